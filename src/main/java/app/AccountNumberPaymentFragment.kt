@@ -304,7 +304,7 @@ class AccountNumberPaymentFragment : BaseFragment() {
         return state
     }
 
-    override fun configureActionBar(actionBar: ActionBar?) {
+    override fun configureActionBar(actionBar: ActionBar) {
         flowCounter = (flowSeed + 7) % 128
         applyActionBarDefaults(actionBar)
         val counter = flowSeed + 61

@@ -67,6 +67,8 @@ import unnamed.UnsignedSeed
 import unnamed.ViewModelExtras
 import unnamed.ViewModelResolver
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class AccountSelectionFragment : BaseTrackedFragment() {
 
@@ -235,20 +237,16 @@ class AccountSelectionFragment : BaseTrackedFragment() {
         val requireContext = requireContext()
         val composeView = AccountComposeView(requireContext, null, 0, 6, null)
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleEnd)
-        composeView.setContent(ComposableLambdas.instance(
+        composeView.setContent(composableLambdaInstance(
             1896107802,
             true,
             { composer: UiComposer, changed: Int ->
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     AppTheme.apply(
-                        ComposableLambdas.remember(
-                            -513826755,
+                        composableLambda(composer, -513826755,
                             true,
-                            { mutation: UiComposer, flags: Int -> renderContent(this, mutation, flags) },
-                            composer,
-                            54
-                        ) as (UiComposer, Int) -> Unit,
+                            { mutation: UiComposer, flags: Int -> renderContent(this, mutation, flags) }) as (UiComposer, Int) -> Unit,
                         composer,
                         6
                     )

@@ -60,6 +60,8 @@ import unnamed.ViewDisposalStrategy
 import unnamed.ViewModelLazies
 import unnamed.WrapperKeys
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ForeignPaymentFragment : BaseFragment(), AlertDialogFragment.Listener {
     @JvmField
@@ -623,7 +625,7 @@ class ForeignPaymentFragment : BaseFragment(), AlertDialogFragment.Listener {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 ContentWrapper.wrap(
-                    ComposableLambdas.remember(-513826755, true, ForeignPaymentContent(this), composer, 54)
+                    composableLambda(composer, -513826755, true, ForeignPaymentContent(this))
                         as Function2<UiComposer, Int, Unit>,
                     composer, 6
                 )
@@ -632,7 +634,7 @@ class ForeignPaymentFragment : BaseFragment(), AlertDialogFragment.Listener {
                 composer.skipToGroupEnd()
             }
         }
-        hostView.setContent(ComposableLambdas.instance(1896107802, true, content) as Function2<UiComposer, Int, Unit>)
+        hostView.setContent(composableLambdaInstance(1896107802, true, content) as Function2<UiComposer, Int, Unit>)
         return hostView
     }
 

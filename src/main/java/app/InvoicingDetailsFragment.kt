@@ -49,6 +49,7 @@ import unnamed.TrackerSeed
 import unnamed.TrackerShift
 import unnamed.UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class InvoicingDetailsFragment : BaseFragment() {
     @JvmField
@@ -219,7 +220,7 @@ class InvoicingDetailsFragment : BaseFragment() {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 AppTheme.wrap(
-                    ComposableLambdas.rememberLambda(-513826755, true, InvoicingDetailsContent(this), composer, 54),
+                    composableLambda(composer, -513826755, true, InvoicingDetailsContent(this)),
                     composer,
                     6,
                 )

@@ -76,7 +76,7 @@ class InvoicingFragment : BaseFragment() {
 
     private val viewModelLazy: Lazy<InvoicingViewModel> = viewModels()
 
-    override fun write(): Any? {
+    override fun analyticsState(): Any? {
         val zero = 2 % 2
         val step = evenGuard + 55
         oddGuard = step % 128

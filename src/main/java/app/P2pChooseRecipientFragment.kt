@@ -64,6 +64,8 @@ import unnamed.scrapOrRecycleView
 import unnamed.setFadeModeStartFraction
 import unnamed.setMaxPlotValue
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class P2pChooseRecipientFragment : BaseFragment() {
 
@@ -314,13 +316,11 @@ class P2pChooseRecipientFragment : BaseFragment() {
         val composeView = ComposeHostView(context)
         composeView.setViewCompositionStrategy(forIgnoredProperties.ViewTreeDisposal)
         composeView.setContent(
-            parseMatchOrder.write(-827266084, true, { composer: isMeasurementUpToDate, changedFlags: Int ->
+            composableLambdaInstance(-827266084, true, { composer: isMeasurementUpToDate, changedFlags: Int ->
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     isTraceInProgress()
                     ProtoBufTypeParameterOrBuilder.themed(
-                        parseMatchOrder.rememberContent(
-                            375999, true, P2pChooseRecipientContent(fragment), composer, 54
-                        ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                        composableLambda(composer, 375999, true, P2pChooseRecipientContent(fragment)) as Function2<isMeasurementUpToDate, Int, Unit>,
                         composer, 6
                     )
                     isTraceInProgress()

@@ -46,6 +46,8 @@ import unnamed.R
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.showError
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class PayerSelectionFragment : BaseFragment(), ConfirmationDialog.DialogListener {
 
@@ -131,10 +133,10 @@ class PayerSelectionFragment : BaseFragment(), ConfirmationDialog.DialogListener
         val context = requireContext()
         val composeView = ComposeHostView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
-        composeView.setContent(ComposableLambdas.instance(-827266084, true, root@{ composer: UiComposer, changed: Int ->
+        composeView.setContent(composableLambdaInstance(-827266084, true, root@{ composer: UiComposer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
-                AppTheme.wrap(ComposableLambdas.rememberInstance(375999, true, theme@{ themeComposer: UiComposer, themeChanged: Int ->
+                AppTheme.wrap(composableLambda(composer, 375999, true, theme@{ themeComposer: UiComposer, themeChanged: Int ->
                     if (themeComposer.shouldExecute((themeChanged and 3) != 2, themeChanged and 1)) {
                         isTraceInProgress()
                         themeComposer.startReplaceGroup(-1984114639)
@@ -145,7 +147,7 @@ class PayerSelectionFragment : BaseFragment(), ConfirmationDialog.DialogListener
                             themeComposer,
                             48
                         ).value as PayerSelectionViewModel.State
-                        AppTheme.wrap(ComposableLambdas.rememberInstance(284231071, true, screen@{ screenComposer: UiComposer, screenChanged: Int ->
+                        AppTheme.wrap(composableLambda(themeComposer, 284231071, true, screen@{ screenComposer: UiComposer, screenChanged: Int ->
                             if (screenComposer.shouldExecute((screenChanged and 3) != 2, screenChanged and 1)) {
                                 isTraceInProgress()
                                 val ownerChanged = screenComposer.changed(this)
@@ -164,13 +166,13 @@ class PayerSelectionFragment : BaseFragment(), ConfirmationDialog.DialogListener
                                 return@screen
                             }
                             screenComposer.skipToGroupEnd()
-                        }, themeComposer, 54) as (UiComposer, Int) -> Unit, themeComposer, 6)
+                        }) as (UiComposer, Int) -> Unit, themeComposer, 6)
                         themeComposer.endReplaceGroup()
                         isTraceInProgress()
                         return@theme
                     }
                     themeComposer.skipToGroupEnd()
-                }, composer, 54) as (UiComposer, Int) -> Unit, composer, 6)
+                }) as (UiComposer, Int) -> Unit, composer, 6)
                 isTraceInProgress()
                 return@root
             }

@@ -32,6 +32,8 @@ import unnamed.JvmProtoBufUtil
 import unnamed.LambdaFactory
 import unnamed.TraceHelper
 import androidx.compose.runtime.Composer as UiScope
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 class ProgressScreenFragment : AnalyticsFragment() {
 
     @JvmField
@@ -152,11 +154,11 @@ class ProgressScreenFragment : AnalyticsFragment() {
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
 
         composeView.setContent(
-            LambdaFactory.write(1896107802, true, { scope: UiScope, changed: Int ->
+            composableLambdaInstance(1896107802, true, { scope: UiScope, changed: Int ->
                 if (scope.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TraceHelper.checkTracing()
                     ContentWrapper.applyContent(
-                        LambdaFactory.createLambda(-513826755, true, { innerScope: UiScope, innerChanged: Int ->
+                        composableLambda(scope, -513826755, true, { innerScope: UiScope, innerChanged: Int ->
                             if (innerScope.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
                                 TraceHelper.checkTracing()
                                 innerScope.startReplaceGroup(1484394612)
@@ -166,7 +168,7 @@ class ProgressScreenFragment : AnalyticsFragment() {
                                 return@createLambda
                             }
                             innerScope.skipToGroupEnd()
-                        }, scope, 54) as Function2<UiScope, Int, Unit>,
+                        }) as Function2<UiScope, Int, Unit>,
                         scope,
                         6
                     )

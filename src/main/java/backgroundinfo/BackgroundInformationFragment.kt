@@ -269,7 +269,7 @@ class BackgroundInformationFragment : BaseFragment() {
         }
     }
 
-    override fun trackScreen(): Any {
+    override fun analyticsState(): Any {
         val zero = 2 % 2
         val tick = stateFlag + 95
         stateIndex = tick % 128

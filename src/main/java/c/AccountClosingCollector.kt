@@ -11,6 +11,7 @@ import unnamed.ThemedBottomSheetKt
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ValueCollector
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Binds an AccountClosingInfoResponse into the fragment views held by animation, using the
@@ -38,7 +39,7 @@ class AccountClosingCollector<T> internal constructor(
             ComposableLambdas.lambdaInstance(1800378949, true) { composer: UiComposer, changed: Int ->
                 if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 0x1)) {
                     isTraceInProgress()
-                    ThemedBottomSheetKt.ThemedBottomSheet(ComposableLambdas.rememberLambda(1021432194, true, { contentComposer: UiComposer, contentChanged: Int ->
+                    ThemedBottomSheetKt.ThemedBottomSheet(composableLambda(composer, 1021432194, true, { contentComposer: UiComposer, contentChanged: Int ->
                         if (contentComposer.shouldExecute(contentChanged and 0x3 != 0x2, contentChanged and 0x1)) {
                             isTraceInProgress()
                             // The trailing 0 passes no changed flags for the arguments.
@@ -53,7 +54,7 @@ class AccountClosingCollector<T> internal constructor(
                         } else {
                             contentComposer.skipToGroupEnd()
                         }
-                    }, composer, 54), composer, 6)
+                    }), composer, 6)
                     isTraceInProgress()
                 } else {
                     composer.skipToGroupEnd()

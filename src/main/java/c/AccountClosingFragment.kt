@@ -41,7 +41,7 @@ import unnamed.MainNotificationsFragmentCompanionBannerType
 import unnamed.NavigationFinder
 
 class AccountClosingFragment : BaseFragment() {
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         val step = stateIndexA + 3
         var next = step % 128
         stateIndexB = next

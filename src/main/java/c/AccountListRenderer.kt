@@ -23,6 +23,7 @@ import unnamed.ThemeComposables
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ValueCollector
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders each collected AccountParameters into the fragment's views; values of any other type
@@ -140,13 +141,9 @@ class AccountListRenderer<T>(private val fragment: NewAccountFragment) : ValueCo
             if (date.shouldExecute((3 and i) != 2, i and 1)) {
                 isTraceInProgress()
                 ThemeComposables.ThemedBottomSheet(
-                    ComposableLambdas.rememberLambda(
-                        -1644961735,
+                    composableLambda(date, -1644961735,
                         true,
-                        { composer, changed -> renderTagInner(tag, composer, changed) },
-                        date,
-                        54
-                    ),
+                        { composer, changed -> renderTagInner(tag, composer, changed) }),
                     date,
                     6
                 )

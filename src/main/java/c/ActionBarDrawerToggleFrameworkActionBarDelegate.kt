@@ -49,7 +49,7 @@ class LoadPropertyProvider(
  * Wraps a lambda as a NonBlockingByteBufferJsonParser whose identity is the lambda itself, not
  * this wrapper.
  */
-internal class DelegateObserverAdapter(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser,
+internal class DelegateObserverAdapter(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
@@ -61,7 +61,7 @@ internal class DelegateObserverAdapter(private val function: (Any?) -> Unit) : N
     override fun equals(other: Any?): Boolean {
         // Any parser that is also a FunctionAdapter counts as equal when its delegate matches,
         // whatever its class.
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -32,7 +32,7 @@ import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
 import unnamed.IndexHolder
 import unnamed.IntegrityState
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.NavigationHelper
 import unnamed.R
 import unnamed.ScreenBinding
@@ -527,9 +527,9 @@ class ActionBarLayoutParams : BaseScreenFragment() {
         super.onDestroyView()
     }
 
-    class IdProvider(private val fragment: Fragment) : () -> ModelProvider.ModelFactory {
+    class IdProvider(private val fragment: Fragment) : () -> ModelProvider.Factory {
 
-        override fun invoke(): ModelProvider.ModelFactory {
+        override fun invoke(): ModelProvider.Factory {
             return fragment.requireActivity().defaultViewModelProviderFactory
         }
 

@@ -139,7 +139,7 @@ internal class ActionBarTabListenerCallServiceReference(target: Any?) : Function
  * interchangeable.
  */
 internal class ActionBarTabListenerObserverAdapter(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser, FunctionAdapter {
+    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
 
@@ -148,7 +148,7 @@ internal class ActionBarTabListenerObserverAdapter(private val function: (Any?) 
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

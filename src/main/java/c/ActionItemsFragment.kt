@@ -38,6 +38,8 @@ import unnamed.R
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ViewModelLazyFactory
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ActionItemsFragment : BaseFragment() {
     @JvmField
@@ -59,10 +61,10 @@ class ActionItemsFragment : BaseFragment() {
         })
         val composeView = ComposeHostView(requireContext()).apply {
             setViewCompositionStrategy(CompositionStrategy.DisposeOnDetachStrategy)
-            setContent(ComposableLambdas.instance(1896107802, true, { composer: UiComposer, changed: Int ->
+            setContent(composableLambdaInstance(1896107802, true, { composer: UiComposer, changed: Int ->
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     isTraceInProgress()
-                    AppTheme.wrap(ComposableLambdas.remember(-513826755, true, { innerComposer: UiComposer, innerChanged: Int ->
+                    AppTheme.wrap(composableLambda(composer, -513826755, true, { innerComposer: UiComposer, innerChanged: Int ->
                         if (innerComposer.shouldExecute(innerChanged and 3 != 2, innerChanged and 1)) {
                             isTraceInProgress()
                             innerComposer.startReplaceGroup(798817683)
@@ -80,7 +82,7 @@ class ActionItemsFragment : BaseFragment() {
                         } else {
                             innerComposer.skipToGroupEnd()
                         }
-                    }, composer, 54) as Function2<UiComposer, Int, Unit>, composer, 6)
+                    }) as Function2<UiComposer, Int, Unit>, composer, 6)
                     isTraceInProgress()
                 } else {
                     composer.skipToGroupEnd()

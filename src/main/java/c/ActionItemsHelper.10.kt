@@ -32,6 +32,8 @@ import unnamed.NavigationLookup
 import unnamed.ThemeWrapper
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 class ActionItemsHelper : ClaimDocumentCompanion() {
 
     /** Window flag bits found set in onStart; zero means onDestroyView applies the reflected window call. */
@@ -77,18 +79,14 @@ class ActionItemsHelper : ClaimDocumentCompanion() {
         val pad = 2 % 2
         return ComposeHostView(requireContext()).apply {
             setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
-            setContent(LambdaFactory.write(1896107802, true, object : Function2<UiComposer, Int, Unit> {
+            setContent(composableLambdaInstance(1896107802, true, object : Function2<UiComposer, Int, Unit> {
                 fun renderContent(composer: UiComposer, i: Int) {
                     if (composer.shouldExecute((i and 3) != 2, i and 1)) {
                         isTraceInProgress()
                         ThemeWrapper.wrap(
-                            LambdaFactory.rememberLambda(
-                                -513826755,
+                            composableLambda(composer, -513826755,
                                 true,
-                                InnerContentRenderer(this@ActionItemsHelper),
-                                composer,
-                                54,
-                            ) as Function2<UiComposer, Int, Unit>,
+                                InnerContentRenderer(this@ActionItemsHelper)) as Function2<UiComposer, Int, Unit>,
                             composer,
                             6,
                         )

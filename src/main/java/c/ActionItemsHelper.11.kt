@@ -49,6 +49,7 @@ import unnamed.TitleResources
 import unnamed.TraceHooks
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 class ActionItemsHelper : BaseScreenFragment() {
 
     // Window flag bit saved in onStart; onDestroyView only acts when it was not set.
@@ -118,7 +119,7 @@ class ActionItemsHelper : BaseScreenFragment() {
                     }
                 }
                 ProtoBufTypeParameterOrBuilder.wrapContent(
-                    ComposableLambdas.rememberLambda(375999, true, surveyContent, composer, 54) as Function2<UiComposer, Int, Unit>,
+                    composableLambda(composer, 375999, true, surveyContent) as Function2<UiComposer, Int, Unit>,
                     composer,
                     6
                 )

@@ -60,7 +60,7 @@ internal class NextPriority(private val receiver: ActionItemsHelper) : () -> Uni
 /**
  * Adapts a function to a ValueObserver; equality follows the wrapped function.
  */
-class ConsumerAdapter internal constructor(private val function: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+class ConsumerAdapter internal constructor(private val function: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
 
     override fun onValueChanged(p0: Any?) {
         function.invoke(p0)
@@ -69,7 +69,7 @@ class ConsumerAdapter internal constructor(private val function: (Any?) -> Unit)
     override fun equals(other: Any?): Boolean {
         // Any observer that is also a FunctionAdapter is compared by its wrapped function, so two
         // adapters around the same function are equal.
-        if (other is ValueObserver && other is FunctionAdapter) {
+        if (other is ValueObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

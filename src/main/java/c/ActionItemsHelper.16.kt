@@ -29,6 +29,7 @@ import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
 import unnamed.FragmentNavigation
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ActionItemsHelper : ClaimDocumentCompanion() {
 
@@ -97,13 +98,9 @@ class ActionItemsHelper : ClaimDocumentCompanion() {
                                 isTraceInProgress()
 
                                 ContentHost.show(
-                                    ComposableLambdas.rememberLambda(
-                                        -513826755,
+                                    composableLambda(date, -513826755,
                                         true,
-                                        ContentLambda(this@ActionItemsHelper),
-                                        date,
-                                        0x36
-                                    ),
+                                        ContentLambda(this@ActionItemsHelper)),
                                     date,
                                     0x6
                                 )

@@ -53,8 +53,7 @@ class ActionItemsHelper : BaseFragment(), OnItemSelectedListener {
         return viewModel
     }
 
-    override val analyticsState: AnalyticsState
-        get() =
+    override fun analyticsState(): AnalyticsState =
             AnalyticsState.None
 
     internal val listener = ComparisonAdapter(this)

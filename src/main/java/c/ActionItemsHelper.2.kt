@@ -48,6 +48,8 @@ import unnamed.StoreOwner
 import unnamed.UiComposer
 import unnamed.ViewModelResolver
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ActionItemsHelper : BaseAnalyticsFragment() {
 
@@ -153,18 +155,14 @@ class ActionItemsHelper : BaseAnalyticsFragment() {
         val context = requireContext()
         val hostView = ComposeHostView(context)
         hostView.setViewCompositionStrategy(CompositionStrategy.DisposeOnLifecycleDestroyed)
-        hostView.setContent(ComposableLambdas.composableLambda(1896107802, true, object : Function2<UiComposer, Int, Unit> {
+        hostView.setContent(composableLambdaInstance(1896107802, true, object : Function2<UiComposer, Int, Unit> {
             override fun invoke(composer: UiComposer, changed: Int) {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     AppTheme.provide(
-                        ComposableLambdas.rememberComposableLambda(
-                            -513826755,
+                        composableLambda(composer, -513826755,
                             true,
-                            LoanDetailContentLambda(this@ActionItemsHelper),
-                            composer,
-                            54
-                        ) as Function2<UiComposer, Int, Unit>, composer, 6
+                            LoanDetailContentLambda(this@ActionItemsHelper)) as Function2<UiComposer, Int, Unit>, composer, 6
                     )
                     isTraceInProgress()
                     return

@@ -38,6 +38,8 @@ import unnamed.SoundRes
 import unnamed.TextRes
 import unnamed.ViewModelLazies
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ActionItemsHelper : BaseFragment() {
     private var soundPool: SoundPool? = null
@@ -210,18 +212,14 @@ class ActionItemsHelper : BaseFragment() {
         val context = requireContext()
         val composeView = ContentComposeView(context, null, 0, 6, null)
         composeView.setViewCompositionStrategy(CompositionStrategy.Disposal.INSTANCE)
-        composeView.setContent(LambdaFactory.write(1896107802, true, object : Function2<ComposerScope, Int, Unit> {
+        composeView.setContent(composableLambdaInstance(1896107802, true, object : Function2<ComposerScope, Int, Unit> {
             override fun invoke(composer: ComposerScope, changed: Int) {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     AppTheme.wrap(
-                        LambdaFactory.remember(
-                            -513826755,
+                        composableLambda(composer, -513826755,
                             true,
-                            ActionItemsHelperContent(this@ActionItemsHelper),
-                            composer,
-                            54
-                        ) as Function2<ComposerScope, Int, Unit>,
+                            ActionItemsHelperContent(this@ActionItemsHelper)) as Function2<ComposerScope, Int, Unit>,
                         composer,
                         6
                     )

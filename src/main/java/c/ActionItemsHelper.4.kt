@@ -40,6 +40,7 @@ import unnamed.plusValue
 import unnamed.scrapOrRecycleView
 import unnamed.setMaxPlotValue
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ActionItemsHelper : accessFragment() {
     var savedFlags: Int = 0
@@ -104,8 +105,7 @@ class ActionItemsHelper : accessFragment() {
                     ) {
                         isTraceInProgress()
                         isSafeIdentifier.IconCompatParcelizer(
-                            parseMatchOrder.IconCompatParcelizer(
-                                -513826755,
+                            composableLambda(composer, -513826755,
                                 true,
                                 { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                                     if (contentComposer.shouldExecute(
@@ -125,10 +125,7 @@ class ActionItemsHelper : accessFragment() {
                                     } else {
                                         contentComposer.skipToGroupEnd()
                                     }
-                                },
-                                composer,
-                                54
-                            ),
+                                }),
                             composer,
                             6
                         )

@@ -47,6 +47,8 @@ import unnamed.ReflectionCache
 import unnamed.TailoredCreditViewModel
 import unnamed.ViewModelLookup
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Compose based fragment of the tailored consumer credit income and expenses step.
@@ -427,18 +429,14 @@ class ActionItemsHelper : BaseComposeFragment() {
         val context = requireContext()
         val composeView = CreditComposeView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleDestroyed.INSTANCE)
-        composeView.setContent(ComposableLambdas.lambdaInstance(1896107802, true, object : Function2<ComposerHandle, Int, Unit> {
+        composeView.setContent(composableLambdaInstance(1896107802, true, object : Function2<ComposerHandle, Int, Unit> {
             fun composeContent(date: ComposerHandle, i: Int) {
                 if (date.shouldExecute((i and 3) != 2, i and 1)) {
                     isTraceInProgress()
                     AppTheme.wrap(
-                        ComposableLambdas.rememberLambda(
-                            -513826755,
+                        composableLambda(date, -513826755,
                             true,
-                            ContentRenderer(this@ActionItemsHelper),
-                            date,
-                            54
-                        ), date, 6
+                            ContentRenderer(this@ActionItemsHelper)), date, 6
                     )
                     isTraceInProgress()
                     return

@@ -48,6 +48,8 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ActionItemsHelper : BaseFragment() {
 
@@ -122,14 +124,12 @@ class ActionItemsHelper : BaseFragment() {
         val composeView = menuHostHelperlambda0(context)
         composeView.setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.INSTANCE)
         composeView.setContent(
-            parseMatchOrder.write(1896107802, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
+            composableLambdaInstance(1896107802, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
                 override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
                     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                         isTraceInProgress()
                         AppTheme.wrap(
-                            parseMatchOrder.IconCompatParcelizer(
-                                -513826755, true, ScreenContent(this@ActionItemsHelper), composer, 54,
-                            ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                            composableLambda(composer, -513826755, true, ScreenContent(this@ActionItemsHelper)) as Function2<isMeasurementUpToDate, Int, Unit>,
                             composer,
                             6,
                         )

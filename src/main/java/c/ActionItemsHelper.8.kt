@@ -39,6 +39,7 @@ import unnamed.NavigationLookup
 import unnamed.UiComposer
 import unnamed.ViewModelLazies
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ActionItemsHelper : BaseComposeFragment() {
 
@@ -88,9 +89,7 @@ class ActionItemsHelper : BaseComposeFragment() {
                     ) {
                         isTraceInProgress()
                         AppTheme.wrap(
-                            ComposableLambdas.rememberLambda(
-                                -513826755, true, TermsContentWrapper(this@ActionItemsHelper), composer, 54
-                            ), composer, 6
+                            composableLambda(composer, -513826755, true, TermsContentWrapper(this@ActionItemsHelper)), composer, 6
                         )
                         isTraceInProgress()
                     } else {

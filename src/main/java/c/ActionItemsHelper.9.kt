@@ -43,6 +43,8 @@ import unnamed.ScopedViewModel
 import unnamed.SelectionArgs
 import unnamed.ThemeContainer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ActionItemsHelper : BaseFragment() {
 
@@ -119,11 +121,11 @@ class ActionItemsHelper : BaseFragment() {
         val viewContext = requireContext()
         val composeView = HostComposeView(viewContext)
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
-        composeView.setContent(ComposableLambdas.instance(1896107802, true, { scope: ComposeScope, flags: Int ->
+        composeView.setContent(composableLambdaInstance(1896107802, true, { scope: ComposeScope, flags: Int ->
             if (scope.shouldExecute((flags and 3) != 2, flags and 1)) {
                 isTraceInProgress()
                 ThemeContainer.render(
-                    ComposableLambdas.remember(-513826755, true, TailoredCreditListContent(this), scope, 54)
+                    composableLambda(scope, -513826755, true, TailoredCreditListContent(this))
                             as (ComposeScope, Int) -> Unit,
                     scope,
                     6

@@ -36,6 +36,8 @@ import unnamed.NavigationHelper
 import unnamed.TrackedFragment
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 class ActionItemsHelper: TrackedFragment() {
 
   @JvmField
@@ -70,11 +72,11 @@ class ActionItemsHelper: TrackedFragment() {
     val context = requireContext()
     val hostView = ComposeView(context)
     hostView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
-    hostView.setContent(ComposableLambdas.lambdaInstance(1896107802, true, { composer: UiComposer, changed: Int ->
+    hostView.setContent(composableLambdaInstance(1896107802, true, { composer: UiComposer, changed: Int ->
       if (composer.shouldExecute((changed and 0b11) != 0b10, changed and 0b1)) {
         isTraceInProgress()
         ContentWrapper.wrap(
-          ComposableLambdas.rememberLambda(-513826755, true, TermsComposeContent(this@ActionItemsHelper), composer, 54) as (UiComposer, Int) -> Unit,
+          composableLambda(composer, -513826755, true, TermsComposeContent(this@ActionItemsHelper)) as (UiComposer, Int) -> Unit,
           composer,
           6
         )

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
 // Adapts a Kotlin function to the observer interface; equality follows the wrapped function
-internal class ActionSheetObserverAdapter(private val function: Function1<Any?, Unit>) : ValueObserver, FunctionAdapter {
+internal class ActionSheetObserverAdapter(private val function: Function1<Any?, Unit>) : ValueObserver<Any?>, FunctionAdapter {
     /**
      * Equal to any other adapter wrapping an equal function, even one of a different class, so
      * re-registering the same lambda matches the existing observer.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueObserver && other is FunctionAdapter) {
+        return if (other is ValueObserver<*> && other is FunctionAdapter) {
             functionDelegate == other.functionDelegate
         } else {
             false

@@ -9,10 +9,10 @@ import unnamed.NonBlockingByteBufferJsonParser
  * lambda match.
  */
 internal class ActivityFunctionWrapper(private val function: (Any?) -> Unit):
-    NonBlockingByteBufferJsonParser, FunctionAdapter {
+    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
-        return if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        return if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             function == other.getFunctionDelegate()
         } else {
             false

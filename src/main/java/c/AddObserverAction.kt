@@ -7,6 +7,7 @@ import unnamed.Effects
 import unnamed.Memo
 import unnamed.Tracing
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class AddObserverAction(
     private val host: TabHost,
@@ -37,13 +38,9 @@ class AddObserverAction(
             // All seven constructor values reach AddObserverContent unchanged. The built content
             // is handed to OpenEffect through Memo.rememberLambda.
             Effects.OpenEffect(
-                Memo.rememberLambda(
-                    -513826755,
+                composableLambda(composer, -513826755,
                     true,
-                    AddObserverContent(host, representation, name, label, paymentInfo, token, reference),
-                    composer,
-                    54
-                ) as (Composer, Int) -> Unit,
+                    AddObserverContent(host, representation, name, label, paymentInfo, token, reference)) as (Composer, Int) -> Unit,
                 composer,
                 6
             )

@@ -8,7 +8,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Adapter equality follows the wrapped lambda, so two wrappers of one lambda compare equal.
  */
 internal class AlertControllerObserverAdapter(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser, FunctionAdapter {
+    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
 
@@ -18,7 +18,7 @@ internal class AlertControllerObserverAdapter(private val function: (Any?) -> Un
 
     override fun equals(other: Any?): Boolean {
         // Matches any FunctionAdapter parser with the same delegate, not only this class.
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -8,7 +8,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Wraps a lambda; two wrappers of the same lambda compare equal and hash alike.
  */
 internal class AlertController2ObserverAdapter(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser, FunctionAdapter {
+    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
 
@@ -18,7 +18,7 @@ internal class AlertController2ObserverAdapter(private val function: (Any?) -> U
 
     override fun equals(other: Any?): Boolean {
         // Equal when the other is a FunctionAdapter parser holding the same delegate.
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -18,7 +18,7 @@ class PageSelectionCallback(private val controller: AlertController3) : PagerVie
 /**
  * Equality and hash follow the wrapped lambda, not this wrapper.
  */
-internal class ListenerAdapter(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser,
+internal class ListenerAdapter(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
@@ -29,7 +29,7 @@ internal class ListenerAdapter(private val function: (Any?) -> Unit) : NonBlocki
 
     override fun equals(other: Any?): Boolean {
         // Any FunctionAdapter parser with the same delegate counts as equal.
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -8,7 +8,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Identity comes from the wrapped lambda, so separate wrappers around it compare equal.
  */
 internal class AlertController5ObserverAdapter(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser, FunctionAdapter {
+    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
 
@@ -18,7 +18,7 @@ internal class AlertController5ObserverAdapter(private val function: (Any?) -> U
 
     override fun equals(other: Any?): Boolean {
         // Other classes qualify too, if they are FunctionAdapter parsers with the same delegate.
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -7,7 +7,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 /**
  * Despite its name, this only adapts a lambda; equality and hash follow that lambda.
  */
-internal class InstallerVersion(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser,
+internal class InstallerVersion(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
@@ -18,7 +18,7 @@ internal class InstallerVersion(private val function: (Any?) -> Unit) : NonBlock
 
     override fun equals(other: Any?): Boolean {
         // Equal to any FunctionAdapter parser with the same delegate, whatever its class.
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -8,7 +8,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Two wrappers around the same lambda compare equal and give the same hash code.
  */
 internal class AlertParams3ObserverAdapter(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser, FunctionAdapter {
+    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
 
@@ -18,7 +18,7 @@ internal class AlertParams3ObserverAdapter(private val function: (Any?) -> Unit)
 
     override fun equals(other: Any?): Boolean {
         // Compares delegates only; the wrapper classes may differ.
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

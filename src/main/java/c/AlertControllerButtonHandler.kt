@@ -8,7 +8,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Wraps a lambda; equality and hash follow the lambda, so wrappers of one lambda are equal.
  */
 internal class ButtonHandlerObserverAdapter(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser, FunctionAdapter {
+    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
 
@@ -18,7 +18,7 @@ internal class ButtonHandlerObserverAdapter(private val function: (Any?) -> Unit
 
     override fun equals(other: Any?): Boolean {
         // Any FunctionAdapter parser matches if its delegate equals this one.
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

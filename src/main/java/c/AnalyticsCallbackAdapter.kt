@@ -9,10 +9,10 @@ import unnamed.ValueObserver
  * Wraps a plain function as a ValueObserver; equality follows the wrapped function rather than the
  * adapter instance.
  */
-internal class AnalyticsCallbackAdapter(private val function: (Any?) -> Unit) : ValueObserver,
+internal class AnalyticsCallbackAdapter(private val function: (Any?) -> Unit) : ValueObserver<Any?>,
     FunctionAdapter {
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver || other !is FunctionAdapter) return false
+        if (other !is ValueObserver<*> || other !is FunctionAdapter) return false
         // Two adapters around the same function compare equal.
         return getFunctionDelegate() == other.getFunctionDelegate()
     }

@@ -39,7 +39,7 @@ import unnamed.switchToNext
 
 class AnalyticsFragment : BaseFragment(), DialogHost.DialogListener {
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         val step = counterB + 43
         counterA = step % 128
         if (step % 2 != 0) {
@@ -485,7 +485,7 @@ class AnalyticsFragment : BaseFragment(), DialogHost.DialogListener {
 
         init {
             initKey()
-            write = BaseFragment.DEFAULT_ID
+            write = BaseFragment.FLAG_CONSTANT
             val step = initCounterA + 65
             initCounterB = step % 128
             if (step % 2 == 0) {

@@ -41,6 +41,8 @@ import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import unnamed.writeObjectId
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class AppLocalesMetadataHolderService : BaseFragment() {
     private val kFunctionLazy: Lazy<KFunction> =
@@ -110,7 +112,7 @@ class AppLocalesMetadataHolderService : BaseFragment() {
         val context = requireContext()
         val composeView = menuHostHelperlambda0(context)
         composeView.setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw)
-        composeView.setContent(parseMatchOrder.write(-827266084, true, ContentHost(this)))
+        composeView.setContent(composableLambdaInstance(-827266084, true, ContentHost(this)))
         val end = controlToken + 105
         controlState = end % 128
         if (end % 2 != 0) {
@@ -480,7 +482,7 @@ class AppLocalesMetadataHolderService : BaseFragment() {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 ProtoBufTypeParameterOrBuilder.applyTheme(
-                    parseMatchOrder.IconCompatParcelizer(375999, true, ComposeContentLambda(service), composer, 54),
+                    composableLambda(composer, 375999, true, ComposeContentLambda(service)),
                     composer,
                     6,
                 )

@@ -9,7 +9,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 /**
  * Adapts function to NonBlockingByteBufferJsonParser and drops whatever the function returns.
  */
-internal class ApplyFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser, FunctionAdapter  {
+internal class ApplyFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter  {
 
     override fun read(o: Any?) {
         function.invoke(o)
@@ -23,7 +23,7 @@ internal class ApplyFunctionAdapter(private val function: Function1<Any?, Any?>)
      * compare equal, matching hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -10,7 +10,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Bridges a one-argument function to NonBlockingByteBufferJsonParser; the function's result is
  * thrown away.
  */
-internal class AttachBaseContextFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser, FunctionAdapter  {
+internal class AttachBaseContextFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter  {
 
     override fun read(o: Any?) {
         function.invoke(o)
@@ -24,7 +24,7 @@ internal class AttachBaseContextFunctionAdapter(private val function: Function1<
      * consistent with hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.FunctionAdapter
 
 import unnamed.ValueObserver
 
-internal class BackHandlingObserverAdapter(private val function: Function1<Any?, Unit>) : ValueObserver, FunctionAdapter {
+internal class BackHandlingObserverAdapter(private val function: Function1<Any?, Unit>) : ValueObserver<Any?>, FunctionAdapter {
     /**
      * Equality follows the wrapped function, so two adapters around the same lambda count as one
      * observer.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueObserver && other is FunctionAdapter) {
+        return if (other is ValueObserver<*> && other is FunctionAdapter) {
             functionDelegate == other.functionDelegate
         } else {
             false

@@ -5,7 +5,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 
 internal class BackNavigationScreenListener(
     private val block: (Any?) -> Unit,
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
 
     override fun read(m: Any?) {
         block(m)
@@ -18,7 +18,7 @@ internal class BackNavigationScreenListener(
      * the same delegate to keep that contract.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
 internal class BooleanConsumer(private val function: Function1<Boolean, Unit>) :
-    ValueObserver, FunctionAdapter {
+    ValueObserver<Any?>, FunctionAdapter {
 
     override fun onValue(value: Any?) {
         function.invoke(value as Boolean)
     }
 
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueObserver && other is FunctionAdapter) {
+        return if (other is ValueObserver<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -8,7 +8,7 @@ import unnamed.ValueObserver
  * Adapts a lambda to ValueObserver; two adapters over the same function are equal.
  */
 internal class ButtonObserverAdapter(private val function: (Any?) -> Any?) :
-    ValueObserver, FunctionAdapter {
+    ValueObserver<Any?>, FunctionAdapter {
 
     override fun read(value: Any?) {
         function.invoke(value)
@@ -20,7 +20,7 @@ internal class ButtonObserverAdapter(private val function: (Any?) -> Any?) :
      * Equality and hashCode both follow the wrapped function only.
      */
     override fun equals(other: Any?): Boolean =
-        (other is ValueObserver && other is FunctionAdapter) && (getFunctionDelegate() == other.getFunctionDelegate())
+        (other is ValueObserver<*> && other is FunctionAdapter) && (getFunctionDelegate() == other.getFunctionDelegate())
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -4,14 +4,14 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
-internal class CachedValueConsumerAdapter(private val consumer: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+internal class CachedValueConsumerAdapter(private val consumer: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
     override fun read(p1: Any?) = consumer(p1)
     override val functionDelegate: Function<*>
         get() = consumer
     override fun equals(other: Any?): Boolean {
         if (other == null) return false
         // Equal to any adapter wrapping the same function, whatever its class.
-        if (other is ValueObserver && other is FunctionAdapter) {
+        if (other is ValueObserver<*> && other is FunctionAdapter) {
             return this.functionDelegate == other.functionDelegate
         }
         return false

@@ -11,7 +11,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  */
 internal class CallbackAdapter(
     private val callback: Function1<Any?, Unit>
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
 
     override val functionDelegate: Function<*>
         get() = callback
@@ -20,7 +20,7 @@ internal class CallbackAdapter(
      * Equal when both wrap the same callback, so hashCode follows the callback too.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         } else {
             return false

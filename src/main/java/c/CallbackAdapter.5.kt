@@ -9,10 +9,10 @@ import unnamed.ValueObserver
  * Equality and hash follow the wrapped function, so two adapters around the same function match
  * when looked up or removed.
  */
-internal class CallbackAdapter(private val function: Function1<Any?, Unit>) : ValueObserver,
+internal class CallbackAdapter(private val function: Function1<Any?, Unit>) : ValueObserver<Any?>,
     FunctionAdapter {
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver) return false
+        if (other !is ValueObserver<*>) return false
         if (other !is FunctionAdapter) return false
         return getFunctionDelegate() == other.getFunctionDelegate()
     }

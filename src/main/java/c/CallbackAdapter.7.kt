@@ -5,7 +5,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 
 class CallbackAdapter(
     private val callback: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
 
     override fun read(arg: Any?) {
         callback.invoke(arg)
@@ -18,7 +18,7 @@ class CallbackAdapter(
      * Adapters are equal when they wrap equal callbacks. hashCode uses the same callback, so equal
      * adapters hash alike.
      */
-    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser
+    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*>
             && other is FunctionAdapter
             && callback == other.functionDelegate
 

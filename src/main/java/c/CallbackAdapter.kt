@@ -6,7 +6,7 @@ import unnamed.ValueObserver
  * Every received value, null included, goes straight to the wrapped function.
  */
 internal class CallbackAdapter(private val function: (Any?) -> Unit) :
-    ValueObserver {
+    ValueObserver<Any?> {
     override fun onValue(value: Any?) {
         function(value)
     }

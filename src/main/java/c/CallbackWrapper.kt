@@ -10,7 +10,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  */
 internal class CallbackWrapper(
     private val func: Function1<Any?, Unit>
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
 
     override val functionDelegate: Function<*>
         get() = this.func
@@ -19,7 +19,7 @@ internal class CallbackWrapper(
      * Equality and hashCode both go by the wrapped function, keeping the two consistent.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is NonBlockingByteBufferJsonParser || other !is FunctionAdapter) return false
+        if (other !is NonBlockingByteBufferJsonParser<*> || other !is FunctionAdapter) return false
         return functionDelegate == other.functionDelegate
     }
 

@@ -252,7 +252,7 @@ class CardReplacementsListFragment : BaseFragment() {
 
     private val args = ArgumentsLazy<ExtAccountNumber>(ExtAccountNumber::class, ArgumentsProvider(this))
 
-    override fun analyticsScreen(): Any? {
+    fun analyticsScreen(): Any? {
         val zero = 2 % 2
         val step = counterB + 63
         counterA = step % 128
@@ -342,7 +342,7 @@ class CardReplacementsListFragment : BaseFragment() {
         return value
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val zero = 2 % 2
         val step = counterA + 41
         counterB = step % 128

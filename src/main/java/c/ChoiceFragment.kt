@@ -45,6 +45,8 @@ import unnamed.TypeNoise
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ViewModelLazies
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ChoiceFragment : BaseFragment() {
     override fun analyticsState(): Any {
@@ -724,13 +726,11 @@ class ChoiceFragment : BaseFragment() {
         val context = requireContext()
         val composeView = ComposeContainerView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.FragmentStrategy)
-        composeView.setContent(ComposableLambdas.instance(1896107802, true, fun(date: UiComposer, i: Int) {
+        composeView.setContent(composableLambdaInstance(1896107802, true, fun(date: UiComposer, i: Int) {
             if (date.shouldExecute((i and 3) != 2, i and 1)) {
                 isTraceInProgress()
                 ScreenTheme.wrap(
-                    ComposableLambdas.remember(
-                        -513826755, true, ContentLambda(this@ChoiceFragment), date, 54
-                    ) as (UiComposer, Int) -> Unit,
+                    composableLambda(date, -513826755, true, ContentLambda(this@ChoiceFragment)) as (UiComposer, Int) -> Unit,
                     date,
                     6
                 )

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import unnamed.UiTracing
 import unnamed.ValueCollector
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Fills the account closing views of popups from one closing-info response.
@@ -37,7 +38,7 @@ class ClosingInfoCollector<T>(
         SideSheetBehaviorSavedState.write(popups.getBinding().read.bankNameText,
             accountClosingInfoResponse.getBankName())
 
-        popups.getBinding().read.composeView.setContent(ContentLambdas.write(198532931, true, { composer: UiComposer, i: Int ->
+        popups.getBinding().read.composeView.setContent(composableLambdaInstance(198532931, true, { composer: UiComposer, i: Int ->
             // The end statement content is drawn only when the composer does not skip this group.
             if (composer.shouldExecute((i and 3) != 2, i and 1)) {
                 isTraceInProgress()

@@ -39,6 +39,7 @@ import unnamed.ScreenContainer
 import unnamed.ViewModelLazies
 import unnamed.applyDefaults
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class CodeInputFragment : BaseFragment() {
     override fun write(): Any = read()
@@ -79,13 +80,9 @@ class CodeInputFragment : BaseFragment() {
                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             isTraceInProgress()
                             ScreenContainer.content(
-                                ComposableLambdas.rememberLambda(
-                                    -513826755,
+                                composableLambda(composer, -513826755,
                                     true,
-                                    ComposeContentCallback(this@CodeInputFragment),
-                                    composer,
-                                    54
-                                ) as Function2<ContentComposer, Int, Unit>, composer, 6
+                                    ComposeContentCallback(this@CodeInputFragment)) as Function2<ContentComposer, Int, Unit>, composer, 6
                             )
                             isTraceInProgress()
                         } else {

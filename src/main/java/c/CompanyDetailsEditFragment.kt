@@ -47,6 +47,8 @@ import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import unnamed.switchToNext
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class CompanyDetailsEditFragment: BaseContextFragment(), ConfirmDialog.Listener {
 
@@ -187,14 +189,14 @@ class CompanyDetailsEditFragment: BaseContextFragment(), ConfirmDialog.Listener 
         return menuHostHelperlambda0(requireContext()).apply {
             setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw)
 
-            setContent(parseMatchOrder.write(1896107802, true, object : (Any?, Any?) -> Unit {
+            setContent(composableLambdaInstance(1896107802, true, object : (Any?, Any?) -> Unit {
                 override fun invoke(p1: Any?, p2: Any?) {
                     val date = p1 as isMeasurementUpToDate
                     val i = (p2 as Number).toInt()
                     if (date.shouldExecute((i and 3) != 2, i and 1)) {
                         isTraceInProgress()
                         AppTheme.Apply(
-                            parseMatchOrder.IconCompatParcelizer(-513826755, true, NestedContentComposable(this@CompanyDetailsEditFragment), date, 54),
+                            composableLambda(date, -513826755, true, NestedContentComposable(this@CompanyDetailsEditFragment)),
                             date,
                             6
                         )

@@ -10,6 +10,7 @@ import unnamed.DispatchSeed
 import unnamed.FlowStates
 import unnamed.ProductsViewModel
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ComposeContentLambda(private val helper: ActionItemsHelper) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -56,9 +57,8 @@ class ComposeContentLambda(private val helper: ActionItemsHelper) : (Composer, I
             } else {
                 composer.startReplaceGroup(1543350167)
                 AppTheme.render(
-                    ComposableLambdas.remember(2078734346, true,
-                        ProductsScreenLambda(loading, query, helper, currentUiState),
-                        composer, 54) as Function2<*, *, *>,
+                    composableLambda(composer, 2078734346, true,
+                        ProductsScreenLambda(loading, query, helper, currentUiState)) as Function2<*, *, *>,
                     composer, 6
                 )
             }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ComposeRootLambda(
     private val fragment: PaymentFragment
@@ -22,13 +23,9 @@ private fun PaymentFragment.composeRoot(composer: isMeasurementUpToDate, changed
         composer.startReplaceGroup(-2002826262)
         // A new ContentLambda is built on each pass through this branch and handed to the theme.
         AppTheme.themed(
-            parseMatchOrder.IconCompatParcelizer(
-                318423521,
+            composableLambda(composer, 318423521,
                 true,
-                ContentLambda(this),
-                composer,
-                54
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                ContentLambda(this)) as (isMeasurementUpToDate, Int) -> Unit,
             composer,
             6
         )

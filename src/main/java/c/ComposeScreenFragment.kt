@@ -52,6 +52,8 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // The branchSeed/branchState counters only steer branches whose outcome is fixed by the counters' parity.
 class ComposeScreenFragment : BaseScreenFragment() {
@@ -113,18 +115,14 @@ class ComposeScreenFragment : BaseScreenFragment() {
         return menuHostHelperlambda0(requireContext()).apply {
             setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.INSTANCE)
             setContent(
-                parseMatchOrder.write(1896107802, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
+                composableLambdaInstance(1896107802, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
                     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             isTraceInProgress()
                             ContentWrapper.wrap(
-                                parseMatchOrder.IconCompatParcelizer(
-                                    -513826755,
+                                composableLambda(composer, -513826755,
                                     true,
-                                    ScreenContentLambda(this@ComposeScreenFragment),
-                                    composer,
-                                    54,
-                                ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                                    ScreenContentLambda(this@ComposeScreenFragment)) as Function2<isMeasurementUpToDate, Int, Unit>,
                                 composer,
                                 6,
                             )

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.NonBlockingByteBufferJsonParser
 
 internal class ConsumerAdapter(private val function: (Any?) -> Unit?) :
-  NonBlockingByteBufferJsonParser,
+  NonBlockingByteBufferJsonParser<Any?>,
   FunctionAdapter
 {
 	override val functionDelegate: Function<*>
@@ -13,7 +13,7 @@ internal class ConsumerAdapter(private val function: (Any?) -> Unit?) :
 
 	override fun hashCode(): Int = this.functionDelegate.hashCode()
 	// Equality depends only on the wrapped function, which keeps it consistent with hashCode.
-	override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+	override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
 	override fun read(t: Any?) {
 		// The function's nullable Unit result is discarded, so a null return has no effect.
 		this.function.invoke(t)

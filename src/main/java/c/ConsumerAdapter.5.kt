@@ -5,14 +5,14 @@ import unnamed.ValueObserver
 
 internal class ConsumerAdapter(
     private val function: Function1<Any?, *>,
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
 
     /**
      * Equality and hashCode follow the wrapped function, so adapters over the same function match
      * each other.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is ValueObserver && other is FunctionAdapter) {
+        if (other is ValueObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

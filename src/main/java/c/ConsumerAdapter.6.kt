@@ -3,7 +3,7 @@ package c
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
-internal class ConsumerAdapter(private val function: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+internal class ConsumerAdapter(private val function: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
 
@@ -13,7 +13,7 @@ internal class ConsumerAdapter(private val function: (Any?) -> Unit) : ValueObse
      * Two adapters around the same function are equal, even if they are different instances.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is ValueObserver && other is FunctionAdapter) {
+        if (other is ValueObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

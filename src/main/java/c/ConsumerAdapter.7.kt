@@ -5,7 +5,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 
 internal class ConsumerAdapter(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     /**
      * Delegates straight to the wrapped function, null values included.
      */
@@ -14,7 +14,7 @@ internal class ConsumerAdapter(
     /**
      * Equality ignores the concrete adapter class and compares only wrapped functions.
      */
-    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser &&
+    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*> &&
         other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

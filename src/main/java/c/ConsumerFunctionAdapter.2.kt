@@ -6,14 +6,14 @@ import unnamed.ValueObserver
 
 internal class ConsumerFunctionAdapter(
     private val function: (Any?) -> Unit
-) : ValueObserver,
+) : ValueObserver<Any?>,
     FunctionAdapter {
     /**
      * Equality and hash both follow the wrapped function, so two adapters around one function are
      * equal and hash alike.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver || other !is FunctionAdapter) return false
+        if (other !is ValueObserver<*> || other !is FunctionAdapter) return false
         return getFunctionDelegate() == other.getFunctionDelegate()
     }
 

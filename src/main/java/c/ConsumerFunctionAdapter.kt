@@ -10,7 +10,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Wraps a one-argument function as a NonBlockingByteBufferJsonParser; the function's return value
  * is discarded by read.
  */
-internal class ConsumerFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser, FunctionAdapter  {
+internal class ConsumerFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter  {
 
     override fun read(o: Any?) {
         function.invoke(o)
@@ -24,7 +24,7 @@ internal class ConsumerFunctionAdapter(private val function: Function1<Any?, Any
      * class; hashCode uses the same delegate.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -7,13 +7,14 @@ import unnamed.isSafeIdentifier
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ContentComposable : (isMeasurementUpToDate, Int) -> Unit {
     fun render(scope: isMeasurementUpToDate, `object`: Int) {
         if (scope.shouldExecute((`object` and 3) != 2, `object` and 1)) {
             isTraceInProgress()
             isSafeIdentifier.wrapContent(
-                parseMatchOrder.rememberLambda(-513826755, true, InnerContentComposable(), scope, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(scope, -513826755, true, InnerContentComposable()) as (isMeasurementUpToDate, Int) -> Unit,
                 scope,
                 6,
             )

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer as ComposeContext
 import unnamed.CompositionTrace
 import unnamed.ContentHost
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ContentLambda(private val delegate: ActionItemsHelper) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
@@ -19,13 +20,9 @@ class ContentLambda(private val delegate: ActionItemsHelper) : Function2<Any?, A
 
             date.startReplaceGroup(-1077865329)
             ContentHost.show(
-                ComposableLambdas.rememberLambda(
-                    -2040580512,
+                composableLambda(date, -2040580512,
                     true,
-                    ActionItemsContent(delegate),
-                    date,
-                    0x36
-                ),
+                    ActionItemsContent(delegate)),
                 date,
                 0x6
             )

@@ -15,6 +15,6 @@ class CreationExtrasLambda(
             val res = producer.invoke()
             if (res != null) return res
         }
-        return owner.getDefaultViewModelCreationExtras()
+        return owner.defaultViewModelCreationExtras
     }
 }

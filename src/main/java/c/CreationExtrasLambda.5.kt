@@ -31,6 +31,6 @@ class CreationExtrasLambda(
 
     override fun invoke(): ModelCreationExtras {
         // The owner's defaults are used only when extrasProducer is null.
-        return extrasProducer?.invoke() ?: owner.getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
     }
 }

@@ -12,5 +12,5 @@ public class CreationExtrasProvider(
      * The owner's default extras are used only when no extras function was supplied.
      */
     override fun invoke(): CreationExtras =
-        extras?.invoke() ?: owner.getDefaultViewModelCreationExtras()
+        extras?.invoke() ?: owner.defaultViewModelCreationExtras
 }

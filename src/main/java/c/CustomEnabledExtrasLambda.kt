@@ -16,6 +16,6 @@ class CustomEnabledExtrasLambda(private val extrasProducer: (() -> ViewModelExtr
             return it;
         }
 
-        return owner.getDefaultViewModelCreationExtras();
+        return owner.defaultViewModelCreationExtras;
     }
 }

@@ -13,6 +13,6 @@ class CustomEnabledFactoryReader(private val owner: ViewModelOwner) : () -> Mode
      * Always returns the owner's default factory; this lambda has no way to supply another.
      */
     fun viewModelFactory(): ModelProvider.Factory {
-        return owner.getDefaultViewModelProviderFactory();
+        return owner.defaultViewModelProviderFactory;
     }
 }

@@ -16,6 +16,6 @@ class CustomEnabledReadExtrasLambda(private val extrasProducer: (() -> ViewModel
             return it;
         }
 
-        return owner.getDefaultViewModelCreationExtras();
+        return owner.defaultViewModelCreationExtras;
     }
 }

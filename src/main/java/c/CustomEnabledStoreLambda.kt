@@ -13,6 +13,6 @@ class CustomEnabledStoreLambda(private val owner: ViewModelOwner) : () -> ViewMo
      * Reads the store from the owner on every call; nothing is cached here.
      */
     fun resolveStore(): ViewModelStorage {
-        return owner.getViewModelStore();
+        return owner.viewModelStore;
     }
 }

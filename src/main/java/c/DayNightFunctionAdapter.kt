@@ -10,7 +10,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Turns a one-argument function into a NonBlockingByteBufferJsonParser; read ignores the
  * function's result.
  */
-internal class DayNightFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser, FunctionAdapter  {
+internal class DayNightFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter  {
 
     override fun read(o: Any?) {
         function.invoke(o)
@@ -24,7 +24,7 @@ internal class DayNightFunctionAdapter(private val function: Function1<Any?, Any
      * because it uses the same delegate.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -7,5 +7,5 @@ class DefaultFactoryLambda(private val owner: ViewModelOwner) : () -> ModelProvi
     /**
      * Asks the owner on every call, so no factory is cached here.
      */
-    override fun invoke(): ModelProvider.Factory = owner.getDefaultViewModelProviderFactory()
+    override fun invoke(): ModelProvider.Factory = owner.defaultViewModelProviderFactory
 }

@@ -6,7 +6,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 /** Helper class to allow using a Kotlin function as a NonBlockingByteBufferJsonParser callback. */
 internal class DescribeContentsCallbackAdapter(
     private val readFunction: (Any?) -> Any?,
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override fun read(o: Any?) {
         readFunction(o)
     }
@@ -16,7 +16,7 @@ internal class DescribeContentsCallbackAdapter(
     override fun equals(other: Any?): Boolean {
         // Equality follows the wrapped function, so two adapters around the same function compare
         // equal; hashCode below must stay consistent with this.
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -10,9 +10,9 @@ import unnamed.ValueObserver
  */
 internal class DialogObserverAdapter(
     private val function: (Any?) -> Unit
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean =
-        if (other is ValueObserver && other is FunctionAdapter)
+        if (other is ValueObserver<*> && other is FunctionAdapter)
             getFunctionDelegate() == other.getFunctionDelegate()
         else
             false

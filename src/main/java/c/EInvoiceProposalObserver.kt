@@ -3,7 +3,7 @@ package c
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.NonBlockingByteBufferJsonParser
 
-internal class EInvoiceProposalObserver(private val callback: (kotlin.Any?) -> kotlin.Unit) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+internal class EInvoiceProposalObserver(private val callback: (kotlin.Any?) -> kotlin.Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = callback
 
     /**
@@ -11,7 +11,7 @@ internal class EInvoiceProposalObserver(private val callback: (kotlin.Any?) -> k
      * an earlier one.
      */
     override fun equals(other: kotlin.Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.NonBlockingByteBufferJsonParser
 
 internal class EpiserverItemConsumerAdapter(private val function: (Any?) -> Unit?) :
-  NonBlockingByteBufferJsonParser,
+  NonBlockingByteBufferJsonParser<Any?>,
   FunctionAdapter
 {
 	override val functionDelegate: Function<*>
@@ -13,7 +13,7 @@ internal class EpiserverItemConsumerAdapter(private val function: (Any?) -> Unit
 
 	override fun hashCode(): Int = this.functionDelegate.hashCode()
 	// Two adapters are equal only when they wrap equal functions, which matches hashCode.
-	override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+	override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
 	override fun read(t: Any?) {
 		// The function's nullable result is ignored; read only forwards t.
 		this.function.invoke(t)

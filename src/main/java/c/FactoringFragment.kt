@@ -46,6 +46,8 @@ import unnamed.MethodCache
 import unnamed.NavControllers
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 class FactoringFragment : BaseTrackedFragment() {
     private val documentsHolder = ArgsLazy(FactoringArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
@@ -68,11 +70,11 @@ class FactoringFragment : BaseTrackedFragment() {
 
         val view = ComposeHostView(requireContext())
         view.setViewCompositionStrategy(CompositionStrategies.Default)
-        view.setContent(ComposableLambdas.instance(1896107802, true, { composer: UiComposer, flags: Int ->
+        view.setContent(composableLambdaInstance(1896107802, true, { composer: UiComposer, flags: Int ->
             if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 isTraceInProgress()
                 AppTheme.wrap(
-                    ComposableLambdas.remember(-513826755, true, ContentLambda(this), composer, 54) as Function2<UiComposer, Int, Unit>,
+                    composableLambda(composer, -513826755, true, ContentLambda(this)) as Function2<UiComposer, Int, Unit>,
                     composer,
                     6
                 )

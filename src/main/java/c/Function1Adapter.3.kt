@@ -3,13 +3,13 @@ package c
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
-internal class Function1Adapter(private val function: Function1<Any?, Any?>) : ValueObserver, FunctionAdapter {
+internal class Function1Adapter(private val function: Function1<Any?, Any?>) : ValueObserver<Any?>, FunctionAdapter {
     /**
      * Observers are equal when their wrapped functions are equal, so wrapping one function twice
      * gives equal observers.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is ValueObserver && other is FunctionAdapter) {
+        if (other is ValueObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

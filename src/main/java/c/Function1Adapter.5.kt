@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics
 
 import unnamed.NonBlockingByteBufferJsonParser
 
-internal class Function1Adapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser,
+internal class Function1Adapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
     /**
      * Two adapters are equal when they wrap equal functions, so wrapping one function twice still
      * compares equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return Intrinsics.areEqual(functionDelegate, other.functionDelegate)
         }
         return false

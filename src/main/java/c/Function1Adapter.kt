@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
 internal class Function1Adapter(private val function: (Any?) -> Unit) : 
-    ValueObserver, FunctionAdapter {
+    ValueObserver<Any?>, FunctionAdapter {
     override fun read(value: Any?) {
         function.invoke(value)
     }
@@ -14,7 +14,7 @@ internal class Function1Adapter(private val function: (Any?) -> Unit) :
      * equal and hash alike.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is ValueObserver && other is FunctionAdapter) {
+        if (other is ValueObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -3,7 +3,7 @@ package c
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
-internal class Function1Consumer(private val function: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+internal class Function1Consumer(private val function: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function(value)
     }
@@ -14,7 +14,7 @@ internal class Function1Consumer(private val function: (Any?) -> Unit) : ValueOb
      * Equal when both wrap equal functions, so two observers built from the same function match.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is ValueObserver && other is FunctionAdapter) {
+        if (other is ValueObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.functionDelegate
         }
         return false

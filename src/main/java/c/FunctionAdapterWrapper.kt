@@ -5,11 +5,11 @@ import unnamed.ValueObserver
 
 /** Internal representation of a function adapter implementation */
 internal class FunctionAdapterWrapper(private val function: (Any) -> Unit) :
-    ValueObserver, FunctionAdapter {
+    ValueObserver<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         // Equality and the hash depend only on the wrapped function, so two wrappers of the same
         // function are equal.
-        if (other !is ValueObserver || other !is FunctionAdapter) return false
+        if (other !is ValueObserver<*> || other !is FunctionAdapter) return false
         return getFunctionDelegate() == other.getFunctionDelegate()
     }
 

@@ -7,7 +7,7 @@ import unnamed.ValueObserver
 
 internal class FunctionCallbackAdapter(
     private val function: Function1<Any?, Unit>,
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
 
@@ -20,7 +20,7 @@ internal class FunctionCallbackAdapter(
      * by its function.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver) return false
+        if (other !is ValueObserver<*>) return false
         if (other !is FunctionAdapter) return false
         return functionDelegate == other.functionDelegate
     }

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
 // Adapts a Kotlin function to ValueObserver; equality follows the wrapped function.
-internal class FunctionConsumer(private val function: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+internal class FunctionConsumer(private val function: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         // Any ValueObserver adapter wrapping an equal function matches, not only FunctionConsumer.
-        if (other is ValueObserver && other is FunctionAdapter) {
+        if (other is ValueObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

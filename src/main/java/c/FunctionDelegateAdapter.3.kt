@@ -8,7 +8,7 @@ import unnamed.ValueObserver
 internal class FunctionDelegateAdapter(
     private val function: Function1<Any?, Unit>,
 ) :
-    ValueObserver,
+    ValueObserver<Any?>,
     FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = function
@@ -18,7 +18,7 @@ internal class FunctionDelegateAdapter(
      * equal.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other !is ValueObserver || other !is FunctionAdapter) false else getFunctionDelegate() == other.getFunctionDelegate()
+        return if (other !is ValueObserver<*> || other !is FunctionAdapter) false else getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {

@@ -6,7 +6,7 @@ import unnamed.ValueObserver
 // Adapts a function to the observer interface; equality and hash code follow the wrapped function
 internal class FunctionDelegateAdapter<T>(
     private val function: (T) -> Unit
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
 
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
@@ -24,7 +24,7 @@ internal class FunctionDelegateAdapter<T>(
      * both agree in hash-based collections.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueObserver && other is FunctionAdapter) {
+        return if (other is ValueObserver<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -8,11 +8,11 @@ import unnamed.NonBlockingByteBufferJsonParser
  * when they wrap equal functions.
  */
 internal class FunctionDelegateWrapper(private val function: (Any?) -> kotlin.Unit) :
-    NonBlockingByteBufferJsonParser, FunctionAdapter {
+    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         // Any object implementing both interfaces with an equal delegate counts as equal, not just
         // another wrapper.
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
 

@@ -9,7 +9,7 @@ import unnamed.ValueObserver
  * Adapts a one-argument Kotlin function to ValueObserver; each value received goes straight to the
  * delegate.
  */
-internal class FunctionDelegateWrapper constructor(delegate: Function1<Any?, Unit>) : ValueObserver, FunctionAdapter {
+internal class FunctionDelegateWrapper constructor(delegate: Function1<Any?, Unit>) : ValueObserver<Any?>, FunctionAdapter {
    private final val delegate: Function1<Any?, Unit>
 
    init {
@@ -22,7 +22,7 @@ internal class FunctionDelegateWrapper constructor(delegate: Function1<Any?, Uni
     */
    public override operator fun equals(other: Any?): Boolean {
       var result: Boolean = false;
-      if (other is ValueObserver && other is FunctionAdapter) {
+      if (other is ValueObserver<*> && other is FunctionAdapter) {
          result = this.getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate();
       }
 

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
 // Adapts a Kotlin function to the observer interface, comparing by the wrapped function.
-class FunctionWrapper(private val function: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+class FunctionWrapper(private val function: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         // Two wrappers around the same function are equal, so either one matches the other when
         // observers are compared.
-        if (other is ValueObserver && other is FunctionAdapter) {
+        if (other is ValueObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

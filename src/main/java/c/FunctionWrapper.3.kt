@@ -6,7 +6,7 @@ import unnamed.ValueObserver
 /**
  * Adapts a Kotlin function to [ValueObserver]; two wrappers are equal when they wrap equal functions.
  */
-internal class FunctionWrapper(private val function: (arg: Any?) -> Unit) : ValueObserver, FunctionAdapter {
+internal class FunctionWrapper(private val function: (arg: Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
 	override fun read(p1: Any?) {
 		this.function(p1)
 	}
@@ -20,7 +20,7 @@ internal class FunctionWrapper(private val function: (arg: Any?) -> Unit) : Valu
 	 * delegates are equal.
 	 */
 	override fun equals(other: Any?): Boolean {
-		if(other is ValueObserver && other is FunctionAdapter)
+		if(other is ValueObserver<*> && other is FunctionAdapter)
 			return getFunctionDelegate() == other.getFunctionDelegate()
 		return false
 	}

@@ -7,10 +7,10 @@ import unnamed.NonBlockingByteBufferJsonParser
 /**
  * Adapts a function to [NonBlockingByteBufferJsonParser]; wrappers of the same function are equal.
  */
-internal class FunctionWrapper(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+internal class FunctionWrapper(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         // Only another wrapper that is also a FunctionAdapter can compare equal.
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

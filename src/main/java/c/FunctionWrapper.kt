@@ -6,11 +6,11 @@ import unnamed.ValueObserver
 /**
  * Internal representation of a function implementation
  */
-internal class FunctionWrapper(private val function: (Any) -> Unit) : ValueObserver, FunctionAdapter {
+internal class FunctionWrapper(private val function: (Any) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         // Any observer that is also a FunctionAdapter with an equal delegate counts as equal,
         // whatever its class.
-        if (other !is ValueObserver || other !is FunctionAdapter) return false
+        if (other !is ValueObserver<*> || other !is FunctionAdapter) return false
         return getFunctionDelegate() == other.getFunctionDelegate()
     }
 

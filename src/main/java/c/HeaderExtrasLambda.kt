@@ -14,7 +14,7 @@ import unnamed.ModelExtras
  */
 class HeaderExtrasLambda(private val extrasProvider: (() -> ModelExtras?)?, private val owner: ViewModelOwner) : Lambda<ModelExtras>(0), Function0<ModelExtras> {
 
-    private fun extras(): ModelExtras = extrasProvider?.invoke() ?: owner.getDefaultViewModelCreationExtras()
+    private fun extras(): ModelExtras = extrasProvider?.invoke() ?: owner.defaultViewModelCreationExtras
 
     override fun invoke(): ModelExtras = extras()
 }

@@ -11,5 +11,5 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
  * @param owner owner whose factory is returned
  */
 class HeaderFactoryLambda(private val owner: ViewModelOwner) : Lambda<ModelProvider.Factory>(0), Function0<ModelProvider.Factory> {
-    override fun invoke(): ModelProvider.Factory = owner.getDefaultViewModelProviderFactory()
+    override fun invoke(): ModelProvider.Factory = owner.defaultViewModelProviderFactory
 }

@@ -5,6 +5,7 @@ import unnamed.ComposeTracing
 import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.ContentWrapper
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class HistoryContent(private val fragment: MonthSelectionFragment) : Function2<Any?, Any?, Any?> {
 
@@ -21,7 +22,7 @@ class HistoryContent(private val fragment: MonthSelectionFragment) : Function2<A
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             ContentWrapper.wrap(
-                    ComposableLambdas.remember(-513826755, true, HistoryContentSetup(fragment), composer, 54)
+                    composableLambda(composer, -513826755, true, HistoryContentSetup(fragment))
                             as Function2<ComposerHandle, Int, Unit>,
                     composer,
                     6

@@ -5,13 +5,14 @@ import unnamed.ComposeTracing
 import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.ContentWrapper
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal class HistoryContentLambda(private val fragment: MonthSelectionFragment) : Function2<Any?, Any?, Any?> {
     fun compose(composer: ComposerHandle, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             ContentWrapper.wrap(
-                ComposableLambdas.remember(68911344, true, MonthSelectionContent(fragment), composer, 54)
+                composableLambda(composer, 68911344, true, MonthSelectionContent(fragment))
                     as Function2<ComposerHandle, Int, Unit>,
                 composer, 6
             )

@@ -5,6 +5,7 @@ import unnamed.ComposeTracing
 import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.SurfaceContainer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class HistoryContentSetup(private val fragment: MonthSelectionFragment) :
     Function2<Any?, Any?, Any?> {
@@ -31,13 +32,9 @@ class HistoryContentSetup(private val fragment: MonthSelectionFragment) :
                 0.0f,
                 0.0f,
                 null,
-                ComposableLambdas.remember(
-                    -112234995,
+                composableLambda(composer, -112234995,
                     true,
-                    HistoryContentLambda(fragment),
-                    composer,
-                    54
-                ) as Function2<ComposerHandle, Int, Unit>,
+                    HistoryContentLambda(fragment)) as Function2<ComposerHandle, Int, Unit>,
                 composer,
                 12582912,
                 127

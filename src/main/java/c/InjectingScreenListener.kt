@@ -5,7 +5,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 
 internal class InjectingScreenListener(
     private val block: (Any?) -> Unit,
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
 
     override fun read(m: Any?) {
         block(m)
@@ -18,7 +18,7 @@ internal class InjectingScreenListener(
      * hashCode uses the same delegate, so they stay consistent.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -6,6 +6,7 @@ import unnamed.LambdaFactory
 import unnamed.ThemeWrapper
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 /** Screen root: wraps the screen body in the theme. */
 class InnerContentRenderer(private val helper: ActionItemsHelper) : Function2<UiComposer, Int, Unit> {
 
@@ -17,7 +18,7 @@ class InnerContentRenderer(private val helper: ActionItemsHelper) : Function2<Ui
             isTraceInProgress()
             composer.startReplaceGroup(1419042867)
             ThemeWrapper.wrap(
-                LambdaFactory.rememberLambda(1012521050, true, BankConnectionContent(helper), composer, 54)
+                composableLambda(composer, 1012521050, true, BankConnectionContent(helper))
                     as Function2<UiComposer, Int, Unit>,
                 composer,
                 6,

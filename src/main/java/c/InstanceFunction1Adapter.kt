@@ -8,7 +8,7 @@ import unnamed.ValueObserver
  * Adapts a function to the value observer interface.
  * @param function function receiving each value
  */
-internal class InstanceFunction1Adapter (private val function: Function1<Any?, Unit>) : FunctionAdapter, ValueObserver {
+internal class InstanceFunction1Adapter (private val function: Function1<Any?, Unit>) : FunctionAdapter, ValueObserver<Any?> {
     override val functionDelegate: Function<*>
         get() = function
 
@@ -17,7 +17,7 @@ internal class InstanceFunction1Adapter (private val function: Function1<Any?, U
     }
 
     override fun equals(other: Any?): Boolean =
-        if (other is ValueObserver && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        if (other is ValueObserver<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

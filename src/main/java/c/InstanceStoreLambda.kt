@@ -11,5 +11,5 @@ import unnamed.ModelStore
  * @param owner owner whose store is returned
  */
 class InstanceStoreLambda(private val owner: ViewModelOwner) : Lambda<ModelStore>(0), Function0<ModelStore> {
-    override fun invoke() = owner.getViewModelStore()
+    override fun invoke() = owner.viewModelStore
 }

@@ -65,6 +65,8 @@ import unnamed.SingleEvent
 import unnamed.ThemedContent
 import unnamed.ViewModelLazyFactory
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class InvoiceSettingsFragment : BaseFragment(), MessageDialog.DialogListener {
     companion object {
@@ -989,7 +991,7 @@ class InvoiceSettingsFragment : BaseFragment(), MessageDialog.DialogListener {
         val context = requireContext()
         val composeView = AppComposeView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleDestroyed)
-        composeView.setContent(ComposableLambdas.lambda(1896107802, true, object : Function2<Any?, Any?, Any?> {
+        composeView.setContent(composableLambdaInstance(1896107802, true, object : Function2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 render(p1 as ComposerHandle, (p2 as Number).toInt())
                 return Unit
@@ -998,8 +1000,8 @@ class InvoiceSettingsFragment : BaseFragment(), MessageDialog.DialogListener {
             fun render(composer: ComposerHandle, changed: Int) {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
-                    ThemedContent.wrap(ComposableLambdas.remember(-513826755,
-                        true, InvoiceSettingsScreenContent(this@InvoiceSettingsFragment), composer, 54)
+                    ThemedContent.wrap(composableLambda(composer, -513826755,
+                        true, InvoiceSettingsScreenContent(this@InvoiceSettingsFragment))
                             as Function2<ComposerHandle, Int, Unit>,
                         composer, 6)
                     isTraceInProgress()

@@ -7,13 +7,13 @@ import unnamed.ValueObserver
 
 internal class LifecycleObserverWrapper(
     private val function: Function1<Any?, Unit>,
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
     /**
      * Matches any ValueObserver adapter wrapping the same function, so separate wrappers of one
      * lambda are equal.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is ValueObserver && other is FunctionAdapter) this.getFunctionDelegate() == other.getFunctionDelegate()
+        if (other is ValueObserver<*> && other is FunctionAdapter) this.getFunctionDelegate() == other.getFunctionDelegate()
         else false
 
     override fun getFunctionDelegate(): Function<*> = function

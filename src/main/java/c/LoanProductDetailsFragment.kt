@@ -54,6 +54,8 @@ import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import unnamed.switchToNext
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LoanProductDetailsFragment : BaseFragment() {
     var windowFlags: Int = 0
@@ -196,11 +198,11 @@ class LoanProductDetailsFragment : BaseFragment() {
         val composeView = menuHostHelperlambda0(requireContext())
         composeView.setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw)
         @Suppress("UNCHECKED_CAST")
-        composeView.setContent(parseMatchOrder.write(1896107802, true, fun(composer: isMeasurementUpToDate, changed: Int) {
+        composeView.setContent(composableLambdaInstance(1896107802, true, fun(composer: isMeasurementUpToDate, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 ThemeWrapper.wrap(
-                    parseMatchOrder.IconCompatParcelizer(-513826755, true, CreditContentLambda(this), composer, 54)
+                    composableLambda(composer, -513826755, true, CreditContentLambda(this))
                         as Function2<isMeasurementUpToDate, Int, Unit>,
                     composer,
                     6

@@ -48,6 +48,8 @@ import unnamed.ExpandCollapseAnimationHelper
 import unnamed.IntegrityState
 import unnamed.ScreenArgs
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LoanProductInterestFragment : BaseComposeFragment() {
     companion object {
@@ -260,7 +262,7 @@ class LoanProductInterestFragment : BaseComposeFragment() {
         val context = requireContext()
         val composeView = LoanComposeView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
-        composeView.setContent(ComposableLambdas.create(1896107802, true, object : Function2<ComposeContext, Int, Unit> {
+        composeView.setContent(composableLambdaInstance(1896107802, true, object : Function2<ComposeContext, Int, Unit> {
             override fun invoke(composer: ComposeContext, changed: Int) {
                 renderContent(composer, changed)
             }
@@ -268,8 +270,8 @@ class LoanProductInterestFragment : BaseComposeFragment() {
             fun renderContent(composer: ComposeContext, changed: Int) {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
-                    AppTheme.render(ComposableLambdas.remember(-513826755, true,
-                            ContentLambda(this@LoanProductInterestFragment), composer, 54) as Function2<ComposeContext, Int, Unit>,
+                    AppTheme.render(composableLambda(composer, -513826755, true,
+                            ContentLambda(this@LoanProductInterestFragment)) as Function2<ComposeContext, Int, Unit>,
                             composer, 6)
                     isTraceInProgress()
                     return

@@ -36,6 +36,8 @@ import androidx.compose.runtime.Composer as UiComposer
 import unnamed.lazyViewModel
 import unnamed.setUpActionBar
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class NameInputFragment : BaseFragment() {
 
@@ -76,17 +78,13 @@ class NameInputFragment : BaseFragment() {
                 CompositionStrategy.DisposeOnDetachStrategy
             )
             setContent(
-                LambdaFactory.instance(1896107802, true, { composer: UiComposer, changed: Int ->
+                composableLambdaInstance(1896107802, true, { composer: UiComposer, changed: Int ->
                     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                         isTraceInProgress()
                         AppTheme.provide(
-                            LambdaFactory.remembered(
-                                -513826755,
+                            composableLambda(composer, -513826755,
                                 true,
-                                ContentComposable(this@NameInputFragment),
-                                composer,
-                                54
-                            ) as Function2<UiComposer, Int, Unit>,
+                                ContentComposable(this@NameInputFragment)) as Function2<UiComposer, Int, Unit>,
                             composer,
                             6
                         )

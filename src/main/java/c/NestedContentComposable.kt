@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class NestedContentComposable(private val fragment: CompanyDetailsEditFragment) : (Any?, Any?) -> Unit {
 
@@ -14,7 +15,7 @@ class NestedContentComposable(private val fragment: CompanyDetailsEditFragment) 
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             date.startReplaceGroup(931274651)
-            AppTheme.Apply(parseMatchOrder.IconCompatParcelizer(1898690552, true, ContentLambda(fragment), date, 54), date, 6)
+            AppTheme.Apply(composableLambda(date, 1898690552, true, ContentLambda(fragment)), date, 6)
             date.endReplaceGroup()
             isTraceInProgress()
             return

@@ -51,6 +51,7 @@ import unnamed.ReflectionCache
 import unnamed.ScreenContainer
 import unnamed.StateCollector
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class NewPaymentFragment : BaseFragment(), KoinComponent {
     private lateinit var viewBinding: NewPaymentBinding
@@ -78,8 +79,7 @@ class NewPaymentFragment : BaseFragment(), KoinComponent {
                         if (uiState is PaymentTypeViewModel.UiState.Content) {
                             composer.startReplaceGroup(1627296031)
                             ScreenContainer.render(
-                                ComposableLambdas.rememberLambda(
-                                    -799464941,
+                                composableLambda(composer, -799464941,
                                     true,
                                     { innerComposer: ComposerHandle, innerChanged: Int ->
                                         if (innerComposer.shouldExecute(
@@ -134,10 +134,7 @@ class NewPaymentFragment : BaseFragment(), KoinComponent {
                                         } else {
                                             innerComposer.skipToGroupEnd()
                                         }
-                                    },
-                                    composer,
-                                    54
-                                ) as (ComposerHandle, Int) -> Unit,
+                                    }) as (ComposerHandle, Int) -> Unit,
                                 composer,
                                 6
                             )

@@ -6,7 +6,7 @@ import unnamed.ValueObserver
  * Every observed value, null included, goes unchanged to the wrapped function.
  */
 internal class ObserverAdapter(private val function: (Any?) -> Unit) :
-    ValueObserver {
+    ValueObserver<Any?> {
     override fun onValue(value: Any?) {
         function(value)
     }

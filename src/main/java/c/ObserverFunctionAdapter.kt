@@ -8,9 +8,9 @@ import unnamed.ValueObserver
  * An observer that forwards each change to function. It is equal to any observer adapter wrapping
  * the same function.
  */
-class ObserverFunctionAdapter internal constructor(private val function: (Any) -> Unit) : ValueObserver, FunctionAdapter {
+class ObserverFunctionAdapter internal constructor(private val function: (Any) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver || other !is FunctionAdapter) return false
+        if (other !is ValueObserver<*> || other !is FunctionAdapter) return false
         return getFunctionDelegate() == other.getFunctionDelegate()
     }
     override fun getFunctionDelegate(): Function<*> = function

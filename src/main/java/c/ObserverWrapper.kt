@@ -7,13 +7,13 @@ import unnamed.ValueObserver
 
 internal class ObserverWrapper(
     private val function: Function1<Any?, Unit>,
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
     /**
      * Equal to any ValueObserver adapter with the same function delegate, so two wrappers of one
      * lambda match.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is ValueObserver && other is FunctionAdapter) this.getFunctionDelegate() == other.getFunctionDelegate()
+        if (other is ValueObserver<*> && other is FunctionAdapter) this.getFunctionDelegate() == other.getFunctionDelegate()
         else false
 
     override fun getFunctionDelegate(): Function<*> = function

@@ -6,6 +6,7 @@ import unnamed.ComposeContainer
 import unnamed.ComposeTrace
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 /**
  * Outer composable that wraps the invoice list content in a ComposeContainer.
  */
@@ -25,13 +26,9 @@ class OverdueInvoiceScreenContent(
             composer.startReplaceableGroup(1189648206)
             // Keep the lambda key constant so recompositions match the same lambda slot.
             ComposeContainer.ComposableFunction(
-                ComposableLambdas.composableLambda(
-                    -2011234528,
+                composableLambda(composer, -2011234528,
                     true,
-                    OverdueInvoiceListContent(stopped),
-                    composer,
-                    54
-                ),
+                    OverdueInvoiceListContent(stopped)),
                 composer,
                 6
             )

@@ -55,7 +55,7 @@ class P2pChooseRecipientContent(private val fragment: ActionItemsHelper) : (UiCo
                 observer = FunctionDelegateAdapter(RecipientScreenHandler(fragment))
                 composer.updateRememberedValue(observer)
             }
-            navigationEvents.observe(viewLifecycleOwner, observer as ValueObserver)
+            navigationEvents.observe(viewLifecycleOwner, observer as ValueObserver<*>)
 
             val screenState = LiveDataStates.collect(
                 ActionItemsHelper.getRecipientViewModel(fragment)!!.getLoadingFlow(), composer, 0

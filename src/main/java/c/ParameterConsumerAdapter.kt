@@ -3,7 +3,7 @@ package c
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
-internal class ParameterConsumerAdapter(private val function: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+internal class ParameterConsumerAdapter(private val function: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
 
@@ -13,7 +13,7 @@ internal class ParameterConsumerAdapter(private val function: (Any?) -> Unit) : 
      * Equal to any observer adapter that wraps the same function, whatever its class.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is ValueObserver && other is FunctionAdapter) {
+        if (other is ValueObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -5,6 +5,7 @@ import unnamed.ComposableLambdas
 import unnamed.ComposeTrace
 import unnamed.UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Wraps the payment flow content in the app theme.
@@ -27,13 +28,9 @@ class PaymentFlowComposable(private val fragment: ActionItemsHelper) :
             // The content is passed through ComposableLambdas.remember under a fixed key, together
             // with the fragment it renders for.
             AppTheme.render(
-                ComposableLambdas.remember(
-                    -513826755,
+                composableLambda(composer, -513826755,
                     true,
-                    PaymentFlowContent(fragment),
-                    composer,
-                    54
-                ) as Function2<UiComposer, Int, Unit>,
+                    PaymentFlowContent(fragment)) as Function2<UiComposer, Int, Unit>,
                 composer,
                 6
             )

@@ -143,7 +143,7 @@ class PhoneStatePermissionFragment : BaseFragment(), MessageDialog.DialogListene
         }
     }
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         val zero = 2 % 2
         val step = flowCounterA + 19
         flowCounterB = step % 128

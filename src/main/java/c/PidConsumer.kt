@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
-class PidConsumer internal constructor(private val function: Function1<Any?, Unit>) : ValueObserver,
+class PidConsumer internal constructor(private val function: Function1<Any?, Unit>) : ValueObserver<Any?>,
     FunctionAdapter {
     companion object {
         @JvmField
@@ -32,7 +32,7 @@ class PidConsumer internal constructor(private val function: Function1<Any?, Uni
      * consistent.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver) return false
+        if (other !is ValueObserver<*>) return false
         if (other !is FunctionAdapter) return false
         return getFunctionDelegate() == other.getFunctionDelegate()
     }

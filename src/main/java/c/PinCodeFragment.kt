@@ -629,7 +629,7 @@ class PinCodeFragment : BaseFragment() {
         }
     }
 
-    override fun create(): Any {
+    override fun analyticsState(): Any {
         val step = flowCounter + 73
         flowToggle = step % 128
         if (step % 2 == 0) {
@@ -814,11 +814,11 @@ class PinCodeFragment : BaseFragment() {
         getStore.IconCompatParcelizer(App2AppError.GENERIC)
     }
 
-    override fun setupActionBar(actionBar: ActionBar) {
+    override fun configureActionBar(actionBar: ActionBar) {
         val step = flowToggle + 93
         flowCounter = step % 128
         actionBar.setTitle(R.string.app2app_confirm_title)
-        configureActionBar(actionBar)
+        actionBar.configureActionBar()
         val step2 = flowCounter + 87
         flowToggle = step2 % 128
     }

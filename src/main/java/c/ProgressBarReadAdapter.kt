@@ -4,7 +4,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
-internal class ProgressBarReadAdapter(private val readFunction: Function1<Any?, Unit>) : ValueObserver,
+internal class ProgressBarReadAdapter(private val readFunction: Function1<Any?, Unit>) : ValueObserver<Any?>,
     FunctionAdapter {
     override fun read(newProgress: Any?) {
         readFunction.invoke(newProgress)
@@ -15,7 +15,7 @@ internal class ProgressBarReadAdapter(private val readFunction: Function1<Any?, 
      * equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver || other !is FunctionAdapter) return false
+        if (other !is ValueObserver<*> || other !is FunctionAdapter) return false
         return functionDelegate == other.functionDelegate
     }
 

@@ -4,7 +4,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
-internal class ProgressReadAdapter(private val function: Function1<Any?, Unit>) : ValueObserver,
+internal class ProgressReadAdapter(private val function: Function1<Any?, Unit>) : ValueObserver<Any?>,
     FunctionAdapter {
     override fun read(progress: Any?) {
         function.invoke(progress)
@@ -15,7 +15,7 @@ internal class ProgressReadAdapter(private val function: Function1<Any?, Unit>) 
      * This lets a lambda-based observer match by the lambda.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver || other !is FunctionAdapter) return false
+        if (other !is ValueObserver<*> || other !is FunctionAdapter) return false
         return functionDelegate == other.functionDelegate
     }
 

@@ -7,6 +7,7 @@ import unnamed.Composer
 import unnamed.ContentWrapper
 import unnamed.SourceMarkers
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class RadioButtonComposeBlock(
     private val flag: Boolean,
@@ -19,7 +20,7 @@ class RadioButtonComposeBlock(
             isTraceInProgress()
             // ConditionalComposeBlock is rebuilt on every run of this body, so it always carries
             // the current flag and button.
-            ContentWrapper.compose(ComposableLambdas.compose(-513826755, true, ConditionalComposeBlock(flag, button), composer, 54), composer, 6)
+            ContentWrapper.compose(composableLambda(composer, -513826755, true, ConditionalComposeBlock(flag, button)), composer, 6)
             isTraceInProgress()
         } else {
             composer.skipToGroupEnd()

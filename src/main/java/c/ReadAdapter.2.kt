@@ -6,11 +6,11 @@ import unnamed.ValueObserver
 /**
  * Adapts [function] to [ValueObserver]; adapters of the same function are equal.
  */
-internal class ReadAdapter(private val function: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+internal class ReadAdapter(private val function: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         // Equality compares the wrapped functions, so two adapters of one lambda count as the same
         // observer.
-        if (other is ValueObserver && other is FunctionAdapter) {
+        if (other is ValueObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

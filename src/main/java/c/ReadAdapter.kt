@@ -8,12 +8,12 @@ import unnamed.NonBlockingByteBufferJsonParser
 /**
  * Adatta una funzione a [NonBlockingByteBufferJsonParser]; uguaglianza e hash seguono la funzione adattata.
  */
-internal class ReadAdapter(private val write: (Any?) -> Unit) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+internal class ReadAdapter(private val write: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     /**
      * Equal only with both interfaces and an equal delegate; hashCode uses the same delegate to
      * stay consistent.
      */
-    override fun equals(other: Any?): Boolean = if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter)
+    override fun equals(other: Any?): Boolean = if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter)
         getFunctionDelegate() == other.getFunctionDelegate()
     else
         false

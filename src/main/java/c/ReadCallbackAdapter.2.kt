@@ -6,7 +6,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 /** Helper class to allow using a Kotlin function as a NonBlockingByteBufferJsonParser callback. */
 internal class ReadCallbackAdapter(
     private val readFunction: (Any?) -> Any?,
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override fun read(o: Any?) {
         readFunction(o)
     }
@@ -18,7 +18,7 @@ internal class ReadCallbackAdapter(
      * equal; hashCode below must stay consistent with this.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -10,9 +10,9 @@ import unnamed.ValueObserver
  * adapter instance.
  */
 internal class ReadCallbackAdapter(private val function: (Any?) -> Unit) :
-    ValueObserver, FunctionAdapter {
+    ValueObserver<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver || other !is FunctionAdapter) return false
+        if (other !is ValueObserver<*> || other !is FunctionAdapter) return false
         // Two adapters around the same function compare equal.
         return getFunctionDelegate() == other.getFunctionDelegate()
     }

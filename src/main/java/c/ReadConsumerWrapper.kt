@@ -10,7 +10,7 @@ import unnamed.ValueObserver
  */
 internal class ReadConsumerWrapper(
     private val function: (Any?) -> Unit,
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> {
         return function
@@ -29,7 +29,7 @@ internal class ReadConsumerWrapper(
      */
     override fun equals(other: Any?): Boolean {
         return when (other) {
-            is ValueObserver -> other is FunctionAdapter && (this as FunctionAdapter).getFunctionDelegate() == other.getFunctionDelegate()
+            is ValueObserver<*> -> other is FunctionAdapter && (this as FunctionAdapter).getFunctionDelegate() == other.getFunctionDelegate()
             else -> false
         }
     }

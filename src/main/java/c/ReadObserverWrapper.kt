@@ -4,7 +4,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
-internal class ReadObserverWrapper(private val read: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+internal class ReadObserverWrapper(private val read: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         read.invoke(value)
@@ -15,7 +15,7 @@ internal class ReadObserverWrapper(private val read: (Any?) -> Unit) : ValueObse
      * as one observer.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueObserver && other is FunctionAdapter) {
+        return if (other is ValueObserver<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else false
     }

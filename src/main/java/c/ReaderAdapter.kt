@@ -7,7 +7,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 // Adapts a Kotlin function to the single-method interface.
 internal class ReaderAdapter(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
 
@@ -16,7 +16,7 @@ internal class ReaderAdapter(
      * equality consistent with hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is NonBlockingByteBufferJsonParser)
+        if (other !is NonBlockingByteBufferJsonParser<*>)
             return false
         return if (other is FunctionAdapter)
             this.functionDelegate == other.functionDelegate

@@ -49,6 +49,8 @@ import unnamed.applyDefaultStyle
 import java.lang.reflect.Method
 import java.util.ArrayList
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class RemoveNumberFragment : BaseFragment(), ConfirmDialogFragment.FragmentNavigator {
 
@@ -122,17 +124,13 @@ class RemoveNumberFragment : BaseFragment(), ConfirmDialogFragment.FragmentNavig
         val context = requireContext()
         val composeView = AppComposeView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleDestroyed.INSTANCE)
-        composeView.setContent(ComposableLambdas.instance(-827266084, true, fun(date: UiComposer, i: Int) {
+        composeView.setContent(composableLambdaInstance(-827266084, true, fun(date: UiComposer, i: Int) {
             if (date.shouldExecute((i and 3) != 2, i and 1)) {
                 isTraceInProgress()
                 AppTheme.Content(
-                    ComposableLambdas.remember(
-                        375999,
+                    composableLambda(date, 375999,
                         true,
-                        RemoveNumberDialogAction(this@RemoveNumberFragment),
-                        date,
-                        54
-                    ) as Function2<UiComposer, Int, Unit>, date, 6
+                        RemoveNumberDialogAction(this@RemoveNumberFragment)) as Function2<UiComposer, Int, Unit>, date, 6
                 )
                 isTraceInProgress()
                 return

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Wraps RemoveTabRestoreLambda in AppTheme and passes tab, representation, title, subtitle and
@@ -22,7 +23,7 @@ class RemoveTabLambda(
     override fun invoke(date: isMeasurementUpToDate, i: Int) {
         if (date.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
-            AppThemeKt.AppTheme(parseMatchOrder.IconCompatParcelizer(-513826755, true, RemoveTabRestoreLambda(this.tab, this.representation, this.title, this.subtitle, this.items), date, 54), date, 6)
+            AppThemeKt.AppTheme(composableLambda(date, -513826755, true, RemoveTabRestoreLambda(this.tab, this.representation, this.title, this.subtitle, this.items)), date, 6)
             isTraceInProgress()
             return
         }

@@ -41,6 +41,8 @@ import unnamed.RepresentationViewModel
 import unnamed.ThemedContent
 import unnamed.ViewModelLazies
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class RepresentationListFragment : BaseFragment() {
     internal val viewModel: RepresentationViewModel by ViewModelLazies.createLazy(
@@ -64,7 +66,7 @@ class RepresentationListFragment : BaseFragment() {
         val composeView = ContentComposeView(requireContext())
         composeView.setViewCompositionStrategy(CompositionStrategies.Default.INSTANCE)
         composeView.setContent(
-            ComposableLambdas.lambdaInstance(
+            composableLambdaInstance(
                 -827266084,
                 true,
                 { composer: ComposerHandle, changed: Int ->
@@ -75,13 +77,9 @@ class RepresentationListFragment : BaseFragment() {
                     ) {
                         isTraceInProgress()
                         ThemedContent.render(
-                            ComposableLambdas.rememberLambda(
-                                375999,
+                            composableLambda(composer, 375999,
                                 true,
-                                SessionContentRenderer(this, representations),
-                                composer,
-                                54
-                            ) as Function2<ComposerHandle, Int, Unit>,
+                                SessionContentRenderer(this, representations)) as Function2<ComposerHandle, Int, Unit>,
                             composer,
                             6
                         )

@@ -5,13 +5,13 @@ import unnamed.NonBlockingByteBufferJsonParser
 
 internal class ResultConsumerAdapter(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     /**
      * The wrapped function receives every value as is, null included.
      */
     override fun read(value: Any?) = function(value)
     override fun getFunctionDelegate(): Function<*> = function
-    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser &&
+    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*> &&
         other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     /**
      * Must stay consistent with equals, which compares only the delegate.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class RetryLambda(
     private val host: ContentHost
@@ -20,13 +21,9 @@ class RetryLambda(
             // The nested lambda gets the same host, so every level of this content acts on one
             // ContentHost.
             ComposerHelper.invokeComposable(
-                parseMatchOrder.IconCompatParcelizer(
-                    -513826755,
+                composableLambda(composer, -513826755,
                     true,
-                    ContentLambdaWithRetry(host),
-                    composer,
-                    54
-                ) as (isMeasurementUpToDate, Int) -> Unit,
+                    ContentLambdaWithRetry(host)) as (isMeasurementUpToDate, Int) -> Unit,
                 composer,
                 6
             )
@@ -46,13 +43,9 @@ class RetryLambda(
                 // Keep both around the invokeComposable call.
                 composer.startReplaceGroup(-247602991)
                 ComposerHelper.invokeComposable(
-                    parseMatchOrder.IconCompatParcelizer(
-                        -1403397378,
+                    composableLambda(composer, -1403397378,
                         true,
-                        ViewModelContentLambda(host),
-                        composer,
-                        54
-                    ) as (isMeasurementUpToDate, Int) -> Unit,
+                        ViewModelContentLambda(host)) as (isMeasurementUpToDate, Int) -> Unit,
                     composer,
                     6
                 )

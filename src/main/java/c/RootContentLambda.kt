@@ -5,6 +5,7 @@ import unnamed.RememberedLambdas
 import unnamed.TraceMarkers
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class RootContentLambda : Function2<UiComposer, Int, Unit> {
   override fun invoke(composer: UiComposer, changed: Int) {
@@ -18,7 +19,7 @@ class RootContentLambda : Function2<UiComposer, Int, Unit> {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
       isTraceInProgress()
       ContentTheme.wrap(
-        RememberedLambdas.create(-513826755, true, RootInnerContentLambda(), composer, 54) as Function2<UiComposer, Int, Unit>,
+        composableLambda(composer, -513826755, true, RootInnerContentLambda()) as Function2<UiComposer, Int, Unit>,
         composer,
         6,
       )

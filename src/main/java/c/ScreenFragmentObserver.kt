@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
 /** Adapts a Kotlin function to [ValueObserver]. */
-class ScreenFragmentObserver(private val block: Function1<Any, Unit>) : ValueObserver, FunctionAdapter {
+class ScreenFragmentObserver(private val block: Function1<Any, Unit>) : ValueObserver<Any?>, FunctionAdapter {
   override fun onChanged(p1: Any) {
     block.invoke(p1)
   }
@@ -16,7 +16,7 @@ class ScreenFragmentObserver(private val block: Function1<Any, Unit>) : ValueObs
    * observer, for example when removing it.
    */
   override fun equals(other: Any?): Boolean {
-    if (other is ValueObserver && other is FunctionAdapter) {
+    if (other is ValueObserver<*> && other is FunctionAdapter) {
       return getFunctionDelegate() == other.getFunctionDelegate()
     }
     return false

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.FunctionAdapter
 
 import unnamed.ValueObserver
 
-internal class ScrollCallbackAdapter(private val callback: Function1<Any?, Unit>) : ValueObserver, FunctionAdapter {
+internal class ScrollCallbackAdapter(private val callback: Function1<Any?, Unit>) : ValueObserver<Any?>, FunctionAdapter {
    /**
     * Equality and hash go by the wrapped callback, so two adapters around the same function count
     * as the same observer.
     */
    override fun equals(other: Any?): Boolean {
-      if (other is ValueObserver && other is FunctionAdapter) {
+      if (other is ValueObserver<*> && other is FunctionAdapter) {
          return getFunctionDelegate() == other.getFunctionDelegate()
       }
       return false

@@ -9,10 +9,10 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Wraps a one-argument lambda as NonBlockingByteBufferJsonParser. equals and hashCode use the
  * wrapped lambda, so wrappers of one lambda are interchangeable.
  */
-internal  class ScrollIndicatorsFunctionAdapter(  private val write: (Any?) -> Unit ) : NonBlockingByteBufferJsonParser,
+internal  class ScrollIndicatorsFunctionAdapter(  private val write: (Any?) -> Unit ) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
   override fun equals(other: Any?): Boolean {
-    if (other !is NonBlockingByteBufferJsonParser || other !is FunctionAdapter) return false
+    if (other !is NonBlockingByteBufferJsonParser<*> || other !is FunctionAdapter) return false
 
     return getFunctionDelegate() == other.getFunctionDelegate()
   }

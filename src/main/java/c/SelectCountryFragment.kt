@@ -37,6 +37,8 @@ import unnamed.StackEntry
 import unnamed.ThemeContainer
 import unnamed.ViewModelLazies
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class SelectCountryFragment : BaseFragment() {
     companion object Helpers {
@@ -406,13 +408,11 @@ class SelectCountryFragment : BaseFragment() {
         val hostView = ComposeHostView(context)
         hostView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
         hostView.setContent(
-            ComposableLambdas.lambdaInstance(1896107802, true, fun(composer: ComposerHandle, changed: Int) {
+            composableLambdaInstance(1896107802, true, fun(composer: ComposerHandle, changed: Int) {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     ThemeContainer.render(
-                        ComposableLambdas.rememberLambda(
-                            -513826755, true, ContentRenderer(this@SelectCountryFragment), composer, 54
-                        ) as (ComposerHandle, Int) -> Unit,
+                        composableLambda(composer, -513826755, true, ContentRenderer(this@SelectCountryFragment)) as (ComposerHandle, Int) -> Unit,
                         composer, 6
                     )
                     isTraceInProgress()

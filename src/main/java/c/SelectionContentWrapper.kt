@@ -9,6 +9,7 @@ import unnamed.CompositionTrace
 import unnamed.ScreenTheme
 import unnamed.SelectionListItem
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class SelectionContentWrapper(private val list: List<SelectionListItem>?, private val selection: String?, private val fragment: SelectionFragment) : Function2<ComposeScope, Int, Unit> {
 
@@ -16,13 +17,9 @@ class SelectionContentWrapper(private val list: List<SelectionListItem>?, privat
         if (comp.shouldExecute((changed and 0b11) != 0b10, changed and 1)) {
             isTraceInProgress()
             ScreenTheme.content(
-                ComposableLambdas.remember(
-                    -513826755,
+                composableLambda(comp, -513826755,
                     true,
-                    SelectionListContent(list, selection, fragment),
-                    comp,
-                    54
-                ) as Function2<ComposeScope, Int, Unit>,
+                    SelectionListContent(list, selection, fragment)) as Function2<ComposeScope, Int, Unit>,
                 comp,
                 6
             )

@@ -7,12 +7,12 @@ import unnamed.NonBlockingByteBufferJsonParser
 @Suppress("FunctionName")
 internal fun SetCustomTitleAdapter(
     action: (Any?) -> Unit
-): NonBlockingByteBufferJsonParser = object: NonBlockingByteBufferJsonParser, FunctionAdapter {
+): NonBlockingByteBufferJsonParser<Any?> = object: NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
  override val functionDelegate: Function<*> = action
  override fun read(value: Any?) { action(value) }
  // Equal only to another object that is both a NonBlockingByteBufferJsonParser and a
  // FunctionAdapter wrapping an equal delegate.
- override fun equals(other: Any?): Boolean = if (other !is NonBlockingByteBufferJsonParser || other !is FunctionAdapter) false else functionDelegate == other.functionDelegate
+ override fun equals(other: Any?): Boolean = if (other !is NonBlockingByteBufferJsonParser<*> || other !is FunctionAdapter) false else functionDelegate == other.functionDelegate
  // Hashes the delegate, matching equals.
  override fun hashCode(): Int = functionDelegate.hashCode()
 }

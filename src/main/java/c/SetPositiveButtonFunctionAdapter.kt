@@ -9,10 +9,10 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Wraps a one-argument lambda as NonBlockingByteBufferJsonParser. Equality and hash follow the
  * wrapped lambda, so two wrappers around one lambda match.
  */
-internal  class SetPositiveButtonFunctionAdapter(  private val write: (Any?) -> Unit ) : NonBlockingByteBufferJsonParser,
+internal  class SetPositiveButtonFunctionAdapter(  private val write: (Any?) -> Unit ) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
   override fun equals(other: Any?): Boolean {
-    if (other !is NonBlockingByteBufferJsonParser || other !is FunctionAdapter) return false
+    if (other !is NonBlockingByteBufferJsonParser<*> || other !is FunctionAdapter) return false
 
     return getFunctionDelegate() == other.getFunctionDelegate()
   }

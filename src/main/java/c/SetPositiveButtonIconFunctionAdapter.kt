@@ -9,10 +9,10 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Wraps a one-argument lambda as NonBlockingByteBufferJsonParser. Equality and hashCode delegate
  * to that lambda, so equal delegates mean equal adapters.
  */
-internal  class SetPositiveButtonIconFunctionAdapter(  private val write: (Any?) -> Unit ) : NonBlockingByteBufferJsonParser,
+internal  class SetPositiveButtonIconFunctionAdapter(  private val write: (Any?) -> Unit ) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
   override fun equals(other: Any?): Boolean {
-    if (other !is NonBlockingByteBufferJsonParser || other !is FunctionAdapter) return false
+    if (other !is NonBlockingByteBufferJsonParser<*> || other !is FunctionAdapter) return false
 
     return getFunctionDelegate() == other.getFunctionDelegate()
   }

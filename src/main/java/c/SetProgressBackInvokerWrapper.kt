@@ -9,10 +9,10 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Adapts a one-argument lambda to NonBlockingByteBufferJsonParser. Wrappers compare and hash by
  * the wrapped lambda, not by adapter identity.
  */
-internal  class SetProgressBackInvokerWrapper(  private val write: (Any?) -> Unit ) : NonBlockingByteBufferJsonParser,
+internal  class SetProgressBackInvokerWrapper(  private val write: (Any?) -> Unit ) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
   override fun equals(other: Any?): Boolean {
-    if (other !is NonBlockingByteBufferJsonParser || other !is FunctionAdapter) return false
+    if (other !is NonBlockingByteBufferJsonParser<*> || other !is FunctionAdapter) return false
 
     return getFunctionDelegate() == other.getFunctionDelegate()
   }

@@ -8,7 +8,7 @@ import unnamed.ValueObserver
  */
 private class SettingsScreenAdapter(
   private val function: (Any?) -> Unit
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
   override val functionDelegate: Function<*>
     get() = function
 
@@ -19,7 +19,7 @@ private class SettingsScreenAdapter(
    * interface never matches, and neither does null.
    */
   override fun equals(other: Any?): Boolean {
-    val wrapped = (other as? ValueObserver)
+    val wrapped = (other as? ValueObserver<*>)
     val otherFunction = (other as? FunctionAdapter)
     if (wrapped != null && otherFunction != null) {
       return this.functionDelegate == otherFunction.functionDelegate

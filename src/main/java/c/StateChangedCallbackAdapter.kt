@@ -8,13 +8,13 @@ import kotlin.jvm.internal.FunctionAdapter
 
 import unnamed.ValueObserver
 
-class StateChangedCallbackAdapter internal constructor(private val callback: Function1<Any?, Unit>) : ValueObserver, FunctionAdapter {
+class StateChangedCallbackAdapter internal constructor(private val callback: Function1<Any?, Unit>) : ValueObserver<Any?>, FunctionAdapter {
    /**
     * Equality and hash go by the wrapped callback, so adapters around one function match each
     * other.
     */
    override fun equals(other: Any?): Boolean {
-      if (other is ValueObserver && other is FunctionAdapter) {
+      if (other is ValueObserver<*> && other is FunctionAdapter) {
          return getFunctionDelegate() == other.getFunctionDelegate()
       }
       return false

@@ -5,7 +5,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 
 internal class StateConsumerAdapter(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     /**
      * Passes the value through untouched, including null.
      */
@@ -14,7 +14,7 @@ internal class StateConsumerAdapter(
     /**
      * Any class implementing both interfaces around the same function compares equal.
      */
-    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser &&
+    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*> &&
         other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -3,11 +3,11 @@ package c
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.NonBlockingByteBufferJsonParser
 
-internal class StatefulActivityObserver(private val callback: (kotlin.Any?) -> kotlin.Unit) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+internal class StatefulActivityObserver(private val callback: (kotlin.Any?) -> kotlin.Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = callback
 
     override fun equals(other: kotlin.Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.FunctionAdapter
 
 import unnamed.ValueObserver
 
-internal class StopCallbackAdapter(private val callback: Function1<Any?, Unit>) : ValueObserver, FunctionAdapter {
+internal class StopCallbackAdapter(private val callback: Function1<Any?, Unit>) : ValueObserver<Any?>, FunctionAdapter {
    /**
     * Equality and hash follow the wrapped callback, so two adapters over the same function are
     * equal.
     */
    override fun equals(other: Any?): Boolean {
-      if (other is ValueObserver && other is FunctionAdapter) {
+      if (other is ValueObserver<*> && other is FunctionAdapter) {
          return getFunctionDelegate() == other.getFunctionDelegate()
       }
       return false

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.FunctionAdapter
 
 import unnamed.ValueObserver
 
-class SubMenuCallbackAdapter internal constructor(private val callback: Function1<Any?, Unit>) : ValueObserver, FunctionAdapter {
+class SubMenuCallbackAdapter internal constructor(private val callback: Function1<Any?, Unit>) : ValueObserver<Any?>, FunctionAdapter {
    override fun equals(other: Any?): Boolean {
-      if (other is ValueObserver && other is FunctionAdapter) {
+      if (other is ValueObserver<*> && other is FunctionAdapter) {
          return getFunctionDelegate() == other.getFunctionDelegate()
       }
       return false

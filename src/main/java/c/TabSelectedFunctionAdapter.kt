@@ -6,12 +6,12 @@ import unnamed.ValueObserver
 
 internal class TabSelectedFunctionAdapter(
     private val function: (Any?) -> Unit,
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
     /**
      * Equal only to another ValueObserver FunctionAdapter whose wrapped function is equal.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is ValueObserver && other is FunctionAdapter)
+        if (other is ValueObserver<*> && other is FunctionAdapter)
             functionDelegate == other.functionDelegate else false
 
     override val functionDelegate: Function<*>

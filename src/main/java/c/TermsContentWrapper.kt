@@ -7,6 +7,7 @@ import unnamed.ComposableLambdas
 import unnamed.CompositionTrace
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 class TermsContentWrapper(
     private val factory: ActionItemsHelper
 ) : Function2<UiComposer, Int, Unit> {
@@ -15,9 +16,7 @@ class TermsContentWrapper(
             isTraceInProgress()
             composer.startReplaceGroup(-1981189552)
             AppTheme.wrap(
-                ComposableLambdas.rememberLambda(
-                    -774198138, true, TermsContentLambda(factory), composer, 54
-                ), composer, 6
+                composableLambda(composer, -774198138, true, TermsContentLambda(factory)), composer, 6
             )
             composer.endReplaceGroup()
             isTraceInProgress()

@@ -10,7 +10,7 @@ import unnamed.ValueObserver
  */
 internal class TextInputConsumerWrapper(
     private val write: (Any?) -> Unit,
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> {
         return write
@@ -29,7 +29,7 @@ internal class TextInputConsumerWrapper(
      */
     override fun equals(other: Any?): Boolean {
         return when (other) {
-            is ValueObserver -> other is FunctionAdapter && (this as FunctionAdapter).getFunctionDelegate() == other.getFunctionDelegate()
+            is ValueObserver<*> -> other is FunctionAdapter && (this as FunctionAdapter).getFunctionDelegate() == other.getFunctionDelegate()
             else -> false
         }
     }

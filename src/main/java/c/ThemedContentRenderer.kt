@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ThemedContentRenderer(private val feature:ProcessFragment) : (isMeasurementUpToDate, Int)->Unit {
 	
@@ -19,7 +20,7 @@ class ThemedContentRenderer(private val feature:ProcessFragment) : (isMeasuremen
 			isTraceInProgress()
 			composer.startReplaceGroup(-237304476)
 			// A new ContentRenderer for the same fragment is built on every render.
-			AppTheme.wrap(parseMatchOrder.IconCompatParcelizer(1901510694, true, ContentRenderer(feature), composer, 54), composer, 6)
+			AppTheme.wrap(composableLambda(composer, 1901510694, true, ContentRenderer(feature)), composer, 6)
 			composer.endReplaceGroup()
 			isTraceInProgress()
 		}

@@ -6,14 +6,14 @@ import unnamed.ValueObserver
 
 internal class ThemifyConsumerFunctionAdapter(
     private val function: (Any?) -> Unit
-) : ValueObserver,
+) : ValueObserver<Any?>,
     FunctionAdapter {
     /**
      * Both equals and hashCode depend only on the wrapped function, keeping them consistent;
      * adapters sharing a function compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver || other !is FunctionAdapter) return false
+        if (other !is ValueObserver<*> || other !is FunctionAdapter) return false
         return getFunctionDelegate() == other.getFunctionDelegate()
     }
 

@@ -16,7 +16,7 @@ class TimestampProvider(
      */
     override fun invoke(): CreationExtras {
         val factoryExtras = initializer?.invoke()
-        return factoryExtras ?: owner.getDefaultViewModelCreationExtras()
+        return factoryExtras ?: owner.defaultViewModelCreationExtras
     }
 
     companion object {

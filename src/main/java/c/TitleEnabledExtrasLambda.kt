@@ -16,6 +16,6 @@ class TitleEnabledExtrasLambda(private val extrasProducer: (() -> ViewModelExtra
             return it;
         }
 
-        return owner.getDefaultViewModelCreationExtras();
+        return owner.defaultViewModelCreationExtras;
     }
 }

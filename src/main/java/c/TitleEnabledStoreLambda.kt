@@ -13,6 +13,6 @@ class TitleEnabledStoreLambda(private val owner: ViewModelOwner) : () -> ViewMod
      * Reads the store from the owner on every call; nothing is cached here.
      */
     fun viewModelStore(): ViewModelStorage {
-        return owner.getViewModelStore();
+        return owner.viewModelStore;
     }
 }

@@ -9,7 +9,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  */
 internal class ValueCallback(
 	private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
 	/**
 	 * Each value is passed straight to the wrapped function.
 	 */
@@ -21,7 +21,7 @@ internal class ValueCallback(
 	 * Two wrappers around the same function compare equal, and hashCode follows the same function
 	 * so that it agrees with equals.
 	 */
-	override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser && other is FunctionAdapter
+	override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter
 		&& getFunctionDelegate() == other.getFunctionDelegate()
 	override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ViewModelContentLambda internal constructor(
     private val host: ContentHost
@@ -38,13 +39,9 @@ class ViewModelContentLambda internal constructor(
                     ResultViewModel.State.Active
             ViewModelBinder.bindBody(
                 body, writer as (PaymentTemplateBody) -> Unit, isActive,
-                parseMatchOrder.IconCompatParcelizer(
-                    -80679915,
+                composableLambda(composer, -80679915,
                     true,
-                    ActionContentLambda(host),
-                    composer,
-                    54
-                ) as (isMeasurementUpToDate, Int) -> Unit,
+                    ActionContentLambda(host)) as (isMeasurementUpToDate, Int) -> Unit,
                 composer,
                 0xC00
             )

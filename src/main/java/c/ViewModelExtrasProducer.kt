@@ -14,7 +14,7 @@ class ViewModelExtrasProducer(
         return if (extras != null) {
             extras
         } else {
-            owner.getDefaultViewModelCreationExtras()
+            owner.defaultViewModelCreationExtras
         }
     }
 }

@@ -1,5 +1,6 @@
 package c
 
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.ViewModelOwner
 
 class ViewModelFactoryLambda(private val owner: ViewModelOwner) : () -> unnamed.ModelProvider.Factory {

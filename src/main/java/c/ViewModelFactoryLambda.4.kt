@@ -1,7 +1,7 @@
 package c
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.ViewModelOwner
 
 class ViewModelFactoryLambda(internal val owner: ViewModelOwner) : Lambda<ModelProvider.Factory>(0),

@@ -2,7 +2,7 @@ package c
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.ViewModelOwner
 
 /**

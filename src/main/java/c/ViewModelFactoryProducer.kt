@@ -10,5 +10,5 @@ class ViewModelFactoryProducer(
      * The owner's default factory is read again on every call and never kept here.
      */
     override operator fun invoke(): ModelProvider.Factory =
-        owner.getDefaultViewModelProviderFactory()
+        owner.defaultViewModelProviderFactory
 }

@@ -1,6 +1,7 @@
 package c
 
-import unnamed.ModelProvider.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import unnamed.ModelProvider.Factory
 import unnamed.ViewModelOwner
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelProvider as ModelProvider
 
 class ViewModelFactoryProvider(private val fragment: Fragment) :
-    Lambda<ModelProvider.Creator>(0), Function0<ModelProvider.Creator> {
-    override fun invoke(): ModelProvider.Creator =
+    Lambda<ModelProvider.Factory>(0), Function0<ModelProvider.Factory> {
+    override fun invoke(): ModelProvider.Factory =
         fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -11,5 +11,5 @@ public class ViewModelProviderFactoryProvider (
      * The factory is fetched from the owner on every call and never cached here.
      */
     override fun invoke(): ViewModelProviderFactory.Factory =
-        owner.getDefaultViewModelProviderFactory()
+        owner.defaultViewModelProviderFactory
 }

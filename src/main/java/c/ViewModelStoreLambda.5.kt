@@ -7,5 +7,5 @@ class ViewModelStoreLambda(private val owner: ViewModelOwner) : () -> ModelStore
     /**
      * Asks the owner on every call, so no store is cached here.
      */
-    override fun invoke(): ModelStore = owner.getViewModelStore()
+    override fun invoke(): ModelStore = owner.viewModelStore
 }

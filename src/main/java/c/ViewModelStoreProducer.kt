@@ -9,5 +9,5 @@ class ViewModelStoreProducer(
     /**
      * The owner is asked for its store on every call instead of holding one.
      */
-    override operator fun invoke(): ModelStore = owner.getViewModelStore()
+    override operator fun invoke(): ModelStore = owner.viewModelStore
 }

@@ -10,5 +10,5 @@ public class ViewModelStoreProvider(
     /**
      * The owner is asked again on every call, so no store reference is held.
      */
-    override fun invoke(): ViewModelStore = owner.getViewModelStore()
+    override fun invoke(): ViewModelStore = owner.viewModelStore
 }

@@ -5,6 +5,7 @@ import unnamed.ComposeTrace
 import unnamed.ThemeContainer
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 /**
  * Wraps the content of [owner] in the theme container.
  */
@@ -16,9 +17,7 @@ class WriteLambda(private val owner: RecentSongsView) : (UiComposer, Int) -> Uni
             isTraceInProgress()
             composer.startReplaceGroup(1143130728)
             ThemeContainer.render(
-                ComposableLambdas.remember(
-                    385224675, true, ContentLambda(owner), composer, 54
-                ) as (UiComposer, Int) -> Unit,
+                composableLambda(composer, 385224675, true, ContentLambda(owner)) as (UiComposer, Int) -> Unit,
                 composer,
                 6
             )

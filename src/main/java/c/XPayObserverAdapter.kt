@@ -8,7 +8,7 @@ import unnamed.ValueObserver
  * Adapts a lambda to ValueObserver; identity follows the wrapped function.
  */
 class XPayObserverAdapter internal constructor(private val function: (Any?) -> Any?) :
-    ValueObserver, FunctionAdapter {
+    ValueObserver<Any?>, FunctionAdapter {
     companion object {
         @JvmField
         var totalMemory = 0
@@ -38,6 +38,6 @@ class XPayObserverAdapter internal constructor(private val function: (Any?) -> A
     /**
      * Two adapters over the same function compare equal.
      */
-    override fun equals(other: Any?): Boolean = (other is ValueObserver && other is FunctionAdapter) && (getFunctionDelegate() == other.getFunctionDelegate())
+    override fun equals(other: Any?): Boolean = (other is ValueObserver<*> && other is FunctionAdapter) && (getFunctionDelegate() == other.getFunctionDelegate())
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

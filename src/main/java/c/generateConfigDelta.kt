@@ -52,6 +52,8 @@ import unnamed.setTranslateY
 import unnamed.updateDrawState
 import unnamed.ProtoBufTypeParameterOrBuilder
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class generateConfigDelta : TrackedFragment() {
     // Window flag bits that were already set when the fragment started
@@ -195,10 +197,10 @@ class generateConfigDelta : TrackedFragment() {
         val requireContext = requireContext()
         val hostView = ComposeHostView(requireContext)
         hostView.setViewCompositionStrategy(forIgnoredProperties.DisposeOnDetachStrategy.INSTANCE)
-        hostView.setContent(parseMatchOrder.write(-827266084, true, { composer: isMeasurementUpToDate, changed: Int ->
+        hostView.setContent(composableLambdaInstance(-827266084, true, { composer: isMeasurementUpToDate, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
-                ProtoBufTypeParameterOrBuilder.ThemedBottomSheet(parseMatchOrder.IconCompatParcelizer(375999, true, { sheetComposer: isMeasurementUpToDate, sheetChanged: Int ->
+                ProtoBufTypeParameterOrBuilder.ThemedBottomSheet(composableLambda(composer, 375999, true, { sheetComposer: isMeasurementUpToDate, sheetChanged: Int ->
                     if (sheetComposer.shouldExecute((sheetChanged and 3) != 2, sheetChanged and 1)) {
                         isTraceInProgress()
                         sheetComposer.startReplaceGroup(508374432)
@@ -229,7 +231,7 @@ class generateConfigDelta : TrackedFragment() {
                         offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeOps.IconCompatParcelizer())
                         val scope = getChildRect.INSTANCE
                         updateDrawState.display(JsonProperty.IconCompatParcelizer(AppResources.Strings.initializeViewTreeOwners, sheetComposer, 0), null, MessageType.ERROR, getDependencies.RemoteActionCompatParcelizer(scope, modifier, 1.0f, false, 2, null), null, null, sheetComposer, 384, 50)
-                        getHideAnimationBehavior.AnimatedVisibility(null, parseMatchOrder.IconCompatParcelizer(1218848014, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                        getHideAnimationBehavior.AnimatedVisibility(null, composableLambda(sheetComposer, 1218848014, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                             if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
                                 isTraceInProgress()
                                 onVisibilityChanged.read(onFinish, JsonProperty.IconCompatParcelizer(AppResources.Strings.getMinimumWidth, buttonComposer, 0), setIndeterminate.IconCompatParcelizer.Default, false, null, null, null, false, false, buttonComposer, 384, 504)
@@ -237,14 +239,14 @@ class generateConfigDelta : TrackedFragment() {
                             } else {
                                 buttonComposer.skipToGroupEnd()
                             }
-                        }, sheetComposer, 54) as (isMeasurementUpToDate, Int) -> Unit, null, sheetComposer, 48, 5)
+                        }) as (isMeasurementUpToDate, Int) -> Unit, null, sheetComposer, 48, 5)
                         sheetComposer.endNode()
                         sheetComposer.endNode()
                         isTraceInProgress()
                     } else {
                         sheetComposer.skipToGroupEnd()
                     }
-                }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit, composer, 6)
+                }) as (isMeasurementUpToDate, Int) -> Unit, composer, 6)
                 isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()

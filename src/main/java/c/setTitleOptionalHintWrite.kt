@@ -4,10 +4,10 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.NonBlockingByteBufferJsonParser
 
 internal class setTitleOptionalHintWrite(private val function: Function1<*, *>) :
-    NonBlockingByteBufferJsonParser, FunctionAdapter {
+    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

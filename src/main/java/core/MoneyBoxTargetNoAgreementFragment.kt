@@ -145,7 +145,7 @@ class MoneyBoxTargetNoAgreementFragment : BaseFragment(), MessageDialogFragment.
         }
     }
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         val next = flowCountA + 87
         flowCountB = next % 128
         val state = read()

@@ -50,6 +50,8 @@ import unnamed.TailoredCreditDirections
 import unnamed.TailoredCreditViewModel
 import unnamed.ViewStrategies
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class TailoredCreditDetailsFragment : BaseFragment() {
     @JvmField
@@ -190,13 +192,11 @@ class TailoredCreditDetailsFragment : BaseFragment() {
         val context = requireContext()
         val composeView = ComposeContainerView(context)
         composeView.setViewCompositionStrategy(ViewStrategies.DisposeOnDetachStrategy)
-        composeView.setContent(ComposableLambdas.lambdaInstance(1896107802, true, { composer: ComposeScope, changed: Int ->
+        composeView.setContent(composableLambdaInstance(1896107802, true, { composer: ComposeScope, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 AppTheme.provide(
-                    ComposableLambdas.rememberLambda(
-                        -513826755, true, TailoredCreditDetailsContent(this), composer, 54
-                    ), composer, 6
+                    composableLambda(composer, -513826755, true, TailoredCreditDetailsContent(this)), composer, 6
                 )
                 isTraceInProgress()
             } else {

@@ -37,6 +37,7 @@ import unnamed.collectState
 import java.lang.reflect.Method
 import java.util.ArrayList
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class EInvoiceFragment : AnalyticsFragment() {
     private val viewModel: InvoicingViewModel by activityViewModels()
@@ -132,11 +133,11 @@ class EInvoiceFragment : AnalyticsFragment() {
         hostView.setContent(ComposableLambdas.create(1896107802, true) { composer: UiComposer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
-                AppTheme(ComposableLambdas.remember(-513826755, true, { themeComposer: UiComposer, themeChanged: Int ->
+                AppTheme(composableLambda(composer, -513826755, true, { themeComposer: UiComposer, themeChanged: Int ->
                     if (themeComposer.shouldExecute((themeChanged and 3) != 2, themeChanged and 1)) {
                         isTraceInProgress()
                         themeComposer.startReplaceGroup(1092469855)
-                        AppTheme(ComposableLambdas.remember(-393871492, true, { screenComposer: UiComposer, screenChanged: Int ->
+                        AppTheme(composableLambda(themeComposer, -393871492, true, { screenComposer: UiComposer, screenChanged: Int ->
                             if (screenComposer.shouldExecute((screenChanged and 3) != 2, screenChanged and 1)) {
                                 isTraceInProgress()
                                 AddEinvoiceAddressScreen(
@@ -149,13 +150,13 @@ class EInvoiceFragment : AnalyticsFragment() {
                             } else {
                                 screenComposer.skipToGroupEnd()
                             }
-                        }, themeComposer, 54), themeComposer, 6)
+                        }), themeComposer, 6)
                         themeComposer.endReplaceGroup()
                         isTraceInProgress()
                     } else {
                         themeComposer.skipToGroupEnd()
                     }
-                }, composer, 54), composer, 6)
+                }), composer, 6)
                 isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()

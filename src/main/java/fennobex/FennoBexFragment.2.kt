@@ -33,6 +33,7 @@ import unnamed.TrackedFragment
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ViewModelLazies
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class FennoBexFragment : TrackedFragment() {
     private val viewModelLazy: Lazy<FennoBexViewModel> = ViewModelLazies.create(
@@ -242,8 +243,8 @@ class FennoBexFragment : TrackedFragment() {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     AppTheme.wrap(
-                        ComposableLambdas.rememberLambda(-513826755, true,
-                            FennoBexScreenContent(this@FennoBexFragment), composer, 54),
+                        composableLambda(composer, -513826755, true,
+                            FennoBexScreenContent(this@FennoBexFragment)),
                         composer, 6)
                     isTraceInProgress()
                 }

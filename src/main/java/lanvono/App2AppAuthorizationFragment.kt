@@ -46,6 +46,8 @@ import unnamed.ReadMoreBindings
 import unnamed.ThemeWrapper
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 class App2AppAuthorizationFragment : BaseFragment() {
 
     private var viewModel: App2AppViewModel? = null
@@ -299,7 +301,7 @@ class App2AppAuthorizationFragment : BaseFragment() {
         viewModel!!.reportError(App2AppError.GENERIC)
         return ComposeHostView(requireContext()).also {
             it.setViewCompositionStrategy(CompositionStrategy.Default)
-            it.setContent(ComposableLambdas.instance(1896107802, true, ErrorContent()))
+            it.setContent(composableLambdaInstance(1896107802, true, ErrorContent()))
         }
     }
 
@@ -314,17 +316,13 @@ class App2AppAuthorizationFragment : BaseFragment() {
 
         return ComposeHostView(requireContext()).also {
             it.setViewCompositionStrategy(CompositionStrategy.Default)
-            it.setContent(ComposableLambdas.instance(1896107802, true, { composer: UiComposer, changed: Int ->
+            it.setContent(composableLambdaInstance(1896107802, true, { composer: UiComposer, changed: Int ->
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     ThemeWrapper.wrap(
-                        ComposableLambdas.remember(
-                            -513826755,
+                        composableLambda(composer, -513826755,
                             true,
-                            CancellationContent(this@App2AppAuthorizationFragment, recipient, text, paymentInfo),
-                            composer,
-                            54
-                        ),
+                            CancellationContent(this@App2AppAuthorizationFragment, recipient, text, paymentInfo)),
                         composer,
                         6
                     )
@@ -350,17 +348,13 @@ class App2AppAuthorizationFragment : BaseFragment() {
 
         return ComposeHostView(requireContext()).also {
             it.setViewCompositionStrategy(CompositionStrategy.Default)
-            it.setContent(ComposableLambdas.instance(1896107802, true, { composer: UiComposer, changed: Int ->
+            it.setContent(composableLambdaInstance(1896107802, true, { composer: UiComposer, changed: Int ->
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     ThemeWrapper.wrap(
-                        ComposableLambdas.remember(
-                            -513826755,
+                        composableLambda(composer, -513826755,
                             true,
-                            SepaPaymentContent(this@App2AppAuthorizationFragment, representation, recipient, text, paymentInfo),
-                            composer,
-                            54
-                        ),
+                            SepaPaymentContent(this@App2AppAuthorizationFragment, representation, recipient, text, paymentInfo)),
                         composer,
                         6
                     )
@@ -385,17 +379,13 @@ class App2AppAuthorizationFragment : BaseFragment() {
 
         return ComposeHostView(requireContext()).also {
             it.setViewCompositionStrategy(CompositionStrategy.Default)
-            it.setContent(ComposableLambdas.instance(1896107802, true, { composer: UiComposer, changed: Int ->
+            it.setContent(composableLambdaInstance(1896107802, true, { composer: UiComposer, changed: Int ->
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     ThemeWrapper.wrap(
-                        ComposableLambdas.remember(
-                            -513826755,
+                        composableLambda(composer, -513826755,
                             true,
-                            RecurringPaymentContent(this@App2AppAuthorizationFragment, representation, recipient, text, paymentInfo),
-                            composer,
-                            54
-                        ),
+                            RecurringPaymentContent(this@App2AppAuthorizationFragment, representation, recipient, text, paymentInfo)),
                         composer,
                         6
                     )
@@ -425,7 +415,7 @@ class App2AppAuthorizationFragment : BaseFragment() {
             return ComposeHostView(requireContext()).also {
                 it.setViewCompositionStrategy(CompositionStrategy.Default)
                 it.setContent(
-                    ComposableLambdas.instance(
+                    composableLambdaInstance(
                         1896107802,
                         true,
                         BundlePaymentContent(this, representation, recipient, text, sepaPayments)
@@ -462,7 +452,7 @@ class App2AppAuthorizationFragment : BaseFragment() {
         return ComposeHostView(requireContext()).also {
             it.setViewCompositionStrategy(CompositionStrategy.Default)
             it.setContent(
-                ComposableLambdas.instance(
+                composableLambdaInstance(
                     1896107802,
                     true,
                     ForeignPaymentContent(this, representation, recipient, text, paymentInfo, charges, order)
@@ -483,7 +473,7 @@ class App2AppAuthorizationFragment : BaseFragment() {
         return ComposeHostView(requireContext()).also {
             it.setViewCompositionStrategy(CompositionStrategy.Default)
             it.setContent(
-                ComposableLambdas.instance(
+                composableLambdaInstance(
                     1896107802,
                     true,
                     AccountsRequestContent(this, representation, recipient, text, items)

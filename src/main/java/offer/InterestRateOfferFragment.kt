@@ -53,6 +53,8 @@ import unnamed.ValueState
 import unnamed.ViewStrategies
 import unnamed.YesNoValue
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class InterestRateOfferFragment : BaseFragment() {
 
@@ -198,11 +200,11 @@ class InterestRateOfferFragment : BaseFragment() {
     ): View {
         val composeView = ContentComposeView(requireContext())
         composeView.setViewCompositionStrategy(ViewStrategies.DisposeOnDetachStrategy)
-        composeView.setContent(LambdaFactory.create(-827266084, true, { composer: UiComposer, changed: Int ->
+        composeView.setContent(composableLambdaInstance(-827266084, true, { composer: UiComposer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 ThemeWrapper.apply(
-                    LambdaFactory.remember(375999, true, { inner: UiComposer, innerChanged: Int ->
+                    composableLambda(composer, 375999, true, { inner: UiComposer, innerChanged: Int ->
                         if (inner.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
                             isTraceInProgress()
                             inner.startReplaceGroup(-527435133)
@@ -215,13 +217,9 @@ class InterestRateOfferFragment : BaseFragment() {
                             )
                             ScreenSurface.render(
                                 null, null, 0L, 0L, null, 0.0F,
-                                LambdaFactory.remember(
-                                    -178005589,
+                                composableLambda(inner, -178005589,
                                     true,
-                                    OfferStateContent(this, position),
-                                    inner,
-                                    54
-                                ) as Function2<UiComposer, Int, Unit>,
+                                    OfferStateContent(this, position)) as Function2<UiComposer, Int, Unit>,
                                 inner,
                                 1572864,
                                 63
@@ -231,7 +229,7 @@ class InterestRateOfferFragment : BaseFragment() {
                         } else {
                             inner.skipToGroupEnd()
                         }
-                    }, composer, 54) as Function2<UiComposer, Int, Unit>,
+                    }) as Function2<UiComposer, Int, Unit>,
                     composer,
                     6
                 )

@@ -506,7 +506,7 @@ class PriceUnitSelectorFragment : BaseFragment(), CustomerBranchesResponse {
         }
     }
 
-    override fun currentAnalyticsState(): Any {
+    override fun analyticsState(): Any {
         branchCounter = (branchSeed + 55) % 128
         val state = getAnalyticsState()
         branchSeed = (branchCounter + 23) % 128

@@ -82,6 +82,8 @@ import unnamed.UiModifier
 import unnamed.ValueState
 import unnamed.VerticalArrangements
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ActionItemsHelper : AnalyticsFragment() {
 
@@ -287,7 +289,7 @@ class ActionItemsHelper : AnalyticsFragment() {
         bindComposeView(inflateBinding(inflater, AppResources.layout.composeContainer, container) as ComposeFragmentBinding)
         val fragment = this
         getComposeView()!!.content.setContent(
-            ComposableLambdas.create(-2071370493, true, { composer: UiComposer, changed: Int ->
+            composableLambdaInstance(-2071370493, true, { composer: UiComposer, changed: Int ->
                 val unused2 = 2 % 2
                 val step = flowCounterB + 23
                 flowCounterA = step % 128
@@ -425,7 +427,7 @@ class ActionItemsHelper : AnalyticsFragment() {
             }
             val rateValue = rateState as ValueState<String>
             InfoCard.show(
-                ComposableLambdas.remember(-1159600064, true, { cardComposer: UiComposer, cardChanged: Int ->
+                composableLambda(group, -1159600064, true, { cardComposer: UiComposer, cardChanged: Int ->
                     val unused2 = 2 % 2
                     val step2 = flowCounterA + 123
                     flowCounterB = step2 % 128
@@ -438,7 +440,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                     flowCounterA = step3 % 128
                     val parity3 = step3 % 2
                     unit
-                }, group, 54) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
                 null, NumbersKt.DEFAULTS.containerColor(), null, null, false, null, group, 390, 122
             )
             val headerBase = UiModifier.EMPTY
@@ -448,7 +450,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                 null
             )
             HeaderSection.show(
-                ComposableLambdas.remember(82945307, true, { headerComposer: UiComposer, headerChanged: Int ->
+                composableLambda(group, 82945307, true, { headerComposer: UiComposer, headerChanged: Int ->
                     val unused2 = 2 % 2
                     val step2 = flowCounterA + 119
                     flowCounterB = step2 % 128
@@ -458,7 +460,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                     flowCounterA = step3 % 128
                     val parity3 = step3 % 2
                     unit
-                }, group, 54) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
                 headerModifier, null, null, 0L, null, group, 6, 60
             )
             val termsPolicy = ColumnPolicies.measurePolicy(
@@ -505,7 +507,7 @@ class ActionItemsHelper : AnalyticsFragment() {
             group.startReplaceGroup(-131335918)
             product.terms().mapIndexed { index, term ->
                 InfoCard.show(
-                    ComposableLambdas.remember(123450434, true, TermRowContent(term), group, 54) as (UiComposer, Int) -> Unit,
+                    composableLambda(group, 123450434, true, TermRowContent(term)) as (UiComposer, Int) -> Unit,
                     null, null, null,
                     if (index != product.terms().lastIndex) CardStyle.Divider.MEDIUM else CardStyle.Divider.FULL,
                     false, null, group, 6, 110
@@ -717,7 +719,7 @@ class ActionItemsHelper : AnalyticsFragment() {
             if (composer.shouldExecute(active, changed and 1)) {
                 isTraceInProgress()
                 ProtoBufTypeParameterOrBuilder.provideTheme(
-                    ComposableLambdas.remember(1122241446, true, PropertyReferenceDelegatesKt(fragment), composer, 54)
+                    composableLambda(composer, 1122241446, true, PropertyReferenceDelegatesKt(fragment))
                         as (UiComposer, Int) -> Unit,
                     composer, 6
                 )
@@ -754,7 +756,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                 isTraceInProgress()
                 PageSurface.render(
                     null, null, 0L, 0L, null, 0.0f,
-                    ComposableLambdas.remember(-54490910, true, { surfaceComposer: UiComposer, surfaceChanged: Int ->
+                    composableLambda(composer, -54490910, true, { surfaceComposer: UiComposer, surfaceChanged: Int ->
                         val unused2 = 2 % 2
                         val step2 = flowCounterA + 65
                         flowCounterB = step2 % 128
@@ -763,7 +765,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                             throw NullPointerException()
                         }
                         surfaceContent(fragment, surfaceComposer, surfaceChanged)
-                    }, composer, 54) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
                     composer, 1572864, 63
                 )
                 isTraceInProgress()
@@ -1042,7 +1044,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                 isTraceInProgress()
                 RowLayout.row(
                     null,
-                    ComposableLambdas.remember(-983811881, true, { scope: RowItemScope, rowComposer: UiComposer, rowChanged: Int ->
+                    composableLambda(composer, -983811881, true, { scope: RowItemScope, rowComposer: UiComposer, rowChanged: Int ->
                         val unused2 = 2 % 2
                         val step = flowCounterA + 61
                         flowCounterB = step % 128
@@ -1054,7 +1056,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                             throw ArithmeticException("/ by zero")
                         }
                         unit
-                    }, composer, 54) as (RowItemScope, UiComposer, Int) -> Unit,
+                    }) as (RowItemScope, UiComposer, Int) -> Unit,
                     composer, 48, 1
                 )
                 if (CompositionTrace.isTracing()) {
@@ -1118,7 +1120,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                 isTraceInProgress()
                 RowLayout.row(
                     null,
-                    ComposableLambdas.remember(258733490, true, { scope: RowItemScope, rowComposer: UiComposer, rowChanged: Int ->
+                    composableLambda(composer, 258733490, true, { scope: RowItemScope, rowComposer: UiComposer, rowChanged: Int ->
                         val unused2 = 2 % 2
                         val step = flowCounterB + 71
                         flowCounterA = step % 128
@@ -1127,7 +1129,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                             throw NullPointerException()
                         }
                         rateLabelsRow(product, scope, rowComposer, rowChanged)
-                    }, composer, 54) as (RowItemScope, UiComposer, Int) -> Unit,
+                    }) as (RowItemScope, UiComposer, Int) -> Unit,
                     composer, 48, 1
                 )
                 isTraceInProgress()
@@ -1207,7 +1209,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                 isTraceInProgress()
                 RowLayout.row(
                     null,
-                    ComposableLambdas.remember(-941353269, true, RequiresOptIn(term), composer, 54)
+                    composableLambda(composer, -941353269, true, RequiresOptIn(term))
                         as (RowItemScope, UiComposer, Int) -> Unit,
                     composer, 48, 1
                 )

@@ -39,7 +39,7 @@ class CloseScreenFragment : BaseFragment() {
     @JvmField
     var binding: PanelBinding? = null
 
-    override fun screenTag(): Any {
+    override fun analyticsState(): Any {
         return screenTagText()
     }
 

@@ -37,6 +37,8 @@ import unnamed.StringKeys
 import unnamed.TextResources
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 class PayeeHasNoP2PFragment : BaseAnalyticsFragment() {
     companion object {
         private var keyInt: Int = 0
@@ -554,10 +556,10 @@ class PayeeHasNoP2PFragment : BaseAnalyticsFragment() {
         val compose = ContentComposeView(context)
         compose.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
         @Suppress("UNCHECKED_CAST")
-        compose.setContent(ComposableLambdas.create(-827266084, true, fun(composer: UiComposer, changed: Int) {
+        compose.setContent(composableLambdaInstance(-827266084, true, fun(composer: UiComposer, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
-                AppTheme.apply(ComposableLambdas.remember(375999, true, fun(innerComposer: UiComposer, innerChanged: Int) {
+                AppTheme.apply(composableLambda(composer, 375999, true, fun(innerComposer: UiComposer, innerChanged: Int) {
                     if (innerComposer.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
                         isTraceInProgress()
                         innerComposer.startReplaceGroup(587327683)
@@ -574,7 +576,7 @@ class PayeeHasNoP2PFragment : BaseAnalyticsFragment() {
                         return
                     }
                     innerComposer.skipToGroupEnd()
-                }, composer, 54) as (UiComposer, Int) -> Unit, composer, 6)
+                }) as (UiComposer, Int) -> Unit, composer, 6)
                 isTraceInProgress()
                 return
             }

@@ -46,9 +46,9 @@ class SelectionListFragment : BaseFragment() {
 
     private var pendingRequest: SelectionData? = null
 
-    override fun defaultState(): AnalyticsState = analyticsState()
+    fun defaultState(): AnalyticsState = analyticsState()
 
-    fun analyticsState(): AnalyticsState = AnalyticsState.None
+    override fun analyticsState(): AnalyticsState = AnalyticsState.None
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Selection data from the previous view

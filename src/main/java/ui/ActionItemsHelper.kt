@@ -48,7 +48,7 @@ class ActionItemsHelper : BaseFragment() {
         presenter = type
     }
 
-    override fun describe(): Any {
+    override fun analyticsState(): Any {
         return description()
     }
 

@@ -37,6 +37,7 @@ import unnamed.ProtoBufTypeParameterOrBuilder
 import unnamed.Tracing
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 class App2AppErrorFragment : BaseFragment() {
     private val fundPortfolio: Lazy<MaterialContainerTransformProgressThresholds> = FragmentViewModels.lazyViewModel(this, MaterialContainerTransformProgressThresholds::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelCreationExtras }, { requireActivity().defaultViewModelProviderFactory })
 
@@ -62,7 +63,7 @@ class App2AppErrorFragment : BaseFragment() {
         composeView.setContent(ComposableLambdas.write(-827266084, true, { composer: UiComposer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
-                ProtoBufTypeParameterOrBuilder.wrap(ComposableLambdas.remember(375999, true, { innerComposer: UiComposer, innerChanged: Int ->
+                ProtoBufTypeParameterOrBuilder.wrap(composableLambda(composer, 375999, true, { innerComposer: UiComposer, innerChanged: Int ->
                     if (innerComposer.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
                         isTraceInProgress()
                         innerComposer.startReplaceGroup(449874629)
@@ -92,7 +93,7 @@ class App2AppErrorFragment : BaseFragment() {
                     } else {
                         innerComposer.skipToGroupEnd()
                     }
-                }, composer, 54), composer, 6)
+                }), composer, 6)
                 isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()

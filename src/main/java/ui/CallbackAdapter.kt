@@ -6,7 +6,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 
 internal class CallbackAdapter(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*> = function
 
     override fun read(value: Any?) {
@@ -18,7 +18,7 @@ internal class CallbackAdapter(
      * compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is NonBlockingByteBufferJsonParser &&
+        return other is NonBlockingByteBufferJsonParser<*> &&
                 other is FunctionAdapter &&
                 functionDelegate == other.functionDelegate
     }

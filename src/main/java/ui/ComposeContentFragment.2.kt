@@ -35,6 +35,8 @@ import unnamed.ObserverRegistry
 import unnamed.Timestamps
 import unnamed.UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ComposeContentFragment : BaseFragment(), ObserverHost.FragmentNavigator {
 
@@ -147,15 +149,14 @@ class ComposeContentFragment : BaseFragment(), ObserverHost.FragmentNavigator {
         val view = ComposeContainer(context)
         view.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
         view.setContent(
-            ComposeLambdas.create(
+            composableLambdaInstance(
                 1896107802,
                 true,
                 { composer: UiComposer, changed: Int ->
                     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                         isTraceInProgress()
                         ComposerHelper.invokeContent(
-                            ComposeLambdas.rememberLambda(
-                                -513826755,
+                            composableLambda(composer, -513826755,
                                 true,
                                 { innerComposer: UiComposer, innerChanged: Int ->
                                     if (innerComposer.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
@@ -167,10 +168,7 @@ class ComposeContentFragment : BaseFragment(), ObserverHost.FragmentNavigator {
                                     } else {
                                         innerComposer.skipToGroupEnd()
                                     }
-                                },
-                                composer,
-                                54,
-                            ) as (UiComposer, Int) -> Unit,
+                                }) as (UiComposer, Int) -> Unit,
                             composer,
                             6,
                         )

@@ -37,6 +37,8 @@ import unnamed.ScreenContainer
 import unnamed.ScreenContent
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 class ComposeContentFragment : BaseFragment() {
 
     // Window flag bit that was set when the fragment started.
@@ -104,12 +106,12 @@ class ComposeContentFragment : BaseFragment() {
         val hostView = ComposeHostView(context)
         hostView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
         hostView.setContent(
-            ComposableLambdas.create(1896107802, true, object : Function2<UiComposer, Int, Unit> {
+            composableLambdaInstance(1896107802, true, object : Function2<UiComposer, Int, Unit> {
                 override fun invoke(composer: UiComposer, changed: Int) {
                     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                         isTraceInProgress()
                         ScreenContainer.wrap(
-                            ComposableLambdas.remember(-513826755, true, object : Function2<UiComposer, Int, Unit> {
+                            composableLambda(composer, -513826755, true, object : Function2<UiComposer, Int, Unit> {
                                 override fun invoke(innerComposer: UiComposer, innerChanged: Int) {
                                     if (innerComposer.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
                                         isTraceInProgress()
@@ -121,7 +123,7 @@ class ComposeContentFragment : BaseFragment() {
                                     }
                                     innerComposer.skipToGroupEnd()
                                 }
-                            }, composer, 54),
+                            }),
                             composer,
                             6
                         )

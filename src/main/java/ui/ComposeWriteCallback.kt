@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ComposeWriteCallback(private val helper: ActionItemsHelper) : Function2<isMeasurementUpToDate, Int, Unit> {
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
@@ -27,7 +28,7 @@ class ComposeWriteCallback(private val helper: ActionItemsHelper) : Function2<is
                 composer.startReplaceGroup(-641911655)
             } else {
                 composer.startReplaceGroup(-641911654)
-                val content = parseMatchOrder.IconCompatParcelizer(833269829, true, ComposeStateCallback(state, this.helper), composer, 54)
+                val content = composableLambda(composer, 833269829, true, ComposeStateCallback(state, this.helper))
                     as Function2<isMeasurementUpToDate, Int, Unit>
                 ScreenTheme.wrap(content, composer, 6)
             }

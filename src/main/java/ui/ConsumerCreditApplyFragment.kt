@@ -47,6 +47,7 @@ import unnamed.StateCollector
 import unnamed.ThemedContent
 import unnamed.TypeAliasDescriptor
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ConsumerCreditApplyFragment : BaseFragment() {
     private var presenter: TypeAliasDescriptor? = null
@@ -93,9 +94,9 @@ class ConsumerCreditApplyFragment : BaseFragment() {
         composeView.setContent(ComposableLambdas.write(1896107802, true, { composer: ComposerHandle, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
-                ThemedContent.wrap(ComposableLambdas.remember(-513826755, true, { innerComposer: ComposerHandle, innerChanged: Int ->
+                ThemedContent.wrap(composableLambda(composer, -513826755, true, { innerComposer: ComposerHandle, innerChanged: Int ->
                     contentLambda(innerComposer, innerChanged)
-                }, composer, 54) as (ComposerHandle, Int) -> Unit, composer, 6)
+                }) as (ComposerHandle, Int) -> Unit, composer, 6)
                 isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()

@@ -5,13 +5,14 @@ import unnamed.ComposableLambdas
 import unnamed.ComposeTrace
 import unnamed.UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class CurrencyContent(private val fragment: SelectCurrencyFragment) : Function2<UiComposer, Int, Unit> {
     override fun invoke(composer: UiComposer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             AppTheme.provide(
-                ComposableLambdas.rememberLambda(-513826755, true, CurrencyScreenContent(fragment), composer, 54) as Function2<UiComposer, Int, Unit>,
+                composableLambda(composer, -513826755, true, CurrencyScreenContent(fragment)) as Function2<UiComposer, Int, Unit>,
                 composer,
                 6
             )

@@ -5,6 +5,7 @@ import unnamed.ComposableBlocks
 import unnamed.ComposeTrace
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class DealerScreenContent(private val owner: DealerSelectionFragment) : (UiComposer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -15,7 +16,7 @@ class DealerScreenContent(private val owner: DealerSelectionFragment) : (UiCompo
             // startGroup and endGroup must stay paired on this path.
             composer.startReplaceGroup(1166431087)
             AppTheme.render(
-                ComposableBlocks.remember(-720485018, true, DealerListComposable(owner), composer, 54) as (UiComposer, Int) -> Unit,
+                composableLambda(composer, -720485018, true, DealerListComposable(owner)) as (UiComposer, Int) -> Unit,
                 composer,
                 6
             )

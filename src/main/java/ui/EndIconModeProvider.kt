@@ -30,11 +30,11 @@ class EndIconModeProvider(
  */
 internal class ModeCallbackWrapper(
     private val function: Function1<Any?, Unit>
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*> get() = function
 
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueObserver && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        return if (other is ValueObserver<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
     }
 
     override fun hashCode(): Int {

@@ -4,7 +4,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 
 internal class FunctionListenerAdapter(
 	private val function: (Any?) -> Unit,
-) : NonBlockingByteBufferJsonParser {
+) : NonBlockingByteBufferJsonParser<Any?> {
 
 	override fun read(value: Any?) {
 		function(value)

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
 // Adapts a Kotlin function to the observer interface, comparing by the wrapped function
-internal class FunctionObserverAdapter(private val function: Function1<Any?, Unit>) : ValueObserver, FunctionAdapter {
+internal class FunctionObserverAdapter(private val function: Function1<Any?, Unit>) : ValueObserver<Any?>, FunctionAdapter {
     /**
      * Two adapters wrapping the same function are equal, so separate wrappers act as one observer.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueObserver && other is FunctionAdapter) {
+        return if (other is ValueObserver<*> && other is FunctionAdapter) {
             functionDelegate == other.functionDelegate
         } else {
             false

@@ -28,7 +28,7 @@ class DefaultFactoryProvider(
     internal val viewModelOwner: ViewModelOwner
 ) : Function0<ModelProvider.Factory> {
 
-    fun factory(): ModelProvider.Factory = viewModelOwner.getDefaultViewModelProviderFactory()
+    fun factory(): ModelProvider.Factory = viewModelOwner.defaultViewModelProviderFactory
 
     override fun invoke(): ModelProvider.Factory = factory()
 }
@@ -37,7 +37,7 @@ class ViewModelStoreProvider(
     internal val viewModelOwner: ViewModelOwner
 ) : Function0<ModelStore> {
 
-    fun store(): ModelStore = viewModelOwner.getViewModelStore()
+    fun store(): ModelStore = viewModelOwner.viewModelStore
 
     override fun invoke(): ModelStore = store()
 }
@@ -48,7 +48,7 @@ class CreationExtrasProvider(
 ) : Function0<ModelExtras> {
 
     // Falls back to the owner's default extras when no provider is given or it yields null.
-    fun extras(): ModelExtras = provider?.invoke() ?: owner.getDefaultViewModelCreationExtras()
+    fun extras(): ModelExtras = provider?.invoke() ?: owner.defaultViewModelCreationExtras
 
     override fun invoke(): ModelExtras = extras()
 }
@@ -120,13 +120,13 @@ class EndIconDelegateProvider(
  */
 internal class HostCallbackWrapper(
     private val function: Function1<Any?, Unit>
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*> get() = function
 
     override fun equals(other: Any?): Boolean {
         // This matches any ValueObserver that is also a FunctionAdapter, not just this class.
         // Wrappers of different types around the same function are therefore equal.
-        return if (other is ValueObserver && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        return if (other is ValueObserver<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
     }
 
     override fun hashCode(): Int {

@@ -44,7 +44,7 @@ import unnamed.InputScreenViewModel
 import unnamed.IntegrityCheck
 import unnamed.IntegrityClock
 import unnamed.ModelExtras
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.ModelStore
 import unnamed.R
 import unnamed.ReflectionCache
@@ -52,6 +52,8 @@ import unnamed.SharedScreenViewModel
 import unnamed.StateFlowCollector
 import unnamed.ViewModelLazies
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Fragment hosting the input screen in a Compose view.
@@ -184,7 +186,7 @@ class InputScreenFragment : BaseScreenFragment() {
         val composeView = ComposeHostView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.LifecycleBound)
         composeView.setContent(
-            ComposableLambdas.lambdaOf(
+            composableLambdaInstance(
                 -827266084,
                 true,
                 ContentWriter(this)
@@ -627,13 +629,9 @@ class InputScreenFragment : BaseScreenFragment() {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 AppTheme.provide(
-                    ComposableLambdas.rememberLambdaOf(
-                        375999,
+                    composableLambda(composer, 375999,
                         true,
-                        ContentBody(fragment),
-                        composer,
-                        54
-                    ) as Function2<Any?, Any?, Unit>,
+                        ContentBody(fragment)) as Function2<Any?, Any?, Unit>,
                     composer,
                     6
                 )

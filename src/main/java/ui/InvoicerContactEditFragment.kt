@@ -202,7 +202,7 @@ class InvoicerContactEditFragment : BaseFragment(), ConfirmDialog.Listener {
         super.onStart()
     }
 
-    override fun getScreenName(): Any {
+    override fun analyticsState(): Any {
         val parity = 2 % 2
         val step = flowCounterA + 89
         flowCounterB = step % 128

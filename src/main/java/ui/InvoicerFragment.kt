@@ -53,6 +53,7 @@ import unnamed.StateCollector
 import unnamed.StoreOwner
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 /**
  * Hosts the invoicer compose screen. Window flags are read in [onStart] and
  * adjusted again in [onDestroyView] through reflection.
@@ -186,13 +187,9 @@ class InvoicerFragment : ScreenFragment() {
                     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                         isTraceInProgress()
                         AppTheme.wrap(
-                            ComposableLambdas.rememberLambda(
-                                -513826755,
+                            composableLambda(composer, -513826755,
                                 true,
-                                ComposeContentFunction(this@InvoicerFragment),
-                                composer,
-                                54,
-                            ) as Function2<UiComposer, Int, Unit>,
+                                ComposeContentFunction(this@InvoicerFragment)) as Function2<UiComposer, Int, Unit>,
                             composer,
                             6,
                         )
@@ -601,13 +598,9 @@ class InvoicerFragment : ScreenFragment() {
                 isTraceInProgress()
                 composer.startReplaceGroup(1879088510)
                 AppTheme.wrap(
-                    ComposableLambdas.rememberLambda(
-                        -540329622,
+                    composableLambda(composer, -540329622,
                         true,
-                        ContentLambda(fragment),
-                        composer,
-                        54,
-                    ) as Function2<UiComposer, Int, Unit>,
+                        ContentLambda(fragment)) as Function2<UiComposer, Int, Unit>,
                     composer,
                     6,
                 )

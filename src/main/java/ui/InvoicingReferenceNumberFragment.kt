@@ -39,6 +39,8 @@ import unnamed.ScreenState
 import unnamed.StateCollector
 import unnamed.ViewDisposalStrategy
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class InvoicingReferenceNumberFragment : ClaimDocumentCompanion() {
     @JvmField
@@ -135,14 +137,14 @@ class InvoicingReferenceNumberFragment : ClaimDocumentCompanion() {
         val content: (ComposableContext, Int) -> Unit = { date, i ->
             if (date.shouldRun((i and 3) != 2, i and 1)) {
                 isTraceInProgress()
-                ContentWrapper.wrap(ComposableLambdas.remember(-513826755, true, themedContent(fragment), date, 54)
+                ContentWrapper.wrap(composableLambda(date, -513826755, true, themedContent(fragment))
                         as (ComposableContext, Int) -> Unit, date, 6)
                 isTraceInProgress()
             } else {
                 date.skipRest()
             }
         }
-        menuHost.setContent(ComposableLambdas.create(1896107802, true, content) as (ComposableContext, Int) -> Unit)
+        menuHost.setContent(composableLambdaInstance(1896107802, true, content) as (ComposableContext, Int) -> Unit)
         val i1 = decodedInts + 87
         stepCounter = i1 % 128
         if (i1 % 2 != 0) {
@@ -155,7 +157,7 @@ class InvoicingReferenceNumberFragment : ClaimDocumentCompanion() {
         if (date.shouldRun((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             date.startGroup(2089215850)
-            ContentWrapper.wrap(ComposableLambdas.remember(562432204, true, screenContent(fragment), date, 54)
+            ContentWrapper.wrap(composableLambda(date, 562432204, true, screenContent(fragment))
                     as (ComposableContext, Int) -> Unit, date, 6)
             date.endGroup()
             isTraceInProgress()

@@ -4,13 +4,13 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.NonBlockingByteBufferJsonParser
 
-internal class ListenerAdapter(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+internal class ListenerAdapter(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
   /**
    * Equality and hashCode follow the wrapped function, so two adapters over the same function
    * compare equal.
    */
   override fun equals(other: Any?): Boolean {
-    return if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+    return if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
       getFunctionDelegate() == other.getFunctionDelegate()
     } else {
       false

@@ -521,7 +521,7 @@ class OpenAccountProductFragment : BaseFragment() {
     var keptWindowFlag = 0
     private val sharedViewModelLazy = ScopedViewModelLazy(SharedViewModel::class, SharedViewModelProducer(this))
 
-    override fun screenAnalyticsState(): Any {
+    fun screenAnalyticsState(): Any {
         val zero = 2 % 2
         val next = stateB + 101
         stateA = next % 128
@@ -533,7 +533,7 @@ class OpenAccountProductFragment : BaseFragment() {
         return state
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val zero = 2 % 2
         val next = stateB + 107
         stateA = next % 128

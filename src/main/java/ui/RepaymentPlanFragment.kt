@@ -64,6 +64,8 @@ import unnamed.TrackerOffsets
 import unnamed.TrackerSeeds
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 class RepaymentPlanFragment : BaseFragment() {
 
     private var creditsViewModel: CreditsViewModel? = null
@@ -207,7 +209,7 @@ class RepaymentPlanFragment : BaseFragment() {
         val context = requireContext()
         val composeView = AppComposeView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.Default)
-        composeView.setContent(ComposableLambdas.instance(1896107802, true, object : (Any?, Any?) -> Unit {
+        composeView.setContent(composableLambdaInstance(1896107802, true, object : (Any?, Any?) -> Unit {
             override fun invoke(composer: Any?, changed: Any?) {
                 render(composer as UiComposer, (changed as Number).toInt())
             }
@@ -216,10 +218,8 @@ class RepaymentPlanFragment : BaseFragment() {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     AppTheme.render(
-                        ComposableLambdas.remember(
-                            -513826755, true,
-                            `RepaymentPlanFragment$screenContent`(this@RepaymentPlanFragment), composer, 54
-                        ) as (UiComposer, Int) -> Unit,
+                        composableLambda(composer, -513826755, true,
+                            `RepaymentPlanFragment$screenContent`(this@RepaymentPlanFragment)) as (UiComposer, Int) -> Unit,
                         composer, 6
                     )
                     isTraceInProgress()

@@ -44,6 +44,8 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class SessionTransferFragment : BaseFragment() {
     @JvmField
@@ -198,15 +200,15 @@ class SessionTransferFragment : BaseFragment() {
         val context = requireContext()
         val composeView = menuHostHelperlambda0(context)
         composeView.setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.INSTANCE)
-        composeView.setContent(parseMatchOrder.write(1896107802, true, { composer: isMeasurementUpToDate, changed: Int ->
+        composeView.setContent(composableLambdaInstance(1896107802, true, { composer: isMeasurementUpToDate, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
-                ScreenContainer.wrap(parseMatchOrder.IconCompatParcelizer(-513826755, true,
+                ScreenContainer.wrap(composableLambda(composer, -513826755, true,
                     { containerComposer: isMeasurementUpToDate, containerChanged: Int ->
                         if (containerComposer.shouldExecute((containerChanged and 3) != 2, containerChanged and 1)) {
                             isTraceInProgress()
                             containerComposer.startReplaceGroup(-1807890685)
-                            ScreenContainer.wrap(parseMatchOrder.IconCompatParcelizer(1200526108, true,
+                            ScreenContainer.wrap(composableLambda(containerComposer, 1200526108, true,
                                 { screenComposer: isMeasurementUpToDate, screenChanged: Int ->
                                     if (screenComposer.shouldExecute((screenChanged and 3) != 2, screenChanged and 1)) {
                                         isTraceInProgress()
@@ -314,13 +316,13 @@ class SessionTransferFragment : BaseFragment() {
                                     } else {
                                         screenComposer.skipToGroupEnd()
                                     }
-                                }, containerComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>, containerComposer, 6)
+                                }) as Function2<isMeasurementUpToDate, Int, Unit>, containerComposer, 6)
                             containerComposer.endReplaceGroup()
                             isTraceInProgress()
                         } else {
                             containerComposer.skipToGroupEnd()
                         }
-                    }, composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>, composer, 6)
+                    }) as Function2<isMeasurementUpToDate, Int, Unit>, composer, 6)
                 isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()

@@ -15,11 +15,11 @@ import unnamed.ValueObserver
  */
 internal class ShiftCallbackWrapper(
     private val function: Function1<Any?, Unit>
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*> get() = function
 
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueObserver && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        return if (other is ValueObserver<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
     }
 
     override fun hashCode(): Int {

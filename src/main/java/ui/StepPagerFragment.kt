@@ -271,7 +271,7 @@ class StepPagerFragment : BaseFragment() {
         { requireActivity().defaultViewModelProviderFactory },
     )
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         val first = stateIndexMain + 71
         stateIndexAlt = first % 128
         if (first % 2 == 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import retrofit2.Retrofit;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +47,7 @@ public final class A2aModule {
             }
         };
         Qualifier scopeQualifier2 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition2 = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, function22, singleton, CollectionsKt.emptyList());
+        BeanDefinition definition2 = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, function22, singleton, CollectionsKt.emptyList());
         SingleInstanceFactory factory2 = new SingleInstanceFactory(definition2);
         module.indexPrimaryType(factory2);
         if (module.get_createdAtStart()) {
@@ -122,21 +123,21 @@ public final class A2aModule {
         return writeTimeout.write(interceptor).IconCompatParcelizer();
     }
 
-    private static final originalIfDefinitelyNotNullable buildRetrofitClient(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        originalIfDefinitelyNotNullable baseRetrofit = (originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null);
-        originalIfDefinitelyNotNullable.IconCompatParcelizer builder = baseRetrofit.write();
+    private static final Retrofit buildRetrofitClient(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
+        Retrofit baseRetrofit = (Retrofit) scope.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
+        Retrofit.Builder builder = baseRetrofit.newBuilder();
         StringBuilder sb = new StringBuilder();
         snapPosition.read config = snapPosition.read;
         sb.append(config.accessaddObserverForBackInvoker());
         sb.append("://");
         sb.append(config.RemoteActionCompatParcelizer());
-        originalIfDefinitelyNotNullable.IconCompatParcelizer withBaseUrl = builder.RemoteActionCompatParcelizer(sb.toString());
+        Retrofit.Builder withBaseUrl = builder.baseUrl(sb.toString());
         typeNormalizer_delegatelambda2 client = (typeNormalizer_delegatelambda2) scope.read(Reflection.getOrCreateKotlinClass(typeNormalizer_delegatelambda2.class), QualifierKt.named("A2AClient"), null);
-        return withBaseUrl.read(client).RemoteActionCompatParcelizer();
+        return withBaseUrl.client(client).build();
     }
 
     private static final findPackageParts lookupPackageParts(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return (findPackageParts) ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), QualifierKt.named("A2ARetrofit"), null)).IconCompatParcelizer(findPackageParts.class);
+        return (findPackageParts) ((Retrofit) scope.read(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("A2ARetrofit"), null)).create(findPackageParts.class);
     }
 
     private static final PackagePartProviderEmpty createProvider(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Singleton holding three render lambdas, each built once through LambdaFactory. read shows a
@@ -18,19 +19,19 @@ public final class AbstractBinaryClassAnnotationAndConstantLoader {
      * order does not break the chain.
      */
     private static Function2<Composer, Integer, kotlin.Unit> RemoteActionCompatParcelizer =
-            (Function2) LambdaFactory.create(1304700232, false,
+            (Function2) ComposableLambdaKt.composableLambdaInstance(1304700232, false,
                     (Function2<Composer, Integer, kotlin.Unit>) (host, flags) -> {
                         return r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(host, (int) flags);
                     });
 
     private static Function2<Composer, Integer, kotlin.Unit> IconCompatParcelizer =
-            (Function2) LambdaFactory.create(1245099020, false,
+            (Function2) ComposableLambdaKt.composableLambdaInstance(1245099020, false,
                     (Function2<Composer, Integer, kotlin.Unit>) (host, flags) -> {
                         return write(host, (int) flags);
                     });
 
     private static Function2<Composer, Integer, kotlin.Unit> read =
-            (Function2) LambdaFactory.create(1148195945, false,
+            (Function2) ComposableLambdaKt.composableLambdaInstance(1148195945, false,
                     (Function2<Composer, Integer, kotlin.Unit>) (host, flags) -> {
                         return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(host, (int) flags);
                     });

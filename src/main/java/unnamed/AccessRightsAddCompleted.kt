@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.AccessLevel
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders the confirmation shown after access rights are added. Each argument has a two-bit slot
@@ -354,15 +355,11 @@ public fun AccessRightsAddCompletedContent(
         // lambda when onFinish was omitted.
         val buttonAction = finishAction
         val buttonContent =
-            parseMatchOrder.IconCompatParcelizer(
-                -1170455926,
+            composableLambda(restartComposer, -1170455926,
                 true,
                 { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     finishButtonContent(buttonAction, contentComposer, contentChanged)
-                },
-                restartComposer,
-                54
-            )
+                })
         getTranslateAnimatorSet.write(
             null,
             buttonContent as Function2<isMeasurementUpToDate, Int, Unit>,

@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Builds the account balance details screen. state supplies the texts and the initial switch and
@@ -177,7 +178,7 @@ object AccountBalanceDetails {
             }
             r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
                 JsonSubTypesType.IconCompatParcelizer(rootModifier, false, cachedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
-                parseMatchOrder.IconCompatParcelizer(1200550679, true, fun(contentComposer: isMeasurementUpToDate, contentChanged: Int) {
+                composableLambda(groupComposer, 1200550679, true, fun(contentComposer: isMeasurementUpToDate, contentChanged: Int) {
                     // If only the "same" pattern (2) is set in the low two bits and the composer
                     // allows skipping, the content is not re-emitted.
                     if ((contentChanged and 3) == 2 && contentComposer.skipping) {
@@ -325,7 +326,7 @@ object AccountBalanceDetails {
                     )
                     val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
                     onCornerPathCreated.RemoteActionCompatParcelizer(
-                        parseMatchOrder.IconCompatParcelizer(1258841207, true, fun(titleComposer: isMeasurementUpToDate, titleChanged: Int) {
+                        composableLambda(contentComposer, 1258841207, true, fun(titleComposer: isMeasurementUpToDate, titleChanged: Int) {
                             if (titleComposer.shouldExecute((titleChanged and 3) != 2, titleChanged and 1)) {
                                 isTraceInProgress()
                                 getHiddenOffset.write(state.IconCompatParcelizer(), null, false, 0L, 0L, null, null, null, 0L, null,
@@ -334,8 +335,8 @@ object AccountBalanceDetails {
                             } else {
                                 titleComposer.skipToGroupEnd()
                             }
-                        }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
-                        parseMatchOrder.IconCompatParcelizer(454425942, true, fun(subtitleComposer: isMeasurementUpToDate, subtitleChanged: Int) {
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(contentComposer, 454425942, true, fun(subtitleComposer: isMeasurementUpToDate, subtitleChanged: Int) {
                             if (subtitleComposer.shouldExecute((subtitleChanged and 3) != 2, subtitleChanged and 1)) {
                                 isTraceInProgress()
                                 val subtitle = state.read()
@@ -362,8 +363,8 @@ object AccountBalanceDetails {
                             } else {
                                 subtitleComposer.skipToGroupEnd()
                             }
-                        }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
-                        parseMatchOrder.IconCompatParcelizer(-349989323, true, fun(detailComposer: isMeasurementUpToDate, detailChanged: Int) {
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(contentComposer, -349989323, true, fun(detailComposer: isMeasurementUpToDate, detailChanged: Int) {
                             if (detailComposer.shouldExecute((detailChanged and 3) != 2, detailChanged and 1)) {
                                 isTraceInProgress()
                                 getHiddenOffset.write(state.write(), null, false, 0L, 0L, null, null, null, 0L, null,
@@ -372,10 +373,10 @@ object AccountBalanceDetails {
                             } else {
                                 detailComposer.skipToGroupEnd()
                             }
-                        }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
                         mergedModifier,
                         null,
-                        parseMatchOrder.IconCompatParcelizer(1531732178, true, fun(switchComposer: isMeasurementUpToDate, switchChanged: Int) {
+                        composableLambda(contentComposer, 1531732178, true, fun(switchComposer: isMeasurementUpToDate, switchChanged: Int) {
                             if (switchComposer.shouldExecute((switchChanged and 3) != 2, switchChanged and 1)) {
                                 isTraceInProgress()
                                 // checked is read from the local holder, not from state, so a
@@ -401,7 +402,7 @@ object AccountBalanceDetails {
                             } else {
                                 switchComposer.skipToGroupEnd()
                             }
-                        }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
                         shadowMode,
                         false,
                         null,
@@ -418,7 +419,7 @@ object AccountBalanceDetails {
                         null,
                         null,
                         null,
-                        parseMatchOrder.IconCompatParcelizer(-628262037, true, fun(
+                        composableLambda(contentComposer, -628262037, true, fun(
                             visibilityScope: getContentPaddingLeft,
                             sectionComposer: isMeasurementUpToDate,
                             sectionChanged: Int
@@ -497,7 +498,7 @@ object AccountBalanceDetails {
                                 getJavaGetter.IconCompatParcelizer.IconCompatParcelizer(),
                                 rowModifier,
                                 null,
-                                parseMatchOrder.IconCompatParcelizer(921146716, true, fun(toggleComposer: isMeasurementUpToDate, toggleChanged: Int) {
+                                composableLambda(sectionComposer, 921146716, true, fun(toggleComposer: isMeasurementUpToDate, toggleChanged: Int) {
                                     if (toggleComposer.shouldExecute((toggleChanged and 3) != 2, toggleChanged and 1)) {
                                         isTraceInProgress()
                                         val checked = secondarySwitchOn.write()
@@ -519,7 +520,7 @@ object AccountBalanceDetails {
                                     } else {
                                         toggleComposer.skipToGroupEnd()
                                     }
-                                }, sectionComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                                }) as (isMeasurementUpToDate, Int) -> Unit,
                                 sectionShadow,
                                 false,
                                 null,
@@ -529,7 +530,7 @@ object AccountBalanceDetails {
                             )
                             sectionComposer.endNode()
                             isTraceInProgress()
-                        }, contentComposer, 54) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                        }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
                         contentComposer,
                         1572870,
                         30
@@ -552,7 +553,7 @@ object AccountBalanceDetails {
                     }
                     getTranslateAnimatorSet.write(
                         token.write(modifierCompanion, buttonRef, cachedButtonConstraints as (inArray) -> Unit),
-                        parseMatchOrder.IconCompatParcelizer(-1642930081, true, fun(buttonComposer: isMeasurementUpToDate, buttonChanged: Int) {
+                        composableLambda(contentComposer, -1642930081, true, fun(buttonComposer: isMeasurementUpToDate, buttonChanged: Int) {
                             if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
                                 isTraceInProgress()
                                 val finishLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getSuperCaller, buttonComposer, 0)
@@ -577,7 +578,7 @@ object AccountBalanceDetails {
                             } else {
                                 buttonComposer.skipToGroupEnd()
                             }
-                        }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
                         null,
                         contentComposer,
                         0x30,
@@ -617,7 +618,7 @@ object AccountBalanceDetails {
                         getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestRemeasure, contentComposer, 6)
                     }
                     isTraceInProgress()
-                }, groupComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
                 constructor,
                 groupComposer,
                 48,

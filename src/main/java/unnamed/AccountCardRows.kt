@@ -12,6 +12,8 @@ import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
 import java.math.BigDecimal
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Height of one row; the list is sized to this times the item count.
 private val rowHeight: Float = getTextOffset.IconCompatParcelizer(72f)
@@ -500,7 +502,7 @@ fun accountRows(
             items.size,
             { index: Int -> itemKey(index, items[index]) },
             { index: Int -> items[index]; null },
-            parseMatchOrder.write(
+            composableLambdaInstance(
                 -1091073711,
                 true,
                 { itemScope: OperationCanceledException, index: Int, composer: isMeasurementUpToDate, changed: Int ->
@@ -645,7 +647,7 @@ fun cardRows(
             items.size,
             { index: Int -> itemKey(index, items[index]) },
             { index: Int -> items[index]; null },
-            parseMatchOrder.write(
+            composableLambdaInstance(
                 -1091073711,
                 true,
                 { itemScope: OperationCanceledException, index: Int, composer: isMeasurementUpToDate, changed: Int ->
@@ -969,34 +971,22 @@ fun ReorderableRow(
             semanticsSlot as (getDefaultPropertyName) -> Unit
         )
         getStaticDummyDrawable.write(
-            parseMatchOrder.IconCompatParcelizer(
-                970572013,
+            composableLambda(composer, 970572013,
                 true,
                 { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     rowTitle(title, amount, contentComposer, contentChanged)
-                },
-                composer,
-                54
-            ) as (isMeasurementUpToDate, Int) -> Unit,
-            parseMatchOrder.IconCompatParcelizer(
-                1841393612,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
+            composableLambda(composer, 1841393612,
                 true,
                 { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     rowSubtitle(subtitle, contentComposer, contentChanged)
-                },
-                composer,
-                54
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
             rowModifier,
-            parseMatchOrder.IconCompatParcelizer(
-                -711930486,
+            composableLambda(composer, -711930486,
                 true,
                 { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     rowCheckbox(testTag, isSelected, contentComposer, contentChanged)
-                },
-                composer,
-                54
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
             setRaw.read.IconCompatParcelizer(),
             delegateMode,
             false,

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared content lambdas of the account closing screens. Each is built once in the
@@ -25,7 +26,7 @@ public final class AccountClosingActions {
     private static Function2<Composer, Integer, Unit> closingScreenAction;
 
     static {
-        windowAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.rememberComposableLambda(1212098737, false, new Function2<Composer, Integer, Unit>() {
+        windowAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1212098737, false, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer m, Integer num) {
                 int changedParams = num;
@@ -44,7 +45,7 @@ public final class AccountClosingActions {
                 return Unit.INSTANCE;
             }
         });
-        createButtonAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.rememberComposableLambda(-1042141144, false, new Function2<Composer, Integer, Unit>() {
+        createButtonAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1042141144, false, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer m, Integer num) {
                 int changedParams = num;
@@ -59,7 +60,7 @@ public final class AccountClosingActions {
                 return Unit.INSTANCE;
             }
         });
-        keyboardShortcutAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.rememberComposableLambda(-939424041, false, new Function2<Composer, Integer, Unit>() {
+        keyboardShortcutAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-939424041, false, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer m, Integer num) {
                 int changedParams = num;
@@ -75,7 +76,7 @@ public final class AccountClosingActions {
                 return Unit.INSTANCE;
             }
         });
-        closeAccountAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.rememberComposableLambda(817694898, false, new Function2<Composer, Integer, Unit>() {
+        closeAccountAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(817694898, false, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer m, Integer num) {
                 int changedParams = num;
@@ -89,7 +90,7 @@ public final class AccountClosingActions {
                 return Unit.INSTANCE;
             }
         });
-        appCompatAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.rememberComposableLambda(1530892817, false, new Function2<Composer, Integer, Unit>() {
+        appCompatAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1530892817, false, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer m, Integer num) {
                 int changedParams = num;
@@ -103,7 +104,7 @@ public final class AccountClosingActions {
                 return Unit.INSTANCE;
             }
         });
-        closingScreenAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.rememberComposableLambda(589272700, false, new Function2<Composer, Integer, Unit>() {
+        closingScreenAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(589272700, false, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer m, Integer num) {
                 int changedParams = num;

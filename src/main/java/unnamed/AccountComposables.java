@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AccountComposables {
     public static final AccountComposables INSTANCE = new AccountComposables();
@@ -10,14 +11,14 @@ public final class AccountComposables {
      * Each lambda is built once at class init with its own key. getHeaderLambda returns that same
      * instance on each call.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> headerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-1024974827,
+    private static Function2<Composer, Integer, kotlin.Unit> headerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1024974827,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> headerContent(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> accountSectionLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(317315723,
+    private static Function2<Composer, Integer, kotlin.Unit> accountSectionLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(317315723,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> accountSectionContent(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> themedAccountSectionLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-304168690,
+    private static Function2<Composer, Integer, kotlin.Unit> themedAccountSectionLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-304168690,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> themedAccountSectionContent(composer,
             (int) changed));

@@ -43,22 +43,22 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
         this.textLabel.setTag(null);
         // Tags are cleared first, then the root is passed on, and only then is a full rebind
         // requested.
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, which is enough because 0x80 alone passes every
             // section mask in the bind pass.
             mDirtyFlags = 0x80L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,12 +75,12 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(AccountsBR.viewModel);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderText((_writeFieldNameTail<String>) object, fieldId);
@@ -101,7 +101,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
     private boolean onChangeHeaderText(_writeFieldNameTail<String> ViewModelHeaderText, int fieldId) {
         // Only the whole-object change id marks the value dirty. Any other fieldId is ignored and
         // returns false.
-        if (fieldId == AccountsBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -110,7 +110,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
         return false;
     }
     private boolean onChangeAccountTwoVisibility(NonBlockingJsonParser<Integer> ViewModelgetAccountTwoVisibility, int fieldId) {
-        if (fieldId == AccountsBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -119,7 +119,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
         return false;
     }
     private boolean onChangeSecondaryText(_writeFieldNameTail<String> ViewModelSecondaryText, int fieldId) {
-        if (fieldId == AccountsBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -128,7 +128,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
         return false;
     }
     private boolean onChangeAccountTwo(NonBlockingJsonParser<String> ViewModelgetAccountTwo, int fieldId) {
-        if (fieldId == AccountsBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -137,7 +137,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
         return false;
     }
     private boolean onChangeFooterText(_writeFieldNameTail<String> ViewModelFooterText, int fieldId) {
-        if (fieldId == AccountsBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -146,7 +146,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
         return false;
     }
     private boolean onChangePrimaryText(NonBlockingJsonParser<String> ViewModelPrimaryText, int fieldId) {
-        if (fieldId == AccountsBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -156,7 +156,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared in one locked step, so bits raised while this pass
@@ -190,7 +190,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
                     }
                     // This runs even when the view model is null, in which case null is passed for
                     // id 0.
-                    read(0, viewModelHeaderText);
+                    updateLiveDataRegistration(0, viewModelHeaderText);
 
                     if (viewModelHeaderText != null) {
                         viewModelHeaderTextGetValue = viewModelHeaderText.RemoteActionCompatParcelizer();
@@ -201,18 +201,18 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
                     if (viewModel != null) {
                         viewModelAccountTwoVisibility = viewModel.getAccountTwoVisibility();
                     }
-                    read(1, viewModelAccountTwoVisibility);
+                    updateLiveDataRegistration(1, viewModelAccountTwoVisibility);
 
                     // A null LiveData still reaches the conversion, with null as its value,
                     // instead of skipping it.
-                    viewModelAccountTwoVisibilityInt = toChars2.write(viewModelAccountTwoVisibility != null ? (Integer) viewModelAccountTwoVisibility.RemoteActionCompatParcelizer() : null);
+                    viewModelAccountTwoVisibilityInt = safeUnbox(viewModelAccountTwoVisibility != null ? (Integer) viewModelAccountTwoVisibility.RemoteActionCompatParcelizer() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
                         viewModelSecondaryText = viewModel.getSecondaryText();
                     }
-                    read(2, viewModelSecondaryText);
+                    updateLiveDataRegistration(2, viewModelSecondaryText);
 
                     if (viewModelSecondaryText != null) {
                         viewModelSecondaryTextGetValue = viewModelSecondaryText.RemoteActionCompatParcelizer();
@@ -223,7 +223,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
                     if (viewModel != null) {
                         viewModelAccountTwo = viewModel.getAccountTwo();
                     }
-                    read(3, viewModelAccountTwo);
+                    updateLiveDataRegistration(3, viewModelAccountTwo);
 
                     if (viewModelAccountTwo != null) {
                         viewModelAccountTwoGetValue = (java.lang.String) viewModelAccountTwo.RemoteActionCompatParcelizer();
@@ -234,7 +234,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
                     if (viewModel != null) {
                         viewModelFooterText = viewModel.getFooterText();
                     }
-                    read(4, viewModelFooterText);
+                    updateLiveDataRegistration(4, viewModelFooterText);
 
                     if (viewModelFooterText != null) {
                         viewModelFooterTextGetValue = viewModelFooterText.RemoteActionCompatParcelizer();
@@ -245,7 +245,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
                     if (viewModel != null) {
                         viewModelPrimaryText = viewModel.getPrimaryText();
                     }
-                    read(5, viewModelPrimaryText);
+                    updateLiveDataRegistration(5, viewModelPrimaryText);
 
                     if (viewModelPrimaryText != null) {
                         viewModelPrimaryTextGetValue = (java.lang.String) viewModelPrimaryText.RemoteActionCompatParcelizer();

@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
 import java.math.BigDecimal
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun AccountListContent(
     state: AccountListModel.AccountState,
@@ -58,10 +60,10 @@ fun AccountListContent(
                 ScreenModifier.decorate(ScreenRoot.COMPANION, restartComposer, 6), null, null,
                 AccountListComposables.INSTANCE.errorScreenSlot(), null, null,
                 null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                ComposableLambdas.remember(-707986610, true,
+                composableLambda(restartComposer, -707986610, true,
                     { padding: ContentPadding, innerComposer: UiComposer, innerChanged: Int ->
                         accountNameContent(onRetry, retryParam, padding, innerComposer, innerChanged)
-                    }, restartComposer, 54) as Function3<*, *, *, *>,
+                    }) as Function3<*, *, *, *>,
                 restartComposer, 3072, 100663296, 262134
             )
             restartComposer.endReplaceGroup()
@@ -148,10 +150,10 @@ fun AccountRowContent(
             ScreenModifier.decorate(ScreenRoot.COMPANION, restartComposer, 6), null, null,
             AccountListComposables.INSTANCE.accountScreenSlot(),
             null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-            ComposableLambdas.remember(-113236614, true,
+            composableLambda(restartComposer, -113236614, true,
                 { padding: ContentPadding, innerComposer: UiComposer, innerChanged: Int ->
                     AccountRowItems(loaded, onAccountSelected, padding, innerComposer, innerChanged)
-                }, restartComposer, 54) as Function3<*, *, *, *>,
+                }) as Function3<*, *, *, *>,
             restartComposer, 3072, 100663296, 262134
         )
         isTraceInProgress()
@@ -213,7 +215,7 @@ private fun AccountsItems(
             accounts[index]
             null
         },
-        ComposableLambdas.create(-1091073711, true,
+        composableLambdaInstance(-1091073711, true,
             { itemScope: ListItemScope, index: Int, itemComposer: UiComposer, itemChanged: Int ->
                 accountRow(accounts, loaded, onAccountSelected, itemScope, index, itemComposer, itemChanged)
             }) as Function4<*, *, *, *, *>
@@ -247,18 +249,18 @@ private fun accountRow(
         val selected = loaded.selectedAccountNumber() == account.id.number
         // Uses equality, not position. Any account equal to the list's last element gets FULL.
         val size = if (account == loaded.accounts().last()) RowStyle.AvatarSize.FULL else RowStyle.AvatarSize.MEDIUM
-        val title = ComposableLambdas.remember(-626969737, true,
+        val title = composableLambda(composer, -626969737, true,
             { titleComposer: UiComposer, titleChanged: Int ->
                 accountSubtitle(account, loaded, titleComposer, titleChanged)
-            }, composer, 54)
-        val subtitle = ComposableLambdas.remember(-1331830058, true,
+            })
+        val subtitle = composableLambda(composer, -1331830058, true,
             { subtitleComposer: UiComposer, subtitleChanged: Int ->
                 accountBalance(account, subtitleComposer, subtitleChanged)
-            }, composer, 54)
-        val trailing = ComposableLambdas.remember(848556275, true,
+            })
+        val trailing = composableLambda(composer, 848556275, true,
             { trailingComposer: UiComposer, trailingChanged: Int ->
                 accountStatus(selected, trailingComposer, trailingChanged)
-            }, composer, 54)
+            })
         val accountChanged = composer.changedInstance(account)
         val callbackChanged = composer.changed(onAccountSelected)
         var onClick = composer.rememberedValue()

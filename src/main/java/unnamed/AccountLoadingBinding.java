@@ -62,7 +62,7 @@ public class AccountLoadingBinding extends AccountLoadingBindingBase {
         this.setContainedBinding(helperTextDisplay);
         this.rootLayout = (core.LoadingRootLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(_root);
+        setRootTag(_root);
         // Runs the bindings once at construction, so the included layout is bound before the first
         // frame.
         invalidateAll();

@@ -52,6 +52,8 @@ import kotlin.sequences.`e$7`
 import org.bouncycastle.jce.provider.JDKDSAPublicKey
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class AccountSettingsFragment : BaseSettingsFragment() {
 
@@ -254,13 +256,13 @@ class AccountSettingsFragment : BaseSettingsFragment() {
         val context = requireContext()
         val composeView = ComposeHostView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDestroy)
-        composeView.setContent(ComposableLambdas.instance(1896107802, true, object : Function2<Any?, Any?, Any?> {
+        composeView.setContent(composableLambdaInstance(1896107802, true, object : Function2<Any?, Any?, Any?> {
             fun render(composer: UiComposer, changed: Int) {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     ThemeWrapper.wrap(
-                        ComposableLambdas.remember(-513826755, true,
-                            AccountSettingsScreenContent(this@AccountSettingsFragment), composer, 54) as Function2<*, *, *>,
+                        composableLambda(composer, -513826755, true,
+                            AccountSettingsScreenContent(this@AccountSettingsFragment)) as Function2<*, *, *>,
                         composer, 6
                     )
                     isTraceInProgress()

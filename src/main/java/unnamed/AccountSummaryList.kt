@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.SummaryAccount
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Lists [accounts] below a divider, one row per account; a tapped row passes its account to [onAccountClick].
@@ -94,7 +95,7 @@ fun AccountSummaryList(
             // to an index, not to an account.
             for (account in accounts) {
                 val style = ListItemStyle.Mode.FULL
-                val title = ComposableLambdas.remember(-423172654, true, { rowComposer: Composer, rowChanged: Int ->
+                val title = composableLambda(group, -423172654, true, { rowComposer: Composer, rowChanged: Int ->
                     if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
                         isTraceInProgress()
                         val name = account.name
@@ -108,8 +109,8 @@ fun AccountSummaryList(
                     } else {
                         rowComposer.skipToGroupEnd()
                     }
-                }, group, 54)
-                val subtitle = ComposableLambdas.remember(808958641, true, { rowComposer: Composer, rowChanged: Int ->
+                })
+                val subtitle = composableLambda(group, 808958641, true, { rowComposer: Composer, rowChanged: Int ->
                     if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
                         isTraceInProgress()
                         val name: CharSequence? = account.name
@@ -128,7 +129,7 @@ fun AccountSummaryList(
                     } else {
                         rowComposer.skipToGroupEnd()
                     }
-                }, group, 54)
+                })
                 val trailing = AccountListParts.INSTANCE.trailingContent()
                 // True only when the handler's state bits report it changed (32).
                 val handlerChanged = (dirty and 0x70) == 32

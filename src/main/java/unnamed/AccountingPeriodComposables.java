@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AccountingPeriodComposables {
     public static final AccountingPeriodComposables INSTANCE = new AccountingPeriodComposables();
-    private static Function3<ContentScope, Composer, Integer, kotlin.Unit> leftReadAction = (Function3<ContentScope, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaFactory.create(1088163945, false, (Function3<ContentScope, Composer, Integer, kotlin.Unit>) (top, composer, i) -> {
+    private static Function3<ContentScope, Composer, Integer, kotlin.Unit> leftReadAction = (Function3<ContentScope, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1088163945, false, (Function3<ContentScope, Composer, Integer, kotlin.Unit>) (top, composer, i) -> {
         ComposerKt.isTraceInProgress();
         BodyText bodyText = BodyText.INSTANCE;
         UiModifier fullWidth = SizeModifiers.fillWidth(UiModifier.EMPTY, 0.0f, 1, null);
@@ -19,13 +20,13 @@ public final class AccountingPeriodComposables {
         ComposerKt.isTraceInProgress();
         return kotlin.Unit.INSTANCE;
     });
-    private static Function3<ContentScope, Composer, Integer, kotlin.Unit> leftWriteAction = (Function3<ContentScope, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaFactory.create(-29305206, false, (Function3<ContentScope, Composer, Integer, kotlin.Unit>) (top, composer, i) -> {
+    private static Function3<ContentScope, Composer, Integer, kotlin.Unit> leftWriteAction = (Function3<ContentScope, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-29305206, false, (Function3<ContentScope, Composer, Integer, kotlin.Unit>) (top, composer, i) -> {
         ComposerKt.isTraceInProgress();
         JvmProtoBufUtil.show(null, composer, 0, 1);
         ComposerKt.isTraceInProgress();
         return kotlin.Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, kotlin.Unit> pathForSizeAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(-1387759482, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> pathForSizeAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1387759482, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             IconButtons.INSTANCE.show(AppIcons.INSTANCE.actionIcon, null, null, composer, IconButtons.STABLE << 9, 6);
@@ -35,7 +36,7 @@ public final class AccountingPeriodComposables {
         }
         return kotlin.Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, kotlin.Unit> hiddenOffsetAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(-1320666941, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> hiddenOffsetAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1320666941, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             TextLabel.show(JsonProperty.localizedString(Res.string.infoLabel, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -45,7 +46,7 @@ public final class AccountingPeriodComposables {
         }
         return kotlin.Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, kotlin.Unit> selectionAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(1156946894, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> selectionAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1156946894, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             VisibleView visibleView = VisibleView.CONTENT;
@@ -100,7 +101,7 @@ public final class AccountingPeriodComposables {
         }
         return kotlin.Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, kotlin.Unit> nestedScrollingAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(-17062135, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> nestedScrollingAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-17062135, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             ContentCard.show(null, null, 0L, 0L, 0.0f, 0.0f, null, selectionAction, composer, 12582912, 127);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Singleton holding the sheet's render callbacks. Each is built once in a static field and wrapped
@@ -16,11 +17,11 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class AccountingRecordsActions {
     public static final AccountingRecordsActions INSTANCE = new AccountingRecordsActions();
-    private static Function2<Composer, Integer, kotlin.Unit> headerHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaCache.cache(-1837653805, false, (Function2<Composer, Integer, kotlin.Unit>) AccountingRecordsActions::headerHandler$lambda$0);
-    private static Function3<ContentSlot, Composer, Integer, kotlin.Unit> periodRenderer = (Function3<ContentSlot, Composer, Integer, kotlin.Unit>) (Function3) LambdaCache.cache(-1926238171, false, (Function3<ContentSlot, Composer, Integer, kotlin.Unit>) AccountingRecordsActions::periodRenderer$lambda$4);
-    private static Function3<ContentSlot, Composer, Integer, kotlin.Unit> cashBasisRenderer = (Function3<ContentSlot, Composer, Integer, kotlin.Unit>) (Function3) LambdaCache.cache(1035470749, false, (Function3<ContentSlot, Composer, Integer, kotlin.Unit>) AccountingRecordsActions::cashBasisRenderer$lambda$5);
-    private static Function2<Composer, Integer, kotlin.Unit> menuContentHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaCache.cache(763447174, false, (Function2<Composer, Integer, kotlin.Unit>) AccountingRecordsActions::menuContentHandler$lambda$6);
-    private static Function2<Composer, Integer, kotlin.Unit> menuRenderer = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaCache.cache(-1500004927, false, (Function2<Composer, Integer, kotlin.Unit>) AccountingRecordsActions::menuRenderer$lambda$8);
+    private static Function2<Composer, Integer, kotlin.Unit> headerHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1837653805, false, (Function2<Composer, Integer, kotlin.Unit>) AccountingRecordsActions::headerHandler$lambda$0);
+    private static Function3<ContentSlot, Composer, Integer, kotlin.Unit> periodRenderer = (Function3<ContentSlot, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1926238171, false, (Function3<ContentSlot, Composer, Integer, kotlin.Unit>) AccountingRecordsActions::periodRenderer$lambda$4);
+    private static Function3<ContentSlot, Composer, Integer, kotlin.Unit> cashBasisRenderer = (Function3<ContentSlot, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1035470749, false, (Function3<ContentSlot, Composer, Integer, kotlin.Unit>) AccountingRecordsActions::cashBasisRenderer$lambda$5);
+    private static Function2<Composer, Integer, kotlin.Unit> menuContentHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(763447174, false, (Function2<Composer, Integer, kotlin.Unit>) AccountingRecordsActions::menuContentHandler$lambda$6);
+    private static Function2<Composer, Integer, kotlin.Unit> menuRenderer = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1500004927, false, (Function2<Composer, Integer, kotlin.Unit>) AccountingRecordsActions::menuRenderer$lambda$8);
 
     private static final kotlin.Unit headerHandler$lambda$0(Composer renderContext, int i) {
         // Only the low two bits of i decide the first argument: i = 2 or 6 gives false, i = 0, 1

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AccountsResponse {
     public static final AccountsResponse INSTANCE = new AccountsResponse();
@@ -113,11 +114,11 @@ public final class AccountsResponse {
     static {
         // Each composable is wrapped once by LambdaFactory with its own fixed key. callbackAction
         // has no getter, so it is reachable only inside this class.
-        Function2<Composer, Integer, Unit> onCreateMenu = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1978272793, false, new SheetContentLambda());
+        Function2<Composer, Integer, Unit> onCreateMenu = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1978272793, false, new SheetContentLambda());
         defaultAction = onCreateMenu;
-        Function2<Composer, Integer, Unit> onCreatePanelView = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(3616400, false, (Function2<Composer, Integer, Unit>) (p01, p1) -> renderSheetAlt(p01, p1));
+        Function2<Composer, Integer, Unit> onCreatePanelView = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(3616400, false, (Function2<Composer, Integer, Unit>) (p01, p1) -> renderSheetAlt(p01, p1));
         fallbackAction = onCreatePanelView;
-        Function2<Composer, Integer, Unit> onOptionsItemSelected = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1074175472, false, (Function2<Composer, Integer, Unit>) (p01, p1) -> renderSheetWithCallbacks(p01, p1));
+        Function2<Composer, Integer, Unit> onOptionsItemSelected = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1074175472, false, (Function2<Composer, Integer, Unit>) (p01, p1) -> renderSheetWithCallbacks(p01, p1));
         callbackAction = onOptionsItemSelected;
     }
 }

@@ -38,26 +38,26 @@ public class ActionCardBindingImpl extends  ActionCardBinding {
             );
         this.mboundView0 = (getExpandedItem) bindings[0];
         this.mboundView0.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        setRootTag(root);
         // This runs last, after every view field is assigned, so the first rebind requested here
         // sees all of them.
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0 is ever set in this class, so any nonzero value means a pass is
                 // pending.
                 dirtyFlags = 0x1L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     // Whether a binding pass is still pending.
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,14 +67,14 @@ public class ActionCardBindingImpl extends  ActionCardBinding {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean read(int localFieldId, Object readValue, int readExtra) {
+    public boolean onFieldChange(int localFieldId, Object readValue, int readExtra) {
         switch (localFieldId) {
             default: return false;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ActionContents {
 
@@ -68,8 +69,8 @@ public final class ActionContents {
     static {
         // Runs once at class initialization, so all three getters return the same shared lambdas
         // and never null once it completes.
-        ActionContents.firstAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(626913023, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, n) -> runFirstAction(composer, (int) n));
-        ActionContents.secondAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(872720897, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, n) -> runSecondAction(composer, (int) n));
-        ActionContents.thirdAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(995624834, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, n) -> runThirdAction(composer, (int) n));
+        ActionContents.firstAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(626913023, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, n) -> runFirstAction(composer, (int) n));
+        ActionContents.secondAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(872720897, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, n) -> runSecondAction(composer, (int) n));
+        ActionContents.thirdAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(995624834, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, n) -> runThirdAction(composer, (int) n));
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ActionHandler {
     public static final ActionHandler INSTANCE = new ActionHandler();
     /**
      * Built once when the class loads and reused by every getAction call.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaWrapper.wrap(-1517366497,
+    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1517366497,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> content(composer, (int) changed));
 

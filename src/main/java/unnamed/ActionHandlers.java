@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ActionHandlers {
    public static final ActionHandlers instance = new ActionHandlers();
@@ -11,8 +12,8 @@ public final class ActionHandlers {
     * Built before alternateHandler at class load; alternateHandler passes it to the bottom sheet
     * as content.
     */
-   private static Function2<Composer, Integer, Unit> defaultHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1699627632, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> defaultHandler$lambda$3(composer, (int) changed));
-   private static Function2<Composer, Integer, Unit> alternateHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(772558189, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> alternateHandler$lambda$1(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> defaultHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1699627632, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> defaultHandler$lambda$3(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> alternateHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(772558189, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> alternateHandler$lambda$1(composer, (int) changed));
 
    private static final Unit alternateHandler$lambda$1(Composer composer, int $changed) {
       if(composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds two composable lambdas that are built once and exposed through getters.
@@ -14,13 +15,13 @@ public final class ActionHolder {
     public static final ActionHolder instance = new ActionHolder();
 
     private static Function2<Composer, Integer, Unit> primaryAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(327630575,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(327630575,
                     false, (Function2<Composer, Integer, Unit>) (final Composer composer, Integer i) -> {
                         return runPrimaryAction(composer, i);
                     });
 
     private static Function2<Composer, Integer, Unit> secondaryAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(787078556,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(787078556,
                     false, (Function2<Composer, Integer, Unit>) (final Composer composer, Integer i) -> {
                         return runSecondaryAction(composer, i);
                     });

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ActionIconSingletons {
     public static final ActionIconSingletons INSTANCE = new ActionIconSingletons();
-    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(814067359,
+    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(814067359,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> content(composer, (int) changed));
 

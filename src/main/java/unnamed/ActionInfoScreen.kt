@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object ActionInfoScreen {
     @JvmField
@@ -34,13 +35,13 @@ object ActionInfoScreen {
             val insets = WindowInsetsDefaults.screenInsets(WindowInsetsSpec.Defaults, composer2, 6)
             ScreenScaffold.layout(
                 ModifierSizing.fillMax(UiModifier.Root),
-                ComposableLambdas.rememberLambda(-1604974634, true, { topBarComposer: UiComposer, flags: Int ->
+                composableLambda(composer2, -1604974634, true, { topBarComposer: UiComposer, flags: Int ->
                     topBar(message, topBarComposer, flags)
-                }, composer2, 54) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
                 null, null, null, 0, 0L, 0L, insets,
-                ComposableLambdas.rememberLambda(-2031993045, true, { innerPadding: InnerPadding, contentComposer: UiComposer, flags: Int ->
+                composableLambda(composer2, -2031993045, true, { innerPadding: InnerPadding, contentComposer: UiComposer, flags: Int ->
                     content(onAction, actionText, innerPadding, contentComposer, flags)
-                }, composer2, 54) as (InnerPadding, UiComposer, Int) -> Unit,
+                }) as (InnerPadding, UiComposer, Int) -> Unit,
                 composer2, 805306416, 252
             )
             isTraceInProgress()

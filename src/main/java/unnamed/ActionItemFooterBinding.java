@@ -40,23 +40,23 @@ public class ActionItemFooterBinding extends ActionItemBaseBinding {
 
   // Nothing is bound in this layout, so executing bindings only clears the dirty flags.
   @Override
-  public void IconCompatParcelizer() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   // Marks the binding dirty and schedules a rebind.
   @Override
-  public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    requestRebind();
   }
 
   // Reports whether any dirty flag is still set.
   @Override
-  public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,7 +66,7 @@ public class ActionItemFooterBinding extends ActionItemBaseBinding {
   }
 
   @Override
-  public boolean read(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -78,8 +78,8 @@ public class ActionItemFooterBinding extends ActionItemBaseBinding {
     this.mItemView = (ItemRootLayout) bindings[0];
     this.mItemView.setTag(null);
 
-    r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-    r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    setRootTag(root);
+    invalidateAll();
   }
 public ActionItemFooterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The 3 is the bindings array size: the root plus the two mapped views.

@@ -62,7 +62,7 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
         actionButton = (ActionItemsHelper.ButtonState) types[0];
         actionButton.setTag(null);
         progressIndicator.setTag(null);
-        bindRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -121,9 +121,9 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
             final FieldRef<Boolean> object,
             final int fieldId
     ) {
-        // Only BR.anyChange marks the slot dirty. Any other property id is ignored and returns
+        // Only BR._all marks the slot dirty. Any other property id is ignored and returns
         // false.
-        if (fieldId == BR.anyChange) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -135,7 +135,7 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
     private boolean onChangeColor(
             final FieldRef<Integer> object, final int fieldId
     ) {
-        if (fieldId == BR.anyChange) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -148,7 +148,7 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
             final FieldRef<Integer> object,
             final int fieldId
     ) {
-        if (fieldId == BR.anyChange) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -161,7 +161,7 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
             final FieldRef<Integer> object,
             final int fieldId
     ) {
-        if (fieldId == BR.anyChange) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
@@ -174,7 +174,7 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
             final FieldRef<Integer> object,
             final int fieldId
     ) {
-        if (fieldId == BR.anyChange) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16L;
             }
@@ -187,7 +187,7 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
             final FieldRef<Integer> object,
             final int fieldId
     ) {
-        if (fieldId == BR.anyChange) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 32L;
             }
@@ -200,7 +200,7 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
             final FieldRef<Integer> object,
             final int fieldId
     ) {
-        if (fieldId == BR.anyChange) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 64L;
             }
@@ -213,7 +213,7 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
             final FieldRef<Boolean> object,
             final int fieldId
     ) {
-        if (fieldId == BR.anyChange) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 128L;
             }
@@ -255,7 +255,7 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
                 safePublish(0, pagesViewModelVar);
                 final var valueBooleanViewModel = pagesViewModelVar != null
                         ? pagesViewModelVar.getValue() : null;
-                checkedViewModelGet = BindingUtils.unboxBoolean(valueBooleanViewModel);
+                checkedViewModelGet = safeUnbox(valueBooleanViewModel);
             }
             if ((dirtyFlags & 770) != 0) {
                 final var currentPageViewModelVar = viewModel != null ? viewModel.getCurrentPage()
@@ -263,21 +263,21 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
                 safePublish(1, currentPageViewModelVar);
                 final var valueIntViewModel = currentPageViewModelVar != null
                         ? currentPageViewModelVar.getValue() : null;
-                valueIntViewModelGet0 = BindingUtils.unboxInt(valueIntViewModel);
+                valueIntViewModelGet0 = safeUnbox(valueIntViewModel);
             }
             if ((dirtyFlags & 772) != 0) {
                 final var hintColorViewModelVar = viewModel != null ? viewModel.getHintColor() : null;
                 safePublish(2, hintColorViewModelVar);
                 final var valueIntViewModel2 = hintColorViewModelVar != null
                         ? hintColorViewModelVar.getValue() : null;
-                valueIntViewModelGet1 = BindingUtils.unboxInt(valueIntViewModel2);
+                valueIntViewModelGet1 = safeUnbox(valueIntViewModel2);
             }
             if ((dirtyFlags & 776) != 0) {
                 final var hintAlphaViewModelVar = viewModel != null ? viewModel.getHintAlpha() : null;
                 safePublish(3, hintAlphaViewModelVar);
                 final var valueIntViewModel3 = hintAlphaViewModelVar != null
                         ? hintAlphaViewModelVar.getValue() : null;
-                valueIntViewModelGet2 = BindingUtils.unboxInt(valueIntViewModel3);
+                valueIntViewModelGet2 = safeUnbox(valueIntViewModel3);
             }
             if ((dirtyFlags & 784) != 0) {
                 final var indicatorValueViewModelVar = viewModel != null
@@ -285,7 +285,7 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
                 safePublish(4, indicatorValueViewModelVar);
                 final var valueIntViewModel4 = indicatorValueViewModelVar != null
                         ? indicatorValueViewModelVar.getValue() : null;
-                valueIntViewModelGet3 = BindingUtils.unboxInt(valueIntViewModel4);
+                valueIntViewModelGet3 = safeUnbox(valueIntViewModel4);
             }
             if ((dirtyFlags & 800) != 0) {
                 final var secondaryVisibilityViewModelVar = viewModel != null
@@ -293,7 +293,7 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
                 safePublish(5, secondaryVisibilityViewModelVar);
                 final var valueIntViewModel6 = secondaryVisibilityViewModelVar != null
                         ? secondaryVisibilityViewModelVar.getValue() : null;
-                valueIntViewModelGet4 = BindingUtils.unboxInt(valueIntViewModel6);
+                valueIntViewModelGet4 = safeUnbox(valueIntViewModel6);
             }
             if ((dirtyFlags & 832) != 0) {
                 final var itemVisibilityViewModelVar = viewModel != null
@@ -301,14 +301,14 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
                 safePublish(6, itemVisibilityViewModelVar);
                 final var valueIntViewModel5 = itemVisibilityViewModelVar != null
                         ? itemVisibilityViewModelVar.getValue() : null;
-                valueIntViewModelGet5 = BindingUtils.unboxInt(valueIntViewModel5);
+                valueIntViewModelGet5 = safeUnbox(valueIntViewModel5);
             }
             if ((dirtyFlags & 896) != 0) {
                 final var enabledViewModelVar = viewModel != null ? viewModel.isEnabled() : null;
                 safePublish(7, enabledViewModelVar);
                 final var valueBooleanViewModel2 = enabledViewModelVar != null
                         ? enabledViewModelVar.getValue() : null;
-                enabledViewModelGet = BindingUtils.unboxBoolean(valueBooleanViewModel2);
+                enabledViewModelGet = safeUnbox(valueBooleanViewModel2);
             }
         }
         // Apply steps reuse the same masks as the loads. A view is touched only when its value was

@@ -41,7 +41,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
             // and re-registers all thirteen values.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,9 +137,9 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelId(ObservableValue<Integer> ViewModelId, int fieldId) {
-        // Only a change reported under BindingIds.all marks the slot dirty. Any other field id
+        // Only a change reported under BR._all marks the slot dirty. Any other field id
         // returns false and leaves the flags untouched.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelName(ObservableValue<String> ViewModelName, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -157,7 +157,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelDisabled(ObservableValue<Integer> ViewModelDisabled, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -166,7 +166,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelCount(ObservableValue<Integer> ViewModelCount, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -175,7 +175,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelIndex(ObservableValue<Integer> ViewModelIndex, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -184,7 +184,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelLabel(ObservableValue<String> ViewModelLabel, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -193,7 +193,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelHint(ObservableValue<String> ViewModelHint, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -202,7 +202,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelEnabled(ObservableValue<Boolean> ViewModelEnabled, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -211,7 +211,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelChecked(ObservableValue<Boolean> ViewModelChecked, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -220,7 +220,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelColor(ObservableValue<Integer> ViewModelColor, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -229,7 +229,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableValue<String> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -238,7 +238,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelSubtitle(ObservableValue<String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -247,7 +247,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelDescription(ObservableValue<String> ViewModelDescription, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -301,7 +301,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
                 updateLiveDataRegistration(0, ViewModelId);
                 // A missing model or holder yields null, which goes to safeUnboxInt rather than
                 // being unboxed directly, which would throw.
-                ViewModelIdGet = BaseBinding.safeUnboxInt(ViewModelId != null ? (Integer) ViewModelId.getValue() : null);
+                ViewModelIdGet = safeUnbox(ViewModelId != null ? (Integer) ViewModelId.getValue() : null);
             } else {
                 // These defaults never reach a view, because every update below tests the same
                 // mask as the read.
@@ -331,7 +331,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
                     ViewModelDisabled = null;
                 }
                 updateLiveDataRegistration(2, ViewModelDisabled);
-                ViewModelDisabledGet = BaseBinding.safeUnboxInt(ViewModelDisabled != null ? (Integer) ViewModelDisabled.getValue() : null);
+                ViewModelDisabledGet = safeUnbox(ViewModelDisabled != null ? (Integer) ViewModelDisabled.getValue() : null);
             } else {
                 ViewModelDisabledGet = 0;
             }
@@ -343,7 +343,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
                     ViewModelPayerAccountVisibility = null;
                 }
                 updateLiveDataRegistration(3, ViewModelPayerAccountVisibility);
-                ViewModelPayerAccountVisibilityGet = BaseBinding.safeUnboxInt(ViewModelPayerAccountVisibility != null ? (Integer) ViewModelPayerAccountVisibility.getValue() : null);
+                ViewModelPayerAccountVisibilityGet = safeUnbox(ViewModelPayerAccountVisibility != null ? (Integer) ViewModelPayerAccountVisibility.getValue() : null);
             } else {
                 ViewModelPayerAccountVisibilityGet = 0;
             }
@@ -355,7 +355,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
                     ViewModelIndex = null;
                 }
                 updateLiveDataRegistration(4, ViewModelIndex);
-                ViewModelIndexGet = BaseBinding.safeUnboxInt(ViewModelIndex != null ? (Integer) ViewModelIndex.getValue() : null);
+                ViewModelIndexGet = safeUnbox(ViewModelIndex != null ? (Integer) ViewModelIndex.getValue() : null);
             } else {
                 ViewModelIndexGet = 0;
             }
@@ -399,7 +399,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
                     ViewModelPayerAccountFlag = null;
                 }
                 updateLiveDataRegistration(7, ViewModelPayerAccountFlag);
-                ViewModelPayerAccountFlagGet = BaseBinding.safeUnboxBoolean(ViewModelPayerAccountFlag != null ? (Boolean) ViewModelPayerAccountFlag.getValue()
+                ViewModelPayerAccountFlagGet = safeUnbox(ViewModelPayerAccountFlag != null ? (Boolean) ViewModelPayerAccountFlag.getValue()
                         : null);
             } else {
                 ViewModelPayerAccountFlagGet = false;
@@ -412,7 +412,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
                     ViewModelEnabled = null;
                 }
                 updateLiveDataRegistration(8, ViewModelEnabled);
-                ViewModelEnabledGet = BaseBinding.safeUnboxBoolean(ViewModelEnabled != null ? (Boolean) ViewModelEnabled.getValue()
+                ViewModelEnabledGet = safeUnbox(ViewModelEnabled != null ? (Boolean) ViewModelEnabled.getValue()
                         : null);
             } else {
                 ViewModelEnabledGet = false;
@@ -425,7 +425,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
                     ViewModelColor = null;
                 }
                 updateLiveDataRegistration(9, ViewModelColor);
-                ViewModelColorGet = BaseBinding.safeUnboxInt(ViewModelColor != null ? (Integer) ViewModelColor.getValue() : null);
+                ViewModelColorGet = safeUnbox(ViewModelColor != null ? (Integer) ViewModelColor.getValue() : null);
             } else {
                 ViewModelColorGet = 0;
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ActionLambdaHolder {
     public static final ActionLambdaHolder INSTANCE = new ActionLambdaHolder();
@@ -11,7 +12,7 @@ public final class ActionLambdaHolder {
      * Built once when the class loads and shared through getAction, so every caller gets the same
      * function.
      */
-    private static Function2<Composer, Integer, Unit> action = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1051448526, false, (Function2<Composer, Integer, Unit>) (Function2<Composer, Integer, Unit>) (state, flags) -> performAction(state, ((Integer)(flags)).intValue()));
+    private static Function2<Composer, Integer, Unit> action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1051448526, false, (Function2<Composer, Integer, Unit>) (Function2<Composer, Integer, Unit>) (state, flags) -> performAction(state, ((Integer)(flags)).intValue()));
 
     private static final Unit performAction(Composer $composer, int $changed) {
         // The first argument is false only when the low two bits of $changed equal 2. When the

@@ -53,23 +53,23 @@ public class ActionPanelBinding extends ActionPanelBaseBinding {
         this.expandedItem.setTag((Object) null);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag((Object) null);
-        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(view);
-        this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // marks every binding dirty and requests a rebind
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
 
-        this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.requestRebind();
     }
 
     // whether any binding is still dirty
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -86,13 +86,13 @@ public class ActionPanelBinding extends ActionPanelBaseBinding {
             this.mDirtyFlags |= 1;
         }
 
-        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(BindingIds.flag);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.notifyPropertyChanged(BR.flag);
+        super.requestRebind();
     }
 
     // applies the flag: expandedItem gets its negation, mOther the flag itself
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -114,7 +114,7 @@ public class ActionPanelBinding extends ActionPanelBaseBinding {
 
     // no observable fields
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

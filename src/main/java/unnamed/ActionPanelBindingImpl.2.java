@@ -105,7 +105,7 @@ public class ActionPanelBindingImpl extends ActionPanelBinding implements ClickH
          this.dirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(BindingIds.viewModel);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 
@@ -122,7 +122,7 @@ public class ActionPanelBindingImpl extends ActionPanelBinding implements ClickH
 
    private boolean onViewModelChanged(ObservableValue<Integer> viewModel, int fieldId) {
       // Only a change reported as the whole value sets bit 0. Any other field id returns false.
-      if (fieldId == BindingIds.all) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }

@@ -55,21 +55,21 @@ public class ActionRowHolder extends ActionRowBinding {
         );
         this.mboundView0 = (app.ActionRowLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        setRootTag(root);
         // Marks the binding dirty and asks for a rebind as soon as it is built.
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending changes whenever any flag bit is still set.
             if (mDirtyFlags != 0) {
@@ -80,14 +80,14 @@ public class ActionRowHolder extends ActionRowBinding {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all flags, so the next check reports nothing pending.
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field change, so field changes never mark this binding dirty.
         return false;
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1
 import model.SheetModel
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun Content(
     action: SheetModel.Page.Action,
@@ -43,14 +44,14 @@ fun Content(
         val insets: WindowInsetsSpec = InsetsDefaults.contentInsets(WindowInsetsSpec.Companion, restartComposer, 6)
         ScaffoldLayout.scaffold(
             SizeModifiers.fillMaxSize(UiModifier.Companion), ScaffoldStyle.Companion.defaultStyle(),
-            LambdaFactory.rememberLambda(563174855, true, { topBarComposer: UiComposer, topBarChanged: Int ->
+            composableLambda(restartComposer, 563174855, true, { topBarComposer: UiComposer, topBarChanged: Int ->
                 TopBar(onDismiss, topBarComposer, topBarChanged)
-            }, restartComposer, 54),
+            }),
             null,
             null, 0, 0L, 0L, insets,
-            LambdaFactory.rememberLambda(-2120947823, true, { padding: ContentPadding, bodyComposer: UiComposer, bodyChanged: Int ->
+            composableLambda(restartComposer, -2120947823, true, { padding: ContentPadding, bodyComposer: UiComposer, bodyChanged: Int ->
                 SheetBody(action, onAction, padding, bodyComposer, bodyChanged)
-            }, restartComposer, 54),
+            }),
             restartComposer, 805306800, 248
         )
         isTraceInProgress()
@@ -289,9 +290,9 @@ private fun TopBar(onDismiss: Function0<Unit>, composer: UiComposer, changed: In
         isTraceInProgress()
         TopBars.topBar(
             SizeModifiers.fillMaxWidth(UiModifier.Companion),
-            LambdaFactory.rememberLambda(-1928912095, true, { buttonComposer: UiComposer, buttonChanged: Int ->
+            composableLambda(composer, -1928912095, true, { buttonComposer: UiComposer, buttonChanged: Int ->
                 TopBarButton(onDismiss, buttonComposer, buttonChanged)
-            }, composer, 54),
+            }),
             null,
             composer,
             48,

@@ -108,7 +108,7 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
         // re-registers them. The click listeners are not reattached.
         dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -131,9 +131,9 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
     return false;
   }
   private boolean onChangeViewModelFlag1(ObservableValue<Integer> ViewModelFlag, int fieldId) {
-    // Only a change reported as BindingIds.all marks the label bit. Changes reported under any
+    // Only a change reported as BR._all marks the label bit. Changes reported under any
     // other field id are ignored here.
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -142,7 +142,7 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
     return false;
   }
   private boolean onChangeViewModelFlag2(ObservableValue<Integer> ViewModelFlag, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
@@ -151,7 +151,7 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
     return false;
   }
   private boolean onChangeViewModelFlag3(ObservableValue<Integer> ViewModelFlag, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }
@@ -160,7 +160,7 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
     return false;
   }
   private boolean onChangeViewModelFlag4(ObservableValue<Integer> ViewModelFlag, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
       }

@@ -122,7 +122,7 @@ public class ActivationMainBinding extends ActivationMainBindingBase {
 						if (ViewModel != null) {
 							TitleWriteFieldNameTail = ViewModel.IconCompatParcelizer();
 						}
-						read(0, TitleWriteFieldNameTail);
+						updateLiveDataRegistration(0, TitleWriteFieldNameTail);
 
 
 						if (TitleWriteFieldNameTail != null) {
@@ -135,7 +135,7 @@ public class ActivationMainBinding extends ActivationMainBindingBase {
 						if (ViewModel != null) {
 							EnabledWriteFieldNameTail = ViewModel.getEnabled();
 						}
-						read(1, EnabledWriteFieldNameTail);
+						updateLiveDataRegistration(1, EnabledWriteFieldNameTail);
 
 
 						if (EnabledWriteFieldNameTail != null) {
@@ -152,7 +152,7 @@ public class ActivationMainBinding extends ActivationMainBindingBase {
 						if (ViewModel != null) {
 							SubtitleWriteFieldNameTail = ViewModel.getSubtitle();
 						}
-						read(2, SubtitleWriteFieldNameTail);
+						updateLiveDataRegistration(2, SubtitleWriteFieldNameTail);
 
 
 						if (SubtitleWriteFieldNameTail != null) {

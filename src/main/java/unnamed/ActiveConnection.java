@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ActiveConnection {
     /**
@@ -33,10 +34,10 @@ public final class ActiveConnection {
         // changed input or bit 0 forces the body to run.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HostActivity.markGroup();
-            RestartableLambda headline = LambdaFactory.create(-431265382, true,
+            RestartableLambda headline = ComposableLambdaKt.rememberComposableLambda(-431265382, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, flags) -> bindHolderName$lambda$0(model,
                     innerComposer, (int) flags), restartComposer, 54);
-            RestartableLambda supporting = LambdaFactory.create(-839288997, true,
+            RestartableLambda supporting = ComposableLambdaKt.rememberComposableLambda(-839288997, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, flags) -> bindProductName$lambda$4(model,
                     innerComposer, (int) flags), restartComposer, 54);
             Function2<Composer, Integer, Unit> content = EInvoicerDataResponseEInvoicerData.Lambdas.getContent();

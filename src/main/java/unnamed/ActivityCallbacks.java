@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas created once and shared by the customership screens.
@@ -66,69 +67,69 @@ public final class ActivityCallbacks {
       // render method. No two keys in this block are equal. The raw Function2 cast in the middle
       // makes the generic cast unchecked, so only the Function2 type is verified at run time.
       // Unboxing changed with (int) throws NullPointerException if a null Integer is ever passed.
-      newIntentAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-1930992341, false,
+      newIntentAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1930992341, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderNewIntent(composer, (int) changed));
-      multiWindowModeAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-1797405430, false,
+      multiWindowModeAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1797405430, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderMultiWindowMode(composer, (int) changed));
-      lastCustomNonConfigurationInstanceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(1936705226, false,
+      lastCustomNonConfigurationInstanceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1936705226, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderLastCustomNonConfigurationInstance(composer, (int) changed));
-      fullyDrawnReporterAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(2070292137, false,
+      fullyDrawnReporterAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2070292137, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFullyDrawnReporter(composer, (int) changed));
-      defaultViewModelProviderFactoryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(2139482023, false,
+      defaultViewModelProviderFactoryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2139482023, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderDefaultViewModelProviderFactory(composer, (int) changed));
-      createAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-1488103383, false,
+      createAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1488103383, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderCreate(composer, (int) changed));
-      onBackPressedDispatcherAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(993071210, false,
+      onBackPressedDispatcherAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(993071210, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderOnBackPressedDispatcher(composer, (int) changed));
-      removeMenuProviderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-830769466, false,
+      removeMenuProviderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-830769466, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderRemoveMenuProvider(composer, (int) changed));
-      addOnNewIntentListenerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(1351388847, false,
+      addOnNewIntentListenerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1351388847, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderAddOnNewIntentListener(composer, (int) changed));
-      onConfigurationChangedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-1045199831, false,
+      onConfigurationChangedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1045199831, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderOnConfigurationChanged(composer, (int) changed));
-      menuItemSelectedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-1822869328, false,
+      menuItemSelectedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1822869328, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderMenuItemSelected(composer, (int) changed));
-      savedStateRegistryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(747489646, false,
+      savedStateRegistryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(747489646, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderSavedStateRegistry(composer, (int) changed));
-      panelMenuAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-114814515, false,
+      panelMenuAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-114814515, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderPanelMenu(composer, (int) changed));
-      onBackPressedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-1246822274, false,
+      onBackPressedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1246822274, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderOnBackPressed(composer, (int) changed));
-      peekAvailableContextAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-992432867, false,
+      peekAvailableContextAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-992432867, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderPeekAvailableContext(composer, (int) changed));
-      retainCustomNonConfigurationInstanceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-483654053, false,
+      retainCustomNonConfigurationInstanceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-483654053, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderRetainCustomNonConfigurationInstance(composer, (int) changed));
-      pictureInPictureModeChangedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-229264646, false,
+      pictureInPictureModeChangedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-229264646, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderPictureInPictureModeChanged(composer, (int) changed));
-      addOnUserLeaveHintListenerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(1215685371, false,
+      addOnUserLeaveHintListenerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1215685371, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderAddOnUserLeaveHintListener(composer, (int) changed));
-      userLeaveHintAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-789805508, false,
+      userLeaveHintAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-789805508, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderUserLeaveHint(composer, (int) changed));
-      saveInstanceStateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-596318057, false,
+      saveInstanceStateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-596318057, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderSaveInstanceState(composer, (int) changed));
-      initializeViewTreeOwnersAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(688744472, false,
+      initializeViewTreeOwnersAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(688744472, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderInitializeViewTreeOwners(composer, (int) changed));
-      onNewIntentAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-1835605469, false,
+      onNewIntentAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1835605469, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderOnNewIntent(composer, (int) changed));
-      lifecycleAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(356908324, false,
+      lifecycleAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(356908324, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderLifecycle(composer, (int) changed));
-      invalidateMenuAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(934935589, false,
+      invalidateMenuAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(934935589, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderInvalidateMenu(composer, (int) changed));
-      defaultViewModelCreationExtrasAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(50199782, false,
+      defaultViewModelCreationExtrasAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(50199782, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderDefaultViewModelCreationExtras(composer, (int) changed));
-      activityResultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-1719271832, false,
+      activityResultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1719271832, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderActivityResult(composer, (int) changed));
-      addOnPictureInPictureModeChangedListenerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(1690959657, false,
+      addOnPictureInPictureModeChangedListenerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1690959657, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderAddOnPictureInPictureModeChangedListener(composer, (int) changed));
-      requestPermissionsResultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-448469793, false,
+      requestPermissionsResultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-448469793, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderRequestPermissionsResult(composer, (int) changed));
-      trimMemoryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-742052764, false,
+      trimMemoryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-742052764, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderTrimMemory(composer, (int) changed));
-      preparePanelAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-411306145, false,
+      preparePanelAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-411306145, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderPreparePanel(composer, (int) changed));
-      retainNonConfigurationInstanceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-61810080, false,
+      retainNonConfigurationInstanceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-61810080, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderRetainNonConfigurationInstance(composer, (int) changed));
-      viewModelStoreAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(697873477, false,
+      viewModelStoreAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(697873477, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderViewModelStore(composer, (int) changed));
    }
 

@@ -27,7 +27,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
     static {
         // 22 is the size of the bindings array. Indices 0 to 21 are filled from the layout, and
         // the constructor casts each one.
-        sIncludes = new toChars2.write(22);
+        sIncludes = new safeUnbox(22);
         // The included retry layout is bound at index 19, which the constructor passes to the base
         // class as unavailableRetryView.
         sIncludes.read(2, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{19}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
@@ -74,7 +74,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         RemoteActionCompatParcelizer(unavailableRetryView);
         contentContainer.setTag(null);
         iconImage.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        setRootTag(root);
         // The field suffixes do not follow the source ids: mCallback1 carries id 2 and mCallback2
         // carries id 1. The buttons are matched to their callbacks by field, so renaming or
         // reordering these changes which id each button reports.
@@ -85,30 +85,30 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         mCallback3 = new ClickCallback(this, 3);
         // The constructor ends by requesting a full rebind. The callbacks are created before it
         // because the 0x800000 pass attaches them.
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any field bits already pending are dropped. The
             // full-rebind bit is part of every setter mask, so each of those setters runs on the
             // next pass anyway.
             mDirtyFlags = 8388608L;
         }
-        unavailableRetryView.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        unavailableRetryView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The lock covers only this object's flags. The included binding is asked outside it.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (unavailableRetryView.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+        if (unavailableRetryView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,8 +123,8 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
             // flag, so that pass sees the new instance.
             mDirtyFlags |= 4194304L;
         }
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(BR.viewModel);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId k maps to dirty bit 1 << k, for k from 0 to 21. An id outside that range
         // returns false and marks nothing.
         switch (localFieldId) {
@@ -411,7 +411,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives after this point
         // sets new bits for the next pass instead of being lost.
@@ -461,31 +461,31 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 // The id passed here must equal the case in read(int, Object, int) whose handler
                 // sets bit 1 << id. Id 1 sets bit 2, which this block's mask 12582914 tests. A
                 // mismatched id would mark the wrong field dirty.
-                read(1, liveData);
-                primaryButtonVisibility = toChars2.write((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                updateLiveDataRegistration(1, liveData);
+                primaryButtonVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
             }
             if ((dirtyFlags & 12582916L) != 0) {
                 _writeFieldNameTail liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getContentVisibility();
                 }
-                read(2, liveData);
-                contentVisibility = toChars2.write((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                updateLiveDataRegistration(2, liveData);
+                contentVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
             }
             if ((dirtyFlags & 12582920L) != 0) {
                 _writeFieldNameTail liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getHeaderVisibility();
                 }
-                read(3, liveData);
-                headerVisibility = toChars2.write((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                updateLiveDataRegistration(3, liveData);
+                headerVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
             }
             if ((dirtyFlags & 12582928L) != 0) {
                 _writeFieldNameTail liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getIconRowLabel();
                 }
-                read(4, liveData);
+                updateLiveDataRegistration(4, liveData);
                 // Labels, titles and icons take the raw LiveData value, so null reaches the row
                 // adapters whenever the view model or its LiveData is missing.
                 iconRowLabel = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
@@ -495,15 +495,15 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 if (viewModel != null) {
                     liveData = viewModel.getActionsVisibility();
                 }
-                read(5, liveData);
-                actionsVisibility = toChars2.write((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                updateLiveDataRegistration(5, liveData);
+                actionsVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
             }
             if ((dirtyFlags & 12582976L) != 0) {
                 _writeFieldNameTail liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getSecondaryIconRowLabel();
                 }
-                read(6, liveData);
+                updateLiveDataRegistration(6, liveData);
                 secondaryIconRowLabel = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
             }
             if ((dirtyFlags & 12583040L) != 0) {
@@ -511,15 +511,15 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 if (viewModel != null) {
                     liveData = viewModel.getActionRowsVisibility();
                 }
-                read(7, liveData);
-                actionRowsVisibility = toChars2.write((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                updateLiveDataRegistration(7, liveData);
+                actionRowsVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
             }
             if ((dirtyFlags & 12583168L) != 0) {
                 _writeFieldNameTail liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getSecondaryIconRowIcon();
                 }
-                read(8, liveData);
+                updateLiveDataRegistration(8, liveData);
                 secondaryIconRowIcon = liveData != null ? (Drawable) liveData.RemoteActionCompatParcelizer() : null;
             }
             if ((dirtyFlags & 12583424L) != 0) {
@@ -527,23 +527,23 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 if (viewModel != null) {
                     liveData = viewModel.getDividerVisibility();
                 }
-                read(9, liveData);
-                dividerVisibility = toChars2.write((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                updateLiveDataRegistration(9, liveData);
+                dividerVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
             }
             if ((dirtyFlags & 12583936L) != 0) {
                 _writeFieldNameTail liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getStatusVisibility();
                 }
-                read(10, liveData);
-                statusVisibility = toChars2.write((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                updateLiveDataRegistration(10, liveData);
+                statusVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
             }
             if ((dirtyFlags & 12584960L) != 0) {
                 _writeFieldNameTail liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getIconRowIcon();
                 }
-                read(11, liveData);
+                updateLiveDataRegistration(11, liveData);
                 iconRowIcon = liveData != null ? (Drawable) liveData.RemoteActionCompatParcelizer() : null;
             }
             if ((dirtyFlags & 12587008L) != 0) {
@@ -551,7 +551,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 if (viewModel != null) {
                     liveData = viewModel.getTextRowTitle();
                 }
-                read(12, liveData);
+                updateLiveDataRegistration(12, liveData);
                 textRowTitle = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
             }
             if ((dirtyFlags & 12591104L) != 0) {
@@ -559,15 +559,15 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 if (viewModel != null) {
                     liveData = viewModel.getUnavailableVisibility();
                 }
-                read(13, liveData);
-                unavailableVisibility = toChars2.write((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                updateLiveDataRegistration(13, liveData);
+                unavailableVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
             }
             if ((dirtyFlags & 12599296L) != 0) {
                 _writeFieldNameTail liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getTextRowLabel();
                 }
-                read(14, liveData);
+                updateLiveDataRegistration(14, liveData);
                 textRowLabel = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
             }
             if ((dirtyFlags & 12615680L) != 0) {
@@ -575,15 +575,15 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 if (viewModel != null) {
                     liveData = viewModel.getDetailsVisibility();
                 }
-                read(15, liveData);
-                detailsVisibility = toChars2.write((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                updateLiveDataRegistration(15, liveData);
+                detailsVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
             }
             if ((dirtyFlags & 12648448L) != 0) {
                 _writeFieldNameTail liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getSummaryDescription();
                 }
-                read(16, liveData);
+                updateLiveDataRegistration(16, liveData);
                 summaryDescription = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
             }
             if ((dirtyFlags & 12713984L) != 0) {
@@ -591,23 +591,23 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 if (viewModel != null) {
                     liveData = viewModel.getFooterVisibility();
                 }
-                read(17, liveData);
-                footerVisibility = toChars2.write((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                updateLiveDataRegistration(17, liveData);
+                footerVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
             }
             if ((dirtyFlags & 12845056L) != 0) {
                 _writeFieldNameTail liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getExtraActionVisibility();
                 }
-                read(18, liveData);
-                extraActionVisibility = toChars2.write((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                updateLiveDataRegistration(18, liveData);
+                extraActionVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
             }
             if ((dirtyFlags & 13107200L) != 0) {
                 _writeFieldNameTail liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getSummaryLabel();
                 }
-                read(19, liveData);
+                updateLiveDataRegistration(19, liveData);
                 summaryLabel = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
             }
             if ((dirtyFlags & 13631488L) != 0) {
@@ -615,7 +615,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 if (viewModel != null) {
                     liveData = viewModel.getSummaryIcon();
                 }
-                read(20, liveData);
+                updateLiveDataRegistration(20, liveData);
                 summaryIcon = liveData != null ? (Drawable) liveData.RemoteActionCompatParcelizer() : null;
             }
             if ((dirtyFlags & 14680064L) != 0) {
@@ -623,7 +623,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 if (viewModel != null) {
                     liveData = viewModel.getMessage();
                 }
-                read(21, liveData);
+                updateLiveDataRegistration(21, liveData);
                 message = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
             }
         }

@@ -25,7 +25,7 @@ public class AddCardInfo extends AddCardInfoBinding {
     static {
         // The 38 matches the slot count passed to mapBindings; every index read from bindings must
         // stay below it.
-        sIncludes = new toChars2.write(38);
+        sIncludes = new safeUnbox(38);
         // Root slot 0 holds the included retry layout in slot 8, which the super call casts to
         // ProtoBufTypeAliasBuilder as contentBinding.
         sIncludes.setIncludes(0,

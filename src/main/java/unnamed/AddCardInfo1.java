@@ -32,7 +32,7 @@ public class AddCardInfo1 extends AddCardListener {
                 , (common.BindingTarget) bindings[0]
         );
         this.cardInfo.setTag(null);
-        initViews(root);
+        setRootTag(root);
         requestRebind();
     }
 

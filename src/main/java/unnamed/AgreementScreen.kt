@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun AgreementScreen(
     checked: Boolean,
@@ -37,18 +38,14 @@ fun AgreementScreen(
         // The six leading arguments keep their defaults, because mask 63 has bits 0 to 5 set.
         ScreenSurface.render(
             null, null, 0L, 0L, null, 0.0f,
-            ComposableLambdas.rememberLambda(
-                667646205,
+            composableLambda(restartComposer, 667646205,
                 true,
                 { contentComposer: UiComposer, contentFlags: Int ->
                     AgreementContent(
                         onFirstButtonClick, onSecondButtonClick, checked, onCheckedChange,
                         contentComposer, contentFlags
                     )
-                },
-                restartComposer,
-                54
-            ) as Function2<UiComposer, Int, Unit>,
+                }) as Function2<UiComposer, Int, Unit>,
             restartComposer,
             1572864,
             63
@@ -313,15 +310,11 @@ private fun AgreementContent(
         // that scope.
         LocalProviders.provide(
             InteractiveSizeLocals.local().provides(true),
-            ComposableLambdas.rememberLambda(
-                1358374167,
+            composableLambda(composer, 1358374167,
                 true,
                 { checkboxComposer: UiComposer, checkboxFlags: Int ->
                     AgreementCheckbox(checked, onCheckedChange, checkboxComposer, checkboxFlags)
-                },
-                composer,
-                54
-            ) as Function2<UiComposer, Int, Unit>,
+                }) as Function2<UiComposer, Int, Unit>,
             composer,
             ProvidedValueFlags.STABLE or 0x30
         )

@@ -42,7 +42,7 @@ public class AlertBinding extends AlertBindingBase {
             );
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        binding(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class AlertBinding extends AlertBindingBase {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false.
         return false;
     }

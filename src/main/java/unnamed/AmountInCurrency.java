@@ -47,7 +47,7 @@ public class AmountInCurrency extends AccountInstrument {
         attachIncludedBinding(uiState);
         this.mContainer = (common.RootLayout) bindings[0];
         this.mContainer.setTag(null);
-        initViews(root);
+        setRootTag(root);
         requestRebind();
     }
 

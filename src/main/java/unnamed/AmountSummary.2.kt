@@ -3,6 +3,7 @@ package unnamed
 import java.math.BigDecimal
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
  object AmountSummary
  {
@@ -77,7 +78,7 @@ import androidx.compose.runtime.isTraceInProgress
             isTraceInProgress()
             // The remembered content lambda keeps its identity across recompositions and reads the
             // current decimal each time it runs.
-            RowContainer.render(null, ComposableLambdaSupport.remember(-131845962, true, { changed:AlphaModifierFactory, content:UiComposer, flags:Int -> showDecimalContent(decimal, changed, content, flags) }, composer, 54) as Function3<AlphaModifierFactory, UiComposer, Int, Unit>, composer,48,1)
+            RowContainer.render(null, composableLambda(composer, -131845962, true, { changed:AlphaModifierFactory, content:UiComposer, flags:Int -> showDecimalContent(decimal, changed, content, flags) }) as Function3<AlphaModifierFactory, UiComposer, Int, Unit>, composer,48,1)
             isTraceInProgress()
         }
         else
@@ -284,8 +285,8 @@ import androidx.compose.runtime.isTraceInProgress
             // The lambda captures a fixed copy, so later assignment to labelOnly1 cannot change
             // what it renders.
             val z2:Boolean = labelOnly1
-            val factoryContent:ComposableContent = ComposableLambdaSupport.remember(1203413397, true, { content:UiComposer, flags:Int -> renderAlternate(z2, content, flags) }, start, 54)
-            val manager:ComposableContent = ComposableLambdaSupport.remember(1085776628, true, { content:UiComposer, flags:Int -> renderStyledAmount(text2, content, flags) }, start, 54)
+            val factoryContent:ComposableContent = composableLambda(start, 1203413397, true, { content:UiComposer, flags:Int -> renderAlternate(z2, content, flags) })
+            val manager:ComposableContent = composableLambda(start, 1085776628, true, { content:UiComposer, flags:Int -> renderStyledAmount(text2, content, flags) })
             val lambdaHolder:LambdaHolder = LambdaHolder
             val lambda7:Function2<UiComposer, Int, Unit> = lambdaHolder.getLambda7()
             val lambda8:Function2<UiComposer, Int, Unit> = lambdaHolder.getLambda8()

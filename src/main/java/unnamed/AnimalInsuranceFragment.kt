@@ -26,6 +26,8 @@ import integrity.ShiftSource
 import java.lang.reflect.Method
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class AnimalInsuranceFragment : BaseFragment() {
 
@@ -166,7 +168,7 @@ class AnimalInsuranceFragment : BaseFragment() {
 
         // Root of the composable hierarchy shown by this fragment.
         vb!!.composeView.setContent(
-            ComposableLambdas.instance(
+            composableLambdaInstance(
                 1846878629,
                 true,
                 { composer: UiComposer, flags: Int ->
@@ -564,8 +566,7 @@ class AnimalInsuranceFragment : BaseFragment() {
                 ) {
                     isTraceInProgress()
                     AppTheme.themed(
-                        ComposableLambdas.remember(
-                            -1001807838,
+                        composableLambda(composer, -1001807838,
                             true,
                             { innerComposer: UiComposer, innerFlags: Int ->
                                 val j = 2 % 2
@@ -577,10 +578,7 @@ class AnimalInsuranceFragment : BaseFragment() {
                                     val zero = 61 / 0
                                 }
                                 unit
-                            },
-                            composer,
-                            54
-                        ),
+                            }),
                         composer,
                         6
                     )
@@ -616,8 +614,7 @@ class AnimalInsuranceFragment : BaseFragment() {
                 isTraceInProgress()
                 SurfaceContainer.surface(
                     null, null, 0L, 0L, null, 0.0f,
-                    ComposableLambdas.remember(
-                        -96126618,
+                    composableLambda(composer, -96126618,
                         true,
                         { innerComposer: UiComposer, innerFlags: Int ->
                             val j = 2 % 2
@@ -632,10 +629,7 @@ class AnimalInsuranceFragment : BaseFragment() {
                             sequenceIndex = innerStepAfter % 128
                             val innerParityAfter = innerStepAfter % 2
                             unit
-                        },
-                        composer,
-                        54
-                    ),
+                        }),
                     composer,
                     1572864,
                     63

@@ -10,6 +10,7 @@ import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Picks the secure setting: SecureOn and SecureOff override the inherited value f, and Inherit
@@ -106,7 +107,7 @@ fun AnimatedDialog(
             // window without rebuilding it.
             newDialog.setContent(
                     position,
-                    ComposableLambdas.create(-1560960657, true, { inner: UiComposer, flags: Int ->
+                    composableLambdaInstance(-1560960657, true, { inner: UiComposer, flags: Int ->
                         if (flags and 3 == 2 && inner.skipping) {
                             inner.skipToGroupEnd()
                         } else {

@@ -4,6 +4,7 @@ import android.content.Context
 import animation.AnimationView
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal fun isPlayPending(shouldPlay: MutableValue<Boolean>): Boolean = shouldPlay.currentValue()
 
@@ -329,9 +330,7 @@ fun AnimatedMessageScreen(
             }
             Containers.box(
                 scope.constrain(base, buttonRef, buttonConstraints as (ConstraintBuilder) -> Unit),
-                LambdaMemo.rememberContent(
-                    837519002, true, ContentWrapper(onButtonClick, buttonLabel), inner, 54
-                ) as (UiComposer, Int) -> Unit,
+                composableLambda(inner, 837519002, true, ContentWrapper(onButtonClick, buttonLabel)) as (UiComposer, Int) -> Unit,
                 null, inner, 48, 4
             )
             inner.finishReplaceGroup()
@@ -344,7 +343,7 @@ fun AnimatedMessageScreen(
         }
         Layouts.multiLayout(
             SemanticsModifiers.withSemantics(filledModifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null),
-            LambdaMemo.rememberContent(1200550679, true, content, composer, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(composer, 1200550679, true, content) as (UiComposer, Int) -> Unit,
             policy, composer, 48, 0
         )
         composer.endReplaceGroup()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.featuremoney.viewmodel.corporatehub.CorporateHubPaymentDetailsViewModel;
+import retrofit2.Retrofit;
 import fi.op.android.opmobiili.generated.openapi.api.cashmanagement.AccountsV2Api;
 import fi.op.android.opmobiili.generated.openapi.api.cashmanagement.CurrenciesApi;
 import fi.op.android.opmobiili.generated.openapi.api.cashmanagement.PaymentsApprovalV2Api;
@@ -378,7 +379,7 @@ public final class ApiRegistration {
      */
     private static final AccountsV2Api createAccountsApi(Scope scope, ParametersHolder params) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), qualifier,
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier,
                 null)).createService(AccountsV2Api.class);
     }
 
@@ -387,7 +388,7 @@ public final class ApiRegistration {
      */
     private static final PaymentsV2Api createPaymentsApi(Scope scope, ParametersHolder params) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), qualifier,
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier,
                 null)).createService(PaymentsV2Api.class);
     }
 
@@ -397,7 +398,7 @@ public final class ApiRegistration {
     private static final PaymentsApprovalV2Api createPaymentsApprovalApi(Scope scope,
             ParametersHolder params) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), qualifier,
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier,
                 null)).createService(PaymentsApprovalV2Api.class);
     }
 
@@ -406,7 +407,7 @@ public final class ApiRegistration {
      */
     private static final CurrenciesApi createCurrenciesApi(Scope scope, ParametersHolder params) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), qualifier,
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier,
                 null)).createService(CurrenciesApi.class);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.mobilemessaging.AttachmentsApi;
+import retrofit2.Retrofit;
 import fi.op.android.opmobiili.generated.openapi.api.mobilemessaging.CategoriesApi;
 import fi.op.android.opmobiili.generated.openapi.api.mobilemessaging.MessagesApi;
 import fi.op.android.opmobiili.generated.openapi.api.mobilemessaging.RecipientBranchesApi;
@@ -125,19 +126,19 @@ public final class ApiTypeRegistration {
     }
 
     private static final MessagesApi createMessagesApi(Scope factory, ParametersHolder it) {
-        return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), QualifierKt.named("OpenApiRetrofit"), null)).create(MessagesApi.class);
+        return ((Retrofit) factory.read(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(MessagesApi.class);
     }
 
     private static final CategoriesApi createCategoriesApi(Scope factory, ParametersHolder it) {
-        return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), QualifierKt.named("OpenApiRetrofit"), null)).create(CategoriesApi.class);
+        return ((Retrofit) factory.read(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(CategoriesApi.class);
     }
 
     private static final RecipientBranchesApi createRecipientBranchesApi(Scope factory, ParametersHolder it) {
-        return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), QualifierKt.named("OpenApiRetrofit"), null)).create(RecipientBranchesApi.class);
+        return ((Retrofit) factory.read(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(RecipientBranchesApi.class);
     }
 
     private static final AttachmentsApi createAttachmentsApi(Scope factory, ParametersHolder it) {
-        return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), QualifierKt.named("OpenApiRetrofit"), null)).create(AttachmentsApi.class);
+        return ((Retrofit) factory.read(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(AttachmentsApi.class);
     }
 
     private static final ProtoBuf createProtoBuf(Scope factory, ParametersHolder it) {

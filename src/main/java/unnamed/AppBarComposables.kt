@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object AppBarComposables {
     /**
@@ -9,28 +10,28 @@ object AppBarComposables {
      * each wrapper has its own numeric key.
      */
     @Suppress("UNCHECKED_CAST")
-    val titleLambda: (isMeasurementUpToDate, Int) -> Unit = parseMatchOrder.write(
+    val titleLambda: (isMeasurementUpToDate, Int) -> Unit = composableLambdaInstance(
         -946200063,
         false,
         { date: isMeasurementUpToDate, i: Int -> titleContent(date, i) }
     ) as (isMeasurementUpToDate, Int) -> Unit
 
     @Suppress("UNCHECKED_CAST")
-    val appBarLambda: (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit = parseMatchOrder.write(
+    val appBarLambda: (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit = composableLambdaInstance(
         9668758,
         false,
         AppBarContentLambda()
     ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit
 
     @Suppress("UNCHECKED_CAST")
-    private val innerLambda: (isMeasurementUpToDate, Int) -> Unit = parseMatchOrder.write(
+    private val innerLambda: (isMeasurementUpToDate, Int) -> Unit = composableLambdaInstance(
         -1399662553,
         false,
         { date: isMeasurementUpToDate, i: Int -> innerContent(date, i) }
     ) as (isMeasurementUpToDate, Int) -> Unit
 
     @Suppress("UNCHECKED_CAST")
-    private val surfaceLambda: (isMeasurementUpToDate, Int) -> Unit = parseMatchOrder.write(
+    private val surfaceLambda: (isMeasurementUpToDate, Int) -> Unit = composableLambdaInstance(
         -1449913524,
         false,
         { date: isMeasurementUpToDate, i: Int -> surfaceContent(date, i) }

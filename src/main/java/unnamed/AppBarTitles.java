@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AppBarTitles {
     public static final AppBarTitles INSTANCE = new AppBarTitles();
@@ -11,8 +12,8 @@ public final class AppBarTitles {
      * readAction wraps emptyTitle and writeAction wraps resourceTitle; both are built once when
      * the class loads and shared by every caller.
      */
-    private static Function2<Composer, Integer, Unit> readAction = (Function2)LambdaFactory.create(-1785468773, false, (Function2)((Function2<Composer, Integer, Unit>)(Function2<Composer, Integer, Unit>) (AppBarTitles::emptyTitle)));
-    private static Function2<Composer, Integer, Unit> writeAction = (Function2)LambdaFactory.create(1755474234, false, (Function2)((Function2<Composer, Integer, Unit>)(Function2<Composer, Integer, Unit>) (AppBarTitles::resourceTitle)));
+    private static Function2<Composer, Integer, Unit> readAction = (Function2)ComposableLambdaKt.composableLambdaInstance(-1785468773, false, (Function2)((Function2<Composer, Integer, Unit>)(Function2<Composer, Integer, Unit>) (AppBarTitles::emptyTitle)));
+    private static Function2<Composer, Integer, Unit> writeAction = (Function2)ComposableLambdaKt.composableLambdaInstance(1755474234, false, (Function2)((Function2<Composer, Integer, Unit>)(Function2<Composer, Integer, Unit>) (AppBarTitles::resourceTitle)));
 
     // Draws the app bar with an empty title, or skips the group when nothing has to be drawn.
     private static final Unit emptyTitle(Composer composer, int changed) {

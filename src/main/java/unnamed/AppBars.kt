@@ -12,6 +12,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shared app bar: title, optional navigation icon with its description,
@@ -141,16 +142,13 @@ private fun AppBarNoIconBridge(
                 access21700.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8.RemoteActionCompatParcelizer, restartComposer, 0,
             ),
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                -1518972660, true,
+            composableLambda(restartComposer, -1518972660, true,
                 { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     AppBarContent(
                         navigationIcon, navigationDesc, resolvedAction, barHeight, onNavigationClick, title,
                         titleTextStyle, contentComposer, contentChanged,
                     )
-                },
-                restartComposer, 54,
-            ),
+                }),
             restartComposer, 12582912, 95,
         )
         isTraceInProgress()
@@ -203,13 +201,10 @@ private fun AppBarContent(
         // 根据参数决定是否使用图标按钮
         val actualIcon = if (navigationIcon != null && navigationDesc != null) {
             composer.startReplaceGroup(61476799)
-            val iconContent = parseMatchOrder.IconCompatParcelizer(
-                447414203, true,
+            val iconContent = composableLambda(composer, 447414203, true,
                 { iconComposer: isMeasurementUpToDate, iconChanged: Int ->
                     Icon(navigationAction, navigationIcon, navigationDesc, iconComposer, iconChanged)
-                },
-                composer, 54,
-            )
+                })
             composer.endReplaceGroup()
             iconContent
         } else {
@@ -246,13 +241,10 @@ private fun AppBarContent(
         // The title goes in as a lambda, so AppBarTitle runs inside the bar with the
         // titleTextStyle built in AppBarNoIconBridge.
         setVerboseLoggingEnabled.write(
-            parseMatchOrder.IconCompatParcelizer(
-                -809449016, true,
+            composableLambda(composer, -809449016, true,
                 { titleComposer: isMeasurementUpToDate, titleChanged: Int ->
                     AppBarTitle(title, titleTextStyle, titleComposer, titleChanged)
-                },
-                composer, 54,
-            ),
+                }),
             appBarName, actualIcon, actualAction, barHeight, windowInsets, x, null, composer, 24630, 128,
         )
         isTraceInProgress()
@@ -328,13 +320,10 @@ private fun Icon(
         // The icon and description ints are passed through untouched.
         findChildViewUnder.write(
             clickCmd as () -> Unit, null, false, null, null,
-            parseMatchOrder.IconCompatParcelizer(
-                986268952, true,
+            composableLambda(composer, 986268952, true,
                 { iconComposer: isMeasurementUpToDate, iconChanged: Int ->
                     NavigationIconImage(icon, contentDesc, iconComposer, iconChanged)
-                },
-                composer, 54,
-            ),
+                }),
             composer, 196608, 30,
         )
         isTraceInProgress()

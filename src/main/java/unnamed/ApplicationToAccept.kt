@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Screen where the user ticks two agreements, can open an invoice and three PDF links, and sends
@@ -90,16 +91,14 @@ object ApplicationToAccept {
             ScreenScaffold.screen(
                 null, ApplicationToAcceptContent.header(), null,
                 null, null, 0, 0L, 0L, screenConfig,
-                parseMatchOrder.IconCompatParcelizer(
-                    1983580878, true,
+                composableLambda(restartComposer, 1983580878, true,
                     { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                         collectionContent(
                             onShowInvoice, exclusionAgreementChecked, onExclusionAgreementChange, tosAgreementChecked,
                             onTosAgreementChange, onDescriptionClick, onPricingClick, onTosClick, onSendToCollection,
                             invoice, padding, contentComposer, contentChanged
                         )
-                    }, restartComposer, 54
-                ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                    }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
                 restartComposer, 805306416, 253
             )
             isTraceInProgress()
@@ -366,8 +365,7 @@ object ApplicationToAccept {
                     ), "invoiceListItem"
                 )
                 ListItems.listItem(
-                    parseMatchOrder.IconCompatParcelizer(
-                        -191621265, true,
+                    composableLambda(composer, -191621265, true,
                         { itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                             if (itemComposer.shouldExecute((itemChanged and 3) != 2, itemChanged and 1)) {
                                 isTraceInProgress()
@@ -381,10 +379,8 @@ object ApplicationToAccept {
                             } else {
                                 itemComposer.skipToGroupEnd()
                             }
-                        }, composer, 54
-                    ) as (isMeasurementUpToDate, Int) -> Unit,
-                    parseMatchOrder.IconCompatParcelizer(
-                        -1493535346, true,
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                    composableLambda(composer, -1493535346, true,
                         { itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                             if (itemComposer.shouldExecute((itemChanged and 3) != 2, itemChanged and 1)) {
                                 isTraceInProgress()
@@ -396,8 +392,7 @@ object ApplicationToAccept {
                             } else {
                                 itemComposer.skipToGroupEnd()
                             }
-                        }, composer, 54
-                    ) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
                     invoiceItemModifier, null, null, null, false, null, composer, 54, 248
                 )
                 composer.endReplaceGroup()
@@ -691,8 +686,7 @@ object ApplicationToAccept {
             )
             // Each link label is a lambda with its own key. Its body is skipped only when
             // (labelChanged and 3) reads 2.
-            val descriptionLinkLabel = parseMatchOrder.IconCompatParcelizer(
-                768304651, true,
+            val descriptionLinkLabel = composableLambda(composer, 768304651, true,
                 { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
                     if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
                         isTraceInProgress()
@@ -704,9 +698,7 @@ object ApplicationToAccept {
                     } else {
                         labelComposer.skipToGroupEnd()
                     }
-                },
-                composer, 54
-            )
+                })
             val descriptionLinkTrailing = singletons.descriptionLinkTrailing()
             val descriptionClickChanged = composer.changed(onDescriptionClick)
             var rememberedDescriptionClick = composer.rememberedValue()
@@ -734,8 +726,7 @@ object ApplicationToAccept {
                     true, rememberedPricingSemantics as (getDefaultPropertyName) -> Unit
                 ), "pricingLink"
             )
-            val pricingLinkLabel = parseMatchOrder.IconCompatParcelizer(
-                -1699163606, true,
+            val pricingLinkLabel = composableLambda(composer, -1699163606, true,
                 { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
                     if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
                         isTraceInProgress()
@@ -747,9 +738,7 @@ object ApplicationToAccept {
                     } else {
                         labelComposer.skipToGroupEnd()
                     }
-                },
-                composer, 54
-            )
+                })
             val pricingLinkTrailing = singletons.pricingLinkTrailing()
             val pricingClickChanged = composer.changed(onPricingClick)
             var rememberedPricingClick = composer.rememberedValue()
@@ -781,8 +770,7 @@ object ApplicationToAccept {
                     true, rememberedTosLinkSemantics as (getDefaultPropertyName) -> Unit
                 ), "tosLink"
             )
-            val tosLinkLabel = parseMatchOrder.IconCompatParcelizer(
-                128335433, true,
+            val tosLinkLabel = composableLambda(composer, 128335433, true,
                 { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
                     if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
                         isTraceInProgress()
@@ -794,9 +782,7 @@ object ApplicationToAccept {
                     } else {
                         labelComposer.skipToGroupEnd()
                     }
-                },
-                composer, 54
-            )
+                })
             val tosLinkTrailing = singletons.tosLinkTrailing()
             val tosClickChanged = composer.changed(onTosClick)
             var rememberedTosClick = composer.rememberedValue()

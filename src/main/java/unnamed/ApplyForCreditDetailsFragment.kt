@@ -90,7 +90,7 @@ class ApplyForCreditDetailsFragment : BaseFragment() {
         super.onStart()
     }
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         2 % 2
         val step = flowState + 11
         flowCounter = step % 128

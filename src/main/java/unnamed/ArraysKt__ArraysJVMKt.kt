@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun DetailPanel(
     async: String,
@@ -124,20 +125,14 @@ fun DetailPanel(
         )
         InlineConstraints.render(shape, 0L, 0.0f, 0.0f, text, 0, 14)
         SectionCard.invoke(
-            ComposableLambdas.composableLambda(
-                401804420, true,
-                { cardComposer: Composer, cardChanged: Int -> mediumCardContent(action, cardComposer, cardChanged) },
-                text, 54
-            ),
+            composableLambda(text, 401804420, true,
+                { cardComposer: Composer, cardChanged: Int -> mediumCardContent(action, cardComposer, cardChanged) }),
             null, null, null, SectionStyle.Weight.MEDIUM, false, null,
             text, 24582, 110
         )
         SectionCard.invoke(
-            ComposableLambdas.composableLambda(
-                -1891456787, true,
-                { cardComposer: Composer, cardChanged: Int -> fullCardContent(hMods, cardComposer, cardChanged) },
-                text, 54
-            ),
+            composableLambda(text, -1891456787, true,
+                { cardComposer: Composer, cardChanged: Int -> fullCardContent(hMods, cardComposer, cardChanged) }),
             null, null, null, SectionStyle.Weight.FULL, false, null,
             text, 24582, 110
         )

@@ -6,6 +6,7 @@ package unnamed
 import model.FixedSizeWindow
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Draws the article screen: a scrollable full-width column with a heading, body text, a value
@@ -112,11 +113,8 @@ fun renderArticle(window: FixedSizeWindow, composer: UiComposer, changed: Int) {
         )
         val variant = DetailCardStyle.Variant.MEDIUM
         DetailCard.render(
-            ComposableLambdas.remember(
-                -1808336000, true,
-                { cardComposer: UiComposer, cardChanged: Int -> firstCardContent(window, cardComposer, cardChanged) },
-                restartComposer, 54
-            ) as (UiComposer, Int) -> Unit,
+            composableLambda(restartComposer, -1808336000, true,
+                { cardComposer: UiComposer, cardChanged: Int -> firstCardContent(window, cardComposer, cardChanged) }) as (UiComposer, Int) -> Unit,
             firstCardModifier, null, null, variant, false, null, restartComposer, 24582, 108
         )
         var secondCardSemantics = restartComposer.rememberedValue()
@@ -128,11 +126,8 @@ fun renderArticle(window: FixedSizeWindow, composer: UiComposer, changed: Int) {
             base, true, secondCardSemantics as (SemanticsReceiver) -> Unit
         )
         DetailCard.render(
-            ComposableLambdas.remember(
-                -1980792457, true,
-                { cardComposer: UiComposer, cardChanged: Int -> secondCardContent(window, cardComposer, cardChanged) },
-                restartComposer, 54
-            ) as (UiComposer, Int) -> Unit,
+            composableLambda(restartComposer, -1980792457, true,
+                { cardComposer: UiComposer, cardChanged: Int -> secondCardContent(window, cardComposer, cardChanged) }) as (UiComposer, Int) -> Unit,
             secondCardModifier, null, null, null, false, null, restartComposer, 6, 124
         )
         Dividers.horizontal(
@@ -176,13 +171,10 @@ private fun firstCardContent(window: FixedSizeWindow, composer: UiComposer, chan
         isTraceInProgress()
         CardColumn.render(
             null,
-            ComposableLambdas.remember(
-                722863241, true,
+            composableLambda(composer, 722863241, true,
                 { scope: CardColumnScope, columnComposer: UiComposer, columnChanged: Int ->
                     firstCardColumn(window, scope, columnComposer, columnChanged)
-                },
-                composer, 54
-            ) as (CardColumnScope, UiComposer, Int) -> Unit,
+                }) as (CardColumnScope, UiComposer, Int) -> Unit,
             composer, 48, 1
         )
         isTraceInProgress()
@@ -215,13 +207,10 @@ private fun secondCardContent(window: FixedSizeWindow, composer: UiComposer, cha
         isTraceInProgress()
         CardColumn.render(
             null,
-            ComposableLambdas.remember(
-                -449811392, true,
+            composableLambda(composer, -449811392, true,
                 { scope: CardColumnScope, columnComposer: UiComposer, columnChanged: Int ->
                     secondCardColumn(window, scope, columnComposer, columnChanged)
-                },
-                composer, 54
-            ) as (CardColumnScope, UiComposer, Int) -> Unit,
+                }) as (CardColumnScope, UiComposer, Int) -> Unit,
             composer, 48, 1
         )
         isTraceInProgress()

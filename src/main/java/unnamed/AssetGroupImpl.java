@@ -46,7 +46,7 @@ public class AssetGroupImpl extends AssetGroup {
         this.containerBinding = (ProtoBufTypeAliasBuilder) objArr[2];
         // Registering the included binding ties it to this binding's rebinding.
         setContainedBinding(this.containerBinding);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.featureinvestments.util.GraphPeriod
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingAssetViewModel
@@ -106,8 +107,8 @@ class AssetHoldingViewModel : AbstractHoldingAssetViewModel() {
         }
     }
 
-    override fun onSegmentFlush(updatePortfolio: Segment) {
-        super.onSegmentFlush(updatePortfolio)
+    override fun onResume(updatePortfolio: LifecycleOwner) {
+        super.onResume(updatePortfolio)
         // A reload is triggered only when the dialog state holds no cached value, so a flush does
         // not refetch content that is still cached.
         if (!getDialogState().isCached()) {

@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.repositoryinvestments.data.opprivate.OpPrivateXmlItem
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
 fun AssetsSummary(
@@ -138,8 +140,8 @@ fun AssetsSummary(
                                         textComposer.skipToGroupEnd()
                                     }
                                 }
-                                val pubDateText = parseMatchOrder.IconCompatParcelizer(632945307, true, pubDateContent, itemComposer, 54)
-                                val titleText = parseMatchOrder.IconCompatParcelizer(1649165434, true, titleContent, itemComposer, 54)
+                                val pubDateText = composableLambda(itemComposer, 632945307, true, pubDateContent)
+                                val titleText = composableLambda(itemComposer, 1649165434, true, titleContent)
                                 val displayMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
                                 val clickChanged = itemComposer.changed(itemAction)
                                 val itemValueChanged = itemComposer.changedInstance(item)
@@ -174,7 +176,7 @@ fun AssetsSummary(
                             list.size,
                             null,
                             { itemIndex: Int -> noContentType(list[itemIndex]) },
-                            parseMatchOrder.write(-632812321, true, itemContent)
+                            composableLambdaInstance(-632812321, true, itemContent)
                                 as Function4<OperationCanceledException, Int, isMeasurementUpToDate, Int, Unit>
                         )
                     }
@@ -195,7 +197,7 @@ fun AssetsSummary(
         }
         getRecycledViewPool.write(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
-            parseMatchOrder.IconCompatParcelizer(1760679369, true, topBar, restartComposer, 54)
+            composableLambda(restartComposer, 1760679369, true, topBar)
                 as Function2<isMeasurementUpToDate, Int, Unit>,
             null,
             null,
@@ -204,7 +206,7 @@ fun AssetsSummary(
             0L,
             0L,
             contentInsets,
-            parseMatchOrder.IconCompatParcelizer(-1534082156, true, content, restartComposer, 54)
+            composableLambda(restartComposer, -1534082156, true, content)
                 as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
             restartComposer,
             805306416,

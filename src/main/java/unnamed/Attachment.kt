@@ -9,6 +9,8 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketFu
 import navigation.ActionItemsHelper
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Market fund list screen: a loading indicator, the fund list with its filters, or an error view with retry.
@@ -146,15 +148,11 @@ private fun MarketFundsContent(
             null,
             null,
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                1480438431,
+            composableLambda(composer, 1480438431,
                 true,
                 { boxScope: dispatchDependentViewsChanged, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     refreshBoxContent(content, onEvent, boxScope, innerComposer, innerChanged)
-                },
-                composer,
-                54,
-            ) as (dispatchDependentViewsChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (dispatchDependentViewsChanged, isMeasurementUpToDate, Int) -> Unit,
             composer,
             ((dirty shr 3) and 0xe) or 0x180000,
             60,
@@ -191,24 +189,16 @@ private fun refreshBoxContent(
             null,
         )
         mergeField.read(
-            parseMatchOrder.IconCompatParcelizer(
-                701763847,
+            composableLambda(composer, 701763847,
                 true,
                 { slotScope: dispatchDependentViewsChanged, slotComposer: isMeasurementUpToDate, slotChanged: Int ->
                     filtersSlot(content, onEvent, slotScope, slotComposer, slotChanged)
-                },
-                composer,
-                54,
-            ) as (dispatchDependentViewsChanged, isMeasurementUpToDate, Int) -> Unit,
-            parseMatchOrder.IconCompatParcelizer(
-                1996182694,
+                }) as (dispatchDependentViewsChanged, isMeasurementUpToDate, Int) -> Unit,
+            composableLambda(composer, 1996182694,
                 true,
                 { slotScope: dispatchDependentViewsChanged, slotComposer: isMeasurementUpToDate, slotChanged: Int ->
                     fundListSlot(content, onEvent, slotScope, slotComposer, slotChanged)
-                },
-                composer,
-                54,
-            ) as (dispatchDependentViewsChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (dispatchDependentViewsChanged, isMeasurementUpToDate, Int) -> Unit,
             modifier,
             composer,
             438,
@@ -647,7 +637,7 @@ private fun firstFilterItems(
             listScope,
             null,
             null,
-            parseMatchOrder.write(
+            composableLambdaInstance(
                 -1469466504,
                 true,
                 { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
@@ -741,7 +731,7 @@ private fun secondFilterItems(
             listScope,
             null,
             null,
-            parseMatchOrder.write(
+            composableLambdaInstance(
                 -1965247647,
                 true,
                 { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
@@ -912,7 +902,7 @@ private fun fundListItems(
                     listScope,
                     null,
                     null,
-                    parseMatchOrder.write(
+                    composableLambdaInstance(
                         655509284,
                         true,
                         { itemScope: OperationCanceledException, headerIndex: Int, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
@@ -929,7 +919,7 @@ private fun fundListItems(
                     listScope,
                     null,
                     null,
-                    parseMatchOrder.write(
+                    composableLambdaInstance(
                         -979922239,
                         true,
                         { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
@@ -946,7 +936,7 @@ private fun fundListItems(
                     listScope,
                     null,
                     null,
-                    parseMatchOrder.write(
+                    composableLambdaInstance(
                         358570016,
                         true,
                         { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
@@ -1086,15 +1076,11 @@ private fun SortingHeaderItem(
             0.0f,
             0.0f,
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                -1779335335,
+            composableLambda(composer, -1779335335,
                 true,
                 { menuScope: getDependencies, menuComposer: isMeasurementUpToDate, menuChanged: Int ->
                     sortingMenuItems(onEvent, sortingExpanded, menuScope, menuComposer, menuChanged)
-                },
-                composer,
-                54,
-            ) as (getDependencies, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getDependencies, isMeasurementUpToDate, Int) -> Unit,
             composer,
             432,
             48,
@@ -1140,13 +1126,9 @@ private fun sortingMenuItems(
         isTraceInProgress()
         // One menu item per FundSorting entry, in declaration order.
         for (sorting in MarketFundsFragmentViewModel.FundSorting.entries) {
-            val optionText = parseMatchOrder.IconCompatParcelizer(
-                -876068783,
+            val optionText = composableLambda(composer, -876068783,
                 true,
-                { textComposer: isMeasurementUpToDate, textChanged: Int -> SortingOptionText(sorting, textComposer, textChanged) },
-                composer,
-                54,
-            )
+                { textComposer: isMeasurementUpToDate, textChanged: Int -> SortingOptionText(sorting, textComposer, textChanged) })
             val onEventChanged = composer.changed(onEvent)
             // The selection lambda is keyed on onEvent and sorting.ordinal.
             val sortingChanged = composer.changed(sorting.ordinal)
@@ -1270,27 +1252,15 @@ private fun FundItem(
             mergedModifier,
             describeSemantics as (getDefaultPropertyName) -> Unit,
         )
-        val titleSlot = parseMatchOrder.IconCompatParcelizer(
-            804217357,
+        val titleSlot = composableLambda(composer, 804217357,
             true,
-            { slotComposer: isMeasurementUpToDate, slotChanged: Int -> fundTitle(fund, slotComposer, slotChanged) },
-            composer,
-            54,
-        )
-        val labelsSlot = parseMatchOrder.IconCompatParcelizer(
-            -106662386,
+            { slotComposer: isMeasurementUpToDate, slotChanged: Int -> fundTitle(fund, slotComposer, slotChanged) })
+        val labelsSlot = composableLambda(composer, -106662386,
             true,
-            { slotComposer: isMeasurementUpToDate, slotChanged: Int -> fundLabels(fund, slotComposer, slotChanged) },
-            composer,
-            54,
-        )
-        val valuesSlot = parseMatchOrder.IconCompatParcelizer(
-            -1017542129,
+            { slotComposer: isMeasurementUpToDate, slotChanged: Int -> fundLabels(fund, slotComposer, slotChanged) })
+        val valuesSlot = composableLambda(composer, -1017542129,
             true,
-            { slotComposer: isMeasurementUpToDate, slotChanged: Int -> fundValues(fund, slotComposer, slotChanged) },
-            composer,
-            54,
-        )
+            { slotComposer: isMeasurementUpToDate, slotChanged: Int -> fundValues(fund, slotComposer, slotChanged) })
         val contextChanged = composer.changedInstance(context)
         val fundChanged = composer.changed(fund)
         var onClick: Any? = composer.rememberedValue()
@@ -1328,15 +1298,11 @@ private fun fundTitle(
         isTraceInProgress()
         getMaxCornerSize.read(
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                -1471273450,
+            composableLambda(composer, -1471273450,
                 true,
                 { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     fundTitleRow(fund, rowScope, rowComposer, rowChanged)
-                },
-                composer,
-                54,
-            ) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
             composer,
             48,
             1,
@@ -1375,15 +1341,11 @@ private fun fundLabels(
         isTraceInProgress()
         getMaxCornerSize.read(
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                1912814103,
+            composableLambda(composer, 1912814103,
                 true,
                 { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     fundLabelRow(fund, rowScope, rowComposer, rowChanged)
-                },
-                composer,
-                54,
-            ) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
             composer,
             48,
             1,
@@ -1457,15 +1419,11 @@ private fun fundValues(
         isTraceInProgress()
         getMaxCornerSize.read(
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                1001934360,
+            composableLambda(composer, 1001934360,
                 true,
                 { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     fundValueRow(fund, rowScope, rowComposer, rowChanged)
-                },
-                composer,
-                54,
-            ) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
             composer,
             48,
             1,

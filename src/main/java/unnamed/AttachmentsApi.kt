@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object AttachmentsApi {
     @JvmStatic
@@ -52,7 +53,7 @@ object AttachmentsApi {
                 0L,
                 0L,
                 null,
-                ComposableLambdas.remember(121756200, true, content, restartComposer, 54)
+                composableLambda(restartComposer, 121756200, true, content)
                     as Function3<ContentPadding, ComposerHandle, Int, Unit>,
                 restartComposer,
                 805306416,

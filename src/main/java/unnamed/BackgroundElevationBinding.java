@@ -35,7 +35,7 @@ public class BackgroundElevationBinding extends ElevationOverlayBinding {
         , (MaterialTextView) bindings[2]
         );
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -35,7 +35,7 @@ public class BalanceDetailsBinding extends BalanceDetailsBindingBase {
         ScrollView scrollView2 = (ScrollView) objs[0];
         this.scrollView = scrollView2;
         scrollView2.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         executeBindings();
     }
 

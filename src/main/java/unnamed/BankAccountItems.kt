@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 @Suppress("UNCHECKED_CAST")
 fun BankAccountSection(
@@ -129,15 +130,11 @@ private fun BankAccountItem(
     // the name as title and the number as the description.
     if (bankAccount.number.isEmpty()) {
       composer.startReplaceGroup(-2066458682)
-      val description = parseMatchOrder.IconCompatParcelizer(
-        1741455690,
+      val description = composableLambda(composer, 1741455690,
         true,
         { labelComposer: isMeasurementUpToDate, labelChangedFlags: Int ->
           BankAccountLabel(formattedName, labelComposer, labelChangedFlags)
-        },
-        composer,
-        54
-      )
+        })
       val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
       val descChanged = composer.changed(semanticDesc)
       var semantics = composer.rememberedValue()
@@ -188,24 +185,16 @@ private fun BankAccountItem(
       composer.endReplaceGroup()
     } else {
       composer.startReplaceGroup(-2065205662)
-      val description = parseMatchOrder.IconCompatParcelizer(
-        1561393500,
+      val description = composableLambda(composer, 1561393500,
         true,
         { labelComposer: isMeasurementUpToDate, labelChangedFlags: Int ->
           BankAccountLabelRow(bankAccount, labelComposer, labelChangedFlags)
-        },
-        composer,
-        54
-      )
-      val title = parseMatchOrder.IconCompatParcelizer(
-        1825414365,
+        })
+      val title = composableLambda(composer, 1825414365,
         true,
         { titleComposer: isMeasurementUpToDate, titleChangedFlags: Int ->
           BankAccountTitle(formattedName, titleComposer, titleChangedFlags)
-        },
-        composer,
-        54
-      )
+        })
       val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
       val descChanged = composer.changed(semanticDesc)
       var semantics = composer.rememberedValue()

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables that render each targeting type as a banner. Each shows an icon variant when a
@@ -290,7 +291,7 @@ public final class BannerContent {
                 final hasDefaultValue painter = PropertyNamingStrategies.write(model, null, (Function1) value$iv2, null, 0, null, $composer2, 0, 58);
                 // The image slot takes the painter as captured here. A new painter reaches it only
                 // through recomposition of this function.
-                addListener composeContent = parseMatchOrder.IconCompatParcelizer(634659578, true, (Function2<Composer, Integer, kotlin.Unit>) (imageComposer, imageChanged) -> BannerImage(painter, imageComposer, (int) imageChanged), $composer2, 54);
+                addListener composeContent = ComposableLambdaKt.rememberComposableLambda(634659578, true, (Function2<Composer, Integer, kotlin.Unit>) (imageComposer, imageChanged) -> BannerImage(painter, imageComposer, (int) imageChanged), $composer2, 54);
                 // The content is only shown once the image has loaded
                 if (isVisible(isVisible$delegate)) {
                     $composer2.startReplaceGroup(-1442668325);

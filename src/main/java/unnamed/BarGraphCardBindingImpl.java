@@ -18,14 +18,14 @@ public class BarGraphCardBindingImpl extends BarGraphCardBinding {
     private long dirtyFlags = -1;
 
     public BarGraphCardBindingImpl(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BaseBinding.collectViews(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     private BarGraphCardBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (BarGraph) objArr[2], (LinearLayout) objArr[3], (NestedBinding) objArr[4], (MaterialTextView) objArr[1]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
-        tagRootView(view);
+        setRootTag(view);
         invalidateAllBindings();
     }
 
@@ -43,7 +43,7 @@ public class BarGraphCardBindingImpl extends BarGraphCardBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class BaseBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Always reports no change.
         return false;
     }

@@ -106,7 +106,7 @@ public class BindRetry extends BindRetryBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.retryHandler);
+        notifyPropertyChanged(BR.retryHandler);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class BindRetry extends BindRetryBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.state);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

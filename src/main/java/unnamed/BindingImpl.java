@@ -27,7 +27,7 @@ public class BindingImpl extends BindingBase {
         super(bindingComponent, view, 0, (ContentView) bindings[0]);
 
         this.content.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         this.invalidateAll();
     }
 

@@ -25,6 +25,8 @@ import integrity.IntegrityKeys
 import java.lang.reflect.Method
 import androidx.compose.runtime.Composer as ComposerScope
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class BoatInsuranceFragment : BaseFragment() {
     @JvmField
@@ -97,7 +99,7 @@ class BoatInsuranceFragment : BaseFragment() {
             branchToggle = step % 128
         }
         binding!!.composeView.setContent(
-            ComposableLambdas.lambdaInstance(
+            composableLambdaInstance(
                 206056925, true, { composer: ComposerScope, changed: Int ->
                     var lambdaStep = branchToggle + 51
                     branchCounter = lambdaStep % 128
@@ -385,9 +387,7 @@ class BoatInsuranceFragment : BaseFragment() {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 ThemeWrapper.wrap(
-                    ComposableLambdas.rememberLambda(
-                        47280858, true, ScaffoldContent(viewModel), composer, 54
-                    ) as Function2<ComposerScope, Int, Unit>,
+                    composableLambda(composer, 47280858, true, ScaffoldContent(viewModel)) as Function2<ComposerScope, Int, Unit>,
                     composer,
                     6
                 )
@@ -417,8 +417,7 @@ class BoatInsuranceFragment : BaseFragment() {
                 isTraceInProgress()
                 ScreenSurface.render(
                     null, null, 0L, 0L, null, 0.0f,
-                    ComposableLambdas.rememberLambda(
-                        -2014032354, true, { innerComposer: ComposerScope, innerChanged: Int ->
+                    composableLambda(composer, -2014032354, true, { innerComposer: ComposerScope, innerChanged: Int ->
                             var lambdaStep = branchToggle + 89
                             branchCounter = lambdaStep % 128
                             val renderArgs = arrayOf<Any?>(viewModel, innerComposer, innerChanged)
@@ -435,8 +434,7 @@ class BoatInsuranceFragment : BaseFragment() {
                                 throw NullPointerException()
                             }
                             unit
-                        }, composer, 54
-                    ) as Function2<ComposerScope, Int, Unit>,
+                        }) as Function2<ComposerScope, Int, Unit>,
                     composer,
                     1572864,
                     63

@@ -10,6 +10,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal class BodyRenderer(
     private val triggerState: onItemsMoved,
@@ -202,7 +203,7 @@ internal class BodyRenderer(
         // 1545943398.
         getTranslateAnimatorSet.write(
             token.write(buttonModifierBase, buttonRef, buttonConstraints as (inArray) -> Unit),
-            parseMatchOrder.IconCompatParcelizer(1545943398, true, RetryAction(onClick), p0, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+            composableLambda(p0, 1545943398, true, RetryAction(onClick)) as Function2<isMeasurementUpToDate, Int, Unit>,
             null,
             p0,
             48,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.featureinvestments.util.GraphPeriod
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingAssetViewModel
@@ -24,8 +25,8 @@ class BondHoldingAssetViewModel : AbstractHoldingAssetViewModel() {
 
     override fun selectGraphPeriod(period: GraphPeriod, enabled: Boolean) {}
     override fun loadInstrumentDetails() {}
-    override fun onSegmentFlush(action: HoldingAssetArguments) {
-        super.onSegmentFlush(action)
+    override fun onResume(action: LifecycleOwner) {
+        super.onResume(action)
 
         // Only the first flush, when no state has been set, triggers a load; later flushes keep
         // the existing state.

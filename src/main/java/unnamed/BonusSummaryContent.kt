@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.core.data.money.Money
 import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.BonusSummaryCategory
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Starts at 0 and stays 0 until nextId runs for the first time.
@@ -470,29 +471,21 @@ fun showCategoryList(
         // No keys are given per category, so items are matched by position when the list changes.
         for (category in categories) {
             ListItems.listItem(
-                ComposableLambdas.rememberComposableLambda(
-                    399143202,
+                composableLambda(composer2, 399143202,
                     true,
                     { itemComposer: Composer, itemChanged: Int ->
                         showCategoryDetails(category, itemComposer, itemChanged)
-                    },
-                    composer2,
-                    54
-                ),
+                    }),
                 null,
                 null,
                 null,
                 null,
                 null,
-                ComposableLambdas.rememberComposableLambda(
-                    2073113692,
+                composableLambda(composer2, 2073113692,
                     true,
                     { itemComposer: Composer, itemChanged: Int ->
                         showCategoryIcon(category, itemComposer, itemChanged)
-                    },
-                    composer2,
-                    54
-                ),
+                    }),
                 null,
                 null,
                 false,

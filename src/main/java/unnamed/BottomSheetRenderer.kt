@@ -10,6 +10,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 // Shows a bottom sheet listing the sheet's options; dismissing it or picking an option is reported through function.
 fun renderBottomSheet(
@@ -34,7 +35,7 @@ fun renderBottomSheet(
         // the sheet gets the same instance across runs.
         if (functionChanged || remembered == UiComposer.Empty) { remembered = { invokeAction(function) }; composer.updateRememberedValue(remembered) }
         val onDismiss = remembered as () -> Unit
-        val content = LambdaFactory.create(815205985, true, { columnScope: SheetScope, contentComposer: UiComposer, contentChanged: Int -> renderCards(sheet, function, columnScope, contentComposer, contentChanged) }, composer, 54)
+        val content = composableLambda(composer, 815205985, true, { columnScope: SheetScope, contentComposer: UiComposer, contentChanged: Int -> renderCards(sheet, function, columnScope, contentComposer, contentChanged) })
         BottomSheets.show(onDismiss, null, null, null, 0.0f, 0L, 0L, 0L, content as (SheetScope, UiComposer, Int) -> Unit, composer, 100663296, 254)
         isTraceInProgress()
     } else { composer.skipToGroupEnd() }
@@ -76,7 +77,7 @@ private fun renderCards(sheet: SheetContent, function: (SheetAction) -> Unit, sc
         SheetTitle.Default.badMod(TextResources.get(sheet.titleRes(), composer, 0), Paddings.padded(modifier, Sheet.spacing(composer, Sheet.stability).contentPadding()), 0L, null, 0, false, 0, composer, SheetTitle.stability shl 21, 124)
         composer.endNode()
         // Rows follow the order of sheet.options(). An empty list leaves only the title.
-        sheet.options().forEach { option -> LambdaFactory.create(-1353697689, true, { optionComposer: UiComposer, optionChanged: Int -> renderCard(option, optionComposer, optionChanged) }, composer, 54).also { renderCard ->
+        sheet.options().forEach { option -> composableLambda(composer, -1353697689, true, { optionComposer: UiComposer, optionChanged: Int -> renderCard(option, optionComposer, optionChanged) }).also { renderCard ->
             val writableStateFor = SheetSingletons.Shared.sideContent()
             val changed = composer.changedInstance(function)
             val changedInstance = composer.changedInstance(option)

@@ -22,7 +22,7 @@ public class BoxCollapsedPaddingTop extends BoxCollapsedPaddingTopBinding {
                 );
 
         container.setTag(null);
-        bindView(root);
+        setRootTag(root);
         refresh();
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 // Sheet-styled column that holds a run of shimmering placeholder rows
 fun TranslateBox(
@@ -378,8 +379,7 @@ fun FadeInContent(
             border,
             null,
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                1680015181,
+            composableLambda(currentComposer, 1680015181,
                 true,
                 { scope: getContentPaddingLeft, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     persistCircularRevealValue(
@@ -388,10 +388,7 @@ fun FadeInContent(
                         contentComposer,
                         contentChanged
                     )
-                },
-                currentComposer,
-                54
-            ),
+                }),
             currentComposer,
             ZIndexElement.RemoteActionCompatParcelizer or 0x30180,
             26

@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class Branch2MobileLoginResponse {
     public static final Branch2MobileLoginResponse INSTANCE = new Branch2MobileLoginResponse();
-    private static Function2<Composer, Integer, Unit> simpleCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(2109741159, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> simpleCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2109741159, false, new Function2<Composer, Integer, Unit>() {
         public final void render(Composer composer, int changed) {
             // The body runs only when checkState allows it; otherwise skipToEnd runs instead.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -26,7 +27,7 @@ public final class Branch2MobileLoginResponse {
             return Unit.INSTANCE;
         }
     });
-    private static Function2<Composer, Integer, Unit> verifyCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1092351460, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> verifyCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1092351460, false, new Function2<Composer, Integer, Unit>() {
         public final void render(Composer composer, int changed) {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ComposerKt.isTraceInProgress();

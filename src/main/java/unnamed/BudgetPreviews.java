@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose preview content for the budget components. Every render method has the same shape: ask
@@ -28,11 +29,11 @@ public final class BudgetPreviews {
   public static final BudgetPreviews INSTANCE = new BudgetPreviews();
   // Preview content lambdas, each registered under a fixed key
   private static kotlin.jvm.functions.Function3<ChangeState, Composer, Integer, kotlin.Unit> testDescriptionOneContent =
-    (kotlin.jvm.functions.Function3<ChangeState, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaFactory.wrap(1565036151, false, (kotlin.jvm.functions.Function3<ChangeState, Composer, Integer, kotlin.Unit>)
+    (kotlin.jvm.functions.Function3<ChangeState, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1565036151, false, (kotlin.jvm.functions.Function3<ChangeState, Composer, Integer, kotlin.Unit>)
         (changed, composer, flags) -> guardedTestDescriptionOne(changed, composer, (int)flags)
     );
   private static kotlin.jvm.functions.Function3<ChangeState, Composer, Integer, kotlin.Unit> testDescriptionTwoContent =
-    (kotlin.jvm.functions.Function3<ChangeState, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaFactory.wrap(-102234592, false, (kotlin.jvm.functions.Function3<ChangeState, Composer, Integer, kotlin.Unit>)
+    (kotlin.jvm.functions.Function3<ChangeState, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-102234592, false, (kotlin.jvm.functions.Function3<ChangeState, Composer, Integer, kotlin.Unit>)
         (changed, composer, flags) -> guardedTestDescriptionTwo(changed, composer, (int)flags)
     );
   /**
@@ -40,155 +41,155 @@ public final class BudgetPreviews {
    * getter.
    */
   private static Function2<Composer, Integer, kotlin.Unit> testDescriptionsPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-1385908512, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1385908512, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showTestDescriptions(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> stringItemPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(1539895410, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1539895410, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showStringItem(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> textBlockPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(1003981360, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1003981360, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showTextBlock(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> budgetSummaryPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-895674549, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-895674549, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showBudgetSummary(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> wrappedContentPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-1114989809, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1114989809, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showWrappedContent(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> labelRowPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(1487914847, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1487914847, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showLabelRow(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> contentRowPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-2034864093, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2034864093, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showContentRow(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> budgetSummaryWithCallbackPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-388500047, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-388500047, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showBudgetSummaryWithCallback(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> cardLayoutPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-607815307, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-607815307, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showCardLayout(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> titleRowPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(1798134718, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1798134718, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showTitleRow(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> progressRowPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(501597020, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(501597020, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showProgressRow(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> textRowPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-773326626, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-773326626, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showTextRow(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> spacerRowPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-218362199, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-218362199, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showSpacerRow(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> gradientCardPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-1207551645, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1207551645, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showGradientCard(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> mutedCardPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-1516119001, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1516119001, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showMutedCard(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> amountSectionPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-1077316157, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1077316157, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showAmountSection(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> footerPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(752625791, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(752625791, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showFooter(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> amountSummaryPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-1926049675, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1926049675, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showAmountSummary(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> namedBudgetPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-2106535367, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2106535367, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showNamedBudget(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> nameAmountPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(1086960056, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1086960056, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showNameAmount(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> invalidRowPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-317763861, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-317763861, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showInvalidRow(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> goalBlockPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-1725300500, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1725300500, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showGoalBlock(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> dividerRowPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-1637439568, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1637439568, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showDividerRow(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> titleBlockPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-419118243, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-419118243, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showTitleBlock(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> iconRowPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-655736068, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-655736068, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showIconRow(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> headerTextPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(850503090, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(850503090, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showHeaderText(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> iconRow2Preview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(732866321, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(732866321, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showIconRow2(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> dividerOnlyPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-474415220, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-474415220, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showDividerOnly(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> outlinedTextPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(667725128, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(667725128, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showOutlinedText(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> rowWithActionPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(15904057, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(15904057, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showRowWithAction(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> panelPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-1449086211, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1449086211, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showPanel(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> longBudgetPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-601592446, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-601592446, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showLongBudget(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> iconRow3Preview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(1968766528, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1968766528, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showIconRow3(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> headerBlockPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-2062531643, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2062531643, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showHeaderBlock(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> dividerCountPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(-1506951938, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1506951938, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showDividerCount(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> emptyGroupPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(1139957186, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1139957186, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showEmptyGroup(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> budgetLinePreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(1399579193, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1399579193, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showBudgetLine(composer, (int)flags)
     );
   private static Function2<Composer, Integer, kotlin.Unit> paddedRowPreview =
-    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.wrap(443247101, false, (Function2<Composer, Integer, kotlin.Unit>)
+    (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(443247101, false, (Function2<Composer, Integer, kotlin.Unit>)
         (composer, flags) -> showPaddedRow(composer, (int)flags)
     );
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -32,7 +33,7 @@ class BudgetViewModel(state: SavedStateHandle) : BaseViewModel() {
     var selectedBudget : OwnFinanceMonthOrYearBudget? = initialBudget
     private val apiService: BudgetApi by inject()
 
-    override fun onSegmentFlush(segment: RefreshEvent) {
+    override fun onResume(segment: LifecycleOwner) {
         refreshTransactions()
     }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Singleton holding the composable lambdas for a nested scaffold layout. Each field wraps one
@@ -18,28 +19,28 @@ public final class BuiltInsBinaryVersionCompanion {
     * The content methods read these fields only when invoked, never during class initialisation,
     * so the declaration order of the fields does not matter.
     */
-   private static Function3<ActionsScope, Composer, Integer, Unit> dependentChangedCallback = (Function3<ActionsScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(
+   private static Function3<ActionsScope, Composer, Integer, Unit> dependentChangedCallback = (Function3<ActionsScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
       1832338143, false, (Function3<ActionsScope, Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::dependentChangedContent
    );
-   private static Function2<Composer, Integer, Unit> dateCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(
+   private static Function2<Composer, Integer, Unit> dateCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
       102310894, false, (Function2<Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::dateContent
    );
-   private static Function2<Composer, Integer, Unit> viewCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(
+   private static Function2<Composer, Integer, Unit> viewCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
       -227750747, false, (Function2<Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::viewContent
    );
-   private static Function3<ActionsScope, Composer, Integer, Unit> changedCallback = (Function3<ActionsScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(
+   private static Function3<ActionsScope, Composer, Integer, Unit> changedCallback = (Function3<ActionsScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
       175297801, false, (Function3<ActionsScope, Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::changedContent
    );
-   private static Function2<Composer, Integer, Unit> nestedDateCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(
+   private static Function2<Composer, Integer, Unit> nestedDateCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
       1155770157, false, (Function2<Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::nestedDateContent
    );
-   private static Function3<ContentPadding, Composer, Integer, Unit> listenerCallback = (Function3<ContentPadding, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(
+   private static Function3<ContentPadding, Composer, Integer, Unit> listenerCallback = (Function3<ContentPadding, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
       1529848742, false, (Function3<ContentPadding, Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::listenerContent
    );
-   private static Function3<ContentPadding, Composer, Integer, Unit> nestedListenerCallback = (Function3<ContentPadding, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(
+   private static Function3<ContentPadding, Composer, Integer, Unit> nestedListenerCallback = (Function3<ContentPadding, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
       1993989991, false, (Function3<ContentPadding, Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::nestedListenerContent
    );
-   private static Function2<Composer, Integer, Unit> listenerDateCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(
+   private static Function2<Composer, Integer, Unit> listenerDateCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
       -588819928, false, (Function2<Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::listenerDateContent
    );
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import fi.op.android.opmobiili.features.FeatureManager
 import org.koin.core.component.inject
 
@@ -18,7 +19,7 @@ class BusinessCreditCardsViewModel : ComponentAvailabilityObserver() {
      */
     val stateFlow = EventStreams.readOnly(events)
 
-    override fun onSegmentFlush(observedStack: ObservedStack) {
+    override fun onResume(observedStack: LifecycleOwner) {
         val args = arrayOf<Any?>(featureContext(), FeatureManager.Feature.BUSINESS_CREDIT_CARDS_ENABLED)
         val flags = CallFlags.read()
         // Feature check for business credit cards, routed through the dispatcher

@@ -49,7 +49,7 @@ public class ButtonBinding extends ProgressButtonBindingBase {
             );
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        binding(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class ButtonBinding extends ProgressButtonBindingBase {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false.
         return false;
     }

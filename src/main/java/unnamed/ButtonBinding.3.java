@@ -26,7 +26,7 @@ public class ButtonBinding extends ButtonBindingBase {
     private ButtonBinding(BindingComponent root, View view, Object[] objs) {
         super(root, view, 0, (com.google.android.material.button.MaterialButton) objs[2], (android.widget.LinearLayout) objs[1], (com.google.android.material.button.MaterialButton) objs[4], (android.widget.LinearLayout) objs[3], (components.ContainerLayout) objs[0]);
         this.container.setTag(null);
-        bindView(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class ButtonBinding extends ButtonBindingBase {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ButtonFrame {
     /**
@@ -124,7 +125,7 @@ public final class ButtonFrame {
                     null,
                     containerColor,
                     0L, containerBrush, containerAlpha,
-                    (Function2) parseMatchOrder.IconCompatParcelizer(2015855390, true, new Function2<Composer, Integer, Unit>() {
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2015855390, true, new Function2<Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(Composer $composer2, Integer $changed2) {
                             // The inner body is skipped only when its own flags say unchanged and

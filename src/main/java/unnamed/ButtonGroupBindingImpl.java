@@ -52,7 +52,7 @@ public class ButtonGroupBindingImpl extends ButtonGroupBinding implements Callba
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

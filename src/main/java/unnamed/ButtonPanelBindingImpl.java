@@ -30,7 +30,7 @@ public class ButtonPanelBindingImpl extends ButtonPanelBinding {
         state = -1L;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        bindRoot(root);
+        setRootTag(root);
         activate();
     }
 

@@ -40,7 +40,7 @@ public class ButtonRowBindingImpl
         // Slot 0 is the root; slots 1 to 3 come from viewIds.
         this.rootLayout = (layouts.RootLayout) bindings[0];
         rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         requestRebind();
     }
 

@@ -23,6 +23,7 @@ import java.lang.reflect.Method
 import kotlin.reflect.jvm.internal.impl.util.`ArrayMapImpl$iterator$1`
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class BuyHomeInsuranceFragment : BaseFragment() {
     // Window flag bits (of the reflectively read flag) that were already set when the screen started
@@ -494,7 +495,7 @@ class BuyHomeInsuranceFragment : BaseFragment() {
             }
             if (composer.shouldExecute(force, changed and 1)) {
                 isTraceInProgress()
-                BottomSheetComponents.ThemedBottomSheet(ComposableLambdas.rememberLambda(1471404060, true,
+                BottomSheetComponents.ThemedBottomSheet(composableLambda(composer, 1471404060, true,
                         { innerComposer: UiComposer, innerChanged: Int ->
                             val innerMod = 2 % 2
                             val innerStep = counterB + 103
@@ -505,7 +506,7 @@ class BuyHomeInsuranceFragment : BaseFragment() {
                                 val crash = 52 / 0
                             }
                             unit
-                        }, composer, 54) as (UiComposer, Int) -> Unit, composer, 6)
+                        }) as (UiComposer, Int) -> Unit, composer, 6)
                 if (TraceState.isTracing()) {
                     val traced = counterB + 31
                     counterA = traced % 128
@@ -525,8 +526,7 @@ class BuyHomeInsuranceFragment : BaseFragment() {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 PageScaffold.render(null, null, 0L, 0L, null, 0.0f,
-                        ComposableLambdas.rememberLambda(-589909152, true, DarkContentLambda(viewModel),
-                                composer, 54) as (UiComposer, Int) -> Unit, composer, 1572864, 63)
+                        composableLambda(composer, -589909152, true, DarkContentLambda(viewModel)) as (UiComposer, Int) -> Unit, composer, 1572864, 63)
                 isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()

@@ -29,6 +29,8 @@ import fi.op.android.opmobiili.repositoryparams.data.Parameter
 import java.lang.reflect.Method
 import androidx.compose.runtime.Composer as ComposerScope
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class BuyPersonInsuranceFragment : BaseFragment() {
 
@@ -124,7 +126,7 @@ class BuyPersonInsuranceFragment : BaseFragment() {
             flowToggle = step % 128
         }
         contentBinding!!.composeView.setContent(
-            ComposableLambdas.lambdaInstance(673659997, true, { composer: ComposerScope, changed: Int ->
+            composableLambdaInstance(673659997, true, { composer: ComposerScope, changed: Int ->
                 screenContent(viewModel, composer, changed)
             }) as (ComposerScope, Int) -> Unit
         )
@@ -478,7 +480,7 @@ class BuyPersonInsuranceFragment : BaseFragment() {
                     unit
                 }
                 ScreenTheme.wrap(
-                    ComposableLambdas.rememberLambda(986592346, true, themedContent, composer, 54)
+                    composableLambda(composer, 986592346, true, themedContent)
                         as (ComposerScope, Int) -> Unit,
                     composer,
                     6
@@ -522,7 +524,7 @@ class BuyPersonInsuranceFragment : BaseFragment() {
                 }
                 SurfaceContainer.render(
                     null, null, 0L, 0L, null, 0.0f,
-                    ComposableLambdas.rememberLambda(1796443038, true, body, composer, 54)
+                    composableLambda(composer, 1796443038, true, body)
                         as (ComposerScope, Int) -> Unit,
                     composer, 1572864, 63
                 )

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one four-parameter composable lambda whose body is NoOpInvoker, so invoking it does
@@ -17,6 +18,6 @@ public final class ByteArrayBuilder {
    }
 
    static {
-      typeCallback = (Function4<ContentScope, ContentEntry, Composer, Integer, Unit>) (Function4) ComposableLambdas.lambdaInstance(127448943, false, NoOpInvoker.INSTANCE);
+      typeCallback = (Function4<ContentScope, ContentEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(127448943, false, NoOpInvoker.INSTANCE);
    }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds prebuilt composable blocks as shared Function2 instances. Each block takes the host and a
@@ -18,21 +19,21 @@ public final class CacheActions {
      * Every field is built once when the class loads, so each getter returns the same instance on
      * every call. Each block is created with its own fixed key.
      */
-    private static Function2<Composer, Integer, Unit> ensureStoreAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-2046599313, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> ensureStoreBlock(composer, changed));
+    private static Function2<Composer, Integer, Unit> ensureStoreAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2046599313, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> ensureStoreBlock(composer, changed));
     /**
      * Unlike the other fields, this block is a ConcurrentHashMapCache instance rather than a
      * method reference.
      */
-    private static Function2<Composer, Integer, Unit> cache = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1411573040, false, new ConcurrentHashMapCache());
-    private static Function2<Composer, Integer, Unit> readAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1098811789, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> readBlock(composer, changed));
-    private static Function2<Composer, Integer, Unit> writeAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1935606732, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> writeBlock(composer, changed));
-    private static Function2<Composer, Integer, Unit> reportFullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1646675565, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> reportFullyDrawnBlock(composer, changed));
-    private static Function2<Composer, Integer, Unit> lambda5Action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(516626644, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> lambda5Block(composer, changed));
-    private static Function2<Composer, Integer, Unit> annotationsAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-337164006, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> annotationsBlock(composer, changed));
-    private static Function2<Composer, Integer, Unit> ensureAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-2010753892, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> ensureBlock(composer, changed));
-    private static Function2<Composer, Integer, Unit> addObserverAccessAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1447418461, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> addObserverAccessBlock(composer, changed));
-    private static Function2<Composer, Integer, Unit> observerLambdaAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1874763937, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> observerLambdaBlock(composer, changed));
-    private static Function2<Composer, Integer, Unit> lambda4Action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(580531162, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> lambda4Block(composer, changed));
+    private static Function2<Composer, Integer, Unit> cache = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1411573040, false, new ConcurrentHashMapCache());
+    private static Function2<Composer, Integer, Unit> readAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1098811789, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> readBlock(composer, changed));
+    private static Function2<Composer, Integer, Unit> writeAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1935606732, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> writeBlock(composer, changed));
+    private static Function2<Composer, Integer, Unit> reportFullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1646675565, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> reportFullyDrawnBlock(composer, changed));
+    private static Function2<Composer, Integer, Unit> lambda5Action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(516626644, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> lambda5Block(composer, changed));
+    private static Function2<Composer, Integer, Unit> annotationsAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-337164006, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> annotationsBlock(composer, changed));
+    private static Function2<Composer, Integer, Unit> ensureAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2010753892, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> ensureBlock(composer, changed));
+    private static Function2<Composer, Integer, Unit> addObserverAccessAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1447418461, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> addObserverAccessBlock(composer, changed));
+    private static Function2<Composer, Integer, Unit> observerLambdaAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1874763937, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> observerLambdaBlock(composer, changed));
+    private static Function2<Composer, Integer, Unit> lambda4Action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(580531162, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> lambda4Block(composer, changed));
 
     /**
      * Every block below follows this pattern. The first argument to shouldRun is false only when

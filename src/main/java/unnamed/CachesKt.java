@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds nine fixed Function2 lambdas, each built once when the class loads; every getter returns
@@ -16,7 +17,7 @@ public final class CachesKt {
      * skipContent. A low-two-bit value of 2 in i makes the first check argument false; i & 1 is
      * passed as the second.
      */
-    private static Function2<Composer, Integer, Unit> lambda2Action = (Function2) ComposableLambdas.create(-172110580, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
+    private static Function2<Composer, Integer, Unit> lambda2Action = (Function2) ComposableLambdaKt.composableLambdaInstance(-172110580, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // ComposeHooks.HostActivity is called both before and after every render call in these
             // lambdas; keep the two calls paired around it.
@@ -30,7 +31,7 @@ public final class CachesKt {
         }
         return Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, Unit> AnalyticsState2 = (Function2) ComposableLambdas.create(-1303070893, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
+    private static Function2<Composer, Integer, Unit> AnalyticsState2 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1303070893, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             // This lambda calls renderAlternative where addObserverAction calls render; the
@@ -43,7 +44,7 @@ public final class CachesKt {
         }
         return Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, Unit> decodedInts = (Function2) ComposableLambdas.create(-1914334421, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
+    private static Function2<Composer, Integer, Unit> decodedInts = (Function2) ComposableLambdaKt.composableLambdaInstance(-1914334421, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             TextLabel.show(StringResources.get(Res.string.decodedIntsText, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -53,7 +54,7 @@ public final class CachesKt {
         }
         return Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, Unit> addObserverAction = (Function2) ComposableLambdas.create(1984826645, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
+    private static Function2<Composer, Integer, Unit> addObserverAction = (Function2) ComposableLambdaKt.composableLambdaInstance(1984826645, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             StyledText.INSTANCE.render(StringResources.get(Res.string.addObserverText, composer, 0), null, 0L, null, 0, false, 0, composer, StyledText.stabilityBits << 21, 126);
@@ -63,7 +64,7 @@ public final class CachesKt {
         }
         return Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, Unit> getCurrentIndexAction = (Function2) ComposableLambdas.create(-932880146, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
+    private static Function2<Composer, Integer, Unit> getCurrentIndexAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-932880146, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             // getCurrentIndexAction and contentVisibility render the same default icon with the
@@ -75,7 +76,7 @@ public final class CachesKt {
         }
         return Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, Unit> contentVisibility = (Function2) ComposableLambdas.create(911183680, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
+    private static Function2<Composer, Integer, Unit> contentVisibility = (Function2) ComposableLambdaKt.composableLambdaInstance(911183680, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             IconView.AnalyticsState2.render(AppIcons.INSTANCE.defaultIcon, null, null, composer, IconView.stabilityBits << 9, 6);
@@ -89,7 +90,7 @@ public final class CachesKt {
      * The lambdas built on TextLabel.show differ only in the string resource shown and in the
      * integer passed to create.
      */
-    private static Function2<Composer, Integer, Unit> HostActivity = (Function2) ComposableLambdas.create(1509811276, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
+    private static Function2<Composer, Integer, Unit> HostActivity = (Function2) ComposableLambdaKt.composableLambdaInstance(1509811276, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             TextLabel.show(StringResources.get(Res.string.hostActivityText, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -99,7 +100,7 @@ public final class CachesKt {
         }
         return Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, Unit> lambda3Action = (Function2) ComposableLambdas.create(-1042932179, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
+    private static Function2<Composer, Integer, Unit> lambda3Action = (Function2) ComposableLambdaKt.composableLambdaInstance(-1042932179, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             TextLabel.show(StringResources.get(Res.string.lambda3ActionText, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -109,7 +110,7 @@ public final class CachesKt {
         }
         return Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, Unit> ensureViewModelStoreAction = (Function2) ComposableLambdas.create(-1861449788, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
+    private static Function2<Composer, Integer, Unit> ensureViewModelStoreAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-1861449788, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             TextLabel.show(StringResources.get(Res.string.ensureViewModelStoreText, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

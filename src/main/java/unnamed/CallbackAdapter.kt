@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class CallbackAdapter(
     private val callback: Function1<Any?, Any?>,
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         callback.invoke(value)
     }
@@ -14,7 +14,7 @@ internal class CallbackAdapter(
      * compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is ValueObserver && other is FunctionAdapter) {
+        if (other is ValueObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

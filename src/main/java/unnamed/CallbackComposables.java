@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CallbackComposables {
     public static final void ActionRow(kotlin.jvm.functions.Function0<kotlin.Unit> onSecondaryClick,
@@ -61,7 +62,7 @@ public final class CallbackComposables {
             kotlin.jvm.functions.Function0 primary = primaryClick;
             kotlin.jvm.functions.Function0 secondary = secondaryClick;
             BottomBars.BottomBar(modifier, barDefaults.containerStyle(),
-                    (Function2) ComposableLambdaFactory.rememberLambda(-1929193440, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1929193440, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> actionRowContent(primary, secondary,
                     innerComposer, (int) innerChanged), composer, 54), null, null, 0, 0L, 0L, insets, barDefaults.windowInsets(), composer,
                     805306800, 248);
@@ -88,10 +89,10 @@ public final class CallbackComposables {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             ButtonRows.ButtonRow(null,
-                    (Function2) ComposableLambdaFactory.rememberLambda(1681057542, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1681057542, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> primaryButton(onPrimaryClick,
                     innerComposer, (int) innerChanged), composer, 54),
-                    (Function2) ComposableLambdaFactory.rememberLambda(-450607545, true, new CallbackWrapper(onSecondaryClick), composer,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-450607545, true, new CallbackWrapper(onSecondaryClick), composer,
                     54), composer, 432, 1);
             ComposerKt.isTraceInProgress();
         } else {

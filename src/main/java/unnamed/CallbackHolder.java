@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * This class holds each content block of the screen as a prebuilt lambda field, so callers reuse
@@ -26,7 +27,7 @@ public final class CallbackHolder {
      */
     public static final CallbackHolder INSTANCE = new CallbackHolder();
     // Each field wraps one of the content functions below as a keyed composable lambda.
-    private static Function2<Composer, Integer, Unit> onCreatePanelMenuAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1287872696,
+    private static Function2<Composer, Integer, Unit> onCreatePanelMenuAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1287872696,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> onCreatePanelMenu(composer, (int) changed));
     /**
@@ -36,23 +37,23 @@ public final class CallbackHolder {
      * would fail to load. The (int) cast unboxes the Integer argument, so a null argument throws
      * NullPointerException.
      */
-    private static Function2<Composer, Integer, Unit> onUserLeaveHintAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(732731068,
+    private static Function2<Composer, Integer, Unit> onUserLeaveHintAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(732731068,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onUserLeaveHint(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> setContentViewAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1848664415,
+    private static Function2<Composer, Integer, Unit> setContentViewAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1848664415,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> setContentView(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> onPanelClosedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1531143077,
+    private static Function2<Composer, Integer, Unit> onPanelClosedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1531143077,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onPanelClosed(composer, (int) changed));
     /**
      * This field has no getter. It is read only by addReversedVatListItem, which passes it to
      * ListItemLayout as the first content block.
      */
-    private static Function2<Composer, Integer, Unit> onStopAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-896832576,
+    private static Function2<Composer, Integer, Unit> onStopAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-896832576,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onStop(composer, (int) changed));
     /**
      * This field has no getter. It is read only by addReversedVatListItem, which passes it to
      * ListItemLayout as the second content block.
      */
-    private static Function2<Composer, Integer, Unit> removeOnConfigurationChangedListenerAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1125622527,
+    private static Function2<Composer, Integer, Unit> removeOnConfigurationChangedListenerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1125622527,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> removeOnConfigurationChangedListener(composer,
             (int) changed));
@@ -60,78 +61,78 @@ public final class CallbackHolder {
      * This is a three-argument block: the SectionScope comes first, then the composer and the
      * change flags. Callers must supply a section receiver when invoking it.
      */
-    private static Function3<SectionScope, Composer, Integer, Unit> addReversedVatListItemAction = (Function3<SectionScope, Composer, Integer, Unit>) (Function3) LambdaFactory.create(61990998,
+    private static Function3<SectionScope, Composer, Integer, Unit> addReversedVatListItemAction = (Function3<SectionScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(61990998,
             false,
             (Function3<SectionScope, Composer, Integer, Unit>) (section, composer, changed) -> addReversedVatListItem(section,
             composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> onSaveInstanceStateAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(54999263,
+    private static Function2<Composer, Integer, Unit> onSaveInstanceStateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(54999263,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> onSaveInstanceState(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> invalidateMenuAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1006831102,
+    private static Function2<Composer, Integer, Unit> invalidateMenuAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1006831102,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> invalidateMenu(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> onPreparePanelAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1958662941,
+    private static Function2<Composer, Integer, Unit> onPreparePanelAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1958662941,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onPreparePanel(composer, (int) changed));
     /**
      * This field wraps removeOnPictureInPictureModeChanged, whose name it does not share. Its
      * getter is getContentVisibility.
      */
-    private static Function2<Composer, Integer, Unit> contentVisibility = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1384472516,
+    private static Function2<Composer, Integer, Unit> contentVisibility = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1384472516,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> removeOnPictureInPictureModeChanged(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> onStartAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-432640677,
+    private static Function2<Composer, Integer, Unit> onStartAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-432640677,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onStart(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> getLifecycleRegistryAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-2024826437,
+    private static Function2<Composer, Integer, Unit> getLifecycleRegistryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2024826437,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> getLifecycleRegistry(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> onActivityResultAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1471023001,
+    private static Function2<Composer, Integer, Unit> onActivityResultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1471023001,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> onActivityResult(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> onMenuItemSelectedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1678119001,
+    private static Function2<Composer, Integer, Unit> onMenuItemSelectedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1678119001,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> onMenuItemSelected(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> startActivityForResultAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1665016456,
+    private static Function2<Composer, Integer, Unit> startActivityForResultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1665016456,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> startActivityForResult(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> actionBarAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-716040115,
+    private static Function2<Composer, Integer, Unit> actionBarAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-716040115,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> actionBar(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> startIntentSenderForResultAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-713184617,
+    private static Function2<Composer, Integer, Unit> startIntentSenderForResultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-713184617,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> startIntentSenderForResult(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> removeOnMultiWindowModeChangedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1200824557,
+    private static Function2<Composer, Integer, Unit> removeOnMultiWindowModeChangedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1200824557,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> removeOnMultiWindowModeChanged(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> setReadUnknownTagDataAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-248992718,
+    private static Function2<Composer, Integer, Unit> setReadUnknownTagDataAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-248992718,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> onSetReadUnknownTagData(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> registerForActivityResultAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(702839121,
+    private static Function2<Composer, Integer, Unit> registerForActivityResultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(702839121,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> registerForActivityResult(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> onPictureInPictureModeChangedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1654670960,
+    private static Function2<Composer, Integer, Unit> onPictureInPictureModeChangedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1654670960,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> onPictureInPictureModeChanged(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> onCreateAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1120134938,
+    private static Function2<Composer, Integer, Unit> onCreateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1120134938,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onCreate(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> onRequestPermissionsResultAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(2071966777,
+    private static Function2<Composer, Integer, Unit> onRequestPermissionsResultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2071966777,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> onRequestPermissionsResult(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> removeOnContextAvailableListenerAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1271168680,
+    private static Function2<Composer, Integer, Unit> removeOnContextAvailableListenerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1271168680,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> removeOnContextAvailableListener(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> onBackPressedDispatcherAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-319336841,
+    private static Function2<Composer, Integer, Unit> onBackPressedDispatcherAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-319336841,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> onBackPressedDispatcherCallback(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> onTrimMemoryAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(632494998,
+    private static Function2<Composer, Integer, Unit> onTrimMemoryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(632494998,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onTrimMemory(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> onMultiWindowModeChangedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1584326837,
+    private static Function2<Composer, Integer, Unit> onMultiWindowModeChangedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1584326837,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> onMultiWindowModeChanged(composer,
             (int) changed));
@@ -140,48 +141,48 @@ public final class CallbackHolder {
      * rather than an inline lambda. It reaches the private removeOnUserLeaveHintListener through
      * callRemoveOnUserLeaveHintListener, and its getter is getHostActivity.
      */
-    private static Function2<Composer, Integer, Unit> HostActivity = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1758808620,
+    private static Function2<Composer, Integer, Unit> HostActivity = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1758808620,
             false, new RemoveOnUserLeaveHintListenerLambda());
-    private static Function2<Composer, Integer, Unit> addOnMenuVisibilityListenerAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-806976781,
+    private static Function2<Composer, Integer, Unit> addOnMenuVisibilityListenerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-806976781,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> addOnMenuVisibilityListener(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> onConfigurationChangedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(144855058,
+    private static Function2<Composer, Integer, Unit> onConfigurationChangedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(144855058,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> onConfigurationChanged(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> initializeViewTreeOwnersAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1096686897,
+    private static Function2<Composer, Integer, Unit> initializeViewTreeOwnersAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1096686897,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> initializeViewTreeOwners(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> peekAvailableContextAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(562150875,
+    private static Function2<Composer, Integer, Unit> peekAvailableContextAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(562150875,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> peekAvailableContext(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> onBackPressedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1513982714,
+    private static Function2<Composer, Integer, Unit> onBackPressedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1513982714,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onBackPressed(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> reportFullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1829152743,
+    private static Function2<Composer, Integer, Unit> reportFullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1829152743,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> reportFullyDrawn(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> addTabAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-877320904,
+    private static Function2<Composer, Integer, Unit> addTabAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-877320904,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> addTab(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> removeMenuProviderAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(620125207,
+    private static Function2<Composer, Integer, Unit> removeMenuProviderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(620125207,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> removeMenuProvider(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> removeOnNewIntentListenerAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(74510935,
+    private static Function2<Composer, Integer, Unit> removeOnNewIntentListenerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(74510935,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> removeOnNewIntentListener(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> getSavedStateRegistryAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1026342774,
+    private static Function2<Composer, Integer, Unit> getSavedStateRegistryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1026342774,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> getSavedStateRegistry(composer, (int) changed));
     /**
      * This is a three-argument block like addReversedVatListItemAction. It has the same layout as
      * creditInvoiceInfoAction but shows different text.
      */
-    private static Function3<SectionScope, Composer, Integer, Unit> reverseVatInvoiceInfoAction = (Function3<SectionScope, Composer, Integer, Unit>) (Function3) LambdaFactory.create(-984803445,
+    private static Function3<SectionScope, Composer, Integer, Unit> reverseVatInvoiceInfoAction = (Function3<SectionScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-984803445,
             false,
             (Function3<SectionScope, Composer, Integer, Unit>) (section, composer, changed) -> addReverseVatInvoiceInfo(section,
             composer, (int) changed));
-    private static Function3<SectionScope, Composer, Integer, Unit> creditInvoiceInfoAction = (Function3<SectionScope, Composer, Integer, Unit>) (Function3) LambdaFactory.create(-1119386134,
+    private static Function3<SectionScope, Composer, Integer, Unit> creditInvoiceInfoAction = (Function3<SectionScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1119386134,
             false,
             (Function3<SectionScope, Composer, Integer, Unit>) (section, composer, changed) -> addCreditInvoiceInfo(section,
             composer, (int) changed));
@@ -189,11 +190,11 @@ public final class CallbackHolder {
      * This field wraps removeOnTrimMemoryListener. It has no getter and is reached only as the
      * surface content drawn by onRetainNonConfigurationInstance.
      */
-    private static Function2<Composer, Integer, Unit> decodedInts = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1392695824,
+    private static Function2<Composer, Integer, Unit> decodedInts = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1392695824,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> removeOnTrimMemoryListener(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> onRetainNonConfigurationInstanceAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(483012757,
+    private static Function2<Composer, Integer, Unit> onRetainNonConfigurationInstanceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(483012757,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> onRetainNonConfigurationInstance(composer,
             (int) changed));
@@ -201,11 +202,11 @@ public final class CallbackHolder {
      * This field has no getter. onNewIntent passes it as surface content, so the invoice-row
      * sample is drawn inside that surface.
      */
-    private static Function2<Composer, Integer, Unit> onRetainCustomNonConfigurationInstanceAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(501488682,
+    private static Function2<Composer, Integer, Unit> onRetainCustomNonConfigurationInstanceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(501488682,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> onRetainCustomNonConfigurationInstance(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> onNewIntentAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1631732047,
+    private static Function2<Composer, Integer, Unit> onNewIntentAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1631732047,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onNewIntent(composer, (int) changed));
 
     private static final Unit onCreatePanelMenu(Composer $composer, int $changed) {

@@ -4,13 +4,13 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to ValueObserver; equality follows the wrapped function.
-internal class CallbackWrapper(private val callback: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+internal class CallbackWrapper(private val callback: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
     override fun onChanged(request: Any?) {
         callback(request)
     }
 
     override fun equals(other: Any?): Boolean {
-        val otherClient = other as? ValueObserver
+        val otherClient = other as? ValueObserver<*>
         val otherCallback = other as? FunctionAdapter
         // Two wrappers of the same function are equal, so either one can be used to remove an
         // observer.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a function to [NonBlockingByteBufferJsonParser]; two adapters are equal
  * when they wrap the same function.
  */
-class CallbackWrapper(private val callback: (Any?) -> Unit) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+class CallbackWrapper(private val callback: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override fun read(t: Any?) {
         callback(t)
     }
@@ -22,7 +22,7 @@ class CallbackWrapper(private val callback: (Any?) -> Unit) : NonBlockingByteBuf
      * match.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter)
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter)
             getFunctionDelegate() == other.getFunctionDelegate()
         else
             false

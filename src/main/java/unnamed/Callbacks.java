@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class Callbacks {
     public static final Callbacks INSTANCE = new Callbacks();
@@ -11,49 +12,49 @@ public final class Callbacks {
      * Each action is wrapped once and stored statically, so every getter call returns the same
      * function instance. Each wrap call has its own fixed integer argument.
      */
-    private static Function2<Composer, Integer, Unit> openCallback = (Function2) LambdaHolders.wrap(-170988877, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> openCallback = (Function2) ComposableLambdaKt.composableLambdaInstance(-170988877, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return Callbacks.openAction((Composer) composer, (Integer) changed);
         }
     });
-    private static Function2<Composer, Integer, Unit> reportCallback = (Function2) LambdaHolders.wrap(-1809897669, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> reportCallback = (Function2) ComposableLambdaKt.composableLambdaInstance(-1809897669, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return Callbacks.reportAction((Composer) composer, (Integer) changed);
         }
     });
-    private static Function2<Composer, Integer, Unit> traceCallback = (Function2) LambdaHolders.wrap(1808712152, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> traceCallback = (Function2) ComposableLambdaKt.composableLambdaInstance(1808712152, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return Callbacks.traceAction((Composer) composer, (Integer) changed);
         }
     });
-    private static Function2<Composer, Integer, Unit> loadCallback = (Function2) LambdaHolders.wrap(498610681, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> loadCallback = (Function2) ComposableLambdaKt.composableLambdaInstance(498610681, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return Callbacks.loadAction((Composer) composer, (Integer) changed);
         }
     });
-    private static Function2<Composer, Integer, Unit> writeCallback = (Function2) LambdaHolders.wrap(-518563214, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> writeCallback = (Function2) ComposableLambdaKt.composableLambdaInstance(-518563214, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return Callbacks.writeAction((Composer) composer, (Integer) changed);
         }
     });
-    private static Function2<Composer, Integer, Unit> titleCallback = (Function2) LambdaHolders.wrap(1385100464, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> titleCallback = (Function2) ComposableLambdaKt.composableLambdaInstance(1385100464, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return Callbacks.titleAction((Composer) composer, (Integer) changed);
         }
     });
-    private static Function2<Composer, Integer, Unit> backInvokerCallback = (Function2) LambdaHolders.wrap(-1958034993, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> backInvokerCallback = (Function2) ComposableLambdaKt.composableLambdaInstance(-1958034993, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return Callbacks.backInvokerAction((Composer) composer, (Integer) changed);
         }
     });
-    private static Function2<Composer, Integer, Unit> tagCallback = (Function2) LambdaHolders.wrap(1754836400, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> tagCallback = (Function2) ComposableLambdaKt.composableLambdaInstance(1754836400, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return Callbacks.tagAction((Composer) composer, (Integer) changed);

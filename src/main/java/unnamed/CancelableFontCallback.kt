@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 @Deprecated(
     message = "Deprecated",
@@ -173,24 +174,16 @@ fun BottomSheetLayout(
         isTraceInProgress()
         // The integer keys identify the remembered lambdas and must stay fixed and distinct. 54
         // (0x36) sets both bits of the first two slots, which hold the constant key and flag.
-        val sheetLambda = parseMatchOrder.rememberComposableLambda(
-            844174221,
+        val sheetLambda = composableLambda(composer, 844174221,
             true,
             { columnScope: getDependencies, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                 SheetContent(sheetContent, columnScope, innerComposer, innerChanged)
-            },
-            composer,
-            54,
-        )
-        val contentLambda = parseMatchOrder.rememberComposableLambda(
-            -465906810,
+            })
+        val contentLambda = composableLambda(composer, -465906810,
             true,
             { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                 MainContent(content, innerComposer, innerChanged)
-            },
-            composer,
-            54,
-        )
+            })
         val stateStability = onAnchorReady.stable
         // The callee has an extra argument at index 3, so every slot from shape onward moves up
         // one slot (3 bits): shape's 0x1c00 becomes 0xe000. Slots 0..2 pass through unshifted.
@@ -446,8 +439,7 @@ fun BottomSheet(
             0L,
             null,
             0.0f,
-            parseMatchOrder.rememberComposableLambda(
-                510374330,
+            composableLambda(composer, 510374330,
                 true,
                 { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     SheetBody(
@@ -466,10 +458,7 @@ fun BottomSheet(
                         innerComposer,
                         innerChanged,
                     )
-                },
-                composer,
-                54,
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
             composer,
             1572864,
             63,

@@ -85,7 +85,7 @@ public class Card1 extends RetryListBinding {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return read((ProtoBufTypeAliasBuilder) object, fieldId);

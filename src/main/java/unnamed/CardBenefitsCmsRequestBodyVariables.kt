@@ -5,6 +5,8 @@ package unnamed
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun renderBenefitsContent(
     modifier: setTranslateY,
@@ -134,7 +136,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            parseMatchOrder.write(-986408485, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+            composableLambdaInstance(-986408485, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
                 renderLimitLabel(accountState, itemScope, itemComposer, changed)
             }),
             3,
@@ -145,7 +147,7 @@ private fun renderBenefitsList(
         lazyListScope,
         null,
         null,
-        parseMatchOrder.write(896199232, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+        composableLambdaInstance(896199232, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
             renderAccountsHeading(accountsLock, itemScope, itemComposer, changed)
         }),
         3,
@@ -180,7 +182,7 @@ private fun renderBenefitsList(
                 lazyListScope,
                 null,
                 null,
-                parseMatchOrder.write(-2065108542, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+                composableLambdaInstance(-2065108542, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
                     renderCompanyAccount(index, accountState, clickHolder, onAction, value, itemScope, itemComposer, changed)
                 }),
                 3,
@@ -197,7 +199,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            parseMatchOrder.write(-1784466376, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+            composableLambdaInstance(-1784466376, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
                 renderBasisDetails(interestStepReferenceInterestBasis, itemScope, itemComposer, changed)
             }),
             3,
@@ -208,7 +210,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            parseMatchOrder.write(780751969, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+            composableLambdaInstance(780751969, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
                 renderEmptyAction(accountState, clickHolder, onAction, itemScope, itemComposer, changed)
             }),
             3,
@@ -251,7 +253,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            parseMatchOrder.write(1747155635, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+            composableLambdaInstance(1747155635, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
                 renderInfoLink(clickHolder, onAction, itemScope, itemComposer, changed)
             }),
             3,
@@ -269,7 +271,7 @@ private fun renderBenefitsList(
                 lazyListScope,
                 null,
                 null,
-                parseMatchOrder.write(-1084753683, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+                composableLambdaInstance(-1084753683, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
                     renderActiveConnection(value, index, amounts, clickHolder, onAction, itemScope, itemComposer, changed)
                 }),
                 3,
@@ -294,7 +296,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            parseMatchOrder.write(-1328041320, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+            composableLambdaInstance(-1328041320, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
                 renderSelectedAction(amounts, clickHolder, onAction, itemScope, itemComposer, changed)
             }),
             3,
@@ -314,9 +316,9 @@ private fun renderLimitLabel(
     if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
         isTraceInProgress()
         CardComponents.card(
-            parseMatchOrder.IconCompatParcelizer(1040959249, true, { nameComposer: isMeasurementUpToDate, changed: Int ->
+            composableLambda(composer, 1040959249, true, { nameComposer: isMeasurementUpToDate, changed: Int ->
                 renderAccountName(accountState, nameComposer, changed)
-            }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+            }) as (isMeasurementUpToDate, Int) -> Unit,
             null,
             null,
             null,
@@ -406,18 +408,18 @@ private fun renderCompanyAccount(
 ) {
     if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
         isTraceInProgress()
-        val nameContent = parseMatchOrder.IconCompatParcelizer(771866126, true, { rowComposer: isMeasurementUpToDate, changed: Int ->
+        val nameContent = composableLambda(composer, 771866126, true, { rowComposer: isMeasurementUpToDate, changed: Int ->
             renderCompanyName(companyAccount, rowComposer, changed)
-        }, composer, 54)
-        val idContent = parseMatchOrder.IconCompatParcelizer(803425743, true, { rowComposer: isMeasurementUpToDate, changed: Int ->
+        })
+        val idContent = composableLambda(composer, 803425743, true, { rowComposer: isMeasurementUpToDate, changed: Int ->
             renderCompanyId(companyAccount, rowComposer, changed)
-        }, composer, 54)
-        val limitContent = parseMatchOrder.IconCompatParcelizer(834985360, true, { rowComposer: isMeasurementUpToDate, changed: Int ->
+        })
+        val limitContent = composableLambda(composer, 834985360, true, { rowComposer: isMeasurementUpToDate, changed: Int ->
             renderCompanyLimit(companyAccount, rowComposer, changed)
-        }, composer, 54)
-        val actionsContent = parseMatchOrder.IconCompatParcelizer(929664211, true, { rowComposer: isMeasurementUpToDate, changed: Int ->
+        })
+        val actionsContent = composableLambda(composer, 929664211, true, { rowComposer: isMeasurementUpToDate, changed: Int ->
             renderAccountActions(accountState, rowComposer, changed)
-        }, composer, 54)
+        })
         // Only the last account row gets the FULL card state. With 3 accounts, indexes 0 and 1 are
         // MEDIUM and index 2 is FULL.
         val cardState = if (index == accountState.accounts.lastIndex) {

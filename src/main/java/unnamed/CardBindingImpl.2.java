@@ -13,13 +13,13 @@ public class CardBindingImpl extends CardBinding {
 
     public CardBindingImpl(BindingComponent component, View view) {
         this(component, view,
-                BindingBase.collectViews(component, view, 1, includes, viewsWithIds));
+                ViewDataBinding.mapBindings(component, view, 1, includes, viewsWithIds));
     }
 
     private CardBindingImpl(BindingComponent component, View view, Object[] boundViews) {
         super(component, view, 0, (Widgets.ContentView) boundViews[0]);
         contentView.setTag(null);
-        attachRoot(view);
+        setRootTag(view);
         // Changes pendingFlags from its initial -1 to 1, so hasPendingUpdates returns true until
         // applyPendingUpdates runs.
         markDirty();

@@ -27,7 +27,7 @@ public class CardBindingImpl extends CardBinding  {
         super(bindingComponent, root, 0, (com.google.android.material.card.MaterialCardView)bindings[2], (ImageView)bindings[4], (DetailView)bindings[1], (com.google.android.material.textview.MaterialTextView)bindings[3]);
         frame = ((FrameLayout)bindings[0]);
         frame.setTag(null);
-        bindView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

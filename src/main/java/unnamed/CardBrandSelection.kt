@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Lists the enabled card brand options in a column. Each option shows its label and reports a click
@@ -116,10 +117,10 @@ private fun CardBrandSelectionContent(
             // 8388608. All other bits are masked out before the constant is or-ed in.
             CardBrandSelectionLabelKt.CardBrandSelectionLabel(
                 lambdas.getVisaIcon(),
-                parseMatchOrder.IconCompatParcelizer(-374673539, true,
+                composableLambda(restartComposer, -374673539, true,
                     { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
                         VisaLabel(amexEnabled, labelComposer, labelChanged)
-                    }, restartComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                    }) as Function2<isMeasurementUpToDate, Int, Unit>,
                 null, lambdas.getVisaSupporting(), lambdas.getVisaTrailing(), previewSize, false, onVisa,
                 restartComposer, dirty shl 15 and 0x1c00000 or 0x6c36, 68
             )
@@ -143,10 +144,10 @@ private fun CardBrandSelectionContent(
             // 8388608.
             CardBrandSelectionLabelKt.CardBrandSelectionLabel(
                 lambdas.getAmexIcon(),
-                parseMatchOrder.IconCompatParcelizer(-1480006554, true,
+                composableLambda(restartComposer, -1480006554, true,
                     { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
                         AmexLabel(discoverEnabled, labelComposer, labelChanged)
-                    }, restartComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                    }) as Function2<isMeasurementUpToDate, Int, Unit>,
                 null, lambdas.getAmexSupporting(), lambdas.getAmexTrailing(), previewSize, false, onAmex,
                 restartComposer, dirty shl 6 and 0x1c00000 or 0x6c36, 68
             )
@@ -164,10 +165,10 @@ private fun CardBrandSelectionContent(
             // 8388608.
             CardBrandSelectionLabelKt.CardBrandSelectionLabel(
                 lambdas.getJcbIcon(),
-                parseMatchOrder.IconCompatParcelizer(-1616033851, true,
+                composableLambda(restartComposer, -1616033851, true,
                     { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
                         JcbLabel(text, labelComposer, labelChanged)
-                    }, restartComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                    }) as Function2<isMeasurementUpToDate, Int, Unit>,
                 null, lambdas.getJcbSupporting(), lambdas.getJcbTrailing(), previewSize, false, onDiners,
                 restartComposer, dirty shr 3 and 0x1c00000 or 0x36c36, 68
             )
@@ -321,16 +322,16 @@ fun CardBrandSelectionScreen(
         getRecycledViewPool.write(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             CardBrandSelectionLambdas.INSTANCE.getTopBar(),
-            parseMatchOrder.IconCompatParcelizer(-1559455847, true,
+            composableLambda(restartComposer, -1559455847, true,
                 { barComposer: isMeasurementUpToDate, barChanged: Int ->
                     SelectionBottomBar(onConfirm, barComposer, barChanged)
-                }, restartComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<isMeasurementUpToDate, Int, Unit>,
             null, null, 0, 0L, 0L, insets,
-            parseMatchOrder.IconCompatParcelizer(699415951, true,
+            composableLambda(restartComposer, 699415951, true,
                 { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     SelectionScaffoldContent(visaEnabled, amexEnabled, onVisa, dinersEnabled, discoverEnabled,
                         onAmex, jcbEnabled, text, onDiners, padding, contentComposer, contentChanged)
-                }, restartComposer, 54) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
             restartComposer,
             805306800, 248
         )
@@ -352,10 +353,10 @@ private fun SelectionBottomBar(onConfirm: () -> Unit, composer: isMeasurementUpT
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         BottomBarKt.BottomBar(null,
-            parseMatchOrder.IconCompatParcelizer(-1301743617, true,
+            composableLambda(composer, -1301743617, true,
                 { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                     SelectionConfirmButton(onConfirm, buttonComposer, buttonChanged)
-                }, composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<isMeasurementUpToDate, Int, Unit>,
             null, composer, 48, 5)
         isTraceInProgress()
     } else {

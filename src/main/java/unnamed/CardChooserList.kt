@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun cardChooserList(
     modifier: UiModifier,
@@ -112,7 +113,7 @@ private fun cardChooserItems(
     } else {
         // The index is passed so each row can tell whether it is the last card.
         cardChooserData.getCards().forEachIndexed { index, card ->
-            LazyItemsScope.addItem(scope, null, null, ComposableLambdas.create(11140427, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+            LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(11140427, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
                 cardItem(card, cardChooserData, index, actionRunner, navigateTo, itemScope, itemComposer, itemChanged)
             }), 3, null)
         }
@@ -120,11 +121,11 @@ private fun cardChooserItems(
     // Selected adds a read-only row and Selectable adds a button. Any other state adds nothing
     // here.
     if (selectedReferenceInterest is InterestStepReferenceInterestBasis.Selected) {
-        LazyItemsScope.addItem(scope, null, null, ComposableLambdas.create(-924067560, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+        LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(-924067560, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
             referenceInterestRow(selectedReferenceInterest, itemScope, itemComposer, itemChanged)
         }), 3, null)
     } else if (selectedReferenceInterest is InterestStepReferenceInterestBasis.Selectable) {
-        LazyItemsScope.addItem(scope, null, null, ComposableLambdas.create(-920357119, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+        LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(-920357119, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
             referenceInterestButton(cardChooserData, actionRunner, navigateTo, itemScope, itemComposer, itemChanged)
         }), 3, null)
     }
@@ -137,14 +138,14 @@ private fun cardChooserItems(
             LazyItemsScope.addItem(scope, null, null, itemContents.eligibleCardsUnavailableItem(), 3, null)
         } else if (eligibleCards.isNotEmpty() || referenceInterestBasisWriteData != InterestStepReferenceInterestBasis.Unavailable) {
             eligibleCards.forEachIndexed { index, eligibleCard ->
-                LazyItemsScope.addItem(scope, null, null, ComposableLambdas.create(-786971161, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+                LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(-786971161, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
                     eligibleCardItem(eligibleCard, index, eligibleCards, actionRunner, navigateTo, itemScope, itemComposer, itemChanged)
                 }), 3, null)
             }
         } else {
             // No eligible cards and no reference interest: show the empty state with the external link
             LazyItemsScope.addItem(scope, null, null, itemContents.noEligibleCardsItem(), 3, null)
-            LazyItemsScope.addItem(scope, null, null, ComposableLambdas.create(1789224621, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+            LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(1789224621, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
                 externalLinkButton(actionRunner, navigateTo, itemScope, itemComposer, itemChanged)
             }), 3, null)
         }
@@ -153,7 +154,7 @@ private fun cardChooserItems(
         if (referenceInterestBasisWriteData is InterestStepReferenceInterestBasis.Selected) {
             LazyItemsScope.addItem(scope, null, null, itemContents.loanCardReferenceInterestItem(), 3, null)
         } else if (referenceInterestBasisWriteData is InterestStepReferenceInterestBasis.Selectable) {
-            LazyItemsScope.addItem(scope, null, null, ComposableLambdas.create(1622900819, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+            LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(1622900819, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
                 loanCardReferenceInterestButton(eligibleCards, actionRunner, navigateTo, itemScope, itemComposer, itemChanged)
             }), 3, null)
         }

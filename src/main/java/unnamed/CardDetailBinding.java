@@ -25,7 +25,7 @@ public class CardDetailBinding extends CardDetailBindingBase {
             , (com.google.android.material.textview.MaterialTextView) bindings[0]
             );
         this.rootView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
 
         invalidateAll();
     }

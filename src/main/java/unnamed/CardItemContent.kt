@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionsViewModel
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Draws card index as a list card. Corners are FULL on the last index of allItems and MEDIUM
@@ -38,9 +39,9 @@ class CardItemContent(
             } else {
                 ListCardShapes.Corners.MEDIUM
             }
-            val title = ComposableLambdas.composableLambda(803479930, true, CardTitle(item), composer, 54)
-            val period = ComposableLambdas.composableLambda(1154789337, true, CardPeriod(item), composer, 54)
-            val detail = ComposableLambdas.composableLambda(1506098744, true, CardDetail(item), composer, 54)
+            val title = composableLambda(composer, 803479930, true, CardTitle(item))
+            val period = composableLambda(composer, 1154789337, true, CardPeriod(item))
+            val detail = composableLambda(composer, 1506098744, true, CardDetail(item))
             val trailing = CorporateActionsListSingletons.INSTANCE.cardTrailing()
             val clickChanged = composer.changed(onClick)
             val itemChanged = composer.changedInstance(item)

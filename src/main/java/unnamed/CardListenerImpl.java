@@ -48,7 +48,7 @@ public class CardListenerImpl extends CardListener {
       this.cardCodeText.setTag((Object)null);
       this.cardTitleText.setTag((Object)null);
       this.cardBodyText.setTag((Object)null);
-      this.bindRoot(root);
+      this.setRootTag(root);
       // Schedules the first full pass. Until it runs, hasPendingBindings reports true.
       this.invalidateAll();
    }

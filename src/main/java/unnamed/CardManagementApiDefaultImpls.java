@@ -73,7 +73,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids must match the ids passed to read(index, parser) in executeBindings: 0
         // number, 1 visibility, 2 state, 3 value, 4 flag.
         boolean handled;
@@ -196,7 +196,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
                 }
 
                 // Registers the current parser as local field 0 so its later changes set bit 1.
-                this.read(0, parser);
+                this.updateLiveDataRegistration(0, parser);
                 headerNumber = BindingBase.write(parser != null ? (Integer) parser.getValue() : null);
             } else {
                 headerNumber = 0;
@@ -211,7 +211,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
                     parser = null;
                 }
 
-                this.read(1, parser);
+                this.updateLiveDataRegistration(1, parser);
                 primaryVisibility = BindingBase.write(parser != null ? (Integer) parser.getValue() : null);
             } else {
                 primaryVisibility = 0;
@@ -226,8 +226,8 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
                     parser = null;
                 }
 
-                this.read(2, parser);
-                headerState = BindingBase.unboxBoolean(parser != null ? (Boolean) parser.getValue() : null);
+                this.updateLiveDataRegistration(2, parser);
+                headerState = safeUnbox(parser != null ? (Boolean) parser.getValue() : null);
             } else {
                 headerState = false;
             }
@@ -241,7 +241,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
                     parser = null;
                 }
 
-                this.read(3, parser);
+                this.updateLiveDataRegistration(3, parser);
                 headerValue = BindingBase.write(parser != null ? (Integer) parser.getValue() : null);
             } else {
                 headerValue = 0;
@@ -256,8 +256,8 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
                     parser = null;
                 }
 
-                this.read(4, parser);
-                headerFlag = BindingBase.unboxBoolean(parser != null ? (Boolean) parser.getValue() : null);
+                this.updateLiveDataRegistration(4, parser);
+                headerFlag = safeUnbox(parser != null ? (Boolean) parser.getValue() : null);
             } else {
                 headerFlag = false;
             }

@@ -32,6 +32,8 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import androidx.compose.runtime.Composer as ComposeScope
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class CardManagementFragment : BaseTrackedFragment() {
     // Part of the window flags that was already set when the screen started.
@@ -93,7 +95,7 @@ class CardManagementFragment : BaseTrackedFragment() {
         return ComposeHostView(requireContext()).also { view ->
             view.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleDestroyed)
             view.setContent(
-                ComposableLambdas.create(
+                composableLambdaInstance(
                     -827266084,
                     true,
                     object : Function2<ComposeScope, Int, Unit> {
@@ -101,8 +103,7 @@ class CardManagementFragment : BaseTrackedFragment() {
                             if (composer.shouldExecute((int and 3) != 2, int and 1)) {
                                 isTraceInProgress()
                                 AppTheme.wrap(
-                                    ComposableLambdas.remember(
-                                        375999,
+                                    composableLambda(composer, 375999,
                                         true,
                                         object : Function2<ComposeScope, Int, Unit> {
                                             override fun invoke(composer: ComposeScope, int: Int) {
@@ -115,8 +116,7 @@ class CardManagementFragment : BaseTrackedFragment() {
                                                         0
                                                     ).current() as Status<Pair<List<Account>, List<Card>>>?
                                                     AppTheme.wrap(
-                                                        ComposableLambdas.remember(
-                                                            -1424959566,
+                                                        composableLambda(composer, -1424959566,
                                                             true,
                                                             object : Function2<ComposeScope, Int, Unit> {
                                                                 override fun invoke(composer: ComposeScope, int: Int) {
@@ -193,10 +193,7 @@ class CardManagementFragment : BaseTrackedFragment() {
                                                                         composer.skipToGroupEnd()
                                                                     }
                                                                 }
-                                                            },
-                                                            composer,
-                                                            54
-                                                        ),
+                                                            }),
                                                         composer,
                                                         6
                                                     )
@@ -206,10 +203,7 @@ class CardManagementFragment : BaseTrackedFragment() {
                                                     composer.skipToGroupEnd()
                                                 }
                                             }
-                                        },
-                                        composer,
-                                        54
-                                    ),
+                                        }),
                                     composer,
                                     6
                                 )

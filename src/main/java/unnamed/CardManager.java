@@ -53,7 +53,7 @@ public class CardManager extends AccountInformationBinding {
 
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever handled.
         return false;
     }

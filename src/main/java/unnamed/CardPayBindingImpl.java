@@ -36,7 +36,7 @@ public class CardPayBindingImpl extends CardPayBinding {
         this.mboundView0 = (RootLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        bindRoot(root);
+        setRootTag(root);
 
         markAllDirty();
     }

@@ -40,6 +40,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KFunction
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class CardPaymentAutoSaveFragment : AnalyticsFragment() {
     internal class AmountRef(receiver: Any?) :
@@ -187,7 +189,7 @@ class CardPaymentAutoSaveFragment : AnalyticsFragment() {
             setViewCompositionStrategy(
                 CompositionStrategies.DisposeOnDestroy
             )
-            setContent(ComposableLambdas.instance(-331770682,
+            setContent(composableLambdaInstance(-331770682,
                 true,
                 ScreenContent(this@CardPaymentAutoSaveFragment, this)
             ) as Function2<UiComposer, Int, Unit>)
@@ -633,7 +635,7 @@ class CardPaymentAutoSaveFragment : AnalyticsFragment() {
             if (composer.shouldExecute(shouldCompose, changedFlags and 1)) {
                 isTraceInProgress()
                 AppTheme.apply(
-                    ComposableLambdas.remember(2110591555, true, ThemedContent(fragment, view), composer, 54)
+                    composableLambda(composer, 2110591555, true, ThemedContent(fragment, view))
                         as Function2<UiComposer, Int, Unit>,
                     composer, 6
                 )
@@ -656,13 +658,10 @@ class CardPaymentAutoSaveFragment : AnalyticsFragment() {
                 isTraceInProgress()
                 Surfaces.surface(
                     null, null, 0L, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdas.remember(
-                        1300461064, true,
+                    composableLambda(composer, 1300461064, true,
                         { innerComposer: UiComposer, innerFlags: Int ->
                             observeState(fragment, view, innerComposer, innerFlags)
-                        },
-                        composer, 54
-                    ) as Function2<UiComposer, Int, Unit>,
+                        }) as Function2<UiComposer, Int, Unit>,
                     composer, 12582912, 127
                 )
                 isTraceInProgress()

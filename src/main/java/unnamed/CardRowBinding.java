@@ -155,7 +155,7 @@ public class CardRowBinding extends CardRowBindingBase  {
                 // Re-registers on every pass so a replaced LiveValue is observed under id 0; with
                 // no view model null is registered.
                 this.updateRegistration(0, enabledState);
-                enabled = DataBinder.unboxBoolean(BooleanConverter.convertBack(DataBinder.unboxBoolean(enabledState != null ? (Boolean)enabledState.getValue() : null)));
+                enabled = safeUnbox(BooleanConverter.convertBack(safeUnbox(enabledState != null ? (Boolean)enabledState.getValue() : null)));
             }
 
             // Mask 14 is bits 2, 4 and 8.
@@ -168,7 +168,7 @@ public class CardRowBinding extends CardRowBindingBase  {
                 }
 
                 this.updateRegistration(1, visibleState);
-                boolean visible_1 = DataBinder.unboxBoolean(BooleanConverter.convertBack(DataBinder.unboxBoolean(visibleState != null ? (Boolean)visibleState.getValue() : null)));
+                boolean visible_1 = safeUnbox(BooleanConverter.convertBack(safeUnbox(visibleState != null ? (Boolean)visibleState.getValue() : null)));
                 if ((dirtyFlags & 14L) != 0L) {
                     if(visible_1) {
                         dirtyFlags |= 160L;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CardSummary {
 
@@ -46,8 +47,8 @@ public final class CardSummary {
         if (group.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ComposerKt.isTraceInProgress();
             ItemStyle.Width width = fullSize ? ItemStyle.Width.FULL : ItemStyle.Width.MEDIUM;
-            RememberedLambda headline = ComposableLambdas.remember(-1597545442, true, (Function2<Composer, Integer, kotlin.Unit>) (composer2, changed2) -> renderHolderAmount(card, composer2, (int) changed2), group, 54);
-            RememberedLambda supporting = ComposableLambdas.remember(-342763425, true,
+            RememberedLambda headline = ComposableLambdaKt.rememberComposableLambda(-1597545442, true, (Function2<Composer, Integer, kotlin.Unit>) (composer2, changed2) -> renderHolderAmount(card, composer2, (int) changed2), group, 54);
+            RememberedLambda supporting = ComposableLambdaKt.rememberComposableLambda(-342763425, true,
                     new Connections(card), group, 54);
             CardSummarySingletons singletons = CardSummarySingletons.INSTANCE;
             Function2<Composer, Integer, kotlin.Unit> composable1 = singletons.getLeadingContent();

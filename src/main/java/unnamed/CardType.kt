@@ -49,7 +49,7 @@ class CardType : BaseFragment() {
     @JvmField
     var windowFlags = 0
 
-    override fun trackingState(): Any = AnalyticsState.Todo
+    override fun analyticsState(): Any = AnalyticsState.Todo
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -2,13 +2,13 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class CardTypeObserver(private val function: Function1<Any?, Unit>) : FunctionAdapter, NonBlockingByteBufferJsonParser {
+internal class CardTypeObserver(private val function: Function1<Any?, Unit>) : FunctionAdapter, NonBlockingByteBufferJsonParser<Any?> {
 
     override val functionDelegate get() = function
 
     override fun read(value: Any?) = function.invoke(value)
 
-    override fun equals(other: Any?) = other is NonBlockingByteBufferJsonParser && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    override fun equals(other: Any?) = other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     override fun hashCode() = functionDelegate.hashCode()
 }

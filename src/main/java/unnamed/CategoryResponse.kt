@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingAssetViewModel
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds the screen's render functions. Each keeps the same shape: a skip test on the `changed`
@@ -111,13 +113,13 @@ object CategoryResponse {
             getRecycledViewPool.write(
                 callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
                 Risk.IconCompatParcelizer_3.addObserverForBackInvoker(),
-                parseMatchOrder.IconCompatParcelizer(-1826488558, true, { bottomBarComposer: isMeasurementUpToDate, bottomBarChanged: Int ->
+                composableLambda(restartComposer, -1826488558, true, { bottomBarComposer: isMeasurementUpToDate, bottomBarChanged: Int ->
                     renderBottomBar(state, onSecondaryClick, onPrimaryClick, bottomBarComposer, bottomBarChanged)
-                }, restartComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
                 null, null, 0, 0L, 0L, insets,
-                parseMatchOrder.IconCompatParcelizer(-520939556, true, { paddingValues: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                composableLambda(restartComposer, -520939556, true, { paddingValues: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     renderStateContent(state, actions, sheetDialog, enabled, actionStyle, isRefreshing, onRefresh, onDetailsClick, onLoadMore, onRetry, paddingValues, contentComposer, contentChanged)
-                }, restartComposer, 54) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
                 restartComposer, 805306800, 248
             )
             isTraceInProgress()
@@ -158,12 +160,12 @@ object CategoryResponse {
                 composer.startReplaceGroup(20163354)
                 getTranslateAnimatorSet.write(
                     null,
-                    parseMatchOrder.IconCompatParcelizer(-1610945273, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                    composableLambda(composer, -1610945273, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                         renderSecondaryButton(onSecondaryClick, buttonComposer, buttonChanged)
-                    }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
-                    parseMatchOrder.IconCompatParcelizer(1229696742, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                    }) as (isMeasurementUpToDate, Int) -> Unit,
+                    composableLambda(composer, 1229696742, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                         renderPrimaryButton(onPrimaryClick, buttonComposer, buttonChanged)
-                    }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                    }) as (isMeasurementUpToDate, Int) -> Unit,
                     composer, 432, 1
                 )
             } else {
@@ -412,9 +414,9 @@ object CategoryResponse {
             }
             isTraceInProgress()
             guessByFirstCharacter.read(AnalyticsState.Todo, arrayOf<String>(), null, null, null, restartComposer, 6, 28)
-            val refreshContent = parseMatchOrder.IconCompatParcelizer(1812750106, true, { boxScope: dispatchDependentViewsChanged, boxComposer: isMeasurementUpToDate, boxChanged: Int ->
+            val refreshContent = composableLambda(restartComposer, 1812750106, true, { boxScope: dispatchDependentViewsChanged, boxComposer: isMeasurementUpToDate, boxChanged: Int ->
                 renderContentList(state, onLoadMore, onDetailsClick, actions, sheetDialog, enabled, actionStyle, onRetry, boxScope, boxComposer, boxChanged)
-            }, restartComposer, 54)
+            })
             // `dirty shr 18` moves `isRefreshing` from bits 19-21 to bits 1-3, and `onRefresh`
             // from bits 22-24 to bits 4-6. `dirty shl 6` moves the modifier slot from bits 1-3 to
             // bits 7-9. These are the callee's slots 0, 1 and 2, the same order as its first three
@@ -590,7 +592,7 @@ object CategoryResponse {
         // The summary item comes first, so the title, change, details and actions scroll together
         // with the rows.
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-            parseMatchOrder.write(-1168622609, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+            composableLambdaInstance(-1168622609, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                 renderSummary(state, actions, sheetDialog, actionsEnabled, actionStyle, onDetailsClick, itemScope, itemComposer, itemChanged)
             }), 3, null)
         // This loop does nothing for an empty list, so `items().last()` is never called on an
@@ -610,29 +612,29 @@ object CategoryResponse {
             // only by `LotItem`.
             if (item is AbstractHoldingAssetViewModel.ButtonItem) {
                 getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-                    parseMatchOrder.write(251763990, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                    composableLambdaInstance(251763990, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                         renderButtonItem(onButtonItemClick, itemScope, itemComposer, itemChanged)
                     }), 3, null)
             } else if (item is AbstractHoldingAssetViewModel.HeaderItem) {
                 getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-                    parseMatchOrder.write(-1919881843, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                    composableLambdaInstance(-1919881843, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                         renderHeaderItem(item, itemScope, itemComposer, itemChanged)
                     }), 3, null)
             } else if (item is AbstractHoldingAssetViewModel.ColumnTitlesItem) {
                 getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-                    parseMatchOrder.write(157563918, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                    composableLambdaInstance(157563918, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                         renderColumnTitlesItem(item, itemScope, itemComposer, itemChanged)
                     }), 3, null)
             } else if (item is AbstractHoldingAssetViewModel.LotItem) {
                 getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-                    parseMatchOrder.write(-2059957617, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                    composableLambdaInstance(-2059957617, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                         renderLotItem(item, dividerMode, itemScope, itemComposer, itemChanged)
                     }), 3, null)
             }
         }
         // Added even when not paging. `renderPagingIndicator` decides whether it shows anything.
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-            parseMatchOrder.write(-817360552, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+            composableLambdaInstance(-817360552, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                 renderPagingIndicator(state, itemScope, itemComposer, itemChanged)
             }), 3, null)
     }
@@ -803,23 +805,23 @@ object CategoryResponse {
                 if (detailValue != null) {
                     composer.startReplaceGroup(869733174)
                     onCornerPathCreated.RemoteActionCompatParcelizer(
-                        parseMatchOrder.IconCompatParcelizer(2032237200, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                        composableLambda(composer, 2032237200, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                             renderDetailLabel(pair, rowComposer, rowChanged)
-                        }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
-                        parseMatchOrder.IconCompatParcelizer(-952928815, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(composer, -952928815, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                             renderPairWithAccess(pair, detailValue, rowComposer, rowChanged)
-                        }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
                         null, null, null, MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM, false, null, composer, 196662, 220)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(870324964)
                     onCornerPathCreated.RemoteActionCompatParcelizer(
-                        parseMatchOrder.IconCompatParcelizer(643162841, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                        composableLambda(composer, 643162841, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                             renderSingleDetailLabel(pair, rowComposer, rowChanged)
-                        }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
-                        parseMatchOrder.IconCompatParcelizer(394246746, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(composer, 394246746, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                             renderPairSecondValue(pair, rowComposer, rowChanged)
-                        }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
                         null, null, null, MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM, false, null, composer, 196662, 220)
                     composer.endReplaceGroup()
                 }
@@ -875,9 +877,9 @@ object CategoryResponse {
                     val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowBaseModifier, true,
                         rememberedSemantics as (getDefaultPropertyName) -> Unit)
                     onCornerPathCreated.read(
-                        parseMatchOrder.IconCompatParcelizer(-2035218447, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                        composableLambda(composer, -2035218447, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                             renderExtraDetail(pair, rowComposer, rowChanged)
-                        }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
                         semanticsModifier, null, null, dividerMode, false, null, composer, 6, 108)
                 }
             } else {
@@ -941,9 +943,9 @@ object CategoryResponse {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getMaxCornerSize.read(null,
-                parseMatchOrder.IconCompatParcelizer(-863347942, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                composableLambda(composer, -863347942, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     renderDetailValueRow(pair, detailValue, rowScope, rowComposer, rowChanged)
-                }, composer, 54) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
                 composer, 48, 1)
             isTraceInProgress()
         } else {
@@ -1001,9 +1003,9 @@ object CategoryResponse {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getMaxCornerSize.read(null,
-                parseMatchOrder.IconCompatParcelizer(-1945637574, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                composableLambda(composer, -1945637574, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     renderPairSecondary(pair, rowScope, rowComposer, rowChanged)
-                }, composer, 54) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
                 composer, 48, 1)
             isTraceInProgress()
         } else {
@@ -1147,12 +1149,12 @@ object CategoryResponse {
             val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, true,
                 rememberedSemantics as (getDefaultPropertyName) -> Unit)
             onCornerPathCreated.RemoteActionCompatParcelizer(
-                parseMatchOrder.IconCompatParcelizer(1275381424, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                composableLambda(composer, 1275381424, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     renderLotHeadline(item, rowComposer, rowChanged)
-                }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
-                parseMatchOrder.IconCompatParcelizer(-761214257, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                }) as (isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(composer, -761214257, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     renderLotColumns(item, valueColor, rowComposer, rowChanged)
-                }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
                 semanticsModifier, null, null, dividerMode, false, null, composer, 54, 216)
             isTraceInProgress()
         } else {
@@ -1164,9 +1166,9 @@ object CategoryResponse {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getMaxCornerSize.read(null,
-                parseMatchOrder.IconCompatParcelizer(1210178503, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                composableLambda(composer, 1210178503, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     renderLotHeadlineRow(item, rowScope, rowComposer, rowChanged)
-                }, composer, 54) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
                 composer, 48, 1)
             isTraceInProgress()
         } else {
@@ -1198,9 +1200,9 @@ object CategoryResponse {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getMaxCornerSize.read(null,
-                parseMatchOrder.IconCompatParcelizer(-826417178, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                composableLambda(composer, -826417178, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     renderLotColumnsRow(item, valueColor, rowScope, rowComposer, rowChanged)
-                }, composer, 54) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
                 composer, 48, 1)
             isTraceInProgress()
         } else {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable blocks for this summary screen. Each is wrapped once into a static field,
@@ -21,18 +22,18 @@ import androidx.compose.runtime.ComposerKt;
 public final class CategorySummaryActions {
     public static final CategorySummaryActions INSTANCE = new CategorySummaryActions();
     private static Function2<Composer, Integer, Unit> dialogAction
-            = (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(1263913638, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runTopBlock(composer, i));
+            = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1263913638, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runTopBlock(composer, i));
     private static Function2<Composer, Integer, Unit> cardsAction
-            = (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(-575041386, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runCardsBlock(composer, i));
+            = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-575041386, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runCardsBlock(composer, i));
     private static Function2<Composer, Integer, Unit> paymentAction
-            = (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(915915757, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runListBlock(composer, i));
+            = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(915915757, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runListBlock(composer, i));
     /**
      * Used only as the sheet content in runSheetBlock and has no getter of its own.
      */
     private static Function2<Composer, Integer, Unit> paymentBlockAction
-            = (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(-1951651098, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runPaymentBlock(composer, i));
+            = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1951651098, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runPaymentBlock(composer, i));
     private static Function2<Composer, Integer, Unit> summaryAction
-            = (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(1053662689, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runSheetBlock(composer, i));
+            = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1053662689, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runSheetBlock(composer, i));
 
     private static final Unit runTopBlock(Composer $composer, int $changed) {
         // When the low two bits of $changed are 2, the first argument is false and shouldExecute

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Locale
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 // Counters maintained by the string-protection code.
 private var counterSeed = 1
@@ -378,13 +379,9 @@ private fun CategoryTilesFooter(
         )
         if (showDetails) {
             composer.startReplaceGroup(1701300546)
-            val detailsText = parseMatchOrder.IconCompatParcelizer(
-                1752976064,
+            val detailsText = composableLambda(composer, 1752976064,
                 true,
-                { innerComposer: isMeasurementUpToDate, flags: Int -> FooterDetailsText(url, innerComposer, flags) },
-                composer,
-                54
-            )
+                { innerComposer: isMeasurementUpToDate, flags: Int -> FooterDetailsText(url, innerComposer, flags) })
             val detailsLeading = slots.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             val detailsTrailing = slots.read()
             // Same rule as onClick above: only a changed onEvent (256) rebuilds this lambda. It
@@ -813,15 +810,11 @@ private fun CategoryTileGrid(
                         // identifier string.
                         val title = createChildArrayContext.read(context, company.displayName).uppercase(Locale.ROOT)
                         val iconModifier = onAttachedToLayoutParams.IconCompatParcelizer(modifierCompanion, 0.0f, 1, null)
-                        val icon = parseMatchOrder.IconCompatParcelizer(
-                            403494904,
+                        val icon = composableLambda(composer, 403494904,
                             true,
                             { innerComposer: isMeasurementUpToDate, flags: Int ->
                                 CategoryTileIcon(company, title, context, innerComposer, flags)
-                            },
-                            composer,
-                            54
-                        )
+                            })
                         val ordinalChanged = composer.changed(company.ordinal)
                         // 32 is the changed value of onEvent's slot (bits 4-6), whether set by
                         // CategoryTilesContent or by the comparison above.

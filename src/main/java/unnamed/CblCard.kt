@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Draws the card inside ScreenScaffold with CblCardContent as its body. changed holds two bits per
@@ -57,15 +58,11 @@ fun CblCard(
             0L,
             0L,
             contentInsets,
-            LambdaFactory.restartable(
-                1369136332,
+            composableLambda(current, 1369136332,
                 true,
                 { listener: ContentPadding, date2: UiComposer, i4: Int ->
                     CblCardContent(useCount, description, title, listener, date2, i4)
-                },
-                current,
-                54
-            ) as kotlin.jvm.functions.Function3<ContentPadding, UiComposer, Int, Unit>,
+                }) as kotlin.jvm.functions.Function3<ContentPadding, UiComposer, Int, Unit>,
             current,
             805306416,
             252

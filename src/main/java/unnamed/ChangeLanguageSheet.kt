@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featuresettings.viewmodel.ChangeLanguageViewModel.SelectedLanguage
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 // Selectable languages with their flag, label, row span and test tags.
 private val languages = listOf(
@@ -36,13 +37,10 @@ fun ChangeLanguageSheet(
         val insets = InsetsDefaults.contentInsets(ContentInsets.Companion, restartComposer, 6)
         ScaffoldLayout.scaffold(
             null, ChangeLanguageLambdas.Shared.topBar(), null, null, null, 0, 0L, 0L, insets,
-            ComposableLambdas.rememberLambda(
-                1760475680, true,
+            composableLambda(restartComposer, 1760475680, true,
                 { padding: ContentPadding, contentComposer: UiComposer, contentChanged: Int ->
                     sheetContent(onSelectLanguage, selectedLanguage, padding, contentComposer, contentChanged)
-                },
-                restartComposer, 54
-            ),
+                }),
             restartComposer, 805306416, 253
         )
         isTraceInProgress()
@@ -118,20 +116,14 @@ private fun sheetContent(
                 semanticsBlock as (SemanticsScope) -> Unit, 1, null
             )
             val span = option.span
-            val headline = ComposableLambdas.rememberLambda(
-                772963087, true,
+            val headline = composableLambda(composer, 772963087, true,
                 { itemComposer: UiComposer, itemChanged: Int ->
                     renderIndexedContent(option, selectedLanguage, itemComposer, itemChanged)
-                },
-                composer, 54
-            )
-            val leading = ComposableLambdas.rememberLambda(
-                495392273, true,
+                })
+            val leading = composableLambda(composer, 495392273, true,
                 { itemComposer: UiComposer, itemChanged: Int ->
                     renderDefaultOverview(option, selectedLanguage, itemComposer, itemChanged)
-                },
-                composer, 54
-            )
+                })
             val callbackChanged = composer.changed(onSelectLanguage)
             val optionChanged = composer.changed(option)
             var onClick = composer.rememberedValue()

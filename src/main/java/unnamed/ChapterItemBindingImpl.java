@@ -71,7 +71,7 @@ public class ChapterItemBindingImpl extends ChapterItemBinding {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: there are no observed fields to react to.
         return false;
     }

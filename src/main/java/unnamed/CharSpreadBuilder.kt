@@ -445,7 +445,7 @@ class CharSpreadBuilder : BaseFragment(), SimpleEventSubscriber {
         }
     }
 
-    override fun setupActionBar(actionBar: ActionBar) {
+    override fun configureActionBar(actionBar: ActionBar) {
         val step = flowStateB + 93
         flowStateA = step % 128
         if (step % 2 != 0) {
@@ -457,7 +457,7 @@ class CharSpreadBuilder : BaseFragment(), SimpleEventSubscriber {
         }
     }
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         val step = flowStateA + 21
         flowStateB = step % 128
         val parity = step % 2

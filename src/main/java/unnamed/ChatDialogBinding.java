@@ -81,7 +81,7 @@ public class ChatDialogBinding extends DialogBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.containerView.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.mobilecustomer.ChatApi;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -57,7 +58,7 @@ public final class ChatModule {
 
     private static final ChatApi provideChatApi(Scope scope, ParametersHolder parameters) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ApiFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiFactory.class), qualifier, null)).create(ChatApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(ChatApi.class);
     }
 
     private static final ChatRepository provideChatRepository(Scope scope, ParametersHolder parameters) {

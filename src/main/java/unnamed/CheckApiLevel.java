@@ -147,7 +147,7 @@ public class CheckApiLevel extends ISPartnerAppDeathDetector  {
             // new handler.
             this.mDirtyFlags |= 1L;
         }
-        bindView(BindingIds.retryHandler);
+        bindView(BR.retryHandler);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class CheckApiLevel extends ISPartnerAppDeathDetector  {
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        bindView(BindingIds.state);
+        bindView(BR.state);
         super.requestRebind();
     }
 
@@ -258,7 +258,7 @@ public class CheckApiLevel extends ISPartnerAppDeathDetector  {
     }
 
     @Override
-    public boolean read(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // The local field count is 0, so no observable field is registered and no change
         // notification is handled here.
         return false;

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CheckDateLambda {
 
     public final static CheckDateLambda INSTANCE = new CheckDateLambda();
     // Composable lambda that delegates to content()
-    private static Function2<Composer, Integer, Unit> lambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(565812299, false,
+    private static Function2<Composer, Integer, Unit> lambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(565812299, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> content(composer, (int) changed));
 
     private static final Unit content(Composer composer, int changed) {

@@ -41,7 +41,7 @@ public class CheckableListItemBindingImpl extends CheckableListItemBinding {
         );
         this.dirtyFlags = -1L;
         this.root.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
     @Override

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun CheckboxGroup(
     callback: CheckboxGroupContract.ScreenState, state: CheckboxGroupContract.Form,
@@ -55,18 +56,17 @@ fun CheckboxGroup(
         val contentInsets: r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo =
             getHandler.RemoteActionCompatParcelizer(r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, composer1, 6)
         getRecycledViewPool.write(callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
-            parseMatchOrder.IconCompatParcelizer(-147995256, true, { titleComposer: isMeasurementUpToDate, titleChanged: Int ->
+            composableLambda(composer1, -147995256, true, { titleComposer: isMeasurementUpToDate, titleChanged: Int ->
                 TopBarContent(title, titleComposer, titleChanged)
-            }, composer1, 54),
-            parseMatchOrder.IconCompatParcelizer(803836583, true, { barComposer: isMeasurementUpToDate, barChanged: Int ->
+            }),
+            composableLambda(composer1, 803836583, true, { barComposer: isMeasurementUpToDate, barChanged: Int ->
                 BottomBarContent(onPrimaryClick, onSecondaryClick, barComposer, barChanged)
-            }, composer1, 54),
+            }),
             null, null, 0, 0L, 0L, contentInsets,
-            parseMatchOrder.IconCompatParcelizer(-874092259, true,
+            composableLambda(composer1, -874092259, true,
                 { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     ScreenContent(callback, state, validation, onEvent, onRetry, padding, contentComposer, contentChanged)
-                },
-                composer1, 54), composer1,
+                }), composer1,
             805306800, 248)
         isTraceInProgress()
     } else {
@@ -115,12 +115,12 @@ private fun BottomBarContent(
     ) {
         isTraceInProgress()
         AppBottomBar.ButtonPair(null,
-            parseMatchOrder.IconCompatParcelizer(-1835550835, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+            composableLambda(composer, -1835550835, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                 PrimaryButton(onPrimaryClick, buttonComposer, buttonChanged)
-            }, composer, 54),
-            parseMatchOrder.IconCompatParcelizer(108421070, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+            }),
+            composableLambda(composer, 108421070, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                 SecondaryButton(onSecondaryClick, buttonComposer, buttonChanged)
-            }, composer, 54),
+            }),
             composer, 432, 1)
         isTraceInProgress()
     } else {
@@ -436,10 +436,10 @@ fun FormContent(
             // Visibility follows the local secondChecked value, not state.secondOptionChecked.
             // After seeding, only the toggle changes it.
             getCardBackgroundColor.IconCompatParcelizer(columnScope, secondChecked.write(), null, null, null, null,
-                parseMatchOrder.IconCompatParcelizer(-769307261, true,
+                composableLambda(composer1, -769307261, true,
                     { visibilityScope: getContentPaddingLeft, fieldComposer: isMeasurementUpToDate, fieldChanged: Int ->
                         InputField(inputRequester, state, validation, onEvent, visibilityScope, fieldComposer, fieldChanged)
-                    }, composer1, 54), composer1, 1572870, 30)
+                    }), composer1, 1572870, 30)
             AppDivider.Divider(null, 0L, 0.0f,
                 sheet.spacing(composer1, sheetFlags).horizontal, composer1, 0, 7)
             val thirdLabel: String = JsonProperty.IconCompatParcelizer(R.string.third_option, composer1, 0)

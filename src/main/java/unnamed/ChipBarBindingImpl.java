@@ -41,7 +41,7 @@ public class ChipBarBindingImpl extends ChipBarBinding {
         super(hostContext, view, 1, (Widgets.LabelRenderer) array[2], (Widgets.ProgressCallback) array[4], (Widgets.StatusCallback) array[3], (LinearLayout) array[0], (LoadingViewBinding) array[1], (ChipGroup) array[6], (HorizontalScrollView) array[5]);
         this.progressLayout.setTag(null);
         this.bindIndicator(this.indicatorBinding);
-        this.attachView(view);
+        this.setRootTag(view);
         this.activate();
     }
 

@@ -123,8 +123,8 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
         return false;
     }
     private boolean onChangeListCode(LiveValue<Integer> ListCode, int fieldId) {
-        // Only BR.all marks the slot dirty. Any other field id is reported as not handled.
-        if (fieldId == BR.all) {
+        // Only BR._all marks the slot dirty. Any other field id is reported as not handled.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
         return false;
     }
     private boolean onChangeListVisibility(LiveValue<Integer> ListVisibility, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
         return false;
     }
     private boolean onChangeLoading(LiveValue<Boolean> Loading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -190,7 +190,7 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
                         }
 
 
-                listCodeValueOfViewModelListCodeGetValue = BindingBase.unboxInt(viewModelListCodeGetValue);
+                listCodeValueOfViewModelListCodeGetValue = safeUnbox(viewModelListCodeGetValue);
             }
                 MutableLiveValue viewModelListVisibility = null;
                 java.lang.Integer viewModelListVisibilityGetValue = null;
@@ -211,7 +211,7 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
                         }
 
 
-                listVisibilityValueOfViewModelListVisibilityGetValue = BindingBase.unboxInt(viewModelListVisibilityGetValue);
+                listVisibilityValueOfViewModelListVisibilityGetValue = safeUnbox(viewModelListVisibilityGetValue);
             }
                 MutableLiveValue viewModelLoading = null;
                 java.lang.Boolean viewModelLoadingGetValue = null;
@@ -234,7 +234,7 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
 
 
                 // a missing value counts as false
-                viewModelLoadingINSTANCEFalseJavaLangBooleanFalse = BindingBase.unboxBoolean(viewModelLoadingGetValue);
+                viewModelLoadingINSTANCEFalseJavaLangBooleanFalse = safeUnbox(viewModelLoadingGetValue);
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {

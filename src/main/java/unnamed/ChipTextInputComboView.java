@@ -63,20 +63,20 @@ public class ChipTextInputComboView extends AccountBinding {
                         this._init_lambda3.setTag(null);
                         this._init_lambda5 = (MaterialTextView) bindings[2];
                         this._init_lambda5.setTag(null);
-                        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-                        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+                        setRootTag(root);
+                        invalidateAll();
                     }
 
             @Override
-            public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+            public void invalidateAll() {
                 synchronized(this) {
                                 this._init_lambda2 = 0x2L;
                             }
-                        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                        requestRebind();
                     }
 
             @Override
-            public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+            public boolean hasPendingBindings() {
                 synchronized(this) {
                                 if (this._init_lambda2 != 0) {
                                     return true;
@@ -93,17 +93,17 @@ public class ChipTextInputComboView extends AccountBinding {
                         synchronized(this) {
                                 this._init_lambda2 |= 0x1L;
                             }
-                        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(BindingIds.read);
-                        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                        notifyPropertyChanged(BR.read);
+                        super.requestRebind();
                     }
 
             @Override
-            public boolean read(int localFieldId, Object obj, int fieldId) {
+            public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
                 return false;
             }
 
             @Override
-            public void IconCompatParcelizer() {
+            public void executeBindings() {
                 long flags;
                 // Flags are read and cleared in one locked step. A change arriving during this
                 // pass sets its bit again and is bound by the next pass.

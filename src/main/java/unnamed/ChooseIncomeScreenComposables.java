@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ChooseIncomeScreenComposables {
-    private static  kotlin.jvm.functions.Function3<TransitionScope, Composer, Integer, kotlin.Unit> addedIncomeHeaderAction = (kotlin.jvm.functions.Function3<TransitionScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(56113615, false, (kotlin.jvm.functions.Function3<TransitionScope, Composer, Integer, kotlin.Unit>) (scope, composer, i) -> showAddedIncomeHeader(scope, composer, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> fullyDrawnAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-505760495, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> applyFullyDrawnExecutor(composer, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> homeDescriptionAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-375599846, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> applyHomeDescription(composer, (int) i));
+    private static  kotlin.jvm.functions.Function3<TransitionScope, Composer, Integer, kotlin.Unit> addedIncomeHeaderAction = (kotlin.jvm.functions.Function3<TransitionScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(56113615, false, (kotlin.jvm.functions.Function3<TransitionScope, Composer, Integer, kotlin.Unit>) (scope, composer, i) -> showAddedIncomeHeader(scope, composer, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> fullyDrawnAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-505760495, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> applyFullyDrawnExecutor(composer, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> homeDescriptionAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-375599846, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> applyHomeDescription(composer, (int) i));
     public static final ChooseIncomeScreenComposables INSTANCE = new ChooseIncomeScreenComposables();
-    private static  kotlin.jvm.functions.Function3<TransitionScope, Composer, Integer, kotlin.Unit> foundIncomeHeaderAction = (kotlin.jvm.functions.Function3<TransitionScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(2054015110, false, (kotlin.jvm.functions.Function3<TransitionScope, Composer, Integer, kotlin.Unit>) (scope, composer, i) -> showFoundIncomeHeader(scope, composer, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> trimListenerAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(1451899193, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> applyTrimListener(composer, (int) i));
+    private static  kotlin.jvm.functions.Function3<TransitionScope, Composer, Integer, kotlin.Unit> foundIncomeHeaderAction = (kotlin.jvm.functions.Function3<TransitionScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(2054015110, false, (kotlin.jvm.functions.Function3<TransitionScope, Composer, Integer, kotlin.Unit>) (scope, composer, i) -> showFoundIncomeHeader(scope, composer, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> trimListenerAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1451899193, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> applyTrimListener(composer, (int) i));
 
     private static final kotlin.Unit showAddedIncomeHeader(TransitionScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Composer as MeasurementState
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds the parts of one screen: a scrolling details layout, plus title and empty content returned
@@ -17,7 +19,7 @@ public object ClaimClassification {
      * blocks follow the same pattern and differ only in string resource and key.
      */
     private val secondSectionBottomLabel: Function2<MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ -412704461,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
@@ -68,7 +70,7 @@ public object ClaimClassification {
         ) as Function2<MeasurementState, Int, Unit>
 
     private val firstSectionBottomValue: Function2<MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ -472425803,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
@@ -118,7 +120,7 @@ public object ClaimClassification {
      * object. Unlike the sibling blocks, it takes a ListenerHolder as an extra first argument.
      */
     private val screen: Function3<ListenerHolder, MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ 96767847,
             /* tracked = */ false,
             /* block = */ ClaimDetailsResponseBody()
@@ -168,8 +170,7 @@ public object ClaimClassification {
                 0.0f,
                 0.0f,
                 null,
-                LambdaFactory.remember(
-                    1292031106,
+                composableLambda(date, 1292031106,
                     true,
                     ({ date1: MeasurementState, i1: Int ->
                         screenBody(
@@ -177,10 +178,7 @@ public object ClaimClassification {
                             date1,
                             i1
                         )
-                    }),
-                    date,
-                    54
-                ) as Function2<MeasurementState, Int, Unit>,
+                    })) as Function2<MeasurementState, Int, Unit>,
                 date,
                 12582918,
                 126
@@ -658,7 +656,7 @@ public object ClaimClassification {
      * flag word.
      */
     private val history: Function2<MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ 650903337,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
@@ -677,7 +675,7 @@ public object ClaimClassification {
         ) as Function2<MeasurementState, Int, Unit>
 
     private val firstSectionTopLabel: Function2<MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ 451280429,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
@@ -723,7 +721,7 @@ public object ClaimClassification {
         ) as Function2<MeasurementState, Int, Unit>
 
     private val secondSectionMiddleValue: Function2<MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ 1269217395,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
@@ -769,7 +767,7 @@ public object ClaimClassification {
         ) as Function2<MeasurementState, Int, Unit>
 
     private val secondSectionTopLabel: Function2<MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ 2140619637,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
@@ -815,7 +813,7 @@ public object ClaimClassification {
         ) as Function2<MeasurementState, Int, Unit>
 
     private val secondSectionTopValue: Function2<MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ 398395796,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
@@ -861,7 +859,7 @@ public object ClaimClassification {
         ) as Function2<MeasurementState, Int, Unit>
 
     private val secondSectionMiddleLabel: Function2<MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ -1283526060,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
@@ -911,7 +909,7 @@ public object ClaimClassification {
      * block stays blank.
      */
     private val emptyBar: Function2<MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ 1367639793,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
@@ -933,7 +931,7 @@ public object ClaimClassification {
      * its default.
      */
     private val titleBar: Function2<MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ 2029229266,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
@@ -963,7 +961,7 @@ public object ClaimClassification {
         ) as Function2<MeasurementState, Int, Unit>
 
     private val secondSectionBottomValue: Function2<MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ 2140038994,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
@@ -1009,7 +1007,7 @@ public object ClaimClassification {
         ) as Function2<MeasurementState, Int, Unit>
 
     private val firstSectionTopValue: Function2<MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ -1003044852,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
@@ -1055,7 +1053,7 @@ public object ClaimClassification {
         ) as Function2<MeasurementState, Int, Unit>
 
     private val firstSectionBottomLabel: Function2<MeasurementState, Int, Unit> =
-        LambdaFactory.create(
+        composableLambdaInstance(
             /* key = */ 1269798038,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->

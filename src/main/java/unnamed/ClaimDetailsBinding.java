@@ -117,7 +117,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         // and would fail if it were null.
         setContainedBinding(this.childBinding);
         this.textEleven.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Marks everything dirty, so the first executeBindings reads every value.
         invalidateAll();
     }

@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.featureinsurances.view.company.claims.ClaimHelpIt
 import java.nio.charset.StandardCharsets
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Only render, describeItem and restart change or use these fields; decodeString reads stringKey
@@ -48,13 +49,10 @@ object ClaimHelpContent {
             ScreenScaffold.render(
                 ScreenModifiers.fullScreen(UiModifier.Companion),
                 ClaimHelpSingletons.INSTANCE.topBar(), null, null, null, 0, 0L, 0L, insets,
-                ComposableLambdas.remember(
-                    -1682892527, true,
+                composableLambda(restartComposer, -1682892527, true,
                     { padding: ContentPadding, innerComposer: UiComposer, innerChanged: Int ->
                         renderContent(onUrlClick, padding, innerComposer, innerChanged)
-                    },
-                    restartComposer, 54
-                ) as Function3<ContentPadding, UiComposer, Int, Unit>,
+                    }) as Function3<ContentPadding, UiComposer, Int, Unit>,
                 restartComposer, 805306416, 252
             )
             isTraceInProgress()
@@ -154,16 +152,10 @@ object ClaimHelpContent {
                     ListDividers.Style.FULL
                 else
                     ListDividers.Style.MEDIUM
-                val title = ComposableLambdas.remember(
-                    -1854067466, true,
-                    { titleComposer: UiComposer, titleChanged: Int -> renderTitle(item, titleComposer, titleChanged) },
-                    composer, 54
-                )
-                val icon = ComposableLambdas.remember(
-                    -1965975688, true,
-                    { iconComposer: UiComposer, iconChanged: Int -> renderIcon(item, iconComposer, iconChanged) },
-                    composer, 54
-                )
+                val title = composableLambda(composer, -1854067466, true,
+                    { titleComposer: UiComposer, titleChanged: Int -> renderTitle(item, titleComposer, titleChanged) })
+                val icon = composableLambda(composer, -1965975688, true,
+                    { iconComposer: UiComposer, iconChanged: Int -> renderIcon(item, iconComposer, iconChanged) })
                 val trailing = ClaimHelpSingletons.INSTANCE.trailingContent()
                 val callbackChanged = composer.changed(onUrlClick)
                 val ordinalChanged = composer.changed(item.ordinal)

@@ -30,22 +30,22 @@ public class ClaimItemBindingImpl extends ClaimItemBinding {
             , (c.removeMenuProvider) bindings[0]
             );
         this.textView.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 alone satisfies both section masks, 0xd and 0xe, so a full rebind refreshes both
             // values.
             mDirtyFlags = 0x8L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class ClaimItemBindingImpl extends ClaimItemBinding {
             mDirtyFlags |= 0x4L;
         }
         r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(InsurancesBR.viewModel);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTextParts((NonBlockingJsonParser<String[]>) object, fieldId);
@@ -95,7 +95,7 @@ public class ClaimItemBindingImpl extends ClaimItemBinding {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The snapshot and the clear happen under one lock, so changes flagged during the pass
@@ -118,7 +118,7 @@ public class ClaimItemBindingImpl extends ClaimItemBinding {
                         viewModelTextParts = viewModel.getTextParts();
                     }
                     // This runs even without a view model, passing null for id 0.
-                    read(0, viewModelTextParts);
+                    updateLiveDataRegistration(0, viewModelTextParts);
 
                     if (viewModelTextParts != null) {
                         viewModelTextPartsGetValue = (java.lang.String[]) viewModelTextParts.RemoteActionCompatParcelizer();
@@ -130,7 +130,7 @@ public class ClaimItemBindingImpl extends ClaimItemBinding {
                     if (viewModel != null) {
                         viewModelText = viewModel.getText();
                     }
-                    read(1, viewModelText);
+                    updateLiveDataRegistration(1, viewModelText);
 
                     if (viewModelText != null) {
                         viewModelTextGetValue = (java.lang.String) viewModelText.RemoteActionCompatParcelizer();

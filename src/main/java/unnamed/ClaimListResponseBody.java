@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A singleton holding two composable blocks. Both are created once in the static initializer, and
@@ -15,8 +16,8 @@ public final class ClaimListResponseBody {
 
     static {
         INSTANCE = new ClaimListResponseBody();
-        ClaimListResponseBody.contentBlock = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1997028083, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderContent(composer, changed));
-        ClaimListResponseBody.placeholderBlock = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1833517675, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderPlaceholder(composer, changed));
+        ClaimListResponseBody.contentBlock = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1997028083, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderContent(composer, changed));
+        ClaimListResponseBody.placeholderBlock = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1833517675, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderPlaceholder(composer, changed));
     }
 
     private static final kotlin.Unit renderContent(final Composer composer, final int changed) {

@@ -77,7 +77,7 @@ public class ClaimsBindingImpl extends ClaimsBinding {
             // observable is re-read and re-registered.
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ClaimsBindingImpl extends ClaimsBinding {
     private boolean onChangeViewModelLoading(ObservableData<Integer> data, int fieldId) {
         // Only whole-object change notifications mark the binding dirty; other field ids are
         // ignored.
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -122,7 +122,7 @@ public class ClaimsBindingImpl extends ClaimsBinding {
     }
 
     private boolean onChangeViewModelError(ObservableData<Integer> data, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -132,7 +132,7 @@ public class ClaimsBindingImpl extends ClaimsBinding {
     }
 
     private boolean onChangeViewModelSuccess(ObservableData<Integer> data, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -142,7 +142,7 @@ public class ClaimsBindingImpl extends ClaimsBinding {
     }
 
     private boolean onChangeViewModelEmpty(ObservableData<Integer> data, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -152,7 +152,7 @@ public class ClaimsBindingImpl extends ClaimsBinding {
     }
 
     private boolean onChangeContainer(RetryViewBinding binding, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

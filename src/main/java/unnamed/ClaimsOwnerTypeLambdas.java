@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas created once, when the class loads, and handed out as the same
@@ -14,13 +15,13 @@ public final class ClaimsOwnerTypeLambdas {
 
     public static final ClaimsOwnerTypeLambdas INSTANCE = new ClaimsOwnerTypeLambdas();
 
-    private static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.lambdaInstance(
+    private static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             221953384, false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
                 return lambda1Body(composer, (int) i);
             });
 
-    private static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.lambdaInstance(
+    private static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -1036498821, false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
                 return lambda2Body(composer, (int) i);
@@ -31,13 +32,13 @@ public final class ClaimsOwnerTypeLambdas {
      * hosts lambda3, so lambda4 wraps the asset-card content. lambda3 is read only when invoked,
      * after static initialization.
      */
-    private static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.lambdaInstance(
+    private static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -1689986609, false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
                 return lambda4Body(composer, (int) i);
             });
 
-    private static Function2<Composer, Integer, Unit> lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.lambdaInstance(
+    private static Function2<Composer, Integer, Unit> lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             1810096876, false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
                 return lambda3Body(composer, (int) i);

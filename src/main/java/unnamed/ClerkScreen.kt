@@ -7,6 +7,8 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Renders the clerk screen as a scaffold with a top bar tagged "clerkTopBar", whose content
@@ -125,8 +127,7 @@ fun renderClerkContent(
             0L,
             0L,
             insets,
-            ComposableLambdas.remember(
-                -1524045401,
+            composableLambda(restartComposer, -1524045401,
                 true,
                 { contentPadding: ContentPadding, innerComposer: UiComposer, innerChanged: Int ->
                     clerkStateContent(
@@ -146,10 +147,7 @@ fun renderClerkContent(
                         innerComposer,
                         innerChanged,
                     )
-                },
-                restartComposer,
-                54,
-            ) as (ContentPadding, UiComposer, Int) -> Unit,
+                }) as (ContentPadding, UiComposer, Int) -> Unit,
             restartComposer,
             805306422,
             252,
@@ -573,7 +571,7 @@ private fun clerkList(
         listScope,
         null,
         null,
-        ComposableLambdas.create(
+        composableLambdaInstance(
             1029030458,
             true,
             { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
@@ -587,7 +585,7 @@ private fun clerkList(
         listScope,
         null,
         null,
-        ComposableLambdas.create(
+        composableLambdaInstance(
             -1819781455,
             true,
             { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
@@ -601,7 +599,7 @@ private fun clerkList(
         listScope,
         null,
         null,
-        ComposableLambdas.create(
+        composableLambdaInstance(
             -775993486,
             true,
             { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
@@ -615,7 +613,7 @@ private fun clerkList(
         listScope,
         null,
         null,
-        ComposableLambdas.create(
+        composableLambdaInstance(
             267794483,
             true,
             { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
@@ -629,7 +627,7 @@ private fun clerkList(
         listScope,
         null,
         null,
-        ComposableLambdas.create(
+        composableLambdaInstance(
             1311582452,
             true,
             { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
@@ -645,7 +643,7 @@ private fun clerkList(
         listScope,
         null,
         null,
-        ComposableLambdas.create(
+        composableLambdaInstance(
             -895808906,
             true,
             { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
@@ -662,7 +660,7 @@ private fun clerkList(
             listScope,
             null,
             null,
-            ComposableLambdas.create(
+            composableLambdaInstance(
                 280681429,
                 true,
                 { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
@@ -677,7 +675,7 @@ private fun clerkList(
             listScope,
             null,
             null,
-            ComposableLambdas.create(
+            composableLambdaInstance(
                 1489582861,
                 true,
                 { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
@@ -700,7 +698,7 @@ private fun clerkList(
                 listScope,
                 null,
                 null,
-                ComposableLambdas.create(
+                composableLambdaInstance(
                     634187696,
                     true,
                     { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
@@ -716,7 +714,7 @@ private fun clerkList(
         listScope,
         null,
         null,
-        ComposableLambdas.create(
+        composableLambdaInstance(
             147979063,
             true,
             { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
@@ -1121,30 +1119,22 @@ private fun contactItem(
             rowModifier = TestTags.tag(UiModifier.ROOT, "withoutDescription")
         }
         val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
-        val headline = ComposableLambdas.remember(
-            -1446412491,
+        val headline = composableLambda(composer, -1446412491,
             true,
             { headlineComposer: UiComposer, headlineChanged: Int ->
                 contactHeadline(isContactEnabled, details, headlineComposer, headlineChanged)
-            },
-            composer,
-            54,
-        )
+            })
         val composables = ClerkComposables.INSTANCE
         ClerkListRow.render(
             headline as (UiComposer, Int) -> Unit,
             composables.descriptionIcon(),
             rowModifier,
             composables.descriptionSupporting(),
-            ComposableLambdas.remember(
-                1885309753,
+            composableLambda(composer, 1885309753,
                 true,
                 { trailingComposer: UiComposer, trailingChanged: Int ->
                     contactTrailing(isContactEnabled, details, trailingComposer, trailingChanged)
-                },
-                composer,
-                54,
-            ) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
             shadowMode,
             false,
             null,
@@ -1344,30 +1334,22 @@ private fun customerServiceItem(
             rowModifier = TestTags.tag(UiModifier.ROOT, "customerServiceCallDisabled")
         }
         val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
-        val headline = ComposableLambdas.remember(
-            1310199052,
+        val headline = composableLambda(composer, 1310199052,
             true,
             { headlineComposer: UiComposer, headlineChanged: Int ->
                 customerServiceHeadline(isCallEnabled, phoneNumber, customerServiceLabel, headlineComposer, headlineChanged)
-            },
-            composer,
-            54,
-        )
+            })
         val composables = ClerkComposables.INSTANCE
         ClerkListRow.render(
             headline as (UiComposer, Int) -> Unit,
             composables.customerServiceIcon(),
             rowModifier,
             composables.customerServiceSupporting(),
-            ComposableLambdas.remember(
-                1562502160,
+            composableLambda(composer, 1562502160,
                 true,
                 { trailingComposer: UiComposer, trailingChanged: Int ->
                     customerServiceTrailing(isCallEnabled, phoneNumber, trailingComposer, trailingChanged)
-                },
-                composer,
-                54,
-            ) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
             shadowMode,
             false,
             null,

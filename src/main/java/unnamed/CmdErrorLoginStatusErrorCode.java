@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CmdErrorLoginStatusErrorCode {
 
@@ -39,7 +40,7 @@ public final class CmdErrorLoginStatusErrorCode {
             setAnimatorDelegate.read mode = setAnimatorDelegate.read.FULL;
             // dirty << 15 & 0x380000 moves onBack's bits 4-6 to bits 19-21. That is the flag slot
             // of the seventh argument, which is onBack.
-            getStaticDummyDrawable.read((Function2) parseMatchOrder.IconCompatParcelizer(1115497362, true,
+            getStaticDummyDrawable.read((Function2) ComposableLambdaKt.rememberComposableLambda(1115497362, true,
                     (Function2<Composer, Integer, Unit>) (titleComposer, titleChanged) -> urlTopBarTitle(url, titleComposer, (int) titleChanged),
                     composer, 54), null, null, getUserMessageListMessage.IconCompatParcelizer.write(), mode, false,
                     onBack, composer, dirty << 15 & 0x380000 | 0x6c06, 38);

@@ -4,22 +4,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CmdErrorOtherErrorCode {
 	public static final CmdErrorOtherErrorCode instance = new CmdErrorOtherErrorCode();
-	private static Function2<Composer, Integer, kotlin.Unit> homeButtonAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(993645541, false,
+	private static Function2<Composer, Integer, kotlin.Unit> homeButtonAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(993645541, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> handleAppBar(composer, (int) changed));
-	private static Function2<Composer, Integer, kotlin.Unit> addObserverAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-536494289, false,
+	private static Function2<Composer, Integer, kotlin.Unit> addObserverAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-536494289, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> handleAddObserver(composer, (int) changed));
-	private static Function2<Composer, Integer, kotlin.Unit> scheduledUpdateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-930898128, false,
+	private static Function2<Composer, Integer, kotlin.Unit> scheduledUpdateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-930898128, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> handleScheduledUpdate(composer, (int) changed));
-	private static Function2<Composer, Integer, kotlin.Unit> keyDownAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-377461338, false,
+	private static Function2<Composer, Integer, kotlin.Unit> keyDownAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-377461338, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> handleKeyDown(composer, (int) changed));
-	private static Function2<Composer, Integer, kotlin.Unit> getActivityResultAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-208209753, false,
+	private static Function2<Composer, Integer, kotlin.Unit> getActivityResultAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-208209753, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> handleActivityResult(composer, (int) changed));
-	private static Function2<Composer, Integer, kotlin.Unit> configurationChangedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-38958168, false,
+	private static Function2<Composer, Integer, kotlin.Unit> configurationChangedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-38958168, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> handleConfigurationChanged(composer, (int) changed));
-	private static Function2<Composer, Integer, kotlin.Unit> nestedHomeAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(130293417, false,
+	private static Function2<Composer, Integer, kotlin.Unit> nestedHomeAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(130293417, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> handleHomeButton(composer, (int) changed));
 	private static final kotlin.Unit handleAppBar(final Composer $composer, final int $changed) {
 		if($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.companybudgeting.CompanyBudgetingControllerApi;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class CompanyBudgetingModule {
 
     private static final CompanyBudgetingControllerApi provideCompanyBudgetingApi(Scope scope, ParametersHolder parameters) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ApiFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiFactory.class), qualifier, null)).create(CompanyBudgetingControllerApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(CompanyBudgetingControllerApi.class);
     }
 
     private static final CompanyBudgetingRepository provideCompanyBudgetingRepository(Scope scope, ParametersHolder parameters) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CompanyComposables {
    public static final CompanyComposables INSTANCE = new CompanyComposables();
@@ -10,7 +11,7 @@ public final class CompanyComposables {
     * Each lambda is created once with its own fixed integer key. Keep the keys distinct and
     * unchanged across the three lambdas.
     */
-   private static Function2<Composer, Integer, kotlin.Unit> primaryAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-1701513211, false, new Function2<Composer, Integer, kotlin.Unit>() {
+   private static Function2<Composer, Integer, kotlin.Unit> primaryAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1701513211, false, new Function2<Composer, Integer, kotlin.Unit>() {
       @Override
       public final kotlin.Unit invoke(Composer composer, Integer changed) {
          // The body may be skipped only when the low two bits of changed are exactly 2. For
@@ -31,7 +32,7 @@ public final class CompanyComposables {
     * runs during static initialisation. It works only because the field is read when the lambda is
     * invoked, not when it is created.
     */
-   private static Function2<Composer, Integer, kotlin.Unit> secondaryAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-987471654, false, new Function2<Composer, Integer, kotlin.Unit>() {
+   private static Function2<Composer, Integer, kotlin.Unit> secondaryAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-987471654, false, new Function2<Composer, Integer, kotlin.Unit>() {
       @Override
       public final kotlin.Unit invoke(Composer composer, Integer changed) {
          if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -45,7 +46,7 @@ public final class CompanyComposables {
          return kotlin.Unit.INSTANCE;
       }
    });
-   private static Function2<Composer, Integer, kotlin.Unit> tertiaryAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-192587843, false, new Function2<Composer, Integer, kotlin.Unit>() {
+   private static Function2<Composer, Integer, kotlin.Unit> tertiaryAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-192587843, false, new Function2<Composer, Integer, kotlin.Unit>() {
       @Override
       public final kotlin.Unit invoke(Composer composer, Integer changed) {
          if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambdaSingletons {
     /**
@@ -12,7 +13,7 @@ public final class ComposableLambdaSingletons {
      */
     public static final ComposableLambdaSingletons INSTANCE = new ComposableLambdaSingletons();
     // Each block is wrapped under its own fixed key so the UI runtime can tell the lambdas apart.
-    private static Function2<Composer, Integer, Unit> headerBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1337602571,
+    private static Function2<Composer, Integer, Unit> headerBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1337602571,
             false,
             (Function2<Composer, Integer, Unit>) (scope, changed) -> headerBlock(scope, (int) changed));
     /**
@@ -20,50 +21,50 @@ public final class ComposableLambdaSingletons {
      * method, not to this field, and there is no recursion. The same holds for every block. The
      * (int) cast unboxes the Integer, so a null change mask throws NullPointerException.
      */
-    private static Function2<Composer, Integer, Unit> stateBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1697598862,
+    private static Function2<Composer, Integer, Unit> stateBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1697598862,
             false,
             (Function2<Composer, Integer, Unit>) (scope, changed) -> stateBlock(scope, (int) changed));
     /**
      * Unlike the other fields, this body is an EntryContentLambda instance rather than a method of
      * this class.
      */
-    private static Function2<Composer, Integer, Unit> addEntryBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(242094917,
+    private static Function2<Composer, Integer, Unit> addEntryBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(242094917,
             false, new EntryContentLambda());
-    private static Function2<Composer, Integer, Unit> statefulBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1716049072,
+    private static Function2<Composer, Integer, Unit> statefulBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1716049072,
             false,
             (Function2<Composer, Integer, Unit>) (scope, changed) -> statefulBlock(scope, (int) changed));
-    private static Function2<Composer, Integer, Unit> contextAvailableBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-568399885,
+    private static Function2<Composer, Integer, Unit> contextAvailableBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-568399885,
             false,
             (Function2<Composer, Integer, Unit>) (scope, changed) -> contextAvailableBlock(scope, (int) changed));
-    private static Function2<Composer, Integer, Unit> configurationChangedBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-1539761341,
+    private static Function2<Composer, Integer, Unit> configurationChangedBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1539761341,
             false,
             (Function2<Composer, Integer, Unit>) (scope, changed) -> configurationChangedBlock(scope, (int) changed));
-    private static Function2<Composer, Integer, Unit> contentBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(819290630,
+    private static Function2<Composer, Integer, Unit> contentBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(819290630,
             false, (Function2<Composer, Integer, Unit>) (scope, changed) -> contentBlock(scope, (int) changed));
-    private static Function2<Composer, Integer, Unit> interruptedBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-962565628,
+    private static Function2<Composer, Integer, Unit> interruptedBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-962565628,
             false,
             (Function2<Composer, Integer, Unit>) (scope, changed) -> interruptedBlock(scope, (int) changed));
-    private static Function2<Composer, Integer, Unit> viewModelBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1396486343,
+    private static Function2<Composer, Integer, Unit> viewModelBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1396486343,
             false,
             (Function2<Composer, Integer, Unit>) (scope, changed) -> viewModelBlock(scope, (int) changed));
-    private static Function2<Composer, Integer, Unit> jpegBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(792877543,
+    private static Function2<Composer, Integer, Unit> jpegBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(792877543,
             false,
             (Function2<Composer, Integer, Unit>) (scope, changed) -> jpegBlock(scope, (int) changed));
-    private static Function2<Composer, Integer, Unit> menuHostBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(165718122,
+    private static Function2<Composer, Integer, Unit> menuHostBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(165718122,
             false,
             (Function2<Composer, Integer, Unit>) (scope, changed) -> menuHostBlock(scope, (int) changed));
-    private static Function2<Composer, Integer, Unit> onBackPressedSecondBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1370073256,
+    private static Function2<Composer, Integer, Unit> onBackPressedSecondBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1370073256,
             false,
             (Function2<Composer, Integer, Unit>) (scope, changed) -> onBackPressedSecondBlock(scope, (int) changed));
-    private static Function2<Composer, Integer, Unit> menuProviderBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(742913835,
+    private static Function2<Composer, Integer, Unit> menuProviderBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(742913835,
             false, (Function2<Composer, Integer, Unit>) (scope, changed) -> menuProviderBlock(scope, (int) changed));
-    private static Function2<Composer, Integer, Unit> cameraControlBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1947268969,
+    private static Function2<Composer, Integer, Unit> cameraControlBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1947268969,
             false,
             (Function2<Composer, Integer, Unit>) (scope, changed) -> cameraControlBlock(scope, (int) changed));
-    private static Function2<Composer, Integer, Unit> observerBackInvokerBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1320109548,
+    private static Function2<Composer, Integer, Unit> observerBackInvokerBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1320109548,
             false,
             (Function2<Composer, Integer, Unit>) (scope, changed) -> observerBackInvokerBlock(scope, (int) changed));
-    private static Function2<Composer, Integer, Unit> activityResultBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-635727798,
+    private static Function2<Composer, Integer, Unit> activityResultBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-635727798,
             false,
             (Function2<Composer, Integer, Unit>) (scope, changed) -> activityResultBlock(scope, (int) changed));
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each lambda is built once, when the class is initialised, and wrapped by parseMatchOrder.write
@@ -9,14 +10,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableLambdas {
    public static final ComposableLambdas INSTANCE = new ComposableLambdas();
-   private static Function2<Composer, Integer, kotlin.Unit> writeFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-2036336084, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> writeFnContent(composer, (int) changed));
-   private static Function2<Composer, Integer, kotlin.Unit> readFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1204287522, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> readFnContent(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> writeFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2036336084, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> writeFnContent(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> readFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1204287522, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> readFnContent(composer, (int) changed));
    /**
     * Unlike its siblings, this entry wraps an IconContent instance rather than a method reference.
     */
-   private static Function2<Composer, Integer, kotlin.Unit> iconFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1821591637, false, new IconContent());
-   private static Function2<Composer, Integer, kotlin.Unit> remoteActionFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1441176728, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> remoteActionFnContent(composer, (int) changed));
-   private static Function2<Composer, Integer, kotlin.Unit> writeDetailed = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(285917260, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> writeDetailedContent(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> iconFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1821591637, false, new IconContent());
+   private static Function2<Composer, Integer, kotlin.Unit> remoteActionFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1441176728, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> remoteActionFnContent(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> writeDetailed = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(285917260, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> writeDetailedContent(composer, (int) changed));
 
    private static final kotlin.Unit writeFnContent(Composer $this$composed, int $changed) {
       // The body runs only when shouldRun agrees. It gets false when the low two bits of $changed

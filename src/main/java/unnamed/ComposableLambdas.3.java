@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambdas
 {
@@ -63,8 +64,8 @@ public final class ComposableLambdas
         INSTANCE = new ComposableLambdas();
         // The method references read the static fields when invoked, not when created. Each
         // wrapper gets its own key.
-        ComposableLambdas.traceUpdateInner = (Function2<Composer, Integer, kotlin.Unit>)(Function2)LambdaFactory.composableLambda(1095257005, false, (Function2<Composer, Integer, kotlin.Unit>)ComposableLambdas::traceUpdate);
-        ComposableLambdas.updateAction = (Function2<Composer, Integer, kotlin.Unit>)(Function2)LambdaFactory.composableLambda(468751272, false, (Function2<Composer, Integer, kotlin.Unit>)ComposableLambdas::traceUpdateNested);
-        ComposableLambdas.traceUpdateDefault = (Function2<Composer, Integer, kotlin.Unit>)(Function2)LambdaFactory.composableLambda(-621720597, false, (Function2<Composer, Integer, kotlin.Unit>)ComposableLambdas::traceUpdateSafe);
+        ComposableLambdas.traceUpdateInner = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(1095257005, false, (Function2<Composer, Integer, kotlin.Unit>)ComposableLambdas::traceUpdate);
+        ComposableLambdas.updateAction = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(468751272, false, (Function2<Composer, Integer, kotlin.Unit>)ComposableLambdas::traceUpdateNested);
+        ComposableLambdas.traceUpdateDefault = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-621720597, false, (Function2<Composer, Integer, kotlin.Unit>)ComposableLambdas::traceUpdateSafe);
     }
 }

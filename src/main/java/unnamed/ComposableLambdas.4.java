@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda singletons for the holdings screen and its previews.
@@ -25,67 +26,67 @@ public final class ComposableLambdas {
      * to the matching lambdaN$lambda0 method. The (int) cast unboxes the Integer argument, so a
      * null changed value would throw NullPointerException before the body runs.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> lambda1 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(-1286699040,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda1 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1286699040,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda1$lambda0(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda2 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(1073691259,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda2 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1073691259,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda2$lambda0(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda3 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(-36072191,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda3 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-36072191,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda3$lambda0(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda4 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(625704018,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda4 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(625704018,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda4$lambda0(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda5 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(1921484199,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda5 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1921484199,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda5$lambda0(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda6 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(262186213,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda6 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(262186213,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda6$lambda0(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda7 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(-567462780,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda7 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-567462780,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda7$lambda0(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda8 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(-1041553419,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda8 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1041553419,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda8$lambda0(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda9 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(-622816366,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda9 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-622816366,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda9$lambda0(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda10 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(948418417,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda10 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(948418417,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda10$lambda0(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda11 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(-78191075,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda11 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-78191075,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda11$lambda0(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda12 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(1442077403,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda12 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1442077403,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda12$lambda0(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda13 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(-2092755654,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda13 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2092755654,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda13$lambda0(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda14 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(747854041,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda14 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(747854041,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda14$lambda0(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda15 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(-686089066,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda15 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-686089066,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda15$lambda0(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambda16 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(-1340658172,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda16 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1340658172,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda16$lambda0(composer, (int) changed));
     /**
      * Fields 14 to 17 wrap the screen in the loading, content, empty-content and failed states,
      * each with no-op callbacks.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> lambda17 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.composableLambdaInstance(-15374250,
+    private static Function2<Composer, Integer, kotlin.Unit> lambda17 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-15374250,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> lambda17$lambda0(composer,
             (int) changed));

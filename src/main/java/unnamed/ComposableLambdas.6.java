@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambdas {
     public static final ComposableLambdas INSTANCE = new ComposableLambdas();
     /**
      * Created once when the class loads and shared through getLambda1.
      */
-    private static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.composableLambda(1111196850,
+    private static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1111196850,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> lambda1Body(composer, (int) changed));
 
     private static final Unit lambda1Body(Composer $composer, int $changed) {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the provider screen content blocks. Only the header and icon lambdas have getters.
@@ -17,23 +18,23 @@ public final class ComposableLambdas {
      * Each lambda is created once at class init with its own integer key. The getters return these
      * same instances on every call.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> headerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-2059779572,
+    private static Function2<Composer, Integer, kotlin.Unit> headerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2059779572,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> headerContent(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> iconLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-288541930,
+    private static Function2<Composer, Integer, kotlin.Unit> iconLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-288541930,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> iconContent(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> providerListLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-923946743,
+    private static Function2<Composer, Integer, kotlin.Unit> providerListLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-923946743,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> providerListContent(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> themedProviderListLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-1170013492,
+    private static Function2<Composer, Integer, kotlin.Unit> themedProviderListLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1170013492,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> themedProviderListContent(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> providerDefaultLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-491115916,
+    private static Function2<Composer, Integer, kotlin.Unit> providerDefaultLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-491115916,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> providerDefaultContent(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> themedProviderDefaultLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(443538897,
+    private static Function2<Composer, Integer, kotlin.Unit> themedProviderDefaultLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(443538897,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> themedProviderDefaultContent(composer,
             (int) changed));

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable content lambdas that are created once and shared by every caller.
@@ -28,85 +29,85 @@ public final class ComposableSingletons {
      * captures nothing and calls a static method, which is what allows one object to be shared by
      * every caller. No two fields in this class pass the same number as the first argument.
      */
-    private static Function2<Composer, Integer, Unit> styledText1 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1310540455,
+    private static Function2<Composer, Integer, Unit> styledText1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1310540455,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> styledText1Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> styledText2 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-275436976,
+    private static Function2<Composer, Integer, Unit> styledText2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-275436976,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> styledText2Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> styledText3 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-702706705,
+    private static Function2<Composer, Integer, Unit> styledText3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-702706705,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> styledText3Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> styledText4 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1105079710,
+    private static Function2<Composer, Integer, Unit> styledText4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1105079710,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> styledText4Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> styledText5 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1890891595,
+    private static Function2<Composer, Integer, Unit> styledText5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1890891595,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> styledText5Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> upperCaseText1 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1146590936,
+    private static Function2<Composer, Integer, Unit> upperCaseText1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1146590936,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> upperCaseText1Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> plainText1 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1830686397,
+    private static Function2<Composer, Integer, Unit> plainText1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1830686397,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> plainText1Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> icon1 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(957020795,
+    private static Function2<Composer, Integer, Unit> icon1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(957020795,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> icon1Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> themedIcon1 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1627295654,
+    private static Function2<Composer, Integer, Unit> themedIcon1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1627295654,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> themedIcon1Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> upperCaseText2 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1774064569,
+    private static Function2<Composer, Integer, Unit> upperCaseText2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1774064569,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> upperCaseText2Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> plainText2 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1080067791,
+    private static Function2<Composer, Integer, Unit> plainText2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1080067791,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> plainText2Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> icon2 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1615981841,
+    private static Function2<Composer, Integer, Unit> icon2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1615981841,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> icon2Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> themedIcon2 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(263544782,
+    private static Function2<Composer, Integer, Unit> themedIcon2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(263544782,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> themedIcon2Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> icon3 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(929946264,
+    private static Function2<Composer, Integer, Unit> icon3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(929946264,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> icon3Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> themedIcon3 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1026200649,
+    private static Function2<Composer, Integer, Unit> themedIcon3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1026200649,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> themedIcon3Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> icon4 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1831014199,
+    private static Function2<Composer, Integer, Unit> icon4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1831014199,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> icon4Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> themedIcon4 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-125132714,
+    private static Function2<Composer, Integer, Unit> themedIcon4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-125132714,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> themedIcon4Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> icon5 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1562885162,
+    private static Function2<Composer, Integer, Unit> icon5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1562885162,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> icon5Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> themedIcon5 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(775935221,
+    private static Function2<Composer, Integer, Unit> themedIcon5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(775935221,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> themedIcon5Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> icon6 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-661817227,
+    private static Function2<Composer, Integer, Unit> icon6 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-661817227,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> icon6Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> themedIcon6 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1677003156,
+    private static Function2<Composer, Integer, Unit> themedIcon6 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1677003156,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> themedIcon6Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> upperCaseText3 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-647728170,
+    private static Function2<Composer, Integer, Unit> upperCaseText3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-647728170,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> upperCaseText3Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> icon7 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-494372103,
+    private static Function2<Composer, Integer, Unit> icon7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-494372103,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> icon7Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> themedIcon7 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1382409640,
+    private static Function2<Composer, Integer, Unit> themedIcon7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1382409640,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> themedIcon7Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> icon8 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(421971070,
+    private static Function2<Composer, Integer, Unit> icon8 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(421971070,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> icon8Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> themedIcon8 = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1323039005,
+    private static Function2<Composer, Integer, Unit> themedIcon8 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1323039005,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> themedIcon8Content(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> nameLabel = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1362523732,
+    private static Function2<Composer, Integer, Unit> nameLabel = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1362523732,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> nameLabelContent(composer, (int) changed));
 
     // Each content body runs only when the composer asks for it; otherwise it skips to the group end.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas created once and shared by every caller.
@@ -17,56 +18,56 @@ public final class ComposableSingletons {
      * parameterized field. Each field passes its own integer constant to the factory, and no two
      * fields in this class share one.
      */
-    private static Function2<Composer, Integer, Unit> onConfigurationChangedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(-1918359514, false,
+    private static Function2<Composer, Integer, Unit> onConfigurationChangedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1918359514, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> configurationChangedContent(context, changed));
 
-    private static Function2<Composer, Integer, Unit> addMenuProviderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(-1383870402, false,
+    private static Function2<Composer, Integer, Unit> addMenuProviderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1383870402, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> menuProviderContent(context, changed));
 
-    private static Function2<Composer, Integer, Unit> reportFullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(1046880063, false,
+    private static Function2<Composer, Integer, Unit> reportFullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1046880063, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> reportFullyDrawnContent(context, changed));
 
-    private static Function2<Composer, Integer, Unit> backInvokerObserverAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(1613413697, false,
+    private static Function2<Composer, Integer, Unit> backInvokerObserverAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1613413697, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> backInvokerObserverContent(context, changed));
 
-    private static Function2<Composer, Integer, Unit> userLeaveHintAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(-250803134, false,
+    private static Function2<Composer, Integer, Unit> userLeaveHintAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-250803134, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> userLeaveHintContent(context, changed));
 
-    private static Function2<Composer, Integer, Unit> backInvokerLambda7Action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(15391846, false,
+    private static Function2<Composer, Integer, Unit> backInvokerLambda7Action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(15391846, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> backInvokerExtraContent(context, changed));
 
     /**
      * Unlike the other fields, this content comes from a RulesLinkContent object rather than a
      * method of this class.
      */
-    private static Function2<Composer, Integer, Unit> rulesLinkAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(-2024071641, false,
+    private static Function2<Composer, Integer, Unit> rulesLinkAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2024071641, false,
             new RulesLinkContent());
 
-    private static Function2<Composer, Integer, Unit> annotationsAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(231432168, false,
+    private static Function2<Composer, Integer, Unit> annotationsAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(231432168, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> annotationsContent(context, changed));
 
-    private static Function2<Composer, Integer, Unit> fullyDrawnExecutorAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(447472490, false,
+    private static Function2<Composer, Integer, Unit> fullyDrawnExecutorAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(447472490, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> fullyDrawnExecutorContent(context, changed));
 
-    private static Function2<Composer, Integer, Unit> contextAvailableAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(-1591990997, false,
+    private static Function2<Composer, Integer, Unit> contextAvailableAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1591990997, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> contextAvailableContent(context, changed));
 
-    private static Function2<Composer, Integer, Unit> menuHostHelperAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(852861154, false,
+    private static Function2<Composer, Integer, Unit> menuHostHelperAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(852861154, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> menuHostHelperContent(context, changed));
 
-    private static Function2<Composer, Integer, Unit> viewModelStoreAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(1950179043, false,
+    private static Function2<Composer, Integer, Unit> viewModelStoreAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1950179043, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> viewModelStoreContent(context, changed));
 
-    private static Function2<Composer, Integer, Unit> multiWindowModeAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(-150152475, false,
+    private static Function2<Composer, Integer, Unit> multiWindowModeAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-150152475, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> multiWindowModeContent(context, changed));
 
-    private static Function2<Composer, Integer, Unit> addContentViewAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(947165414, false,
+    private static Function2<Composer, Integer, Unit> addContentViewAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(947165414, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> addContentViewContent(context, changed));
 
-    private static Function2<Composer, Integer, Unit> ensureViewModelStoreAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(2121161874, false,
+    private static Function2<Composer, Integer, Unit> ensureViewModelStoreAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2121161874, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> ensureViewModelStoreContent(context, changed));
 
-    private static Function2<Composer, Integer, Unit> savedStateRegistryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(618598517, false,
+    private static Function2<Composer, Integer, Unit> savedStateRegistryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(618598517, false,
             (Function2<Composer, Integer, Unit>) (context, changed) -> savedStateRegistryContent(context, changed));
 
     private static final Unit configurationChangedContent(Composer context, int changed) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds four composable lambdas that are built once when the class loads, so every caller of a
@@ -15,25 +16,25 @@ public final class ComposableSingletons {
      * Each lambda only forwards to a static handler below, so a handler's body can change without
      * touching this wiring.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> scheduleAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> scheduleAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             1646119166,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (Composer composer, Integer flags) -> handleScheduleUpdate(composer, flags)
     );
 
-    private static Function2<Composer, Integer, kotlin.Unit> altAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> altAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -1058521355,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (Composer composer, Integer flags) -> handleAltUpdate(composer, flags)
     );
 
-    private static Function2<Composer, Integer, kotlin.Unit> tintAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> tintAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -974182919,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (Composer composer, Integer flags) -> handleTintUpdate(composer, flags)
     );
 
-    private static Function2<Composer, Integer, kotlin.Unit> dividerAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> dividerAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -1895316298,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (Composer composer, Integer flags) -> handleDividerUpdate(composer, flags)

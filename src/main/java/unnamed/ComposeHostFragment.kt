@@ -27,6 +27,8 @@ import java.util.ArrayList
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ComposeHostFragment() : BaseFragment() {
     var windowFlags: Int = 0
@@ -415,17 +417,14 @@ class ComposeHostFragment() : BaseFragment() {
         val context = requireContext()
         val contentView = ComposeContainerView(context)
         contentView.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycle)
-        contentView.setContent(ComposableLambdas.instance(1896107802, true, object : Function2<UiComposer, Int, Unit> {
+        contentView.setContent(composableLambdaInstance(1896107802, true, object : Function2<UiComposer, Int, Unit> {
             fun renderContent(composer: UiComposer, changed: Int) {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     ScreenTheme.wrap(
-                        ComposableLambdas.remembered(
-                            -513826755,
+                        composableLambda(composer, -513826755,
                             true,
-                            ComposeHostContent(this@ComposeHostFragment),
-                            composer, 54
-                        ) as Function2<UiComposer, Int, Unit>, composer, 6
+                            ComposeHostContent(this@ComposeHostFragment)) as Function2<UiComposer, Int, Unit>, composer, 6
                     )
                     isTraceInProgress()
                     return

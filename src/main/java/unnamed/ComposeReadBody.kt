@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ComposeReadBody : Function2<Any?, Any?, Unit> {
 
@@ -16,7 +17,7 @@ class ComposeReadBody : Function2<Any?, Any?, Unit> {
             // Paired with the call after rendering; keep both around the body.
             isTraceInProgress()
             ContentWrapper.render(
-                parseMatchOrder.IconCompatParcelizer(375999, true, ComposeReadBodyLambda(), composer, 54) as Function2<*, *, *>,
+                composableLambda(composer, 375999, true, ComposeReadBodyLambda()) as Function2<*, *, *>,
                 composer,
                 6
             )

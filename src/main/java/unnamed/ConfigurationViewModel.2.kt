@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
@@ -149,7 +150,7 @@ class ConfigurationViewModel : BaseViewModel() {
     /**
      * Every segment flush triggers a full reload.
      */
-    override fun onSegmentFlush(p0: Segment?) {
+    override fun onResume(p0: LifecycleOwner) {
         loadConfigurations()
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.Retrofit;
 
 import fi.op.android.opmobiili.generated.openapi.api.balancestatements.BalanceStatementsApi;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ConfiguredTypes {
                                     // The RestClient is looked up under the name
                                     // "OpenApiRetrofit". A RestClient registered without that name
                                     // is not the one used here.
-                                    return ((RestClient) $this$lazyMethod.get(Reflection.getOrCreateKotlinClass(RestClient.class), apiQualifier, null)).create(BalanceStatementsApi.class);
+                                    return ((Retrofit) $this$lazyMethod.get(Reflection.getOrCreateKotlinClass(Retrofit.class), apiQualifier, null)).create(BalanceStatementsApi.class);
                                 }
                             };
                             ScopeRegistry.Companion registry = ScopeRegistry.Companion;

@@ -24,7 +24,7 @@ class ConfirmMobilekeyOnboardingFragment : BaseFragment() {
     @JvmField
     var windowFlags = 0
 
-    override fun trackingState(): Any? {
+    fun trackingState(): Any? {
         val zero = 2 % 2
         val step = stepSeed + 21
         stepCounter = step % 128
@@ -59,7 +59,7 @@ class ConfirmMobilekeyOnboardingFragment : BaseFragment() {
         return layout
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val zero = 2 % 2
         val step = stepSeed + 77
         stepCounter = step % 128

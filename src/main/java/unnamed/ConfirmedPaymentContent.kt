@@ -13,6 +13,7 @@ import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
 import fi.op.android.opmobiili.money.payment.allpayments.viewmodel.ConfirmedPaymentViewModel
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Bits 1–2 of changed (mask 6) say whether details is known to be the same or different; when they
@@ -382,13 +383,10 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
                     // the same remembering rule as the buttons.
                     listItems.actionItem(
                         onClick as () -> Unit, icon, label, itemModifier, false,
-                        ComposableLambdas.remember(
-                            35106872, true,
+                        composableLambda(composer, 35106872, true,
                             { itemComposer: UiComposer, itemChanged: Int ->
                                 ActionLabel(label, itemComposer, itemChanged)
-                            },
-                            composer, 54
-                        ) as (UiComposer, Int) -> Unit,
+                            }) as (UiComposer, Int) -> Unit,
                         composer, (ListItems.STABLE shl 18) or 0x30000, 16
                     )
                 }
@@ -447,11 +445,8 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
         // Detail rows; the last shown row gets the full divider
         val labels = DetailLabels
         val recipientLabel = labels.recipientLabel()
-        val recipientTitle = ComposableLambdas.remember(
-            658008898, true,
-            { titleComposer: UiComposer, titleChanged: Int -> RecipientTitle(details, titleComposer, titleChanged) },
-            composer, 54
-        )
+        val recipientTitle = composableLambda(composer, 658008898, true,
+            { titleComposer: UiComposer, titleChanged: Int -> RecipientTitle(details, titleComposer, titleChanged) })
         val mediumDivider = DetailRowDivider.Style.MEDIUM
         // The recipient row is always shown and always uses the MEDIUM divider, because at least
         // the address-related checks below decide the last row.
@@ -493,13 +488,10 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
             composer.startReplaceGroup(1354918536)
             DetailRows.detailRow(
                 labels.referenceLabel(),
-                ComposableLambdas.remember(
-                    1354437307, true,
+                composableLambda(composer, 1354437307, true,
                     { rowComposer: UiComposer, rowChanged: Int ->
                         ReferenceValue(reference, details, rowComposer, rowChanged)
-                    },
-                    composer, 54
-                ) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
                 null, null, null,
                 if (referenceIsLast) DetailRowDivider.Style.FULL else mediumDivider,
                 false, null, composer, 54, 220
@@ -514,13 +506,10 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
             val businessIdIsLast = !hasAdditionalInfo && noAddress && noDueDate
             DetailRows.detailRow(
                 labels.businessIdLabel(),
-                ComposableLambdas.remember(
-                    -1616769132, true,
+                composableLambda(composer, -1616769132, true,
                     { rowComposer: UiComposer, rowChanged: Int ->
                         BusinessIdValue(details, rowComposer, rowChanged)
-                    },
-                    composer, 54
-                ) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
                 null, null, null,
                 if (businessIdIsLast && details.recipient().additionalInfo().length == 0)
                     DetailRowDivider.Style.FULL
@@ -541,13 +530,10 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
             val additionalInfoIsLast = noAddress && noDueDate
             DetailRows.detailRow(
                 labels.additionalInfoLabel(),
-                ComposableLambdas.remember(
-                    2110225941, true,
+                composableLambda(composer, 2110225941, true,
                     { rowComposer: UiComposer, rowChanged: Int ->
                         AdditionalInfoValue(details, rowComposer, rowChanged)
-                    },
-                    composer, 54
-                ) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
                 null, null, null,
                 if (additionalInfoIsLast) DetailRowDivider.Style.FULL else mediumDivider,
                 false, null, composer, 54, 220
@@ -565,13 +551,10 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
             composer.startReplaceGroup(1357013237)
             DetailRows.detailRow(
                 labels.dueDateLabel(),
-                ComposableLambdas.remember(
-                    786465084, true,
+                composableLambda(composer, 786465084, true,
                     { rowComposer: UiComposer, rowChanged: Int ->
                         DueDateValue(dueDateText, rowComposer, rowChanged)
-                    },
-                    composer, 54
-                ) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
                 null, null, null,
                 if (!noAddress) mediumDivider else DetailRowDivider.Style.FULL,
                 false, null, composer, 54, 220
@@ -584,13 +567,10 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
             composer.startReplaceGroup(1357534037)
             DetailRows.detailRow(
                 labels.addressLabel(),
-                ComposableLambdas.remember(
-                    1542253718, true,
+                composableLambda(composer, 1542253718, true,
                     { rowComposer: UiComposer, rowChanged: Int ->
                         AddressValue(address, rowComposer, rowChanged)
-                    },
-                    composer, 54
-                ) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
                 null, null, null,
                 DetailRowDivider.Style.FULL,
                 false, null, composer, 196662, 220

@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Confirmed payments screen. Depending on [paymentState] it shows a loading indicator,
@@ -517,13 +518,10 @@ private fun PaymentListItem(
         } else {
             MaterialShapeDrawableCompatibilityShadowMode.DividerInset.MEDIUM
         }
-        val rowContent = ComposableLambdas.rememberComposableLambda(
-            -1829172091, true,
+        val rowContent = composableLambda(restartComposer, -1829172091, true,
             { contentComposer: Composer, contentChanged: Int ->
                 paymentListItemContent(shownWarning, title, amount, topPadding, subtitle, contentComposer, contentChanged)
-            },
-            restartComposer, 54
-        )
+            })
         val trailingContent = PaymentListSingletons.INSTANCE.read()
         // 1048576 in 0x380000 means the click handler changed, and 2048 in 0x1c00 means paymentId
         // changed. Either one rebuilds the row click.
@@ -617,13 +615,10 @@ private fun paymentListItemContent(
         val titleDescription = formattedTitle ?: title
         RowLayout.read(
             null,
-            ComposableLambdas.rememberComposableLambda(
-                1068392324, true,
+            composableLambda(composer, 1068392324, true,
                 { rowScope: RowScope, textComposer: Composer, textChanged: Int ->
                     paymentTexts(title, titleDescription, topPadding, subtitle, rowScope, textComposer, textChanged)
-                },
-                composer, 54
-            ) as Function3<RowScope, Composer, Int, Unit>,
+                }) as Function3<RowScope, Composer, Int, Unit>,
             composer, 48, 1
         )
         val formattedAmount = PaymentViews.formatAmount(amount, composer, AmountSegment.write)

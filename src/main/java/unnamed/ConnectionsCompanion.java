@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ConnectionsCompanion {
     /**
@@ -49,10 +50,10 @@ public final class ConnectionsCompanion {
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ComposerKt.isTraceInProgress();
             CardRowStyle.Size size = z ? CardRowStyle.Size.FULL : CardRowStyle.Size.MEDIUM;
-            ComposableBlock holderNameBlock = ComposableBlocks.create(-692679705, true,
+            ComposableBlock holderNameBlock = ComposableLambdaKt.rememberComposableLambda(-692679705, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (rowComposer, rowFlags) -> holderNameRow(item,
                     rowComposer, (int) rowFlags), composer, 54);
-            ComposableBlock productBlock = ComposableBlocks.create(562102312, true,
+            ComposableBlock productBlock = ComposableLambdaKt.rememberComposableLambda(562102312, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (rowComposer, rowFlags) -> productRow(item,
                     rowComposer, (int) rowFlags), composer, 54);
             CardRowSlots slots = CardRowSlots.INSTANCE;

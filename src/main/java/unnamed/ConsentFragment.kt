@@ -32,7 +32,7 @@ class ConsentFragment : BaseFragment() {
     @JvmField
     var write = 0
 
-    override fun write(): Any = read()
+    override fun analyticsState(): Any = read()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object ConsumptionIntroComposables {
   /**
    * Created once when the object initializes, so introContent always returns this same instance.
    */
   private val introContentLambda =
-      ComposableLambdaFactory.create(
+      composableLambdaInstance(
           -1527528279,
           false,
           { date: UiComposer, i: Int ->
@@ -17,7 +18,7 @@ object ConsumptionIntroComposables {
           as Function2<UiComposer, Int, Unit>
 
   private val introPlaceholderLambda =
-      ComposableLambdaFactory.create(
+      composableLambdaInstance(
           -853473348,
           false,
           { date: UiComposer, i: Int ->

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Builds a vertically scrolling column of contact action buttons in a fixed order: capture, call,
@@ -149,25 +150,19 @@ fun ContactActionsScreen(
             // cached inside CallButton, keyed on the onContactCall instance rather than on dirty.
             VisibilityAnimations.animatedVisibility(
                 columnScope, template.isCallVisible(), null, null, null, null,
-                ComposableLambdas.rememberLambda(
-                    -1321816166, true,
+                composableLambda(composer, -1321816166, true,
                     { scope: VisibilityScope, innerComposer: UiComposer, innerChanged: Int ->
                         CallButton(onContactCall, scope, innerComposer, innerChanged)
-                    },
-                    composer, 54
-                ),
+                    }),
                 composer, 1572870, 0x1e
             )
             // Same visibility rule as the call button, driven by isInviteVisible().
             VisibilityAnimations.animatedVisibility(
                 columnScope, template.isInviteVisible(), null, null, null, null,
-                ComposableLambdas.rememberLambda(
-                    2062382161, true,
+                composableLambda(composer, 2062382161, true,
                     { scope: VisibilityScope, innerComposer: UiComposer, innerChanged: Int ->
                         InviteButton(onContactInvite, scope, innerComposer, innerChanged)
-                    },
-                    composer, 54
-                ),
+                    }),
                 composer, 1572870, 0x1e
             )
             val messageIcon = slots.messageIcon()
@@ -244,13 +239,10 @@ fun ContactActionsScreen(
 
             VisibilityAnimations.animatedVisibility(
                 columnScope, template.isReportErrorVisible(), null, null, null, null,
-                ComposableLambdas.rememberLambda(
-                    -1655389422, true,
+                composableLambda(composer, -1655389422, true,
                     { scope: VisibilityScope, innerComposer: UiComposer, innerChanged: Int ->
                         ReportErrorButton(onReportError, scope, innerComposer, innerChanged)
-                    },
-                    composer, 54
-                ),
+                    }),
                 composer, 1572870, 0x1e
             )
 

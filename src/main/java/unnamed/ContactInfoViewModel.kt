@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import fi.op.android.opmobiili.repositoryparams.data.CallServiceResponse
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
 import org.koin.core.component.inject
@@ -91,7 +92,7 @@ class ContactInfoViewModel(private val insuranceServicesText: String
     }
 
     class Factory(private val insuranceServicesText: String) :
-        ModelProvider.InstanceFactory() {
+        ModelProvider.NewInstanceFactory() {
         override fun <T : LifecycleModel?> create(modelClass: Class<T>
         ): T = ContactInfoViewModel(insuranceServicesText) as T
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.features.FeatureManager
@@ -27,9 +28,9 @@ class ContactViewModel : BaseViewModel()
      * Every segment flush reloads both reservations and contacts, so their values follow the
      * latest flush rather than being loaded once.
      */
-    override fun onSegmentFlush(event: FlushEvent) 
+    override fun onResume(event: LifecycleOwner) 
     {
-        super.onSegmentFlush(event)
+        super.onResume(event)
         loadReservations()
         loadCustomerContacts()
     }

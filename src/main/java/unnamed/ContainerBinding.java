@@ -26,14 +26,14 @@ public class ContainerBinding extends ContainerBindingBase {
     }
 
     public ContainerBinding(BindingComponent mappings, View root) {
-        this(mappings, root, BindingBase.collectViews(mappings, root, 8, sForIncludes, sViewsWithIds));
+        this(mappings, root, ViewDataBinding.mapBindings(mappings, root, 8, sForIncludes, sViewsWithIds));
     }
 
     private ContainerBinding(BindingComponent mappings, View view, Object[] onSaveInstanceState) {
         super(mappings, view, 0, (MaterialTextView) onSaveInstanceState[1], (MaterialTextView) onSaveInstanceState[5], (MaterialTextView) onSaveInstanceState[6], (MaterialTextView) onSaveInstanceState[7], (MaterialTextView) onSaveInstanceState[4], (MaterialTextView) onSaveInstanceState[3], (MaterialTextView) onSaveInstanceState[2]);
         this.mboundView0 = (LinearLayout) onSaveInstanceState[0];
         this.mboundView0.setTag((Object) null);
-        tagRoot(view);
+        setRootTag(view);
         markAllDirty();
     }
 
@@ -42,7 +42,7 @@ public class ContainerBinding extends ContainerBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * A surface with the given shape, colors, elevation and border whose content is laid out in a column.
@@ -126,7 +127,7 @@ fun containerCard(
             (currentElevation!!.shadowElevation(true, null, restartComposer, ((dirty shr 3) and 0x380) or 0x36)
                 .current() as DpValue).floatValue(),
             currentBorder,
-            ComposableLambdas.rememberLambda(664103990, true, { columnComposer: UiComposer, columnChanged: Int ->
+            composableLambda(restartComposer, 664103990, true, { columnComposer: UiComposer, columnChanged: Int ->
                 if ((columnChanged and 3) == 2 && columnComposer.skipping) {
                     // (columnChanged and 3) == 2 means not forced and reported unchanged, so the
                     // column may be skipped.
@@ -173,7 +174,7 @@ fun containerCard(
                     isTraceInProgress()
                 }
                 Unit
-            }, restartComposer, 54) as (UiComposer, Int) -> Unit,
+            }) as (UiComposer, Int) -> Unit,
             restartComposer,
             (dirty and 0xe) or 0xc00000 or (dirty and 0x70) or ((dirty shl 6) and 0x380000),
             16,

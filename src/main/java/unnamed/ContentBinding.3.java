@@ -27,22 +27,22 @@ public class ContentBinding extends SizeAwareBase {
         );
         this.contentView = (c.addOnConfigurationChangedListener) bindings[0];
         this.contentView.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class ContentBinding extends SizeAwareBase {
 
     // Clears the dirty flags; there are no variables to bind.
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized(this) {
           dirtyFlags = 0;
         }
@@ -62,7 +62,7 @@ public class ContentBinding extends SizeAwareBase {
 
     // No observable fields are bound, so changes are never handled.
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

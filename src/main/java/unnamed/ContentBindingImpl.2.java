@@ -32,7 +32,7 @@ public class ContentBindingImpl extends ContentBinding {
         );
         this.mDirtyFlags = -1L;
         this.content.setTag(null);
-        init(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -30,7 +30,7 @@ public class ContentBindingImpl extends ContentBinding {
         RootContainer container = (RootContainer) views[0];
         this.rootContainer = container;
         container.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ContentBindingImpl extends ContentBinding {
     }
 
     @Override
-    public boolean read(int fieldId, Object value, int changeId) {
+    public boolean onFieldChange(int fieldId, Object value, int changeId) {
         return false;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ContentLambda(
         private val settings: AccountSettingsEffects
@@ -15,7 +16,7 @@ class ContentLambda(
             composer.startReplaceGroup(1535843104)
             isNestedScrollingEnabled.IconCompatParcelizer(
                     null, null, 0L, 0L, 0.0f, 0.0f, null,
-                    parseMatchOrder.IconCompatParcelizer(1620032482, true, AccountSettingsLambda(settings), composer, 54),
+                    composableLambda(composer, 1620032482, true, AccountSettingsLambda(settings)),
                     composer, 12582912, 127
             )
             composer.endReplaceGroup()

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds eight composable handlers, each built once at class load and kept in a static field, so
@@ -18,7 +19,7 @@ public final class ContentLambdas {
     public static final ContentLambdas INSTANCE = new ContentLambdas();
 
     private static Function2<Composer, Integer, kotlin.Unit> analyticsHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1937674229, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1937674229, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         // The first argument is false only when the low two bits of flags are exactly 2. For
         // example, flags 6 (binary 110) gives 2, while flags 5 gives 1. Bit 0 is passed on
         // separately.
@@ -38,7 +39,7 @@ public final class ContentLambdas {
     });
 
     private static Function2<Composer, Integer, kotlin.Unit> providerHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(374259593, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags ) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(374259593, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags ) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
             ComposerKt.isTraceInProgress();
                 // Every ResourceView handler resolves its id with the same context before showing
@@ -52,7 +53,7 @@ public final class ContentLambdas {
     });
 
     private static Function2<Composer, Integer, kotlin.Unit> childBoundsHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1781316124, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1781316124, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
             ComposerKt.isTraceInProgress();
 
@@ -67,7 +68,7 @@ public final class ContentLambdas {
     });
 
     private static Function2<Composer, Integer, kotlin.Unit> disallowHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1108384081, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1108384081, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
             ComposerKt.isTraceInProgress();
 
@@ -82,7 +83,7 @@ public final class ContentLambdas {
     });
 
     private static Function2<Composer, Integer, kotlin.Unit> nestedScrollHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1357812107, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1357812107, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
 
             ComposerKt.isTraceInProgress();
@@ -98,7 +99,7 @@ public final class ContentLambdas {
     });
 
     private static Function2<Composer, Integer, kotlin.Unit> menuPreparedHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(46525894, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(46525894, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
 
             ComposerKt.isTraceInProgress();
@@ -114,7 +115,7 @@ public final class ContentLambdas {
     });
 
     private static Function2<Composer, Integer, kotlin.Unit> wrapperHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1812969999, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1812969999, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
 
             ComposerKt.isTraceInProgress();
@@ -132,7 +133,7 @@ public final class ContentLambdas {
     });
 
     private static Function2<Composer, Integer, kotlin.Unit> backInvokerHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-60463560, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-60463560, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
 
             ComposerKt.isTraceInProgress();

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Composable lambdas created once and handed out through the getters below.
 object ContentLambdas {
@@ -10,14 +11,14 @@ object ContentLambdas {
      * All are built once when the object initializes, so each getter always returns the same
      * instance.
      */
-    private var writeStepContent = ComposableLambdas.lambdaInstance(20777959, false, ContentLambdas::applyTrailingStep) as (UiComposer, Int) -> Unit
-    private var readStepContent = ComposableLambdas.lambdaInstance(-212732681, false, ContentLambdas::applyTrailingStep) as (UiComposer, Int) -> Unit
-    private var scopedItemContent = ComposableLambdas.lambdaInstance(2086581188, false, ContentLambdas::applyWriteStep) as (SlotScope, UiComposer, Int) -> Unit
-    private var writeContent = ComposableLambdas.lambdaInstance(10046167, false, ContentLambdas::applyTrailingStep) as (UiComposer, Int) -> Unit
-    private var inViewStepContent = ComposableLambdas.lambdaInstance(2069405901, false, ContentLambdas::applyInViewStep) as (UiComposer, Int) -> Unit
-    private var trailingItemContent = ComposableLambdas.lambdaInstance(-231850563, false, ContentLambdas::applyTrailingStep) as (UiComposer, Int) -> Unit
-    private var lastItemContent = ComposableLambdas.lambdaInstance(-900670499, false, ContentLambdas::applyTrailingStep) as (UiComposer, Int) -> Unit
-    private var nestedItemContent = ComposableLambdas.lambdaInstance(-147687984, false, ContentLambdas::applyWriteStep) as (SlotScope, UiComposer, Int) -> Unit
+    private var writeStepContent = composableLambdaInstance(20777959, false, ContentLambdas::applyTrailingStep) as (UiComposer, Int) -> Unit
+    private var readStepContent = composableLambdaInstance(-212732681, false, ContentLambdas::applyTrailingStep) as (UiComposer, Int) -> Unit
+    private var scopedItemContent = composableLambdaInstance(2086581188, false, ContentLambdas::applyWriteStep) as (SlotScope, UiComposer, Int) -> Unit
+    private var writeContent = composableLambdaInstance(10046167, false, ContentLambdas::applyTrailingStep) as (UiComposer, Int) -> Unit
+    private var inViewStepContent = composableLambdaInstance(2069405901, false, ContentLambdas::applyInViewStep) as (UiComposer, Int) -> Unit
+    private var trailingItemContent = composableLambdaInstance(-231850563, false, ContentLambdas::applyTrailingStep) as (UiComposer, Int) -> Unit
+    private var lastItemContent = composableLambdaInstance(-900670499, false, ContentLambdas::applyTrailingStep) as (UiComposer, Int) -> Unit
+    private var nestedItemContent = composableLambdaInstance(-147687984, false, ContentLambdas::applyWriteStep) as (SlotScope, UiComposer, Int) -> Unit
 
     /**
      * Skips the group only when the low two bits of changed equal 2 and bit 0 is clear. Otherwise

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambdas built once in static initialisers and shared by every caller.
@@ -11,12 +12,12 @@ import androidx.compose.runtime.ComposerKt;
 public final class ContentLambdas {
     public static final ContentLambdas INSTANCE = new ContentLambdas();
 
-    private static Function2<Composer, Integer, kotlin.Unit> textContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(613496746,
+    private static Function2<Composer, Integer, kotlin.Unit> textContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(613496746,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderText(composer,
             (int) changed));
 
-    private static Function2<Composer, Integer, kotlin.Unit> iconContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(1023404718,
+    private static Function2<Composer, Integer, kotlin.Unit> iconContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1023404718,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderIcon(composer, (int) changed));
 
@@ -24,10 +25,10 @@ public final class ContentLambdas {
      * innerContent is declared before containerContent. renderContainer reads it when it runs, not
      * when containerContent is built.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> innerContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(1026004861,
+    private static Function2<Composer, Integer, kotlin.Unit> innerContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1026004861,
             false, new InnerContent());
 
-    private static Function2<Composer, Integer, kotlin.Unit> containerContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(249416888,
+    private static Function2<Composer, Integer, kotlin.Unit> containerContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(249416888,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderContainer(composer,
             (int) changed));

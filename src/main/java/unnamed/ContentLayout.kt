@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Builds the content block for one item. Null text and description show as empty strings. Null
@@ -296,9 +297,7 @@ fun ContentLayout(
                 }
                 getHideAnimationBehavior.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     jsonToken.write(buttonModifier, buttonRef, cachedCopyBlock as (inArray) -> Unit),
-                    parseMatchOrder.IconCompatParcelizer(
-                        1167879446, true, ContentLayoutCallback(onClick), contentComposer, 54
-                    ) as (isMeasurementUpToDate, Int) -> Unit,
+                    composableLambda(contentComposer, 1167879446, true, ContentLayoutCallback(onClick)) as (isMeasurementUpToDate, Int) -> Unit,
                     null, contentComposer, 48, 4
                 )
                 contentComposer.endReplaceGroup()
@@ -311,7 +310,7 @@ fun ContentLayout(
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(modifier, false, collection as (getDefaultPropertyName) -> Unit, 1, null),
-            parseMatchOrder.IconCompatParcelizer(1200550679, true, appInfoLayout, group, 54) as (isMeasurementUpToDate, Int) -> Unit,
+            composableLambda(group, 1200550679, true, appInfoLayout) as (isMeasurementUpToDate, Int) -> Unit,
             propertyEventCreate, group, 48, 0
         )
         group.endReplaceGroup()

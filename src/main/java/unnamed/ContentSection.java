@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentSection {
     public static final void Content(final setTranslateY modifier, final String state, final Function1<? super Boolean, kotlin.Unit> onShow, boolean shouldTrackShow, kotlin.jvm.functions.Function0<kotlin.Unit> onShowAction, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, kotlin.jvm.functions.Function0<kotlin.Unit> onClickOut,Composer param, int changed2, int i2) {
@@ -118,7 +119,7 @@ public final class ContentSection {
             if (track) {
                 targetScope.trackLegacyLabel(state);
             }
-            ComposableLambdas.invokeLambda((Function2)parseMatchOrder.IconCompatParcelizer(293777887, true, new ContentLambda(it, onShow, action, track, targetScope, state, setter, dismiss, clickOut), changed, 54), changed, 6);
+            ComposableLambdas.invokeLambda((Function2)ComposableLambdaKt.rememberComposableLambda(293777887, true, new ContentLambda(it, onShow, action, track, targetScope, state, setter, dismiss, clickOut), changed, 54), changed, 6);
             ComposerKt.isTraceInProgress();
         }
         final createPayloadsIfNeeded endRestartGroup = changed.endRestartGroup();

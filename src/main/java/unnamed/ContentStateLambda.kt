@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Writes the request argument to the view model once, then collects its state and keeps the
@@ -53,7 +54,7 @@ internal class ContentStateLambda(private val names: ContentHolder):suspend (Col
                         // there are items.
                         ContentHolder.findViews(names).emptyView.visibility = View.VISIBLE
                         ContentHolder.findViews(names).composeView.setContent(
-                            ComposableLambdaFactory.write(
+                            composableLambdaInstance(
                                 105055712,
                                 true,
                                 { identifier: ComposerScope, unnamed: Int ->

@@ -22,7 +22,7 @@ public class ContentTouchBinding extends IconLayoutBinding {
         , (ImageView) bindings[0]
         );
     this.iconImage.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

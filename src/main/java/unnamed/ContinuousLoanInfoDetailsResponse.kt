@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.featureinvestments.view.market.list.data.Category
@@ -38,8 +39,8 @@ class ContinuousLoanInfoDetailsResponse : BaseViewModel() {
      * Runs only while no list has been set, so the first display starts on the ALL category with
      * the bank information item. Later flushes keep the current list.
      */
-    override fun onSegmentFlush(owner: ScreenOwner) {
-        super.onSegmentFlush(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         if (!listItems.hasValue()) {
             selectedCategory.value = Category.ALL
             showBankInformation()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.Retrofit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,7 @@ public final class ContractConfig {
     }
 
     private static final ContractService builderType(Scope scope, ParametersHolder parameters) {
-        return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(ContractService.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ContractService.class);
     }
 
     private static final ContractDataSource builderStateType(Scope scope, ParametersHolder parameters) {

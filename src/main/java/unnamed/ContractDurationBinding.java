@@ -34,7 +34,7 @@ public class ContractDurationBinding extends DropdownFormBinding {
     private final RootContainer rootLayout;
 
     public ContractDurationBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.collectViews(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ContractDurationBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the order of the superclass constructor parameters, not the slot

@@ -71,7 +71,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
         (this.mboundView7 = (MaterialTextView)array[8]).setTag(null);
         this.mButton1.setTag(null);
         this.mButton2.setTag(null);
-        this.setRootView(view);
+        this.setRootTag(view);
         // Callback ids 1-4 must match the cases in handleClick.
         this.mCallback4 = new ClickCallback(this, 4);
         this.mCallback2 = new ClickCallback(this, 2);
@@ -136,11 +136,11 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
     }
 
     /**
-     * Marks the value dirty only for the BindingIds.read field. Returning false means the change
+     * Marks the value dirty only for the BR.read field. Returning false means the change
      * is ignored.
      */
     private boolean setFlagOne(final ObservableValue<Integer> value, final int n) {
-        if (n == BindingIds.read) {
+        if (n == BR.read) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
     }
 
     private boolean setFlagTwo(final ObservableValue<Integer> value, final int n) {
-        if (n == BindingIds.read) {
+        if (n == BR.read) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
     }
 
     private boolean read(final ObservableValue<Integer> value, final int n) {
-        if (n == BindingIds.read) {
+        if (n == BR.read) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -231,7 +231,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
                 else {
                     content = null;
                 }
-                this.read(0, content);
+                this.updateLiveDataRegistration(0, content);
                 // The unboxed value goes straight to setVisibility, so it must be a View
                 // visibility constant.
                 n7 = ViewDataBinding.safeUnbox(content != null ? content.getValue() : null);
@@ -249,7 +249,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
                 else {
                     decodedInts = null;
                 }
-                this.read(1, decodedInts);
+                this.updateLiveDataRegistration(1, decodedInts);
                 n2 = ViewDataBinding.safeUnbox(decodedInts != null ? decodedInts.getValue() : null);
             }
             else {
@@ -263,7 +263,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
                 else {
                     secondaryValue = null;
                 }
-                this.read(2, secondaryValue);
+                this.updateLiveDataRegistration(2, secondaryValue);
                 n4 = ViewDataBinding.safeUnbox(secondaryValue != null ? secondaryValue.getValue() : null);
             }
             else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.application.init.Features
 import fi.op.android.opmobiili.core.session.LogoutReason
@@ -55,8 +56,8 @@ public class CookieConsentViewModel : BaseViewModel() {
     val navigationEvents =
         ObservedSource<String>(sessionApi.getNavigationSource())
 
-    override fun onSegmentWrite(segment: ScreenSegment?) {
-        super.onSegmentWrite(segment)
+    override fun onDestroy(segment: LifecycleOwner) {
+        super.onDestroy(segment)
         getTracker().trackEvent(
             "nosto:naytetty",
             mapOf("location" to "kirjautuminen:evastekysely")
@@ -66,8 +67,8 @@ public class CookieConsentViewModel : BaseViewModel() {
     /**
      * The flush after returning from the session transfer is where the pending consent check runs.
      */
-    override fun onSegmentFlush(segment: ScreenSegment?) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         showConsentIfNeeded()
     }
 

@@ -36,7 +36,7 @@ public class CopyActionResult extends CopyActionContext {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         requestRebind();
     }
 

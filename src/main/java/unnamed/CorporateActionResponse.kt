@@ -14,6 +14,7 @@ package unnamed
 import java.util.Locale
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * The `assumingDay` flags hold one bit pair per parameter: bits 1-2 for
@@ -245,9 +246,9 @@ private fun renderLabel(value: String, valueDescription: String, composer: isMea
         val offset = requestDisallowInterceptTouchEvent.read(writeCorporateActionTableRow, 0.0f, 0.0f, 0.0f, sheet.IconCompatParcelizer(flyersNeedingReprice, sheetFlags).onTrimMemory(), 7, null)
         @Suppress("UNCHECKED_CAST")
         drawShape.read(
-            parseMatchOrder.IconCompatParcelizer(-2109594056, true, { content: isMeasurementUpToDate, contentChanged: Int ->
+            composableLambda(flyersNeedingReprice, -2109594056, true, { content: isMeasurementUpToDate, contentChanged: Int ->
                 renderText(value, valueDescription, content, contentChanged)
-            }, flyersNeedingReprice, 54) as (isMeasurementUpToDate, Int) -> Unit,
+            }) as (isMeasurementUpToDate, Int) -> Unit,
             offset, null, null, row, null, flyersNeedingReprice, 6, 44,
         )
         isTraceInProgress()

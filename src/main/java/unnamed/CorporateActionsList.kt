@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Renders the corporate actions screen: a pull-to-refresh list of cards followed by rows, with a
@@ -81,10 +83,10 @@ object CorporateActionsList {
             // content.
             SurfaceComposables.surface(
                 SizeModifiers.fillMaxSize(UiModifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null,
-                ComposableLambdas.composableLambda(1625389613, true, { content: UiComposer, contentChanged: Int ->
+                composableLambda(restarted, 1625389613, true, { content: UiComposer, contentChanged: Int ->
                     listContent(listState, onRefresh, hasMore, onLoadMore, cardItems, onCardClick, rowItems, onRowClick,
                         content, contentChanged)
-                }, restarted, 54) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
                 restarted, 12582918, 126,
             )
             isTraceInProgress()
@@ -118,11 +120,11 @@ object CorporateActionsList {
             // The refresh indicator shows only in REFRESHING, and onRefresh is the pull callback.
             PullToRefresh.pullToRefreshBox(
                 listState == CorporateActionsViewModel.ListState.REFRESHING, onRefresh, null, null, null, null,
-                ComposableLambdas.composableLambda(-693322861, true,
+                composableLambda(composer, -693322861, true,
                     { boxScope: BoxLayoutScope, content: UiComposer, contentChanged: Int ->
                         refreshContent(hasMore, listState, onLoadMore, cardItems, onCardClick, rowItems, onRowClick,
                             boxScope, content, contentChanged)
-                    }, composer, 54) as (BoxLayoutScope, UiComposer, Int) -> Unit,
+                    }) as (BoxLayoutScope, UiComposer, Int) -> Unit,
                 composer, 1572864, 60,
             )
             isTraceInProgress()
@@ -201,18 +203,18 @@ object CorporateActionsList {
         }
         // items and allItems both get cardItems, so "last" means the last card of this list.
         list.items(cardItems.size, null, CardItemContentType(cardItems),
-            ComposableLambdas.composableLambdaInstance(-1091073711, true,
+            composableLambdaInstance(-1091073711, true,
                 CardItemContent(cardItems, cardItems, onCardClick)) as (ListItemScope, Int, UiComposer, Int) -> Unit)
         LazyListBuilder.item(list, null, null, singletons.rowsHeader(), 3, null)
         if (rowItems.isEmpty()) {
             LazyListBuilder.item(list, null, null, singletons.rowsEmpty(), 3, null)
         }
         list.items(rowItems.size, null, RowItemContentType(rowItems),
-            ComposableLambdas.composableLambdaInstance(-1091073711, true,
+            composableLambdaInstance(-1091073711, true,
                 RowItemContent(rowItems, rowItems, onRowClick)) as (ListItemScope, Int, UiComposer, Int) -> Unit)
         // Always added as an item. It draws a spinner only in PAGING and an empty group otherwise.
         LazyListBuilder.item(list, null, null,
-            ComposableLambdas.composableLambdaInstance(1878661344, true,
+            composableLambdaInstance(1878661344, true,
                 { itemScope: ListItemScope, content: UiComposer, contentChanged: Int ->
                     pagingIndicator(listState, itemScope, content, contentChanged)
                 }), 3, null)
@@ -341,9 +343,9 @@ object CorporateActionsList {
             SurfaceComposables.surface(
                 ClickableModifiers.clickable(modifier, false, null, null, rowClick as () -> Unit, 7, null),
                 null, 0L, 0L, 0.0f, 0.0f, null,
-                ComposableLambdas.composableLambda(-446334796, true, { content: UiComposer, contentChanged: Int ->
+                composableLambda(restarted, -446334796, true, { content: UiComposer, contentChanged: Int ->
                     rowLayout(label, isLast, title, startText, endText, content, contentChanged)
-                }, restarted, 54) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
                 restarted, 12582912, 126,
             )
             isTraceInProgress()

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAcco
 import java.math.BigDecimal
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * The casts below check only that each result is a Function3 or Function2; the parameter types are
@@ -21,7 +22,7 @@ object CorporateHubAccountModelsKt {
      * holders are private and take only composer and changed.
      */
     val heading: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
-        parseMatchOrder.write(
+        composableLambdaInstance(
             -172995296,
             false,
             { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
@@ -30,7 +31,7 @@ object CorporateHubAccountModelsKt {
         ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
 
     val paragraph: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
-        parseMatchOrder.write(
+        composableLambdaInstance(
             -474042885,
             false,
             { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
@@ -39,7 +40,7 @@ object CorporateHubAccountModelsKt {
         ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
 
     val paddedParagraph: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
-        parseMatchOrder.write(
+        composableLambdaInstance(
             -634932700,
             false,
             { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
@@ -48,7 +49,7 @@ object CorporateHubAccountModelsKt {
         ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
 
     val creditAndDebitCardsTracking: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
-        parseMatchOrder.write(
+        composableLambdaInstance(
             2115248114,
             false,
             { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
@@ -57,7 +58,7 @@ object CorporateHubAccountModelsKt {
         ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
 
     val secondHeading: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
-        parseMatchOrder.write(
+        composableLambdaInstance(
             1219363369,
             false,
             { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
@@ -66,7 +67,7 @@ object CorporateHubAccountModelsKt {
         ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
 
     val secondParagraph: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
-        parseMatchOrder.write(
+        composableLambdaInstance(
             -207024051,
             false,
             { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
@@ -75,7 +76,7 @@ object CorporateHubAccountModelsKt {
         ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
 
     val thirdParagraph: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
-        parseMatchOrder.write(
+        composableLambdaInstance(
             -743956746,
             false,
             { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
@@ -84,7 +85,7 @@ object CorporateHubAccountModelsKt {
         ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
 
     val infoRow: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
-        parseMatchOrder.write(
+        composableLambdaInstance(
             -2075822102,
             false,
             { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
@@ -93,7 +94,7 @@ object CorporateHubAccountModelsKt {
         ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
 
     val creditAccountCardsTracking: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
-        parseMatchOrder.write(
+        composableLambdaInstance(
             -911344490,
             false,
             { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
@@ -102,7 +103,7 @@ object CorporateHubAccountModelsKt {
         ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
 
     private val accountPreviewBody: Function2<isMeasurementUpToDate, Int, Unit> =
-        parseMatchOrder.write(
+        composableLambdaInstance(
             378888228,
             false,
             { composer: isMeasurementUpToDate, changed: Int ->
@@ -111,7 +112,7 @@ object CorporateHubAccountModelsKt {
         ) as Function2<isMeasurementUpToDate, Int, Unit>
 
     private val accountPreview: Function2<isMeasurementUpToDate, Int, Unit> =
-        parseMatchOrder.write(
+        composableLambdaInstance(
             -1713712895,
             false,
             { composer: isMeasurementUpToDate, changed: Int ->
@@ -120,7 +121,7 @@ object CorporateHubAccountModelsKt {
         ) as Function2<isMeasurementUpToDate, Int, Unit>
 
     private val extendedAccountPreviewBody: Function2<isMeasurementUpToDate, Int, Unit> =
-        parseMatchOrder.write(
+        composableLambdaInstance(
             1087105359,
             false,
             { composer: isMeasurementUpToDate, changed: Int ->
@@ -129,7 +130,7 @@ object CorporateHubAccountModelsKt {
         ) as Function2<isMeasurementUpToDate, Int, Unit>
 
     private val extendedAccountPreview: Function2<isMeasurementUpToDate, Int, Unit> =
-        parseMatchOrder.write(
+        composableLambdaInstance(
             -1794855406,
             false,
             { composer: isMeasurementUpToDate, changed: Int ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.repositoryinvestments.data.news.ResearchNotificationCategory
 import kotlinx.coroutines.async
@@ -21,8 +22,8 @@ class CorporateLoan :
         researchEnabled = value
     }
 
-    override fun onSegmentFlush(segment: Segment?) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         // Once Loading is posted, hasValue is true, so later flushes never refetch; call
         // loadResearch to reload.
         if (!stateChannel.hasValue()) {

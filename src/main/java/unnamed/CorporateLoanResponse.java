@@ -87,7 +87,7 @@ public class CorporateLoanResponse extends LoanLinesBinding  {
             // data sets them all to null text and INVISIBLE.
             dirtyFlags |= 0x1L;
         }
-        notifyChange(BindingIds.data);
+        notifyChange(BR.data);
         super.requestRebind();
     }
 
@@ -106,43 +106,43 @@ public class CorporateLoanResponse extends LoanLinesBinding  {
     private boolean handleFieldChange(LoanLinesData data, int fieldId) {
         // A change to all properties is treated like replacing data: bit 0x1, every view
         // refreshed.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.titleText) {
+        else if (fieldId == BR.titleText) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.amountLineText) {
+        else if (fieldId == BR.amountLineText) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.secondLineText) {
+        else if (fieldId == BR.secondLineText) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.dateLineText) {
+        else if (fieldId == BR.dateLineText) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.thirdLineText) {
+        else if (fieldId == BR.thirdLineText) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.fourthLineText) {
+        else if (fieldId == BR.fourthLineText) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }

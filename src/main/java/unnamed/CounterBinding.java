@@ -34,7 +34,7 @@ public class CounterBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean read(int variableId, Object variable, int index) {
+    public boolean onFieldChange(int variableId, Object variable, int index) {
         // No variables are observed, so a change is never reported.
         return false;
     }

@@ -29,7 +29,7 @@ public class CounterMaxLengthBinding extends CounterOverflowTextAppearanceBindin
     private final LinearLayout container;
 
     public CounterMaxLengthBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.collectViews(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CounterMaxLengthBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the order of the superclass parameters, not the slot numbers.

@@ -26,7 +26,7 @@ public class CounterOverflowTextColorBinding extends CounterEnabledBinding {
     }
 
     public CounterOverflowTextColorBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.collectViews(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CounterOverflowTextColorBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order: endIcon from slot 4 comes before spacer

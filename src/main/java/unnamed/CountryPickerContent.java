@@ -9,22 +9,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas created once when the class loads and shared by every caller.
  */
 public final class CountryPickerContent {
     public static final CountryPickerContent INSTANCE = new CountryPickerContent();
-    private static Function3<OperationCanceledException, Composer, Integer, Unit> countryEventLambda = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) ComposableLambdaFactory.create(319883399, false,
+    private static Function3<OperationCanceledException, Composer, Integer, Unit> countryEventLambda = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(319883399, false,
             (Function3<OperationCanceledException, Composer, Integer, Unit>) (e, composer, changed) -> countryEventContent$lambda$0(e, composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> countryPickerLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(823399031, false,
+    private static Function2<Composer, Integer, Unit> countryPickerLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(823399031, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> countryPickerLambda$lambda$5(composer, (int) changed));
 
     /**
      * Reads countryPickerLambda when it runs, not when it is created.
      */
-    private static Function2<Composer, Integer, Unit> surfaceLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(843319986, false,
+    private static Function2<Composer, Integer, Unit> surfaceLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(843319986, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> surfaceLambda$lambda$6(composer, (int) changed));
 
     private static final Unit countryEventContent$lambda$0(OperationCanceledException e, Composer composer, int changed) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.nio.charset.StandardCharsets
 import androidx.compose.runtime.Composer as ComposerScope
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class CoverageListAdapter(
     private val sessions: List<CoverageItem>,
@@ -163,15 +164,11 @@ class CoverageListAdapter(
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 ThemeWrapper.wrap(
-                    ComposableLambdas.remember(
-                        -1737542850,
+                    composableLambda(composer, -1737542850,
                         true,
                         { innerComposer: ComposerScope, innerChanged: Int ->
                             surfaceContent(innerComposer, innerChanged)
-                        },
-                        composer,
-                        54
-                    ) as (ComposerScope, Int) -> Unit,
+                        }) as (ComposerScope, Int) -> Unit,
                     composer,
                     6
                 )
@@ -186,15 +183,11 @@ class CoverageListAdapter(
                 isTraceInProgress()
                 SurfaceContainer.surface(
                     null, null, 0L, 0L, null, 0.0f,
-                    ComposableLambdas.remember(
-                        380260482,
+                    composableLambda(composer, 380260482,
                         true,
                         { innerComposer: ComposerScope, innerChanged: Int ->
                             buttonContent(innerComposer, innerChanged)
-                        },
-                        composer,
-                        54
-                    ) as (ComposerScope, Int) -> Unit,
+                        }) as (ComposerScope, Int) -> Unit,
                     composer,
                     1572864,
                     63

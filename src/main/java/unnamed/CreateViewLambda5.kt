@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as Measurer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Content lambda that builds the transition element for [fragmentHost] and renders it.
@@ -54,9 +55,8 @@ internal class CreateViewLambda5(
 						SharedTransition.create(key, transitionHolder, transitionId, viewModelStoreHolder, onClick as () -> Unit).then(key1).then(key2),
 						viewContext).then(key3).then(key4),
 					viewCallback),
-				LambdaCache.create(-1172467467, true,
-				                   CreateViewLambda5Content(resultHolder, fragmentHost, flag1, flag2, callback, transitionId, objectSource, capabilities, endLayout),
-				                   date, 54) as (Measurer, Int) -> Unit,
+				composableLambda(date, -1172467467, true,
+				                   CreateViewLambda5Content(resultHolder, fragmentHost, flag1, flag2, callback, transitionId, objectSource, capabilities, endLayout)) as (Measurer, Int) -> Unit,
 				date, 48, 0)
 			RecyclerHelper.lastLayout()
 		}

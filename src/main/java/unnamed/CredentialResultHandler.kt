@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal class CredentialResultHandler(
     val state: ProposalContract.State,
@@ -18,7 +19,7 @@ internal class CredentialResultHandler(
         isTraceInProgress()
         // The full-height screen body is built from this handler's state and onAction, so actions
         // from it reach the caller's callback.
-        ScreenLayout.show(Mobile2MobileInitResponse.instance.getInvoiceAction(), null, null, parseMatchOrder.IconCompatParcelizer(-409424849, true, CredentialResultHandlerContent(state, onAction), composer, 54), LayoutOptions.Height.FULL, false, null, composer, 27654, 102)
+        ScreenLayout.show(Mobile2MobileInitResponse.instance.getInvoiceAction(), null, null, composableLambda(composer, -409424849, true, CredentialResultHandlerContent(state, onAction)), LayoutOptions.Height.FULL, false, null, composer, 27654, 102)
         isTraceInProgress()
     }
 }

@@ -22,7 +22,7 @@ class CreditDetailsFragment : BaseFragment()
     private var binding: FragmentCreditDetailsBinding? = null
     private var viewModel: CreditDetailsViewModel? = null
 
-    override fun getScreenName(): Any = screenName()
+    override fun analyticsState(): Any = screenName()
 
     fun screenName(): String
     {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CreditInternetPaymentContentKt {
    /**
@@ -95,10 +96,10 @@ public final class CreditInternetPaymentContentKt {
          Function0 rowSecondary = secondary;
          Function2 contentPriceChange = priceChange;
          ComposeSurface.Surface(null, null,
-               (Function2) ComposableLambdas.composableLambda(1338417271, true,
+               (Function2) ComposableLambdaKt.rememberComposableLambda(1338417271, true,
                (Function2<Composer, Integer, Unit>) (rowComposer, rowChanged) -> ContentRow(rowPrimary, showOwnAccountPrice,
                rowSecondary, rowComposer, (int) rowChanged), composer, 54), null, null, 0, 0L, 0L, defaultValue,
-               (Function3) ComposableLambdas.composableLambda(-1123098687, true,
+               (Function3) ComposableLambdaKt.rememberComposableLambda(-1123098687, true,
                (Function3<ContentPadding, Composer, Integer, Unit>) (padding, contentComposer, contentChanged) -> AccountsSection(externalAccounts,
                contentPriceChange, padding, contentComposer, (int) contentChanged), composer, 54), composer, 805306752, 251);
          ComposerKt.isTraceInProgress();
@@ -126,10 +127,10 @@ public final class CreditInternetPaymentContentKt {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          ComposerKt.isTraceInProgress();
          ComposeRow.Row(null,
-               (Function2) ComposableLambdas.composableLambda(-1260357807, true,
+               (Function2) ComposableLambdaKt.rememberComposableLambda(-1260357807, true,
                (Function2<Composer, Integer, Unit>) (actionComposer, actionChanged) -> ActionRow(onPrimary, showOwnAccountPrice, actionComposer,
                (int) actionChanged), $composer, 54),
-               (Function2) ComposableLambdas.composableLambda(-1431197264, true,
+               (Function2) ComposableLambdaKt.rememberComposableLambda(-1431197264, true,
                (Function2<Composer, Integer, Unit>) (buttonComposer, buttonChanged) -> ButtonRow(onSecondary,
                buttonComposer, (int) buttonChanged), $composer, 54), $composer, 432, 1);
          ComposerKt.isTraceInProgress();

@@ -48,7 +48,7 @@ public class CreditLimitErrorBinding extends CreditLimitBinding {
       this.bindErrorView(this.errorBinding);
       this.rootLayout = (FrameLayout)bindings[0];
       this.rootLayout.setTag(null);
-      this.bindViews(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 

@@ -20,7 +20,7 @@ public class CreditsBindingImpl extends CreditsBinding  {
     private static final SparseIntArray sViewIds;
     static {
         // The include goes into bindings slot 2, which the constructor casts to ItemContainer.
-        sIncludes = new toChars2.write(4);
+        sIncludes = new safeUnbox(4);
         sIncludes.read(0, 
             new String[] {"common_unavailable_retry_two_rows_view_opds"},
             new int[] {2},
@@ -46,32 +46,32 @@ public class CreditsBindingImpl extends CreditsBinding  {
         RemoteActionCompatParcelizer(this.amountModel);
         this.retryView = (RetryView) bindings[0];
         this.retryView.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so only invalidate-all (0x10) is left. Every mask
                 // in IconCompatParcelizer (0x1b, 0x19, 0x1a) contains it, so all views rebind.
                 mDirtyFlags = 0x10L;
         }
-        amountModel.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        amountModel.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Work is pending if any bit is set here or if the included amountModel reports pending work.
      */
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (amountModel.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+        if (amountModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,8 +84,8 @@ public class CreditsBindingImpl extends CreditsBinding  {
             // 0x8 is in both 0x19 and 0x1a, so a new view model re-reads both visibilities.
             mDirtyFlags |= 0x8L;
         }
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(BR.viewModel);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class CreditsBindingImpl extends CreditsBinding  {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0, 1 and 2 set bits 0x1, 0x2 and 0x4. An unknown id returns false, and a
         // change counts only when fieldId is BR._all.
         switch (localFieldId) {
@@ -137,7 +137,7 @@ public class CreditsBindingImpl extends CreditsBinding  {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a change that arrives during the bind sets fresh
@@ -159,10 +159,10 @@ public class CreditsBindingImpl extends CreditsBinding  {
                         // read viewModel.creditsTitleVisibility
                         viewModelCreditsTitleVisibility = viewModel.getCreditsTitleVisibility();
                     }
-                    read(0, viewModelCreditsTitleVisibility);
+                    updateLiveDataRegistration(0, viewModelCreditsTitleVisibility);
 
                     // current value, 0 when missing
-                    viewModelCreditsTitleVisibilityInt = toChars2.write(viewModelCreditsTitleVisibility != null
+                    viewModelCreditsTitleVisibilityInt = safeUnbox(viewModelCreditsTitleVisibility != null
                             ? (Integer) viewModelCreditsTitleVisibility.RemoteActionCompatParcelizer() : null);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -171,10 +171,10 @@ public class CreditsBindingImpl extends CreditsBinding  {
                         // read viewModel.containerVisibility
                         viewModelContainerVisibility = viewModel.getContainerVisibility();
                     }
-                    read(1, viewModelContainerVisibility);
+                    updateLiveDataRegistration(1, viewModelContainerVisibility);
 
                     // current value, 0 when missing
-                    viewModelContainerVisibilityInt = toChars2.write(viewModelContainerVisibility != null
+                    viewModelContainerVisibilityInt = safeUnbox(viewModelContainerVisibility != null
                             ? (Integer) viewModelContainerVisibility.RemoteActionCompatParcelizer() : null);
             }
         }

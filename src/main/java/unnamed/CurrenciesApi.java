@@ -65,7 +65,7 @@ public class CurrenciesApi extends getAccounts {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             // Only clears the flags; no view is touched here.
             dirtyFlags = 0L;
@@ -73,7 +73,7 @@ public class CurrenciesApi extends getAccounts {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so a change to an observed field never marks this binding dirty.
         return false;
     }

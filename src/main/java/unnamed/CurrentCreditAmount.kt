@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import fi.op.android.opmobiili.repositoryinvestments.data.funds.GetFundsHoldingsAndFeeResponse
 import fi.op.android.opmobiili.repositoryinvestments.data.funds.RegularSavingPeriod
 import fi.op.android.opmobiili.repositoryinvestments.data.funds.RsMainOrder
@@ -58,8 +59,8 @@ class CurrentCreditAmount : BaseViewModel() {
      */
     var creditPeriod: String? = null
 
-    override fun onSegmentFlush(segment: Segment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         // Loads only while nothing observes orderState; refresh() always reloads.
         if (!orderState.hasObservers()) {
             loadCreditAmount()

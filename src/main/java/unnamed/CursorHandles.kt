@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 // Height of the cursor handle.
 private val handleHeight: Float = DpUnits.fromInt(25)
@@ -148,7 +149,7 @@ fun cursorHandle(
         HandleSupport.handlePopup(
             offsetProvider,
             Alignment.PRESETS.topCenter(),
-            ComposableLambdas.rememberComposableLambda(-1653527038, true, content, group, 54) as (Composer, Int) -> Unit,
+            composableLambda(group, -1653527038, true, content) as (Composer, Int) -> Unit,
             group,
             providerBits or 0x1b0,
         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import fi.op.android.opmobiili.repositoryinvestments.data.account.Account
 import fi.op.android.opmobiili.repositoryinvestments.data.funds.CustodyFees
@@ -17,8 +18,8 @@ class CustodyAccountsViewModel : BaseViewModel() {
         loadCustodyFees()
     }
 
-    override fun onSegmentFlush(segment: Segment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         loadCustodyFees()
     }
 

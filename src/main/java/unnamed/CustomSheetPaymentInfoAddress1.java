@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders a sheet row with a string-resource label and a Money value. A null Money renders no row
@@ -63,10 +64,10 @@ public final class CustomSheetPaymentInfoAddress1 {
                         0.0F, Sheet.INSTANCE.IconCompatParcelizer(changed, Sheet.IconCompatParcelizer).onTrimMemory(), 1, null);
                 // This copy lets the lambda capture the possibly reassigned i.
                 int stringRes = i;
-                onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((Function2) parseMatchOrder.IconCompatParcelizer(-1787638938, true,
+                onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((Function2) ComposableLambdaKt.rememberComposableLambda(-1787638938, true,
                         (Function2<Composer, Integer, kotlin.Unit>) (rowComposer, rowFlags) -> renderRow(stringRes,
                         rowComposer, (int) rowFlags), changed, 54),
-                        (Function2) parseMatchOrder.IconCompatParcelizer(634114821, true, new CustomSheetPaymentInfoAddressBuilder(money), changed, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(634114821, true, new CustomSheetPaymentInfoAddressBuilder(money), changed, 54),
                         modifier, null, null, null, false, null, changed, 54, 248);
             }
             changed.endReplaceGroup();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * UI to show the customer address row; label and address are read out as one description.
@@ -43,7 +44,7 @@ internal class CustomerAddressSection(private val address: String) : kotlin.jvm.
         // therefore find the row that carries the combined description.
         val taggedModifier = TestTags.tagged(SemanticsModifiers.cleared(mergedModifier, descriptionSetter as Function1<SemanticsReceiver, Unit>), "einvoiceOrderDetailsCustomerEinvoiceAddress")
         val rowSize = ListRowStyle.Size.MEDIUM
-        CornerPathShapeAction.render(ComposableLambdas.rememberLambda(400031784, true, object : Function2<UiComposer, Int, Unit> {
+        CornerPathShapeAction.render(composableLambda(composer, 400031784, true, object : Function2<UiComposer, Int, Unit> {
             override fun invoke(d: UiComposer, n: Int) {
                 if (d.shouldExecute((n and 3) != 2, n and 1)) {
                     isTraceInProgress()
@@ -53,7 +54,7 @@ internal class CustomerAddressSection(private val address: String) : kotlin.jvm.
                     d.skipToGroupEnd()
                 }
             }
-        }, composer, 54) as Function2<UiComposer, Int, Unit>, ComposableLambdas.rememberLambda(-1414142585, true, object : Function2<UiComposer, Int, Unit> {
+        }) as Function2<UiComposer, Int, Unit>, composableLambda(composer, -1414142585, true, object : Function2<UiComposer, Int, Unit> {
             override fun invoke(d: UiComposer, n: Int) {
                 if (d.shouldExecute((n and 3) != 2, n and 1)) {
                     isTraceInProgress()
@@ -65,7 +66,7 @@ internal class CustomerAddressSection(private val address: String) : kotlin.jvm.
                     d.skipToGroupEnd()
                 }
             }
-        }, composer, 54) as Function2<UiComposer, Int, Unit>, taggedModifier, null, null, rowSize, false, null, composer, 196662, 216)
+        }) as Function2<UiComposer, Int, Unit>, taggedModifier, null, null, rowSize, false, null, composer, 196662, 216)
         isTraceInProgress()
     }
 }

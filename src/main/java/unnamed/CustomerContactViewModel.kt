@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.features.FeatureManager.Feature
@@ -51,7 +52,7 @@ class CustomerContactViewModel: BaseViewModel() {
     /**
      * A segment flush reloads everything so the shown contact matches the new data.
      */
-    override fun onSegmentFlush(segment: Segment) {
+    override fun onResume(segment: LifecycleOwner) {
         refresh()
     }
 

@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.featureinvoicing.view.customers.models.Validation
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceTarget
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun notifySelection(i: Int, function: (Int) -> Unit, date: UiComposer, i1: Int) {
     PaperInvoiceSelection(i, function, date, i1)
@@ -266,39 +267,27 @@ fun CustomerForm(
             // together.
             AnimatedSections.show(
                 columnScope, i.showsEInvoiceFields(), null, null, null, null,
-                LambdaRemembering.rememberLambda(
-                    2115569488, true,
-                    EInvoiceAddressSection(eInvoiceFocus, i, validationResult, onEditPostalAddressAction),
-                    contentComposer, 54
-                ) as Function3<Any?, Any?, Any?, Unit>,
+                composableLambda(contentComposer, 2115569488, true,
+                    EInvoiceAddressSection(eInvoiceFocus, i, validationResult, onEditPostalAddressAction)) as Function3<Any?, Any?, Any?, Unit>,
                 contentComposer, 1572870, 30
             )
             AnimatedSections.show(
                 columnScope, i.showsEInvoiceFields(), null, null, null, null,
-                LambdaRemembering.rememberLambda(
-                    -1346467247, true,
-                    InvoiceDealerSection(validationResult, i, dealerFocus, onEditEmailAddressAction),
-                    contentComposer, 54
-                ) as Function3<Any?, Any?, Any?, Unit>,
+                composableLambda(contentComposer, -1346467247, true,
+                    InvoiceDealerSection(validationResult, i, dealerFocus, onEditEmailAddressAction)) as Function3<Any?, Any?, Any?, Unit>,
                 contentComposer, 1572870, 30
             )
             AnimatedSections.show(
                 columnScope, i.showsPrintingOptions(), null, null, null, null,
-                LambdaRemembering.rememberLambda(
-                    -513536686, true,
-                    PaperInvoiceSection(i, onChangeCustomerNumberAction),
-                    contentComposer, 54
-                ) as Function3<Any?, Any?, Any?, Unit>,
+                composableLambda(contentComposer, -513536686, true,
+                    PaperInvoiceSection(i, onChangeCustomerNumberAction)) as Function3<Any?, Any?, Any?, Unit>,
                 contentComposer, 1572870, 30
             )
             AnimatedSections.show(columnScope, i.showsEmailFields(), null, null, null, null, singletons.emailInfoSection(), contentComposer, 1572870, 30)
             AnimatedSections.show(
                 columnScope, i.showsEmailFields(), null, null, null, null,
-                LambdaRemembering.rememberLambda(
-                    1152324436, true,
-                    EmailSection(emailFocus, i, validationResult, onEditNameAction),
-                    contentComposer, 54
-                ) as Function3<Any?, Any?, Any?, Unit>,
+                composableLambda(contentComposer, 1152324436, true,
+                    EmailSection(emailFocus, i, validationResult, onEditNameAction)) as Function3<Any?, Any?, Any?, Unit>,
                 contentComposer, 1572870, 30
             )
             val textStyles = TextStyles.shared
@@ -358,11 +347,8 @@ fun CustomerForm(
             // The footer is shown only when the form is editable.
             AnimatedSections.show(
                 columnScope, !i.isReadOnly(), null, null, null, null,
-                LambdaRemembering.rememberLambda(
-                    -2109628592, true,
-                    FormFooterSection(onMenu),
-                    contentComposer, 54
-                ) as Function3<Any?, Any?, Any?, Unit>,
+                composableLambda(contentComposer, -2109628592, true,
+                    FormFooterSection(onMenu)) as Function3<Any?, Any?, Any?, Unit>,
                 contentComposer, 1572870, 30
             )
             contentComposer.endNode()
@@ -375,7 +361,7 @@ fun CustomerForm(
             }
             isTraceInProgress()
         }
-        val contentBlock = LambdaRemembering.rememberLambda(1200550679, true, formContent, date1, 54)
+        val contentBlock = composableLambda(date1, 1200550679, true, formContent)
         LayoutHost.multiMeasure(layoutModifier, contentBlock as Function2<Any?, Any?, Unit>, layoutPolicy, date1, 48, 0)
         date1.endReplaceGroup()
         // Field 1 (bits 4-6) equal to 32 means validationResult was reported changed.

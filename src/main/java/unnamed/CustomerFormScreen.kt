@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.featureinvoicing.view.invoicing.target.models.Inv
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceTarget
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders the three-step customer form (contact information, billing method, other information) in
@@ -313,8 +314,7 @@ fun renderCustomerForm(
         StepPager.render(
             titleRes, false, null, onCloseClick as () -> Unit, canLeavePage as (Int) -> Boolean, steps,
             state, null, false, null, onPageChange as () -> Unit,
-            ComposableLambdas.remember(
-                -1378394094, true,
+            composableLambda(composer, -1378394094, true,
                 { _: StepScope, page: Int, pageComposer: UiComposer, _: Int ->
                     isTraceInProgress()
                     // Page 0 is contact information and page 1 the billing method. Page 2 and any
@@ -358,9 +358,7 @@ fun renderCustomerForm(
                         }
                     }
                     isTraceInProgress()
-                },
-                composer, 54
-            ) as (StepScope, Int, UiComposer, Int) -> Unit,
+                }) as (StepScope, Int, UiComposer, Int) -> Unit,
             composer,
             (StepIndicator.Step.STABILITY shl 15) or 0x30 or ((dirty shl 18) and 0x380000),
             48, 900

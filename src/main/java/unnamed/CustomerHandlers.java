@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable bodies for customer list content. Each body is wrapped once in the static
@@ -381,23 +382,23 @@ public final class CustomerHandlers {
       // The (int) cast in each lambda unboxes the Integer argument, so a null flags value throws
       // NullPointerException here before the body runs. The outer casts only retype the object
       // that parseMatchOrder.write returns.
-      emptyStateHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) parseMatchOrder.write(1364066258, false,
+      emptyStateHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1364066258, false,
             (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (bodyScope, composer, it) -> showEmptyState(bodyScope, composer, (int) it));
       // Each lambda forwards composer and flags unchanged to a private static body below. Changing
       // a body's parameters means changing its lambda here too.
-      listCheckHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1203158634, false,
+      listCheckHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1203158634, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> showListCheck(composer, (int) it));
-      customerListHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1999595707, false,
+      customerListHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1999595707, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> showCustomerList(composer, (int) it));
-      emptyCustomerListHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(237869068, false,
+      emptyCustomerListHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(237869068, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> showEmptyCustomerList(composer, (int) it));
-      filterHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-928417471, false,
+      filterHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-928417471, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> showCustomerFilter(composer, (int) it));
-      singleCustomerHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-24137795, false,
+      singleCustomerHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-24137795, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> showSingleCustomer(composer, (int) it));
-      searchHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1926798814, false,
+      searchHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1926798814, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> showCustomerSearch(composer, (int) it));
-      actionRowHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-398818731, false,
+      actionRowHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-398818731, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> actionRowContent(composer, (int) it));
    }
 

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas for the customer invoicing sheet texts and the invoicing target dialogs.
@@ -27,23 +28,23 @@ public final class CustomerInvoicingSingletons {
      * initialised. Every field passes a distinct fixed key as the first argument to
      * lambdaInstance, so a key must not be reused when a field is added.
      */
-    private static Function3<ContentScope, Composer, Integer, Unit> pageTwoAction = (Function3<ContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(1913239769, false, (Function3<ContentScope, Composer, Integer, Unit>) (contentScope, composer, changed) -> pageTwoContent(contentScope, composer, (int) changed));
+    private static Function3<ContentScope, Composer, Integer, Unit> pageTwoAction = (Function3<ContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1913239769, false, (Function3<ContentScope, Composer, Integer, Unit>) (contentScope, composer, changed) -> pageTwoContent(contentScope, composer, (int) changed));
 
-    private static Function3<ContentScope, Composer, Integer, Unit> emailAddressAction = (Function3<ContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(319393875, false, (Function3<ContentScope, Composer, Integer, Unit>) (contentScope, composer, changed) -> emailAddressContent(contentScope, composer, (int) changed));
+    private static Function3<ContentScope, Composer, Integer, Unit> emailAddressAction = (Function3<ContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(319393875, false, (Function3<ContentScope, Composer, Integer, Unit>) (contentScope, composer, changed) -> emailAddressContent(contentScope, composer, (int) changed));
 
-    private static Function3<ContentScope, Composer, Integer, Unit> invoicingTargetAction = (Function3<ContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(1985254997, false, (Function3<ContentScope, Composer, Integer, Unit>) (contentScope, composer, changed) -> invoicingTargetContent(contentScope, composer, (int) changed));
+    private static Function3<ContentScope, Composer, Integer, Unit> invoicingTargetAction = (Function3<ContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1985254997, false, (Function3<ContentScope, Composer, Integer, Unit>) (contentScope, composer, changed) -> invoicingTargetContent(contentScope, composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> emailTestDialog = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1616541963, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> emailDialogContent(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> emailTestDialog = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1616541963, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> emailDialogContent(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> printingInvoiceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(421278704, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> emailDialogSurface(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> printingInvoiceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(421278704, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> emailDialogSurface(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> printingTestDialog = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-2104082840, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> printingDialogContent(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> printingTestDialog = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2104082840, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> printingDialogContent(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> emailInvoiceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(46210851, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> printingDialogSurface(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> emailInvoiceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(46210851, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> printingDialogSurface(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> eInvoiceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(935995342, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> eInvoiceDialogContent(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> eInvoiceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(935995342, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> eInvoiceDialogContent(composer, (int) changed));
 
-    private static Function2<Composer, Integer, Unit> invoicingTargetLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-988021943, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> eInvoiceDialogSurface(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> invoicingTargetLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-988021943, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> eInvoiceDialogSurface(composer, (int) changed));
 
     /**
      * Title at the top of page two. It has horizontal padding on both sides and top padding, but

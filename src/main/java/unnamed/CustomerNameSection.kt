@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * UI to show Einvoice details name section.
@@ -29,7 +30,7 @@ internal class CustomerNameSection(private val income: CustomerState) : kotlin.j
         }
         val mergedModifier = SemanticsModifiers.merged(modifier, true, cached as Function1<SemanticsReceiver, Unit>)
         val rowSize = ListRowStyle.Size.MEDIUM
-        CornerPathShapeAction.render(SectionSlots.SHARED.nameLabel(), ComposableLambdas.rememberLambda(-153334458, true, object : Function2<UiComposer, Int, Unit> {
+        CornerPathShapeAction.render(SectionSlots.SHARED.nameLabel(), composableLambda(composer, -153334458, true, object : Function2<UiComposer, Int, Unit> {
             override fun invoke(d: UiComposer, n: Int) {
                 if (d.shouldExecute((n and 3) != 2, n and 1)) {
                     isTraceInProgress()
@@ -44,7 +45,7 @@ internal class CustomerNameSection(private val income: CustomerState) : kotlin.j
                     d.skipToGroupEnd()
                 }
             }
-        }, composer, 54) as Function2<UiComposer, Int, Unit>, mergedModifier, null, null, rowSize, false, null, composer, 196662, 216)
+        }) as Function2<UiComposer, Int, Unit>, mergedModifier, null, null, rowSize, false, null, composer, 196662, 216)
         isTraceInProgress()
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Scrollable column showing a section header, then up to three rows, each shown only when its
@@ -76,7 +77,7 @@ object CustomerShippingInfo {
                 writeValue.startReplaceGroup(1838043567)
             } else {
                 writeValue.startReplaceGroup(1838043568)
-                InfoRow.show(ShippingInfoSingletons.headline(), ComposableLambdas.remember(-130278428, true, { c: ComposerHandle, flags: Int -> renderPlainText(textContent, c, flags) }, writeValue, 0x36) as (ComposerHandle, Int) -> Unit, null, null, null, InfoRowStyle.Size.MEDIUM, false, null, writeValue, 196662, 0xDC)
+                InfoRow.show(ShippingInfoSingletons.headline(), composableLambda(writeValue, -130278428, true, { c: ComposerHandle, flags: Int -> renderPlainText(textContent, c, flags) }) as (ComposerHandle, Int) -> Unit, null, null, null, InfoRowStyle.Size.MEDIUM, false, null, writeValue, 196662, 0xDC)
             }
             writeValue.endReplaceGroup()
             val labelText: String = ResourceText.string(R.string.first_detail_label, writeValue, 0)
@@ -98,7 +99,7 @@ object CustomerShippingInfo {
                     writeValue.updateRememberedValue(describeAction)
                 }
                 val customerInfoSection: UiModifier = SemanticsModifiers.withSemantics(modifierCompanion, describeAction as (SemanticsReceiver) -> Unit)
-                InfoRow.show(ComposableLambdas.remember(-838707460, true, { c: ComposerHandle, flags: Int -> renderTextContent(labelText, c, flags) }, writeValue, 0x36) as (ComposerHandle, Int) -> Unit, ComposableLambdas.remember(1584398107, true, ValueTextContent(customerInfoText), writeValue, 0x36) as (ComposerHandle, Int) -> Unit, customerInfoSection, null, null, InfoRowStyle.Size.MEDIUM, false, null, writeValue, 196662, 0xD8)
+                InfoRow.show(composableLambda(writeValue, -838707460, true, { c: ComposerHandle, flags: Int -> renderTextContent(labelText, c, flags) }) as (ComposerHandle, Int) -> Unit, composableLambda(writeValue, 1584398107, true, ValueTextContent(customerInfoText)) as (ComposerHandle, Int) -> Unit, customerInfoSection, null, null, InfoRowStyle.Size.MEDIUM, false, null, writeValue, 196662, 0xD8)
                 writeValue.endReplaceGroup()
             }
             val suffixText: String = ResourceText.string(R.string.second_detail_suffix, writeValue, 0)
@@ -117,7 +118,7 @@ object CustomerShippingInfo {
                     writeValue.updateRememberedValue(describeAction)
                 }
                 val secondDetailSection: UiModifier = SemanticsModifiers.withSemantics(modifierCompanion, describeAction as (SemanticsReceiver) -> Unit)
-                InfoRow.show(ComposableLambdas.remember(-1675502403, true, { c: ComposerHandle, flags: Int -> renderSecondLabel(secondLabelText, c, flags) }, writeValue, 0x36) as (ComposerHandle, Int) -> Unit, ComposableLambdas.remember(747603164, true, ValueWithSuffixContent(secondDetailText, suffixText), writeValue, 0x36) as (ComposerHandle, Int) -> Unit, secondDetailSection, null, null, InfoRowStyle.Size.MEDIUM, false, null, writeValue, 196662, 0xD8)
+                InfoRow.show(composableLambda(writeValue, -1675502403, true, { c: ComposerHandle, flags: Int -> renderSecondLabel(secondLabelText, c, flags) }) as (ComposerHandle, Int) -> Unit, composableLambda(writeValue, 747603164, true, ValueWithSuffixContent(secondDetailText, suffixText)) as (ComposerHandle, Int) -> Unit, secondDetailSection, null, null, InfoRowStyle.Size.MEDIUM, false, null, writeValue, 196662, 0xD8)
             }
             writeValue.endReplaceGroup()
             writeValue.endNode()

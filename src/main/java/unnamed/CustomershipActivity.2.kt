@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.`CardSe
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
     /**
@@ -88,17 +89,13 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
                 // here must match the parameter order of customershipSurface, because a swap still
                 // compiles but routes the wrong state.
                 isSafeIdentifier.IconCompatParcelizer(
-                    parseMatchOrder.IconCompatParcelizer(
-                        -195819403,
+                    composableLambda(composer, -195819403,
                         true,
                         clearTagSize(
                             activity, registryState, menuState, windowModeState, statusState,
                             isActive, itemsState, messageState, settingsState, observerState, flagState,
                             contentState
-                        ),
-                        composer,
-                        54
-                    ),
+                        )),
                     composer,
                     6
                 )
@@ -152,8 +149,7 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
                     0.0f,
                     0.0f,
                     null,
-                    parseMatchOrder.IconCompatParcelizer(
-                        1641709648,
+                    composableLambda(composer, 1641709648,
                         true,
                         { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                             2 % 2
@@ -180,10 +176,7 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
                                 throw NullPointerException()
                             }
                             result
-                        },
-                        composer,
-                        54
-                    ),
+                        }),
                     composer,
                     12582912,
                     127
@@ -230,8 +223,7 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
             if (composer.shouldExecute(shouldCompose, changed and 1)) {
                 isTraceInProgress()
                 loadPropertyAnnotations.RemoteActionCompatParcelizer(
-                    parseMatchOrder.IconCompatParcelizer(
-                        24385299,
+                    composableLambda(composer, 24385299,
                         true,
                         { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                             2 % 2
@@ -258,10 +250,7 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
                             branchCounter = check % 128
                             check % 2
                             result
-                        },
-                        composer,
-                        54
-                    ),
+                        }),
                     composer,
                     6
                 )

@@ -14,6 +14,7 @@ import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmen
 import org.bouncycastle.jce.provider.BrokenPBE
 import java.lang.reflect.Method
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class CustomershipActivity : CustomershipBaseActivity(), FeatureLoader {
 
@@ -152,8 +153,7 @@ class CustomershipActivity : CustomershipBaseActivity(), FeatureLoader {
                         isTraceInProgress()
                         ThemedSurface.render(
                             null, null, 0L, 0L, 0.0f, 0.0f, null,
-                            ComposableLambdas.remember(
-                                755182310,
+                            composableLambda(composer, 755182310,
                                 true,
                                 { innerComposer: UiComposer, innerChanged: Int ->
                                     val innerMod = 2 % 2
@@ -173,10 +173,7 @@ class CustomershipActivity : CustomershipBaseActivity(), FeatureLoader {
                                         throw NullPointerException()
                                     }
                                     unit
-                                },
-                                composer,
-                                54
-                            ) as (UiComposer, Int) -> Unit,
+                                }) as (UiComposer, Int) -> Unit,
                             composer,
                             12582912,
                             127

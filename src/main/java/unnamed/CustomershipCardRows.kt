@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmen
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private fun applyDescription(description: String, receiver: SemanticsReceiver) {
     SemanticsSetters.setDescription(receiver, description)
@@ -87,8 +88,7 @@ private fun renderCardList(
                 1,
                 null,
             )
-            val title = TrackedLambdas.rememberLambda(
-                931699833,
+            val title = composableLambda(composer1, 931699833,
                 true,
                 { titleComposer: UiComposer, titleChanged: Int ->
                     renderCard(
@@ -96,10 +96,7 @@ private fun renderCardList(
                         titleComposer,
                         titleChanged,
                     )
-                },
-                composer1,
-                54,
-            )
+                })
             val leading = CardRowContents.INSTANCE.cardLeading()
             val trailing = CardRowContents.INSTANCE.cardTrailing()
             // Bits 16..64 hold onClick's state, and a value of 32 means it was reported changed.
@@ -264,8 +261,7 @@ private fun renderCardStatus(
             1,
             null,
         )
-        val headline = TrackedLambdas.rememberLambda(
-            -156538348,
+        val headline = composableLambda(composer1, -156538348,
             true,
             { headlineComposer: UiComposer, headlineChanged: Int ->
                 renderStatusLine(
@@ -273,12 +269,8 @@ private fun renderCardStatus(
                     headlineComposer,
                     headlineChanged,
                 )
-            },
-            composer1,
-            54,
-        )
-        val supporting = TrackedLambdas.rememberLambda(
-            1128524181,
+            })
+        val supporting = composableLambda(composer1, 1128524181,
             true,
             { supportingComposer: UiComposer, supportingChanged: Int ->
                 renderPanel(
@@ -286,10 +278,7 @@ private fun renderCardStatus(
                     supportingComposer,
                     supportingChanged,
                 )
-            },
-            composer1,
-            54,
-        )
+            })
         ActionListItems.twoLine(
             headline,
             supporting,

@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmen
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private fun markedSemantics(receiver: SemanticsReceiver) {
     SemanticsProps.mark(receiver)
@@ -167,12 +168,10 @@ private fun cardsAndBenefitsSection(
                     false, semantics as (SemanticsReceiver) -> Unit, 1, null
                 ), "ownerCustomerBenefitsButton"
             )
-            val content: ComposableContent = ComposableLambdas.remember(
-                2096801133, true,
+            val content: ComposableContent = composableLambda(restartComposer, 2096801133, true,
                 { labelComposer: UiComposer, labelChangedFlags: Int ->
                     ownerBenefitsButtonLabel(label, labelComposer, labelChangedFlags)
-                }, restartComposer, 54
-            )
+                })
             val slots: ButtonSlots = ButtonSlots.INSTANCE
             val startSlot: (UiComposer, Int) -> Unit = slots.ownerStartSlot()
             val endSlot: (UiComposer, Int) -> Unit = slots.ownerEndSlot()
@@ -211,12 +210,10 @@ private fun cardsAndBenefitsSection(
                     false, semantics as (SemanticsReceiver) -> Unit, 1, null
                 ), "partnerBenefitsAndEventsButton"
             )
-            val content: ComposableContent = ComposableLambdas.remember(
-                1669531404, true,
+            val content: ComposableContent = composableLambda(restartComposer, 1669531404, true,
                 { labelComposer: UiComposer, labelChangedFlags: Int ->
                     partnerBenefitsButtonLabel(label, labelComposer, labelChangedFlags)
-                }, restartComposer, 54
-            )
+                })
             val slots: ButtonSlots = ButtonSlots.INSTANCE
             val startSlot: (UiComposer, Int) -> Unit = slots.partnerStartSlot()
             val endSlot: (UiComposer, Int) -> Unit = slots.partnerEndSlot()

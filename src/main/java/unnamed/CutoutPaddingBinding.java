@@ -107,7 +107,7 @@ public class CutoutPaddingBinding extends BoxBinding implements BindingClickList
       // Only marks a change. The listeners read callback at click time, so no views are rewired.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.callback);
+    notifyPropertyChanged(BR.callback);
     super.requestRebind();
   }
 

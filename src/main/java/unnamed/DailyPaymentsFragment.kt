@@ -37,6 +37,8 @@ import org.bouncycastle.est.jcajce.LimitedSSLSocketSource
 import org.koin.core.component.KoinComponent
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Shows the daily payment shortcut buttons.
@@ -111,11 +113,11 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
         val context: Context = requireContext()
         val hostView = ComposeHostView(context, null, 0, 6, null)
         hostView.setViewCompositionStrategy(CompositionDisposal.OnLifecycleDestroyed.INSTANCE)
-        hostView.setContent(ComposableBlocks.instance(-827266084, true, { composer: UiComposer, changed: Int ->
+        hostView.setContent(composableLambdaInstance(-827266084, true, { composer: UiComposer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 ThemedContent.render(
-                    ComposableBlocks.remembered(375999, true, DailyPaymentsScreenContent(this), composer, 54) as Function2<*, *, *>,
+                    composableLambda(composer, 375999, true, DailyPaymentsScreenContent(this)) as Function2<*, *, *>,
                     composer, 6
                 )
                 isTraceInProgress()
@@ -830,7 +832,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
             val title = Strings.resolve(TextResources.Ids.newPaymentTitle, composer, 0)
             ActionTile.DEFAULT.show(onClick, AppIcons.Actions.newPayment, title,
                 TestTags.tag(modifier, "NewPaymentButton"), false,
-                ComposableBlocks.remembered(-1736385366, true, { labelComposer: UiComposer, labelChanged: Int ->
+                composableLambda(composer, -1736385366, true, { labelComposer: UiComposer, labelChanged: Int ->
                     val i7 = 2 % 2
                     val i8 = stateLow + 89
                     stateHigh = i8 % 128
@@ -849,7 +851,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                             -280865386, i10, read1) as Unit?
                     }
                     unit
-                }, composer, 54) as Function2<*, *, *>, composer,
+                }) as Function2<*, *, *>, composer,
                 ((dirty shr 3) and 0xe) or 0x30000 or (ActionTile.STABILITY shl 18), 16)
             if (CompositionTrace.isActive()) {
                 val i3 = stateHigh + 123
@@ -898,7 +900,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
             val title = Strings.resolve(TextResources.Ids.ownTransferTitle, composer, 0)
             ActionTile.DEFAULT.show(onClick, AppIcons.Actions.ownTransfer, title,
                 TestTags.tag(modifier, "OwnTransferButton"), false,
-                ComposableBlocks.remembered(1385535205, true, { labelComposer: UiComposer, labelChanged: Int ->
+                composableLambda(composer, 1385535205, true, { labelComposer: UiComposer, labelChanged: Int ->
                     val i7 = 2 % 2
                     val i8 = stateLow + 35
                     stateHigh = i8 % 128
@@ -910,7 +912,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                         throw NullPointerException()
                     }
                     unit
-                }, composer, 54) as Function2<*, *, *>, composer,
+                }) as Function2<*, *, *>, composer,
                 ((dirty shr 3) and 0xe) or 0x30000 or (ActionTile.STABILITY shl 18), 16)
             isTraceInProgress()
         } else {
@@ -1708,7 +1710,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                 }
                 ActionTile.DEFAULT.show(onClick, AppIcons.Actions.paymentsAndInvoices, title,
                     TestTags.tag(modifier, "PaymentsAndInvoicesButton"), false,
-                    ComposableBlocks.remembered(-1679185181, true, { labelComposer: UiComposer, labelChanged: Int ->
+                    composableLambda(composer, -1679185181, true, { labelComposer: UiComposer, labelChanged: Int ->
                         val i8 = 2 % 2
                         val i9 = stateHigh + 99
                         stateLow = i9 % 128
@@ -1717,7 +1719,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                             throw NullPointerException()
                         }
                         paymentsLabel(count, labelComposer, labelChanged)
-                    }, composer, 54) as Function2<*, *, *>, composer,
+                    }) as Function2<*, *, *>, composer,
                     (ActionTile.STABILITY shl 18) or (((dirty shr 6) and 0xe) or 0x30000), 16)
                 isTraceInProgress()
             } else {

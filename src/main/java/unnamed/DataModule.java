@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import retrofit2.Retrofit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -137,7 +138,7 @@ public final class DataModule {
      * be bound before ApiService is first requested.
      */
     private static final ApiService createArgumentList(Scope read, ParametersHolder register) {
-        return ((originalIfDefinitelyNotNullable) read.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(ApiService.class);
+        return ((Retrofit) read.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ApiService.class);
     }
 
     private static final ApiRepository createTypeBundle(Scope read, ParametersHolder register) {

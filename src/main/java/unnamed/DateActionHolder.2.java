@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DateActionHolder {
 
@@ -13,7 +14,7 @@ public final class DateActionHolder {
     static {
         // The lambda is wrapped once during class initialisation, so getDateAction always returns
         // the same instance.
-        action = (Function2<Composer, Integer, Unit>) (Function2) LambdaRegistry.wrap(1876421207, false, (Function2<Composer, Integer, Unit>) (context, num) -> {
+        action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1876421207, false, (Function2<Composer, Integer, Unit>) (context, num) -> {
             handleDate(context, num);
             return Unit.INSTANCE;
         });

@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DateActionHolder {
     public static final DateActionHolder INSTANCE = new DateActionHolder();
 
-    private static Function2<Composer, Integer, kotlin.Unit> dateActionOne = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(314133689, false,
+    private static Function2<Composer, Integer, kotlin.Unit> dateActionOne = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(314133689, false,
             (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
                     ComposerKt.isTraceInProgress();
@@ -20,7 +21,7 @@ public final class DateActionHolder {
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<Composer, Integer, kotlin.Unit> dateActionTwo = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1945554686, false,
+    private static Function2<Composer, Integer, kotlin.Unit> dateActionTwo = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1945554686, false,
             (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
                     ComposerKt.isTraceInProgress();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DateActions {
     public static final DateActions INSTANCE = new DateActions();
@@ -14,18 +15,18 @@ public final class DateActions {
      * Each composable lambda is built once in a static field at class load and shared by every
      * caller. The getters below return these same instances.
      */
-    private static Function3<ContentScope, Composer, Integer, kotlin.Unit> leftDateFunction = (Function3<ContentScope, Composer, Integer, kotlin.Unit>) (Function3) LambdaFactory.create(-560632755, false,
+    private static Function3<ContentScope, Composer, Integer, kotlin.Unit> leftDateFunction = (Function3<ContentScope, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-560632755, false,
             (Function3<ContentScope, Composer, Integer, kotlin.Unit>) (scope, composer, i) -> handleLeftDate(scope, composer, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> dateSelectedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1078105028, false,
+    private static Function2<Composer, Integer, kotlin.Unit> dateSelectedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1078105028, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> handleDateSelected(composer, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> dateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1393675005, false,
+    private static Function2<Composer, Integer, kotlin.Unit> dateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1393675005, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> handleDateChanged(composer, (int) i));
     /**
      * Has no getter; within this class it is used only as the surface content in handleDateReset.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> leftDateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1315417375, false,
+    private static Function2<Composer, Integer, kotlin.Unit> leftDateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1315417375, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> handleBalanceUpdate(composer, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> dateResetAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-514849371, false,
+    private static Function2<Composer, Integer, kotlin.Unit> dateResetAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-514849371, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> handleDateReset(composer, (int) i));
 
     // Draws only when the composer does not skip this group.

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds two remembered render lambdas that each draw an icon.
@@ -15,11 +16,11 @@ public final class DateHandlers {
      * Each lambda is remembered under its own fixed key, with false as the second argument.
      */
     private static Function2<Composer, Integer, kotlin.Unit> firstHandler =
-            (Function2) LambdaRegistry.remember(298223193, false,
+            (Function2) ComposableLambdaKt.composableLambdaInstance(298223193, false,
                     (Function2<Composer, Integer, kotlin.Unit>)
                             (popup, modifiers) -> handleFirst(popup, modifiers));
     private static Function2<Composer, Integer, kotlin.Unit> secondHandler =
-            (Function2) LambdaRegistry.remember(220232922, false,
+            (Function2) ComposableLambdaKt.composableLambdaInstance(220232922, false,
                     (Function2<Composer, Integer, kotlin.Unit>)
                             (popup, modifiers) -> handleSecond(popup, modifiers));
 

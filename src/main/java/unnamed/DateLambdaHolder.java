@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DateLambdaHolder {
     public static final DateLambdaHolder INSTANCE = new DateLambdaHolder();
 
     // Row content: an icon filling the remaining width, padded at its end
-    private static Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit> changedLambda = (Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (Function3) parseMatchOrder.write(-1566660524, false,
+    private static Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit> changedLambda = (Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1566660524, false,
             (Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (scope, c, i) -> {
                 int flags = i;
                 if ((flags & 6) == 0) {
@@ -30,7 +31,7 @@ public final class DateLambdaHolder {
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaTwo = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(526465867, false,
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaTwo = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(526465867, false,
             (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
                     ComposerKt.isTraceInProgress();
@@ -42,7 +43,7 @@ public final class DateLambdaHolder {
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaOne = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(29710926, false,
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaOne = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(29710926, false,
             (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
                     ComposerKt.isTraceInProgress();
@@ -54,7 +55,7 @@ public final class DateLambdaHolder {
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaThree = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1979242694, false,
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaThree = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1979242694, false,
             (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
                     ComposerKt.isTraceInProgress();
@@ -89,7 +90,7 @@ public final class DateLambdaHolder {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaFour = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1891381762, false,
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaFour = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1891381762, false,
             (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
                     ComposerKt.isTraceInProgress();
@@ -101,7 +102,7 @@ public final class DateLambdaHolder {
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaFive = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1163949301, false,
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaFive = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1163949301, false,
             (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
                     ComposerKt.isTraceInProgress();
@@ -115,7 +116,7 @@ public final class DateLambdaHolder {
 
     private final static kotlin.Unit noopTwo() { return kotlin.Unit.INSTANCE; }
 
-    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaSix = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-407329103, false,
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaSix = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-407329103, false,
             (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
                     ComposerKt.isTraceInProgress();
@@ -129,7 +130,7 @@ public final class DateLambdaHolder {
 
     private final static kotlin.Unit noopSeven() { return kotlin.Unit.INSTANCE; }
 
-    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaSeven = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1588893659, false,
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaSeven = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1588893659, false,
             (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
                     ComposerKt.isTraceInProgress();
@@ -146,7 +147,7 @@ public final class DateLambdaHolder {
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaEight = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(17615255, false,
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaEight = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(17615255, false,
             (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
                     ComposerKt.isTraceInProgress();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas for a text, a factoring switch and a surface holding the switch.
@@ -21,17 +22,17 @@ public final class DateLambdas {
      * Lambda of the text content.
      */
     private static Function2<Composer, Integer, Unit> textLambda =
-            (Function2) ComposableLambdas.composableLambda(-1911030394, false, textContent());
+            (Function2) ComposableLambdaKt.composableLambdaInstance(-1911030394, false, textContent());
     /**
      * Lambda of the factoring switch.
      */
     private static Function2<Composer, Integer, Unit> factoringLambda =
-            (Function2) ComposableLambdas.composableLambda(448337819, false, factoringContent());
+            (Function2) ComposableLambdaKt.composableLambdaInstance(448337819, false, factoringContent());
     /**
      * Lambda of the surface holding the factoring switch.
      */
     private static Function2<Composer, Integer, Unit> nestedLambda =
-            (Function2) ComposableLambdas.composableLambda(1258780416, false, nestedContent());
+            (Function2) ComposableLambdaKt.composableLambdaInstance(1258780416, false, nestedContent());
 
     /**
      * Text with the resolved string resource.

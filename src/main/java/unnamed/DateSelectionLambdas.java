@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas that are built once, when the class loads, and shared through INSTANCE.
@@ -117,8 +118,8 @@ public final class DateSelectionLambdas {
 
    static {
       // Each wrapper gets its own fixed key. The boxed Integer is unboxed before the body runs.
-      onDateSelectedLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(-215432279, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> applyDateSelection(composer, (int) changed));
-      applyAccountParametersLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(188521994, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> applyAccountParameters(composer, (int) changed));
-      applyAccountParameterListLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.create(754951601, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> applyAccountParameterList(composer, (int) changed));
+      onDateSelectedLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-215432279, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> applyDateSelection(composer, (int) changed));
+      applyAccountParametersLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(188521994, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> applyAccountParameters(composer, (int) changed));
+      applyAccountParameterListLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(754951601, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> applyAccountParameterList(composer, (int) changed));
    }
 }

@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DateStepLambdas {
     public static final DateStepLambdas INSTANCE = new DateStepLambdas();
 
-    private static Function2<Composer, Integer, Unit> fallbackAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(287963433, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> invokeFallback(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> actionStart = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1164876254, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> updateWithBonusData(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> bonusAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(70503269, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> updateWithAccumulatedBonus(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> sheetAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-949359322, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> updateWithSheet(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> fallbackAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(287963433, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> invokeFallback(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> actionStart = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1164876254, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> updateWithBonusData(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> bonusAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(70503269, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> updateWithAccumulatedBonus(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> sheetAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-949359322, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> updateWithSheet(composer, (int) changed));
 
     private static final Unit updateWithFallback(Composer $composer, int $changed) {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {

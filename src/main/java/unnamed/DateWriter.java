@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Держит функцию (DateValue, Integer) -> Unit, обёрнутую фабрикой лямбд
 public final class DateWriter {
     public static final DateWriter INSTANCE = new DateWriter();
-    private static Function2<Composer, Integer, kotlin.Unit> writer = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(-2453803,
+    private static Function2<Composer, Integer, kotlin.Unit> writer = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2453803,
             false, (Function2<Composer, Integer, kotlin.Unit>) (date, flags) -> render(date, (int) flags));
 
     private static final kotlin.Unit render(Composer date, int flags) {

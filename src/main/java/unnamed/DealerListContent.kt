@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.OperatorData
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun DealerListContent(
     builder: List<OperatorData>,
@@ -68,7 +70,7 @@ private fun addDealerItems(
     prefetchState.IconCompatParcelizer(builder.size, null, { index: Int ->
         builder.get(index)
         null
-    }, parseMatchOrder.write(-1091073711, true, { create: OperationCanceledException, index: Int, iterator: isMeasurementUpToDate, changed: Int ->
+    }, composableLambdaInstance(-1091073711, true, { create: OperationCanceledException, index: Int, iterator: isMeasurementUpToDate, changed: Int ->
         val itemScopeFlags = if ((changed and 6) == 0) {
             (if (iterator.changed(create)) 4 else 2) or changed
         } else changed
@@ -88,7 +90,7 @@ private fun addDealerItems(
             } else {
                 MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
             }
-            val termsnet = parseMatchOrder.IconCompatParcelizer(1527849415, true, { reader: isMeasurementUpToDate, flags: Int ->
+            val termsnet = composableLambda(iterator, 1527849415, true, { reader: isMeasurementUpToDate, flags: Int ->
                 if (reader.shouldExecute((flags and 3) != 2, flags and 1)) {
                     isTraceInProgress()
                     // The first slot shows the operator name.
@@ -97,8 +99,8 @@ private fun addDealerItems(
                 } else {
                     reader.skipToGroupEnd()
                 }
-            }, iterator, 54)
-            val utilsKt = parseMatchOrder.IconCompatParcelizer(1443039944, true, { reader: isMeasurementUpToDate, flags: Int ->
+            })
+            val utilsKt = composableLambda(iterator, 1443039944, true, { reader: isMeasurementUpToDate, flags: Int ->
                 if (reader.shouldExecute((flags and 3) != 2, flags and 1)) {
                     isTraceInProgress()
                     // The second slot shows the operator id.
@@ -107,8 +109,8 @@ private fun addDealerItems(
                 } else {
                     reader.skipToGroupEnd()
                 }
-            }, iterator, 54)
-            val selectionIcon = parseMatchOrder.IconCompatParcelizer(1188611531, true, { reader: isMeasurementUpToDate, flags: Int ->
+            })
+            val selectionIcon = composableLambda(iterator, 1188611531, true, { reader: isMeasurementUpToDate, flags: Int ->
                 if (reader.shouldExecute((flags and 3) != 2, flags and 1)) {
                     isTraceInProgress()
                     // Mark the currently selected operator
@@ -129,7 +131,7 @@ private fun addDealerItems(
                 } else {
                     reader.skipToGroupEnd()
                 }
-            }, iterator, 54)
+            })
             val boxCount = iterator.changed(padding)
             val operatorChanged = iterator.changedInstance(bubbleDetectorNative)
             // Reuse the cached click handler unless the callback or the operator changed

@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds four static callbacks and the render functions behind them. Sections two to four pass a
@@ -19,21 +20,21 @@ public final class Debtor {
      * Each callback is built once, when the class loads, by passing a fixed key, false and the
      * function to parseMatchOrder.write. The result is cast back to the two-argument type.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> sectionOneCallback = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-850171426,
+    private static Function2<Composer, Integer, kotlin.Unit> sectionOneCallback = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-850171426,
             false, new getInterestRateLinkageText());
     /**
      * Sections two to four wrap a lambda that unboxes the Integer to int before calling the
      * matching render function.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> sectionTwoCallback = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1504216670,
+    private static Function2<Composer, Integer, kotlin.Unit> sectionTwoCallback = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1504216670,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderSectionTwo(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> sectionThreeCallback = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1311286239,
+    private static Function2<Composer, Integer, kotlin.Unit> sectionThreeCallback = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1311286239,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderSectionThree(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> sectionFourCallback = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1599128613,
+    private static Function2<Composer, Integer, kotlin.Unit> sectionFourCallback = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1599128613,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderSectionFour(composer,
             (int) changed));

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DeepRecursiveScopeImplcrossFunctionCompletioninlinedContinuation1 {
 
@@ -10,7 +11,7 @@ public final class DeepRecursiveScopeImplcrossFunctionCompletioninlinedContinuat
     /**
      * The block is created once when the class loads and is shared by every caller of getBlock.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> block = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-2033323880, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> invokeBlock(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> block = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2033323880, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> invokeBlock(composer, (int) changed));
 
     public final Function2<Composer, Integer, kotlin.Unit> getBlock() {
         return block;

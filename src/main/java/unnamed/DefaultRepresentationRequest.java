@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DefaultRepresentationRequest {
     /**
@@ -144,7 +145,7 @@ public final class DefaultRepresentationRequest {
                 CollectionsKt.throwIndexOverflow();
             }
             ProposalsModel.ProposalItem proposal = (ProposalsModel.ProposalItem) next;
-            ListScope.addItem(listScope, null, null, ContentLambdas.write(1683847607, true, new BiometricLoginActivationSetupResponse(index, proposals, actionRunner, onProposalSelected, proposal)), 3, null);
+            ListScope.addItem(listScope, null, null, ComposableLambdaKt.composableLambdaInstance(1683847607, true, new BiometricLoginActivationSetupResponse(index, proposals, actionRunner, onProposalSelected, proposal)), 3, null);
             index++;
         }
         return kotlin.Unit.INSTANCE;
@@ -157,8 +158,8 @@ public final class DefaultRepresentationRequest {
             composer.skipToGroupEnd();
         } else {
             ComposerKt.isTraceInProgress();
-            ContentLambda title = ContentLambdas.remember(2056829686, true, (Function2<Composer, Integer, kotlin.Unit>) (itemComposer, itemChanged) -> titleContent(proposal, itemComposer, (int) itemChanged), composer, 54);
-            ContentLambda subtitle = ContentLambdas.remember(1923125623, true, (Function2<Composer, Integer, kotlin.Unit>) (itemComposer, itemChanged) -> subtitleContent(proposal, itemComposer, (int) itemChanged), composer, 54);
+            ContentLambda title = ComposableLambdaKt.rememberComposableLambda(2056829686, true, (Function2<Composer, Integer, kotlin.Unit>) (itemComposer, itemChanged) -> titleContent(proposal, itemComposer, (int) itemChanged), composer, 54);
+            ContentLambda subtitle = ComposableLambdaKt.rememberComposableLambda(1923125623, true, (Function2<Composer, Integer, kotlin.Unit>) (itemComposer, itemChanged) -> subtitleContent(proposal, itemComposer, (int) itemChanged), composer, 54);
             Function2<Composer, Integer, kotlin.Unit> trailingContent = Mobile2MobileVerifySignatureRequest.Defaults.trailingContent();
             // the last row gets a full-width divider, the others a medium one
             boolean isLast = index == CollectionsKt.getLastIndex(((ProposalsModel.State.Loaded) proposals).getProposals());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import retrofit2.Retrofit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -68,6 +69,6 @@ public final class DependencyModules {
     * Asks the resolved ServiceFactory for an ApiService implementation.
     */
    private static final ApiService createApiService(Scope scope, ParametersHolder parameters) {
-      return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(ApiService.class);
+      return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ApiService.class);
    }
 }

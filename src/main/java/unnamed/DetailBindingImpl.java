@@ -36,7 +36,7 @@ public class DetailBindingImpl extends DetailBinding {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
 
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ public class DetailsBindingImpl extends DetailsBinding {
     private long dirtyFlags;
 
     public DetailsBindingImpl(BindingComponent develController, View root) {
-        this(develController, root, BaseBinding.collectViews(develController, root, 42, includes, viewIdToIndex));
+        this(develController, root, ViewDataBinding.mapBindings(develController, root, 42, includes, viewIdToIndex));
     }
 
     private DetailsBindingImpl(BindingComponent develController, View root, Object[] obj) {
@@ -39,7 +39,7 @@ public class DetailsBindingImpl extends DetailsBinding {
                 (MaterialTextView) obj[22], (View) obj[1]);
         this.dirtyFlags = -1L;
         this.mainLayout.setTag(null);
-        this.tagRoot(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class DetailsBindingImpl extends DetailsBinding {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -96,8 +96,8 @@ public class DetailsBindingImpl extends DetailsBinding {
         return false;
     }
     private boolean onChangeLoaded(ObservableData<String> ViewModelLoaded, int fieldId) {
-        // Only a BR.ALL notification marks the value dirty. Any other fieldId is ignored.
-        if (fieldId == BR.ALL) {
+        // Only a BR._all notification marks the value dirty. Any other fieldId is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -106,7 +106,7 @@ public class DetailsBindingImpl extends DetailsBinding {
         return false;
     }
     private boolean onChangeAccountTwoVisibility(MutableObservableData<Integer> ViewModelAccountTwoVisibility, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -115,7 +115,7 @@ public class DetailsBindingImpl extends DetailsBinding {
         return false;
     }
     private boolean onChangeStartDate(ObservableData<String> ViewModelStartDate, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -124,7 +124,7 @@ public class DetailsBindingImpl extends DetailsBinding {
         return false;
     }
     private boolean onChangeFundName(MutableObservableData<String> ViewModelFundName, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

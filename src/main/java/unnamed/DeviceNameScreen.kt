@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private val IconSize = getTextOffset.IconCompatParcelizer(32)
 
@@ -145,16 +146,13 @@ fun DeviceNameContent(
         getRecycledViewPool.write(
             null, getMemberScopekotlin_reflection.IconCompatParcelizer.write(), null, null,
             null, 0, 0L, 0L, handlerConfig,
-            parseMatchOrder.IconCompatParcelizer(
-                -1439722204, true,
+            composableLambda(currentComposer, -1439722204, true,
                 { viewModel: setOnHierarchyChangeListener, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     DeviceNameRow(
                         labels, supportsDynamicName, deviceName, isEditEnabled, content,
                         onUseDynamicNameChanged, viewModel, rowComposer, rowChanged,
                     )
-                },
-                currentComposer, 54,
-            ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
             currentComposer,
             805306416, 253,
         )
@@ -307,14 +305,11 @@ private fun DeviceNameRow(
                 modifier,
                 false, semanticsValue as (getDefaultPropertyName) -> Unit, 1, null,
             ),
-            parseMatchOrder.IconCompatParcelizer(
-                1200550679, true,
+            composableLambda(composer, 1200550679, true,
                 DeviceNameLayoutContent(
                     measureTrigger, fieldToken, onToggle, labels, supportsDynamicName, deviceName,
                     isEditEnabled, onDeviceNameChange, onUseDynamicNameChanged,
-                ),
-                composer, 54,
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                )) as (isMeasurementUpToDate, Int) -> Unit,
             measurePolicy, composer, 48, 0,
         )
         composer.endReplaceGroup()

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class DeviceNameScreenContent(
     private val tracker: TrackerState,
@@ -295,9 +296,9 @@ class DeviceNameScreenContent(
                     ),
                     "bottomButtonBar"
                 ),
-                ComposableLambdas.create(731482133, true, DeviceNameInputCallback(
+                composableLambda(c, 731482133, true, DeviceNameInputCallback(
                     onSubmit, deviceName
-                ), c, 54) as Function2<ComposeContext, Int, Unit>,
+                )) as Function2<ComposeContext, Int, Unit>,
                 null,
                 c,
                 48,

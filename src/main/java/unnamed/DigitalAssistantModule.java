@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.mobilecustomer.DigitalAssistantApi;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -60,7 +61,7 @@ public final class DigitalAssistantModule {
 
    private static final DigitalAssistantApi createApi(Scope scope, ParametersHolder parameters) {
       Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-      return ((ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), qualifier, null))
+      return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null))
             .create(DigitalAssistantApi.class);
    }
 

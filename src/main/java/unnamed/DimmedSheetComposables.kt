@@ -3,18 +3,19 @@ package unnamed
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 public object DimmedSheetComposables {
     /**
      * Each lambda is built once and held in a field, so every read returns the same instance.
      */
-    private val dimmedSheetAction: (UiComposer, Int) -> Unit = LambdaFactory.create(-1878092371, false, { composer: UiComposer, i: Int ->
+    private val dimmedSheetAction: (UiComposer, Int) -> Unit = composableLambdaInstance(-1878092371, false, { composer: UiComposer, i: Int ->
         showDimmedSheet(composer, i)
     })
-    private val labeledDimmedSheetAction: (UiComposer, Int) -> Unit = LambdaFactory.create(1188872672, false, { composer: UiComposer, i: Int ->
+    private val labeledDimmedSheetAction: (UiComposer, Int) -> Unit = composableLambdaInstance(1188872672, false, { composer: UiComposer, i: Int ->
         showLabeledDimmedSheet(composer, i)
     })
-    private val plainSheetAction: (UiComposer, Int) -> Unit = LambdaFactory.create(-1504549989, false, { composer: UiComposer, i: Int ->
+    private val plainSheetAction: (UiComposer, Int) -> Unit = composableLambdaInstance(-1504549989, false, { composer: UiComposer, i: Int ->
         showPlainSheet(composer, i)
     })
 

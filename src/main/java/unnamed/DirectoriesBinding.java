@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public class DirectoriesBinding extends DirectoriesLayoutBinding {
 
     public DirectoriesBinding(BindingComponent targetTag, View root) {
         // 3 slots: the root plus the two mapped views.
-        this(targetTag, root, BaseBinding.collectViews(targetTag, root, 3, unusedWriteRef, viewIdMap));
+        this(targetTag, root, ViewDataBinding.mapBindings(targetTag, root, 3, unusedWriteRef, viewIdMap));
     }
 
     private DirectoriesBinding(BindingComponent targetTag, View root, Object[] bindings) {

@@ -39,7 +39,7 @@ public class DistributionLineImpl extends DistributionLine {
         super(bindingComponent, view, 0, (MaterialTextView) objArr[3], (MaterialTextView) objArr[1], (ImageView) objArr[2]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -37,7 +37,7 @@ public class DividerInsetBinding extends HeaderLayoutBinding {
         , (MaterialTextView) bindings[3]
         );
     this.viewModel.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.money.payment.allpayments.einvoices.data.PaymentS
 import java.util.Arrays
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders the row for one index of items; sectionItems only decides whether that row is last.
@@ -66,20 +67,12 @@ public class EInvoiceItemContent(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(788336142)
-                val listener = ComposableLambdaFactory.create(
-                    -962224869,
+                val listener = composableLambda(composer, -962224869,
                     true,
-                    InvoiceHeadlineContent(invoice),
-                    composer,
-                    54,
-                )
-                val listener2 = ComposableLambdaFactory.create(
-                    -1101010276,
+                    InvoiceHeadlineContent(invoice))
+                val listener2 = composableLambda(composer, -1101010276,
                     true,
-                    InvoiceSecondaryContent(invoice),
-                    composer,
-                    54,
-                )
+                    InvoiceSecondaryContent(invoice))
                 val content = EInvoiceListLambdas.INSTANCE.statusContent()
                 // The section's last card is FULL size, every other card MEDIUM.
                 val expansionState = if (last) InvoiceCardStyle.Size.FULL else InvoiceCardStyle.Size.MEDIUM

@@ -93,8 +93,8 @@ public class EInvoiceOperatorsBinding extends getInsurancesdefault {
             } else {
                 visibilityData = null;
             }
-            read(0, visibilityData);
-            headerHandleVisibility = toChars2.write(visibilityData != null ? visibilityData.getValue() : visibilityValue);
+            updateLiveDataRegistration(0, visibilityData);
+            headerHandleVisibility = safeUnbox(visibilityData != null ? visibilityData.getValue() : visibilityValue);
         }
         if (changedFlags != 0L) {
             this.headerHandle.setVisibility(headerHandleVisibility);

@@ -83,7 +83,7 @@ public class EInvoiceOrderBinding extends EInvoiceOrderBindingBase {
         this.emptyStateView = (RootLayout) array[0];
         this.emptyStateView.setTag((Object) null);
         this.setContainedBinding(this.emptyStateBinding);
-        this.setRootView(view);
+        this.setRootTag(view);
         // Replaces the initial all-ones flags with 0x40. Every mask includes that bit, so the
         // first pass binds everything.
         this.invalidateAll();
@@ -255,7 +255,7 @@ public class EInvoiceOrderBinding extends EInvoiceOrderBindingBase {
 
     private boolean onChangeName(MutableObservableData<String> value, int fieldId) {
         // Only a whole-object change marks the bit; other field ids are ignored and return false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -265,7 +265,7 @@ public class EInvoiceOrderBinding extends EInvoiceOrderBindingBase {
     }
 
     private boolean onChangeNumber(MutableObservableData<String> value, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -275,7 +275,7 @@ public class EInvoiceOrderBinding extends EInvoiceOrderBindingBase {
     }
 
     private boolean onChangeCount(MutableObservableData<Integer> value, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -285,7 +285,7 @@ public class EInvoiceOrderBinding extends EInvoiceOrderBindingBase {
     }
 
     private boolean onChangeIcon(EmptyStateBinding binding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -295,7 +295,7 @@ public class EInvoiceOrderBinding extends EInvoiceOrderBindingBase {
     }
 
     private boolean onChangeAmount(MutableObservableData<Integer> value, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -319,7 +319,7 @@ public class EInvoiceOrderBinding extends EInvoiceOrderBindingBase {
             // observables from the new model.
             this.dirtyFlags |= 0x20L;
         }
-        this.notifyPropertyChanged(BindingIds.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

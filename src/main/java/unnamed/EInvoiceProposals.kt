@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.GetProposalsResponseBody
 import org.koin.core.component.inject
@@ -66,8 +67,8 @@ class EInvoiceProposals :
         }
     }
 
-    override fun onSegmentFlush(segment: ScreenSegment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         loadInvoices()
     }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class EInvoicerSearchResultInvoicer {
     /**
@@ -46,14 +47,14 @@ public final class EInvoicerSearchResultInvoicer {
         if (managerParams.shouldExecute((flagBitParam4 & 0x493) != 1170, flagBitParam4 & 1)) {
             ComposerKt.isTraceInProgress();
 
-            LambdaHolder holderContent = LambdaFactory.rememberLambda(
+            LambdaHolder holderContent = ComposableLambdaKt.rememberComposableLambda(
                     -994009883,
                     true,
                     new EInvoicerSearchResult(cardParams),
                     managerParams,
                     54);
 
-            LambdaHolder productContent = LambdaFactory.rememberLambda(
+            LambdaHolder productContent = ComposableLambdaKt.rememberComposableLambda(
                     -1402033498,
                     true,
                     (Function2<Composer, Integer, kotlin.Unit>) (managerParamsParam, flagsParam) -> showProductName(cardParams, managerParamsParam, (int) flagsParam),

@@ -83,7 +83,7 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
         FrameLayout frameLayout = (FrameLayout) objArr[4];
         this.frameContainer = frameLayout;
         frameLayout.setTag(null);
-        tagRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -94,11 +94,11 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
             // applyBindings includes 32.
             this.dirtyFlags = 32L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Field ids 0-3 map to dirty bits 1, 2, 4 and 8. They must match the ids passed to
         // read(int, ...) in applyBindings.
         if (i == 0) {
@@ -167,7 +167,7 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
             this.dirtyFlags |= 16;
         }
         notifyChanged(getCompanyAccounts.write);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -191,8 +191,8 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
                 _writeFieldNameTail frameVisibilityData = midasEsaDepositViewModel != null ? midasEsaDepositViewModel.getFrameVisibility() : null;
                 // Field id 0 ties this observable to bit 1, so later changes to it re-trigger this
                 // block.
-                read(0, frameVisibilityData);
-                frameVisibility = toChars2.write(frameVisibilityData != null ? (Integer) frameVisibilityData.value() : null);
+                updateLiveDataRegistration(0, frameVisibilityData);
+                frameVisibility = safeUnbox(frameVisibilityData != null ? (Integer) frameVisibilityData.value() : null);
             } else {
                 // This value goes unused, because the frame visibility is only applied under the
                 // same mask 49.
@@ -200,19 +200,19 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
             }
             if ((dirtyFlags & 50) != 0) {
                 _writeFieldNameTail maxAmount = midasEsaDepositViewModel != null ? midasEsaDepositViewModel.getMaxAmount() : null;
-                read(1, maxAmount);
-                maxAmountVisibility = toChars2.write(maxAmount != null ? (Integer) maxAmount.value() : null);
+                updateLiveDataRegistration(1, maxAmount);
+                maxAmountVisibility = safeUnbox(maxAmount != null ? (Integer) maxAmount.value() : null);
             }
             if ((dirtyFlags & 52) != 0) {
                 _writeFieldNameTail amountInputData = midasEsaDepositViewModel != null ? midasEsaDepositViewModel.getAmountInput() : null;
-                read(2, amountInputData);
+                updateLiveDataRegistration(2, amountInputData);
                 amountInput = amountInputData != null ? (String) amountInputData.value() : null;
             } else {
                 amountInput = null;
             }
             if ((dirtyFlags & 56) != 0) {
                 _writeFieldNameTail summaryTextData = midasEsaDepositViewModel != null ? midasEsaDepositViewModel.getSummaryText() : null;
-                read(3, summaryTextData);
+                updateLiveDataRegistration(3, summaryTextData);
                 summaryText = summaryTextData != null ? (String) summaryTextData.value() : null;
             } else {
                 summaryText = null;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun refreshEInvoicesContent(
     report: InvoiceReport,
@@ -333,13 +334,10 @@ fun renderInvoiceContent(
                 val proposalsWidth = Sizing.Width.MEDIUM
                 // The label content reads expanded, so the badge follows the state without
                 // rebuilding the click lambda.
-                val labelContent = ComposableLambdas.rememberLambda(
-                    -541408666, true,
+                val labelContent = composableLambda(restartComposer, -541408666, true,
                     { labelComposer: UiComposer, labelChanged: Int ->
                         renderOpenInvoices(expanded, proposalsLabel, labelComposer, labelChanged)
-                    },
-                    restartComposer, 54
-                )
+                    })
                 val contents = ButtonContents.INSTANCE
                 val proposalsIcon = contents.getProposalsIcon()
                 val proposalsArrow = contents.getProposalsArrow()

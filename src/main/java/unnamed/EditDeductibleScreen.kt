@@ -9,6 +9,7 @@ import java.time.LocalDate
 import kotlin.Unit
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Top-level screen for changing the deductible. It switches on viewState to pick what to draw. The
@@ -102,7 +103,7 @@ fun EditDeductibleScreen(
         // own change bits before drawing.
         getRecycledViewPool.write(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw),
-            parseMatchOrder.IconCompatParcelizer(217512855, true, { topBarComposer: isMeasurementUpToDate, topBarChanged: Int ->
+            composableLambda(composer, 217512855, true, { topBarComposer: isMeasurementUpToDate, topBarChanged: Int ->
                 if (topBarComposer.shouldExecute((topBarChanged and 3) != 2, topBarChanged and 1)) {
                     isTraceInProgress()
                     FqNameCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -113,9 +114,9 @@ fun EditDeductibleScreen(
                 } else {
                     topBarComposer.skipToGroupEnd()
                 }
-            }, composer, 54),
+            }),
             null, null, null, 0, 0L, 0L, contentInsets,
-            parseMatchOrder.IconCompatParcelizer(-508584148, true, { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+            composableLambda(composer, -508584148, true, { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                 var contentDirty = contentChanged
                 // padding is the only input this lambda probes. It takes slot 0 with the same 4/2
                 // values.
@@ -196,7 +197,7 @@ fun EditDeductibleScreen(
                 } else {
                     contentComposer.skipToGroupEnd()
                 }
-            }, composer, 54),
+            }),
             composer, 805306416, 252
         )
         isTraceInProgress()
@@ -409,13 +410,13 @@ private fun DeductibleForm(
         val scrollState = setFirstVerticalBias.read(0, composer, 0, 1)
         isNestedScrollingEnabled.IconCompatParcelizer(
             null, null, 0L, 0L, 0.0f, 0.0f, null,
-            parseMatchOrder.IconCompatParcelizer(1529749959, true, { surfaceComposer: isMeasurementUpToDate, surfaceChanged: Int ->
+            composableLambda(composer, 1529749959, true, { surfaceComposer: isMeasurementUpToDate, surfaceChanged: Int ->
                 if (surfaceComposer.shouldExecute((surfaceChanged and 3) != 2, surfaceChanged and 1)) {
                     isTraceInProgress()
                     // form.showAnimation decides whether the stepper slides in or appears at once.
                     AnimatedEntry(
                         form.showAnimation,
-                        parseMatchOrder.IconCompatParcelizer(1512973954, true, { stepperComposer: isMeasurementUpToDate, stepperChanged: Int ->
+                        composableLambda(surfaceComposer, 1512973954, true, { stepperComposer: isMeasurementUpToDate, stepperChanged: Int ->
                             if (stepperComposer.shouldExecute((stepperChanged and 3) != 2, stepperChanged and 1)) {
                                 isTraceInProgress()
                                 val nextText = JsonProperty.IconCompatParcelizer(
@@ -475,7 +476,7 @@ private fun DeductibleForm(
                                 getTranslationAnimator.RemoteActionCompatParcelizer(
                                     2, false, null, onFinish as () -> Unit, canLeaveStep as (Int) -> Boolean, buttons,
                                     pagerState, null, false, null, null,
-                                    parseMatchOrder.IconCompatParcelizer(2107176625, true, { _: onViewDragStateChanged, page: Int, pageComposer: isMeasurementUpToDate, pageChanged: Int ->
+                                    composableLambda(stepperComposer, 2107176625, true, { _: onViewDragStateChanged, page: Int, pageComposer: isMeasurementUpToDate, pageChanged: Int ->
                                         isTraceInProgress()
                                         // (pageChanged shr 3) and 0xe moves the page argument's
                                         // slot (bits 4-6 of this lambda) into bits 1-3, which is
@@ -488,7 +489,7 @@ private fun DeductibleForm(
                                             (pageChanged shr 3) and 0xe, 0
                                         )
                                         isTraceInProgress()
-                                    }, stepperComposer, 54),
+                                    }),
                                     stepperComposer,
                                     (getRootViewAnimator.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.IconCompatParcelizer shl 15) or 0x36,
                                     48, 1924
@@ -497,14 +498,14 @@ private fun DeductibleForm(
                             } else {
                                 stepperComposer.skipToGroupEnd()
                             }
-                        }, surfaceComposer, 54),
+                        }),
                         surfaceComposer, 48
                     )
                     isTraceInProgress()
                 } else {
                     surfaceComposer.skipToGroupEnd()
                 }
-            }, composer, 54),
+            }),
             composer, 12582912, 127
         )
         isTraceInProgress()
@@ -583,12 +584,12 @@ private fun AnimatedEntry(
         getCardBackgroundColor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             transitionState, null,
             setCardBackgroundColor.IconCompatParcelizer(null, initialOffset as (Int) -> Int, 1, null), null, null,
-            parseMatchOrder.IconCompatParcelizer(-576015883, true, { _: getContentPaddingLeft, visibilityComposer: isMeasurementUpToDate, _: Int ->
+            composableLambda(composer, -576015883, true, { _: getContentPaddingLeft, visibilityComposer: isMeasurementUpToDate, _: Int ->
                 isTraceInProgress()
                 // Content receives change bits 0 here, so it probes its inputs itself.
                 content(visibilityComposer, 0)
                 isTraceInProgress()
-            }, composer, 54),
+            }),
             composer, ZIndexElement.RemoteActionCompatParcelizer or 0x30180, 26
         )
         isTraceInProgress()
@@ -1774,7 +1775,7 @@ private fun ConfirmationContent(
         // backClicked with kind Default.
         getTranslateAnimatorSet.write(
             null,
-            parseMatchOrder.IconCompatParcelizer(2086804737, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+            composableLambda(composer, 2086804737, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                 if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
                     isTraceInProgress()
                     // onClick is rebuilt only when doneClicked differs or on the first pass.
@@ -1794,8 +1795,8 @@ private fun ConfirmationContent(
                 } else {
                     buttonComposer.skipToGroupEnd()
                 }
-            }, composer, 54),
-            parseMatchOrder.IconCompatParcelizer(-1007021216, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+            }),
+            composableLambda(composer, -1007021216, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                 if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
                     isTraceInProgress()
                     val backChanged = buttonComposer.changed(backClicked)
@@ -1814,7 +1815,7 @@ private fun ConfirmationContent(
                 } else {
                     buttonComposer.skipToGroupEnd()
                 }
-            }, composer, 54),
+            }),
             composer, 432, 1
         )
         composer.endNode()

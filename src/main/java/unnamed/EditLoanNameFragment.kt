@@ -53,7 +53,7 @@ class EditLoanNameFragment : BaseFragment() {
         tracker.trackState(AnalyticsState.LoansLoanInfoLoanProductEditName, *params)
     }
 
-    override fun trackScreen(): Any {
+    override fun analyticsState(): Any {
         sendScreenAnalytics()
         return Unit
     }

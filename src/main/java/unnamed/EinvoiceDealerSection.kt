@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * UI to show Einvoice details dealer section.
@@ -30,7 +31,7 @@ internal class EinvoiceDealerSection(private val income: CustomerState) : kotlin
         }
         val mergedModifier = SemanticsModifiers.merged(modifier, true, cached as Function1<SemanticsReceiver, Unit>)
         val rowSize = ListRowStyle.Size.MEDIUM
-        CornerPathShapeAction.render(SectionSlots.SHARED.dealerLabel(), ComposableLambdas.rememberLambda(1620016584, true, object : Function2<UiComposer, Int, Unit> {
+        CornerPathShapeAction.render(SectionSlots.SHARED.dealerLabel(), composableLambda(composer, 1620016584, true, object : Function2<UiComposer, Int, Unit> {
             override fun invoke(d: UiComposer, n: Int) {
                 if (d.shouldExecute((n and 3) != 2, n and 1)) {
                     isTraceInProgress()
@@ -43,7 +44,7 @@ internal class EinvoiceDealerSection(private val income: CustomerState) : kotlin
                     d.skipToGroupEnd()
                 }
             }
-        }, composer, 54) as Function2<UiComposer, Int, Unit>, mergedModifier, null, null, rowSize, false, null, composer, 196662, 216)
+        }) as Function2<UiComposer, Int, Unit>, mergedModifier, null, null, rowSize, false, null, composer, 196662, 216)
         isTraceInProgress()
     }
 }

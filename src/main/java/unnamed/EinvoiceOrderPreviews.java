@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable lambdas that show the e-invoice order list filled with fixed sample data.
 public final class EinvoiceOrderPreviews {
@@ -27,15 +28,15 @@ public final class EinvoiceOrderPreviews {
       /**
        * This lambda alone takes a leading exception argument, and drawSheet never reads it.
        */
-      private static Function3<OperationCanceledException, Composer, Integer, Unit> writeFn = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(-1993979914, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (e, date, i) -> drawSheet(e, date, (int) i));
-      private static Function2<Composer, Integer, Unit> showPendingFn = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1810085117, false, (Function2<Composer, Integer, Unit>) (date, i) -> showPendingInvoiceList(date, (int) i));
-      private static Function2<Composer, Integer, Unit> showListFn = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1119456742, false, (Function2<Composer, Integer, Unit>) (date, i) -> showListContent(date, (int) i));
+      private static Function3<OperationCanceledException, Composer, Integer, Unit> writeFn = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1993979914, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (e, date, i) -> drawSheet(e, date, (int) i));
+      private static Function2<Composer, Integer, Unit> showPendingFn = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1810085117, false, (Function2<Composer, Integer, Unit>) (date, i) -> showPendingInvoiceList(date, (int) i));
+      private static Function2<Composer, Integer, Unit> showListFn = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1119456742, false, (Function2<Composer, Integer, Unit>) (date, i) -> showListContent(date, (int) i));
       /**
        * Despite its name, this lambda renders the deleted-invoice list preview and not any reset
        * behaviour.
        */
-      private static Function2<Composer, Integer, Unit> resetAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(634009143, false, (Function2<Composer, Integer, Unit>) (date, i) -> showDeletedInvoiceList(date, (int) i));
-      private static Function2<Composer, Integer, Unit> showWrappedListFn = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-456462726, false, (Function2<Composer, Integer, Unit>) (date, i) -> showWrappedList(date, (int) i));
+      private static Function2<Composer, Integer, Unit> resetAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(634009143, false, (Function2<Composer, Integer, Unit>) (date, i) -> showDeletedInvoiceList(date, (int) i));
+      private static Function2<Composer, Integer, Unit> showWrappedListFn = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-456462726, false, (Function2<Composer, Integer, Unit>) (date, i) -> showWrappedList(date, (int) i));
 
       /**
        * Draws the sheet graphic offset by the sheet's top padding. The start, end and bottom

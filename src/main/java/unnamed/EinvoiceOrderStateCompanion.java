@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class EinvoiceOrderStateCompanion {
     private static Function2<Composer, Integer, Unit> content;
@@ -15,7 +16,7 @@ public final class EinvoiceOrderStateCompanion {
 
     static {
         // Built once when the class loads. getContent always returns this same instance.
-        content = (Function2) parseMatchOrder.write(563284124, false, (Function2) new Function2<Composer, Integer, Unit>() {
+        content = (Function2) ComposableLambdaKt.composableLambdaInstance(563284124, false, (Function2) new Function2<Composer, Integer, Unit>() {
             public final Unit render(Composer Composer, int i) {
                 // Composes unless the low two bits of i equal 2. For example, i = 2 skips the
                 // group, while i = 0 or i = 3 draws it.

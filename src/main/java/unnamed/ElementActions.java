@@ -3,18 +3,19 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ElementActions {
     public static final ElementActions INSTANCE = new ElementActions();
-    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> plainAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(580361990,
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> plainAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(580361990,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderPlain(composer,
             (int) changed));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> errorAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(-913625101,
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> errorAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-913625101,
             false,
             (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> renderSetup(scope,
             composer, (int) changed));
-    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> toggleAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-1868168852,
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> toggleAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1868168852,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderToggle(composer,
             (int) changed));

@@ -252,12 +252,12 @@ public class ElevationSource extends OptionSpinnersBinding
     }
 
     /**
-     * Marks the slot dirty only for a whole-value change (BindingIds.ALL). Any other field id is
+     * Marks the slot dirty only for a whole-value change (BR._all). Any other field id is
      * ignored and returns false.
      */
     private boolean onChangeCardList(MutableObservableData<ArrayAdapter<Option>> observable, int fieldId)
     {
-        if (fieldId == BindingIds.ALL)
+        if (fieldId == BR._all)
         {
             synchronized (this)
             {
@@ -270,7 +270,7 @@ public class ElevationSource extends OptionSpinnersBinding
 
     private boolean onChangeSecondList(MutableObservableData<ArrayAdapter<Option>> observable, int fieldId)
     {
-        if (fieldId == BindingIds.ALL)
+        if (fieldId == BR._all)
         {
             synchronized (this)
             {
@@ -283,7 +283,7 @@ public class ElevationSource extends OptionSpinnersBinding
 
     private boolean onChangeViewModel(MutableObservableData<Boolean> observable, int fieldId)
     {
-        if (fieldId == BindingIds.ALL)
+        if (fieldId == BR._all)
         {
             synchronized (this)
             {
@@ -296,7 +296,7 @@ public class ElevationSource extends OptionSpinnersBinding
 
     private boolean onChangeSelectedIndex(MutableObservableData<Integer> observable, int fieldId)
     {
-        if (fieldId == BindingIds.ALL)
+        if (fieldId == BR._all)
         {
             synchronized (this)
             {
@@ -309,7 +309,7 @@ public class ElevationSource extends OptionSpinnersBinding
 
     private boolean onChangeFourthIndex(MutableObservableData<Integer> observable, int fieldId)
     {
-        if (fieldId == BindingIds.ALL)
+        if (fieldId == BR._all)
         {
             synchronized (this)
             {
@@ -322,7 +322,7 @@ public class ElevationSource extends OptionSpinnersBinding
 
     private boolean onChangeOptionList(MutableObservableData<ArrayAdapter<Option>> observable, int fieldId)
     {
-        if (fieldId == BindingIds.ALL)
+        if (fieldId == BR._all)
         {
             synchronized (this)
             {
@@ -335,7 +335,7 @@ public class ElevationSource extends OptionSpinnersBinding
 
     private boolean onChangeThirdList(MutableObservableData<ArrayAdapter<Option>> observable, int fieldId)
     {
-        if (fieldId == BindingIds.ALL)
+        if (fieldId == BR._all)
         {
             synchronized (this)
             {
@@ -348,7 +348,7 @@ public class ElevationSource extends OptionSpinnersBinding
 
     private boolean onChangeFifthIndex(MutableObservableData<Integer> observable, int fieldId)
     {
-        if (fieldId == BindingIds.ALL)
+        if (fieldId == BR._all)
         {
             synchronized (this)
             {
@@ -361,7 +361,7 @@ public class ElevationSource extends OptionSpinnersBinding
 
     private boolean onChangeSixthIndex(MutableObservableData<Integer> observable, int fieldId)
     {
-        if (fieldId == BindingIds.ALL)
+        if (fieldId == BR._all)
         {
             synchronized (this)
             {
@@ -374,7 +374,7 @@ public class ElevationSource extends OptionSpinnersBinding
 
     private boolean onChangeSeventhFlag(MutableObservableData<Boolean> observable, int fieldId)
     {
-        if (fieldId == BindingIds.ALL)
+        if (fieldId == BR._all)
         {
             synchronized (this)
             {
@@ -387,7 +387,7 @@ public class ElevationSource extends OptionSpinnersBinding
 
     private boolean onChangeEighthFlag(MutableObservableData<Boolean> observable, int fieldId)
     {
-        if (fieldId == BindingIds.ALL)
+        if (fieldId == BR._all)
         {
             synchronized (this)
             {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds render functions that take an isMeasurementUpToDate and a changed bitmask and return Unit,
@@ -24,10 +25,10 @@ public final class EligibleUser {
      * Each action is built through parseMatchOrder.write with its own fixed key and false, once
      * per class load, so every caller shares the same instance.
      */
-    private static Function2<Composer, Integer, Unit> writeAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1501681311, false, new getPercentage());
-    private static Function2<Composer, Integer, Unit> iconAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(483413548, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderEmptyEvents(date, (int) i));
-    private static Function2<Composer, Integer, Unit> remoteAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-173777032, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderTypeSample(date, (int) i));
-    private static Function2<Composer, Integer, Unit> sampleAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-2090132337, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderExpiredEventsSample(date, (int) i));
+    private static Function2<Composer, Integer, Unit> writeAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1501681311, false, new getPercentage());
+    private static Function2<Composer, Integer, Unit> iconAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(483413548, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderEmptyEvents(date, (int) i));
+    private static Function2<Composer, Integer, Unit> remoteAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-173777032, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderTypeSample(date, (int) i));
+    private static Function2<Composer, Integer, Unit> sampleAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2090132337, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderExpiredEventsSample(date, (int) i));
 
     /**
      * shouldExecute gets false only when the low two bits of changed equal 2. For example, changed

@@ -35,20 +35,20 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
 
-    r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-    r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    requestRebind();
   }
 
   @Override
-  public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -58,13 +58,13 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
   }
 
   @Override
-  public void IconCompatParcelizer() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   @Override
-  public boolean read(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable pieces for the end-statement expander: a header with the end balance and a body of
@@ -45,7 +46,7 @@ public final class EndStatementComposables {
         // Bit 0 forces it to run.
         if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposerKt.isTraceInProgress();
-            ThemeWrapper.wrap((Function2) ComposableLambdas.composableLambda(-47798789,
+            ThemeWrapper.wrap((Function2) ComposableLambdaKt.rememberComposableLambda(-47798789,
                     true,
                     (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> writeBalances(calculation, context,
                     tracker, innerComposer, (int) innerChanged), groupComposer, 54), groupComposer, 6);
@@ -104,7 +105,7 @@ public final class EndStatementComposables {
             List rows = (List) cached;
             Expanders.ExpanderWithTitle(AmountFormatter.formatTwoDecimalEuros(calculation.getEndBalance()),
                     null, null,
-                    (Function2) ComposableLambdas.composableLambda(1270123190, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1270123190, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (contentComposer, contentChanged) -> writeFees(rows,
                     tracker, contentComposer, (int) contentChanged), composer, 54), composer, 3072, 6);
             ComposerKt.isTraceInProgress();

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shows an error message in a column, with a button below it that calls [onAction].
@@ -72,8 +73,7 @@ fun ErrorContent(onAction: () -> Unit, composer: UiComposer, changed: Int) {
         )
         ActionContainer.render(
             null,
-            ComposableLambdas.remember(
-                -580757040,
+            composableLambda(group, -580757040,
                 true,
                 { scopeComposer: UiComposer, scopeChanged: Int ->
                     if (scopeComposer.shouldExecute((scopeChanged and 3) != 2, scopeChanged and 1)) {
@@ -96,10 +96,7 @@ fun ErrorContent(onAction: () -> Unit, composer: UiComposer, changed: Int) {
                     } else {
                         scopeComposer.skipToGroupEnd()
                     }
-                },
-                group,
-                54
-            ),
+                }),
             null,
             group,
             48,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ErrorContentSingletons {
     public static final ErrorContentSingletons INSTANCE;
@@ -18,9 +19,9 @@ public final class ErrorContentSingletons {
         // Each lambda is wrapped once with a fixed key, so every call reuses the same instance;
         // the bodies read the static fields only when run, so the order of these assignments does
         // not matter.
-        lambda1Cache = (kotlin.jvm.functions.Function3<ColumnContentScope, Composer, Integer, kotlin.Unit>)LambdaFactory.wrapLambda(1448939198, false, (kotlin.jvm.functions.Function3<ColumnContentScope, Composer, Integer, kotlin.Unit>)(scope, composer, changed) -> runChanged(scope, composer, (int)changed));
-        lambda2Cache = (Function2<Composer, Integer, kotlin.Unit>)LambdaFactory.wrapLambda(-570537291, false, (Function2<Composer, Integer, kotlin.Unit>)(composer, changed) -> runEmpty(composer, (int)changed));
-        lambda3Cache = (kotlin.jvm.functions.Function3<ErrorScope, Composer, Integer, kotlin.Unit>)LambdaFactory.wrapLambda(1697062271, false, (kotlin.jvm.functions.Function3<ErrorScope, Composer, Integer, kotlin.Unit>)(scope, composer, changed) -> runError(scope, composer, (int)changed));
+        lambda1Cache = (kotlin.jvm.functions.Function3<ColumnContentScope, Composer, Integer, kotlin.Unit>)ComposableLambdaKt.composableLambdaInstance(1448939198, false, (kotlin.jvm.functions.Function3<ColumnContentScope, Composer, Integer, kotlin.Unit>)(scope, composer, changed) -> runChanged(scope, composer, (int)changed));
+        lambda2Cache = (Function2<Composer, Integer, kotlin.Unit>)ComposableLambdaKt.composableLambdaInstance(-570537291, false, (Function2<Composer, Integer, kotlin.Unit>)(composer, changed) -> runEmpty(composer, (int)changed));
+        lambda3Cache = (kotlin.jvm.functions.Function3<ErrorScope, Composer, Integer, kotlin.Unit>)ComposableLambdaKt.composableLambdaInstance(1697062271, false, (kotlin.jvm.functions.Function3<ErrorScope, Composer, Integer, kotlin.Unit>)(scope, composer, changed) -> runError(scope, composer, (int)changed));
     }
 
     private static final kotlin.Unit runError(final ErrorScope scope, final Composer composer, int changed) {

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /** Shows every entry of [value] as its own bullet row. */
 fun BulletList(
@@ -164,8 +165,7 @@ fun ErrorMessage(
                 1,
                 null
             ),
-            ComposableLambdas.rememberLambda(
-                1200550679,
+            composableLambda(groupComposer, 1200550679,
                 true,
                 { innerComposer: UiComposer, changed: Int ->
                     if ((changed and 3) == 2 && innerComposer.skipping) {
@@ -354,13 +354,9 @@ fun ErrorMessage(
                                 buttonRef,
                                 buttonConstraints as (ConstrainBlockScope) -> Unit
                             ),
-                            ComposableLambdas.rememberLambda(
-                                -560784778,
+                            composableLambda(innerComposer, -560784778,
                                 true,
-                                ThrottledAction(title),
-                                innerComposer,
-                                54
-                            ) as (UiComposer, Int) -> Unit,
+                                ThrottledAction(title)) as (UiComposer, Int) -> Unit,
                             null,
                             innerComposer,
                             48,
@@ -376,10 +372,7 @@ fun ErrorMessage(
                         }
                         isTraceInProgress()
                     }
-                },
-                groupComposer,
-                54
-            ) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
             measurePolicy,
             groupComposer,
             48,

@@ -109,7 +109,7 @@ public class ErrorStateBinding extends StateContainerBinding {
     private boolean onChangeContent(UnavailableRetryBinding Content, int fieldId) {
         // Only an all-properties change sets 0x1. Any other field id leaves the flags untouched
         // and returns false.
-        if (fieldId == BR.allProperties) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

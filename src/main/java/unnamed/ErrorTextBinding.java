@@ -22,7 +22,7 @@ public class ErrorTextBinding extends ErrorTextBindingBase {
         super(root, view, 1);
         this.boundView = (components.ErrorListView) objs[0];
         this.boundView.setTag(null);
-        bindView(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -47,12 +47,12 @@ public class ErrorTextBinding extends ErrorTextBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return handleFlag((NonBlockingJsonParser<java.lang.String[]>) object, fieldId);
@@ -61,7 +61,7 @@ public class ErrorTextBinding extends ErrorTextBindingBase {
     }
 
     private boolean handleFlag(NonBlockingJsonParser<java.lang.String[]> viewModelRemoteErrorStrings, int fieldId) {
-        if (fieldId == BindingIds.anyField) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public class ErrorTextBinding extends ErrorTextBindingBase {
                 viewModelRemoteErrorStrings = viewModel.getParser();
             }
             // registers the observed value as local field 0
-            read(0, viewModelRemoteErrorStrings);
+            updateLiveDataRegistration(0, viewModelRemoteErrorStrings);
 
             if (viewModelRemoteErrorStrings != null) {
                 viewModelRemoteErrorStringsGetValue = (java.lang.String[]) viewModelRemoteErrorStrings.getValue();

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders the agreement options as a list of rows, one per AgreementOption, and marks which ones
@@ -121,27 +122,27 @@ object EsaAgreement
                     } else {
                         size = ListRowDivider.Length.MEDIUM
                     }
-                    val descriptionSlot = parseMatchOrder.IconCompatParcelizer(881433060, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+                    val descriptionSlot = composableLambda(composer, 881433060, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
                         DetailedRowDescription(
                             item,
                             slotComposer,
                             slotChanged
                         )
-                    }, composer, 54)
-                    val titleSlot = parseMatchOrder.IconCompatParcelizer(796623589, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+                    })
+                    val titleSlot = composableLambda(composer, 796623589, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
                         DetailedRowTitle(
                             item,
                             slotComposer,
                             slotChanged
                         )
-                    }, composer, 54)
-                    val indicatorSlot = parseMatchOrder.IconCompatParcelizer(542195176, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+                    })
+                    val indicatorSlot = composableLambda(composer, 542195176, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
                         DetailedRowIndicator(
                             contains,
                             slotComposer,
                             slotChanged
                         )
-                    }, composer, 54)
+                    })
                     // 896 masks both bits of the onItemClick slot. Only the value 256, meaning the
                     // comparison found a different callback, forces a new click lambda.
                     val clickChanged: Boolean = i and 896 == 256
@@ -186,20 +187,20 @@ object EsaAgreement
                     } else {
                         size_2 = ListRowDivider.Length.MEDIUM
                     }
-                    val titleSlot_2 = parseMatchOrder.IconCompatParcelizer(1389747236, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+                    val titleSlot_2 = composableLambda(composer, 1389747236, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
                         SimpleRowTitle(
                             item,
                             slotComposer,
                             slotChanged
                         )
-                    }, composer, 54)
-                    val indicatorSlot_2 = parseMatchOrder.IconCompatParcelizer(-925598745, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+                    })
+                    val indicatorSlot_2 = composableLambda(composer, -925598745, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
                         SimpleRowIndicator(
                             contains,
                             slotComposer,
                             slotChanged
                         )
-                    }, composer, 54)
+                    })
                     val clickChanged_2: Boolean = i and 896 == 256
                     val itemChanged_2 = composer.changed(item)
                     var rememberedValue_4 = composer.rememberedValue()

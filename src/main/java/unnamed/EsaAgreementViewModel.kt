@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.EsaAgreement
@@ -19,8 +20,8 @@ class EsaAgreementViewModel : BaseEsaViewModel() {
     /**
      * Every segment flush reloads the agreement.
      */
-    override fun onSegmentFlush(args: InitArgs) {
-        super.onSegmentFlush(args)
+    override fun onResume(args: LifecycleOwner) {
+        super.onResume(args)
         loadAgreement()
     }
 

@@ -8,16 +8,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class EsaCustomerStatus {
     public static final EsaCustomerStatus INSTANCE = new EsaCustomerStatus();
-    private static Function2<Composer, Integer, kotlin.Unit> iconAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(1932106719, false,
+    private static Function2<Composer, Integer, kotlin.Unit> iconAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1932106719, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> iconActionContent(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> writeAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(2054197842, false,
+    private static Function2<Composer, Integer, kotlin.Unit> writeAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2054197842, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> writeActionContent(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> readAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(142122199, false,
+    private static Function2<Composer, Integer, kotlin.Unit> readAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(142122199, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> readActionContent(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> fillAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(1812822938, false,
+    private static Function2<Composer, Integer, kotlin.Unit> fillAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1812822938, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> fillActionContent(composer, (int) flags));
 
     public final Function2<Composer, Integer, kotlin.Unit> getWriteAction() {

@@ -34,6 +34,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.esa.EventCategory
 import java.lang.reflect.Method
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class EsaHoldingsEventsFragment : BaseBindingFragment() {
     private var modal: Boolean = false
@@ -485,12 +486,9 @@ class EsaHoldingsEventsFragment : BaseBindingFragment() {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 AppTheme.wrap(
-                    ComposableLambdas.remember(
-                        1946087809,
+                    composableLambda(composer, 1946087809,
                         true,
-                        { innerComposer: UiComposer, innerChanged: Int -> renderTile(innerComposer, innerChanged) },
-                        composer,
-                        54) as (UiComposer, Int) -> Unit,
+                        { innerComposer: UiComposer, innerChanged: Int -> renderTile(innerComposer, innerChanged) }) as (UiComposer, Int) -> Unit,
                     composer,
                     6)
                 isTraceInProgress()

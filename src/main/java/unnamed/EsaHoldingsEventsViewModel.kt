@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.content.res.Resources
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -74,8 +75,8 @@ class EsaHoldingsEventsViewModel(
 
     private val pageSize = 20
 
-    override fun onSegmentFlush(segment: Segment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
 
         // Reset pagination & re-fetch all data, if the cached version differs
         if (hasNewVersion()) {

@@ -41,7 +41,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
         this.rootView = (LayoutViews.RootLayout) objArr[0];
         this.rootView.setTag(null);
         this.contentView.setTag(null);
-        bind(root);
+        setRootTag(root);
         // Replaces the initial -1 with the full-rebind bit alone and schedules the first pass,
         // which then reads every observable.
         invalidateAll();
@@ -75,7 +75,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
             // observables.
             dirtyFlags |= 128L;
         }
-        updateRegistration(BindingIds.viewModelId);
+        updateRegistration(BR.viewModelId);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
     private boolean onChangeViewModelFlagA(ObservableValue<Boolean> flagA, int fieldId) {
         // Only a whole-value change marks the bit. Any other field id returns false and leaves
         // dirtyFlags untouched.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -115,7 +115,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
     }
 
     private boolean onChangeViewModelFlagB(ObservableValue<Integer> flagB, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -125,7 +125,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
     }
 
     private boolean onChangeViewModelFlagC(ObservableValue<Boolean> flagC, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -135,7 +135,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
     }
 
     private boolean onChangeViewModelFlagD(ObservableValue<Integer> flagD, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
@@ -145,7 +145,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
     }
 
     private boolean onChangeViewModelFlagE(ObservableValue<Integer> flagE, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16L;
             }
@@ -155,7 +155,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
     }
 
     private boolean onChangeViewModelFlagF(ObservableValue<Integer> flagF, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 32L;
             }
@@ -165,7 +165,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
     }
 
     private boolean onChangeViewModelFlagG(ObservableValue<Boolean> flagG, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 64L;
             }
@@ -213,7 +213,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
                 // Slot 0 must stay in step with case 0 in onFieldChange, or changes here would set
                 // another observable's bit.
                 registerObservable(0, flagA);
-                flagAViewVisibility = BindingUtils.unboxBoolean(flagA != null ? flagA.getValue() : null);
+                flagAViewVisibility = safeUnbox(flagA != null ? flagA.getValue() : null);
             }
             if ((dirtyFlags & 386) != 0) {
                 if (viewModel != null) {
@@ -222,7 +222,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
                     flagB = null;
                 }
                 registerObservable(1, flagB);
-                flagBViewVisibility = BindingUtils.unboxInt(flagB != null ? flagB.getValue() : null);
+                flagBViewVisibility = safeUnbox(flagB != null ? flagB.getValue() : null);
             }
             if ((dirtyFlags & 388) != 0) {
                 if (viewModel != null) {
@@ -231,7 +231,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
                     flagC = null;
                 }
                 registerObservable(2, flagC);
-                flagBViewVisibility2 = BindingUtils.unboxBoolean(flagC != null ? flagC.getValue() : null);
+                flagBViewVisibility2 = safeUnbox(flagC != null ? flagC.getValue() : null);
             }
             if ((dirtyFlags & 392) != 0) {
                 if (viewModel != null) {
@@ -240,7 +240,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
                     flagD = null;
                 }
                 registerObservable(3, flagD);
-                flagCViewVisibility = BindingUtils.unboxInt(flagD != null ? flagD.getValue() : null);
+                flagCViewVisibility = safeUnbox(flagD != null ? flagD.getValue() : null);
             }
             // 400 = 256 + 128 + 16 is bit 4: flagE from getSecondaryVisibility, applied below by
             // setSecondaryVisibility.
@@ -251,7 +251,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
                     flagE = null;
                 }
                 registerObservable(4, flagE);
-                flagDViewVisibility = BindingUtils.unboxInt(flagE != null ? flagE.getValue() : null);
+                flagDViewVisibility = safeUnbox(flagE != null ? flagE.getValue() : null);
             }
             if ((dirtyFlags & 416) != 0) {
                 if (viewModel != null) {
@@ -260,7 +260,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
                     flagF = null;
                 }
                 registerObservable(5, flagF);
-                flagEViewVisibility = BindingUtils.unboxInt(flagF != null ? flagF.getValue() : null);
+                flagEViewVisibility = safeUnbox(flagF != null ? flagF.getValue() : null);
             }
             if ((dirtyFlags & 448) != 0) {
                 if (viewModel != null) {
@@ -269,7 +269,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
                     flagG = null;
                 }
                 registerObservable(6, flagG);
-                flagGViewVisibility = BindingUtils.unboxBoolean(flagG != null ? flagG.getValue() : null);
+                flagGViewVisibility = safeUnbox(flagG != null ? flagG.getValue() : null);
             }
         }
         // Each adapter call uses the same mask that read its value. A local that was not read this

@@ -86,7 +86,7 @@ public class EsaOnboardingBindingImpl extends EsaOnboardingScreenBinding impleme
       this.buttonSeven.setTag((Object)null);
       this.checkBoxTwo.setTag((Object)null);
       this.textLabel.setTag((Object)null);
-      this.bindRoot(root);
+      this.setRootTag(root);
       // Callback ids are not in button order: buttonTwo uses 4, buttonThree 3 and buttonFour 8.
       // handleClick and handleCheckedChanged switch on the same numbers, so changing an id here
       // means changing it there too. All listeners must exist before executeBindings below

@@ -39,7 +39,7 @@ public class EsaOnboardingBindingImpl extends EsaOnboardingBinding implements Bi
         button.setTag(null);
         rootView = (RootLayout) object[0];
         rootView.setTag(null);
-        bind(view);
+        setRootTag(view);
         callback0 = new BindingClickListener(this, 1);
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent

@@ -29,7 +29,7 @@ class EsaOnboardingFragment : BaseFragment() {
     private var fundPortfolio: EsaOnboardingViewModel? = null
     private var binding: EsaOnboardingBinding? = null
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         val unused = 2 % 2
         val entry = calculateSavedAmountAndProfitForRemovedItem + 55
         requestPermissionContract = entry % 128

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.holdings.EsaHoldingsEventListItemViewModel
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.MidasEsaGetTradingOrdersResponse
@@ -41,8 +42,8 @@ class EsaOrdersHistoryViewModel : BaseViewModel() {
         } else false
     }
 
-    override fun onSegmentFlush(segment: _writeSegment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
 
         // Gating on the account key stops repeated flushes for the same account from fetching
         // again.

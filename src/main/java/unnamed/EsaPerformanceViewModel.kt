@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -45,8 +46,8 @@ class EsaPerformanceViewModel : BaseViewModel() {
         } else false
     }
 
-    override fun onSegmentFlush(segment: Segment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         val pidChanged = checkPortfolioChanged()
         if (pidChanged) {
             loadTotals()

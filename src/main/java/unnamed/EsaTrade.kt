@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceWorkSiteDetails
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Work site reporting UI: the list, each row's fields and the delete and info dialogs. Every
@@ -274,11 +275,8 @@ object EsaTrade {
                         constraintScope.write(modifierCompanion, bottomBarRef, bottomBarConstraints as (Any?) -> Unit),
                         "bottomButtonBar"
                     ),
-                    ComposableLambdas.rememberLambda(
-                        1768227329, true,
-                        `EsaTrade$BottomBarContent`(coroutineHost, onAction, focusControl, keyboard),
-                        innerComposer, 54
-                    ) as (UiComposer, Int) -> Unit,
+                    composableLambda(innerComposer, 1768227329, true,
+                        `EsaTrade$BottomBarContent`(coroutineHost, onAction, focusControl, keyboard)) as (UiComposer, Int) -> Unit,
                     null, innerComposer, 48, 4
                 )
                 // Both branches open a group with its own key, closed after the if. This way the
@@ -325,7 +323,7 @@ object EsaTrade {
             }
             LayoutNodes.multiMeasureLayout(
                 JsonSubTypesType.semantics(modifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null),
-                ComposableLambdas.rememberLambda(1200550679, true, content, group, 54) as (UiComposer, Int) -> Unit,
+                composableLambda(group, 1200550679, true, content) as (UiComposer, Int) -> Unit,
                 measurePolicy, group, 48, 0
             )
             group.endReplaceGroup()

@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.wat.EsaWatViewModel
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Lays out the ESA form: the headings, the APKE input, a second input shown for minors,
@@ -147,18 +148,14 @@ fun EsaWatScreen(
             expanded,
             onExpandedChange as (Boolean) -> Unit,
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                -1288422258,
+            composableLambda(composer, -1288422258,
                 true,
                 { menuBoxScope: dispatchLayout, menuComposer: isMeasurementUpToDate, menuChanged: Int ->
                     providerDropdown(
                         uiState, expandedState, keyboardOptions, keyboardActions, onPageSelected,
                         menuBoxScope, menuComposer, menuChanged,
                     )
-                },
-                composer,
-                54,
-            ) as (dispatchLayout, isMeasurementUpToDate, Int) -> Unit,
+                }) as (dispatchLayout, isMeasurementUpToDate, Int) -> Unit,
             composer,
             3072,
             4,
@@ -450,15 +447,11 @@ private fun providerDropdown(
             0.0f,
             0.0f,
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                -293602612,
+            composableLambda(composer, -293602612,
                 true,
                 { menuScope: getDependencies, itemsComposer: isMeasurementUpToDate, itemsChanged: Int ->
                     providerMenuItems(uiState, expandedState, onPageSelected, menuScope, itemsComposer, itemsChanged)
-                },
-                composer,
-                54,
-            ) as (getDependencies, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getDependencies, isMeasurementUpToDate, Int) -> Unit,
             composer,
             384,
             (dispatchLayout.write shl 3) or 6 or ((dirty shl 3) and 0x70),

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.internal.composableLambda
 
 internal class EstimatedLoanTermCountryRow(
     private val income: EstimatedLoanTermDependencies,
@@ -29,13 +30,9 @@ internal class EstimatedLoanTermCountryRow(
         // Uses SurfaceMode.MEDIUM, like the residency row, and its own constant content key.
         DetailRow(
             EinvoiceOrderDetailsTexts.countryLabel(),
-            parseMatchOrder.IconCompatParcelizer(
-                702039919,
+            composableLambda(composer, 702039919,
                 true,
-                EstimatedLoanTermCountryContent(income),
-                composer,
-                54,
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                EstimatedLoanTermCountryContent(income)) as (isMeasurementUpToDate, Int) -> Unit,
             semanticsModifier,
             null,
             null,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.internal.composableLambda
 
 class EstimatedLoanTermResidencyRow internal constructor(
     private val income: EstimatedLoanTermDependencies,
@@ -29,13 +30,9 @@ class EstimatedLoanTermResidencyRow internal constructor(
         // rows' keys.
         DetailRow(
             EinvoiceOrderDetailsTexts.residencyLabel(),
-            parseMatchOrder.IconCompatParcelizer(
-                1962848046,
+            composableLambda(composer, 1962848046,
                 true,
-                EstimatedLoanTermResidencyContent(income),
-                composer,
-                54,
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                EstimatedLoanTermResidencyContent(income)) as (isMeasurementUpToDate, Int) -> Unit,
             semanticsModifier,
             null,
             null,

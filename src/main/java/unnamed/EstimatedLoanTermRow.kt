@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.internal.composableLambda
 
 internal class EstimatedLoanTermRow(
     private val dependencies: EstimatedLoanTermDependencies,
@@ -32,13 +33,9 @@ internal class EstimatedLoanTermRow(
         // Only this row uses SurfaceMode.FULL. Its content is wrapped under its own constant key.
         DetailRow(
             EinvoiceOrderDetailsTexts.invoicingMethodLabel(),
-            parseMatchOrder.IconCompatParcelizer(
-                -1819576335,
+            composableLambda(composer, -1819576335,
                 true,
-                EstimatedLoanTermRowContent(dependencies, context),
-                composer,
-                54,
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                EstimatedLoanTermRowContent(dependencies, context)) as (isMeasurementUpToDate, Int) -> Unit,
             semanticsModifier,
             null,
             null,

@@ -19,7 +19,7 @@ public class EtfBindingImpl extends EtfBinding {
     public EtfBindingImpl(BindingComponent bindingComponent, View root) {
         // Collects two views: index 0 is the root, and index 1 is the fragment container from
         // viewIdToIndex.
-        this(bindingComponent, root, BindingSupport.collectViews(bindingComponent, root, 2, bindingIds, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, bindingIds, viewIdToIndex));
     }
 
     private EtfBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

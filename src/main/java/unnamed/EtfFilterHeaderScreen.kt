@@ -11,6 +11,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Public entry that forwards every argument unchanged to settingsMenuWrapper, so the caller's flag
@@ -468,13 +469,9 @@ private fun settingsMenuWrapper(
                     true,
                     firstRowSemantics as (SemanticsScope) -> Unit
                 ),
-                ComposableLambdas.remember(
-                    1376836850,
+                composableLambda(context, 1376836850,
                     true,
-                    { scope: RowItemScope, composer: UiComposer, flags: Int -> injectedItemBody(header, scope, composer, flags) },
-                    context,
-                    54
-                ),
+                    { scope: RowItemScope, composer: UiComposer, flags: Int -> injectedItemBody(header, scope, composer, flags) }),
                 context,
                 48,
                 0
@@ -521,13 +518,9 @@ private fun settingsMenuWrapper(
                     true,
                     secondRowSemantics as (SemanticsScope) -> Unit
                 ),
-                ComposableLambdas.remember(
-                    -135428503,
+                composableLambda(context, -135428503,
                     true,
-                    { scope: RowItemScope, composer: UiComposer, flags: Int -> changedItemBody(header, scope, composer, flags) },
-                    context,
-                    54
-                ),
+                    { scope: RowItemScope, composer: UiComposer, flags: Int -> changedItemBody(header, scope, composer, flags) }),
                 context,
                 48,
                 0
@@ -552,13 +545,9 @@ private fun settingsMenuWrapper(
                     true,
                     thirdRowSemantics as (SemanticsScope) -> Unit
                 ),
-                ComposableLambdas.remember(
-                    959397930,
+                composableLambda(context, 959397930,
                     true,
-                    { scope: RowItemScope, composer: UiComposer, flags: Int -> visibleItemsBody(header, scope, composer, flags) },
-                    context,
-                    54
-                ),
+                    { scope: RowItemScope, composer: UiComposer, flags: Int -> visibleItemsBody(header, scope, composer, flags) }),
                 context,
                 48,
                 0
@@ -585,13 +574,9 @@ private fun settingsMenuWrapper(
                     true,
                     lastRowSemantics as (SemanticsScope) -> Unit
                 ),
-                ComposableLambdas.remember(
-                    2054224363,
+                composableLambda(context, 2054224363,
                     true,
-                    { scope: RowItemScope, composer: UiComposer, flags: Int -> lastItemBody(header, scope, composer, flags) },
-                    context,
-                    54
-                ),
+                    { scope: RowItemScope, composer: UiComposer, flags: Int -> lastItemBody(header, scope, composer, flags) }),
                 context,
                 48,
                 0
@@ -656,7 +641,7 @@ private fun settingsMenuWrapper(
         val mediumMode = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
         // The secondary button's content is ActionLabelContent(header), remembered under a fixed
         // key.
-        val listener: CachedLambda = ComposableLambdas.remember(-1901437279, true, ActionLabelContent(header), context, 54)
+        val listener: CachedLambda = composableLambda(context, -1901437279, true, ActionLabelContent(header))
         val buttonStyles = ActionButtonStyles.DEFAULT
         ActionButtons.button(
             listener,
@@ -855,13 +840,9 @@ private fun measureAndPlace(header: EtfFilterListHeader, context: UiComposer, p2
         isTraceInProgress()
         Rows.row(
             null,
-            ComposableLambdas.remember(
-                1654265322,
+            composableLambda(context, 1654265322,
                 true,
-                { scope: RowItemScope, composer: UiComposer, flags: Int -> overviewRowBody(header, scope, composer, flags) },
-                context,
-                54
-            ),
+                { scope: RowItemScope, composer: UiComposer, flags: Int -> overviewRowBody(header, scope, composer, flags) }),
             context,
             48,
             1

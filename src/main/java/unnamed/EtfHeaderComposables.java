@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas for this header. Each field is built once at class load through
@@ -14,7 +15,7 @@ public final class EtfHeaderComposables {
     public static final EtfHeaderComposables instance = new EtfHeaderComposables();
     private static Function3<LayoutScope, Composer, Integer, Unit>
             changedHandler =
-            (Function3<LayoutScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.write(
+            (Function3<LayoutScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
                 -115673979,
                 false,
                 (Function3<LayoutScope, Composer, Integer, Unit>) (
@@ -22,38 +23,38 @@ public final class EtfHeaderComposables {
                     return showHiddenOffset(changed, date, ((Number) i).intValue());
                 });
     private static Function2<Composer, Integer, Unit> showReadSheetAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.write(317523068,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(317523068,
                     false,
                     (Function2<Composer, Integer, Unit>) (date, i) -> {
                         return showReadSheet(date, ((Number) i).intValue());
                     });
     private static Function2<Composer, Integer, Unit> deleteAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.write(-471284610,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-471284610,
                     false,
                     (Function2<Composer, Integer, Unit>) (date, i) -> {
                         return showFullyDrawn(date, ((Number) i).intValue());
                     });
     private static Function2<Composer, Integer, Unit> resetHandler =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.write(-865688449,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-865688449,
                     false,
                     (Function2<Composer, Integer, Unit>) (date, i) -> {
                         return showUpdateSheet(date, ((Number) i).intValue());
                     });
     private static Function2<Composer, Integer, Unit> hiddenOffsetAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.write(-1785472733,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1785472733,
                     false,
                     (Function2<Composer, Integer, Unit>) (date, i) -> {
                         return showHideOffset(date, ((Number) i).intValue());
                     });
     private static Function2<Composer, Integer, Unit> lambda7Action =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.write(-1727490460,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1727490460,
                     false,
                     (Function2<Composer, Integer, Unit>) (date, i) -> {
                         return showLambda7(date, ((Number) i).intValue());
                     });
     private static Function3<LayoutScope, Composer, Integer, Unit>
             changedDetailHandler =
-            (Function3<LayoutScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.write(
+            (Function3<LayoutScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
                 -322371743,
                 false,
                 (Function3<LayoutScope, Composer, Integer, Unit>) (
@@ -61,31 +62,31 @@ public final class EtfHeaderComposables {
                     return showHiddenOffsetChanged(changed, date, ((Number) i).intValue());
                 });
     private static Function2<Composer, Integer, Unit> themedAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.write(1441396312,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1441396312,
                     false,
                     (Function2<Composer, Integer, Unit>) (date, i) -> {
                         return showReadSheetAlt(date, ((Number) i).intValue());
                     });
     private static Function2<Composer, Integer, Unit> performanceAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.write(1214175322,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1214175322,
                     false,
                     (Function2<Composer, Integer, Unit>) (date, i) -> {
                         return showThemed(date, ((Number) i).intValue());
                     });
     private static Function2<Composer, Integer, Unit> endEdgeAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.write(1100564827,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1100564827,
                     false,
                     (Function2<Composer, Integer, Unit>) (date, i) -> {
                         return showEndEdge(date, ((Number) i).intValue());
                     });
     private static Function2<Composer, Integer, Unit> confirmActionHandler =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.write(1128440774,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1128440774,
                     false,
                     (Function2<Composer, Integer, Unit>) (date, i) -> {
                         return showPerformance(date, ((Number) i).intValue());
                     });
     private static Function2<Composer, Integer, Unit> ensureViewModelAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.write(-308262126,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-308262126,
                     false,
                     (Function2<Composer, Integer, Unit>) (date, i) -> {
                         return showEnsureViewModel(date, ((Number) i).intValue());

@@ -60,7 +60,7 @@ public class ExceptionsCollector extends DirectoryEntriesReader {
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

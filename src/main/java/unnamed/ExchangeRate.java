@@ -59,7 +59,7 @@ public class ExchangeRate extends DerivateInstrumentHoldings {
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable header row whose click only ever expands; it never collapses the header.
@@ -153,7 +154,7 @@ public final class ExpandableHeader {
             }
             LayoutModifier iosComponent = FlexBuffersFlexBufferException.write(modifierCompanion, expanded, false,
                     write, (kotlin.jvm.functions.Function0) it$iv2, 2, null);
-            ContentLambda content = LambdaFactory.composableLambda(-455147625, true,
+            ContentLambda content = ComposableLambdaKt.rememberComposableLambda(-455147625, true,
                     (Function2<Composer, Integer, kotlin.Unit>) ($composer3, it) -> expandIcon(density, expanded,
                     $composer3, (int) it), $composer, 54);
             // Shifting by 9 moves each slot to its place in HeaderRow's parameter order. For

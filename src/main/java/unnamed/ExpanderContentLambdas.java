@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ExpanderContentLambdas {
     public static final ExpanderContentLambdas INSTANCE = new ExpanderContentLambdas();
@@ -11,23 +12,23 @@ public final class ExpanderContentLambdas {
      * Each field wraps one of the static methods below. The lambda narrows the boxed Integer to
      * int before delegating.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> secondExpanderFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(-359568106,
+    private static Function2<Composer, Integer, kotlin.Unit> secondExpanderFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-359568106,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, stamp) -> applySecondAction(state,
             (int) stamp));
-    private static Function2<Composer, Integer, kotlin.Unit> fifthExpanderFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(636023994,
+    private static Function2<Composer, Integer, kotlin.Unit> fifthExpanderFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(636023994,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, stamp) -> applyFifthAction(state,
             (int) stamp));
-    private static Function2<Composer, Integer, kotlin.Unit> firstExpanderFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(-1190913996,
+    private static Function2<Composer, Integer, kotlin.Unit> firstExpanderFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1190913996,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, stamp) -> applyFirstAction(state,
             (int) stamp));
-    private static Function2<Composer, Integer, kotlin.Unit> thirdExpanderFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(1040544637,
+    private static Function2<Composer, Integer, kotlin.Unit> thirdExpanderFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1040544637,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, stamp) -> applyThirdAction(state,
             (int) stamp));
-    private static Function2<Composer, Integer, kotlin.Unit> fourthExpanderFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(1933592984,
+    private static Function2<Composer, Integer, kotlin.Unit> fourthExpanderFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1933592984,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, stamp) -> applyNamedExpanderAction(state,
             (int) stamp));

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
@@ -33,7 +34,7 @@ class ExternalAccountsViewModel : BaseViewModel() {
         }
     }
 
-    override fun onSegmentFlush(owner: ScreenOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         // Accounts stay null until a fetch succeeds, so a failed load is retried on the next flush
         // with the same auth code.
         if (accounts.value == null) {

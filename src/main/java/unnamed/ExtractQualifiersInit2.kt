@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal class ExtractQualifiersInit2(
     private val showParent: loanPaymentType,
@@ -30,9 +31,7 @@ internal class ExtractQualifiersInit2(
         // unchanged.
         SettingsRow.Content(
             computeRawTypeArgumentslambda4lambda3.read._init_lambda3(), modifier, null,
-            parseMatchOrder.IconCompatParcelizer(
-                -223447122, true, ExtractQualifiersInit2Action(showParent, function1), composer, 54
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+            composableLambda(composer, -223447122, true, ExtractQualifiersInit2Action(showParent, function1)) as (isMeasurementUpToDate, Int) -> Unit,
             write, false, null, composer, 27654, 100
         )
         isTraceInProgress()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import retrofit2.Retrofit;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -502,8 +503,8 @@ public final class FactoryRegistry {
     }
 
     private static final ListenerHolder createListenerHolder(Scope scope, ParametersHolder typeInfo) {
-        ServiceFactory serviceFactory = (ServiceFactory) scope.get(
-                Reflection.getOrCreateKotlinClass(ServiceFactory.class),
+        Retrofit serviceFactory = (Retrofit) scope.get(
+                Reflection.getOrCreateKotlinClass(Retrofit.class),
                 null, null
         );
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private fun isChecked(state: onItemsMoved<Boolean>): Boolean = state.write()
 
@@ -384,7 +385,7 @@ fun readButtons(
                 }
                 JsonFormatValue.write(
                     pointerHandler as _equal,
-                    parseMatchOrder.IconCompatParcelizer(-744771346, true, fieldContent, inner, 54),
+                    composableLambda(inner, -744771346, true, fieldContent),
                     inner, 48
                 )
                 inner.endNode()
@@ -473,7 +474,7 @@ fun readButtons(
                 }
                 getHideAnimationBehavior.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0F, 1, null),
-                    parseMatchOrder.IconCompatParcelizer(-1686615725, true, buttonContent, inner, 54),
+                    composableLambda(inner, -1686615725, true, buttonContent),
                     null, inner, 54, 4
                 )
                 val keypadContent = { _: getContentPaddingLeft, keypad: isMeasurementUpToDate, _: Int ->
@@ -511,7 +512,7 @@ fun readButtons(
                     isChecked(keypadVisible),
                     onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0F, 1, null),
                     null, null, null,
-                    parseMatchOrder.IconCompatParcelizer(-347878123, true, keypadContent, inner, 54),
+                    composableLambda(inner, -347878123, true, keypadContent),
                     inner, 1573254, 28
                 )
                 inner.endNode()
@@ -526,7 +527,7 @@ fun readButtons(
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             layoutModifier,
-            parseMatchOrder.IconCompatParcelizer(1200550679, true, content, composer, 54),
+            composableLambda(composer, 1200550679, true, content),
             measurePolicy, composer, 48, 0
         )
         composer.endReplaceGroup()

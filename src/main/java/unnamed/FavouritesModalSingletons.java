@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda singletons for the front page favourites modal: section titles, the modal icon
@@ -33,44 +34,44 @@ public final class FavouritesModalSingletons {
      * every caller of a getter receives the same instance. The integer passed first is different
      * for every lambda in this class.
      */
-    private static Function2<Composer, Integer, Unit> authContextTitle = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(338383447, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> authContextTitle = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(338383447, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
             // Both arguments arrive untyped. The Integer is unboxed before the call, so a null
             // second argument throws instead of being treated as zero.
             return renderAuthContextTitle((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> cachedActionTitle = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1678135438, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> cachedActionTitle = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1678135438, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
             return renderCachedActionTitle((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> sectionTitle = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1137851628, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> sectionTitle = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1137851628, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
             return renderSectionTitle((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> modalIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1459814783, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> modalIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1459814783, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
             return renderModalIcon((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> contentPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1237596012, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> contentPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1237596012, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
             return renderContentPreview((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> contentPreviewModal = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(160725336, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> contentPreviewModal = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(160725336, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
             return renderContentPreviewModal((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> emptyPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(93523370, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> emptyPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(93523370, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
             return renderEmptyPreview((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> emptyPreviewModal = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1398917274, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> emptyPreviewModal = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1398917274, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
             return renderEmptyPreviewModal((Composer) p0, ((Integer) p1).intValue());
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.repositoryinsurances.data.person.claims.Claim
 import fi.op.android.opmobiili.repositoryinsurances.data.person.claims.ClaimDetailsResponse
@@ -83,9 +84,9 @@ class FeatureFlags : BaseViewModel() {
      * Removes the partyId registered by the last load before the base flush runs. Nothing is
      * removed if no load ever started.
      */
-    override fun onSegmentFlush(segment: WriteSegment) {
+    override fun onResume(segment: LifecycleOwner) {
         partyId?.let { insurancesRepository.removePartyId(it) }
-        super.onSegmentFlush(segment)
+        super.onResume(segment)
     }
 
     fun loadClaimDocuments(insurancePersonId: String, claimId: String?) {

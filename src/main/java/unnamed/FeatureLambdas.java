@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Cached content lambdas used by the custom feature screens.
 public final class FeatureLambdas {
@@ -11,49 +12,49 @@ public final class FeatureLambdas {
      * Every content lambda is built once when the class loads and kept in a static field. Callers
      * and hosts therefore always see the same instance for a given slot.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> read = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-34766780,
+    private static Function2<Composer, Integer, kotlin.Unit> read = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-34766780,
             false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> emptyBody(date, (int) i));
-    private static kotlin.jvm.functions.Function3<ScopeSkippable, Composer, Integer, kotlin.Unit> emptyScopedContent = (kotlin.jvm.functions.Function3<ScopeSkippable, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.write(-2012456731,
+    private static kotlin.jvm.functions.Function3<ScopeSkippable, Composer, Integer, kotlin.Unit> emptyScopedContent = (kotlin.jvm.functions.Function3<ScopeSkippable, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-2012456731,
             false,
             (kotlin.jvm.functions.Function3<ScopeSkippable, Composer, Integer, kotlin.Unit>) (changed, date, i) -> read(changed,
             date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> featureTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-518912662,
+    private static Function2<Composer, Integer, kotlin.Unit> featureTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-518912662,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> addObserverForBackInvoker(date,
             (int) i));
-    private static kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit> textListenerContent = (kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.write(1247489781,
+    private static kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit> textListenerContent = (kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1247489781,
             false,
             (kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit>) (listener, date, i) -> textListenerBody(listener,
             date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> featureTextLayout = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-478584922,
+    private static Function2<Composer, Integer, kotlin.Unit> featureTextLayout = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-478584922,
             false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> featureTextLayoutBody(date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> featureTitleContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(1270997338,
+    private static Function2<Composer, Integer, kotlin.Unit> featureTitleContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1270997338,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> featureTitleBody(date,
             (int) i));
-    private static kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit> titleListenerContent = (kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.write(838159717,
+    private static kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit> titleListenerContent = (kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(838159717,
             false,
             (kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit>) (listener, date, i) -> titleListenerBody(listener,
             date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> write = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-1170621034,
+    private static Function2<Composer, Integer, kotlin.Unit> write = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1170621034,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> featureTitleLayoutBody(date,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> sheetContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(103171977,
+    private static Function2<Composer, Integer, kotlin.Unit> sheetContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(103171977,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> sheetBody(date,
             (int) i));
-    private static kotlin.jvm.functions.Function3<ScopeSkippable, Composer, Integer, kotlin.Unit> sheetScopedContent = (kotlin.jvm.functions.Function3<ScopeSkippable, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.write(-1332073018,
+    private static kotlin.jvm.functions.Function3<ScopeSkippable, Composer, Integer, kotlin.Unit> sheetScopedContent = (kotlin.jvm.functions.Function3<ScopeSkippable, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1332073018,
             false,
             (kotlin.jvm.functions.Function3<ScopeSkippable, Composer, Integer, kotlin.Unit>) (changed, date, i) -> write(changed,
             date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> featureBarContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(231864673,
+    private static Function2<Composer, Integer, kotlin.Unit> featureBarContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(231864673,
             false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> featureBarBody(date, (int) i));
-    private static kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit> barListenerContent = (kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.write(-844234442,
+    private static kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit> barListenerContent = (kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-844234442,
             false,
             (kotlin.jvm.functions.Function3<Target, Composer, Integer, kotlin.Unit>) (listener, date, i) -> barListenerBody(listener,
             date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> featureBarLayout = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(1482024613,
+    private static Function2<Composer, Integer, kotlin.Unit> featureBarLayout = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1482024613,
             false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> featureBarLayoutBody(date, (int) i));
 
     private static final kotlin.Unit emptyBody(Composer date, int i) {

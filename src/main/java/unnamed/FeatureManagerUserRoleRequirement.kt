@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -43,11 +44,11 @@ class FeatureManagerUserRoleRequirement(
     /**
      * Reuses the last page when one exists, so it is rendered again without a new fetch.
      */
-    override fun onSegmentFlush(segment: LifecycleHost) {
+    override fun onResume(segment: LifecycleOwner) {
         val page = pages.value
         if (page == null) loadContent() else renderPage(page)
     }
-    override fun onSegmentCommit(segment: LifecycleHost) {
+    override fun onPause(segment: LifecycleOwner) {
         claimClient.reset()
     }
 

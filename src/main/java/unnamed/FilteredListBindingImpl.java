@@ -102,7 +102,7 @@ public class FilteredListBindingImpl extends FilteredListBinding implements Refr
     }
 
     private boolean onChangeCount(NonBlockingJsonParser<Integer> unblockingjsonparser, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 1L;
             }
@@ -112,7 +112,7 @@ public class FilteredListBindingImpl extends FilteredListBinding implements Refr
     }
 
     private boolean onChangeVisibility(NonBlockingJsonParser<Integer> unblockingjsonparser, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 2L;
             }
@@ -122,7 +122,7 @@ public class FilteredListBindingImpl extends FilteredListBinding implements Refr
     }
 
     private boolean onChangeFlag(NonBlockingJsonParser<Boolean> unblockingjsonparser, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 4L;
             }
@@ -156,7 +156,7 @@ public class FilteredListBindingImpl extends FilteredListBinding implements Refr
                     progressData = loadingstateviewmodel.getProgressVisibility();
                 }
                 registerObservable(0, progressData);
-                progressVisibility = BindingBase.unboxInt(progressData != null ? (Integer) progressData.getValue() : null);
+                progressVisibility = safeUnbox(progressData != null ? (Integer) progressData.getValue() : null);
             }
             if ((dirty & 0x1aL) != 0L) {
                 ObservableValue emptyData = null;
@@ -164,7 +164,7 @@ public class FilteredListBindingImpl extends FilteredListBinding implements Refr
                     emptyData = loadingstateviewmodel.getEmptyVisibility();
                 }
                 registerObservable(1, emptyData);
-                emptyVisibility = BindingBase.unboxInt(emptyData != null ? (Integer) emptyData.getValue() : null);
+                emptyVisibility = safeUnbox(emptyData != null ? (Integer) emptyData.getValue() : null);
             }
             if ((dirty & 0x1cL) != 0L) {
                 ObservableValue refreshingData = null;
@@ -172,7 +172,7 @@ public class FilteredListBindingImpl extends FilteredListBinding implements Refr
                     refreshingData = loadingstateviewmodel.getRefreshing();
                 }
                 registerObservable(2, refreshingData);
-                refreshing = BindingBase.unboxBoolean(refreshingData != null ? (Boolean) refreshingData.getValue() : null);
+                refreshing = safeUnbox(refreshingData != null ? (Boolean) refreshingData.getValue() : null);
             }
         }
         if ((dirty & 0x1aL) != 0L) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable screen: a tool bar tagged "toolBar" whose body is drawn by ConfirmContentInner. The
@@ -33,15 +34,11 @@ fun ConfirmContent(
             null,
             FlagDelegatesImplKtconstructorBooleanFlag1.INSTANCE.RemoteActionCompatParcelizer(),
             null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-            parseMatchOrder.IconCompatParcelizer(
-                -661667270,
+            composableLambda(restartComposer, -661667270,
                 true,
                 { paddingValues: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     ConfirmContentInner(state, onConfirm, paddingValues, contentComposer, contentChanged)
-                },
-                restartComposer,
-                54,
-            ) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
             restartComposer,
             3120,
             100663296,
@@ -217,8 +214,7 @@ private fun ConfirmContentInner(
                 1,
                 null,
             ),
-            parseMatchOrder.IconCompatParcelizer(
-                1200550679,
+            composableLambda(composer, 1200550679,
                 true,
                 fun(contentComposer: isMeasurementUpToDate, contentChanged: Int) {
                     // 2 in the low bits means the parameters are the same and bit 0 is clear.
@@ -448,8 +444,7 @@ private fun ConfirmContentInner(
                             buttonBarRef,
                             rememberedBarConstraints as (inArray) -> Unit,
                         ),
-                        parseMatchOrder.IconCompatParcelizer(
-                            -704701207,
+                        composableLambda(contentComposer, -704701207,
                             true,
                             fun(barComposer: isMeasurementUpToDate, barChanged: Int) {
                                 // Runs the bar when bit 0 is set or its inputs changed. Otherwise
@@ -492,10 +487,7 @@ private fun ConfirmContentInner(
                                     return
                                 }
                                 barComposer.skipToGroupEnd()
-                            },
-                            contentComposer,
-                            54,
-                        ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                            }) as Function2<isMeasurementUpToDate, Int, Unit>,
                         null,
                         contentComposer,
                         48,
@@ -509,10 +501,7 @@ private fun ConfirmContentInner(
                         getPaddingLeft.sideEffect(onHelpersChanged, contentComposer, 6)
                     }
                     isTraceInProgress()
-                },
-                composer,
-                54,
-            ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<isMeasurementUpToDate, Int, Unit>,
             focusHighlight,
             composer,
             48,

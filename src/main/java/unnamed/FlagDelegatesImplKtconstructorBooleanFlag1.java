@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class FlagDelegatesImplKtconstructorBooleanFlag1 {
     public static final FlagDelegatesImplKtconstructorBooleanFlag1 INSTANCE = new FlagDelegatesImplKtconstructorBooleanFlag1();
-    private static Function2<Composer, Integer, kotlin.Unit> enabledAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1295274259, false,
+    private static Function2<Composer, Integer, kotlin.Unit> enabledAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1295274259, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> enabledAction$lambda$0(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> enabledWithCallbackAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1976996576, false,
+    private static Function2<Composer, Integer, kotlin.Unit> enabledWithCallbackAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1976996576, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> enabledWithCallbackAction$lambda$2(composer, (int) changed));
 
     private static final kotlin.Unit enabledAction$lambda$0(Composer composer, int changed) {

@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featuremoney.view.common.PaymentDetailsStatusType
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Fixed square size for each action button, 82 converted to dp once at file load.
@@ -513,8 +514,7 @@ fun ActionButtonAt(
                 ),
                 testTag
             ),
-            ComposableLambdas.remember(
-                -223457390, true,
+            composableLambda(current, -223457390, true,
                 { labelComposer: UiComposer, labelChanged: Int ->
                     if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
                         isTraceInProgress()
@@ -534,9 +534,7 @@ fun ActionButtonAt(
                     } else {
                         labelComposer.skipToGroupEnd()
                     }
-                },
-                current, 54
-            ),
+                }),
             current, ((dirty shl 15) and 0x1c00000) or ((dirty and 0x70) or ((dirty and 0xe) or 0x30180180)),
             0
         )

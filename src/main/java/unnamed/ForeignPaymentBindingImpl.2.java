@@ -222,7 +222,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         this.eventLayout.setTag(null);
         this.rootLayout.setTag(null);
         this.eventLayoutInput.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -249,7 +249,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         synchronized(this) {
                 dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -274,7 +274,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         return false;
     }
     private boolean onChangeField0(MutableLiveValue<String> field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -283,7 +283,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         return false;
     }
     private boolean onChangeField1(MutableLiveValue<String> field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -292,7 +292,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         return false;
     }
     private boolean onChangeField2(MutableLiveValue<String> field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -301,7 +301,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         return false;
     }
     private boolean onChangeField3(MutableLiveValue<String> field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -310,7 +310,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         return false;
     }
     private boolean onChangeField4(MutableLiveValue<String> field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -319,7 +319,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         return false;
     }
     private boolean onChangeField5(MutableLiveValue<String> field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -328,7 +328,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         return false;
     }
     private boolean onChangeField6(MutableLiveValue<String> field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }

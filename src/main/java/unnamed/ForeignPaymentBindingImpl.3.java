@@ -38,7 +38,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
         this.rootLayout.setTag(null);
         this.extraView.setTag(null);
         this.titleText.setTag(null);
-        tagRoot(root);
+        setRootTag(root);
         // Sets the full-rebind bit so the first pass applies texts even before data arrives.
         requestRebind();
     }
@@ -48,7 +48,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
             this.dirtyFlags |= 2;
         }
         notifyChanged(BR.viewModelId);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
 
     private boolean onViewModelChanged(ObservableHolder<DisplayTexts> displayTextsHolder, int fieldId) {
         // Only whole-holder notifications mark data dirty; other ids report no change.
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

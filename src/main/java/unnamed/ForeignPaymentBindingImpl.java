@@ -49,7 +49,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
         this.emailReference.setTag(null);
         this.messageReference.setTag(null);
         this.phoneReference.setTag(null);
-        attachRoot(root);
+        setRootTag(root);
         // Sets the full-rebind flag so the first applyBindings loads every value and attaches the
         // text watchers.
         markAllDirty();
@@ -62,7 +62,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
             // (0x31, 0x32, 0x34, 0x38), so it covers the other flags.
             this.mDirtyFlags = 0x20L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -83,8 +83,8 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
             // 0x10 is in every field mask, so a new view model reloads all four values.
             mDirtyFlags |= 0x10L;
         }
-        notifyChanged(BindingIds.viewModel);
-        super.scheduleRebind();
+        notifyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
     private boolean markFlag1(MutableObservableValue<java.lang.String> ForeignPaymentViewModelaccountNumber, int fieldId) {
         // Only the all-properties change id marks the field dirty; other property ids return
         // false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +115,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
         return false;
     }
     private boolean markFlag2(MutableObservableValue<java.lang.String> ForeignPaymentViewModelphoneNumber, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -124,7 +124,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
         return false;
     }
     private boolean onChangeAmount(MutableObservableValue<java.lang.String> ForeignPaymentViewModelamount, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -133,7 +133,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
         return false;
     }
     private boolean markFlag8(MutableObservableValue<java.lang.String> ForeignPaymentViewModelemailAddress, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -42,7 +42,7 @@ class ForeignPaymentCompletedFragment : BaseFragment(), PopupMenu.OnMenuItemClic
     // Window flag bits found set in onStart; checked again in onDestroyView.
     var windowFlags = 0
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         return read()
     }
 

@@ -166,7 +166,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
             // and re-registered.
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,9 +200,9 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
     }
 
     private boolean onChangeThirdInput(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
-        // Only a whole-value change (BindingIds.all) marks the field dirty; other property ids
+        // Only a whole-value change (BR._all) marks the field dirty; other property ids
         // report no change.
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -213,7 +213,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
     }
 
     private boolean onChangeFourthInput(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -224,7 +224,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
     }
 
     private boolean onChangeSecondInput(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -235,7 +235,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
     }
 
     private boolean onChangeUnavailableRetryBinding(ProtoBufTypeAliasBuilder protoBufTypeAliasBuilder, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -247,7 +247,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
     }
 
     private boolean onChangeFifthInput(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -258,7 +258,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
     }
 
     private boolean onChangeFirstInput(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {

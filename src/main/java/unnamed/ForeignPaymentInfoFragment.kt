@@ -61,8 +61,8 @@ class ForeignPaymentInfoFragment : BaseFragment() {
     @JvmField
     var savedWindowFlags = 0
 
-    override val analyticsState: AnalyticsState
-        get() = AnalyticsState.MoneyNewPaymentInternationalPaymentPaymentInfo
+    override fun analyticsState(): AnalyticsState =
+        AnalyticsState.MoneyNewPaymentInternationalPaymentPaymentInfo
 
     private val helpNavigator: HelpNavigator by inject()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color
@@ -53,7 +54,7 @@ class ForeignPaymentRecipientInfoFragment : BasePaymentFragment() {
             container
         ) as RecipientInfoBinding
         (activity)?.also {
-            viewModel = ModelProvider(it).obtain(ForeignPaymentViewModel::class.java)
+            viewModel = ModelProvider(it).get(ForeignPaymentViewModel::class.java)
             binding!!.bindModel(viewModel)
         }
 

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun ForeignPaymentScreen(
     labels: Array<String>?,
@@ -148,22 +149,13 @@ fun ForeignPaymentScreen(
         // 24 moves the onClick slot (bits 1-3) to bits 25-27, which is slot 8. 0x180db6 marks the
         // three lambdas, the modifier and size as unchanged.
         ListItems.listItem(
-            ComposableLambdas.rememberComposableLambda(
-                436922184,
+            composableLambda(restartComposer, 436922184,
                 true,
-                { c: Composer, flags: Int -> ForeignPaymentLabel(labels, c, flags) },
-                restartComposer,
-                54
-            ),
-            ComposableLambdas.rememberComposableLambda(
-                266082727,
+                { c: Composer, flags: Int -> ForeignPaymentLabel(labels, c, flags) }),
+            composableLambda(restartComposer, 266082727,
                 true,
-                { c: Composer, flags: Int -> ForeignPaymentTitle(title, c, flags) },
-                restartComposer,
-                54
-            ),
-            ComposableLambdas.rememberComposableLambda(
-                95243270,
+                { c: Composer, flags: Int -> ForeignPaymentTitle(title, c, flags) }),
+            composableLambda(restartComposer, 95243270,
                 true,
                 { c: Composer, flags: Int ->
                     ForeignPaymentBody(
@@ -177,10 +169,7 @@ fun ForeignPaymentScreen(
                         c,
                         flags
                     )
-                },
-                restartComposer,
-                54
-            ),
+                }),
             modifier,
             contentValue,
             null,
@@ -488,13 +477,9 @@ private fun ForeignPaymentBody(
                 ),
                 "invoiceStateText"
             ),
-            ComposableLambdas.rememberComposableLambda(
-                -2058180569,
+            composableLambda(composer, -2058180569,
                 true,
-                { rowScope: RowScope, c: Composer, flags: Int -> ForeignPaymentSubtitle(subtitle, rowScope, c, flags) },
-                composer,
-                54
-            ),
+                { rowScope: RowScope, c: Composer, flags: Int -> ForeignPaymentSubtitle(subtitle, rowScope, c, flags) }),
             composer,
             48,
             0

@@ -87,7 +87,7 @@ public class FormBindingImpl extends FormBinding {
         this.suffixText.setTag(null);
         this.startIcon.setTag(null);
         this.endIcon.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class FormBindingImpl extends FormBinding {
     private boolean onChangeTextValue(MutableHolder<String> mutableHolder,
                                       int field) {
         // Only a value change marks the slot dirty; other field ids return false.
-        if (field == BR.FIELD_CHANGED) {
+        if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class FormBindingImpl extends FormBinding {
 
     private boolean onChangeIntValue(MutableHolder<Integer> mutableHolder,
                                      int field) {
-        if (field == BR.FIELD_CHANGED) {
+        if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -181,7 +181,7 @@ public class FormBindingImpl extends FormBinding {
 
     private boolean onChangeViewModelEnabled(MutableHolder<Integer> mutableHolder,
                                              int field) {
-        if (field == BR.FIELD_CHANGED) {
+        if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -192,7 +192,7 @@ public class FormBindingImpl extends FormBinding {
 
     private boolean onChangeVisibility(MutableHolder<Integer> mutableHolder,
                                        int field) {
-        if (field == BR.FIELD_CHANGED) {
+        if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -203,7 +203,7 @@ public class FormBindingImpl extends FormBinding {
 
     private boolean onChangeErrorText(MutableHolder<String> mutableHolder,
                                       int field) {
-        if (field == BR.FIELD_CHANGED) {
+        if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -214,7 +214,7 @@ public class FormBindingImpl extends FormBinding {
 
     private boolean onChangeViewModelState(MutableHolder<Integer> mutableHolder,
                                            int field) {
-        if (field == BR.FIELD_CHANGED) {
+        if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.featureinvestments.util.GraphPeriod
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
@@ -51,8 +52,8 @@ class FormQuestionType : AbstractHoldingViewModel() {
             }
         )
 
-    override fun onSegmentFlush(p0: ScreenOwner) {
-        super.onSegmentFlush(p0)
+    override fun onResume(p0: LifecycleOwner) {
+        super.onResume(p0)
         if (!holdingState.hasValue) {
             val portfolioId = portfolioInfoLevel.portfolioId
             if (portfolioId != null) {

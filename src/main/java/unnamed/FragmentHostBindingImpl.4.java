@@ -31,7 +31,7 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
         this.rootView = (ui.RootLayout) objArr[0];
         // Clears the root's tag once its view has been mapped.
         this.rootView.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -30,7 +30,7 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
         this.dirtyFlags = -1L;
         this.rootView = (RootLayout)views[0];
         this.rootView.setTag((Object)null);
-        this.bindView(view);
+        this.setRootTag(view);
         this.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Shared composable lambdas, created once and reused.
 public final class FrontPageComposableSingletons {
@@ -22,51 +23,51 @@ public final class FrontPageComposableSingletons {
     * body to parseMatchOrder.write. No two fields here share an integer. Bodies that name sibling
     * fields, such as contextAvailableAction, read them when run, not when the field is created.
     */
-   private static Function2<Composer, Integer, Unit> multiWindowModeAction = (Function2)parseMatchOrder.write(-1407982990, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> multiWindowModeAction = (Function2)ComposableLambdaKt.composableLambdaInstance(-1407982990, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return multiWindowModeAction$lambda$0(p, changed);
    });
-   private static Function2<Composer, Integer, Unit> contextAvailableAction = (Function2)parseMatchOrder.write(-1312832147, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> contextAvailableAction = (Function2)ComposableLambdaKt.composableLambdaInstance(-1312832147, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return contextAvailableAction$lambda$1(p, changed);
    });
-   private static Function2<Composer, Integer, Unit> viewModelStoreAction = (Function2)parseMatchOrder.write(1489694505, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> viewModelStoreAction = (Function2)ComposableLambdaKt.composableLambdaInstance(1489694505, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return viewModelStoreAction$lambda$2(p, changed);
    });
-   private static Function2<Composer, Integer, Unit> accountsErrorAction = (Function2)parseMatchOrder.write(1497079598, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> accountsErrorAction = (Function2)ComposableLambdaKt.composableLambdaInstance(1497079598, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return accountsErrorAction$lambda$3(p, changed);
    });
    /**
     * This field alone is given a knownNullability instance instead of a lambda. Its body,
     * falseNoOpAction$lambda$4, is reached from outside through falseNoOpActionContent.
     */
-   private static Function2<Composer, Integer, Unit> falseNoOpAction = (Function2)parseMatchOrder.write(4638954, false, new knownNullability());
-   private static Function2<Composer, Integer, Unit> backInvokerCardsAction = (Function2)parseMatchOrder.write(12024047, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> falseNoOpAction = (Function2)ComposableLambdaKt.composableLambdaInstance(4638954, false, new knownNullability());
+   private static Function2<Composer, Integer, Unit> backInvokerCardsAction = (Function2)ComposableLambdaKt.composableLambdaInstance(12024047, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return backInvokerCardsAction$lambda$5(p, changed);
    });
-   private static Function2<Composer, Integer, Unit> configurationAction = (Function2)parseMatchOrder.write(-1480416597, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> configurationAction = (Function2)ComposableLambdaKt.composableLambdaInstance(-1480416597, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return configurationAction$lambda$6(p, changed);
    });
-   private static Function2<Composer, Integer, Unit> decimalAction = (Function2)parseMatchOrder.write(732542397, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> decimalAction = (Function2)ComposableLambdaKt.composableLambdaInstance(732542397, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return decimalAction$lambda$7(p, changed);
    });
-   private static Function2<Composer, Integer, Unit> viewModelHandlerAction = (Function2)parseMatchOrder.write(1711522689, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> viewModelHandlerAction = (Function2)ComposableLambdaKt.composableLambdaInstance(1711522689, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return viewModelHandlerAction$lambda$8(p, changed);
    });
-   private static Function2<Composer, Integer, Unit> menuAction = (Function2)parseMatchOrder.write(1864692491, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> menuAction = (Function2)ComposableLambdaKt.composableLambdaInstance(1864692491, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return menuAction$lambda$9(p, changed);
    });
-   private static Function2<Composer, Integer, Unit> menuProviderAction = (Function2)parseMatchOrder.write(-1658086449, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> menuProviderAction = (Function2)ComposableLambdaKt.composableLambdaInstance(-1658086449, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return menuProviderAction$lambda$10(p, changed);
    });
-   private static Function2<Composer, Integer, Unit> reportAction = (Function2)parseMatchOrder.write(379636940, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> reportAction = (Function2)ComposableLambdaKt.composableLambdaInstance(379636940, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return reportAction$lambda$11(p, changed);
    });
-   private static Function2<Composer, Integer, Unit> reportFullyDrawnAction = (Function2)parseMatchOrder.write(1151825296, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> reportFullyDrawnAction = (Function2)ComposableLambdaKt.composableLambdaInstance(1151825296, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return reportFullyDrawnAction$lambda$12(p, changed);
    });
-   private static Function2<Composer, Integer, Unit> falseHandlerAction = (Function2)parseMatchOrder.write(-1105418611, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> falseHandlerAction = (Function2)ComposableLambdaKt.composableLambdaInstance(-1105418611, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return falseHandlerAction$lambda$13(p, changed);
    });
-   private static Function2<Composer, Integer, Unit> contentViewAction = (Function2)parseMatchOrder.write(-333230255, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
+   private static Function2<Composer, Integer, Unit> contentViewAction = (Function2)ComposableLambdaKt.composableLambdaInstance(-333230255, false, (Function2<Composer, Integer, Unit>) (p, changed) -> {
       return contentViewAction$lambda$14(p, changed);
    });
 

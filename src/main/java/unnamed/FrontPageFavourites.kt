@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.money.frontpage.FrontPageFavouriteType
 import java.math.BigDecimal
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Every favourite button's modifier is given this value, and the column count treats it as one
@@ -415,11 +416,8 @@ fun FavouriteItem(
         BaseProgressIndicatorHideAnimationBehavior.RemoteActionCompatParcelizer(
             onClick as () -> Unit,
             drawableRes, size, iconColor, backgroundColor, borderColor, enabled, contentDescription, buttonModifier,
-            parseMatchOrder.IconCompatParcelizer(
-                1092860149, true,
-                { composer3: isMeasurementUpToDate, changed: Int -> favouriteLabel(model, composer3, changed) },
-                composer2, 54
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+            composableLambda(composer2, 1092860149, true,
+                { composer3: isMeasurementUpToDate, changed: Int -> favouriteLabel(model, composer3, changed) }) as (isMeasurementUpToDate, Int) -> Unit,
             composer2, 805306752, 0
         )
         isTraceInProgress()
@@ -733,11 +731,8 @@ fun BonusAccount(
             ),
             "frontpageBonusAccount"
         )
-        val content = parseMatchOrder.IconCompatParcelizer(
-            699804527, true,
-            { composer2: isMeasurementUpToDate, changed: Int -> bonusAccountContent(bonus, composer2, changed) },
-            composer1, 54
-        )
+        val content = composableLambda(composer1, 699804527, true,
+            { composer2: isMeasurementUpToDate, changed: Int -> bonusAccountContent(bonus, composer2, changed) })
         val trailingContent = allIfTypeUse.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         // The callback's slot reads 32 when its composer check returned true. The card click
         // lambda is rebuilt then, or on first use.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import org.koin.core.component.inject
 
 class FrontpageViewModel : BaseViewModel() {
@@ -42,8 +43,8 @@ class FrontpageViewModel : BaseViewModel() {
     /**
      * Every segment flush starts a fresh load after the base handling.
      */
-    override fun onSegmentFlush(segment: Segment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         loadDependencies()
     }
 }

@@ -42,8 +42,8 @@ class FrontpageWelcomeFragment : BaseFragment() {
         lazy(isClassType.read.IconCompatParcelizer(), BinaryLoaderFactory(this, null, null))
 
     private val eventSubscriber = BackEventReader()
-    fun analyticsState(): AnalyticsState = AnalyticsState.FrontpageWelcome
-    override fun screenState(): Any = analyticsState()
+    override fun analyticsState(): AnalyticsState = AnalyticsState.FrontpageWelcome
+    fun screenState(): Any = analyticsState()
     override fun configureActionBar(actionBar: ActionBar) {
         actionBar.hide()
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class Function1Adapter(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
 
@@ -17,7 +17,7 @@ internal class Function1Adapter(
      * match; hashCode agrees.
      */
     override fun equals(other: Any?): Boolean =
-        other is NonBlockingByteBufferJsonParser && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a function to NonBlockingByteBufferJsonParser; equality follows the wrapped function.
 internal class Function1Adapter(private val function: Function1<Any?, Unit>) :
-    NonBlockingByteBufferJsonParser, FunctionAdapter {
+    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     /**
      * Any adapter wrapping an equal function compares equal, so two wrappers of one lambda match;
      * hashCode uses the same delegate.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

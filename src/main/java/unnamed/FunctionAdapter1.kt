@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionAdapter1(
     private val write: (Any?) -> Any?
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
 
     override val functionDelegate: Function<*>
         get() = write
@@ -19,7 +19,7 @@ internal class FunctionAdapter1(
      * stay consistent with equals.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is NonBlockingByteBufferJsonParser || other !is FunctionAdapter) {
+        if (other !is NonBlockingByteBufferJsonParser<*> || other !is FunctionAdapter) {
             return false
         }
 

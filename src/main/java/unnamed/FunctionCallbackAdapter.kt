@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 private class FunctionCallbackAdapter(
     private val callback: (Any?) -> Unit
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
     override fun onValue(o: Any?) = callback(o)
 
     override fun getFunctionDelegate(): Function<*> = callback
@@ -12,7 +12,7 @@ private class FunctionCallbackAdapter(
     override fun equals(other: Any?): Boolean {
         // Equality compares the wrapped lambdas, so two adapters around the same callback are
         // equal.
-        if (other !is ValueObserver || other !is FunctionAdapter) return false
+        if (other !is ValueObserver<*> || other !is FunctionAdapter) return false
 
         return getFunctionDelegate() == other.getFunctionDelegate()
     }

@@ -100,7 +100,7 @@ extends StatisticsBinding {
     private boolean onFieldChange(HelpersSegmentBinding binding, int n) {
         // Only a whole-object change notification marks this binding dirty. Other property ids
         // return false.
-        if (n == BindingIds.anyProperty) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the fund list UI callbacks as static function objects, each built once through
@@ -24,7 +25,7 @@ public final class FundListLambdas {
      * Strings.Ids.helpLabel on each run.
      */
     private static Function2<Composer, Integer, kotlin.Unit> helpActionHandler =
-        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -989491096,
             false,
             new Function2<Composer, Integer, kotlin.Unit>() {
@@ -63,7 +64,7 @@ public final class FundListLambdas {
      */
     private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>
         emptyStateHandler =
-            (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.create(
+            (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(
                 -1471339761,
                 false,
                 new kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>() {
@@ -103,7 +104,7 @@ public final class FundListLambdas {
      * drops every action.
      */
     private static Function2<Composer, Integer, kotlin.Unit> nestedScrollContent =
-        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             531009638,
             false,
             new Function2<Composer, Integer, kotlin.Unit>() {
@@ -149,7 +150,7 @@ public final class FundListLambdas {
      * handler is built.
      */
     private static Function2<Composer, Integer, kotlin.Unit> nestedScrollHandler =
-        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             480758667,
             false,
             new Function2<Composer, Integer, kotlin.Unit>() {
@@ -177,7 +178,7 @@ public final class FundListLambdas {
      * ignores every action.
      */
     private static Function2<Composer, Integer, kotlin.Unit> fundItemsHandler =
-        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -1544014630,
             false,
             new Function2<Composer, Integer, kotlin.Unit>() {
@@ -220,7 +221,7 @@ public final class FundListLambdas {
      * Wraps fundItemsHandler in a surface, using the same flags as the other surface wrappers.
      */
     private static Function2<Composer, Integer, kotlin.Unit> scrollEmptyHandler =
-        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             1575482687,
             false,
             new Function2<Composer, Integer, kotlin.Unit>() {
@@ -248,7 +249,7 @@ public final class FundListLambdas {
      * every action.
      */
     private static Function2<Composer, Integer, kotlin.Unit> fundListHandler =
-        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -184247607,
             false,
             new Function2<Composer, Integer, kotlin.Unit>() {
@@ -323,7 +324,7 @@ public final class FundListLambdas {
      * Wraps fundListHandler in a surface, so the sample content state is shown inside it.
      */
     private static Function2<Composer, Integer, kotlin.Unit> fundSelectorHandler =
-        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -234498578,
             false,
             new Function2<Composer, Integer, kotlin.Unit>() {

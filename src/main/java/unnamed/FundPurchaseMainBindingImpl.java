@@ -108,9 +108,9 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
         return false;
     }
     private boolean onChangeViewModelSelectedIndex(NonBlockingJsonParser<Integer> selectedIndex, int propertyId) {
-        // Only a whole-value change (BR.all) marks the field dirty. Any other property id is
+        // Only a whole-value change (BR._all) marks the field dirty. Any other property id is
         // ignored.
-        if (propertyId == BR.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
         return false;
     }
     private boolean onChangeViewModelPlusCount(LiveValue<Integer> plusCount, int propertyId) {
-        if (propertyId == BR.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -128,7 +128,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
         return false;
     }
     private boolean onChangeViewModelEnteredText(LiveValue<Boolean> enteredText, int propertyId) {
-        if (propertyId == BR.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -137,7 +137,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
         return false;
     }
     private boolean onChangeViewModelKeepScreenOn(LiveValue<Integer> keepScreenOn, int propertyId) {
-        if (propertyId == BR.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -146,7 +146,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
         return false;
     }
     private boolean onChangeViewModelHasDeleteButton(LiveValue<Boolean> hasDeleteButton, int propertyId) {
-        if (propertyId == BR.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object FundlistInstrumentCategory {
 
@@ -24,13 +25,10 @@ object FundlistInstrumentCategory {
                 null,
                 MenuLambdas.INSTANCE.topBar(), null, null, null,
                 0, 0L, 0L, insets,
-                ComposableLambdas.rememberLambda(
-                    -1722836803, true,
+                composableLambda(restartComposer, -1722836803, true,
                     { padding: ContentPadding, innerComposer: UiComposer, innerChanged: Int ->
                         content(showOptionalRows, padding, innerComposer, innerChanged)
-                    },
-                    restartComposer, 54
-                ) as Function3<ContentPadding, UiComposer, Int, Unit>,
+                    }) as Function3<ContentPadding, UiComposer, Int, Unit>,
                 restartComposer, 805306416, 253
             )
             isTraceInProgress()

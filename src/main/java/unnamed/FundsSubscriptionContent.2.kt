@@ -12,6 +12,7 @@ import java.math.BigDecimal
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders the fund subscription flow from a UiState and reports every user action to onEvent as an
@@ -62,16 +63,16 @@ object FundsSubscriptionContent {
             val insets = WindowInsetsProvider.resolve(WindowInsetsValue.COMPANION, current, 6)
             ScaffoldLayout.scaffold(
                 InsetModifiers.screenPadding(UiModifier.ROOT),
-                ComposableLambdas.rememberLambda(-1667101834, true, { c: UiComposer, ch: Int ->
+                composableLambda(current, -1667101834, true, { c: UiComposer, ch: Int ->
                     topBar(state, c, ch)
-                }, current, 54),
-                ComposableLambdas.rememberLambda(-867527305, true, { c: UiComposer, ch: Int ->
+                }),
+                composableLambda(current, -867527305, true, { c: UiComposer, ch: Int ->
                     bottomBar(state, onEvent, c, ch)
-                }, current, 54),
+                }),
                 null, null, 0, 0L, 0L, insets,
-                ComposableLambdas.rememberLambda(-666436031, true, { padding: ContentPadding, c: UiComposer, ch: Int ->
+                composableLambda(current, -666436031, true, { padding: ContentPadding, c: UiComposer, ch: Int ->
                     screenContent(state, onEvent, padding, c, ch)
-                }, current, 54),
+                }),
                 current, 805306800, 248,
             )
             TraceHelper.isTraceInProgress()
@@ -123,9 +124,9 @@ object FundsSubscriptionContent {
                 composer.startReplaceGroup(-1687630314)
                 BottomBars.bottomBarContainer(
                     InsetModifiers.bottomBarPadding(UiModifier.ROOT),
-                    ComposableLambdas.rememberLambda(1410181996, true, { c: UiComposer, ch: Int ->
+                    composableLambda(composer, 1410181996, true, { c: UiComposer, ch: Int ->
                         finishButton(onEvent, c, ch)
-                    }, composer, 54),
+                    }),
                     null, composer, 48, 4,
                 )
             } else {
@@ -453,9 +454,9 @@ object FundsSubscriptionContent {
                     current.updateRememberedValue(dismiss)
                 }
                 val onDismiss = dismiss as () -> Unit
-                val sheetContent = ComposableLambdas.rememberLambda(564110620, true, { column: ColumnContent, c: UiComposer, ch: Int ->
+                val sheetContent = composableLambda(current, 564110620, true, { column: ColumnContent, c: UiComposer, ch: Int ->
                     bottomSheetLayout(onHideSheet, sheet, onEvent, column, c, ch)
-                }, current, 54)
+                })
                 effectScope = scope
                 BottomSheets.modalBottomSheet(
                     onDismiss, modifier, sheetState, null, 0.0f, 0L, 0L, 0L, sheetContent, current,
@@ -528,9 +529,9 @@ object FundsSubscriptionContent {
             StepPagers.stepPager(
                 pagerPageCount, false, pagerModifier, null, onPageChange, stepItems, pagerState,
                 null, false, null, back as () -> Unit,
-                ComposableLambdas.rememberLambda(-2050952426, true, { pageScope: PagerPageScope, page: Int, c: UiComposer, ch: Int ->
+                composableLambda(current, -2050952426, true, { pageScope: PagerPageScope, page: Int, c: UiComposer, ch: Int ->
                     pagerPage(state, onEvent, pageScope, page, c, ch)
-                }, current, 54),
+                }),
                 current, 48, 48, 904,
             )
             TraceHelper.isTraceInProgress()
@@ -589,9 +590,9 @@ object FundsSubscriptionContent {
             TraceHelper.isTraceInProgress()
             BottomSheets.sheetScaffold(
                 null, false, null, null, null, null, onHide,
-                ComposableLambdas.rememberLambda(109446700, true, { c: UiComposer, ch: Int ->
+                composableLambda(composer, 109446700, true, { c: UiComposer, ch: Int ->
                     bottomSheetBody(sheet, onEvent, onHide, c, ch)
-                }, composer, 54),
+                }),
                 composer, 12582912, 63,
             )
             TraceHelper.isTraceInProgress()
@@ -666,9 +667,9 @@ object FundsSubscriptionContent {
         TraceHelper.isTraceInProgress()
         Surfaces.surface(
             SizeModifiers.fillMaxSize(UiModifier.ROOT, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null,
-            ComposableLambdas.rememberLambda(-1274364453, true, { c: UiComposer, ch: Int ->
+            composableLambda(composer, -1274364453, true, { c: UiComposer, ch: Int ->
                 pageContent(page, state, onEvent, c, ch)
-            }, composer, 54),
+            }),
             composer, 12582918, 126,
         )
         TraceHelper.isTraceInProgress()
@@ -1140,9 +1141,9 @@ object FundsSubscriptionContent {
                     .plus(Transitions.shrinkVertically(null, null, false, null, 15, null))
                     .plus(Transitions.slideOutVertically(null, null, 3, null)),
                 null,
-                ComposableLambdas.rememberLambda(-2094071900, true, { scope: VisibilityScope, c: UiComposer, ch: Int ->
+                composableLambda(current, -2094071900, true, { scope: VisibilityScope, c: UiComposer, ch: Int ->
                     amountCard(state, onEvent, scope, c, ch)
-                }, current, 54),
+                }),
                 current, 1600518, 18,
             )
             texts.bodyText(
@@ -1396,44 +1397,44 @@ object FundsSubscriptionContent {
             // the current state.
             val labels = SummaryLabels.INSTANCE
             val isinLabel = labels.isinLabel()
-            val isinContent = ComposableLambdas.rememberLambda(1189243613, true, { c: UiComposer, ch: Int ->
+            val isinContent = composableLambda(current, 1189243613, true, { c: UiComposer, ch: Int ->
                 isinValue(state, c, ch)
-            }, current, 54)
+            })
             val dividerInset = Dividers.Inset.MEDIUM
             ListRows.infoRow(isinLabel, isinContent, null, null, null, dividerInset, false, null, current, 196662, 220)
             ListRows.infoRow(
                 labels.amountLabel(),
-                ComposableLambdas.rememberLambda(937775188, true, { c: UiComposer, ch: Int ->
+                composableLambda(current, 937775188, true, { c: UiComposer, ch: Int ->
                     amountValue(state, c, ch)
-                }, current, 54),
+                }),
                 null, null, null, dividerInset, false, null, current, 196662, 220,
             )
             ListRows.infoRow(
                 labels.tradeDateLabel(),
-                ComposableLambdas.rememberLambda(-1847170283, true, { c: UiComposer, ch: Int ->
+                composableLambda(current, -1847170283, true, { c: UiComposer, ch: Int ->
                     tradeDateValue(state, c, ch)
-                }, current, 54),
+                }),
                 null, null, null, dividerInset, false, null, current, 196662, 220,
             )
             ListRows.infoRow(
                 labels.settlementDateLabel(),
-                ComposableLambdas.rememberLambda(-337148458, true, { c: UiComposer, ch: Int ->
+                composableLambda(current, -337148458, true, { c: UiComposer, ch: Int ->
                     settlementDateValue(state, c, ch)
-                }, current, 54),
+                }),
                 null, null, null, dividerInset, false, null, current, 196662, 220,
             )
             ListRows.infoRow(
                 labels.portfolioLabel(),
-                ComposableLambdas.rememberLambda(1172873367, true, { c: UiComposer, ch: Int ->
+                composableLambda(current, 1172873367, true, { c: UiComposer, ch: Int ->
                     portfolioValue(state, c, ch)
-                }, current, 54),
+                }),
                 null, null, null, dividerInset, false, null, current, 196662, 220,
             )
             ListRows.infoRow(
                 labels.accountLabel(),
-                ComposableLambdas.rememberLambda(-1612072104, true, { c: UiComposer, ch: Int ->
+                composableLambda(current, -1612072104, true, { c: UiComposer, ch: Int ->
                     accountValue(state, c, ch)
-                }, current, 54),
+                }),
                 null, null, null, dividerInset, false, null, current, 196662, 220,
             )
             val fullInset = Dividers.Inset.FULL
@@ -1747,15 +1748,15 @@ object FundsSubscriptionContent {
             // changes.
             current.startReplaceGroup(-2141210346)
             state.accounts.forEachIndexed { index, account ->
-                val title = ComposableLambdas.rememberLambda(178302803, true, { c: UiComposer, ch: Int ->
+                val title = composableLambda(current, 178302803, true, { c: UiComposer, ch: Int ->
                     accountTitle(account, c, ch)
-                }, current, 54)
-                val subtitle = ComposableLambdas.rememberLambda(-2025134956, true, { c: UiComposer, ch: Int ->
+                })
+                val subtitle = composableLambda(current, -2025134956, true, { c: UiComposer, ch: Int ->
                     accountIban(account, c, ch)
-                }, current, 54)
-                val trailing = ComposableLambdas.rememberLambda(-45513641, true, { c: UiComposer, ch: Int ->
+                })
+                val trailing = composableLambda(current, -45513641, true, { c: UiComposer, ch: Int ->
                     accountTrailing(account, state, c, ch)
-                }, current, 54)
+                })
                 // The last row has no divider, and all other rows use the medium inset.
                 val dividerInset = if (index == state.accounts.lastIndex) {
                     Dividers.Inset.NONE

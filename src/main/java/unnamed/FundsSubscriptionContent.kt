@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.funds.trading.subscription.FundsSubscriptionViewModel
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Starts the kept progress at 0.0, so the first composition shows the animation from its
@@ -153,12 +154,12 @@ fun FundsSubscriptionContent(
             // The first two detail rows use the MEDIUM divider. The last row uses FULL.
             val mediumDivider = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
             onCornerPathCreated.read(firstRowLabel, null, firstRowValue, null, mediumDivider, false, null, groupComposer, 24966, 106)
-            val firstDetail = parseMatchOrder.IconCompatParcelizer(-153408302, true, { detailComposer: isMeasurementUpToDate, detailChanged: Int ->
-                FirstDetailText(subscriptionInfo, detailComposer, detailChanged) }, groupComposer, 54)
+            val firstDetail = composableLambda(groupComposer, -153408302, true, { detailComposer: isMeasurementUpToDate, detailChanged: Int ->
+                FirstDetailText(subscriptionInfo, detailComposer, detailChanged) })
             val secondRowValue = rowContent.IconCompatParcelizer()
             onCornerPathCreated.read(firstDetail as (isMeasurementUpToDate, Int) -> Unit, null, secondRowValue, null, mediumDivider, false, null, groupComposer, 24966, 106)
-            val secondDetail = parseMatchOrder.IconCompatParcelizer(-580678031, true, { detailComposer: isMeasurementUpToDate, detailChanged: Int ->
-                SecondDetailText(subscriptionInfo, detailComposer, detailChanged) }, groupComposer, 54)
+            val secondDetail = composableLambda(groupComposer, -580678031, true, { detailComposer: isMeasurementUpToDate, detailChanged: Int ->
+                SecondDetailText(subscriptionInfo, detailComposer, detailChanged) })
             val thirdRowValue = rowContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             val fullDivider = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
             onCornerPathCreated.read(secondDetail as (isMeasurementUpToDate, Int) -> Unit, null, thirdRowValue, null, fullDivider, false, null, groupComposer, 24966, 106)

@@ -51,7 +51,7 @@ public class GetPortfoliosResponse extends FundInstrumentBasicInfo {
         this.state = -1;
         this.rootScrollView = (ScrollView) objArr[0];
         this.rootScrollView.setTag(null);
-        bindRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ public class GoalDetailsBindingImpl extends BondInstrumentHoldings {
     static {
         // Twelve slots, 0 to 11. Included layouts land in slots 3, 4 and 5, which the constructor
         // casts to their binding types. Changing a layout here means changing that cast.
-        sIncludes = new toChars2.write(12);
+        sIncludes = new safeUnbox(12);
         sIncludes.read(1
                 , new String[] {"common_unavailable_retry_two_rows_view_opds"}
                 , new int[] {3}
@@ -65,42 +65,42 @@ public class GoalDetailsBindingImpl extends BondInstrumentHoldings {
         this.expandedItem = (RootContainerView) bindings[0];
         this.expandedItem.setTag(null);
         RemoteActionCompatParcelizer(this.thirdChildBinding);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        setRootTag(root);
         // invalidate the entire UI
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        invalidateAll();
     }
 
     /**
      * Besides setting 0x8, this forces all three child bindings to invalidate as well.
      */
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        this.firstChildBinding.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-        this.secondChildBinding.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-        this.thirdChildBinding.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.firstChildBinding.invalidateAll();
+        this.secondChildBinding.invalidateAll();
+        this.thirdChildBinding.invalidateAll();
+        requestRebind();
     }
     /**
      * Pending if this binding has dirty bits or any child reports pending work. Children are
      * checked in order and the first true returns.
      */
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.firstChildBinding.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+        if (this.firstChildBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.secondChildBinding.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+        if (this.secondChildBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdChildBinding.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+        if (this.thirdChildBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class GoalDetailsBindingImpl extends BondInstrumentHoldings {
      * 0x4; unknown ids return false.
      */
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModel((ProtoBufTypeAliasBuilder) object, fieldId);
@@ -169,7 +169,7 @@ public class GoalDetailsBindingImpl extends BondInstrumentHoldings {
      * pass.
      */
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

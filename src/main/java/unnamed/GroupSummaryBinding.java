@@ -28,7 +28,7 @@ public class GroupSummaryBinding extends AccountInstrumentAccountInfo
 		super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (LinearLayout) bindings[0]);
 		view.setTag(null);
 
-		this.bindRoot(root);
+		this.setRootTag(root);
 		this.requestRebind();
 	}
 

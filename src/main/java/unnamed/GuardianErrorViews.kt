@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.repositoryinsurances.data.person.guardianship.GuardianError
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object GuardianErrorViews {
 
@@ -39,15 +40,11 @@ object GuardianErrorViews {
                 0L,
                 0L,
                 layoutDirection,
-                parseMatchOrder.IconCompatParcelizer(
-                    305340400,
+                composableLambda(startedComposer, 305340400,
                     true,
                     { contentPadding: setOnHierarchyChangeListener, nestedComposer: isMeasurementUpToDate, nestedChanged: Int ->
                         GuardianErrorContent(function1, function0, contentPadding, nestedComposer, nestedChanged)
-                    },
-                    startedComposer,
-                    54
-                ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                    }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
                 startedComposer,
                 805306416,
                 252

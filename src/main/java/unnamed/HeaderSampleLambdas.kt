@@ -3,6 +3,7 @@ package unnamed
 import java.util.Locale
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Composable lambda instances for the header, list item, section and indicator samples.
@@ -13,38 +14,38 @@ object HeaderSampleLambdas {
      * out on every use. The cast gives it the two-argument (composer, Int) function type that the
      * section calls and the getters expect.
      */
-    private val contentViewAction = ComposableLambdas.create(-1988239560, false, { composer: UiComposer, i: Int -> spinnerContent(composer, i) }) as Function2<UiComposer, Int, Unit>
-    private val decodedInts = ComposableLambdas.create(-1886229604, false, { composer: UiComposer, i: Int -> spinnerSampleContent(composer, i) }) as Function2<UiComposer, Int, Unit>
-    private val observerLambda7Action = ComposableLambdas.create(1709588479, false, { composer: UiComposer, i: Int -> headersContent(composer, i) }) as Function2<UiComposer, Int, Unit>
-    private val ensureStoreAction = ComposableLambdas.create(1664700795, false, { composer: UiComposer, i: Int -> headersSampleContent(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val contentViewAction = composableLambdaInstance(-1988239560, false, { composer: UiComposer, i: Int -> spinnerContent(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val decodedInts = composableLambdaInstance(-1886229604, false, { composer: UiComposer, i: Int -> spinnerSampleContent(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val observerLambda7Action = composableLambdaInstance(1709588479, false, { composer: UiComposer, i: Int -> headersContent(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val ensureStoreAction = composableLambdaInstance(1664700795, false, { composer: UiComposer, i: Int -> headersSampleContent(composer, i) }) as Function2<UiComposer, Int, Unit>
     /**
      * This renders listItemHeaderContent and is passed as the content of the section in
      * listHeaderSection.
      */
-    private val pictureInPictureAction = ComposableLambdas.create(-240865651, false, { composer: UiComposer, i: Int -> listItemHeaderContent(composer, i) }) as Function2<UiComposer, Int, Unit>
-    private val menuProviderAction = ComposableLambdas.create(-1889259544, false, { composer: UiComposer, i: Int -> listHeaderSection(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val pictureInPictureAction = composableLambdaInstance(-240865651, false, { composer: UiComposer, i: Int -> listItemHeaderContent(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val menuProviderAction = composableLambdaInstance(-1889259544, false, { composer: UiComposer, i: Int -> listHeaderSection(composer, i) }) as Function2<UiComposer, Int, Unit>
     /**
      * This renders listItemHeaderSample and is passed as the content of the section in
      * listHeaderSectionSample.
      */
-    private val backPressedAction = ComposableLambdas.create(-115977079, false, { composer: UiComposer, i: Int -> listItemHeaderSample(composer, i) }) as Function2<UiComposer, Int, Unit>
-    private val observerAction = ComposableLambdas.create(620423972, false, { composer: UiComposer, i: Int -> listHeaderSectionSample(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val backPressedAction = composableLambdaInstance(-115977079, false, { composer: UiComposer, i: Int -> listItemHeaderSample(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val observerAction = composableLambdaInstance(620423972, false, { composer: UiComposer, i: Int -> listHeaderSectionSample(composer, i) }) as Function2<UiComposer, Int, Unit>
     /**
      * This lambda and the next two supply the title, icon and action slots of the section in
      * fullSectionContent.
      */
-    private val fullyDrawnAction = ComposableLambdas.create(-1216248807, false, { composer: UiComposer, i: Int -> sectionTitleContent(composer, i) }) as Function2<UiComposer, Int, Unit>
-    private val contentVisibility = ComposableLambdas.create(-1224247781, false, { composer: UiComposer, i: Int -> sectionIconContent(composer, i) }) as Function2<UiComposer, Int, Unit>
-    private val backPressedSAction = ComposableLambdas.create(919236380, false, { composer: UiComposer, i: Int -> sectionActionContent(composer, i) }) as Function2<UiComposer, Int, Unit>
-    private val configurationAction = ComposableLambdas.create(-1265480034, false, { composer: UiComposer, i: Int -> fullSectionContent(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val fullyDrawnAction = composableLambdaInstance(-1216248807, false, { composer: UiComposer, i: Int -> sectionTitleContent(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val contentVisibility = composableLambdaInstance(-1224247781, false, { composer: UiComposer, i: Int -> sectionIconContent(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val backPressedSAction = composableLambdaInstance(919236380, false, { composer: UiComposer, i: Int -> sectionActionContent(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val configurationAction = composableLambdaInstance(-1265480034, false, { composer: UiComposer, i: Int -> fullSectionContent(composer, i) }) as Function2<UiComposer, Int, Unit>
     /**
      * This lambda and the next two supply the title, icon and action slots of the section in
      * fullSectionSample.
      */
-    private val savedStateAction = ComposableLambdas.create(-1156319467, false, { composer: UiComposer, i: Int -> sectionTitleSample(composer, i) }) as Function2<UiComposer, Int, Unit>
-    private val activityResultAction = ComposableLambdas.create(-253398889, false, { composer: UiComposer, i: Int -> sectionIconSample(composer, i) }) as Function2<UiComposer, Int, Unit>
-    private val contextAvailableAction = ComposableLambdas.create(-1949422248, false, { composer: UiComposer, i: Int -> sectionActionSample(composer, i) }) as Function2<UiComposer, Int, Unit>
-    private val menuHostAction = ComposableLambdas.create(-1222888358, false, { composer: UiComposer, i: Int -> fullSectionSample(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val savedStateAction = composableLambdaInstance(-1156319467, false, { composer: UiComposer, i: Int -> sectionTitleSample(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val activityResultAction = composableLambdaInstance(-253398889, false, { composer: UiComposer, i: Int -> sectionIconSample(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val contextAvailableAction = composableLambdaInstance(-1949422248, false, { composer: UiComposer, i: Int -> sectionActionSample(composer, i) }) as Function2<UiComposer, Int, Unit>
+    private val menuHostAction = composableLambdaInstance(-1222888358, false, { composer: UiComposer, i: Int -> fullSectionSample(composer, i) }) as Function2<UiComposer, Int, Unit>
 
     private fun spinnerContent(composer: UiComposer, i: Int) {
         // The first argument is false only when the low two bits of i are exactly 2. For example,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private val encodedBytes = byteArrayOf()
 private val encodedSeed = 115
@@ -48,23 +49,15 @@ fun readDisconnectContent(
         )
         getRecycledViewPool.write(
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                825739880,
+            composableLambda(restartComposer, 825739880,
                 true,
                 { titleComposer: isMeasurementUpToDate, titleChanged: Int ->
                     readDisconnectInner(content, titleComposer, titleChanged)
-                },
-                restartComposer,
-                54
-            ),
+                }),
             null, null, null, 0, 0L, 0L, insets,
-            parseMatchOrder.IconCompatParcelizer(
-                609242035,
+            composableLambda(restartComposer, 609242035,
                 true,
-                runOnMainThread(content, linkClick, classClick),
-                restartComposer,
-                54
-            ),
+                runOnMainThread(content, linkClick, classClick)),
             restartComposer, 805306416, 253
         )
         isTraceInProgress()

@@ -7,6 +7,7 @@ import preview.Preview
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as Measurer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Public entry points for the private state and content helpers below. Each forwards its arguments
@@ -236,7 +237,7 @@ fun helpScreen(
         }
         Layouts.layout(
             Semantics.semantics(rootModifier, false, designInfoValue as (SemanticsReceiver) -> Unit, 1, null),
-            ComposableLambdas.rememberComposableLambda(1200550679, true, { contentComposer: Composer, contentChanged: Int ->
+            composableLambda(composer, 1200550679, true, { contentComposer: Composer, contentChanged: Int ->
                 if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                     contentComposer.skipToGroupEnd()
                 } else {
@@ -374,11 +375,8 @@ fun helpScreen(
                     }
                     Interceptors.provide(
                         interceptorValue as ContentInterceptor,
-                        ComposableLambdas.rememberComposableLambda(
-                            404682206, true,
-                            InputFieldContent(textValue, onTextChange, inputEnabled, keyboardOptions, expanded),
-                            contentComposer, 54,
-                        ) as (Composer, Int) -> Unit,
+                        composableLambda(contentComposer, 404682206, true,
+                            InputFieldContent(textValue, onTextChange, inputEnabled, keyboardOptions, expanded)) as (Composer, Int) -> Unit,
                         contentComposer, 48,
                     )
                     val buttonModifier = Paddings.padding(
@@ -443,11 +441,8 @@ fun helpScreen(
                     Updater.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier())
                     BottomBars.bottomBar(
                         Sizes.fillMaxWidth(modifierCompanion, 0.0f, 1, null),
-                        ComposableLambdas.rememberComposableLambda(
-                            -992459687, true,
-                            BottomBarContent(onBottomAction, inputController, expanded),
-                            contentComposer, 54,
-                        ) as (Composer, Int) -> Unit,
+                        composableLambda(contentComposer, -992459687, true,
+                            BottomBarContent(onBottomAction, inputController, expanded)) as (Composer, Int) -> Unit,
                         null, contentComposer, 54, 4,
                     )
                     // The preview area is composed while `expanded` is true. The same state is
@@ -457,11 +452,8 @@ fun helpScreen(
                         accessIsVisible(expanded),
                         Sizes.fillMaxWidth(modifierCompanion, 0.0f, 1, null),
                         null, null, null,
-                        ComposableLambdas.rememberComposableLambda(
-                            32850775, true,
-                            ExpandedContent(preview, isPortrait, halfHeight, expanded),
-                            contentComposer, 54,
-                        ) as Function3<Any?, Composer, Int, Unit>,
+                        composableLambda(contentComposer, 32850775, true,
+                            ExpandedContent(preview, isPortrait, halfHeight, expanded)) as Function3<Any?, Composer, Int, Unit>,
                         contentComposer, 1573254, 28,
                     )
                     // Each branch opens a replace group with its own key. This keeps the slots of
@@ -480,11 +472,8 @@ fun helpScreen(
                         val onDismiss = dismissValue as () -> Unit
                         BottomSheets.modalBottomSheet(
                             onDismiss, modifierCompanion, sheetState, null, 0.0f, 0L, 0L, 0L,
-                            ComposableLambdas.rememberComposableLambda(
-                                -1034436042, true,
-                                HelpSheetContent(coroutineScope, sheetState, sheetShown, helpTarget),
-                                contentComposer, 54,
-                            ) as Function3<Any?, Composer, Int, Unit>,
+                            composableLambda(contentComposer, -1034436042, true,
+                                HelpSheetContent(coroutineScope, sheetState, sheetShown, helpTarget)) as Function3<Any?, Composer, Int, Unit>,
                             contentComposer, 100663344, 248,
                         )
                     } else {
@@ -499,7 +488,7 @@ fun helpScreen(
                     }
                     isTraceInProgress()
                 }
-            }, composer, 54) as (Composer, Int) -> Unit,
+            }) as (Composer, Int) -> Unit,
             measurePolicy, composer, 48, 0,
         )
         composer.endReplaceGroup()

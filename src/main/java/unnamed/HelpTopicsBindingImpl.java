@@ -76,7 +76,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
         this.topic2View.setTag(null);
         this.savingsTopicView.setTag(null);
         this.topic13View.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(view);
+        setRootTag(view);
         // Each callback id must match a case in handleClick. The views each one is attached to are
         // chosen in IconCompatParcelizer under bit 512.
         this.clickCallback4 = new ClickCallback(this, 4);
@@ -94,19 +94,19 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
         this.clickCallback15 = new ClickCallback(this, 15);
         this.clickCallback11 = new ClickCallback(this, 11);
         this.clickCallback7 = new ClickCallback(this, 7);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -125,12 +125,12 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(BindingIds.viewModel);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFlag0((NonBlockingJsonParser) object, fieldId);
@@ -154,11 +154,11 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
     }
 
     /**
-     * Only a change reported under BindingIds.all marks bit 0. Any other field id is ignored, and
+     * Only a change reported under BR._all marks bit 0. Any other field id is ignored, and
      * false is returned so the caller sees that nothing was invalidated.
      */
     private boolean onChangeFlag0(NonBlockingJsonParser<Integer> field, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -168,7 +168,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
     }
 
     private boolean onChangeFlag1(NonBlockingJsonParser<Integer> field, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -178,7 +178,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
     }
 
     private boolean onChangeFlag2(NonBlockingJsonParser<Integer> field, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -188,7 +188,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
     }
 
     private boolean onChangeFlag3(NonBlockingJsonParser<Integer> field, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -198,7 +198,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
     }
 
     private boolean onChangeFlag4(NonBlockingJsonParser<Integer> field, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -208,7 +208,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
     }
 
     private boolean onChangeFlag5(NonBlockingJsonParser<Integer> field, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -218,7 +218,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
     }
 
     private boolean onChangeFlag6(NonBlockingJsonParser<Integer> field, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -228,7 +228,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
     }
 
     private boolean onChangeFlag7(NonBlockingJsonParser<Integer> field, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -238,7 +238,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags;
         int cardVisibility;
         int flag7Visibility;
@@ -265,8 +265,8 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
                 // A null view model yields a null field here, and a null field passes a null
                 // Integer to toChars2.write.
                 _writeFieldNameTail flag0 = viewModel != null ? viewModel.getFlag0() : null;
-                read(0, flag0);
-                flag0Visibility = toChars2.write(flag0 != null ? (Integer) flag0.RemoteActionCompatParcelizer() : null);
+                updateLiveDataRegistration(0, flag0);
+                flag0Visibility = safeUnbox(flag0 != null ? (Integer) flag0.RemoteActionCompatParcelizer() : null);
             } else {
                 // This 0 is never applied, because the setVisibility call for this value is
                 // guarded by the same mask as the recompute.
@@ -274,50 +274,50 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
             }
             if ((dirtyFlags & 770) != 0) {
                 _writeFieldNameTail cardFlag = viewModel != null ? viewModel.getCardFlag() : null;
-                read(1, cardFlag);
-                cardVisibility = toChars2.write(cardFlag != null ? (Integer) cardFlag.RemoteActionCompatParcelizer() : null);
+                updateLiveDataRegistration(1, cardFlag);
+                cardVisibility = safeUnbox(cardFlag != null ? (Integer) cardFlag.RemoteActionCompatParcelizer() : null);
             } else {
                 cardVisibility = 0;
             }
             if ((dirtyFlags & 772) != 0) {
                 _writeFieldNameTail flag2 = viewModel != null ? viewModel.getFlag2() : null;
-                read(2, flag2);
-                flag2Visibility = toChars2.write(flag2 != null ? (Integer) flag2.RemoteActionCompatParcelizer() : null);
+                updateLiveDataRegistration(2, flag2);
+                flag2Visibility = safeUnbox(flag2 != null ? (Integer) flag2.RemoteActionCompatParcelizer() : null);
             } else {
                 flag2Visibility = 0;
             }
             if ((dirtyFlags & 776) != 0) {
                 _writeFieldNameTail savingsFlag = viewModel != null ? viewModel.getSavingsFlag() : null;
-                read(3, savingsFlag);
-                savingsVisibility = toChars2.write(savingsFlag != null ? (Integer) savingsFlag.RemoteActionCompatParcelizer() : null);
+                updateLiveDataRegistration(3, savingsFlag);
+                savingsVisibility = safeUnbox(savingsFlag != null ? (Integer) savingsFlag.RemoteActionCompatParcelizer() : null);
             } else {
                 savingsVisibility = 0;
             }
             if ((dirtyFlags & 784) != 0) {
                 _writeFieldNameTail loanFlag = viewModel != null ? viewModel.getLoanFlag() : null;
-                read(4, loanFlag);
-                loanVisibility = toChars2.write(loanFlag != null ? (Integer) loanFlag.RemoteActionCompatParcelizer() : null);
+                updateLiveDataRegistration(4, loanFlag);
+                loanVisibility = safeUnbox(loanFlag != null ? (Integer) loanFlag.RemoteActionCompatParcelizer() : null);
             } else {
                 loanVisibility = 0;
             }
             if ((dirtyFlags & 800) != 0) {
                 _writeFieldNameTail flag5 = viewModel != null ? viewModel.getFlag5() : null;
-                read(5, flag5);
-                flag5Visibility = toChars2.write(flag5 != null ? (Integer) flag5.RemoteActionCompatParcelizer() : null);
+                updateLiveDataRegistration(5, flag5);
+                flag5Visibility = safeUnbox(flag5 != null ? (Integer) flag5.RemoteActionCompatParcelizer() : null);
             } else {
                 flag5Visibility = 0;
             }
             if ((dirtyFlags & 832) != 0) {
                 _writeFieldNameTail insuranceFlag = viewModel != null ? viewModel.getInsuranceFlag() : null;
-                read(6, insuranceFlag);
-                insuranceVisibility = toChars2.write(insuranceFlag != null ? (Integer) insuranceFlag.RemoteActionCompatParcelizer() : null);
+                updateLiveDataRegistration(6, insuranceFlag);
+                insuranceVisibility = safeUnbox(insuranceFlag != null ? (Integer) insuranceFlag.RemoteActionCompatParcelizer() : null);
             } else {
                 insuranceVisibility = 0;
             }
             if ((dirtyFlags & 896) != 0) {
                 _writeFieldNameTail flag7 = viewModel != null ? viewModel.getFlag7() : null;
-                read(7, flag7);
-                flag7Visibility = toChars2.write(flag7 != null ? (Integer) flag7.RemoteActionCompatParcelizer() : null);
+                updateLiveDataRegistration(7, flag7);
+                flag7Visibility = safeUnbox(flag7 != null ? (Integer) flag7.RemoteActionCompatParcelizer() : null);
             } else {
                 flag7Visibility = 0;
             }

@@ -40,7 +40,7 @@ class HippoAccountSelectionFragment : BaseFragment(), HippoAccountSelectionAdapt
     private var isDepositOperation = false
     private var savedWindowFlags: Int = 0
 
-    override fun screenName(): String = ""
+    override fun analyticsState(): String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -9,6 +9,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun HippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, yearMonth: String, locale: Locale, parentComposer: isMeasurementUpToDate, changed: Int) {
     var dirty = changed
@@ -141,8 +142,8 @@ fun HippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, ye
                     } else {
                         OwnFinanceCategory.TUNNISTAMATTOMAT_TAPAHTUMAT
                     }
-                    val content = parseMatchOrder.IconCompatParcelizer(1138668378, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int -> TransactionContent(hippoHistoryTransaction2, amountText, rowComposer, rowChanged) }, composer, 54)
-                    getStaticDummyDrawable.read(content as (isMeasurementUpToDate, Int) -> Unit, null, parseMatchOrder.IconCompatParcelizer(1056757656, true, { iconComposer: isMeasurementUpToDate, iconChanged: Int -> CategoryIcon(category, iconComposer, iconChanged) }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit, null, if (index == dayTransactions.lastIndex) setAnimatorDelegate.read.FULL else setAnimatorDelegate.read.MEDIUM, false, null, composer, 390, 106)
+                    val content = composableLambda(composer, 1138668378, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int -> TransactionContent(hippoHistoryTransaction2, amountText, rowComposer, rowChanged) })
+                    getStaticDummyDrawable.read(content as (isMeasurementUpToDate, Int) -> Unit, null, composableLambda(composer, 1056757656, true, { iconComposer: isMeasurementUpToDate, iconChanged: Int -> CategoryIcon(category, iconComposer, iconChanged) }) as (isMeasurementUpToDate, Int) -> Unit, null, if (index == dayTransactions.lastIndex) setAnimatorDelegate.read.FULL else setAnimatorDelegate.read.MEDIUM, false, null, composer, 390, 106)
                 }
                 composer.endReplaceGroup()
             }
@@ -162,7 +163,7 @@ fun HippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, ye
 private fun TransactionContent(transaction: HippoHistoryTransaction, amountText: withIdType, composer: isMeasurementUpToDate, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
-        adjustCanvas.read(null, parseMatchOrder.IconCompatParcelizer(761742961, true, { scope: onDependentViewChanged, columnComposer: isMeasurementUpToDate, columnChanged: Int -> TransactionTexts(transaction, amountText, scope, columnComposer, columnChanged) }, composer, 54) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit, composer, 48, 1)
+        adjustCanvas.read(null, composableLambda(composer, 761742961, true, { scope: onDependentViewChanged, columnComposer: isMeasurementUpToDate, columnChanged: Int -> TransactionTexts(transaction, amountText, scope, columnComposer, columnChanged) }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit, composer, 48, 1)
         isTraceInProgress()
     } else {
         composer.skipToGroupEnd()

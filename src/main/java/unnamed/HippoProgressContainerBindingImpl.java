@@ -76,7 +76,7 @@ public class HippoProgressContainerBindingImpl extends HippoProgressContainerBin
         this.footerLayout.setTag(null);
         setContainedBinding(this.instrumentGroup);
         setContainedBinding(this.distributionLine);
-        bindRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -129,7 +129,7 @@ public class HippoProgressContainerBindingImpl extends HippoProgressContainerBin
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onDetailChanged((HippoHelpersSegmentBinding) object, fieldId);

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentCoun
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object HippoTransferPartyListResponse {
 
@@ -206,8 +207,7 @@ object HippoTransferPartyListResponse {
             StepPager.render(
                 displayedPage, false, null, closeAction as () -> Unit, canContinue as (Int) -> Boolean, steps,
                 pager, null, false, null, null,
-                ComposableLambdas.rememberLambda(
-                    1155846999, true,
+                composableLambda(composer1, 1155846999, true,
                     { pageScope: PageScope, page: Int, composer2: UiComposer, changed2: Int ->
                         stepContent(
                             creditorCountry, paymentNeed, onCreditorCountryChange, onPaymentNeedChange,
@@ -215,9 +215,7 @@ object HippoTransferPartyListResponse {
                             onCreditorAdditionalInfoComplete, onDeclarationComplete, taskScope, sheetShown,
                             panelState, onDeclarationViewed, onContactClick, pageScope, page, composer2, changed2
                         )
-                    },
-                    composer1, 54
-                ) as (PageScope, Int, UiComposer, Int) -> Unit,
+                    }) as (PageScope, Int, UiComposer, Int) -> Unit,
                 composer1, (StepIndicator.Step.stableFlags shl 15) or 0x30, 48, 1924
             )
             // The bottom panel is composed only while the flag is true. Showing it therefore needs
@@ -238,16 +236,13 @@ object HippoTransferPartyListResponse {
                 }
                 BottomPanel.render(
                     dismiss as () -> Unit, sheetModifier, panelState, null, 0.0f, 0L, 0L, scrimColor,
-                    ComposableLambdas.rememberLambda(
-                        -1975880163, true,
+                    composableLambda(composer1, -1975880163, true,
                         { contentScope: PanelContentScope, composer2: UiComposer, changed2: Int ->
                             sheetContent(
                                 taskScope, panelState, sheetShown, modifierLink, creditorCountry, paymentType,
                                 contentScope, composer2, changed2
                             )
-                        },
-                        composer1, 54
-                    ) as (PanelContentScope, UiComposer, Int) -> Unit,
+                        }) as (PanelContentScope, UiComposer, Int) -> Unit,
                     composer1, 113246256, 120
                 )
             } else {
@@ -425,13 +420,10 @@ object HippoTransferPartyListResponse {
             }
             BottomPanel.renderLayout(
                 null, false, null, null, null, null, closeAction as () -> Unit,
-                ComposableLambdas.rememberLambda(
-                    1678188301, true,
+                composableLambda(composer, 1678188301, true,
                     { composer2: UiComposer, changed2: Int ->
                         instructionsContent(modifierLink, creditorCountry, paymentType, composer2, changed2)
-                    },
-                    composer, 54
-                ) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
                 composer, 12582912, 63
             )
             isTraceInProgress()

@@ -12,6 +12,7 @@ package unnamed
 import fi.op.android.opmobiili.loans.data.HirePurchaseData
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Here durationMillis carries the caller's change bits for viewData, not a time. Every
@@ -323,8 +324,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
             // showManufacturerText then draws the plain text.
             InfoRows.infoRow(
                 label,
-                ComposableLambdas.rememberComposableLambda(
-                    -880425485,
+                composableLambda(traverse, -880425485,
                     true,
                     { rowComposer: UiComposer, rowChanged: Int ->
                         showManufacturerText(
@@ -332,10 +332,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
                             rowComposer,
                             rowChanged,
                         )
-                    },
-                    traverse,
-                    0x36,
-                ) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
                 taggedModifier,
                 null,
                 null,
@@ -374,8 +371,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
                 if (viewData?.vendor == null && viewData?.registration == null) ListRowStyle.Divider.FULL else ListRowStyle.Divider.MEDIUM
             InfoRows.infoRow(
                 HirePurchaseLabels.Default.getModelLabel(),
-                ComposableLambdas.rememberComposableLambda(
-                    -1668550038,
+                composableLambda(traverse, -1668550038,
                     true,
                     { rowComposer: UiComposer, rowChanged: Int ->
                         applyAutoDetect(
@@ -383,10 +379,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
                             rowComposer,
                             rowChanged,
                         )
-                    },
-                    traverse,
-                    0x36,
-                ) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
                 taggedModifier2,
                 null,
                 null,
@@ -426,8 +419,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
                 if (viewData?.vendor == null) ListRowStyle.Divider.FULL else ListRowStyle.Divider.MEDIUM
             InfoRows.infoRow(
                 HirePurchaseLabels.Default.getRegistrationLabel(),
-                ComposableLambdas.rememberComposableLambda(
-                    -2076573653,
+                composableLambda(traverse, -2076573653,
                     true,
                     { rowComposer: UiComposer, rowChanged: Int ->
                         showEditableText(
@@ -435,10 +427,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
                             rowComposer,
                             rowChanged,
                         )
-                    },
-                    traverse,
-                    0x36,
-                ) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
                 taggedModifier3,
                 null,
                 null,
@@ -476,8 +465,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
                 ListRowStyle.Divider.FULL
             InfoRows.infoRow(
                 HirePurchaseLabels.Default.getVendorLabel(),
-                ComposableLambdas.rememberComposableLambda(
-                    1810370028,
+                composableLambda(traverse, 1810370028,
                     true,
                     { rowComposer: UiComposer, rowChanged: Int ->
                         showBrandText(
@@ -485,10 +473,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
                             rowComposer,
                             rowChanged,
                         )
-                    },
-                    traverse,
-                    54,
-                ) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
                 taggedModifier4,
                 null,
                 null,

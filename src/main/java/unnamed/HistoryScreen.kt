@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Draws one of four screen states. Each branch opens with write(key), using a key no other branch
@@ -38,15 +40,11 @@ fun Screen(state: HistoryContract.ScreenState, onRetry: () -> Unit, parent: isMe
                     null,
                     HistoryScreenSingletons.errorTopBar(),
                     null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    parseMatchOrder.IconCompatParcelizer(
-                        -828610656,
+                    composableLambda(composer, -828610656,
                         true,
                         { padding: setOnHierarchyChangeListener, innerComposer: isMeasurementUpToDate, flags: Int ->
                             ScreenContent(onRetry, padding, innerComposer, flags)
-                        },
-                        composer,
-                        54,
-                    ) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                        }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
                     composer,
                     3072,
                     100663296,
@@ -178,15 +176,11 @@ fun HistoryToolBar(content: HistoryContract.ScreenState.Content, parent: isMeasu
             null,
             HistoryScreenSingletons.historyTopBar(),
             null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-            parseMatchOrder.IconCompatParcelizer(
-                1470544644,
+            composableLambda(composer, 1470544644,
                 true,
                 { padding: setOnHierarchyChangeListener, innerComposer: isMeasurementUpToDate, flags: Int ->
                     TransactionsList(content, padding, innerComposer, flags)
-                },
-                composer,
-                54,
-            ) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
             composer,
             3120,
             100663296,
@@ -263,7 +257,7 @@ private fun TransactionItems(content: HistoryContract.ScreenState.Content, listS
         items.size,
         null,
         ItemsLambda(items),
-        parseMatchOrder.write(-1091073711, true, ItemsRowLambda(items))
+        composableLambdaInstance(-1091073711, true, ItemsRowLambda(items))
             as Function4<OperationCanceledException, Int, isMeasurementUpToDate, Int, Unit>,
     )
 }

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas for the holder rights views and their previews.
@@ -24,23 +25,23 @@ public final class HolderRightsComposables {
      * Each content method is wrapped once, at class load, with its own fixed key, and the five
      * keys are all different.
      */
-    private static Function2<Composer, Integer, Unit> holderRightsLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1633259926,
+    private static Function2<Composer, Integer, Unit> holderRightsLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1633259926,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> holderRightsContent(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> previewLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-31715291,
+    private static Function2<Composer, Integer, Unit> previewLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-31715291,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> previewContent(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> trimMemoryLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-2090329797,
+    private static Function2<Composer, Integer, Unit> trimMemoryLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2090329797,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> trimMemoryContent(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> newIntentLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-432072549,
+    private static Function2<Composer, Integer, Unit> newIntentLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-432072549,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> newIntentContent(composer,
             (int) changed));
-    private static Function2<Composer, Integer, Unit> keyDownLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1407295598,
+    private static Function2<Composer, Integer, Unit> keyDownLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1407295598,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> keyDownContent(composer,
             (int) changed));

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.holderrights.AllowedOperat
 import java.time.LocalDate
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Edit screen for one holder's rights. It shows the holder's name and details, an access level
@@ -424,11 +425,8 @@ fun HolderRightsEditContent(
         // The bottom bar content captures initiateSave through saveButtonContent.
         BottomBars.bottomBar(
             null,
-            ComposableLambdas.rememberLambda(
-                1841057767, true,
-                { innerComposer: UiComposer, innerChanged: Int -> saveButtonContent(initiateSave, innerComposer, innerChanged) },
-                composer, 54
-            ) as (UiComposer, Int) -> Unit,
+            composableLambda(composer, 1841057767, true,
+                { innerComposer: UiComposer, innerChanged: Int -> saveButtonContent(initiateSave, innerComposer, innerChanged) }) as (UiComposer, Int) -> Unit,
             null, composer, 48, 5
         )
         composer.endNode()

@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private fun showTwoPartLabel(
   source: AbstractHoldingViewModel.HoldingSource,
@@ -68,21 +69,12 @@ private fun renderWithMode(
     // Each slot lambda is remembered under its own fixed key, so the keys must stay distinct and
     // unchanged between compositions.
     SlotRow.show(
-      ComposableLambdas.remember(
-        306296937, true,
-        { innerComposer: UiComposer, changed: Int -> renderFirstPair(source, innerComposer, changed) },
-        composer, 54
-      ),
-      ComposableLambdas.remember(
-        213742664, true,
-        { innerComposer: UiComposer, changed: Int -> renderSecondPair(source, innerComposer, changed) },
-        composer, 54
-      ),
-      ComposableLambdas.remember(
-        121188391, true,
-        { innerComposer: UiComposer, changed: Int -> renderThirdPair(source, innerComposer, changed) },
-        composer, 54
-      ),
+      composableLambda(composer, 306296937, true,
+        { innerComposer: UiComposer, changed: Int -> renderFirstPair(source, innerComposer, changed) }),
+      composableLambda(composer, 213742664, true,
+        { innerComposer: UiComposer, changed: Int -> renderSecondPair(source, innerComposer, changed) }),
+      composableLambda(composer, 121188391, true,
+        { innerComposer: UiComposer, changed: Int -> renderThirdPair(source, innerComposer, changed) }),
       modifier, null, null, mode, false, null, composer, 438, 432
     )
     isTraceInProgress()
@@ -100,13 +92,10 @@ private fun renderFirstPair(
     isTraceInProgress()
     ContentRow.show(
       null,
-      ComposableLambdas.remember(
-        -461880512, true,
+      composableLambda(composer, -461880512, true,
         { scope: ViewChange, innerComposer: UiComposer, changed: Int ->
           showBoxContent(source, scope, innerComposer, changed)
-        },
-        composer, 54
-      ),
+        }),
       composer, 48, 1
     )
     isTraceInProgress()
@@ -144,13 +133,10 @@ private fun renderSecondPair(
     isTraceInProgress()
     ContentRow.show(
       null,
-      ComposableLambdas.remember(
-        -554434785, true,
+      composableLambda(composer, -554434785, true,
         { scope: ViewChange, innerComposer: UiComposer, changed: Int ->
           renderPairRows(source, scope, innerComposer, changed)
-        },
-        composer, 54
-      ),
+        }),
       composer, 48, 1
     )
     isTraceInProgress()
@@ -208,13 +194,10 @@ private fun renderThirdPair(
     isTraceInProgress()
     ContentRow.show(
       null,
-      ComposableLambdas.remember(
-        -646989058, true,
+      composableLambda(composer, -646989058, true,
         { scope: ViewChange, innerComposer: UiComposer, changed: Int ->
           showTwoLineIndicator(source, scope, innerComposer, changed)
-        },
-        composer, 54
-      ),
+        }),
       composer, 48, 1
     )
     isTraceInProgress()

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class HoldingDetailsContent
 
@@ -79,7 +81,7 @@ private fun renderLevels(
     // keep separate remembered state.
     ListScope.addItem(
         visibility, null, null,
-        LambdaFactory.write(-690957984, true,
+        composableLambdaInstance(-690957984, true,
             { value: OperationCanceledException, composer: UiComposer, flags: Int ->
                 renderBasicLevel(infoState, function, value, composer, flags)
             }),
@@ -87,7 +89,7 @@ private fun renderLevels(
     )
     ListScope.addItem(
         visibility, null, null,
-        LambdaFactory.write(-2015159721, true,
+        composableLambdaInstance(-2015159721, true,
             { value: OperationCanceledException, composer: UiComposer, flags: Int ->
                 renderExtendedLevel(infoState, function, value, composer, flags)
             }),
@@ -177,10 +179,10 @@ private fun renderAssetSortings(
         isTraceInProgress()
         // One menu entry is added per sorting, in the declaration order of AssetSorting.
         for (sorting in AbstractHoldingViewModel.AssetSorting.entries) {
-            val listener = LambdaFactory.rememberLambda(1970578168, true,
+            val listener = composableLambda(composer, 1970578168, true,
                 { innerComposer: UiComposer, innerFlags: Int ->
                     renderSortingLabel(sorting, innerComposer, innerFlags)
-                }, composer, 54)
+                })
             val functionChanged = composer.changed(function)
             // The ordinal is part of the cache check, so a callback remembered for one sorting is
             // never reused for another.
@@ -240,10 +242,10 @@ private fun renderPairTexts(
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
         RowLayout.read(null,
-            LambdaFactory.rememberLambda(683214338, true,
+            composableLambda(composer, 683214338, true,
                 { changed: RowContentScope, innerComposer: UiComposer, innerFlags: Int ->
                     renderPairTextsByName(entry, changed, innerComposer, innerFlags)
-                }, composer, 54) as Function3<*, *, *, *>,
+                }) as Function3<*, *, *, *>,
             composer, 48, 1)
         isTraceInProgress()
     } else {
@@ -299,10 +301,10 @@ private fun renderPanelWithOffset(
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
         RowLayout.read(null,
-            LambdaFactory.rememberLambda(-938462883, true,
+            composableLambda(composer, -938462883, true,
                 { changed: RowContentScope, innerComposer: UiComposer, innerFlags: Int ->
                     renderPairedValuesWithOffset(entry, valueColor, changed, innerComposer, innerFlags)
-                }, composer, 54) as Function3<*, *, *, *>,
+                }) as Function3<*, *, *, *>,
             composer, 48, 1)
         isTraceInProgress()
     } else {
@@ -358,10 +360,10 @@ private fun renderDelayedPanel(
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
         RowLayout.read(null,
-            LambdaFactory.rememberLambda(-1268910370, true,
+            composableLambda(composer, -1268910370, true,
                 { changed: RowContentScope, innerComposer: UiComposer, innerFlags: Int ->
                     renderDelayedPairs(entry, valueColor, changed, innerComposer, innerFlags)
-                }, composer, 54) as Function3<*, *, *, *>,
+                }) as Function3<*, *, *, *>,
             composer, 48, 1)
         isTraceInProgress()
     } else {

@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.HoldingOrderDetailsViewModel
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Order details screen: a top bar with close and cancel actions, the content for the current state,
@@ -110,25 +112,19 @@ fun renderPriceRow(
         // onThirdClick confirms cancellation and onFourthClick confirms the result dialog.
         getRecycledViewPool.write(
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                854574979, true,
+            composableLambda(restartComposer, 854574979, true,
                 { barComposer: isMeasurementUpToDate, barChanged: Int ->
                     renderTopBar(accessAction, onSecondClick, isEnabled, setShowConfirmDialog, barComposer, barChanged)
-                },
-                restartComposer, 54
-            ),
+                }),
             null, null, null, 0, 0L, 0L, contentInsets,
-            parseMatchOrder.IconCompatParcelizer(
-                1242223630, true,
+            composableLambda(restartComposer, 1242223630, true,
                 { padding: setOnHierarchyChangeListener, bodyComposer: isMeasurementUpToDate, bodyChanged: Int ->
                     renderScreenContent(
                         content, isVisible, onFirstClick, onFifthClick, showConfirmDialog, setShowConfirmDialog,
                         onThirdClick, showResultDialog, setShowResultDialog, onFourthClick, padding, bodyComposer,
                         bodyChanged
                     )
-                },
-                restartComposer, 54
-            ),
+                }),
             restartComposer, 805306416, 253
         )
         isTraceInProgress()
@@ -160,13 +156,10 @@ private fun renderTopBar(
         isTraceInProgress()
         AppTopBar.show(
             title.resolve(composer, UiText.STABILITY), null,
-            parseMatchOrder.IconCompatParcelizer(
-                -1396504119, true,
+            composableLambda(composer, -1396504119, true,
                 { _: onDependentViewChanged, actionsComposer: isMeasurementUpToDate, actionsChanged: Int ->
                     renderTopBarActions(onClose, showCancelAction, setShowConfirmDialog, actionsComposer, actionsChanged)
-                },
-                composer, 54
-            ),
+                }),
             composer, 384, 2
         )
         isTraceInProgress()
@@ -361,13 +354,10 @@ fun renderItemGroup(
         }
         isTraceInProgress()
         val listState = hashCode.RemoteActionCompatParcelizer(0, 0, restartComposer, 0, 3)
-        val listContent = parseMatchOrder.IconCompatParcelizer(
-            -1777497887, true,
+        val listContent = composableLambda(restartComposer, -1777497887, true,
             { _: dispatchDependentViewsChanged, listComposer: isMeasurementUpToDate, listChanged: Int ->
                 renderItemList(listState, content, onRetry, listComposer, listChanged)
-            },
-            restartComposer, 54
-        )
+            })
         // Repacks dirty into the callee's parameter order. isRefreshing moves from bits 7–9 to
         // 1–3, onRefresh from 10–12 to 4–6, and the modifier from 1–3 to 7–9; 0x180000 is fixed
         // for listContent. Example: dirty = 0x100 (isRefreshing different) gives shifted = 4, so
@@ -541,7 +531,7 @@ private fun buildItemList(
     // items is empty.
     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         listScope, null, null,
-        parseMatchOrder.write(
+        composableLambdaInstance(
             -891234004, true,
             { _: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                 renderDetailsRowContent(content, itemComposer, itemChanged)
@@ -564,7 +554,7 @@ private fun buildItemList(
         if (item is HoldingOrderDetailsViewModel.ErrorItem) {
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 listScope, null, null,
-                parseMatchOrder.write(
+                composableLambdaInstance(
                     2080785376, true,
                     { _: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                         renderErrorItem(onRetry, itemComposer, itemChanged)
@@ -575,7 +565,7 @@ private fun buildItemList(
         } else if (item is HoldingOrderDetailsViewModel.HeaderItem) {
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 listScope, null, null,
-                parseMatchOrder.write(
+                composableLambdaInstance(
                     1998268937, true,
                     { _: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                         renderHeaderItem(item, itemComposer, itemChanged)
@@ -586,7 +576,7 @@ private fun buildItemList(
         } else if (item is HoldingOrderDetailsViewModel.PairItem) {
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 listScope, null, null,
-                parseMatchOrder.write(
+                composableLambdaInstance(
                     -1771892248, true,
                     { _: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                         renderPairItem(dividerStyle, item, itemComposer, itemChanged)
@@ -597,7 +587,7 @@ private fun buildItemList(
         } else if (item is HoldingOrderDetailsViewModel.TripleItem) {
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 listScope, null, null,
-                parseMatchOrder.write(
+                composableLambdaInstance(
                     -1247086137, true,
                     { _: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                         renderTripleItem(dividerStyle, item, itemComposer, itemChanged)
@@ -670,20 +660,14 @@ private fun renderPairItem(
             modifierCompanion, true, semanticsBlock as (getDefaultPropertyName) -> Unit
         )
         DetailListItem.show(
-            parseMatchOrder.IconCompatParcelizer(
-                -1092446018, true,
+            composableLambda(composer, -1092446018, true,
                 { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
                     renderPairLabel(item, labelComposer, labelChanged)
-                },
-                composer, 54
-            ),
-            parseMatchOrder.IconCompatParcelizer(
-                -1234725859, true,
+                }),
+            composableLambda(composer, -1234725859, true,
                 { valueComposer: isMeasurementUpToDate, valueChanged: Int ->
                     renderPairValue(item, valueComposer, valueChanged)
-                },
-                composer, 54
-            ),
+                }),
             rowModifier, null, null, dividerStyle, false, null, composer, 54, 216
         )
         isTraceInProgress()
@@ -736,20 +720,14 @@ private fun renderTripleItem(
             modifierCompanion, true, semanticsBlock as (getDefaultPropertyName) -> Unit
         )
         DetailListItem.show(
-            parseMatchOrder.IconCompatParcelizer(
-                -567639907, true,
+            composableLambda(composer, -567639907, true,
                 { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
                     renderTripleLabel(item, labelComposer, labelChanged)
-                },
-                composer, 54
-            ),
-            parseMatchOrder.IconCompatParcelizer(
-                -709919748, true,
+                }),
+            composableLambda(composer, -709919748, true,
                 { valueComposer: isMeasurementUpToDate, valueChanged: Int ->
                     renderTripleValueRow(item, valueComposer, valueChanged)
-                },
-                composer, 54
-            ),
+                }),
             rowModifier, null, null, dividerStyle, false, null, composer, 54, 216
         )
         isTraceInProgress()
@@ -776,13 +754,10 @@ private fun renderTripleValueRow(item: HoldingOrderDetailsViewModel.TripleItem, 
         isTraceInProgress()
         ValueRow.show(
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                -2135866797, true,
+            composableLambda(composer, -2135866797, true,
                 { _: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     renderTripleValues(item, rowComposer, rowChanged)
-                },
-                composer, 54
-            ),
+                }),
             composer, 48, 1
         )
         isTraceInProgress()

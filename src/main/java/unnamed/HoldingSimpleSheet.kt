@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.InstrumentParam
 import java.util.Arrays
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object HoldingSimpleSheet {
 
@@ -152,8 +153,7 @@ object HoldingSimpleSheet {
                 restartComposer.startReplaceGroup(1156268366)
             }
             restartComposer.endReplaceGroup()
-            val content = parseMatchOrder.IconCompatParcelizer(
-                255616302,
+            val content = composableLambda(restartComposer, 255616302,
                 true,
                 { sheetScope: dispatchDependentViewsChanged, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     sheetContent(
@@ -166,10 +166,7 @@ object HoldingSimpleSheet {
                         contentComposer,
                         contentChanged,
                     )
-                },
-                restartComposer,
-                54,
-            )
+                })
             // Shifting by 6 moves the isDetailAddVisible slot (bits 7–9) to bits 1–3 and the
             // onCloseSimpleSheet slot (bits 10–12) to bits 4–6. These are the first two parameters
             // of showBottomSheet.

@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private fun drawLabelPair(
   ogpr: AbstractHoldingViewModel.TopItem,
@@ -80,31 +81,19 @@ private fun drawCombinedRow(
       true,
       semanticsBlock as (getDefaultPropertyName) -> Unit
     )
-    val titleSlot = parseMatchOrder.IconCompatParcelizer(
-      897454784,
+    val titleSlot = composableLambda(composer, 897454784,
       true,
-      TitleSlot(ogpr),
-      composer,
-      54
-    )
-    val primarySlot = parseMatchOrder.IconCompatParcelizer(
-      2099591775,
+      TitleSlot(ogpr))
+    val primarySlot = composableLambda(composer, 2099591775,
       true,
       { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
         drawPrimaryTextsRow(ogpr, slotComposer, slotChanged)
-      },
-      composer,
-      54
-    )
-    val secondarySlot = parseMatchOrder.IconCompatParcelizer(
-      -993238530,
+      })
+    val secondarySlot = composableLambda(composer, -993238530,
       true,
       { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
         drawSecondaryTextsRow(ogpr, slotComposer, slotChanged)
-      },
-      composer,
-      54
-    )
+      })
     // Both change checks are stored before the test, so both run on every pass whatever the
     // remembered value holds.
     val itemChanged = composer.changed(ogpr)
@@ -148,15 +137,11 @@ private fun drawTitleRow(
     isTraceInProgress()
     SlotLayout.show(
       null,
-      parseMatchOrder.IconCompatParcelizer(
-        -256415913,
+      composableLambda(composer, -256415913,
         true,
         { slotScope: onDependentViewChanged, slotComposer: isMeasurementUpToDate, slotChanged: Int ->
           drawTitleText(ogpr, slotScope, slotComposer, slotChanged)
-        },
-        composer,
-        54
-      ),
+        }),
       composer,
       48,
       1
@@ -202,15 +187,11 @@ private fun drawPrimaryTextsRow(
     isTraceInProgress()
     SlotLayout.show(
       null,
-      parseMatchOrder.IconCompatParcelizer(
-        945721078,
+      composableLambda(composer, 945721078,
         true,
         { slotScope: onDependentViewChanged, slotComposer: isMeasurementUpToDate, slotChanged: Int ->
           drawPrimaryTexts(ogpr, slotScope, slotComposer, slotChanged)
-        },
-        composer,
-        54
-      ),
+        }),
       composer,
       48,
       1
@@ -293,15 +274,11 @@ private fun drawSecondaryTextsRow(
     isTraceInProgress()
     SlotLayout.show(
       null,
-      parseMatchOrder.IconCompatParcelizer(
-        -2147109227,
+      composableLambda(composer, -2147109227,
         true,
         { slotScope: onDependentViewChanged, slotComposer: isMeasurementUpToDate, slotChanged: Int ->
           drawSecondaryTexts(ogpr, slotScope, slotComposer, slotChanged)
-        },
-        composer,
-        54
-      ),
+        }),
       composer,
       48,
       1

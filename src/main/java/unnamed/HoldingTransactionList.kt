@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 // Transaction list of a holding inside a pull-to-refresh container. The next page is requested
 // when the list is scrolled near its end.
@@ -102,12 +103,12 @@ fun TransactionList(
             currentComposer.updateRememberedValue(loadMoreEffect)
         }
         getPaddingLeft.write(effectKey, loadMoreEffect as suspend computeDoubleSizeNoTag.() -> Unit, currentComposer, 0)
-        val content = parseMatchOrder.IconCompatParcelizer(-1419564055, true, { pullToRefreshScope: dispatchDependentViewsChanged, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+        val content = composableLambda(currentComposer, -1419564055, true, { pullToRefreshScope: dispatchDependentViewsChanged, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
             TransactionListContent(
                 lazyListState, transactionList, onRefresh, onViewAllTransactionsClick, onShowMoreTransactionsClick,
                 loadingState, pullToRefreshScope, contentComposer, contentChanged
             )
-        }, currentComposer, 54)
+        })
         // Shifting by 12 moves isRefreshing's slot to bits 1–3 (mask 0xe) and onPullToRefresh's to
         // bits 4–6 (mask 0x70). These match their places as first and second arguments. 0x180000
         // fills the slot of the seventh argument, content.

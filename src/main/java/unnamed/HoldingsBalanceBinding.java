@@ -36,7 +36,7 @@ public class HoldingsBalanceBinding extends HoldingsBalanceBindingBase {
         RootContainerView root = (RootContainerView) objs[0];
         this.contentView = root;
         root.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         executeBindings();
     }
 

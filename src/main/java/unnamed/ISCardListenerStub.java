@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ISCardListenerStub {
 
@@ -51,7 +52,7 @@ public final class ISCardListenerStub {
                     MaterialShapeDrawableCompatibilityShadowMode.Style.FULL;
 
             addListener content =
-                    parseMatchOrder.IconCompatParcelizer(
+                    ComposableLambdaKt.rememberComposableLambda(
                             -241878073,
                             true,
                             (Function2<Composer, Integer, Unit>)

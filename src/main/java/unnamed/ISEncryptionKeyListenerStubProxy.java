@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds four lambdas built once, during class initialization. The getters always return those same
@@ -20,7 +21,7 @@ public final class ISEncryptionKeyListenerStubProxy {
      * (int) p2 unboxes the Integer, so a null p2 throws NullPointerException.
      */
     private static Function2<Composer, Integer, Unit> primaryLambda =
-            (Function2) parseMatchOrder.write(
+            (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -1328936086,
                     false,
                     (Function2<Composer, Integer, Unit>)
@@ -31,7 +32,7 @@ public final class ISEncryptionKeyListenerStubProxy {
      * (int) p3 unboxes as well, so a null p3 throws NullPointerException.
      */
     private static Function3<OperationCanceledException, Composer, Integer, Unit> errorLambda =
-            (Function3) parseMatchOrder.write(
+            (Function3) ComposableLambdaKt.composableLambdaInstance(
                     1515625920,
                     false,
                     (Function3<OperationCanceledException, Composer, Integer, Unit>)
@@ -44,7 +45,7 @@ public final class ISEncryptionKeyListenerStubProxy {
             );
 
     private static Function2<Composer, Integer, Unit> secondaryLambda =
-            (Function2) parseMatchOrder.write(
+            (Function2) ComposableLambdaKt.composableLambdaInstance(
                     33450378,
                     false,
                     (Function2<Composer, Integer, Unit>)
@@ -52,7 +53,7 @@ public final class ISEncryptionKeyListenerStubProxy {
             );
 
     private static Function2<Composer, Integer, Unit> tertiaryLambda =
-            (Function2) parseMatchOrder.write(
+            (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -65236311,
                     false,
                     (Function2<Composer, Integer, Unit>)

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable content lambdas of type Function2<MeasurementState, Integer, Unit>.
@@ -13,7 +14,7 @@ public final class ISMstManagerStub {
     public static final ISMstManagerStub INSTANCE = new ISMstManagerStub();
 
     private static Function2<Composer, Integer, kotlin.Unit> dismissFunction =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1370929470, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1370929470, false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
                 if (date.shouldExecute((i & 3) != 2, i & 1)) {
@@ -29,10 +30,10 @@ public final class ISMstManagerStub {
             });
 
     private static Function2<Composer, Integer, kotlin.Unit> defaultFunction =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1809882914, false, new ISMstManagerDefault());
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1809882914, false, new ISMstManagerDefault());
 
     private static Function2<Composer, Integer, kotlin.Unit> stateFunction =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1985559861, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1985559861, false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
                 if (date.shouldExecute((i & 3) != 2, i & 1)) {
@@ -47,7 +48,7 @@ public final class ISMstManagerStub {
             });
 
     private static Function2<Composer, Integer, kotlin.Unit> openMenuFunction =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(504593141, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(504593141, false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
                 if (date.shouldExecute((i & 3) != 2, i & 1)) {
@@ -62,7 +63,7 @@ public final class ISMstManagerStub {
             });
 
     private static Function2<Composer, Integer, kotlin.Unit> setupFunction =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1217791060, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1217791060, false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
                 if (date.shouldExecute((i & 3) != 2, i & 1)) {
@@ -77,7 +78,7 @@ public final class ISMstManagerStub {
             });
 
     private static Function2<Composer, Integer, kotlin.Unit> buttonFunction =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(612772306, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(612772306, false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
                 if (date.shouldExecute((i & 3) != 2, i & 1)) {
@@ -92,7 +93,7 @@ public final class ISMstManagerStub {
             });
 
     private static Function2<Composer, Integer, kotlin.Unit> setupButtonsFunction =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-788119183, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-788119183, false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
                 if (date.shouldExecute((i & 3) != 2, i & 1)) {

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ISMstPaymentListenerDefault {
 
     public static final ISMstPaymentListenerDefault INSTANCE = new ISMstPaymentListenerDefault();
 
     private static Function2<Composer, Integer, kotlin.Unit> actionFunction =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1719097023, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1719097023, false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
                 if (date.consume((i & 3) != 2, i & 1)) {

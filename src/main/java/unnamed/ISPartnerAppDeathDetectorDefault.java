@@ -29,7 +29,7 @@ public class ISPartnerAppDeathDetectorDefault extends ISPartnerAppDeathDetectorS
         super(component, view, 0, ((androidx.recyclerview.widget.RecyclerView)views[4]), ((binding.MultiWindowBinding)views[0]), ((com.google.android.material.textview.MaterialTextView)views[5]), ((com.google.android.material.textview.MaterialTextView)views[3]), ((com.google.android.material.textview.MaterialTextView)views[1]), ((com.google.android.material.textview.MaterialTextView)views[2]));
         this.mDirtyFlags = -1L;
         this.listener.setTag(null);
-        this.bindRoot(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ISPartnerAppDeathDetectorDefault extends ISPartnerAppDeathDetectorS
     }
 
     @Override
-    public boolean read(int variableId, Object value, int fieldId) {
+    public boolean onFieldChange(int variableId, Object value, int fieldId) {
         return false;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambda that draws the themed icon.
@@ -16,7 +17,7 @@ public final class IconComposableSingletons {
      * ((Number) key).intValue(), so a null or non-Number value throws.
      */
     private static Function2<Composer, Integer, Unit> bidRenderer =
-            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
                     1617133554,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderBid(composer, ((Number) key).intValue())

@@ -37,22 +37,22 @@ public class IconLabelBindingImpl extends IconLabelBinding {
         );
         this.mView = (RootView) bindings[0];
         this.mView.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,13 +63,13 @@ public class IconLabelBindingImpl extends IconLabelBinding {
 
     // No observable fields are tracked.
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class IconLambdas {
     public static final IconLambdas INSTANCE = new IconLambdas();
@@ -11,7 +12,7 @@ public final class IconLambdas {
      * Created once with a fixed key and reused; getChangeAction returns this same instance on
      * every call.
      */
-    private static Function3<ContentScope, Composer, Integer, Unit> changeAction = (Function3<ContentScope, Composer, Integer, Unit>) (Function3) LambdaFactory.create(1452251447,
+    private static Function3<ContentScope, Composer, Integer, Unit> changeAction = (Function3<ContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1452251447,
             false,
             (Function3<ContentScope, Composer, Integer, Unit>) (scope, composer, flags) -> iconContent(scope,
             composer, (int) flags));

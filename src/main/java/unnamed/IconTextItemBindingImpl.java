@@ -34,23 +34,23 @@ public class IconTextItemBindingImpl extends IconTextItemBinding {
         super(bindingComponent, activity, 0, (View) bindings[3], (View) bindings[1], (ImageView) bindings[2], (MaterialTextView) bindings[4]);
         this.binding = (ui.IconTextItemLayout) bindings[0];
         this.binding.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(activity);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(activity);
+        invalidateAll();
     }
 
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets a nonzero flag before the follow-up call, so a later pending check returns
             // true.
             this.dirtyFlags = 1;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0)
                 return true;
@@ -59,14 +59,14 @@ public class IconTextItemBindingImpl extends IconTextItemBinding {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized(this) {
           dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

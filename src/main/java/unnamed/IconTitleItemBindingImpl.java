@@ -36,7 +36,7 @@ public class IconTitleItemBindingImpl extends IconTitleItemBinding {
             );
         this.mRoot = (ActionItemsHolder.ItemLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Marking the binding dirty here schedules its first bind through requestRebind.
         invalidateAll();
     }

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ImageContent {
     public static final ImageContent INSTANCE = new ImageContent();
     /**
      * Created once when the class loads, then shared through INSTANCE and getHandler.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> handler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-656429625, false,
+    private static Function2<Composer, Integer, kotlin.Unit> handler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-656429625, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderImage(composer, changed));
 
     private static final kotlin.Unit renderImage(Composer composer, int changed) {

@@ -67,7 +67,7 @@ public class ImageTextBinding extends ImageTextBindingBase {
         return false;
     }
     private boolean onChangeNameHolder(MutableLiveValue<String> name, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -61,7 +61,7 @@ public class ImageTextBindingImpl extends ImageTextBinding {
     }
 
     @Override
-    public boolean read(int variableId, Object variable, int bindingComponentLayoutId) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingComponentLayoutId) {
         return false;
     }
 }

@@ -28,7 +28,7 @@ public class ImageTextBindingImpl extends ImageTextBinding {
         super(root, view, 0, (android.widget.ImageView) objs[1], (com.google.android.material.textview.MaterialTextView) objs[3], (com.google.android.material.textview.MaterialTextView) objs[2]);
         this.boundView = (components.ContainerLayout) objs[0];
         this.boundView.setTag(null);
-        bindView(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ImageTextBindingImpl extends ImageTextBinding {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

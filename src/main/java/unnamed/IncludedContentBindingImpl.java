@@ -13,7 +13,7 @@ public class IncludedContentBindingImpl extends IncludedContentBinding {
   private static final SparseIntArray sViewStates;
   static {
     sViewStates = new SparseIntArray();
-    sViewStates.put(BindingIds.id.includedLayout, 1);
+    sViewStates.put(BR.id.includedLayout, 1);
   }
 
   private final ContentRootLayout rootLayout;

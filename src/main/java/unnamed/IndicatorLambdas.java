@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Singleton that holds four wrapped two-argument callbacks. The four bodies below do identical
@@ -111,13 +112,13 @@ public final class IndicatorLambdas {
       // Runs once at class load, after the singleton above exists, and is the only place these
       // fields are set. Each callback gets a distinct int key, and the cast through raw Function2
       // lets the result be stored in the typed field.
-      readAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(744758275, false,
+      readAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(744758275, false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, flags) -> read(date, (int) flags));
-      applyDateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-911165616, false,
+      applyDateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-911165616, false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, flags) -> applyDateMain(date, (int) flags));
-      countAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-840814088, false,
+      countAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-840814088, false,
             new CountActionLambda());
-      extraAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1945501691, false,
+      extraAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1945501691, false,
             new ExtraActionLambda());
    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun InfoBottomSheet(
     onButtonClick: () -> Unit,
@@ -35,15 +36,11 @@ fun InfoBottomSheet(
             0L,
             0L,
             sheetState,
-            parseMatchOrder.IconCompatParcelizer(
-                -398424369,
+            composableLambda(restartComposer, -398424369,
                 true,
                 { columnScope: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     SheetContent(onButtonClick, columnScope, contentComposer, contentChanged)
-                },
-                restartComposer,
-                54
-            ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
             restartComposer,
             805306416,
             253

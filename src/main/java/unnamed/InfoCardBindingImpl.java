@@ -37,7 +37,7 @@ public class InfoCardBindingImpl extends InfoCardBinding {
         this.iconView.setTag(null);
         this.mIncludedBinding = (ui.RootLayout)bindings[0];
         this.mIncludedBinding.setTag(null);
-        this.bindRootView(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -70,12 +70,12 @@ public class InfoCardBindingImpl extends InfoCardBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BindingIds.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         // Only local field 0 is observed; any other id reports no change.
         if (localFieldId != 0) {
@@ -89,7 +89,7 @@ public class InfoCardBindingImpl extends InfoCardBinding {
 
     private boolean onChange0(NonBlockingJsonParser<Integer> parser, int fieldId) {
         boolean changed;
-        if (fieldId != BindingIds.write) {
+        if (fieldId != BR.write) {
             changed = false;
         } else {
             synchronized (this) {
@@ -122,7 +122,7 @@ public class InfoCardBindingImpl extends InfoCardBinding {
             } else {
                 defaultViewModelProviderFactory = null;
             }
-            this.read(0, defaultViewModelProviderFactory);
+            this.updateLiveDataRegistration(0, defaultViewModelProviderFactory);
             i = BindingSupport.write(defaultViewModelProviderFactory != null ? (Integer)defaultViewModelProviderFactory.getValue() : null);
         }
         if ((l & 7) != 0L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -232,7 +233,7 @@ public class InfoItemBindingImpl extends InfoItemBinding implements KMutableProp
 
 
                         if (labelFormatter != null) {
-                            observable = labelFormatter.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+                            observable = labelFormatter.invalidateAll();
                         }
                         updateRegistration(1, observable);
 
@@ -358,7 +359,7 @@ public class InfoItemBindingImpl extends InfoItemBinding implements KMutableProp
 
                     // Only actionButton clicks reach the view model. The other two pass the
                     // clicked view's id to the formatter.
-                    viewModel.onViewClicked(callbackArg_0.getId());
+                    viewModel.onClick(callbackArg_0.getId());
                 }
                 break;
             }

@@ -27,7 +27,7 @@ private static final ViewDataBinding.IncludedLayouts includes;
 static {
     // There are 22 slots, one per bound view. Slot 12 is filled from the included retry layout
     // named here.
-    final ViewDataBinding.IncludedLayouts _includes = new toChars2.write(22);
+    final ViewDataBinding.IncludedLayouts _includes = new safeUnbox(22);
     _includes.read(0, new String[] { "common_unavailable_retry_two_rows_view_opds" }, new int[] { 12 }, new int[] { CommonR.layout.common_unavailable_retry_two_rows_view_opds });
     includes = _includes;
 }
@@ -98,12 +98,12 @@ private InfoPanelBindingImpl(DataBindingComponent bundle, final View root, final
     this.prefixView.setTag(null);
     // The full refresh call runs last, so it only starts after every view field above is assigned.
     RemoteActionCompatParcelizer(this.includedLayout);
-    r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-    r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    setRootTag(root);
+    invalidateAll();
 }
 
 @Override
-public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+public void invalidateAll() {
     synchronized(this) {
             // This overwrites rather than ORs. The all-ones starting value and any pending bits
             // collapse to 0x800, which every mask in IconCompatParcelizer includes, so every view
@@ -111,12 +111,12 @@ public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
             this.dirtyFlags = 0x800L;
     }
     // The included layout gets the same refresh before this binding schedules its own pass.
-    this.includedLayout.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-    r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    this.includedLayout.invalidateAll();
+    requestRebind();
 }
 
 @Override
-public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+public boolean hasPendingBindings() {
     // Own flags are checked under the lock. The included layout is asked outside it, and pending
     // work in either one returns true.
     synchronized(this) {
@@ -124,7 +124,7 @@ public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
             return true;
         }
     }
-    if (this.includedLayout.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+    if (this.includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -138,8 +138,8 @@ public void setViewModel(InfoPanelViewModel viewModel) {
         // read again.
         this.dirtyFlags |= 0x400L;
     }
-    r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(BR.viewModel);
-    super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
 }
 
 @Override
@@ -150,7 +150,7 @@ public void write(_writeSegment lifecycleOwner) {
 }
 
 @Override
-public boolean read(int localFieldId, Object object, int fieldId) {
+public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId must match the first argument of the read(n, value) calls in
     // IconCompatParcelizer. An id outside 0 to 9 returns false.
     switch (localFieldId) {
@@ -274,7 +274,7 @@ private boolean onChangeSuffixText(NonBlockingJsonParser<Pair<Integer, String>> 
 }
 
 @Override
-public void IconCompatParcelizer() {
+public void executeBindings() {
     long dirtyFlags = 0;
     // Takes a snapshot and clears it under the lock. A change that arrives while views are being
     // updated sets fresh bits for the next pass instead of being lost.
@@ -313,7 +313,7 @@ public void IconCompatParcelizer() {
                     _writeFieldNameTail ViewModelStartTextGet = (viewModel != null) ? viewModel.getStartText() : null;
                     // Slot 0 here pairs with case 0 in read(int, Object, int). The call is made
                     // even when the observable is null.
-                    read(0, ViewModelStartTextGet);
+                    updateLiveDataRegistration(0, ViewModelStartTextGet);
 
                     // read viewModel.startText.content
                     final Pair<Integer, String> ViewModelStartTextGetContent = (ViewModelStartTextGet != null) ? (Pair<Integer, String>) ViewModelStartTextGet.RemoteActionCompatParcelizer() : null;
@@ -326,13 +326,13 @@ public void IconCompatParcelizer() {
                     }
 
                     // The Pair's first element supplies the visibility and the second the text.
-                    startVisibility = toChars2.write(ViewModelStartTextGetContentFirst);
+                    startVisibility = safeUnbox(ViewModelStartTextGetContentFirst);
             }
             if ((dirtyFlags & 0xc02L) != 0) {
 
                     // read viewModel.hintText
                     _writeFieldNameTail ViewModelHintTextGet = (viewModel != null) ? viewModel.getHintText() : null;
-                    read(1, ViewModelHintTextGet);
+                    updateLiveDataRegistration(1, ViewModelHintTextGet);
 
                     // read viewModel.hintText.content
                     final Pair<Integer, String> ViewModelHintTextGetContent = (ViewModelHintTextGet != null) ? (Pair<Integer, String>) ViewModelHintTextGet.RemoteActionCompatParcelizer() : null;
@@ -343,13 +343,13 @@ public void IconCompatParcelizer() {
                         ViewModelHintTextGetContentFirst = ViewModelHintTextGetContent.getFirst();
                     }
 
-                    hintVisibility = toChars2.write(ViewModelHintTextGetContentFirst);
+                    hintVisibility = safeUnbox(ViewModelHintTextGetContentFirst);
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
                     // read viewModel.counterText
                     _writeFieldNameTail ViewModelCounterTextGet = (viewModel != null) ? viewModel.getCounterText() : null;
-                    read(3, ViewModelCounterTextGet);
+                    updateLiveDataRegistration(3, ViewModelCounterTextGet);
 
                     // read viewModel.counterText.content
                     final Pair<Integer, String> ViewModelCounterTextGetContent = (ViewModelCounterTextGet != null) ? (Pair<Integer, String>) ViewModelCounterTextGet.RemoteActionCompatParcelizer() : null;
@@ -360,13 +360,13 @@ public void IconCompatParcelizer() {
                         counterText = ViewModelCounterTextGetContent.getSecond();
                     }
 
-                    counterVisibility = toChars2.write(ViewModelCounterTextGetContentFirst);
+                    counterVisibility = safeUnbox(ViewModelCounterTextGetContentFirst);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
 
                     // read viewModel.errorText
                     _writeFieldNameTail ViewModelErrorTextGet = (viewModel != null) ? viewModel.getErrorText() : null;
-                    read(4, ViewModelErrorTextGet);
+                    updateLiveDataRegistration(4, ViewModelErrorTextGet);
 
                     // read viewModel.errorText.content
                     final Pair<Integer, String> ViewModelErrorTextGetContent = (ViewModelErrorTextGet != null) ? (Pair<Integer, String>) ViewModelErrorTextGet.RemoteActionCompatParcelizer() : null;
@@ -377,22 +377,22 @@ public void IconCompatParcelizer() {
                         ViewModelErrorTextGetContentFirst = ViewModelErrorTextGetContent.getFirst();
                     }
 
-                    errorVisibility = toChars2.write(ViewModelErrorTextGetContentFirst);
+                    errorVisibility = safeUnbox(ViewModelErrorTextGetContentFirst);
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
                     // read viewModel.contentVisibility
                     _writeFieldNameTail ViewModelContentVisibilityGet = (viewModel != null) ? viewModel.getContentVisibility() : null;
-                    read(5, ViewModelContentVisibilityGet);
+                    updateLiveDataRegistration(5, ViewModelContentVisibilityGet);
 
                     // read viewModel.contentVisibility.content
-                    contentVisibility = toChars2.write(ViewModelContentVisibilityGet != null ? (java.lang.Integer) ViewModelContentVisibilityGet.RemoteActionCompatParcelizer() : null);
+                    contentVisibility = safeUnbox(ViewModelContentVisibilityGet != null ? (java.lang.Integer) ViewModelContentVisibilityGet.RemoteActionCompatParcelizer() : null);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 
                     // read viewModel.description
                     _writeFieldNameTail ViewModelDescriptionGet = (viewModel != null) ? viewModel.getDescription() : null;
-                    read(6, ViewModelDescriptionGet);
+                    updateLiveDataRegistration(6, ViewModelDescriptionGet);
 
                     // read viewModel.description.content
                     if (ViewModelDescriptionGet != null) {
@@ -403,7 +403,7 @@ public void IconCompatParcelizer() {
 
                     // read viewModel.labelText
                     _writeFieldNameTail ViewModelLabelTextGet = (viewModel != null) ? viewModel.getLabelText() : null;
-                    read(7, ViewModelLabelTextGet);
+                    updateLiveDataRegistration(7, ViewModelLabelTextGet);
 
                     // read viewModel.labelText.content
                     final Pair<Integer, String> ViewModelLabelTextGetContent = (ViewModelLabelTextGet != null) ? (Pair<Integer, String>) ViewModelLabelTextGet.RemoteActionCompatParcelizer() : null;
@@ -414,14 +414,14 @@ public void IconCompatParcelizer() {
                         ViewModelLabelTextGetContentFirst = ViewModelLabelTextGetContent.getFirst();
                     }
 
-                    labelVisibility = toChars2.write(ViewModelLabelTextGetContentFirst);
+                    labelVisibility = safeUnbox(ViewModelLabelTextGetContentFirst);
             }
             // 0xd00 = 0x800 | 0x400 | 0x100, the prefixText bit.
             if ((dirtyFlags & 0xd00L) != 0) {
 
                     // read viewModel.prefixText
                     _writeFieldNameTail ViewModelPrefixTextGet = (viewModel != null) ? viewModel.getPrefixText() : null;
-                    read(8, ViewModelPrefixTextGet);
+                    updateLiveDataRegistration(8, ViewModelPrefixTextGet);
 
                     // read viewModel.prefixText.content
                     final Pair<Integer, String> ViewModelPrefixTextGetContent = (ViewModelPrefixTextGet != null) ? (Pair<Integer, String>) ViewModelPrefixTextGet.RemoteActionCompatParcelizer() : null;
@@ -432,14 +432,14 @@ public void IconCompatParcelizer() {
                         prefixText = ViewModelPrefixTextGetContent.getSecond();
                     }
 
-                    prefixVisibility = toChars2.write(ViewModelPrefixTextGetContentFirst);
+                    prefixVisibility = safeUnbox(ViewModelPrefixTextGetContentFirst);
             }
             // 0xe00 = 0x800 | 0x400 | 0x200, the suffixText bit.
             if ((dirtyFlags & 0xe00L) != 0) {
 
                     // read viewModel.suffixText
                     _writeFieldNameTail ViewModelSuffixTextGet = (viewModel != null) ? viewModel.getSuffixText() : null;
-                    read(9, ViewModelSuffixTextGet);
+                    updateLiveDataRegistration(9, ViewModelSuffixTextGet);
 
                     // read viewModel.suffixText.content
                     final Pair<Integer, String> ViewModelSuffixTextGetContent = (ViewModelSuffixTextGet != null) ? (Pair<Integer, String>) ViewModelSuffixTextGet.RemoteActionCompatParcelizer() : null;
@@ -450,7 +450,7 @@ public void IconCompatParcelizer() {
                         suffixText = ViewModelSuffixTextGetContent.getSecond();
                     }
 
-                    suffixVisibility = toChars2.write(ViewModelSuffixTextGetContentFirst);
+                    suffixVisibility = safeUnbox(ViewModelSuffixTextGetContentFirst);
             }
     }
     // Each view is written only under the same mask that computed its value. A local still holding

@@ -10,6 +10,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Lays out a title, its paragraphs and a button that calls [onClick].
@@ -161,13 +162,9 @@ fun InfoScreen(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: In
                 1,
                 null
             ),
-            parseMatchOrder.IconCompatParcelizer(
-                1200550679,
+            composableLambda(restartComposer, 1200550679,
                 true,
-                BodyRenderer(triggerState, upperBound, toggle, onClick),
-                restartComposer,
-                54
-            ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                BodyRenderer(triggerState, upperBound, toggle, onClick)) as Function2<isMeasurementUpToDate, Int, Unit>,
             measurePolicy,
             restartComposer,
             48,

@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Modal sheet that is shown once on entry and calls [onWrite] when it has been hidden again.
@@ -43,13 +44,10 @@ fun read(onWrite: Function0<Unit>, composer: UiComposer, changed: Int) {
         }
         val wasShown = stateValue as MutableValue<Boolean>
         // Sheet body, composed inside the sheet's column scope.
-        val content = ContentLambdas.rememberContent(
-            1350217726, true,
+        val content = composableLambda(restartComposer, 1350217726, true,
             { columnContext: ColumnContext, contentComposer: UiComposer, contentChanged: Int ->
                 sheetContent(ready, scope, columnContext, contentComposer, contentChanged)
-            },
-            restartComposer, 54
-        )
+            })
         val handle = StockNotification.SHARED.handleLambda()
         val sheetFlags = (BottomSheetController.stableFlags shl 6) or 0x6000006
         CancelableFontCallback.modalSheet(

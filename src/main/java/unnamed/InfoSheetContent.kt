@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as Measurer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: Int) {
     var dirty = changed
@@ -126,8 +127,7 @@ fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: In
 
         MultiMeasureLayouts.multiMeasureLayout(
             SemanticsModifiers.semantics(t, false, semanticsValue as Function1<SemanticsPropertyReceiver, Unit>, 1, null),
-            ComposableLambdas.rememberComposableLambda(
-                1200550679,
+            composableLambda(restarted, 1200550679,
                 true,
                 { contentComposer: Composer, contentChanged: Int ->
                     if ((contentChanged and 3) == 2 && contentComposer.skipping) {
@@ -289,8 +289,7 @@ fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: In
                                 buttonRef,
                                 buttonConstraints as Function1<ConstrainScope, Unit>
                             ),
-                            ComposableLambdas.rememberComposableLambda(
-                                728082128,
+                            composableLambda(contentComposer, 728082128,
                                 true,
                                 { buttonComposer: Composer, buttonChanged: Int ->
                                     if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
@@ -322,10 +321,7 @@ fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: In
                                     } else {
                                         buttonComposer.skipToGroupEnd()
                                     }
-                                },
-                                contentComposer,
-                                54
-                            ) as Function2<Composer, Int, Unit>,
+                                }) as Function2<Composer, Int, Unit>,
                             null,
                             contentComposer,
                             48,
@@ -339,10 +335,7 @@ fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: In
                         }
                         isTraceInProgress()
                     }
-                },
-                restarted,
-                54
-            ) as Function2<Composer, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
             container,
             restarted,
             48,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object InfoSheetScreen {
     private fun renderTitle(s: String, composer: UiComposer, i: Int) {
@@ -246,9 +247,8 @@ object InfoSheetScreen {
             // The primary button is built inside BottomBar through a remembered lambda whose key
             // stays the same across passes, so only onButtonClick changes its behaviour.
             BottomBars.BottomBar(null,
-                ComposableLambdas.rememberLambda(-1504504543, true,
-                    { buttonComposer: UiComposer, flags: Int -> renderAction(onButtonClick, buttonComposer, flags) },
-                    composer, 54), null, composer, 48, 5)
+                composableLambda(composer, -1504504543, true,
+                    { buttonComposer: UiComposer, flags: Int -> renderAction(onButtonClick, buttonComposer, flags) }), null, composer, 48, 5)
             composer.endNode()
             composer.endNode()
             isTraceInProgress()
@@ -321,9 +321,8 @@ object InfoSheetScreen {
             val compositionKey = CompositionKeys.resolve(CompositionKey.Companion, startRestartGroup, 6)
             ScreenScaffold.runAction(
                 null,
-                ComposableLambdas.rememberLambda(-1994569713, true,
-                    { titleComposer: UiComposer, flags: Int -> renderTitle(s, titleComposer, flags) },
-                    startRestartGroup, 54),
+                composableLambda(startRestartGroup, -1994569713, true,
+                    { titleComposer: UiComposer, flags: Int -> renderTitle(s, titleComposer, flags) }),
                 null,
                 null,
                 null,
@@ -331,11 +330,10 @@ object InfoSheetScreen {
                 0L,
                 0L,
                 compositionKey,
-                ComposableLambdas.rememberLambda(947188964, true,
+                composableLambda(startRestartGroup, 947188964, true,
                     { listener: HierarchyListener, bodyComposer: UiComposer, flags: Int ->
                         renderWithListener(content, onLinkClick, onButtonClick, listener, bodyComposer, flags)
-                    },
-                    startRestartGroup, 54),
+                    }),
                 startRestartGroup,
                 805306416,
                 253

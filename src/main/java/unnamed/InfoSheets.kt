@@ -13,6 +13,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Public entry point for the icon card. `changed` carries the caller's state for each parameter.
@@ -145,8 +146,7 @@ fun IconInfoSheet(
       ),
       0.0f,
       null,
-      ComposableLambdas.rememberLambda(
-        1493568865,
+      composableLambda(restarted, 1493568865,
         true,
         IconSheetContentLambda(
           title,
@@ -157,10 +157,7 @@ fun IconInfoSheet(
           currentFooter,
           closeIconSize,
           closeAction,
-        ),
-        restarted,
-        54,
-      ) as (Composer, Int) -> Unit,
+        )) as (Composer, Int) -> Unit,
       restarted,
       196608,
       24,
@@ -526,8 +523,7 @@ fun ImageInfoSheet(
       ),
       0.0f,
       null,
-      ComposableLambdas.rememberLambda(
-        -507568515,
+      composableLambda(restarted, -507568515,
         true,
         ImageSheetContentLambda(
           title,
@@ -538,10 +534,7 @@ fun ImageInfoSheet(
           description,
           closeIconSize,
           closeAction,
-        ),
-        restarted,
-        54,
-      ) as (Composer, Int) -> Unit,
+        )) as (Composer, Int) -> Unit,
       restarted,
       ((dirty shr 12) and 0xe) or 0x30000,
       24,
@@ -674,8 +667,7 @@ private fun ImageSheetContent(
     // closeIconSize are used only by the close box below.
     LayoutKit.layout(
       SemanticsModifiers.semantics(layoutModifier, properties = semanticsBlock as (SemanticsReceiver) -> Unit),
-      ComposableLambdas.rememberLambda(
-        1200550679,
+      composableLambda(composer, 1200550679,
         true,
         ImageSheetLayoutContent(
           remeasureState,
@@ -687,10 +679,7 @@ private fun ImageSheetContent(
           buttonText,
           footer,
           description,
-        ),
-        composer,
-        54,
-      ) as (Composer, Int) -> Unit,
+        )) as (Composer, Int) -> Unit,
       measurePolicy,
       composer,
       48,

@@ -15,6 +15,7 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Form for adding access rights to a money account: three text fields in a scrollable column
@@ -381,12 +382,10 @@ fun AccessRightsAddForm(
         // second argument. Mask 5 (bits 0 and 2) defaults the two nulls around it.
         getTranslateAnimatorSet.write(
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                -547195039, true,
+            composableLambda(groupComposer, -547195039, true,
                 { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     SubmitButton(focusManager, submit, contentComposer, contentChanged)
-                }, groupComposer, 54
-            ), null, groupComposer, 48, 5
+                }), null, groupComposer, 48, 5
         )
         // Closes the outer column, the first node opened, so the three opens in this branch meet
         // three closes in reverse order.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class InputSectionComposables {
     public static final InputSectionComposables INSTANCE = new InputSectionComposables();
@@ -12,19 +13,19 @@ public final class InputSectionComposables {
      * Each renderer is built once and kept in a static field, so every composition gets the same
      * instance.
      */
-    private static Function2<Composer, Integer, Unit> headerRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(527778447, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> headerRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(527778447, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             return InputSectionComposables.renderHeader((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> contentRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1009128051, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> contentRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1009128051, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             return InputSectionComposables.renderContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> footerRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-2138328368, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> footerRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2138328368, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             return InputSectionComposables.renderFooter((Composer) obj, ((Integer) obj2).intValue());

@@ -6,14 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class InstallmentComposables {
 	public static final InstallmentComposables INSTANCE = new InstallmentComposables();
 	private static Function2<Composer, Integer, Unit> firstLambda =
-			(Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1509984195, false,
+			(Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1509984195, false,
 					(Function2<Composer, Integer, Unit>) InstallmentComposables::firstContent);
 	private static Function2<Composer, Integer, Unit> secondLambda =
-			(Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1312910022, false,
+			(Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1312910022, false,
 					(Function2<Composer, Integer, Unit>) InstallmentComposables::secondContent);
 
 	private static final Unit firstContent(Composer $composer, int $changed) {

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class InstanceActivationResponse {
     public static final InstanceActivationResponse INSTANCE = new InstanceActivationResponse();
-    private static Function2<Composer, Integer, kotlin.Unit> callback = (Function2) parseMatchOrder.write(-464294977, false, (Function2<Composer, Integer, kotlin.Unit>) InstanceActivationResponse::callbackContent);
+    private static Function2<Composer, Integer, kotlin.Unit> callback = (Function2) ComposableLambdaKt.composableLambdaInstance(-464294977, false, (Function2<Composer, Integer, kotlin.Unit>) InstanceActivationResponse::callbackContent);
 
     public final Function2<Composer, Integer, kotlin.Unit> getCallback() {
         return callback;

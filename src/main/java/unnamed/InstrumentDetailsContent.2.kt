@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 // Instrument details content: a tab row above a pager whose pages are the overview, news,
 // description and documents sections.
@@ -171,18 +172,18 @@ fun renderSectionContent(
         // With showNews false and showDescription true, description is page 1.
         val tabs = ArrayList<TabItem>()
         val overviewTitle = StringResources.stringResource(R.string.tab_overview, restartComposer, 0)
-        val overviewContent = ComposableLambdas.rememberComposableLambda(647557733, true, { tabComposer: Composer, tabChanged: Int ->
+        val overviewContent = composableLambda(restartComposer, 647557733, true, { tabComposer: Composer, tabChanged: Int ->
             renderOverview(overview, dataSections, labels, menuItems, listState, resolvedEnableSwipeToRefresh, localization, showActionsMenu, onActionsMenuButtonClick, onShareClick, onOpenInWebClick, onAlertClick, tabComposer, tabChanged)
-        }, restartComposer, 54)
+        })
         tabs.add(TabItem(overviewTitle, overviewContent as (Composer, Int) -> Unit))
         if (overview.showNews) {
             // Each optional tab is built in its own replace group, so toggling a flag swaps only
             // that group. The empty branches share one key.
             restartComposer.startReplaceGroup(-2035375386)
             val newsTitle = StringResources.stringResource(R.string.tab_news, restartComposer, 0)
-            val newsContent = ComposableLambdas.rememberComposableLambda(1446104042, true, { tabComposer: Composer, tabChanged: Int ->
+            val newsContent = composableLambda(restartComposer, 1446104042, true, { tabComposer: Composer, tabChanged: Int ->
                 renderNews(overview, dataSections, labels, showActionsMenu, onActionsMenuButtonClick, onNewsFilterMenuItemSelected, onSelectNewsTypeFilterItem, onOpenNewsDetails, tabComposer, tabChanged)
-            }, restartComposer, 54)
+            })
             tabs.add(TabItem(newsTitle, newsContent as (Composer, Int) -> Unit))
         } else {
             restartComposer.startReplaceGroup(1315518914)
@@ -191,9 +192,9 @@ fun renderSectionContent(
         if (overview.showDescription) {
             restartComposer.startReplaceGroup(-2035349689)
             val descriptionTitle = StringResources.stringResource(R.string.tab_description, restartComposer, 0)
-            val descriptionContent = ComposableLambdas.rememberComposableLambda(-1947000877, true, { tabComposer: Composer, tabChanged: Int ->
+            val descriptionContent = composableLambda(restartComposer, -1947000877, true, { tabComposer: Composer, tabChanged: Int ->
                 renderDescription(overview, dataSections, labels, showActionsMenu, onActionsMenuButtonClick, tabComposer, tabChanged)
-            }, restartComposer, 54)
+            })
             tabs.add(TabItem(descriptionTitle, descriptionContent as (Composer, Int) -> Unit))
         } else {
             restartComposer.startReplaceGroup(1315518914)
@@ -202,9 +203,9 @@ fun renderSectionContent(
         if (overview.showDocuments) {
             restartComposer.startReplaceGroup(-2035331995)
             val documentsTitle = StringResources.stringResource(R.string.tab_documents, restartComposer, 0)
-            val documentsContent = ComposableLambdas.rememberComposableLambda(1015167218, true, { tabComposer: Composer, tabChanged: Int ->
+            val documentsContent = composableLambda(restartComposer, 1015167218, true, { tabComposer: Composer, tabChanged: Int ->
                 renderDocuments(overview, onShareClick, dataSections, labels, showActionsMenu, onActionsMenuButtonClick, tabComposer, tabChanged)
-            }, restartComposer, 54)
+            })
             tabs.add(TabItem(documentsTitle, documentsContent as (Composer, Int) -> Unit))
         } else {
             restartComposer.startReplaceGroup(1315518914)
@@ -280,9 +281,9 @@ fun renderSectionContent(
         }
         restartComposer.endReplaceGroup()
         Pagers.HorizontalPager(pagerState, null, null, null, 0, 0F, Alignment.Top, null, false, false, null, null, null, null,
-            ComposableLambdas.rememberComposableLambda(1518070537, true, { pagerScope: PagerScope, page: Int, pageComposer: Composer, pageChanged: Int ->
+            composableLambda(restartComposer, 1518070537, true, { pagerScope: PagerScope, page: Int, pageComposer: Composer, pageChanged: Int ->
                 renderPage(pagerState, tabs, pagerScope, page, pageComposer, pageChanged)
-            }, restartComposer, 54) as (PagerScope, Int, Composer, Int) -> Unit,
+            }) as (PagerScope, Int, Composer, Int) -> Unit,
             restartComposer, 102236160, 24576, 16062)
         // The first call closes the inner column and the second closes the outer one, matching the
         // two startReusableNode calls.

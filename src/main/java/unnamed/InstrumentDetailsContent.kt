@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.Instr
 import fi.op.android.opmobiili.generated.openapi.data.market.EsgRating
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun esgRatingSection(
     instrument: Int?,
@@ -177,32 +178,23 @@ fun instrumentDetailsScreen(
         val contentEnabled = enabledValue
         getRecycledViewPool.write(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
-            parseMatchOrder.IconCompatParcelizer(
-                -766689656,
+            composableLambda(restartComposer, -766689656,
                 true,
                 { barComposer: isMeasurementUpToDate, barChanged: Int ->
                     topBar(title, showTopBarAction, onTopBarActionClick, barComposer, barChanged)
-                },
-                restartComposer,
-                54,
-            ),
-            parseMatchOrder.IconCompatParcelizer(
-                -1590500471,
+                }),
+            composableLambda(restartComposer, -1590500471,
                 true,
                 { barComposer: isMeasurementUpToDate, barChanged: Int ->
                     bottomBar(showBottomButtons, onSecondaryButtonClick, onPrimaryButtonClick, barComposer, barChanged)
-                },
-                restartComposer,
-                54,
-            ),
+                }),
             null,
             null,
             0,
             0L,
             0L,
             scaffoldState,
-            parseMatchOrder.IconCompatParcelizer(
-                -2108515757,
+            composableLambda(restartComposer, -2108515757,
                 true,
                 { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     detailsContent(
@@ -211,10 +203,7 @@ fun instrumentDetailsScreen(
                         onReadFundDocument, onSeeMoreNewsClicked, onNewsItemSelected, onNewsFilterSelected,
                         onRetryClick, padding, contentComposer, contentChanged,
                     )
-                },
-                restartComposer,
-                54,
-            ),
+                }),
             restartComposer,
             805306800,
             248,
@@ -250,15 +239,11 @@ private fun topBar(
         FqNameCompanion.IconCompatParcelizer(
             title.read(composer, access20202.write),
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                1343025998,
+            composableLambda(composer, 1343025998,
                 true,
                 { scope: onDependentViewChanged, actionComposer: isMeasurementUpToDate, actionChanged: Int ->
                     topBarAction(showAction, onActionClick, scope, actionComposer, actionChanged)
-                },
-                composer,
-                54,
-            ),
+                }),
             composer,
             384,
             2,
@@ -329,24 +314,16 @@ private fun bottomBar(
             composer.startReplaceGroup(-520263869)
             getTranslateAnimatorSet.write(
                 null,
-                parseMatchOrder.IconCompatParcelizer(
-                    683790462,
+                composableLambda(composer, 683790462,
                     true,
                     { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                         secondaryButton(onSecondaryButtonClick, buttonComposer, buttonChanged)
-                    },
-                    composer,
-                    54,
-                ),
-                parseMatchOrder.IconCompatParcelizer(
-                    387747677,
+                    }),
+                composableLambda(composer, 387747677,
                     true,
                     { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                         primaryButton(onPrimaryButtonClick, buttonComposer, buttonChanged)
-                    },
-                    composer,
-                    54,
-                ),
+                    }),
                 composer,
                 432,
                 1,

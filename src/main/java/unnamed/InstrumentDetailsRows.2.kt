@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private fun emptySemantics(receiver: SemanticsReceiver) {
 }
@@ -22,9 +23,9 @@ private fun composeFirstGroup(
     isTraceInProgress()
     ColumnLayout.Column(
       null,
-      ComposableLambdas.rememberLambda(571846437, true, { scope: Modifier, innerComposer: Composer, innerChanged: Int ->
+      composableLambda(composer, 571846437, true, { scope: Modifier, innerComposer: Composer, innerChanged: Int ->
         composeFirstGroupContent(group, scope, innerComposer, innerChanged)
-      }, composer, 54) as Function3<Modifier, Composer, Int, Unit>,
+      }) as Function3<Modifier, Composer, Int, Unit>,
       composer,
       48,
       1
@@ -367,9 +368,9 @@ private fun composePriceRows(
     isTraceInProgress()
     ColumnLayout.Column(
       null,
-      ComposableLambdas.rememberLambda(405308439, true, { scope: Modifier, innerComposer: Composer, innerChanged: Int ->
+      composableLambda(composer, 405308439, true, { scope: Modifier, innerComposer: Composer, innerChanged: Int ->
         renderPriceRows(group, scope, innerComposer, innerChanged)
-      }, composer, 54) as Function3<Modifier, Composer, Int, Unit>,
+      }) as Function3<Modifier, Composer, Int, Unit>,
       composer,
       48,
       1
@@ -459,9 +460,9 @@ private fun composeRemoteExecutor(
     // recompositions.
     ColumnLayout.Column(
       null,
-      ComposableLambdas.rememberLambda(756617846, true, { scope: Modifier, innerComposer: Composer, innerChanged: Int ->
+      composableLambda(composer, 756617846, true, { scope: Modifier, innerComposer: Composer, innerChanged: Int ->
         renderPriceRowsInternal(group, scope, innerComposer, innerChanged)
-      }, composer, 54) as Function3<Modifier, Composer, Int, Unit>,
+      }) as Function3<Modifier, Composer, Int, Unit>,
       composer,
       48,
       1

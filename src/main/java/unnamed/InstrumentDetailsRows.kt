@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Marks the element as a heading for accessibility services.
@@ -29,10 +30,10 @@ private fun pairHolderRow(
         isTraceInProgress()
         ContentRow.render(
             null,
-            ComposableLambdas.remember(-1768131020, true,
+            composableLambda(composer, -1768131020, true,
                 { rowScope: LayoutRowScope, innerComposer: UiComposer, innerChanged: Int ->
                     pairHolderRowContent(holder, rowScope, innerComposer, innerChanged)
-                }, composer, 54) as Function3<LayoutRowScope, UiComposer, Int, Unit>,
+                }) as Function3<LayoutRowScope, UiComposer, Int, Unit>,
             composer, 48, 1
         )
         isTraceInProgress()
@@ -90,10 +91,10 @@ private fun itemGroupRow(
         isTraceInProgress()
         ContentRow.render(
             null,
-            ComposableLambdas.remember(105365934, true,
+            composableLambda(composer, 105365934, true,
                 { rowScope: LayoutRowScope, innerComposer: UiComposer, innerChanged: Int ->
                     itemGroupRowContent(holder, rowScope, innerComposer, innerChanged)
-                }, composer, 54) as Function3<LayoutRowScope, UiComposer, Int, Unit>,
+                }) as Function3<LayoutRowScope, UiComposer, Int, Unit>,
             composer, 48, 1
         )
         isTraceInProgress()

@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Shows the primary value of a row that must be a ValueRow; any other DetailRow subtype throws
@@ -74,14 +76,14 @@ private fun renderNewsList(
     // is skipped.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
-        val headlineContent = ComposableLambdas.rememberLambda(-1734947726, true,
+        val headlineContent = composableLambda(composer, -1734947726, true,
             { contentComposer: Composer, contentChanged: Int ->
                 renderSummarySection(executor, contentComposer, contentChanged)
-            }, composer, 54)
-        val supportingContent = ComposableLambdas.rememberLambda(-1964235183, true,
+            })
+        val supportingContent = composableLambda(composer, -1964235183, true,
             { contentComposer: Composer, contentChanged: Int ->
                 composeReadExecutor(executor, contentComposer, contentChanged)
-            }, composer, 54)
+            })
         val trailingContent = DetailsComposableSingletons.INSTANCE.getListItemTrailing()
         // The last row gets a full-width divider, the others a medium one.
         val dividerWidth = if (list.last() == executor) {
@@ -248,10 +250,10 @@ fun renderDetailsInternal(
         // The scroll state is remembered here, outside the expanded content, so each rebuild of
         // that content receives the same state object.
         val listState = ListScrollStates.rememberState(0, 0, restartComposer, 0, 3)
-        val expandedContent = ComposableLambdas.rememberLambda(-2054958549, true,
+        val expandedContent = composableLambda(restartComposer, -2054958549, true,
             { scope: ExpandableContentScope, contentComposer: Composer, contentChanged: Int ->
                 renderFlag(listState, infoTexts, scope, contentComposer, contentChanged)
-            }, restartComposer, 54)
+            })
         // Shifting by 9 moves expanded (bits 10-11) to bits 1-2 and onToggleExpand (bits 13-14) to
         // bits 4-5. These are the first two argument slots of ExpandableSection.
         val shifted = dirtyAll shr 9
@@ -313,13 +315,13 @@ private fun addInfoItems(
     // Items are added in display order: heading, primary text, heading, secondary text.
     ListContentScope.addItem(listScope, null, null, singletons.getFirstHeading(), 3, null)
     ListContentScope.addItem(listScope, null, null,
-        ComposableLambdas.lambdaInstance(-859094985, true,
+        composableLambdaInstance(-859094985, true,
             { itemScope: ListItemScope, itemComposer: Composer, itemChanged: Int ->
                 renderFirstTextRow(infoTexts, itemScope, itemComposer, itemChanged)
             }), 3, null)
     ListContentScope.addItem(listScope, null, null, singletons.getSecondHeading(), 3, null)
     ListContentScope.addItem(listScope, null, null,
-        ComposableLambdas.lambdaInstance(1425600185, true,
+        composableLambdaInstance(1425600185, true,
             { itemScope: ListItemScope, itemComposer: Composer, itemChanged: Int ->
                 renderTextRow(infoTexts, itemScope, itemComposer, itemChanged)
             }), 3, null)
@@ -445,10 +447,10 @@ fun renderNewsListTop(
             restartComposer.startReplaceableGroup(-520628766)
         }
         restartComposer.endReplaceableGroup()
-        val expandedContent = ComposableLambdas.rememberLambda(-1880278566, true,
+        val expandedContent = composableLambda(restartComposer, -1880278566, true,
             { scope: ExpandableContentScope, contentComposer: Composer, contentChanged: Int ->
                 renderNewsListContent(list, onItemClick, scope, contentComposer, contentChanged)
-            }, restartComposer, 54)
+            })
         // Shifting by 12 moves expanded (bits 13-14) and onToggleExpand (bits 16-17) to the first
         // two argument slots.
         val shifted = dirtyAll shr 12

@@ -110,9 +110,9 @@ public class InstrumentGroupCash extends InstrumentGroupFunds  {
     return false;
   }
   private boolean onChangeTotal(TextHolder object, int fieldId) {
-    // only a change reported as BR.all marks the field dirty; any other field id is ignored and
+    // only a change reported as BR._all marks the field dirty; any other field id is ignored and
     // returns false
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

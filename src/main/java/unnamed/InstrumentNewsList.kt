@@ -10,6 +10,8 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.Instr
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel.ShowMoreItem
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private fun applyNoProperties(name: getDefaultPropertyName) {
 }
@@ -101,13 +103,10 @@ fun renderNewsList(
         val insets = hashCode.RemoteActionCompatParcelizer(0, 0, composer1, 0, 3)
         // The lambda captures insets, the list, the filter state and the callbacks, so its content
         // matches the arguments of this call.
-        val listener = parseMatchOrder.IconCompatParcelizer(
-            -659172779, true,
+        val listener = composableLambda(composer1, -659172779, true,
             { changed: dispatchDependentViewsChanged, composer2: isMeasurementUpToDate, i4: Int ->
                 renderFilterContent(insets, list, z, type, function2, function1, function3, changed, composer2, i4)
-            },
-            composer1, 54
-        )
+            })
         // Shifting by 15 moves z1's 65536/131072 down to 2/4 (kept by 14) and function's
         // 524288/1048576 down to 16/32 (kept by 112), so both line up with the first two
         // parameters of the call below.
@@ -221,7 +220,7 @@ private fun FilterItems(
         if (filterPickerVisible) {
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 renderFilter, null, null,
-                parseMatchOrder.write(-1746012159, true,
+                composableLambdaInstance(-1746012159, true,
                     { e: OperationCanceledException, composer: isMeasurementUpToDate, i: Int ->
                         renderFilterOptions2(filterType, onSelectNewsListFilterTypePicker, e, composer, i)
                     }), 3, null
@@ -234,7 +233,7 @@ private fun FilterItems(
                 is NewsItem -> {
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         renderFilter, null, null,
-                        parseMatchOrder.write(-425094925, true,
+                        composableLambdaInstance(-425094925, true,
                             { e: OperationCanceledException, composer: isMeasurementUpToDate, i: Int ->
                                 renderListItem(list, executorp, onSelectListItem, e, composer, i)
                             }), 3, null
@@ -244,7 +243,7 @@ private fun FilterItems(
                 is ResearchItem -> {
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         renderFilter, null, null,
-                        parseMatchOrder.write(-1717705572, true,
+                        composableLambdaInstance(-1717705572, true,
                             { e: OperationCanceledException, composer: isMeasurementUpToDate, i: Int ->
                                 selectResearchRow(list, executorp, onSelectListItem, e, composer, i)
                             }), 3, null
@@ -254,7 +253,7 @@ private fun FilterItems(
                 is ShowMoreItem -> {
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         renderFilter, null, null,
-                        parseMatchOrder.write(1873865467, true,
+                        composableLambdaInstance(1873865467, true,
                             { e: OperationCanceledException, composer: isMeasurementUpToDate, i: Int ->
                                 renderShowMoreRow(onDismiss, e, composer, i)
                             }), 3, null
@@ -468,21 +467,15 @@ private fun renderListItem(
 ) {
     if (composer.shouldExecute((i and 17 != 16), i and 1)) {
         isTraceInProgress()
-        val mainContent = parseMatchOrder.IconCompatParcelizer(
-            424048201, true,
+        val mainContent = composableLambda(composer, 424048201, true,
             { composer1: isMeasurementUpToDate, i1: Int ->
                 renderSelectableRowOf(executorp, composer1, i1)
-            },
-            composer, 54
-        )
+            })
 
-        val secondaryContent = parseMatchOrder.IconCompatParcelizer(
-            513194984, true,
+        val secondaryContent = composableLambda(composer, 513194984, true,
             { composer1: isMeasurementUpToDate, i1: Int ->
                 selectableRowContent(executorp, composer1, i1)
-            },
-            composer, 54
-        )
+            })
 
         // Every row reuses the same trailingContent from WatchlistResponseBody.instance.
         val trailingContent: (isMeasurementUpToDate, Int) -> Unit = WatchlistResponseBody.instance.trailingContent

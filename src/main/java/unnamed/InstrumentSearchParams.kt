@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref
 import model.DetailInfo
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Every row renderer here takes info plus the composer and change flags. Each one skips through
@@ -96,21 +97,21 @@ object InstrumentSearchParams {
             val obj24 = JsonSubTypesType.appendSemantics(companion, true, obj22 as (SemanticsReceiver) -> Unit)
             val obj28 = MaterialShapeDrawableCompatibilityShadowMode.Level.MEDIUM
             val identifier = DetailLabels.SHARED
-            DetailRow.render(identifier.getMaxWidthAction(), ComposableLambdas.remember(2143863715, true, { composer: UiComposer, flags: Int -> renderWindowSecondary(info, composer, flags) }, endRestartGroup, 54), obj24, null, null, obj28, false, null, endRestartGroup, 196662, 216)
+            DetailRow.render(identifier.getMaxWidthAction(), composableLambda(endRestartGroup, 2143863715, true, { composer: UiComposer, flags: Int -> renderWindowSecondary(info, composer, flags) }), obj24, null, null, obj28, false, null, endRestartGroup, 196662, 216)
             var obj26: Any? = endRestartGroup.rememberedValue()
             if (obj26 == markers.Empty) {
                 obj26 = { receiver: SemanticsReceiver -> secondaryRowSemantics(receiver) }
                 endRestartGroup.updateRememberedValue(obj26)
             }
             val obj27 = JsonSubTypesType.appendSemantics(companion, true, obj26 as (SemanticsReceiver) -> Unit)
-            DetailRow.render(identifier.getSecondaryLabel(), ComposableLambdas.remember(-1320061990, true, { composer: UiComposer, flags: Int -> renderWindowCaption(info, composer, flags) }, endRestartGroup, 54), obj27, null, null, obj28, false, null, endRestartGroup, 196662, 216)
+            DetailRow.render(identifier.getSecondaryLabel(), composableLambda(endRestartGroup, -1320061990, true, { composer: UiComposer, flags: Int -> renderWindowCaption(info, composer, flags) }), obj27, null, null, obj28, false, null, endRestartGroup, 196662, 216)
             var obj29: Any? = endRestartGroup.rememberedValue()
             if (obj29 == markers.Empty) {
                 obj29 = { receiver: SemanticsReceiver -> discardName(receiver) }
                 endRestartGroup.updateRememberedValue(obj29)
             }
             val obj30 = JsonSubTypesType.appendSemantics(companion, true, obj29 as (SemanticsReceiver) -> Unit)
-            DetailRow.render(identifier.getTertiaryLabel(), ComposableLambdas.remember(170506715, true, { composer: UiComposer, flags: Int -> renderWindowSubtitle(info, composer, flags) }, endRestartGroup, 54), obj30, null, null, obj28, false, null, endRestartGroup, 196662, 216)
+            DetailRow.render(identifier.getTertiaryLabel(), composableLambda(endRestartGroup, 170506715, true, { composer: UiComposer, flags: Int -> renderWindowSubtitle(info, composer, flags) }), obj30, null, null, obj28, false, null, endRestartGroup, 196662, 216)
             val urlDescription = Ref.ObjectRef<String>()
             // The string is resolved here, using this function's composer, and the row content
             // only reads it through the ref. Example: url "a" and priority "b" give the pair
@@ -122,7 +123,7 @@ object InstrumentSearchParams {
                 endRestartGroup.updateRememberedValue(obj32)
             }
             val obj33 = JsonSubTypesType.appendSemantics(companion, true, obj32 as (SemanticsReceiver) -> Unit)
-            DetailRow.render(identifier.getUrlLabel(), ComposableLambdas.remember(1661075420, true, { composer: UiComposer, flags: Int -> renderLinkedContent(info, urlDescription, composer, flags) }, endRestartGroup, 54), obj33, null, null, obj28, false, null, endRestartGroup, 196662, 216)
+            DetailRow.render(identifier.getUrlLabel(), composableLambda(endRestartGroup, 1661075420, true, { composer: UiComposer, flags: Int -> renderLinkedContent(info, urlDescription, composer, flags) }), obj33, null, null, obj28, false, null, endRestartGroup, 196662, 216)
             val footerDescription = Ref.ObjectRef<String>()
             // This row follows the same pattern as the url row, with footer and cancel label as
             // the two arguments.
@@ -133,14 +134,14 @@ object InstrumentSearchParams {
                 endRestartGroup.updateRememberedValue(obj35)
             }
             val obj36 = JsonSubTypesType.appendSemantics(companion, true, obj35 as (SemanticsReceiver) -> Unit)
-            DetailRow.render(identifier.getFooterLabel(), ComposableLambdas.remember(-1143323171, true, { composer: UiComposer, flags: Int -> renderFooterContent(info, footerDescription, composer, flags) }, endRestartGroup, 54), obj36, null, null, obj28, false, null, endRestartGroup, 196662, 216)
+            DetailRow.render(identifier.getFooterLabel(), composableLambda(endRestartGroup, -1143323171, true, { composer: UiComposer, flags: Int -> renderFooterContent(info, footerDescription, composer, flags) }), obj36, null, null, obj28, false, null, endRestartGroup, 196662, 216)
             var obj37: Any? = endRestartGroup.rememberedValue()
             if (obj37 == markers.Empty) {
                 obj37 = { receiver: SemanticsReceiver -> noteRowSemantics(receiver) }
                 endRestartGroup.updateRememberedValue(obj37)
             }
             val obj38 = JsonSubTypesType.appendSemantics(companion, true, obj37 as (SemanticsReceiver) -> Unit)
-            DetailRow.render(identifier.getNoteLabel(), ComposableLambdas.remember(347245534, true, { composer: UiComposer, flags: Int -> renderWindowPrimary(info, composer, flags) }, endRestartGroup, 54), obj38, null, null, obj28, false, null, endRestartGroup, 196662, 216)
+            DetailRow.render(identifier.getNoteLabel(), composableLambda(endRestartGroup, 347245534, true, { composer: UiComposer, flags: Int -> renderWindowPrimary(info, composer, flags) }), obj38, null, null, obj28, false, null, endRestartGroup, 196662, 216)
             val endEdge: String? = info.getEndEdge()
             // Each branch has its own group key, so switching between a null and a present end
             // edge swaps the group's contents instead of reusing slots. When the value is null the
@@ -155,7 +156,7 @@ object InstrumentSearchParams {
                     endRestartGroup.updateRememberedValue(obj40)
                 }
                 val obj41 = JsonSubTypesType.appendSemantics(companion, true, obj40 as (SemanticsReceiver) -> Unit)
-                DetailRow.render(identifier.getEndEdgeLabel(), ComposableLambdas.remember(-1357897509, true, { composer: UiComposer, flags: Int -> renderStringText(endEdge, composer, flags) }, endRestartGroup, 54), obj41, null, null, obj28, false, null, endRestartGroup, 196662, 216)
+                DetailRow.render(identifier.getEndEdgeLabel(), composableLambda(endRestartGroup, -1357897509, true, { composer: UiComposer, flags: Int -> renderStringText(endEdge, composer, flags) }), obj41, null, null, obj28, false, null, endRestartGroup, 196662, 216)
             }
             // This closes whichever replace group was opened, so both branches must leave exactly
             // one group open.
@@ -168,7 +169,7 @@ object InstrumentSearchParams {
             val obj44 = JsonSubTypesType.appendSemantics(companion, true, obj43 as (SemanticsReceiver) -> Unit)
             // Only the thread priority row uses FULL; every earlier row uses MEDIUM.
             val fullLevel = MaterialShapeDrawableCompatibilityShadowMode.Level.FULL
-            DetailRow.render(identifier.getThreadPriorityLabel(), ComposableLambdas.remember(1837814239, true, { composer: UiComposer, flags: Int -> renderWindowPriority(info, composer, flags) }, endRestartGroup, 54), obj44, null, null, fullLevel, false, null, endRestartGroup, 196662, 216)
+            DetailRow.render(identifier.getThreadPriorityLabel(), composableLambda(endRestartGroup, 1837814239, true, { composer: UiComposer, flags: Int -> renderWindowPriority(info, composer, flags) }), obj44, null, null, fullLevel, false, null, endRestartGroup, 196662, 216)
             endRestartGroup.endNode()
             isTraceInProgress()
         } else {

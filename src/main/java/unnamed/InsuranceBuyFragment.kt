@@ -29,6 +29,8 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
 class InsuranceBuyFragment : BaseFragment() {
@@ -98,7 +100,7 @@ class InsuranceBuyFragment : BaseFragment() {
         binding = bindFragment(inflater, R.layout.fragment_insurance_buy, container) as FragmentBinding
         val analyticsTag = resolveTag(AnalyticsTag::class.java, requireActivity()) as AnalyticsTag
         binding!!.composeView.setContent(
-            ComposeLambdaFactory.createInstance(110941603, true, { composer: ComposerHandle, changed: Int ->
+            composableLambdaInstance(110941603, true, { composer: ComposerHandle, changed: Int ->
                 screenEntry(analyticsTag, composer, changed)
             }) as (ComposerHandle, Int) -> Unit
         )
@@ -570,8 +572,7 @@ class InsuranceBuyFragment : BaseFragment() {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 ThemeWrapper.wrap(
-                    ComposeLambdaFactory.rememberLambda(
-                        -1582585632, true,
+                    composableLambda(composer, -1582585632, true,
                         { innerComposer: ComposerHandle, innerChanged: Int ->
                             val inner = counterA + 55
                             counterB = inner % 128
@@ -583,9 +584,7 @@ class InsuranceBuyFragment : BaseFragment() {
                             val next = counterA + 15
                             counterB = next % 128
                             result
-                        },
-                        composer, 54
-                    ) as (ComposerHandle, Int) -> Unit,
+                        }) as (ComposerHandle, Int) -> Unit,
                     composer, 6
                 )
                 isTraceInProgress()
@@ -614,13 +613,10 @@ class InsuranceBuyFragment : BaseFragment() {
                 isTraceInProgress()
                 SurfaceContainer.render(
                     null, null, 0L, 0L, null, 0.0f,
-                    ComposeLambdaFactory.rememberLambda(
-                        1193672996, true,
+                    composableLambda(composer, 1193672996, true,
                         { innerComposer: ComposerHandle, innerChanged: Int ->
                             bodyEntry(tag, innerComposer, innerChanged)
-                        },
-                        composer, 54
-                    ) as (ComposerHandle, Int) -> Unit,
+                        }) as (ComposerHandle, Int) -> Unit,
                     composer, 1572864, 63
                 )
                 isTraceInProgress()

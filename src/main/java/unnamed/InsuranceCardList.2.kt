@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryparams.data.CallService
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private fun callTravelEmergencyService(onCallClick: (String, AnalyticsClickName) -> Unit, service: CallService?) {
     // Without a service, an empty phone string is passed on.
@@ -175,13 +176,10 @@ fun InsuranceCardList(
             composer.updateRememberedValue(expandMenuValue)
         }
         val expandMenu = expandMenuValue as () -> Unit
-        val buttonContent = ComposableLambdas.rememberComposableLambda(
-            -1856002629, true,
+        val buttonContent = composableLambda(composer, -1856002629, true,
             { rowScope: RowScope, contentComposer: Composer, contentChanged: Int ->
                 languageButtonContent(selectedLanguage, rowScope, contentComposer, contentChanged)
-            },
-            composer, 54
-        )
+            })
         ButtonComposables.button(
             expandMenu, null, false, null, null, null, null, null, null,
             buttonContent, composer, 805306374, 510
@@ -196,13 +194,10 @@ fun InsuranceCardList(
             expanded, collapseMenuValue as () -> Unit,
             SizeModifiers.wrapContentWidth(modifierCompanion, null, false, 3, null), 0L,
             null, null, null, 0L, 0.0f, 0.0f, null,
-            ComposableLambdas.rememberComposableLambda(
-                -805824989, true,
+            composableLambda(composer, -805824989, true,
                 { menuScope: ColumnScope, menuComposer: Composer, menuChanged: Int ->
                     languageMenuItems(languages, selectedIndex, selectedLanguage, menuExpanded, menuScope, menuComposer, menuChanged)
-                },
-                composer, 54
-            ),
+                }),
             composer, 432, 48, 2040
         )
         // This closes the Box. The Column stays open until the second endNode, so the card and its
@@ -326,11 +321,8 @@ private fun languageMenuItems(
                 modifierCompanion, false,
                 semanticsValue as (SemanticsPropertyReceiver) -> Unit, 1, null
             )
-            val itemText = ComposableLambdas.rememberComposableLambda(
-                1375480109, true,
-                { textComposer: Composer, textChanged: Int -> languageItemText(language, textComposer, textChanged) },
-                composer, 54
-            )
+            val itemText = composableLambda(composer, 1375480109, true,
+                { textComposer: Composer, textChanged: Int -> languageItemText(language, textComposer, textChanged) })
             val languagesChanged = composer.changedInstance(languages)
             val indexChanged = composer.changed(index)
             var onClickValue = composer.rememberedValue()

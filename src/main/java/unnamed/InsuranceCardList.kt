@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Each parameter owns a 3-bit slot in the changed flags, starting at bit 1. The masks 6, 0x30,
@@ -62,13 +64,9 @@ fun InsuranceCardsScreen(
             0L,
             0L,
             colors,
-            parseMatchOrder.IconCompatParcelizer(
-                690702499,
+            composableLambda(restartComposer, 690702499,
                 true,
-                getLong(state, selectedIndex, navigation, onActionClick, onIndexSelected, onCardClick, onRetry),
-                restartComposer,
-                54,
-            ) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                getLong(state, selectedIndex, navigation, onActionClick, onIndexSelected, onCardClick, onRetry)) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
             restartComposer,
             805306416,
             252,
@@ -300,15 +298,11 @@ fun InsuranceCardList(
         }
         getTranslateAnimatorSet.write(
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                1313702116,
+            composableLambda(restartComposer, 1313702116,
                 true,
                 { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                     TextLabelContent(showNotificationConfirmationBox, buttonLabel, buttonComposer, buttonChanged)
-                },
-                restartComposer,
-                54,
-            ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<isMeasurementUpToDate, Int, Unit>,
             null,
             restartComposer,
             48,
@@ -347,7 +341,7 @@ private fun CardListItems(
         visa.size,
         null,
         null,
-        parseMatchOrder.write(
+        composableLambdaInstance(
             -19256372,
             true,
             { itemScope: OperationCanceledException, index: Int, itemComposer: isMeasurementUpToDate, itemChanged: Int ->

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.repositoryinsurances.data.TitleValueLine
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private fun emptyActionOne(receiver: getDefaultPropertyName) {
 }
@@ -159,27 +160,19 @@ fun InsuranceCardTabs(
         val tabs = listOf(
             setBannerIconVisibility(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onGenericMotionEvent, restartComposer, 0),
-                parseMatchOrder.IconCompatParcelizer(
-                    -19845396,
+                composableLambda(restartComposer, -19845396,
                     true,
                     { tabComposer: isMeasurementUpToDate, tabChanged: Int ->
                         cardsTabContent(enabled, tabCards, mode, onCardClick, tabComposer, tabChanged)
-                    },
-                    restartComposer,
-                    54
-                ) as (isMeasurementUpToDate, Int) -> Unit
+                    }) as (isMeasurementUpToDate, Int) -> Unit
             ),
             setBannerIconVisibility(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onChildAttachedToWindow, restartComposer, 0),
-                parseMatchOrder.IconCompatParcelizer(
-                    -2022156725,
+                composableLambda(restartComposer, -2022156725,
                     true,
                     { tabComposer: isMeasurementUpToDate, tabChanged: Int ->
                         cardsTabWithActionContent(tabOtherCards, mode, onAction, onCardClick, tabComposer, tabChanged)
-                    },
-                    restartComposer,
-                    54
-                ) as (isMeasurementUpToDate, Int) -> Unit
+                    }) as (isMeasurementUpToDate, Int) -> Unit
             )
         )
         val tabsChanged = restartComposer.changed(tabs)
@@ -220,15 +213,11 @@ fun InsuranceCardTabs(
         setTop.write(currentPage, titles, onSelect as (Int) -> Unit, tabRowModifier, false, restartComposer, 0, 16)
         sendEventForVirtualView.read(
             pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, null,
-            parseMatchOrder.IconCompatParcelizer(
-                -680620506,
+            composableLambda(restartComposer, -680620506,
                 true,
                 { pagerScope: onViewDragStateChanged, page: Int, pageComposer: isMeasurementUpToDate, pageChanged: Int ->
                     pageContent(tabs, pagerScope, page, pageComposer, pageChanged)
-                },
-                restartComposer,
-                54
-            ) as (onViewDragStateChanged, Int, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onViewDragStateChanged, Int, isMeasurementUpToDate, Int) -> Unit,
             restartComposer, 0, 24576, 16382
         )
         restartComposer.endNode()

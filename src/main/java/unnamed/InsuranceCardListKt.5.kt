@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.repositoryinsurances.data.TitleValueLine
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private fun InsuranceCardContent(
     card: InsuranceCard,
@@ -191,7 +192,7 @@ private fun InsuranceCardContent(
                                 RowSeparator.Kind.NONE
                             }
                         }
-                        TitleValueRowKt.TitleValueRow(parseMatchOrder.IconCompatParcelizer(-620513575, true, { lineComposer: isMeasurementUpToDate, lineChanged: Int -> CoverageLineTitle(titleValueLine, lineComposer, lineChanged) }, restartComposer, 54) as (Function2<isMeasurementUpToDate, Int, Unit>), parseMatchOrder.IconCompatParcelizer(1179280602, true, { lineComposer: isMeasurementUpToDate, lineChanged: Int -> CoverageLineValue(titleValueLine, lineComposer, lineChanged) }, restartComposer, 54) as (Function2<isMeasurementUpToDate, Int, Unit>), lineModifier, null, null, separator, false, null, restartComposer, 54, 216)
+                        TitleValueRowKt.TitleValueRow(composableLambda(restartComposer, -620513575, true, { lineComposer: isMeasurementUpToDate, lineChanged: Int -> CoverageLineTitle(titleValueLine, lineComposer, lineChanged) }) as (Function2<isMeasurementUpToDate, Int, Unit>), composableLambda(restartComposer, 1179280602, true, { lineComposer: isMeasurementUpToDate, lineChanged: Int -> CoverageLineValue(titleValueLine, lineComposer, lineChanged) }) as (Function2<isMeasurementUpToDate, Int, Unit>), lineModifier, null, null, separator, false, null, restartComposer, 54, 216)
                     }
                 }
                 restartComposer.endReplaceGroup()

@@ -48,6 +48,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 public class InsuranceCompanyFragment(
 ) : BaseFragment(), KoinComponent {
@@ -798,8 +799,7 @@ public class InsuranceCompanyFragment(
                             } else {
                                 composer.startReplaceGroup(1664351413)
                                 ProtoBufTypeParameterOrBuilder.theme(
-                                    ComposableLambdas.rememberLambda(
-                                        1004952781,
+                                    composableLambda(composer, 1004952781,
                                         true,
                                         { themeComposer: ComposeContext, themeChanged: Int ->
                                             val zeroTheme = 2 % 2
@@ -813,10 +813,7 @@ public class InsuranceCompanyFragment(
                                                 throw NullPointerException()
                                             }
                                             unit
-                                        },
-                                        composer,
-                                        54
-                                    ),
+                                        }),
                                     composer,
                                     6
                                 )
@@ -863,8 +860,7 @@ public class InsuranceCompanyFragment(
                 isTraceInProgress()
                 ScreenSurface.render(
                     null, null, 0L, 0L, null, 0.0f,
-                    ComposableLambdas.rememberLambda(
-                        -1844536303,
+                    composableLambda(composer, -1844536303,
                         true,
                         { surfaceComposer: ComposeContext, surfaceChanged: Int ->
                             val zeroSurface = 2 % 2
@@ -878,10 +874,7 @@ public class InsuranceCompanyFragment(
                                 val failure = 57 / 0
                             }
                             unit
-                        },
-                        composer,
-                        54
-                    ),
+                        }),
                     composer,
                     1572864,
                     63
@@ -912,8 +905,7 @@ public class InsuranceCompanyFragment(
             if (composer.shouldExecute(shouldRun, changed and 1)) {
                 isTraceInProgress()
                 ContentFrame.render(
-                    ComposableLambdas.rememberLambda(
-                        1923491950,
+                    composableLambda(composer, 1923491950,
                         true,
                         { frameComposer: ComposeContext, frameChanged: Int ->
                             val zeroFrame = 2 % 2
@@ -925,10 +917,7 @@ public class InsuranceCompanyFragment(
                             branchCounterB = frameAfter % 128
                             val frameAfterParity = frameAfter % 2
                             unit
-                        },
-                        composer,
-                        54
-                    ),
+                        }),
                     composer,
                     6
                 )

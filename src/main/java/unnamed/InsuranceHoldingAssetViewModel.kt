@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.featureinvestments.util.GraphPeriod
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingAssetViewModel
@@ -24,8 +25,8 @@ class InsuranceHoldingAssetViewModel : AbstractHoldingAssetViewModel() {
 
     override fun getItems(): List<Triple<HoldingMenuItem, MenuItemStyle, () -> Unit>> = emptyList()
 
-    override fun onSegmentFlush(owner: SegmentOwner) {
-        super.onSegmentFlush(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         // Fetches only when nothing is shown yet, so returning to the segment keeps the current
         // content instead of reloading it.
         if (listState.hasData().not()) {

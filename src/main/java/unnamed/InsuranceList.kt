@@ -5,6 +5,8 @@ import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.InsuredO
 import unnamed.InsuranceListModel.InsuranceListState
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Shows the insurance list screen for the given [remoteView] state.
@@ -174,7 +176,7 @@ private fun insuranceListContent(
     )
     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         listScope, null, null,
-        parseMatchOrder.write(300622685, true, { _: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+        composableLambdaInstance(300622685, true, { _: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
             SearchFieldItem(items, query, setQuery, resultCount, itemComposer, itemChanged)
         }), 3, null
     )
@@ -185,7 +187,7 @@ private fun insuranceListContent(
     // into filtered.
     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         listScope, filtered.size, null, null,
-        parseMatchOrder.write(-1011327121, true, { _: OperationCanceledException, index: Int, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+        composableLambdaInstance(-1011327121, true, { _: OperationCanceledException, index: Int, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
             InsuranceListRow(filtered, onSelect, index, itemComposer, itemChanged)
         }), 6, null
     )
@@ -292,18 +294,12 @@ private fun InsuranceItem(
             "InsuranceListItem"
         )
         val style = ClickableListItemDefaults.Style.FULL
-        val headline = parseMatchOrder.IconCompatParcelizer(
-            1739169607, true,
-            { titleComposer: isMeasurementUpToDate, titleChanged: Int -> ItemTitle(name, titleComposer, titleChanged) },
-            restartComposer, 54
-        )
-        val supporting = parseMatchOrder.IconCompatParcelizer(
-            -1270735160, true,
+        val headline = composableLambda(restartComposer, 1739169607, true,
+            { titleComposer: isMeasurementUpToDate, titleChanged: Int -> ItemTitle(name, titleComposer, titleChanged) })
+        val supporting = composableLambda(restartComposer, -1270735160, true,
             { subtitleComposer: isMeasurementUpToDate, subtitleChanged: Int ->
                 ItemSubtitle(subtitle, idLabel, insurance, objectLine, subtitleComposer, subtitleChanged)
-            },
-            restartComposer, 54
-        )
+            })
         val trailing = InsuranceListSingletons.trailingContent()
         val onSelectChanged = (dirty and 0x380) == 256
         val insuranceChangedForClick = restartComposer.changedInstance(insurance)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.Retrofit;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -188,39 +189,39 @@ public final class InsuranceModule {
     }
 
     private static final TypeMappingConfiguration createTypeMappingConfiguration(Scope dependency, ParametersHolder it) {
-        return ((originalIfDefinitelyNotNullable) dependency.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(TypeMappingConfiguration.class);
+        return ((Retrofit) dependency.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(TypeMappingConfiguration.class);
     }
 
     private static final KPackageImpl createPackageImpl(Scope dependency, ParametersHolder it) {
-        return ((originalIfDefinitelyNotNullable) dependency.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(KPackageImpl.class);
+        return ((Retrofit) dependency.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(KPackageImpl.class);
     }
 
     private static final InsuranceRepositoryApi createInsuranceRepositoryApi(Scope dependency, ParametersHolder it) {
-        return ((originalIfDefinitelyNotNullable) dependency.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(InsuranceRepositoryApi.class);
+        return ((Retrofit) dependency.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(InsuranceRepositoryApi.class);
     }
 
     private static final PropertyApi createPropertyApi(Scope dependency, ParametersHolder it) {
-        return ((originalIfDefinitelyNotNullable) dependency.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(PropertyApi.class);
+        return ((Retrofit) dependency.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(PropertyApi.class);
     }
 
     // The generated OpenAPI services come from the instance qualified as "OpenApiRetrofit".
     private static final fi.op.android.opmobiili.generated.openapi.api.insurance.ClaimsApi createInsuranceClaimsApi(Scope dependency, ParametersHolder it) {
-        return ((originalIfDefinitelyNotNullable) dependency.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), QualifierKt.named("OpenApiRetrofit"), null)).IconCompatParcelizer(fi.op.android.opmobiili.generated.openapi.api.insurance.ClaimsApi.class);
+        return ((Retrofit) dependency.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(fi.op.android.opmobiili.generated.openapi.api.insurance.ClaimsApi.class);
     }
 
     private static final fi.op.android.opmobiili.generated.openapi.api.insurancebusiness.InsurancesApi createBusinessInsurancesApi(Scope dependency, ParametersHolder it) {
-        return ((originalIfDefinitelyNotNullable) dependency.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), QualifierKt.named("OpenApiRetrofit"), null)).IconCompatParcelizer(fi.op.android.opmobiili.generated.openapi.api.insurancebusiness.InsurancesApi.class);
+        return ((Retrofit) dependency.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(fi.op.android.opmobiili.generated.openapi.api.insurancebusiness.InsurancesApi.class);
     }
 
     private static final fi.op.android.opmobiili.generated.openapi.api.insuranceperson.InsurancesApi createPersonInsurancesApi(Scope dependency, ParametersHolder it) {
-        return ((originalIfDefinitelyNotNullable) dependency.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), QualifierKt.named("OpenApiRetrofit"), null)).IconCompatParcelizer(fi.op.android.opmobiili.generated.openapi.api.insuranceperson.InsurancesApi.class);
+        return ((Retrofit) dependency.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(fi.op.android.opmobiili.generated.openapi.api.insuranceperson.InsurancesApi.class);
     }
 
     private static final fi.op.android.opmobiili.generated.openapi.api.claimsperson.ClaimsApi createPersonClaimsApi(Scope dependency, ParametersHolder it) {
-        return ((originalIfDefinitelyNotNullable) dependency.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), QualifierKt.named("OpenApiRetrofit"), null)).IconCompatParcelizer(fi.op.android.opmobiili.generated.openapi.api.claimsperson.ClaimsApi.class);
+        return ((Retrofit) dependency.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(fi.op.android.opmobiili.generated.openapi.api.claimsperson.ClaimsApi.class);
     }
 
     private static final fi.op.android.opmobiili.generated.openapi.api.customership.CustomershipApi createCustomershipApi(Scope dependency, ParametersHolder it) {
-        return ((originalIfDefinitelyNotNullable) dependency.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), QualifierKt.named("OpenApiRetrofit"), null)).IconCompatParcelizer(fi.op.android.opmobiili.generated.openapi.api.customership.CustomershipApi.class);
+        return ((Retrofit) dependency.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(fi.op.android.opmobiili.generated.openapi.api.customership.CustomershipApi.class);
     }
 }

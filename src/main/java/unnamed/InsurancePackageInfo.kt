@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.PersonPohjolaInsurance
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shows the insurance package card for the given state: nothing, an error, a loading indicator or the insurance details.
@@ -34,9 +35,9 @@ fun InsurancePackageInfo(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             ISTransactionResultListenerStub.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.IconCompatParcelizer(),
             null, null, null, 0, 0L, 0L, cardStyle,
-            parseMatchOrder.IconCompatParcelizer(988637826, true, { cardScope: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+            composableLambda(group, 988637826, true, { cardScope: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                 PackageInfoCardContent(state, onRetry, onClick, cardScope, contentComposer, contentChanged)
-            }, group, 54),
+            }),
             group, 805306416, 252
         )
         isTraceInProgress()

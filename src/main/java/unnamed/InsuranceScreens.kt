@@ -10,6 +10,8 @@ import fi.op.android.opmobiili.generated.openapi.data.insurance.ContentElement
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Two tabs (insurance categories and claims) shown in a horizontal pager below a tab bar.
 fun insuranceTabsScreen(
@@ -93,17 +95,17 @@ fun insuranceTabsScreen(
         val tabs = listOf(
             TabPage(
                 StringResources.load(R.string.tab_categories, composer, 0),
-                ComposableLambdas.rememberLambda(-638043180, true,
+                composableLambda(composer, -638043180, true,
                     { pageComposer: UiComposer, pageChanged: Int ->
                         categoriesPage(categoriesState, onCategoryClick, onCategoriesRetry, pageComposer, pageChanged)
-                    }, composer, 54) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
             ),
             TabPage(
                 StringResources.load(R.string.tab_claims, composer, 0),
-                ComposableLambdas.rememberLambda(-791816235, true,
+                composableLambda(composer, -791816235, true,
                     { pageComposer: UiComposer, pageChanged: Int ->
                         claimsPage(claimsState, onClaimClick, onClaimAction, onClaimsRetry, pageComposer, pageChanged)
-                    }, composer, 54) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
             ),
         )
         val tabsChanged = composer.changed(tabs)
@@ -140,10 +142,10 @@ fun insuranceTabsScreen(
         }
         TabBar.tabs(currentPage, titles, onTabClick as (Int) -> Unit, null, false, composer, 0, 24)
         Pagers.horizontalPager(pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, null,
-            ComposableLambdas.rememberLambda(1524060378, true,
+            composableLambda(composer, 1524060378, true,
                 { pageScope: PageScope, page: Int, pageComposer: UiComposer, pageChanged: Int ->
                     tabPageContent(tabs, pageScope, page, pageComposer, pageChanged)
-                }, composer, 54) as (PageScope, Int, UiComposer, Int) -> Unit,
+                }) as (PageScope, Int, UiComposer, Int) -> Unit,
             composer, 0, 24576, 16382)
         composer.endNode()
         isTraceInProgress()
@@ -489,7 +491,7 @@ private fun claimsListItems(
     ListContentScope.addItem(scope, null, null, ScreenLambdas.instance.claimsListHeader(), 3, null)
     for (entry in claimGroups.entries) {
         ListContentScope.addItem(scope, null, null,
-            ComposableLambdas.lambdaInstance(241547726, true,
+            composableLambdaInstance(241547726, true,
                 { itemScope: ItemScope, itemComposer: UiComposer, itemChanged: Int ->
                     claimGroupHeader(entry, itemScope, itemComposer, itemChanged)
                 }), 3, null)
@@ -501,14 +503,14 @@ private fun claimsListItems(
         }
         for (claim in entry.value) {
             ListContentScope.addItem(scope, null, null,
-                ComposableLambdas.lambdaInstance(-222179547, true,
+                composableLambdaInstance(-222179547, true,
                     { itemScope: ItemScope, itemComposer: UiComposer, itemChanged: Int ->
                         claimItem(claim, entry, onClaimClick, itemScope, itemComposer, itemChanged)
                     }), 3, null)
         }
     }
     ListContentScope.addItem(scope, null, null,
-        ComposableLambdas.lambdaInstance(-933244494, true,
+        composableLambdaInstance(-933244494, true,
             { itemScope: ItemScope, itemComposer: UiComposer, itemChanged: Int ->
                 claimsFooter(onAction, itemScope, itemComposer, itemChanged)
             }), 3, null)
@@ -618,14 +620,14 @@ private fun claimRow(claim: Claim, isLast: Boolean, onClick: (Claim) -> Unit, pa
         // Only the last row in its group gets the full-width divider. Other rows use the medium
         // inset.
         val inset = if (isLast) RowDividers.Inset.FULL else RowDividers.Inset.MEDIUM
-        val headline = ComposableLambdas.rememberLambda(913881100, true,
+        val headline = composableLambda(composer, 913881100, true,
             { headlineComposer: UiComposer, headlineChanged: Int ->
                 claimHeadline(claim, headlineComposer, headlineChanged)
-            }, composer, 54)
-        val supporting = ComposableLambdas.rememberLambda(211285261, true,
+            })
+        val supporting = composableLambda(composer, 211285261, true,
             { supportingComposer: UiComposer, supportingChanged: Int ->
                 claimSupporting(claim, supportingComposer, supportingChanged)
-            }, composer, 54)
+            })
         val trailing = ScreenLambdas.instance.claimTrailing()
         val clickChanged = (dirty and 0x380) == 256
         val claimChangedForClick = composer.changedInstance(claim)
@@ -785,7 +787,7 @@ private fun categoriesListItems(
         // nothing. The lookup runs when the list content is built, not on each row recomposition.
         val iconRes = context.resources.getIdentifier(category.icon, "drawable", context.packageName)
         ListContentScope.addItem(scope, null, null,
-            ComposableLambdas.lambdaInstance(-1116648963, true,
+            composableLambdaInstance(-1116648963, true,
                 { itemScope: ItemScope, itemComposer: UiComposer, itemChanged: Int ->
                     categoryItem(category, categories, onCategoryClick, iconRes, itemScope, itemComposer, itemChanged)
                 }), 3, null)
@@ -815,14 +817,14 @@ private fun categoryItem(
         // categories contains this category, so last() always has an element. A category equal to
         // the last one also gets the full inset.
         val inset = if (categories.last() == category) RowDividers.Inset.FULL else RowDividers.Inset.MEDIUM
-        val headline = ComposableLambdas.rememberLambda(1875376947, true,
+        val headline = composableLambda(composer, 1875376947, true,
             { headlineComposer: UiComposer, headlineChanged: Int ->
                 categoryTitle(category, headlineComposer, headlineChanged)
-            }, composer, 54)
-        val leading = ComposableLambdas.rememberLambda(1901522741, true,
+            })
+        val leading = composableLambda(composer, 1901522741, true,
             { leadingComposer: UiComposer, leadingChanged: Int ->
                 categoryIcon(iconRes, leadingComposer, leadingChanged)
-            }, composer, 54)
+            })
         val trailing = ScreenLambdas.instance.categoryTrailing()
         val clickChanged = composer.changed(onCategoryClick)
         val categoryChangedForClick = composer.changedInstance(category)
@@ -994,14 +996,14 @@ fun categoryPage(category: Category, parentComposer: UiComposer, changed: Int) {
             }
             val modifier = SemanticsModifiers.clearAndSet(elementModifierCompanion, semantics as (SemanticsScope) -> Unit)
             val inset = if (category.page.elements.last() == element) RowDividers.Inset.FULL else RowDividers.Inset.MEDIUM
-            val headline = ComposableLambdas.rememberLambda(276352172, true,
+            val headline = composableLambda(composer, 276352172, true,
                 { headlineComposer: UiComposer, headlineChanged: Int ->
                     elementTitle(element, headlineComposer, headlineChanged)
-                }, composer, 54)
-            val leading = ComposableLambdas.rememberLambda(960312878, true,
+                })
+            val leading = composableLambda(composer, 960312878, true,
                 { leadingComposer: UiComposer, leadingChanged: Int ->
                     elementIcon(iconRes, leadingComposer, leadingChanged)
-                }, composer, 54)
+                })
             val trailing = ScreenLambdas.instance.elementTrailing()
             var onClick: Any? = composer.rememberedValue()
             // Has no inputs, so the empty click lambda is created once per row position and kept.

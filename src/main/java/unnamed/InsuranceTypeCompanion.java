@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class InsuranceTypeCompanion {
     public static final void renderInsuranceType(String title, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
@@ -26,7 +27,7 @@ public final class InsuranceTypeCompanion {
         if (composer1.shouldExecute((changed1 & 0x13) != 18, changed1 & 1)) {
             ComposerKt.isTraceInProgress();
             ContainerComposable.render(null,
-                    (Function2) ComposableLambdas.rememberLambda(60537256, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(60537256, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> renderEntryContent(onClick,
                     title, innerComposer, (int) innerChanged), composer1, 54), null, composer1, 432, 1);
             ComposerKt.isTraceInProgress();

@@ -56,6 +56,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class InsurancesFragment : BaseFragment(), KoinComponent {
 
@@ -258,7 +260,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
 
         val inflated = FragmentInsurancesBinding.inflate(inflater)
         binding = inflated
-        inflated.loadingComposeView.setContent(ComposableLambdas.lambdaInstance(-516781673, true,
+        inflated.loadingComposeView.setContent(composableLambdaInstance(-516781673, true,
             { composer: UiComposer, changed: Int -> loadingContent(this, composer, changed) })
                 as (UiComposer, Int) -> Unit)
 
@@ -267,7 +269,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
             val step = branchState + 37
             branchCounter = step % 128
         }
-        current!!.contentComposeView.setContent(ComposableLambdas.lambdaInstance(-1785725760, true,
+        current!!.contentComposeView.setContent(composableLambdaInstance(-1785725760, true,
             { composer: UiComposer, changed: Int ->
                 val before = branchCounter + 35
                 branchState = before % 128
@@ -769,7 +771,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                     }
                     if (composer.shouldExecute(execute, changed and 1)) {
                         isTraceInProgress()
-                        ContentTheme.wrap(ComposableLambdas.rememberLambda(-431116677, true,
+                        ContentTheme.wrap(composableLambda(composer, -431116677, true,
                             { innerComposer: UiComposer, innerChanged: Int ->
                                 val before = branchCounter + 83
                                 branchState = before % 128
@@ -778,7 +780,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                                     throw ArithmeticException("/ by zero")
                                 }
                                 result
-                            }, composer, 54) as (UiComposer, Int) -> Unit, composer, 6)
+                            }) as (UiComposer, Int) -> Unit, composer, 6)
                         if (ComposeTracing.isTraceInProgress()) {
                             val step = branchCounter + 7
                             branchState = step % 128
@@ -908,7 +910,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                 } else {
                     composer.startReplaceGroup(2015045218)
                     ProtoBufTypeParameterOrBuilder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                        ComposableLambdas.rememberLambda(1013952019, true,
+                        composableLambda(composer, 1013952019, true,
                             { innerComposer: UiComposer, innerChanged: Int ->
                                 val before = branchCounter + 115
                                 branchState = before % 128
@@ -919,7 +921,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                                     throw NullPointerException()
                                 }
                                 result
-                            }, composer, 54) as (UiComposer, Int) -> Unit, composer, 6)
+                            }) as (UiComposer, Int) -> Unit, composer, 6)
                 }
                 composer.endReplaceGroup()
                 val step = branchState + 99
@@ -937,7 +939,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 SurfaceLayout.surface(null, null, 0L, 0L, null, 0.0f,
-                    ComposableLambdas.rememberLambda(489510223, true,
+                    composableLambda(composer, 489510223, true,
                         { innerComposer: UiComposer, innerChanged: Int ->
                             val first = branchState + 115
                             branchCounter = first % 128
@@ -951,7 +953,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                                 throw NullPointerException()
                             }
                             result
-                        }, composer, 54) as (UiComposer, Int) -> Unit, composer, 1572864, 63)
+                        }) as (UiComposer, Int) -> Unit, composer, 1572864, 63)
                 isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
@@ -1023,7 +1025,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                 } else {
                     composer.startReplaceGroup(-1090988262)
                     ProtoBufTypeParameterOrBuilder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                        ComposableLambdas.rememberLambda(370537020, true,
+                        composableLambda(composer, 370537020, true,
                             { innerComposer: UiComposer, innerChanged: Int ->
                                 val before = branchCounter + 121
                                 branchState = before % 128
@@ -1031,7 +1033,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                                 val after = branchState + 33
                                 branchCounter = after % 128
                                 result
-                            }, composer, 54) as (UiComposer, Int) -> Unit, composer, 6)
+                            }) as (UiComposer, Int) -> Unit, composer, 6)
                 }
                 composer.endReplaceGroup()
                 if (ComposeTracing.isTraceInProgress()) {
@@ -1064,7 +1066,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
             if (composer.shouldExecute(execute, changed and 1)) {
                 isTraceInProgress()
                 SurfaceLayout.surface(null, null, 0L, 0L, null, 0.0f,
-                    ComposableLambdas.rememberLambda(-1106855304, true,
+                    composableLambda(composer, -1106855304, true,
                         { innerComposer: UiComposer, innerChanged: Int ->
                             val first = branchCounter + 121
                             branchState = first % 128
@@ -1076,7 +1078,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                             val second = branchState + 79
                             branchCounter = second % 128
                             result
-                        }, composer, 54) as (UiComposer, Int) -> Unit, composer, 1572864, 63)
+                        }) as (UiComposer, Int) -> Unit, composer, 1572864, 63)
                 isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()

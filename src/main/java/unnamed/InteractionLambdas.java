@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class InteractionLambdas {
 
@@ -15,17 +16,17 @@ public final class InteractionLambdas {
      * Each lambda is wrapped by parseMatchOrder.write with its own fixed int key. Give every new
      * field a distinct key and never reuse one across fields.
      */
-    private static Function3<OperationCanceledException, Composer, Integer, Unit> writeCallback = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) parseMatchOrder.write(-1591924764, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, flags) -> writeAction(scope, composer, (int) flags));
+    private static Function3<OperationCanceledException, Composer, Integer, Unit> writeCallback = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1591924764, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, flags) -> writeAction(scope, composer, (int) flags));
 
-    private static Function3<OperationCanceledException, Composer, Integer, Unit> scrollCallback = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) parseMatchOrder.write(-1839447636, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, flags) -> scrollAction(scope, composer, (int) flags));
+    private static Function3<OperationCanceledException, Composer, Integer, Unit> scrollCallback = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1839447636, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, flags) -> scrollAction(scope, composer, (int) flags));
 
-    private static Function2<Composer, Integer, Unit> contentVisibility = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1135826560, false, (Function2<Composer, Integer, Unit>) (composer, flags) -> iconContent(composer, (int) flags));
+    private static Function2<Composer, Integer, Unit> contentVisibility = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1135826560, false, (Function2<Composer, Integer, Unit>) (composer, flags) -> iconContent(composer, (int) flags));
 
-    private static Function2<Composer, Integer, Unit> threadIdFunction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-468177313, false, (Function2<Composer, Integer, Unit>) (composer, flags) -> write(composer, (int) flags));
+    private static Function2<Composer, Integer, Unit> threadIdFunction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-468177313, false, (Function2<Composer, Integer, Unit>) (composer, flags) -> write(composer, (int) flags));
 
-    private static Function2<Composer, Integer, Unit> sessionContent = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-880846387, false, (Function2<Composer, Integer, Unit>) (composer, flags) -> clearSession(composer, (int) flags));
+    private static Function2<Composer, Integer, Unit> sessionContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-880846387, false, (Function2<Composer, Integer, Unit>) (composer, flags) -> clearSession(composer, (int) flags));
 
-    private static Function2<Composer, Integer, Unit> sessionClearer = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(413572460, false, (Function2<Composer, Integer, Unit>) (composer, flags) -> resetSession(composer, (int) flags));
+    private static Function2<Composer, Integer, Unit> sessionClearer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(413572460, false, (Function2<Composer, Integer, Unit>) (composer, flags) -> resetSession(composer, (int) flags));
 
     /**
      * Draws a padded component whose modifier carries a callback kept across runs. The composer is

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one lambda per preview. Each handler is built once, at class initialisation, and every
@@ -25,18 +26,18 @@ public final class InterestLambdas {
      * Each handler goes through LambdaFactory.create with its own int key and false. The inner
      * lambda unboxes the Integer argument, so a null Integer throws NullPointerException.
      */
-    private static Function2<Composer, Integer, Unit> fullyDrawnHandler = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1650724876, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderFullyDrawn(date, (int) i));
-    private static Function2<Composer, Integer, Unit> secondHandler = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(2065702379, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderSecond(date, (int) i));
-    private static Function2<Composer, Integer, Unit> backPressedAnnotationsHandler = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1576343221, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderAnnotations(date, (int) i));
-    private static Function2<Composer, Integer, Unit> subscriptionCardHandler = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1750896934, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderSubscriptionCard(date, (int) i));
-    private static Function2<Composer, Integer, Unit> backInvokerSeventhHandler = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1221190618, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderBackInvokerSeventh(date, (int) i));
-    private static Function2<Composer, Integer, Unit> backInvokerHandler = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(441850784, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderBackInvoker(date, (int) i));
-    private static Function2<Composer, Integer, Unit> reportFullyDrawnHandler = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1529576348, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderReportFullyDrawn(date, (int) i));
-    private static Function2<Composer, Integer, Unit> firstInterestHandler = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1838272209, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderFirstInterest(date, (int) i));
-    private static Function2<Composer, Integer, Unit> viewModelStoreHandler = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1565438048, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderViewModelStore(date, (int) i));
-    private static Function2<Composer, Integer, Unit> viewModelStoreAccessHandler = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1346745243, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderViewModelStoreAccess(date, (int) i));
-    private static Function2<Composer, Integer, Unit> fifthInterestHandler = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1049976557, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderFifthInterest(date, (int) i));
-    private static Function2<Composer, Integer, Unit> writeAccessHandler = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(628165285, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderWriteAccess(date, (int) i));
+    private static Function2<Composer, Integer, Unit> fullyDrawnHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1650724876, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderFullyDrawn(date, (int) i));
+    private static Function2<Composer, Integer, Unit> secondHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2065702379, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderSecond(date, (int) i));
+    private static Function2<Composer, Integer, Unit> backPressedAnnotationsHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1576343221, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderAnnotations(date, (int) i));
+    private static Function2<Composer, Integer, Unit> subscriptionCardHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1750896934, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderSubscriptionCard(date, (int) i));
+    private static Function2<Composer, Integer, Unit> backInvokerSeventhHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1221190618, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderBackInvokerSeventh(date, (int) i));
+    private static Function2<Composer, Integer, Unit> backInvokerHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(441850784, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderBackInvoker(date, (int) i));
+    private static Function2<Composer, Integer, Unit> reportFullyDrawnHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1529576348, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderReportFullyDrawn(date, (int) i));
+    private static Function2<Composer, Integer, Unit> firstInterestHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1838272209, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderFirstInterest(date, (int) i));
+    private static Function2<Composer, Integer, Unit> viewModelStoreHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1565438048, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderViewModelStore(date, (int) i));
+    private static Function2<Composer, Integer, Unit> viewModelStoreAccessHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1346745243, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderViewModelStoreAccess(date, (int) i));
+    private static Function2<Composer, Integer, Unit> fifthInterestHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1049976557, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderFifthInterest(date, (int) i));
+    private static Function2<Composer, Integer, Unit> writeAccessHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(628165285, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderWriteAccess(date, (int) i));
 
     /**
      * Every render method has this shape. date.check gets whether the low two bits of i differ

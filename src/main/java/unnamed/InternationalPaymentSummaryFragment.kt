@@ -36,7 +36,7 @@ class InternationalPaymentSummaryFragment : BaseFragment() {
     @JvmField
     var write = 0
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         return read()
     }
 

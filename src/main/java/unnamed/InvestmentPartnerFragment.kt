@@ -24,6 +24,8 @@ import java.util.ArrayList
 import kotlin.comparisons.`a$1`
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class InvestmentPartnerFragment : BaseFragment() {
     private var hostViewModel: HostViewModel? = null
@@ -107,11 +109,11 @@ class InvestmentPartnerFragment : BaseFragment() {
             setViewCompositionStrategy(
                 forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             )
-            setContent(parseMatchOrder.write(1896107802, true, { composer: isMeasurementUpToDate, changed: Int ->
+            setContent(composableLambdaInstance(1896107802, true, { composer: isMeasurementUpToDate, changed: Int ->
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     isSafeIdentifier.IconCompatParcelizer(
-                        parseMatchOrder.IconCompatParcelizer(-513826755, true, { inner: isMeasurementUpToDate, innerChanged: Int ->
+                        composableLambda(composer, -513826755, true, { inner: isMeasurementUpToDate, innerChanged: Int ->
                             if (inner.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
                                 isTraceInProgress()
                                 inner.startReplaceGroup(-1206317928)
@@ -150,7 +152,7 @@ class InvestmentPartnerFragment : BaseFragment() {
                             } else {
                                 inner.skipToGroupEnd()
                             }
-                        }, composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                        }) as Function2<isMeasurementUpToDate, Int, Unit>,
                         composer,
                         6
                     )

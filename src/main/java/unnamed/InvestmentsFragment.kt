@@ -33,6 +33,7 @@ import java.lang.reflect.Method
 import kotlin.reflect.KClass
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
 
@@ -104,7 +105,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                         } else {
                             composer.startReplaceGroup(-1074318680)
                             ThemeWrapper.applyTheme(
-                                ComposableLambdas.rememberLambda(1659838574, true,
+                                composableLambda(composer, 1659838574, true,
                                     { innerComposer: UiComposer, innerChanged: Int ->
                                         val innerBaseline = 2 % 2
                                         val innerStep = oddCounter + 107
@@ -118,7 +119,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                                         evenCounter = nextStep % 128
                                         val nextParity = nextStep % 2
                                         unit
-                                    }, composer, 54) as Function2<UiComposer, Int, Unit>, composer, 6)
+                                    }) as Function2<UiComposer, Int, Unit>, composer, 6)
                         }
                         composer.endReplaceGroup()
                         val endStep = evenCounter + 95
@@ -155,7 +156,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 isTraceInProgress()
                 val position = StateCollector.read(fragment.isStateIdle, composer, 0)
                 ThemeWrapper.applyTheme(
-                    ComposableLambdas.rememberLambda(-1480247937, true,
+                    composableLambda(composer, -1480247937, true,
                         { innerComposer: UiComposer, innerChanged: Int ->
                             val innerBaseline = 2 % 2
                             val innerStep = evenCounter + 89
@@ -169,7 +170,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                             evenCounter = nextStep % 128
                             val nextParity = nextStep % 2
                             unit
-                        }, composer, 54) as Function2<UiComposer, Int, Unit>, composer, 6)
+                        }) as Function2<UiComposer, Int, Unit>, composer, 6)
                 if (ComposeTrace.isTraceInProgress()) {
                     val step = evenCounter + 29
                     oddCounter = step % 128
@@ -380,7 +381,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
             if (composer.shouldExecute(shouldRun, changed and 1)) {
                 isTraceInProgress()
                 ThemeWrapper.applyTheme(
-                    ComposableLambdas.rememberLambda(1645654568, true,
+                    composableLambda(composer, 1645654568, true,
                         { innerComposer: UiComposer, innerChanged: Int ->
                             val innerBaseline = 2 % 2
                             val innerStep = evenCounter + 97
@@ -393,7 +394,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                                 throw NullPointerException()
                             }
                             tileUnit
-                        }, composer, 54) as Function2<UiComposer, Int, Unit>, composer, 6)
+                        }) as Function2<UiComposer, Int, Unit>, composer, 6)
                 isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()

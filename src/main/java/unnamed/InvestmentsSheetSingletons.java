@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class InvestmentsSheetSingletons {
     public static final InvestmentsSheetSingletons INSTANCE = new InvestmentsSheetSingletons();
@@ -15,15 +16,15 @@ public final class InvestmentsSheetSingletons {
     private static Function2<Composer, Integer, Unit> alternateAction;
 
     static {
-        defaultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1573992484, false, (Function2<Composer, Integer, Unit>) (p1, p2) -> {
+        defaultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1573992484, false, (Function2<Composer, Integer, Unit>) (p1, p2) -> {
             investmentsContent((Composer)p1, (int)p2);
             return Unit.INSTANCE;
         });
-        investmentsAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-625813177, false, (Function2<Composer, Integer, Unit>) (p1, p2) -> {
+        investmentsAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-625813177, false, (Function2<Composer, Integer, Unit>) (p1, p2) -> {
             applyAlternate((Composer)p1, (int)p2);
             return Unit.INSTANCE;
         });
-        alternateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-1420905180, false, (Function2<Composer, Integer, Unit>) (p1, p2) -> {
+        alternateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1420905180, false, (Function2<Composer, Integer, Unit>) (p1, p2) -> {
             applyDefault((Composer)p1, (int)p2);
             return Unit.INSTANCE;
         });

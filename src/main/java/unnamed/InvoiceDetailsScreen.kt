@@ -11,6 +11,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceType
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Invoice details screen. Shows a loading view, an error view or the loaded invoice depending on [state].
@@ -328,15 +329,11 @@ private fun InvoiceDetailsContent(
         val contentInsets = InsetsProviders.contentInsets(ContentInsets.Companion, composer, 6)
         ScreenScaffold.show(
             scaffoldModifier,
-            ComposableLambdas.remember(
-                -20544461,
+            composableLambda(composer, -20544461,
                 true,
                 { topBarComposer: UiComposer, topBarChanged: Int ->
                     TopBarContent(details, topBarComposer, topBarChanged)
-                },
-                composer,
-                54
-            ),
+                }),
             null,
             null,
             null,
@@ -344,8 +341,7 @@ private fun InvoiceDetailsContent(
             0L,
             0L,
             contentInsets,
-            ComposableLambdas.remember(
-                2014380808,
+            composableLambda(composer, 2014380808,
                 true,
                 { padding: ContentPadding, bodyComposer: UiComposer, bodyChanged: Int ->
                     InvoiceDetailsBody(
@@ -370,10 +366,7 @@ private fun InvoiceDetailsContent(
                         bodyComposer,
                         bodyChanged
                     )
-                },
-                composer,
-                54
-            ),
+                }),
             composer,
             805306416,
             252
@@ -915,15 +908,11 @@ private fun InvoiceDetailsColumn(
                 null,
                 null,
                 null,
-                ComposableLambdas.remember(
-                    -1811829023,
+                composableLambda(composer, -1811829023,
                     true,
                     { scope: VisibilityScope, sectionComposer: UiComposer, sectionChanged: Int ->
                         CustomerName1Section(nameGap, details, scope, sectionComposer, sectionChanged)
-                    },
-                    composer,
-                    54
-                ),
+                    }),
                 composer,
                 1572870,
                 30
@@ -935,15 +924,11 @@ private fun InvoiceDetailsColumn(
                 null,
                 null,
                 null,
-                ComposableLambdas.remember(
-                    539580362,
+                composableLambda(composer, 539580362,
                     true,
                     { scope: VisibilityScope, sectionComposer: UiComposer, sectionChanged: Int ->
                         CustomerName2Section(details, scope, sectionComposer, sectionChanged)
-                    },
-                    composer,
-                    54
-                ),
+                    }),
                 composer,
                 1572870,
                 30
@@ -990,15 +975,11 @@ private fun InvoiceDetailsColumn(
                 null,
                 null,
                 null,
-                ComposableLambdas.remember(
-                    1854404887,
+                composableLambda(composer, 1854404887,
                     true,
                     { scope: VisibilityScope, sectionComposer: UiComposer, sectionChanged: Int ->
                         InsufficientAmountSection(details, scope, sectionComposer, sectionChanged)
-                    },
-                    composer,
-                    54
-                ),
+                    }),
                 composer,
                 1572870,
                 30
@@ -1012,15 +993,11 @@ private fun InvoiceDetailsColumn(
                 null,
                 null,
                 null,
-                ComposableLambdas.remember(
-                    -159099776,
+                composableLambda(composer, -159099776,
                     true,
                     { scope: VisibilityScope, sectionComposer: UiComposer, sectionChanged: Int ->
                         ExcessAmountSection(details, scope, sectionComposer, sectionChanged)
-                    },
-                    composer,
-                    54
-                ),
+                    }),
                 composer,
                 1572870,
                 30
@@ -1035,15 +1012,11 @@ private fun InvoiceDetailsColumn(
                 null,
                 null,
                 null,
-                ComposableLambdas.remember(
-                    -592253281,
+                composableLambda(composer, -592253281,
                     true,
                     { scope: VisibilityScope, sectionComposer: UiComposer, sectionChanged: Int ->
                         InvoiceTypeSection(details, scope, sectionComposer, sectionChanged)
-                    },
-                    composer,
-                    54
-                ),
+                    }),
                 composer,
                 1572870,
                 30
@@ -1061,15 +1034,11 @@ private fun InvoiceDetailsColumn(
                 null,
                 null,
                 null,
-                ComposableLambdas.remember(
-                    -1025406786,
+                composableLambda(composer, -1025406786,
                     true,
                     { scope: VisibilityScope, sectionComposer: UiComposer, sectionChanged: Int ->
                         InvoiceStateSection(details, scope, sectionComposer, sectionChanged)
-                    },
-                    composer,
-                    54
-                ),
+                    }),
                 composer,
                 1572870,
                 30
@@ -1822,8 +1791,7 @@ private fun MoreFunctionsSheet(
             0L,
             0L,
             scrimColor,
-            ComposableLambdas.remember(
-                1799389151,
+            composableLambda(composer, 1799389151,
                 true,
                 { contentScope: SheetContentScope, contentComposer: UiComposer, contentChanged: Int ->
                     MoreFunctionsSheetContent(
@@ -1848,10 +1816,7 @@ private fun MoreFunctionsSheet(
                         contentComposer,
                         contentChanged
                     )
-                },
-                composer,
-                54
-            ),
+                }),
             composer,
             (dirty shr 3 and 0x380) or 0x6c00030,
             120
@@ -1933,8 +1898,7 @@ private fun MoreFunctionsSheetContent(
             null,
             null,
             onClose as () -> Unit,
-            ComposableLambdas.remember(
-                1700164815,
+            composableLambda(composer, 1700164815,
                 true,
                 { listComposer: UiComposer, listChanged: Int ->
                     MoreFunctionsList(
@@ -1956,10 +1920,7 @@ private fun MoreFunctionsSheetContent(
                         listComposer,
                         listChanged
                     )
-                },
-                composer,
-                54
-            ),
+                }),
             composer,
             12582912,
             63

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Holds the composable lambda instances of the card details screen.
 public final class InvoiceLambdas {
@@ -308,28 +309,28 @@ public final class InvoiceLambdas {
         INSTANCE = new InvoiceLambdas();
         // Each wrapper is built once here and returned by the getters, so every caller shares one
         // instance per block.
-        InvoiceLambdas.writeWithIntLambda = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.write(1352435956, false,
+        InvoiceLambdas.writeWithIntLambda = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1352435956, false,
                 (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> InvoiceLambdas.writeWithInt(scope, composer, (int) changed));
-        InvoiceLambdas.writeInvoiceLambda = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.write(1697738492, false,
+        InvoiceLambdas.writeInvoiceLambda = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1697738492, false,
                 (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> InvoiceLambdas.writeWithFlags(scope, composer, (int) changed));
-        InvoiceLambdas.addObserverLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-193327975, false,
+        InvoiceLambdas.addObserverLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-193327975, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> InvoiceLambdas.backInvokerAction(composer, (int) changed));
-        InvoiceLambdas.setupButtonsLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-1273731956, false,
+        InvoiceLambdas.setupButtonsLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1273731956, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> InvoiceLambdas.setupAction(composer, (int) changed));
-        InvoiceLambdas.backInvokerLambda7 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-966300977, false,
+        InvoiceLambdas.backInvokerLambda7 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-966300977, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> InvoiceLambdas.backInvokerAction7(composer, (int) changed));
-        InvoiceLambdas.hierarchyChangeLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-1932798037, false,
+        InvoiceLambdas.hierarchyChangeLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1932798037, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> InvoiceLambdas.tryUnwrapAction(composer, (int) changed));
-        InvoiceLambdas.faxLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-1625367058, false, new DefaultContent());
-        InvoiceLambdas.lambda4Function = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(1645888066, false,
+        InvoiceLambdas.faxLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1625367058, false, new DefaultContent());
+        InvoiceLambdas.lambda4Function = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1645888066, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> InvoiceLambdas.scrollAction(composer, (int) changed));
-        InvoiceLambdas.backInvokerLambda2 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(692401995, false,
+        InvoiceLambdas.backInvokerLambda2 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(692401995, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> InvoiceLambdas.backInvokerAccess(composer, (int) changed));
-        InvoiceLambdas.viewModelStoreLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-2086129743, false,
+        InvoiceLambdas.viewModelStoreLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2086129743, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> InvoiceLambdas.ensureViewModelStoreAccess(composer, (int) changed));
-        InvoiceLambdas.showInvoiceDetailsLambda = (kotlin.jvm.functions.Function3<ContentPadding, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.write(2063703064, false,
+        InvoiceLambdas.showInvoiceDetailsLambda = (kotlin.jvm.functions.Function3<ContentPadding, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(2063703064, false,
                 (kotlin.jvm.functions.Function3<ContentPadding, Composer, Integer, kotlin.Unit>) (padding, composer, changed) -> InvoiceLambdas.showInvoiceDetails(padding, composer, (int) changed));
-        InvoiceLambdas.backInvokerLambdaWrapper = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(122649494, false,
+        InvoiceLambdas.backInvokerLambdaWrapper = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(122649494, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> InvoiceLambdas.scrollToPositionInvoice(composer, (int) changed));
     }
 }

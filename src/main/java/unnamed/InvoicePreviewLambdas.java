@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas shared by the invoice previews. Each body runs only when the
@@ -25,43 +26,43 @@ public final class InvoicePreviewLambdas {
      * before titleText runs. The cast through raw Function2 is unchecked: it lets the result be
      * stored in the typed field but verifies no type arguments.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> titleTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1236942300, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> titleTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1236942300, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             titleText(composer, (int) date));
 
-    private static Function2<Composer, Integer, kotlin.Unit> labeledIconContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-293742624, false, new LabeledIconLambda());
+    private static Function2<Composer, Integer, kotlin.Unit> labeledIconContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-293742624, false, new LabeledIconLambda());
 
-    private static Function2<Composer, Integer, kotlin.Unit> subtitleTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1223166277, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> subtitleTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1223166277, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             subtitleText(composer, (int) date));
 
-    private static Function2<Composer, Integer, kotlin.Unit> headingTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-156619036, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> headingTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-156619036, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             headingText(composer, (int) date));
 
-    private static Function2<Composer, Integer, kotlin.Unit> captionTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1536404349, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> captionTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1536404349, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             captionText(composer, (int) date));
 
-    private static Function2<Composer, Integer, kotlin.Unit> summaryTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1378777634, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> summaryTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1378777634, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             summaryText(composer, (int) date));
 
-    private static Function2<Composer, Integer, kotlin.Unit> descriptionTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1007679, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> descriptionTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1007679, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             descriptionText(composer, (int) date));
 
-    private static Function2<Composer, Integer, kotlin.Unit> hintTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1380792992, false, new HintTextLambda());
+    private static Function2<Composer, Integer, kotlin.Unit> hintTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1380792992, false, new HintTextLambda());
 
-    private static Function2<Composer, Integer, kotlin.Unit> messageTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-496431455, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> messageTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-496431455, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             messageText(composer, (int) date));
 
-    private static Function2<Composer, Integer, kotlin.Unit> noteTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1534388991, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> noteTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1534388991, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             noteText(composer, (int) date));
 
-    private static Function2<Composer, Integer, kotlin.Unit> footerTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(154603678, false, new FooterTextLambda());
+    private static Function2<Composer, Integer, kotlin.Unit> footerTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(154603678, false, new FooterTextLambda());
 
-    private static Function2<Composer, Integer, kotlin.Unit> plainIconContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(119769302, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> plainIconContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(119769302, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             plainIcon(composer, (int) date));
 
-    private static Function2<Composer, Integer, kotlin.Unit> invoicePreviewContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-580108470, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> invoicePreviewContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-580108470, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             invoicePreview(composer, (int) date));
 
-    private static Function2<Composer, Integer, kotlin.Unit> themedInvoicePreviewContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-710128815, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> themedInvoicePreviewContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-710128815, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             themedInvoicePreview(composer, (int) date));
 
     private static final kotlin.Unit titleText(Composer composer, int date) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal class InvoiceReferenceLambda(private val reference: String) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>{
     override fun invoke(p1: getContentPaddingLeft, p2: isMeasurementUpToDate, p3: Int) {
@@ -39,7 +40,7 @@ internal class InvoiceReferenceLambda(private val reference: String) : Function3
         val tagged = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(JsonSubTypesType.RemoteActionCompatParcelizer(semantics, rememberedAction as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsLastInvoiceReference")
         val variant = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
         // The label is drawn in the first content position and the raw reference in the second.
-        onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parseMatchOrder.IconCompatParcelizer(-2121584470, true, DrawInvoiceReferenceLambda(label), composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>, parseMatchOrder.IconCompatParcelizer(359208457, true, DrawInvoiceLambda(reference), composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>, tagged, null, null, variant, false, null, composer, 196662, 216)
+        onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composableLambda(composer, -2121584470, true, DrawInvoiceReferenceLambda(label)) as Function2<isMeasurementUpToDate, Int, Unit>, composableLambda(composer, 359208457, true, DrawInvoiceLambda(reference)) as Function2<isMeasurementUpToDate, Int, Unit>, tagged, null, null, variant, false, null, composer, 196662, 216)
         isTraceInProgress()
     }
 }

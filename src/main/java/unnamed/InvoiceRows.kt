@@ -12,6 +12,7 @@ package unnamed
 import fi.op.android.opmobiili.loans.data.OpenInvoiceData
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * changedFlags carries bits from the caller about the data argument. A working copy gets its low
@@ -116,8 +117,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                     true,
                     semanticsBlock as (SemanticsReceiver) -> Unit
                 ),
-                ComposableLambdas.remember(
-                    -2096480099,
+                composableLambda(composerImpl, -2096480099,
                     true,
                     ({ _: RowContentScope, innerComposer: UiComposer, rowFlags: Int ->
                         if (innerComposer.shouldExecute(rowFlags and 0x11 != 16, rowFlags and 1)) {
@@ -157,10 +157,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                             // When the check is false, neither text is emitted in this pass.
                             innerComposer.skipToGroupEnd()
                         }
-                    }),
-                    composerImpl,
-                    54
-                ),
+                    })),
                 composerImpl,
                 48,
                 0
@@ -249,8 +246,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                     true,
                     semanticsBlock as (SemanticsReceiver) -> Unit
                 ),
-                ComposableLambdas.remember(
-                    -459322075,
+                composableLambda(composerImpl, -459322075,
                     true,
                     ({ _: RowContentScope, innerComposer: UiComposer, rowFlags: Int ->
                         if (innerComposer.shouldExecute(rowFlags and 0x11 != 16, rowFlags and 1)) {
@@ -283,10 +279,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                         } else {
                             innerComposer.skipToGroupEnd()
                         }
-                    }),
-                    composerImpl,
-                    54
-                ),
+                    })),
                 composerImpl,
                 48,
                 0
@@ -318,8 +311,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                     true,
                     semanticsBlock as (SemanticsReceiver) -> Unit
                 ),
-                ComposableLambdas.remember(
-                    -874648892,
+                composableLambda(composerImpl, -874648892,
                     true,
                     ({ _: RowContentScope, innerComposer: UiComposer, rowFlags: Int ->
                         if (innerComposer.shouldExecute(rowFlags and 0x11 != 16, rowFlags and 1)) {
@@ -350,10 +342,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                         } else {
                             innerComposer.skipToGroupEnd()
                         }
-                    }),
-                    composerImpl,
-                    54
-                ),
+                    })),
                 composerImpl,
                 48,
                 0
@@ -384,8 +373,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                     true,
                     semanticsBlock as (SemanticsReceiver) -> Unit
                 ),
-                ComposableLambdas.remember(
-                    -1289975709,
+                composableLambda(composerImpl, -1289975709,
                     true,
                     ({ _: RowContentScope, innerComposer: UiComposer, rowFlags: Int ->
                         if (innerComposer.shouldExecute(rowFlags and 0x11 != 16, rowFlags and 1)) {
@@ -416,10 +404,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                         } else {
                             innerComposer.skipToGroupEnd()
                         }
-                    }),
-                    composerImpl,
-                    54
-                ),
+                    })),
                 composerImpl,
                 48,
                 0
@@ -450,8 +435,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                     true,
                     semanticsBlock as (SemanticsReceiver) -> Unit
                 ),
-                ComposableLambdas.remember(
-                    -1705302526,
+                composableLambda(composerImpl, -1705302526,
                     true,
                     ({ _: RowContentScope, innerComposer: UiComposer, rowFlags: Int ->
                         if (innerComposer.shouldExecute(rowFlags and 0x11 != 16, rowFlags and 1)) {
@@ -482,10 +466,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                         } else {
                             innerComposer.skipToGroupEnd()
                         }
-                    }),
-                    composerImpl,
-                    54
-                ),
+                    })),
                 composerImpl,
                 48,
                 0
@@ -516,8 +497,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                     true,
                     semanticsBlock as (SemanticsReceiver) -> Unit
                 ),
-                ComposableLambdas.remember(
-                    -2120629343,
+                composableLambda(composerImpl, -2120629343,
                     true,
                     ({ _: RowContentScope, innerComposer: UiComposer, rowFlags: Int ->
                         if (innerComposer.shouldExecute(rowFlags and 0x11 != 16, rowFlags and 1)) {
@@ -548,10 +528,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                         } else {
                             innerComposer.skipToGroupEnd()
                         }
-                    }),
-                    composerImpl,
-                    54
-                ),
+                    })),
                 composerImpl,
                 48,
                 0

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.receivedinvoices.ReceivedInvoicesApi;
+import retrofit2.Retrofit;
 import fi.op.android.opmobiili.generated.openapi.api.salesinvoices.SalesInvoicesApi;
 
 import java.util.List;
@@ -109,16 +110,16 @@ public final class InvoicesModule {
     // Both generated clients use the ServiceFactory named "OpenApiRetrofit". InvoicesApi below
     // uses the unqualified one, so the two must not be swapped.
     Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
-    return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), retrofitQualifier, null)).create(ReceivedInvoicesApi.class);
+    return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, null)).create(ReceivedInvoicesApi.class);
   }
 
   private static final SalesInvoicesApi createSalesInvoicesApi(Scope scope, ParametersHolder parameters) {
     Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
-    return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), retrofitQualifier, null)).create(SalesInvoicesApi.class);
+    return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, null)).create(SalesInvoicesApi.class);
   }
 
   private static final InvoicesApi createInvoicesApi(Scope scope, ParametersHolder parameters) {
-    return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(InvoicesApi.class);
+    return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(InvoicesApi.class);
   }
 
   /**

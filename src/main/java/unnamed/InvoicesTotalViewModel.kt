@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceState
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoicesTotalResponse
@@ -177,8 +178,8 @@ class InvoicesTotalViewModel : BaseViewModel() {
     /**
      * Every segment flush reloads the totals once the base handling has run.
      */
-    override fun onSegmentFlush(segment: Segment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         loadInvoices()
     }
 

@@ -9,6 +9,7 @@ import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders the invoice terms form as one scrolling column. changed carries flags from the caller:
@@ -800,15 +801,11 @@ fun InvoicingForm(
                 rememberedSubjectSemantics as (SemanticsReceiver) -> Unit,
             )
             val subjectLabel = InvoicingFormSingletons.INSTANCE.invoicingSubjectLabel()
-            val subjectCheckbox = ComposableLambdas.composableLambda(
-                1958252513,
+            val subjectCheckbox = composableLambda(formComposer, 1958252513,
                 true,
                 { checkboxComposer: UiComposer, checkboxChanged: Int ->
                     InvoicingSubjectCheckbox(uiState, checked, updateInvoiceUiState, checkboxComposer, checkboxChanged)
-                },
-                formComposer,
-                54,
-            )
+                })
             // Keys are the uiState instance (read for the read-only check), the callback and
             // checked. Without checked, the remembered handler would keep sending the inverse of
             // an old value on every click.
@@ -911,15 +908,11 @@ fun InvoicingForm(
             )
             FormRows.infoRow(
                 InvoicingFormSingletons.INSTANCE.explanationIcon(),
-                ComposableLambdas.composableLambda(
-                    -144933903,
+                composableLambda(formComposer, -144933903,
                     true,
                     { textComposer: UiComposer, textChanged: Int ->
                         InvoicingExplanationText(uiState, textComposer, textChanged)
-                    },
-                    formComposer,
-                    54,
-                ) as Function2<UiComposer, Int, Unit>,
+                    }) as Function2<UiComposer, Int, Unit>,
                 explanationModifier,
                 null,
                 null,
@@ -1025,22 +1018,14 @@ fun InvoicingForm(
                     true,
                     rememberedSendCopySemantics as (SemanticsReceiver) -> Unit,
                 )
-                val sendCopyLabel = ComposableLambdas.composableLambda(
-                    2107086775,
+                val sendCopyLabel = composableLambda(formComposer, 2107086775,
                     true,
-                    SendCopyLabel(uiState, context),
-                    formComposer,
-                    54,
-                )
-                val sendCopyCheckbox = ComposableLambdas.composableLambda(
-                    1499371705,
+                    SendCopyLabel(uiState, context))
+                val sendCopyCheckbox = composableLambda(formComposer, 1499371705,
                     true,
                     { checkboxComposer: UiComposer, checkboxChanged: Int ->
                         SendCopyCheckbox(checked, updateInvoiceUiState, checkboxComposer, checkboxChanged)
-                    },
-                    formComposer,
-                    54,
-                )
+                    })
                 val sendCopyEventChanged = eventFlags == 32
                 val sendCopyCheckedChanged = formComposer.changed(checked)
                 var onSendCopyClick = formComposer.rememberedValue()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.features.FeatureManager;
+import retrofit2.Retrofit;
 import fi.op.android.opmobiili.generated.openapi.api.invoicing.EInvoicesApi;
 import fi.op.android.opmobiili.generated.openapi.api.invoicing.OtherCompaniesApi;
 import fi.op.android.opmobiili.generated.openapi.api.invoicing.RepresentedCompanyApi;
@@ -417,17 +418,17 @@ public final class InvoicingModuleKt {
         // bound under. Because lookup happens inside the provider, a mismatch only shows when the
         // API is first resolved, not when the module is built.
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), qualifier, null)).create(EInvoicesApi.class);
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(EInvoicesApi.class);
     }
 
     private static final OtherCompaniesApi provideOtherCompaniesApi(Scope single, ParametersHolder it) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), qualifier, null)).create(OtherCompaniesApi.class);
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(OtherCompaniesApi.class);
     }
 
     private static final RepresentedCompanyApi provideRepresentedCompanyApi(Scope single, ParametersHolder it) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), qualifier, null)).create(RepresentedCompanyApi.class);
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(RepresentedCompanyApi.class);
     }
 
     /**
@@ -435,23 +436,23 @@ public final class InvoicingModuleKt {
      * OpenApiRetrofit APIs above.
      */
     private static final InvoiceApi provideInvoiceApi(Scope single, ParametersHolder it) {
-        return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(InvoiceApi.class);
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(InvoiceApi.class);
     }
 
     private static final InvoiceDetailsApi provideInvoiceDetailsApi(Scope single, ParametersHolder it) {
-        return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(InvoiceDetailsApi.class);
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(InvoiceDetailsApi.class);
     }
 
     private static final InvoicePaymentApi provideInvoicePaymentApi(Scope single, ParametersHolder it) {
-        return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(InvoicePaymentApi.class);
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(InvoicePaymentApi.class);
     }
 
     private static final InvoiceArchiveApi provideInvoiceArchiveApi(Scope single, ParametersHolder it) {
-        return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(InvoiceArchiveApi.class);
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(InvoiceArchiveApi.class);
     }
 
     private static final InvoiceAgreementApi provideInvoiceAgreementApi(Scope single, ParametersHolder it) {
-        return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(InvoiceAgreementApi.class);
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(InvoiceAgreementApi.class);
     }
 
     /**

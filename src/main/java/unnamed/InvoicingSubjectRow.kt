@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> {
     /**
@@ -47,7 +48,7 @@ internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functi
                 // last.
                 val y2 = scope.withTag(JsonSubTypesType.RemoteActionCompatParcelizer(y1, descriptionSemantics as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsInvoicingSubject")
                 val write2 = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
-                onCornerPathCreated.renderLabeledValue(parseMatchOrder.IconCompatParcelizer(912574699, true, InvoicingSubjectLabel(s), date, 0x36) as Function2<isMeasurementUpToDate, Int, Unit>, parseMatchOrder.IconCompatParcelizer(-901599670, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
+                onCornerPathCreated.renderLabeledValue(composableLambda(date, 912574699, true, InvoicingSubjectLabel(s)) as Function2<isMeasurementUpToDate, Int, Unit>, composableLambda(date, -901599670, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
                     override fun invoke(date: isMeasurementUpToDate, i: Int) {
                         // Only the low two bits of i decide. For example, i = 2 and i = 6 both
                         // pass false here and fall through to skipGroup.
@@ -59,7 +60,7 @@ internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functi
                         else
                             date.skipToGroupEnd()
                     }
-                }, date, 0x36) as Function2<isMeasurementUpToDate, Int, Unit>, y2, null, null, write2, false, null, date, 0x30036, 0xd8)
+                }) as Function2<isMeasurementUpToDate, Int, Unit>, y2, null, null, write2, false, null, date, 0x30036, 0xd8)
                 isTraceInProgress()
             }
             ;

@@ -33,14 +33,14 @@ public class ItemActionBinding extends ItemActionBindingBase {
     }
 
     public ItemActionBinding(BindingComponent mappings, View root) {
-        this(mappings, root, BindingBase.collectViews(mappings, root, 10, sharedStateRegistry, typeHasVersionId));
+        this(mappings, root, ViewDataBinding.mapBindings(mappings, root, 10, sharedStateRegistry, typeHasVersionId));
     }
 
     private ItemActionBinding(BindingComponent mappings, View view, Object[] onSaveInstanceState) {
         super(mappings, view, 0, (MaterialButton) onSaveInstanceState[8], (MaterialTextView) onSaveInstanceState[7], (ItemStatusView) onSaveInstanceState[6], (MaterialTextView) onSaveInstanceState[4], (LinearLayout) onSaveInstanceState[5], (ConfigurationCallback) onSaveInstanceState[1], (MaterialTextView) onSaveInstanceState[2], (MaterialTextView) onSaveInstanceState[3], (MaterialButton) onSaveInstanceState[9]);
         this.root = (ItemRootView) onSaveInstanceState[0];
         this.root.setTag((Object) null);
-        tagRoot(view);
+        setRootTag(view);
         markAllDirty();
     }
 
@@ -49,7 +49,7 @@ public class ItemActionBinding extends ItemActionBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

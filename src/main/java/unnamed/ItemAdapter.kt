@@ -9,6 +9,8 @@ import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.Insura
 import java.nio.charset.StandardCharsets
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * This is a mixed-type list adapter. Rows are chosen by item class, and clicks are forwarded to
@@ -273,7 +275,7 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
             binding.bindItem(account)
             val adapter = this@ItemAdapter
             binding.composeView.setContent(
-                parseMatchOrder.write(2086029915, true, { composer: isMeasurementUpToDate, changed: Int ->
+                composableLambdaInstance(2086029915, true, { composer: isMeasurementUpToDate, changed: Int ->
                     renderRoot(account, adapter, composer, changed)
                 }) as (isMeasurementUpToDate, Int) -> Unit
             )
@@ -287,10 +289,10 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 ProtoBufTypeParameterOrBuilder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    parseMatchOrder.IconCompatParcelizer(-449802088, true,
+                    composableLambda(composer, -449802088, true,
                         { childComposer: isMeasurementUpToDate, childChanged: Int ->
                             renderSurface(account, adapter, childComposer, childChanged)
-                        }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
                     composer, 6
                 )
                 isTraceInProgress()
@@ -306,10 +308,10 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
                 isTraceInProgress()
                 getVerticalSnapPreference.write(
                     null, null, 0L, 0L, null, 0.0f,
-                    parseMatchOrder.IconCompatParcelizer(1493198044, true,
+                    composableLambda(composer, 1493198044, true,
                         { childComposer: isMeasurementUpToDate, childChanged: Int ->
                             renderCard(account, adapter, childComposer, childChanged)
-                        }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
                     composer, 1572864, 63
                 )
                 isTraceInProgress()
@@ -338,10 +340,10 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
                 // Only an explicit true selects FULL. False or null give MEDIUM.
                 val size = if (account.getFullWidth().value() == true) setAnimatorDelegate.read.FULL
                 else setAnimatorDelegate.read.MEDIUM
-                val labels = parseMatchOrder.IconCompatParcelizer(-121561966, true,
+                val labels = composableLambda(composer, -121561966, true,
                     { childComposer: isMeasurementUpToDate, childChanged: Int ->
                         renderLabels(account, childComposer, childChanged)
-                    }, composer, 54)
+                    })
                 val trailing = isTooBig.write.write()
                 // Both checks run on every pass before the comparison, so neither is skipped when
                 // the other one reports a change.

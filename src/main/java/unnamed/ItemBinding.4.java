@@ -80,7 +80,7 @@ public class ItemBinding extends BaseBinding {
             // Bit 0x1 records that expanded changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 

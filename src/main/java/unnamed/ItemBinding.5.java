@@ -31,36 +31,36 @@ public class ItemBinding extends BaseItemBinding {
     private ItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, ((menuHostHelperlambda0)bindings[1]), ((getExpandedItem)bindings[0]));
         this.read.setTag(null);
-        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(view);
-        this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
             // Marks one pending change before the follow-up call, so the dirty check returns true
             // until flags are cleared.
             this.mDirtyFlags = 1;
         }
-        this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are bound, so a field change never marks this binding dirty.
         return false;
     }

@@ -47,7 +47,7 @@ public class ItemBinding extends ItemBindingBase {
         this.pendingFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        tagRoot(root);
+        setRootTag(root);
         // Forces a full first rebind, which replaces the -1 set above with 4.
         markDirty();
     }
@@ -59,7 +59,7 @@ public class ItemBinding extends ItemBindingBase {
             // covers both views.
             this.pendingFlags = 4;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ItemBinding extends ItemBindingBase {
             this.pendingFlags |= 1;
         }
         notifyChange(BindingProperties.expanded);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ItemBinding extends ItemBindingBase {
             this.pendingFlags |= 2;
         }
         notifyChange(BindingProperties.showDetails);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override

@@ -30,7 +30,7 @@ extends charsToBytesImplkotlin_stdlib {
         this.boundState = -1;
         this.binding = (getExpandedItem)bindings[0];
         this.binding.setTag(null);
-        this.attachView(view);
+        this.setRootTag(view);
         this.refresh();
     }
 

@@ -24,7 +24,7 @@ public class ItemBindingImpl extends ItemBinding  {
         super(bindingComponent, root, 0, (InnerView)bindings[1]);
         expandedItem = ((ItemView)bindings[0]);
         expandedItem.setTag(null);
-        bindView(root);
+        setRootTag(root);
         // This runs last, after every field is assigned, so the requested rebind sees a fully
         // built binding.
         invalidateAll();

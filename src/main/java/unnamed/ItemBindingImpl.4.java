@@ -33,7 +33,7 @@ public class ItemBindingImpl extends BindingBase {
         super(bindingComponent, view, 0, (widget.TrailingView) objArr[3], (LeadingView) objArr[1], (widget.CenterView) objArr[2]);
         this.mBoundView = (widget.ItemRootLayout) objArr[0];
         this.mBoundView.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

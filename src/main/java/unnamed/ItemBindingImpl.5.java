@@ -45,7 +45,7 @@ public class ItemBindingImpl extends ItemBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mRoot = linearLayout;
         linearLayout.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

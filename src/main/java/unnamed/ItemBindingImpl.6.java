@@ -37,7 +37,7 @@ public class ItemBindingImpl
   public ItemBindingImpl(BindingComponent paramBindingComponent, View paramView)
   {
     // 9 slots: the root at index 0 plus the eight ids mapped above.
-    this(paramBindingComponent, paramView, BindingBase.collectViews(paramBindingComponent, paramView, 9, sIncludes, sViewsWithIds));
+    this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 9, sIncludes, sViewsWithIds));
   }
   
   private ItemBindingImpl(BindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)

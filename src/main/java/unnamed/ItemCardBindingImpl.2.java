@@ -30,21 +30,21 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
             );
         this.textView = (LabelView) bindings[0];
         this.textView.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is in every mask below (0xf, 0xd, 0xe), so everything rebinds.
                 mDirtyFlags = 0x8L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
             // 0x4 is in both 0xd and 0xe, so a new Account re-reads both texts and account number.
             mDirtyFlags |= 0x4L;
         }
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(BR.viewModel);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTexts((NonBlockingJsonParser<String[]>) object, fieldId);
@@ -94,7 +94,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so bits set during the bind survive for the next
@@ -118,7 +118,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
                         // read viewModel.texts
                         viewModelTexts = viewModel.getTexts();
                     }
-                    read(0, viewModelTexts);
+                    updateLiveDataRegistration(0, viewModelTexts);
 
                     if (viewModelTexts != null) {
                         viewModelTextsGet = (String[]) viewModelTexts.RemoteActionCompatParcelizer();
@@ -130,7 +130,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
                         // read viewModel.accountNumber
                         viewModelAccountNumber = viewModel.getAccountNumber();
                     }
-                    read(1, viewModelAccountNumber);
+                    updateLiveDataRegistration(1, viewModelAccountNumber);
 
                     if (viewModelAccountNumber != null) {
                         viewModelAccountNumberGet = (String) viewModelAccountNumber.RemoteActionCompatParcelizer();

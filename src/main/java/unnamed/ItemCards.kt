@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object ItemCards {
     @JvmStatic
@@ -92,8 +93,7 @@ object ItemCards {
                 0.0f,
                 0.0f,
                 null,
-                ComposableLambdas.rememberLambda(
-                    -1960994631,
+                composableLambda(restartComposer, -1960994631,
                     true,
                     { contentComposer: UiComposer, contentChanged: Int ->
                         itemCardContent(
@@ -106,10 +106,7 @@ object ItemCards {
                             contentComposer,
                             contentChanged
                         )
-                    },
-                    restartComposer,
-                    54
-                ) as (UiComposer, Int) -> Unit,
+                    }) as (UiComposer, Int) -> Unit,
                 restartComposer,
                 (dirty shr 18 and 0xe) or 0xc00000,
                 122

@@ -38,7 +38,7 @@ public class ItemRowBinding extends DialogContentBinding {
       this.subtitleText.setTag(null);
       this.captionText.setTag(null);
       this.buttonContainer.setTag(null);
-      this.bindRoots(views);
+      this.setRootTag(views);
       this.requestRebind();
    }
 
@@ -48,7 +48,7 @@ public class ItemRowBinding extends DialogContentBinding {
          this.dirtyFlags = 1L;
       }
 
-      scheduleRebind();
+      requestRebind();
    }
 
    @Override

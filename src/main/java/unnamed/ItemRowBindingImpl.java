@@ -41,7 +41,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
         this.titleView.setTag(null);
         this.amountView.setTag(null);
         this.dateView.setTag(null);
-        init(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
 
     private boolean onChangeDate(ObservableHolder<String> date, int fieldId) {
         // Only a whole-holder change marks the bit; any other field id is reported as unhandled.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
     }
 
     private boolean onChangeTitle(ObservableHolder<String> title, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -113,7 +113,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
     }
 
     private boolean onChangeAmount(ObservableHolder<String> amount, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

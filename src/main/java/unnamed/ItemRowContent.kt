@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ItemRowContent(
     val items: List<SelectionItem>,
@@ -61,7 +62,7 @@ class ItemRowContent(
                 null
             } else {
                 date.startReplaceGroup(-259596766)
-                val lambda = ComposableLambdas.rememberLambda(-1964027676, true, LabelsRenderer(itemLabels), date, 0x36)
+                val lambda = composableLambda(date, -1964027676, true, LabelsRenderer(itemLabels))
                 date.endReplaceGroup()
                 lambda
             }
@@ -73,16 +74,16 @@ class ItemRowContent(
                 null
             } else {
                 date.startReplaceGroup(-259262462)
-                val lambda = ComposableLambdas.rememberLambda(-476095297, true, ItemLabelsLister(itemDetails), date, 0x36)
+                val lambda = composableLambda(date, -476095297, true, ItemLabelsLister(itemDetails))
                 date.endReplaceGroup()
                 lambda
             }
 
             val shadow = if (isLast) ListDivider.Inset.FULL else ListDivider.Inset.MEDIUM
 
-            val mainContent = ComposableLambdas.rememberLambda(475628038, true, AliasesDisplay(item), date, 0x36)
+            val mainContent = composableLambda(date, 475628038, true, AliasesDisplay(item))
 
-            val radioContent = ComposableLambdas.rememberLambda(1719958623, true, ItemSelectionState(selected, item), date, 0x36)
+            val radioContent = composableLambda(date, 1719958623, true, ItemSelectionState(selected, item))
 
             // The callback is rebuilt when the dispatcher, function or item changes. Otherwise
             // clicks keep using the remembered callback.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders one group: its header, then one row per item. index comes from SettingsListContent,
@@ -31,7 +32,7 @@ internal class ItemsColumnContent(
             // Throws IndexOutOfBoundsException if index is outside list.
             val group = list[index]
             ListHeader.render(
-                parseMatchOrder.IconCompatParcelizer(-1192241002, true, SectionHeaderContent(group), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(composer, -1192241002, true, SectionHeaderContent(group)) as (isMeasurementUpToDate, Int) -> Unit,
                 null,
                 null,
                 null,
@@ -57,11 +58,11 @@ internal class ItemsColumnContent(
                     // The last item gets a FULL divider and the rest get MEDIUM. Three items give
                     // MEDIUM, MEDIUM, FULL, and a single item gets FULL.
                     SettingsListItem.render(
-                        parseMatchOrder.IconCompatParcelizer(-893036813, true, CardLabelContent(item), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
-                        parseMatchOrder.IconCompatParcelizer(-1123138926, true, ItemTitleContent(item), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(composer, -893036813, true, CardLabelContent(item)) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(composer, -1123138926, true, ItemTitleContent(item)) as (isMeasurementUpToDate, Int) -> Unit,
                         null,
                         null,
-                        parseMatchOrder.IconCompatParcelizer(-1813445265, true, ItemSwitchContent(index, itemIndex, checkedState, backNavigationAllowed, onItemToggleCallback, item), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(composer, -1813445265, true, ItemSwitchContent(index, itemIndex, checkedState, backNavigationAllowed, onItemToggleCallback, item)) as (isMeasurementUpToDate, Int) -> Unit,
                         if (itemIndex == group.items.lastIndex) ListDivider.Width.FULL else ListDivider.Width.MEDIUM,
                         false,
                         null,
@@ -81,11 +82,11 @@ internal class ItemsColumnContent(
                     }
                     val checkedState = getName.write(inputs, null, null, stateFactory as () -> onItemsMoved<Boolean>, composer, 0, 6)
                     SettingsListItem.render(
-                        parseMatchOrder.IconCompatParcelizer(26061962, true, ItemSubtitleContent(item), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
-                        parseMatchOrder.IconCompatParcelizer(504034281, true, ItemTitleText(item), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(composer, 26061962, true, ItemSubtitleContent(item)) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(composer, 504034281, true, ItemTitleText(item)) as (isMeasurementUpToDate, Int) -> Unit,
                         null,
                         null,
-                        parseMatchOrder.IconCompatParcelizer(1937951238, true, CardSwitchContent(index, itemIndex, checkedState, backNavigationAllowed, onItemToggleCallback, item), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(composer, 1937951238, true, CardSwitchContent(index, itemIndex, checkedState, backNavigationAllowed, onItemToggleCallback, item)) as (isMeasurementUpToDate, Int) -> Unit,
                         if (itemIndex == group.items.lastIndex) ListDivider.Width.FULL else ListDivider.Width.MEDIUM,
                         false,
                         null,

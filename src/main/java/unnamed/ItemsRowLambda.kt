@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Draws one row. A non-empty description gets the three-slot row, an empty description gets the
@@ -53,11 +54,11 @@ class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
                         onSemantics as Function1<getDefaultPropertyName, Unit>,
                     )
                     ListItemRows.ThreeSlotRow(
-                        parseMatchOrder.IconCompatParcelizer(1369001974, true, TitleContent(item), composer, 54)
+                        composableLambda(composer, 1369001974, true, TitleContent(item))
                             as Function2<isMeasurementUpToDate, Int, Unit>,
-                        parseMatchOrder.IconCompatParcelizer(-2108069961, true, TitleLabelContent(item), composer, 54)
+                        composableLambda(composer, -2108069961, true, TitleLabelContent(item))
                             as Function2<isMeasurementUpToDate, Int, Unit>,
-                        parseMatchOrder.IconCompatParcelizer(-1290174600, true, TimeContent(item), composer, 54)
+                        composableLambda(composer, -1290174600, true, TimeContent(item))
                             as Function2<isMeasurementUpToDate, Int, Unit>,
                         modifier,
                         null,
@@ -85,9 +86,9 @@ class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
                         onSemantics as Function1<getDefaultPropertyName, Unit>,
                     )
                     ListItemRows.TwoSlotRow(
-                        parseMatchOrder.IconCompatParcelizer(-1071530894, true, TypeLabelTwoContent(item), composer, 54)
+                        composableLambda(composer, -1071530894, true, TypeLabelTwoContent(item))
                             as Function2<isMeasurementUpToDate, Int, Unit>,
-                        parseMatchOrder.IconCompatParcelizer(-1982410637, true, TypeLabelContent(item), composer, 54)
+                        composableLambda(composer, -1982410637, true, TypeLabelContent(item))
                             as Function2<isMeasurementUpToDate, Int, Unit>,
                         modifier,
                         null,

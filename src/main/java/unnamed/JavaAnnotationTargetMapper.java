@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Singleton holding four composable lambda instances built once in static init; the getters always
@@ -22,16 +23,16 @@ public final class JavaAnnotationTargetMapper {
         INSTANCE = instance;
         // Each instance gets its own fixed key and false as the second argument; the keys stay
         // distinct across the four.
-        measureLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-2115491143,
+        measureLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2115491143,
                 false,
                 (Function2<Composer, Integer, Unit>) (date, i) -> JavaAnnotationTargetMapper.measureItem(date, (int) i));
-        layoutLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-2045843269,
+        layoutLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2045843269,
                 false,
                 (Function2<Composer, Integer, Unit>) (date, i) -> JavaAnnotationTargetMapper.layoutItem(date, (int) i));
-        placeLambda = (Function3<Listener, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambdaInstance(-758962782,
+        placeLambda = (Function3<Listener, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-758962782,
                 false,
                 (Function3<Listener, Composer, Integer, Unit>) (listener, date, i) -> JavaAnnotationTargetMapper.placeItem(listener, date, (int) i));
-        drawLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-1650047843,
+        drawLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1650047843,
                 false,
                 (Function2<Composer, Integer, Unit>) (date, i) -> JavaAnnotationTargetMapper.drawItem(date, (int) i));
     }

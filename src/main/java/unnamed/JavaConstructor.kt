@@ -5,6 +5,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Builds the account number screen: a list filled by listContent, then a continue button under it.
@@ -339,13 +341,10 @@ fun AccountNumberInput(
         offsetPosition.RemoteActionCompatParcelizer(buttonUpdater, buttonModifier, nodeCompanion.IconCompatParcelizer())
         getTranslateAnimatorSet.write(
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                1424945289, true,
+            composableLambda(composer, 1424945289, true,
                 { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                     continueButton(clickGuard, focusManager, continueHandler, continuePressed, textState, buttonComposer, buttonChanged)
-                },
-                composer, 54
-            ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<isMeasurementUpToDate, Int, Unit>,
             null, composer, 48, 5
         )
         composer.endNode()
@@ -450,7 +449,7 @@ private fun listContent(
         val title: Int = titleRes
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             listScope, null, null,
-            parseMatchOrder.write(-1605366246, true,
+            composableLambdaInstance(-1605366246, true,
                 { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                     titleItem(title, itemScope, itemComposer, itemChanged)
                 }),
@@ -459,7 +458,7 @@ private fun listContent(
     }
     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         listScope, null, null,
-        parseMatchOrder.write(2029711716, true,
+        composableLambdaInstance(2029711716, true,
             { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                 inputItem(
                     focusRequester, textState, labelRes, helperTextRes, onValueChange, requestFocus,
@@ -473,7 +472,7 @@ private fun listContent(
     if (showNotice) {
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             listScope, null, null,
-            parseMatchOrder.write(-122084695, true,
+            composableLambdaInstance(-122084695, true,
                 { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                     noticeItem(clickGuard, onNoticeAction, itemScope, itemComposer, itemChanged)
                 }),
@@ -486,7 +485,7 @@ private fun listContent(
         )
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             listScope, null, null,
-            parseMatchOrder.write(-892302802, true,
+            composableLambdaInstance(-892302802, true,
                 { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                     itemsList(items, clickGuard, focusManager, itemScope, itemComposer, itemChanged)
                 }),
@@ -708,16 +707,10 @@ private fun itemsList(
             } else {
                 MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
             }
-            val headline = parseMatchOrder.IconCompatParcelizer(
-                1747669849, true,
-                { rowComposer: isMeasurementUpToDate, rowChanged: Int -> itemTitle(item, rowComposer, rowChanged) },
-                composer, 54
-            )
-            val supporting = parseMatchOrder.IconCompatParcelizer(
-                -503975782, true,
-                { rowComposer: isMeasurementUpToDate, rowChanged: Int -> itemValue(item, rowComposer, rowChanged) },
-                composer, 54
-            )
+            val headline = composableLambda(composer, 1747669849, true,
+                { rowComposer: isMeasurementUpToDate, rowChanged: Int -> itemTitle(item, rowComposer, rowChanged) })
+            val supporting = composableLambda(composer, -503975782, true,
+                { rowComposer: isMeasurementUpToDate, rowChanged: Int -> itemValue(item, rowComposer, rowChanged) })
             val trailing = computeNotEnhancedBounds.read.RemoteActionCompatParcelizer()
             val clickGuardChanged = composer.changedInstance(clickGuard)
             val focusManagerChanged = composer.changedInstance(focusManager)

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object JavaMethodDescriptor {
 
@@ -413,8 +414,7 @@ object JavaMethodDescriptor {
                 cancelAction = { read(onCancelStepMode) }
                 restartComposer.updateRememberedValue(cancelAction)
             }
-            val content = parseMatchOrder.IconCompatParcelizer(
-                -1361031234,
+            val content = composableLambda(restartComposer, -1361031234,
                 true,
                 JavaMethodDescriptorParameterNamesStatus(
                     mode,
@@ -426,10 +426,7 @@ object JavaMethodDescriptor {
                     onOpenTaskDrawer,
                     onStartStepMode,
                     onTimeTravelBack
-                ),
-                restartComposer,
-                54
-            )
+                ))
             @Suppress("UNCHECKED_CAST")
             getTrackCornerRadius.read(
                 currentStep,

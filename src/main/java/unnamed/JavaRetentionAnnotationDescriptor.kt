@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 public fun StateContent(
     state: ScreenContract.UiState,
@@ -159,9 +160,9 @@ public fun LoadedContent(
         val defaults: DescriptorResolverUtils1 = DescriptorResolverUtils1.write
         getStaticDummyDrawable.write(
             defaults.read(),
-            parseMatchOrder.IconCompatParcelizer(58960505, true, { textComposer: isMeasurementUpToDate, textChanged: Int ->
+            composableLambda(restartComposer, 58960505, true, { textComposer: isMeasurementUpToDate, textChanged: Int ->
                 ValueText(state, textComposer, textChanged)
-            }, restartComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+            }) as Function2<isMeasurementUpToDate, Int, Unit>,
             null, null, null, setAnimatorDelegate.read.MEDIUM, false, null, restartComposer, 196662, 220
         )
         // 896 masks the onItemClick slot, and 256 means changed. The lambda is also built when the
@@ -176,12 +177,12 @@ public fun LoadedContent(
         val fullWidth: setAnimatorDelegate.read = setAnimatorDelegate.read.FULL
         getStaticDummyDrawable.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             defaults.IconCompatParcelizer(),
-            parseMatchOrder.IconCompatParcelizer(-1579817780, true, { textComposer: isMeasurementUpToDate, textChanged: Int ->
+            composableLambda(restartComposer, -1579817780, true, { textComposer: isMeasurementUpToDate, textChanged: Int ->
                 NameText(state, textComposer, textChanged)
-            }, restartComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
-            parseMatchOrder.IconCompatParcelizer(-1697454549, true, { textComposer: isMeasurementUpToDate, textChanged: Int ->
+            }) as Function2<isMeasurementUpToDate, Int, Unit>,
+            composableLambda(restartComposer, -1697454549, true, { textComposer: isMeasurementUpToDate, textChanged: Int ->
                 DetailText(state, textComposer, textChanged)
-            }, restartComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+            }) as Function2<isMeasurementUpToDate, Int, Unit>,
             itemModifier, null, defaults.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fullWidth, false, null, restartComposer, 1769910, 400
         )
         val buttonModifier: setTranslateY = column.IconCompatParcelizer(requestDisallowInterceptTouchEvent.read(baseModifier, 0.0f, getContainer.INSTANCE.read(restartComposer, getContainer.write).onRetainNonConfigurationInstance(), 0.0f, 0.0f, 13, null), alignments.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28())

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class JavaTypeAttributes {
     public static final JavaTypeAttributes INSTANCE = new JavaTypeAttributes();
@@ -10,7 +11,7 @@ public final class JavaTypeAttributes {
      * Created once and kept static, so getDateAction returns the same function object on every
      * call.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> dateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1401878414, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDateAction(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> dateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1401878414, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDateAction(composer, (int) changed));
 
     public final Function2<Composer, Integer, kotlin.Unit> getDateAction() {
         return dateAction;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class JvmBuiltInClassDescriptorFactoryLambda0 {
 
     public static final JvmBuiltInClassDescriptorFactoryLambda0 INSTANCE = new JvmBuiltInClassDescriptorFactoryLambda0();
 
     private static Function2<Composer, Integer, kotlin.Unit> action =
-        (Function2<Composer, Integer, kotlin.Unit>) parseMatchOrder.create(
+        (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
                 -494491873, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> invokeAction(composer, integer));
 

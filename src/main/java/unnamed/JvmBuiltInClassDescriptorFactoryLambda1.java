@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class JvmBuiltInClassDescriptorFactoryLambda1 {
 
     public static final JvmBuiltInClassDescriptorFactoryLambda1 INSTANCE = new JvmBuiltInClassDescriptorFactoryLambda1();
 
     private static Function2<Composer, Integer, kotlin.Unit> drawAction =
-        (Function2<Composer, Integer, kotlin.Unit>) parseMatchOrder.create(
+        (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
                 -928647270, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> drawCircularProgress(composer, integer));
 

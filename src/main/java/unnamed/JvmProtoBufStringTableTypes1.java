@@ -4,22 +4,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class JvmProtoBufStringTableTypes1 {
     public static final JvmProtoBufStringTableTypes1 IconCompatParcelizer = new JvmProtoBufStringTableTypes1();
-    private static Function2<Composer, Integer, kotlin.Unit> emptyContentLambda = (Function2) parseMatchOrder.write(520238786, false, new Function2() {
+    private static Function2<Composer, Integer, kotlin.Unit> emptyContentLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(520238786, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             return emptyContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, kotlin.Unit> bodyLambda = (Function2) parseMatchOrder.write(-1360249695, false, new Function2() {
+    private static Function2<Composer, Integer, kotlin.Unit> bodyLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1360249695, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             return bodyContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, kotlin.Unit> read = (Function2) parseMatchOrder.write(-1029503076, false, new Function2() {
+    private static Function2<Composer, Integer, kotlin.Unit> read = (Function2) ComposableLambdaKt.composableLambdaInstance(-1029503076, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             return RemoteActionCompatParcelizer((Composer) obj, ((Integer) obj2).intValue());

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as Measurement
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared lambda instances, each registered once under a fixed group key.
 object JvmTypeCompanion {
@@ -10,7 +11,7 @@ object JvmTypeCompanion {
      * flags. Otherwise `skip` is called and nothing inside the branch runs on that pass.
      */
     val menuItemsLabel: (Measurement, Int) -> Unit =
-        ActionFactory.create(
+        composableLambdaInstance(
             1767808193,
             false,
             { it: Measurement, changed: Int ->
@@ -66,7 +67,7 @@ object JvmTypeCompanion {
      * arguments of the two in step.
      */
     val addObserver: (Measurement, Int) -> Unit =
-        ActionFactory.create(
+        composableLambdaInstance(
             153105706,
             false,
             { it: Measurement, changed: Int ->
@@ -114,7 +115,7 @@ object JvmTypeCompanion {
      * object initializes.
      */
     private val ensureViewModel: (Measurement, Int) -> Unit =
-        ActionFactory.create(
+        composableLambdaInstance(
             -1308300976,
             false,
             { it: Measurement, changed: Int ->
@@ -149,7 +150,7 @@ object JvmTypeCompanion {
      * true/null in unlabeledEntry.
      */
     private val onBackPressed: (Measurement, Int) -> Unit =
-        ActionFactory.create(
+        composableLambdaInstance(
             -2067984533,
             false,
             { it: Measurement, changed: Int ->
@@ -200,7 +201,7 @@ object JvmTypeCompanion {
      * leaves, which the call-time read makes harmless.
      */
     private val descriptors: (Measurement, Int) -> Unit =
-        ActionFactory.create(
+        composableLambdaInstance(
             -925305257,
             false,
             { it: Measurement, changed: Int ->
@@ -240,7 +241,7 @@ object JvmTypeCompanion {
         )
 
     private val descriptorsHost: (Measurement, Int) -> Unit =
-        ActionFactory.create(
+        composableLambdaInstance(
             -1353178948,
             false,
             { it: Measurement, changed: Int ->
@@ -269,7 +270,7 @@ object JvmTypeCompanion {
         )
 
     private val reportFullyDrawnHost: (Measurement, Int) -> Unit =
-        ActionFactory.create(
+        composableLambdaInstance(
             704066928,
             false,
             { it: Measurement, changed: Int ->
@@ -297,7 +298,7 @@ object JvmTypeCompanion {
         )
 
     private val reportFullyDrawn: (Measurement, Int) -> Unit =
-        ActionFactory.create(
+        composableLambdaInstance(
             -846097035,
             false,
             { it: Measurement, changed: Int ->
@@ -337,7 +338,7 @@ object JvmTypeCompanion {
         )
 
     private val unlabeledEntryHost: (Measurement, Int) -> Unit =
-        ActionFactory.create(
+        composableLambdaInstance(
             -1296939863,
             false,
             { it: Measurement, changed: Int ->
@@ -365,7 +366,7 @@ object JvmTypeCompanion {
         )
 
     private val unlabeledEntry: (Measurement, Int) -> Unit =
-        ActionFactory.create(
+        composableLambdaInstance(
             421273540,
             false,
             { it: Measurement, changed: Int ->

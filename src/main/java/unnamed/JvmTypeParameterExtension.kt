@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.os.Process
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.util.Status
@@ -24,7 +25,7 @@ class JvmTypeParameterExtension : BaseViewModel() {
     /**
      * Each segment flush reloads requests without the reset done by refreshRequests.
      */
-    override fun onSegmentFlush(segment: Segment) {
+    override fun onResume(segment: LifecycleOwner) {
         loadRequests()
     }
 

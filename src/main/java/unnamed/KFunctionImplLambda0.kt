@@ -38,6 +38,8 @@ import java.util.ArrayList
 import kotlin.reflect.jvm.internal.impl.types.checker.SubtypePathNode
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class InfoFragment @JvmOverloads constructor(
     internal var container: InfoContainer? = null
@@ -170,17 +172,13 @@ class InfoFragment @JvmOverloads constructor(
         presenter = obtainViewModel(InfoPresenter::class.java)
         return menuHostHelperlambda0(requireContext()).apply {
             setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.INSTANCE)
-            setContent(parseMatchOrder.write(-827266084, true, { composer: isMeasurementUpToDate, changed: Int ->
+            setContent(composableLambdaInstance(-827266084, true, { composer: isMeasurementUpToDate, changed: Int ->
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     ProtoBufTypeParameterOrBuilder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                        parseMatchOrder.IconCompatParcelizer(
-                            375999,
+                        composableLambda(composer, 375999,
                             true,
-                            ContentRenderer(this@InfoFragment),
-                            composer,
-                            54
-                        ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                            ContentRenderer(this@InfoFragment)) as Function2<isMeasurementUpToDate, Int, Unit>,
                         composer,
                         6
                     )

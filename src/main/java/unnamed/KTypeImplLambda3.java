@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one composable lambda, created in the static initializer; getAction always returns that
@@ -10,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class KTypeImplLambda3 {
     public static final KTypeImplLambda3 INSTANCE = new KTypeImplLambda3();
-    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1462788356, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> content(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1462788356, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> content(composer, (int) changed));
 
     private static final kotlin.Unit content(Composer composer, int changed) {
         // The first flag is false only when the two low bits of changed equal 2. For example,

@@ -59,7 +59,7 @@ public class KeypadBinding extends BaseKeypadBinding {
       );
       this.rootBinding = (widget.ConfigurationListener) bindings[0];
       this.rootBinding.setTag(null);
-      this.bind(view);
+      this.setRootTag(view);
       this.requestRebind();
    }
 
@@ -69,7 +69,7 @@ public class KeypadBinding extends BaseKeypadBinding {
          this.dirtyFlags = 1L;
       }
 
-      scheduleRebind();
+      requestRebind();
    }
 
    @Override

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * content() returns a chain of nested lambdas: logDateThird runs write, which shows logDateSecond;
@@ -13,9 +14,9 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class KmEnumEntryExtension {
     public static final KmEnumEntryExtension INSTANCE = new KmEnumEntryExtension();
-    private static Function2<Composer, Integer, Unit> logDateFirst = (Function2)LambdaWrapper.write(-133874147, false, (Function2<Composer, Integer, Unit>)KmEnumEntryExtension::showHomeTarget);
-    private static Function2<Composer, Integer, Unit> logDateSecond = (Function2)LambdaWrapper.write(2011249306, false, (Function2<Composer, Integer, Unit>)KmEnumEntryExtension::logDate);
-    private static Function2<Composer, Integer, Unit> logDateThird = (Function2)LambdaWrapper.write(1389764893, false, (Function2<Composer, Integer, Unit>)KmEnumEntryExtension::write);
+    private static Function2<Composer, Integer, Unit> logDateFirst = (Function2)ComposableLambdaKt.composableLambdaInstance(-133874147, false, (Function2<Composer, Integer, Unit>)KmEnumEntryExtension::showHomeTarget);
+    private static Function2<Composer, Integer, Unit> logDateSecond = (Function2)ComposableLambdaKt.composableLambdaInstance(2011249306, false, (Function2<Composer, Integer, Unit>)KmEnumEntryExtension::logDate);
+    private static Function2<Composer, Integer, Unit> logDateThird = (Function2)ComposableLambdaKt.composableLambdaInstance(1389764893, false, (Function2<Composer, Integer, Unit>)KmEnumEntryExtension::write);
 
     private static final Unit write(Composer composableMarksWrapper, int marks) {
         // The first argument is false only when the low two bits of marks equal 2, for example

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one wrapped title lambda, created once at class initialisation and returned unchanged by
@@ -11,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class KmPackage {
     public static final KmPackage INSTANCE = new KmPackage();
-    private static Function2<Composer, Integer, Unit> dateFunction = (Function2)LambdaWrapper.write(983047512, false, (Function2<Composer, Integer, Unit>)KmPackage::showTitle);
+    private static Function2<Composer, Integer, Unit> dateFunction = (Function2)ComposableLambdaKt.composableLambdaInstance(983047512, false, (Function2<Composer, Integer, Unit>)KmPackage::showTitle);
 
     private static final Unit showTitle(Composer composableMarksWrapper, int marks) {
         // Only when shouldRun returns true is the resolved string resource shown; otherwise the

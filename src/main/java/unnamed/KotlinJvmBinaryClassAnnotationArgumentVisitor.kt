@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 @Suppress("UNCHECKED_CAST")
 fun read(
@@ -152,10 +153,10 @@ fun read(
             composer.updateRememberedValue(onMessagesClick)
         }
         val messagesClick = onMessagesClick as () -> Unit
-        val messagesContent = parseMatchOrder.IconCompatParcelizer(1625821372, true,
+        val messagesContent = composableLambda(composer, 1625821372, true,
             { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                 invokeSwipeCard(accessibilityLabel, contentComposer, contentChanged)
-            }, composer, 54)
+            })
         // 0x30c00 sets both bits of argument slots 3 and 5, the modifier and content slots, and
         // calculateHorizontalPadding.read is shifted in at bit 18. Both of the following buttons
         // share this value.

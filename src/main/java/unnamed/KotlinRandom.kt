@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object KotlinRandom {
 
@@ -163,9 +164,7 @@ object KotlinRandom {
                     }
                     findChildViewUnder.write(
                         cachedToggle as () -> Unit, constrainedButton, false, null, null,
-                        parseMatchOrder.IconCompatParcelizer(
-                            -1061151493, true, ToggleIconContent(playingState), contentComposer, 54
-                        ) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(contentComposer, -1061151493, true, ToggleIconContent(playingState)) as (isMeasurementUpToDate, Int) -> Unit,
                         contentComposer, 196608, 28
                     )
 
@@ -193,7 +192,7 @@ object KotlinRandom {
 
             r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
                 JsonSubTypesType.IconCompatParcelizer(modifier, false, cachedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
-                parseMatchOrder.IconCompatParcelizer(1200550679, true, content, restartComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(restartComposer, 1200550679, true, content) as (isMeasurementUpToDate, Int) -> Unit,
                 measurePolicy, restartComposer, 48, 0
             )
             restartComposer.endReplaceGroup()

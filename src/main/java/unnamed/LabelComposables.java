@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LabelComposables {
     public static final LabelComposables INSTANCE = new LabelComposables();
@@ -10,7 +11,7 @@ public final class LabelComposables {
     /**
      * Created once and held statically, so getAction always returns the same lambda instance.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(
+    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -1227079003,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> handleAction(date, (int) i)

@@ -39,7 +39,7 @@ public class LabeledSectionBindingImpl extends LabeledSectionBinding {
         this.dirtyFlags = -1L;
         this.binding = (SectionLayout) objArr[0];
         this.binding.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

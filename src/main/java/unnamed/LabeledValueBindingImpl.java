@@ -38,7 +38,7 @@ public class LabeledValueBindingImpl extends LabeledValueBinding {
         // The root in slot 0 is a views.CardLayout, not the RootLayout used by other bindings.
         this.titleView = (views.CardLayout) objArr[0];
         this.titleView.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

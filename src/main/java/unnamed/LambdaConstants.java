@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable lambdas that are created once, each under its own key, and handed out through the getters below.
 public final class LambdaConstants {
@@ -34,42 +35,42 @@ public final class LambdaConstants {
       // field's generic type. The cast is unchecked, so a wrong argument or return type shows up
       // only when the lambda is invoked. Every entry passes false as the second argument and its
       // own integer key.
-      callbackLambda3 = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (Function3) parseMatchOrder.write(1721209737,
+      callbackLambda3 = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1721209737,
               false,
               (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> callbackContent(scope,
               composer, (int) changed));
       // stepBodyLambda is assigned before any getter or content method can run, and
       // observerContent reads it. Class initialization therefore has to finish before an observer
       // body is invoked.
-      stepBodyLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(2034955549,
+      stepBodyLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2034955549,
               false,
               (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> stepBodyContent(composer,
               (int) changed));
-      observerLambda = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (Function3) parseMatchOrder.write(764684179,
+      observerLambda = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(764684179,
               false, new setTextColorTertiary());
-      initLambda2Lambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1896502256,
+      initLambda2Lambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1896502256,
               false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> initLambda2Content(composer, (int) changed));
-      expandTransitionWrapper = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (Function3) parseMatchOrder.write(-215359944,
+      expandTransitionWrapper = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-215359944,
               false,
               (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> expandTransitionContent(scope,
               composer, (int) changed));
-      addViewLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-232888010,
+      addViewLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-232888010,
               false,
               (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> addViewContent(composer,
               (int) changed));
-      stepTransition = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (Function3) parseMatchOrder.write(-1595212383,
+      stepTransition = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1595212383,
               false,
               (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> stepTransitionContent(scope,
               composer, (int) changed));
-      stepLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-845190417,
+      stepLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-845190417,
               false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> stepContent(composer, (int) changed));
-      runAttachLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1718195866,
+      runAttachLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1718195866,
               false,
               (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> runAttachContent(composer,
               (int) changed));
-      detachLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1568807229,
+      detachLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1568807229,
               false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> detachContent(composer, (int) changed));
-      addViewWrapper = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1318705950,
+      addViewWrapper = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1318705950,
               false,
               (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> addViewWrapperContent(composer,
               (int) changed));

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LambdaHolder {
 
@@ -16,11 +17,11 @@ public final class LambdaHolder {
      * Built once at class load with fixed keys. Each one wraps one of the private label functions
      * below.
      */
-    private static Function2 < Composer, Integer, Unit > simpleLambda = (Function2 < Composer, Integer, Unit >) (Function2) ComposableLambdas.create(467900805, false,
+    private static Function2 < Composer, Integer, Unit > simpleLambda = (Function2 < Composer, Integer, Unit >) (Function2) ComposableLambdaKt.composableLambdaInstance(467900805, false,
             (Function2 < Composer, Integer, Unit >) (composer, changed) -> showButtonLabel(composer, (int) changed));
 
 
-    private static Function2 < Composer, Integer, Unit > contentLambda = (Function2 < Composer, Integer, Unit >) (Function2) ComposableLambdas.create(74901860, false,
+    private static Function2 < Composer, Integer, Unit > contentLambda = (Function2 < Composer, Integer, Unit >) (Function2) ComposableLambdaKt.composableLambdaInstance(74901860, false,
             (Function2 < Composer, Integer, Unit >) (composer, changed) -> showTitleLabel(composer, (int) changed));
 
 

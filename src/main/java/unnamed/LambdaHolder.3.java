@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Keyed composable blocks; several of them wrap another block in a {@link CardFrame}.
@@ -14,19 +15,19 @@ public final class LambdaHolder {
      * Each block wraps one static render method under its own integer key. The blocks that wrap a
      * CardFrame read their inner block field when rendering, not at class initialisation.
      */
-    private static Function2<Composer, Integer, Unit> blockA = (Function2) ComposableBlocks.create(-1980495429, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockA = (Function2) ComposableLambdaKt.composableLambdaInstance(-1980495429, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return LambdaHolder.renderPrimary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> blockB = (Function2) ComposableBlocks.create(83515957, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockB = (Function2) ComposableLambdaKt.composableLambdaInstance(83515957, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return LambdaHolder.renderSome((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> blockC = (Function2) ComposableBlocks.create(1146086905, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockC = (Function2) ComposableLambdaKt.composableLambdaInstance(1146086905, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return LambdaHolder.renderSecondary((Composer) obj, ((Integer) obj2).intValue());
@@ -35,44 +36,44 @@ public final class LambdaHolder {
     /**
      * This content goes through ActionInvoker, which calls render and then renderQuinary.
      */
-    private static Function2<Composer, Integer, Unit> summaryBlock = (Function2) ComposableBlocks.create(1047909677, false, new ActionInvoker());
-    private static Function2<Composer, Integer, Unit> summaryCardBlock = (Function2) ComposableBlocks.create(2110480625, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> summaryBlock = (Function2) ComposableLambdaKt.composableLambdaInstance(1047909677, false, new ActionInvoker());
+    private static Function2<Composer, Integer, Unit> summaryCardBlock = (Function2) ComposableLambdaKt.composableLambdaInstance(2110480625, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return LambdaHolder.renderTertiary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> progressBlock = (Function2) ComposableBlocks.create(-1865075821, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> progressBlock = (Function2) ComposableLambdaKt.composableLambdaInstance(-1865075821, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return LambdaHolder.renderQuaternary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> blockD = (Function2) ComposableBlocks.create(-886095529, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockD = (Function2) ComposableLambdaKt.composableLambdaInstance(-886095529, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return LambdaHolder.renderFallback((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> blockE = (Function2) ComposableBlocks.create(-649058083, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockE = (Function2) ComposableLambdaKt.composableLambdaInstance(-649058083, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return LambdaHolder.renderSenary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> blockF = (Function2) ComposableBlocks.create(329922209, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockF = (Function2) ComposableLambdaKt.composableLambdaInstance(329922209, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return LambdaHolder.renderNonary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> priceRangeBlock = (Function2) ComposableBlocks.create(2090665480, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> priceRangeBlock = (Function2) ComposableLambdaKt.composableLambdaInstance(2090665480, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return LambdaHolder.renderOctonary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> blockG = (Function2) ComposableBlocks.create(-1920683836, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockG = (Function2) ComposableLambdaKt.composableLambdaInstance(-1920683836, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return LambdaHolder.renderSeptenary((Composer) obj, ((Integer) obj2).intValue());

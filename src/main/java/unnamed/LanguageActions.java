@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas for the language selection screen as shared static instances, so
@@ -19,19 +20,19 @@ public final class LanguageActions {
     * Wrappers that use another lambda field read it when they run, not when they are created, so
     * the order of these field declarations does not matter.
     */
-   private static Function2<Composer, Integer, Unit> defaultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1765598571, false, (Function2<Composer, Integer, Unit>) LanguageActions::defaultAction$lambda$1);
-   private static Function2<Composer, Integer, Unit> addObserverFinnishLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1027992870, false, (Function2<Composer, Integer, Unit>) LanguageActions::addObserverFinnishLambda$lambda$9);
-   private static Function2<Composer, Integer, Unit> finnishNestedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1152737825, false, (Function2<Composer, Integer, Unit>) LanguageActions::finnishNestedAction$lambda$7);
-   private static Function2<Composer, Integer, Unit> contentViewSwedishLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1114208026, false, (Function2<Composer, Integer, Unit>) LanguageActions::contentViewSwedishLambda$lambda$13);
-   private static Function2<Composer, Integer, Unit> swedishNestedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-989463071, false, (Function2<Composer, Integer, Unit>) LanguageActions::swedishNestedAction$lambda$11);
-   private static Function2<Composer, Integer, Unit> englishAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1263120069, false, (Function2<Composer, Integer, Unit>) LanguageActions::englishAction$lambda$17);
-   private static Function2<Composer, Integer, Unit> englishNestedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1138375114, false, (Function2<Composer, Integer, Unit>) LanguageActions::englishNestedAction$lambda$15);
-   private static Function2<Composer, Integer, Unit> finnishAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1320329517, false, (Function2<Composer, Integer, Unit>) LanguageActions::finnishAction$lambda$23);
-   private static Function2<Composer, Integer, Unit> savedStateRegistryLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-662246616, false, (Function2<Composer, Integer, Unit>) LanguageActions::savedStateRegistryLambda$lambda$21);
-   private static Function2<Composer, Integer, Unit> swedishAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-821871379, false, (Function2<Composer, Integer, Unit>) LanguageActions::swedishAction$lambda$29);
-   private static Function2<Composer, Integer, Unit> swedishNestedOnBackAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1490519784, false, (Function2<Composer, Integer, Unit>) LanguageActions::swedishNestedOnBackAction$lambda$27);
-   private static Function2<Composer, Integer, Unit> dispatcherLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-970783422, false, (Function2<Composer, Integer, Unit>) LanguageActions::dispatcherLambda$lambda$35);
-   private static Function2<Composer, Integer, Unit> englishNestedBackAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1341607741, false, (Function2<Composer, Integer, Unit>) LanguageActions::englishNestedBackAction$lambda$33);
+   private static Function2<Composer, Integer, Unit> defaultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1765598571, false, (Function2<Composer, Integer, Unit>) LanguageActions::defaultAction$lambda$1);
+   private static Function2<Composer, Integer, Unit> addObserverFinnishLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1027992870, false, (Function2<Composer, Integer, Unit>) LanguageActions::addObserverFinnishLambda$lambda$9);
+   private static Function2<Composer, Integer, Unit> finnishNestedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1152737825, false, (Function2<Composer, Integer, Unit>) LanguageActions::finnishNestedAction$lambda$7);
+   private static Function2<Composer, Integer, Unit> contentViewSwedishLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1114208026, false, (Function2<Composer, Integer, Unit>) LanguageActions::contentViewSwedishLambda$lambda$13);
+   private static Function2<Composer, Integer, Unit> swedishNestedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-989463071, false, (Function2<Composer, Integer, Unit>) LanguageActions::swedishNestedAction$lambda$11);
+   private static Function2<Composer, Integer, Unit> englishAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1263120069, false, (Function2<Composer, Integer, Unit>) LanguageActions::englishAction$lambda$17);
+   private static Function2<Composer, Integer, Unit> englishNestedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1138375114, false, (Function2<Composer, Integer, Unit>) LanguageActions::englishNestedAction$lambda$15);
+   private static Function2<Composer, Integer, Unit> finnishAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1320329517, false, (Function2<Composer, Integer, Unit>) LanguageActions::finnishAction$lambda$23);
+   private static Function2<Composer, Integer, Unit> savedStateRegistryLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-662246616, false, (Function2<Composer, Integer, Unit>) LanguageActions::savedStateRegistryLambda$lambda$21);
+   private static Function2<Composer, Integer, Unit> swedishAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-821871379, false, (Function2<Composer, Integer, Unit>) LanguageActions::swedishAction$lambda$29);
+   private static Function2<Composer, Integer, Unit> swedishNestedOnBackAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1490519784, false, (Function2<Composer, Integer, Unit>) LanguageActions::swedishNestedOnBackAction$lambda$27);
+   private static Function2<Composer, Integer, Unit> dispatcherLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-970783422, false, (Function2<Composer, Integer, Unit>) LanguageActions::dispatcherLambda$lambda$35);
+   private static Function2<Composer, Integer, Unit> englishNestedBackAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1341607741, false, (Function2<Composer, Integer, Unit>) LanguageActions::englishNestedBackAction$lambda$33);
 
    private static final Unit defaultAction$lambda$1(Composer $composer, int $changed) {
       // The low two bits of $changed show whether the inputs may have changed. When they equal 2

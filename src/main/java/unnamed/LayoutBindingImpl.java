@@ -32,7 +32,7 @@ public class LayoutBindingImpl extends LayoutBinding {
         super(bindingComponent, root, 0, (ChildView) bindings[1]);
         this.binding2 = (BoundLayout) bindings[0];
         this.binding2.setTag(null);
-        bindView(root);
+        setRootTag(root);
         invalidate();
     }
 
@@ -41,7 +41,7 @@ public class LayoutBindingImpl extends LayoutBinding {
         synchronized (this) {
             dirtyFlag = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal class LayoutContent(
     private val flag: Boolean,
@@ -39,13 +40,9 @@ internal class LayoutContent(
                 value,
                 firstContent,
                 listenerContent,
-                parseMatchOrder.IconCompatParcelizer(
-                    433906483,
+                composableLambda(context, 433906483,
                     true,
-                    ScopedContent(scopedContent, scopeProvider),
-                    context,
-                    0x36,
-                ),
+                    ScopedContent(scopedContent, scopeProvider)),
                 secondContent,
                 holder,
                 thirdContent,

@@ -61,3 +61,18 @@ object LifecycleScopes {
 
 /** launch. */
 fun CoroutineScope.launchTask(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+// Names the app's files give to BaseViewModel.
+
+typealias SignalViewModel = BaseViewModel
+typealias BaseSignalViewModel = BaseViewModel
+typealias BaseInsuranceViewModel = BaseViewModel
+typealias MoneyViewModel = BaseViewModel
+typealias METViewModel = BaseViewModel
+typealias LifecycleAwareViewModel = BaseViewModel
+typealias BottomSheetViewModel = BaseViewModel
+typealias BlockingVM = BaseViewModel
+typealias ProgressViewModelBase = BaseViewModel
+typealias BaseEsaViewModel = BaseViewModel
+typealias RequestsSectionBase = BaseViewModel
+typealias ComponentAvailabilityObserver = BaseViewModel

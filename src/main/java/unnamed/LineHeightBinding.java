@@ -56,7 +56,7 @@ public class LineHeightBinding extends BaseLineHeightBinding {
             // The setter bits are 0x1 title, 0x2 text, 0x4 caption and 0x8 label.
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -65,7 +65,7 @@ public class LineHeightBinding extends BaseLineHeightBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -74,7 +74,7 @@ public class LineHeightBinding extends BaseLineHeightBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.caption);
+        notifyPropertyChanged(BR.caption);
         super.requestRebind();
     }
     @Override
@@ -83,7 +83,7 @@ public class LineHeightBinding extends BaseLineHeightBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.label);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     @Override

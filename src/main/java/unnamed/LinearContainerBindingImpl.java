@@ -28,7 +28,7 @@ public class LinearContainerBindingImpl extends LinearContainerBinding {
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Dirtying at construction makes requestRebind schedule the initial bind.
         invalidateAll();
     }

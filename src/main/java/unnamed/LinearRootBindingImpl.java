@@ -27,7 +27,7 @@ public class LinearRootBindingImpl extends LinearRootBinding {
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Setting the dirty flag and requesting a rebind here queues the first bind.
         invalidateAll();
     }

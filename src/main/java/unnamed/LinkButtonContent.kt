@@ -3,6 +3,7 @@ package unnamed
 import unnamed.LinkButtons.LinkKind
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 @Deprecated(
     message = "Deprecated",
@@ -409,7 +410,7 @@ fun showTypedContent(
             null,
             null,
             style1,
-            parseMatchOrder.IconCompatParcelizer(-754139713, true, content, startRestartGroup, 54),
+            composableLambda(startRestartGroup, -754139713, true, content),
             startRestartGroup,
             ((dirty shr 6) and 0x70) or 0x30000000 or ((dirty shr 12) and 0x380) or ((dirty shl 12) and 0xe000000),
             248

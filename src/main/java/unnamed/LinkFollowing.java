@@ -39,7 +39,7 @@ public class LinkFollowing extends IllegalFileNameException {
         RootLayout rootView = (RootLayout) views[0];
         this.rootBinding = rootView;
         rootView.setTag((Object) null);
-        setRootView(view);
+        setRootTag(view);
         requestRebind();
     }
 

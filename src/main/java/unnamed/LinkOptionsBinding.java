@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +31,7 @@ public class LinkOptionsBinding extends LinkOptionsLayoutBinding {
    }
 
    public LinkOptionsBinding(BindingComponent targetTag, View root) {
-      this(targetTag, root, BaseBinding.collectViews(targetTag, root, 7, unusedWriteRef, viewIdMap));
+      this(targetTag, root, ViewDataBinding.mapBindings(targetTag, root, 7, unusedWriteRef, viewIdMap));
    }
 
    private LinkOptionsBinding(BindingComponent targetTag, View root, Object[] bindings) {

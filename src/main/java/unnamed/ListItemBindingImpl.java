@@ -38,37 +38,37 @@ public class ListItemBindingImpl extends ListItemBinding {
         // The root tag is cleared to null.
         this.rootLayout.setTag(null);
 
-        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         // pendingFlags is read and written only under the lock on this.
         synchronized (this) {
             // A rebind marks only bit 1 as pending before the call below runs.
             this.pendingFlags = 1L;
         }
 
-        this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean read(int index, Object value, int fieldId) {
+    public boolean onFieldChange(int index, Object value, int fieldId) {
         // Always false, since no observed field is handled.
         return false;
     }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ListItemProvider(
     private val elevation: ItemListState,
@@ -24,8 +25,7 @@ class ListItemProvider(
             key,
             index,
             this.elevation.pinnedItems(),
-            LambdaWrappers.rememberLambda(
-                1142237095,
+            composableLambda(composer, 1142237095,
                 true,
                 object : Function2<UiComposer, Int, Unit> {
                     override fun invoke(itemComposer: UiComposer, itemChanged: Int) {
@@ -42,10 +42,7 @@ class ListItemProvider(
                             itemComposer.skipToGroupEnd()
                         }
                     }
-                },
-                composer,
-                54
-            ) as Function2<UiComposer, Int, Unit>,
+                }) as Function2<UiComposer, Int, Unit>,
             composer,
             ((changed shr 3) and 14) or 3072 or ((changed shl 3) and 112)
         )

@@ -40,22 +40,22 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         this.textView.setTag(null);
         this.statesView = (ui.StateView) bindings[3];
         this.statesView.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        setRootTag(root);
         // invalidate the entire UI
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. 0x8 overlaps each mask 0x9, 0xa and 0xc, so the next
             // pass refreshes all three views whatever setters ran before.
             dirtyFlags = 0x8L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
             dirtyFlags |= 0x1L;
         }
         r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(ListBR.firstFlag);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        super.requestRebind();
     }
     /**
      * Stores into secondFlag under bit 0x2, which drives textView visibility.
@@ -86,7 +86,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
             dirtyFlags |= 0x2L;
         }
         r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(ListBR.selected);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        super.requestRebind();
     }
     /**
      * Bit 0x4 marks thirdFlag as changed; it drives recyclerView visibility.
@@ -98,11 +98,11 @@ public class ListScreenBindingImpl extends ListScreenBinding {
             dirtyFlags |= 0x4L;
         }
         r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(ListBR.thirdFlag);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        super.requestRebind();
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter running during binding then sets a fresh bit
         // for the next pass instead of losing it.
@@ -151,7 +151,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
      * With a local field count of 0, no observed object can mark this binding dirty.
      */
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public class ListSectionBindingImpl extends ListSectionBinding {
         super(bindingComponent, view, 0, (LinearLayout) objArr[8], (views.RowView) objArr[7], (MaterialTextView) objArr[4], (LinearLayout) objArr[3], (LinearLayout) objArr[6], (views.RowView) objArr[5], (ProgressBar) objArr[1], (views.StatusView) objArr[2]);
         this.binding = (RootLayout) objArr[0];
         this.binding.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

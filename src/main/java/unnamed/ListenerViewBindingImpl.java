@@ -22,7 +22,7 @@ extends ListenerViewBinding {
     private ListenerViewBindingImpl(BindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (AppViews.ListenerView)bindings[0]);
         this.listener.setTag(null);
-        this.bindViews(view);
+        this.setRootTag(view);
         // Marks the binding dirty and requests a rebind, so a first binding pass is scheduled.
         this.invalidateAll();
     }

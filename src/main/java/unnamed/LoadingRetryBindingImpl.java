@@ -45,27 +45,27 @@ public class LoadingRetryBindingImpl extends LoadingRetryBinding {
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     RemoteActionCompatParcelizer(this.progress);
-    r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-    r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    progress.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-    r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    progress.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (progress.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+    if (progress.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -78,7 +78,7 @@ public class LoadingRetryBindingImpl extends LoadingRetryBinding {
   }
 
   @Override
-  public boolean read(int variableId, Object variable, int bindingLocal) {
+  public boolean onFieldChange(int variableId, Object variable, int bindingLocal) {
     switch (variableId) {
       case 0 :
         return onFieldChanged((CommonUnavailableRetryTwoRowsViewOpdsBinding) variable, bindingLocal);
@@ -98,7 +98,7 @@ public class LoadingRetryBindingImpl extends LoadingRetryBinding {
   }
 
   @Override
-  public void IconCompatParcelizer() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

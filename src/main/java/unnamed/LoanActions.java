@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable blocks built once at class load; each getter always returns the same instance.
@@ -16,15 +17,15 @@ public final class LoanActions {
      * Each block wraps one private action under its own fixed key and passes the composer and
      * change flags through.
      */
-    private static Function2<Composer, Integer, Unit> readBlock = (Function2) ComposableLambdas.create(2000837759, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> readAction(composer, changed));
+    private static Function2<Composer, Integer, Unit> readBlock = (Function2) ComposableLambdaKt.composableLambdaInstance(2000837759, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> readAction(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> writeBlock = (Function2) ComposableLambdas.create(1579107102, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> writeAction(composer, changed));
+    private static Function2<Composer, Integer, Unit> writeBlock = (Function2) ComposableLambdaKt.composableLambdaInstance(1579107102, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> writeAction(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> flashNotFireBlock = (Function2) ComposableLambdas.create(1599032950, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> flashNotFireAction(composer, changed));
+    private static Function2<Composer, Integer, Unit> flashNotFireBlock = (Function2) ComposableLambdaKt.composableLambdaInstance(1599032950, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> flashNotFireAction(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> dateBlock = (Function2) ComposableLambdas.create(399974951, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleLoanAction(composer, changed));
+    private static Function2<Composer, Integer, Unit> dateBlock = (Function2) ComposableLambdaKt.composableLambdaInstance(399974951, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleLoanAction(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> identifierBlock = (Function2) ComposableLambdas.create(-1540917974, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> identifierAction(composer, changed));
+    private static Function2<Composer, Integer, Unit> identifierBlock = (Function2) ComposableLambdaKt.composableLambdaInstance(-1540917974, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> identifierAction(composer, changed));
 
     public final Function2<Composer, Integer, Unit> getReadBlock() {
         return readBlock;

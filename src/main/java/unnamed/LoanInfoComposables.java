@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Each handler renders its content only when the render scope does not skip it.
 public final class LoanInfoComposables {
@@ -16,7 +17,7 @@ public final class LoanInfoComposables {
 	 * The key and flag are passed unchanged to LambdaFactory.write; the lambda only forwards to
 	 * applyPeak.
 	 */
-	private static Function2<Composer, Integer, kotlin.Unit> peakHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(1106137249, false,
+	private static Function2<Composer, Integer, kotlin.Unit> peakHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1106137249, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (context, changed) -> applyPeak(context, (int) changed));
 
 	/**
@@ -41,7 +42,7 @@ public final class LoanInfoComposables {
 	/**
 	 * Each handler uses a different key; the keys are not interchangeable between handlers.
 	 */
-	private static Function2<Composer, Integer, kotlin.Unit> jumpHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(1141235621, false,
+	private static Function2<Composer, Integer, kotlin.Unit> jumpHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1141235621, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (context, changed) -> applyJump(context, (int) changed));
 
 	/**
@@ -62,7 +63,7 @@ public final class LoanInfoComposables {
 	/**
 	 * Same pattern as the peak handler, but forwards to applyEnsureViewModelStore.
 	 */
-	private static Function2<Composer, Integer, kotlin.Unit> ensureViewModelStoreHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-1478673192, false,
+	private static Function2<Composer, Integer, kotlin.Unit> ensureViewModelStoreHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1478673192, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (context, changed) -> applyEnsureViewModelStore(context, (int) changed));
 
 	/**
@@ -82,7 +83,7 @@ public final class LoanInfoComposables {
 	/**
 	 * Same pattern, forwarding to applyMul.
 	 */
-	private static Function2<Composer, Integer, kotlin.Unit> mulHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-1468902631, false,
+	private static Function2<Composer, Integer, kotlin.Unit> mulHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1468902631, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (context, changed) -> applyMul(context, (int) changed));
 
 	private static final kotlin.Unit applyMul(Composer context, int $changed) {
@@ -99,7 +100,7 @@ public final class LoanInfoComposables {
 	/**
 	 * Same pattern, forwarding to applyLoanInfo.
 	 */
-	private static Function2<Composer, Integer, kotlin.Unit> loanInfoHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-2099105507, false,
+	private static Function2<Composer, Integer, kotlin.Unit> loanInfoHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2099105507, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (context, changed) -> applyLoanInfo(context, (int) changed));
 
 	/**
@@ -122,7 +123,7 @@ public final class LoanInfoComposables {
 	/**
 	 * Same pattern, forwarding to applyUtil.
 	 */
-	private static Function2<Composer, Integer, kotlin.Unit> utilHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-1459132070, false,
+	private static Function2<Composer, Integer, kotlin.Unit> utilHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1459132070, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (context, changed) -> applyUtil(context, (int) changed));
 
 	private static final kotlin.Unit applyUtil(Composer context, int $changed) {
@@ -139,7 +140,7 @@ public final class LoanInfoComposables {
 	/**
 	 * Same pattern, forwarding to applyAddObserver.
 	 */
-	private static Function2<Composer, Integer, kotlin.Unit> addObserverHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-1449361509, false,
+	private static Function2<Composer, Integer, kotlin.Unit> addObserverHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1449361509, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (context, changed) -> applyAddObserver(context, (int) changed));
 
 	private static final kotlin.Unit applyAddObserver(Composer context, int $changed) {
@@ -156,7 +157,7 @@ public final class LoanInfoComposables {
 	/**
 	 * Same pattern, forwarding to applyLambda4.
 	 */
-	private static Function2<Composer, Integer, kotlin.Unit> lambda4Handler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-1439590948, false,
+	private static Function2<Composer, Integer, kotlin.Unit> lambda4Handler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1439590948, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (context, changed) -> applyLambda4(context, (int) changed));
 
 	private static final kotlin.Unit applyLambda4(Composer context, int $changed) {
@@ -173,7 +174,7 @@ public final class LoanInfoComposables {
 	/**
 	 * Same pattern, forwarding to applyLambda2.
 	 */
-	private static Function2<Composer, Integer, kotlin.Unit> lambda2Handler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-1429820387, false,
+	private static Function2<Composer, Integer, kotlin.Unit> lambda2Handler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1429820387, false,
 			(Function2<Composer, Integer, kotlin.Unit>) (context, changed) -> applyLambda2(context, (int) changed));
 
 	private static final kotlin.Unit applyLambda2(Composer context, int $changed) {

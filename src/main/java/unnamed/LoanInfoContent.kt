@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.loans.data.BankServiceTypeCodes
 import fi.op.android.opmobiili.loans.data.LoanInfoData
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /** Value handed out by [nextId] until the next refresh. */
 @JvmField
@@ -138,7 +139,7 @@ fun loanInfoContent(
           }
           onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             asKPropertyImpl.RemoteActionCompatParcelizer_3.IconCompatParcelizer(),
-            parseMatchOrder.IconCompatParcelizer(1414856447, true, loanAmountText, composer, 54)
+            composableLambda(composer, 1414856447, true, loanAmountText)
               as (isMeasurementUpToDate, Int) -> Unit,
             loanAmountSemanticsModifier,
             null,
@@ -232,7 +233,7 @@ fun loanInfoContent(
           }
           onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             styles.read(),
-            parseMatchOrder.IconCompatParcelizer(36305078, true, loanNumberText, composer, 54)
+            composableLambda(composer, 36305078, true, loanNumberText)
               as (isMeasurementUpToDate, Int) -> Unit,
             loanNumberSemanticsModifier,
             null,
@@ -284,7 +285,7 @@ fun loanInfoContent(
           }
           onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             asKPropertyImpl.RemoteActionCompatParcelizer_3.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
-            parseMatchOrder.IconCompatParcelizer(-800489865, true, creditLimitText, composer, 54)
+            composableLambda(composer, -800489865, true, creditLimitText)
               as (isMeasurementUpToDate, Int) -> Unit,
             creditLimitSemanticsModifier,
             null,

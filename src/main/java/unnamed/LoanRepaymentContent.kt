@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.money.payment.newpayment.view.LoanRepaymentFragment
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 // Bit 1 of defaults: onSelect was not given; bit 4: repaymentUrl was not given
 @Suppress("UNCHECKED_CAST")
@@ -166,21 +167,12 @@ fun LoanRepaymentContent(
                 semanticsBlock as (SemanticsReceiver) -> Unit, 1, null
             )
             val padding = ListRowDefaults.Padding.MEDIUM
-            val headline = ComposableLambdas.rememberLambda(
-                -1782713446, true,
-                { itemComposer: UiComposer, itemChanged: Int -> repayTypeTitle(readRepayType, itemComposer, itemChanged) },
-                restartComposer, 54
-            )
-            val supporting = ComposableLambdas.rememberLambda(
-                -1134485989, true,
-                { itemComposer: UiComposer, itemChanged: Int -> repayTypeDescription(readRepayType, itemComposer, itemChanged) },
-                restartComposer, 54
-            )
-            val trailing = ComposableLambdas.rememberLambda(
-                810196382, true,
-                { itemComposer: UiComposer, itemChanged: Int -> repayTypeIcon(readRepayType, itemComposer, itemChanged) },
-                restartComposer, 54
-            )
+            val headline = composableLambda(restartComposer, -1782713446, true,
+                { itemComposer: UiComposer, itemChanged: Int -> repayTypeTitle(readRepayType, itemComposer, itemChanged) })
+            val supporting = composableLambda(restartComposer, -1134485989, true,
+                { itemComposer: UiComposer, itemChanged: Int -> repayTypeDescription(readRepayType, itemComposer, itemChanged) })
+            val trailing = composableLambda(restartComposer, 810196382, true,
+                { itemComposer: UiComposer, itemChanged: Int -> repayTypeIcon(readRepayType, itemComposer, itemChanged) })
             // A value of 4 in bits 0xe means onSelect changed since the last pass.
             val onSelectChanged = (changedFlags and 0xe) == 4
             val itemChanged = restartComposer.changedInstance(readRepayType)

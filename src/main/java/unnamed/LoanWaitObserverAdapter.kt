@@ -4,13 +4,13 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class LoanWaitObserverAdapter<T>(
     private val function: Function1<T, Unit>
-) : NonBlockingByteBufferJsonParser,
+) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
 
     override fun equals(other: Any?): Boolean {
-        return if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        return if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
     }
 
     override fun hashCode(): Int {

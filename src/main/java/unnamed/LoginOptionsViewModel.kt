@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.os.Process
 import fi.op.android.opmobiili.application.init.Features
 import org.koin.core.component.KoinComponent
@@ -89,14 +90,14 @@ class LoginOptionsViewModel : LifecycleAwareViewModel() {
         return activationStatus
     }
 
-    override fun onSegmentFlush(segment: LifecycleHost) {
+    override fun onResume(segment: LifecycleOwner) {
         // Both listeners are added here and removed together in onSegmentCommit; a listener added
         // in one place must be removed in the other.
         itemStore().addListener(changeListener)
         itemStore().addListener(itemsListener)
     }
 
-    override fun onSegmentCommit(segment: LifecycleHost) {
+    override fun onPause(segment: LifecycleOwner) {
         itemStore().removeListener(changeListener)
         itemStore().removeListener(itemsListener)
     }

@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
 import java.time.LocalDate
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Logout sheet with a timer progress bar and the list of payments that have not been accepted yet.
@@ -95,18 +96,18 @@ fun LogoutSheet(
         // 464603288). The content block receives padding from getRecycledViewPool.write and hands
         // it to SheetContent unchanged.
         getRecycledViewPool.write(callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3), null,
-                                  parseMatchOrder.IconCompatParcelizer(579742798, true,
+                                  composableLambda(restartComposer, 579742798, true,
                                                                        { bottomBarComposer: isMeasurementUpToDate, bottomBarChanged: Int ->
                                                                            BottomBar(onLogout, onCancel, bottomBarComposer,
                                                                                      bottomBarChanged)
-                                                                       }, restartComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                                                                       }) as Function2<isMeasurementUpToDate, Int, Unit>,
                                   null, null, 0, 0L, 0L, insets,
-                                  parseMatchOrder.IconCompatParcelizer(464603288, true,
+                                  composableLambda(restartComposer, 464603288, true,
                                                                        { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                                                                            SheetContent(state, message, animatedProgress,
                                                                                         payments, onPaymentClick, padding,
                                                                                         contentComposer, contentChanged)
-                                                                       }, restartComposer, 54) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                                                                       }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
                                   restartComposer, 805306752, 250)
         isTraceInProgress()
     } else {
@@ -134,14 +135,14 @@ private fun BottomBar(onLogout: () -> Unit, onCancel: () -> Unit, composer: isMe
         isTraceInProgress()
         ButtonBar.buttonBar(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                                                       "bottomButtonBar"),
-                            parseMatchOrder.IconCompatParcelizer(25126952, true,
+                            composableLambda(composer, 25126952, true,
                                                                  { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                                                                      LogoutButton(onLogout, buttonComposer, buttonChanged)
-                                                                 }, composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
-                            parseMatchOrder.IconCompatParcelizer(1735777799, true,
+                                                                 }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                            composableLambda(composer, 1735777799, true,
                                                                  { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                                                                      CancelButton(onCancel, buttonComposer, buttonChanged)
-                                                                 }, composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                                                                 }) as Function2<isMeasurementUpToDate, Int, Unit>,
                             composer, 438, 0)
         isTraceInProgress()
     } else {
@@ -757,7 +758,7 @@ private fun PaymentRow(
             }
             offsetPosition.RemoteActionCompatParcelizer(detailsUpdater, detailsMaterialized,
                                                         detailsNode.IconCompatParcelizer())
-            ListItemContent.listItemContent(parseMatchOrder.IconCompatParcelizer(-1334102267, true,
+            ListItemContent.listItemContent(composableLambda(contentComposer, -1334102267, true,
                                                                                  { titleComposer: isMeasurementUpToDate, titleChanged: Int ->
                                                                                      if (titleComposer.shouldExecute((titleChanged and 3) != 2,
                                                                                                                                            titleChanged and 1)) {
@@ -772,8 +773,8 @@ private fun PaymentRow(
                                                                                      } else {
                                                                                          titleComposer.skipToGroupEnd()
                                                                                      }
-                                                                                 }, contentComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
-                                            parseMatchOrder.IconCompatParcelizer(1004718116, true,
+                                                                                 }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                                            composableLambda(contentComposer, 1004718116, true,
                                                                                  { dateComposer: isMeasurementUpToDate, dateChanged: Int ->
                                                                                      if (dateComposer.shouldExecute((dateChanged and 3) != 2,
                                                                                                                                           dateChanged and 1)) {
@@ -803,7 +804,7 @@ private fun PaymentRow(
                                                                                      } else {
                                                                                          dateComposer.skipToGroupEnd()
                                                                                      }
-                                                                                 }, contentComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                                                                                 }) as Function2<isMeasurementUpToDate, Int, Unit>,
                                             null, null, null, null, false, null, contentComposer, 54, 252)
             // Ends the details row node begun at 614.
             contentComposer.endNode()
@@ -885,11 +886,9 @@ private fun PaymentRow(
                                                                                                                false,
                                                                                                                semanticsValue as (getDefaultPropertyName) -> Unit,
                                                                                                                1, null),
-                                                                         parseMatchOrder.IconCompatParcelizer(1200550679,
+                                                                         composableLambda(restartComposer, 1200550679,
                                                                                                               true,
-                                                                                                              content,
-                                                                                                              restartComposer,
-                                                                                                              54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                                                                                                              content) as Function2<isMeasurementUpToDate, Int, Unit>,
                                                                          measurePolicy, restartComposer, 48, 0)
         restartComposer.endReplaceGroup()
         isTraceInProgress()

@@ -61,21 +61,21 @@ public class MandatesBindingImpl extends MandatesBinding  {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         // Resets to a single dirty bit before requesting a rebind.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending work.
             if (mDirtyFlags != 0) {
@@ -86,12 +86,12 @@ public class MandatesBindingImpl extends MandatesBinding  {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change notification never marks anything dirty.
         return false;
     }
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         // Clears all pending work.
         synchronized(this) {
             mDirtyFlags = 0;

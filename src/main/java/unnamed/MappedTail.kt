@@ -13,7 +13,7 @@ fun <X, Y> mapTail(
         }
     buffer.addSource(
         tail,
-        ValueObserver { o -> buffer.publish(function(o as X)) }
+        ValueObserver<Any?> { o -> buffer.publish(function(o as X)) }
     )
     return buffer
 }

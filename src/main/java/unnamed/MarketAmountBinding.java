@@ -20,7 +20,7 @@ public class MarketAmountBinding extends BaseBinding {
     private final RootLayout mRoot;
 
     static {
-        INCLUDES = new toChars2.write(9);
+        INCLUDES = new safeUnbox(9);
         // The include is registered under root slot 0 at slot 2, which is why objArr[2] arrives as
         // a RetryTwoRowsBinding.
         INCLUDES.read(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{2}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
@@ -46,23 +46,23 @@ public class MarketAmountBinding extends BaseBinding {
         this.mRoot = (RootLayout) objArr[0];
         this.mRoot.setTag(null);
         RemoteActionCompatParcelizer(this.viewModel);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(view);
+        setRootTag(view);
         // This call replaces the -1 above with 2 and also invalidates the included binding.
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, not an OR, so any bits set earlier are replaced.
             this.mDirtyFlags = 2;
         }
-        this.viewModel.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.viewModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class MarketAmountBinding extends BaseBinding {
         }
         // This runs outside the lock. Changes pending in the included binding count as dirty even
         // when the own flags are 0.
-        if (this.viewModel.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+        if (this.viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class MarketAmountBinding extends BaseBinding {
     }
 
     @Override
-    public boolean read(int index, Object obj, int fieldId) {
+    public boolean onFieldChange(int index, Object obj, int fieldId) {
         // Only observed index 0, the included binding, is handled. Any other index reports no
         // change.
         if (index != 0) {
@@ -105,7 +105,7 @@ public class MarketAmountBinding extends BaseBinding {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             // The flags are cleared before the included binding is processed.
             this.mDirtyFlags = 0;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.featureinvestments.view.market.list.data.MarketListSorting
@@ -36,8 +37,8 @@ class MarketListViewModel : BaseViewModel() {
     var hasMore = false
         private set
 
-    override fun onSegmentFlush(state: SegmentState) {
-        super.onSegmentFlush(state)
+    override fun onResume(state: LifecycleOwner) {
+        super.onResume(state)
 
         if (!sorting.hasValue()) {
             sorting.value = MarketListSorting.ASCENDING

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -38,8 +39,8 @@ class MarketListViewModel : BaseViewModel() {
     var hasMore: Boolean = false
         private set
 
-    override fun onSegmentFlush(segment: Segment?) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         // Loading starts only once, while items has never been set.
         if (!items.isInitialized) {
             initialLoad()

@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.RiskLifePr
 import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.RiskLifePricingDetails
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Holds the composable functions for the risk life insurance price screen. write is the only
@@ -43,15 +44,11 @@ object MarketPlaceExchangeFlags {
             isTraceInProgress()
             // Content is built from renderState, with state and onRetry captured. It receives
             // padding and its own change bits from the container it is handed to.
-            val content = parseMatchOrder.IconCompatParcelizer(
-                181831554,
+            val content = composableLambda(restartComposer, 181831554,
                 true,
                 { padding: setOnHierarchyChangeListener, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     renderState(state, onRetry, padding, innerComposer, innerChanged)
-                },
-                restartComposer,
-                54
-            ) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>
+                }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>
             smoothScrollToPosition.IconCompatParcelizer(
                 getHandler.RemoteActionCompatParcelizer(
                     r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal object MenuContentLambdas {
 
@@ -10,7 +11,7 @@ internal object MenuContentLambdas {
      * The only public entry; the private lambdas below are reached only from runFullPass.
      */
     val action: Function2<UiComposer, Int, Unit> =
-        ComposableLambdaFactory.create(
+        composableLambdaInstance(
             1490426014,
             false,
             { date: UiComposer, i: Int ->
@@ -22,7 +23,7 @@ internal object MenuContentLambdas {
      * instances to MenuItems.item.
      */
     private val fullPassAction: Function2<UiComposer, Int, Unit> =
-        ComposableLambdaFactory.create(
+        composableLambdaInstance(
             168054258,
             false,
             { date: UiComposer, i: Int ->
@@ -30,7 +31,7 @@ internal object MenuContentLambdas {
             })
 
     private val showContentAction: Function2<UiComposer, Int, Unit> =
-        ComposableLambdaFactory.create(
+        composableLambdaInstance(
             1594450096,
             false,
             { date: UiComposer, i: Int ->
@@ -38,7 +39,7 @@ internal object MenuContentLambdas {
             })
 
     private val copyResetAction: Function2<UiComposer, Int, Unit> =
-        ComposableLambdaFactory.create(
+        composableLambdaInstance(
             -1384342885,
             false,
             { date: UiComposer, i: Int ->
@@ -46,7 +47,7 @@ internal object MenuContentLambdas {
             })
 
     private val addContentViewAction: Function2<UiComposer, Int, Unit> =
-        ComposableLambdaFactory.create(
+        composableLambdaInstance(
             -712509991,
             false,
             { date: UiComposer, i: Int ->
@@ -54,7 +55,7 @@ internal object MenuContentLambdas {
             })
 
     private val textBufferAction: Function2<UiComposer, Int, Unit> =
-        ComposableLambdaFactory.create(
+        composableLambdaInstance(
             -183201542,
             false,
             { date: UiComposer, i: Int ->
@@ -62,7 +63,7 @@ internal object MenuContentLambdas {
             })
 
     private val addObserverAction: Function2<UiComposer, Int, Unit> =
-        ComposableLambdaFactory.create(
+        composableLambdaInstance(
             488631352,
             false,
             { date, i ->

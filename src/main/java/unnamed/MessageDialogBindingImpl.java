@@ -27,17 +27,17 @@ public class MessageDialogBindingImpl extends MessageDialogBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        SPARSE_IDS.put(BindingIds.ids.rootView,        1);
-        SPARSE_IDS.put(BindingIds.ids.footerContainer, 2);
-        SPARSE_IDS.put(BindingIds.ids.subtitleText,         3);
-        SPARSE_IDS.put(BindingIds.ids.messageText,        4);
-        SPARSE_IDS.put(BindingIds.ids.labelText,        5);
-        SPARSE_IDS.put(BindingIds.ids.hintText, 6);
-        SPARSE_IDS.put(BindingIds.ids.buttonContainer,         7);
-        SPARSE_IDS.put(BindingIds.ids.neutralButton,        8);
-        SPARSE_IDS.put(BindingIds.ids.negativeButton,        9);
-        SPARSE_IDS.put(BindingIds.ids.titleText,       10);
-        SPARSE_IDS.put(BindingIds.ids.positiveButton,       11);
+        SPARSE_IDS.put(BR.ids.rootView,        1);
+        SPARSE_IDS.put(BR.ids.footerContainer, 2);
+        SPARSE_IDS.put(BR.ids.subtitleText,         3);
+        SPARSE_IDS.put(BR.ids.messageText,        4);
+        SPARSE_IDS.put(BR.ids.labelText,        5);
+        SPARSE_IDS.put(BR.ids.hintText, 6);
+        SPARSE_IDS.put(BR.ids.buttonContainer,         7);
+        SPARSE_IDS.put(BR.ids.neutralButton,        8);
+        SPARSE_IDS.put(BR.ids.negativeButton,        9);
+        SPARSE_IDS.put(BR.ids.titleText,       10);
+        SPARSE_IDS.put(BR.ids.positiveButton,       11);
     }
 
     public MessageDialogBindingImpl(final DataBindingComponent bindingComponent, final View root) {
@@ -51,23 +51,23 @@ public class MessageDialogBindingImpl extends MessageDialogBinding {
         // match the SPARSE_IDS entry for that field.
         super(bindingComponent, root, 0, (MaterialButton) array[11], (LinearLayout) array[7], (MaterialTextView) array[10], (MaterialTextView) array[3], (LinearLayout) array[2], (MaterialTextView) array[4], (MaterialTextView) array[5], (MaterialTextView) array[6], (MaterialButton) array[9], (ActionItemsHelper.ContentLayout) array[0], (MaterialButton) array[8], (View) array[1]);
         contentLayout.setTag(null);
-        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     // Marks the bindings as dirty.
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
         // Called after the lock is released, so the lock is not held during this call.
-        this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.requestRebind();
     }
 
     // Reports whether any bindings are still dirty.
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
@@ -75,7 +75,7 @@ public class MessageDialogBindingImpl extends MessageDialogBinding {
 
     // Clears the dirty flags.
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }

@@ -12,6 +12,7 @@ package unnamed
 import java.util.LinkedHashMap
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * changed carries bit flags from the caller: bits 1-2 (mask 6) describe onAction, and bit 0 is set
@@ -213,7 +214,7 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
                 // The button content is remembered under a fixed key and wraps onAction in
                 // AnimateHideLambda; ArrayCallback pins the button to the parent's bottom, start
                 // and end.
-                ContainerLayout.container(scope.constrainAs(UiModifier.ROOT, buttonRef, rememberedButtonConstraints as (ConstraintBlockScope) -> Unit), ComposableLambdas.remember(708335536, true, AnimateHideLambda(onAction), innerComposer, 54) as (UiComposer, Int) -> Unit, null, innerComposer, 48, 4)
+                ContainerLayout.container(scope.constrainAs(UiModifier.ROOT, buttonRef, rememberedButtonConstraints as (ConstraintBlockScope) -> Unit), composableLambda(innerComposer, 708335536, true, AnimateHideLambda(onAction)) as (UiComposer, Int) -> Unit, null, innerComposer, 48, 4)
                 innerComposer.endReplaceGroup()
                 // A changed helpers hash means the constraints differ from the last run, so
                 // onHelpersChanged runs as a side effect after composition and forces a remeasure.
@@ -226,7 +227,7 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
         val layoutWithSemantics = SemanticsModifiers.semanticsDefault(layoutModifier, false, rememberedDesignInfo as (SemanticsReceiver) -> Unit, 1, null)
         // Pairs the content with measurePolicy; the remembered content lambda keeps its identity
         // across recompositions of MessageScreen.
-        MultiLayout.multiMeasureLayout(layoutWithSemantics, ComposableLambdas.remember(1200550679, true, content, restartComposer, 54) as (UiComposer, Int) -> Unit, measurePolicy, restartComposer, 48, 0)
+        MultiLayout.multiMeasureLayout(layoutWithSemantics, composableLambda(restartComposer, 1200550679, true, content) as (UiComposer, Int) -> Unit, measurePolicy, restartComposer, 48, 0)
         restartComposer.endReplaceGroup()
         isTraceInProgress()
     } else {

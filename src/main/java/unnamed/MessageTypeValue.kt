@@ -67,7 +67,7 @@ class MessageTypeValue : BaseFragment() {
         }
 
         // Bind data
-        viewModel!!.items.observe(viewLifecycleOwner, NonBlockingByteBufferJsonParser {
+        viewModel!!.items.observe(viewLifecycleOwner, NonBlockingByteBufferJsonParser<Any?> {
             listAdapter.setItems(it)
         })
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Messages screen: a top bar with one action, three tabs over a pager, and each page's loading,
@@ -92,16 +93,16 @@ fun write(
         ScreenScaffold.write(
             screenModifier,
             MessagesComposables.read.scaffoldExtra(),
-            ComposableLambdas.rememberLambda(382127897, true, { topBarComposer: UiComposer, topBarChanged: Int ->
+            composableLambda(current, 382127897, true, { topBarComposer: UiComposer, topBarChanged: Int ->
                 readDay(onActionClick, topBarComposer, topBarChanged)
-            }, current, 54) as Function2<UiComposer, Int, Unit>,
+            }) as Function2<UiComposer, Int, Unit>,
             null,
             null,
             0,
             0L,
             0L,
             insets,
-            ComposableLambdas.rememberLambda(-1126808733, true, { padding: ContentPadding, contentComposer: UiComposer, contentChanged: Int ->
+            composableLambda(current, -1126808733, true, { padding: ContentPadding, contentComposer: UiComposer, contentChanged: Int ->
                 showMessageItems(
                     pagerState,
                     resources,
@@ -117,7 +118,7 @@ fun write(
                     contentComposer,
                     contentChanged
                 )
-            }, current, 54) as Function3<ContentPadding, UiComposer, Int, Unit>,
+            }) as Function3<ContentPadding, UiComposer, Int, Unit>,
             current,
             805306800,
             248
@@ -159,9 +160,9 @@ private fun readDay(onActionClick: Function0<Unit>, composer: UiComposer, change
         isTraceInProgress()
         TopBars.write(
             null,
-            ComposableLambdas.rememberLambda(-742251789, true, { actionsComposer: UiComposer, actionsChanged: Int ->
+            composableLambda(composer, -742251789, true, { actionsComposer: UiComposer, actionsChanged: Int ->
                 writeDay(onActionClick, actionsComposer, actionsChanged)
-            }, composer, 54) as Function2<UiComposer, Int, Unit>,
+            }) as Function2<UiComposer, Int, Unit>,
             null,
             composer,
             48,
@@ -287,7 +288,7 @@ private fun showMessageItems(
             null,
             null,
             null,
-            ComposableLambdas.rememberLambda(616797132, true, { pageScope: PageScope, pageIndex: Int, pageComposer: UiComposer, pageChanged: Int ->
+            composableLambda(composer, 616797132, true, { pageScope: PageScope, pageIndex: Int, pageComposer: UiComposer, pageChanged: Int ->
                 pageContent(
                     state,
                     onPageSelected,
@@ -302,7 +303,7 @@ private fun showMessageItems(
                     pageComposer,
                     pageChanged
                 )
-            }, composer, 54) as Function4<PageScope, Int, UiComposer, Int, Unit>,
+            }) as Function4<PageScope, Int, UiComposer, Int, Unit>,
             composer,
             100663296,
             24576,
@@ -613,9 +614,9 @@ fun showMessageList(
                 null,
                 null,
                 null,
-                ComposableLambdas.rememberLambda(-1828829659, true, { boxScope: RefreshBoxScope, rowComposer: UiComposer, rowChanged: Int ->
+                composableLambda(current, -1828829659, true, { boxScope: RefreshBoxScope, rowComposer: UiComposer, rowChanged: Int ->
                     messageRow(listState, list, page, indicatorColor, onMessageClick, isLoadingMore, boxScope, rowComposer, rowChanged)
-                }, current, 54) as Function3<RefreshBoxScope, UiComposer, Int, Unit>,
+                }) as Function3<RefreshBoxScope, UiComposer, Int, Unit>,
                 current,
                 ((dirty shr 12) and 0xe) or 0x180000 or ((dirty shr 6) and 0x70),
                 60
@@ -762,15 +763,15 @@ private fun messageItem(
         } else {
             ListItemDividers.Length.MEDIUM
         }
-        val headline: ComposableLambdaHandle = ComposableLambdas.rememberLambda(1176976264, true, { headlineComposer: UiComposer, headlineChanged: Int ->
+        val headline: ComposableLambdaHandle = composableLambda(composer, 1176976264, true, { headlineComposer: UiComposer, headlineChanged: Int ->
             messageHeadline(message, isRead, headlineComposer, headlineChanged)
-        }, composer, 54)
-        val title: ComposableLambdaHandle = ComposableLambdas.rememberLambda(1488367335, true, { titleComposer: UiComposer, titleChanged: Int ->
+        })
+        val title: ComposableLambdaHandle = composableLambda(composer, 1488367335, true, { titleComposer: UiComposer, titleChanged: Int ->
             messageTitle(message, isRead, titleComposer, titleChanged)
-        }, composer, 54)
-        val indicator: ComposableLambdaHandle = ComposableLambdas.rememberLambda(2111149477, true, { indicatorComposer: UiComposer, indicatorChanged: Int ->
+        })
+        val indicator: ComposableLambdaHandle = composableLambda(composer, 2111149477, true, { indicatorComposer: UiComposer, indicatorChanged: Int ->
             unreadIndicator(isRead, color, indicatorComposer, indicatorChanged)
-        }, composer, 54)
+        })
         val trailing: Function2<UiComposer, Int, Unit> = MessagesComposables.read.write()
         val clickChanged = composer.changed(onMessageClick)
         val messageChanged = composer.changedInstance(message)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds the prebuilt render lambdas for this screen. Each one is created once in init and handed
@@ -47,60 +48,60 @@ object MidasCreateCustomerResponse {
      * LambdaRegistry.write hands back something that is not a Function2<UiComposer, Int, Unit>.
      */
     init {
-        setValueClassAction = LambdaRegistry.write(1779465695, false, { date: UiComposer, i: Int ->
+        setValueClassAction = composableLambdaInstance(1779465695, false, { date: UiComposer, i: Int ->
             setValueClassText(date, i)
         }) as Function2<UiComposer,Int,Unit>
-        addOnConfigurationChangedListenerAction = LambdaRegistry.write(-2116701769, false, { date: UiComposer, i: Int ->
+        addOnConfigurationChangedListenerAction = composableLambdaInstance(-2116701769, false, { date: UiComposer, i: Int ->
             addOnConfigurationChangedListener(date, i)
         }) as Function2<UiComposer,Int,Unit>
-        addMenuProviderAction = LambdaRegistry.write(-1332959762, false, { date: UiComposer, i: Int ->
+        addMenuProviderAction = composableLambdaInstance(-1332959762, false, { date: UiComposer, i: Int ->
             addMenuProvider(date, i)
         }) as Function2<UiComposer,Int,Unit>
         // This is the only entry that registers a ContentLambda instance rather than a lambda that
         // forwards to a method of this object.
-        contentLambdaAction = LambdaRegistry.write(879456175, false, ContentLambda()) as Function2<UiComposer,Int,Unit>
-        createFullyDrawnExecutorAction = LambdaRegistry.write(1967458326, false, { date: UiComposer, i: Int ->
+        contentLambdaAction = composableLambdaInstance(879456175, false, ContentLambda()) as Function2<UiComposer,Int,Unit>
+        createFullyDrawnExecutorAction = composableLambdaInstance(1967458326, false, { date: UiComposer, i: Int ->
             createFullyDrawnExecutor(date, i)
         }) as Function2<UiComposer,Int,Unit>
-        addContentViewAction = LambdaRegistry.write(-1203095184, false, { date: UiComposer, i: Int ->
+        addContentViewAction = composableLambdaInstance(-1203095184, false, { date: UiComposer, i: Int ->
             addContentView(date, i)
         }) as Function2<UiComposer,Int,Unit>
         // The field name does not match the target: this field renders the getFieldsCanBeNull
         // string through fieldsCanBeNullText.
-        onBackPressedDispatcherAction = LambdaRegistry.write(-115093033, false, { date: UiComposer, i: Int ->
+        onBackPressedDispatcherAction = composableLambdaInstance(-115093033, false, { date: UiComposer, i: Int ->
             fieldsCanBeNullText(date, i)
         }) as Function2<UiComposer,Int,Unit>
-        addObserverForBackInvokerAction = LambdaRegistry.write(1009320753, false, { date: UiComposer, i: Int ->
+        addObserverForBackInvokerAction = composableLambdaInstance(1009320753, false, { date: UiComposer, i: Int ->
             addObserverForBackInvoker(date, i)
         }) as Function2<UiComposer,Int,Unit>
-        ensureViewModelStoreAction = LambdaRegistry.write(-1073230606, false, { date: UiComposer, i: Int ->
+        ensureViewModelStoreAction = composableLambdaInstance(-1073230606, false, { date: UiComposer, i: Int ->
             ensureViewModelStore(date, i)
         }) as Function2<UiComposer,Int,Unit>
-        keyClassAction = LambdaRegistry.write(1139185331, false, { date: UiComposer, i: Int ->
+        keyClassAction = composableLambdaInstance(1139185331, false, { date: UiComposer, i: Int ->
             keyClassText(date, i)
         }) as Function2<UiComposer,Int,Unit>
         // This field wraps addOnPictureInPictureModeChangedListener, which renders the getField
         // string.
-        decodedInts = LambdaRegistry.write(-943366028, false, { date: UiComposer, i: Int ->
+        decodedInts = composableLambdaInstance(-943366028, false, { date: UiComposer, i: Int ->
             addOnPictureInPictureModeChangedListener(date, i)
         }) as Function2<UiComposer,Int,Unit>
-        readExternalAction = LambdaRegistry.write(1269049909, false, { date: UiComposer, i: Int ->
+        readExternalAction = composableLambdaInstance(1269049909, false, { date: UiComposer, i: Int ->
             readExternalText(date, i)
         }) as Function2<UiComposer,Int,Unit>
-        addOnMultiWindowModeChangedListenerAction = LambdaRegistry.write(-1262230805, false, { date: UiComposer, i: Int ->
+        addOnMultiWindowModeChangedListenerAction = composableLambdaInstance(-1262230805, false, { date: UiComposer, i: Int ->
             addOnMultiWindowModeChangedListener(date, i)
         }) as Function2<UiComposer,Int,Unit>
         // This field wraps getActivityResultRegistry, which renders the dispatchGenericMotionEvent
         // string. getAddOnPictureInPictureModeChangedListenerAction returns this field.
-        HostActivity = LambdaRegistry.write(-446476190, false, { date: UiComposer, i: Int ->
+        HostActivity = composableLambdaInstance(-446476190, false, { date: UiComposer, i: Int ->
             getActivityResultRegistry(date, i)
         }) as Function2<UiComposer,Int,Unit>
-        addOnContextAvailableListenerAction = LambdaRegistry.write(-1822577764, false, { date: UiComposer, i: Int ->
+        addOnContextAvailableListenerAction = composableLambdaInstance(-1822577764, false, { date: UiComposer, i: Int ->
             addOnContextAvailableListener(date, i)
         }) as Function2<UiComposer,Int,Unit>
         // containerContent reads addOnContextAvailableListenerAction when it is called, not when
         // it is registered. By then init has assigned every field.
-        containerAction = LambdaRegistry.write(2093206999, false, { date: UiComposer, i: Int ->
+        containerAction = composableLambdaInstance(2093206999, false, { date: UiComposer, i: Int ->
             containerContent(date, i)
         }) as Function2<UiComposer,Int,Unit>
     }

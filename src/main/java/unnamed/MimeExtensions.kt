@@ -4,7 +4,7 @@ val mimeExtensions = mapOf(
     "application/pdf" to "pdf",
 )
 
-internal class Listener(private val function: (Any?) -> Unit): ValueObserver {
+internal class Listener(private val function: (Any?) -> Unit): ValueObserver<Any?> {
     override fun onValue(parser: Any?) {
         function(parser)
     }

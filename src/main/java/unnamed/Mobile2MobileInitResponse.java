@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas as static singletons, so each is built once per process and the
@@ -25,7 +26,7 @@ public final class Mobile2MobileInitResponse {
      * Each lambda takes the composer and an int of flags. The body runs unless the low two bits of
      * i equal 2; in that case skipToGroupEnd skips the whole group.
      */
-    private static Function2<Composer, Integer, Unit> writeAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-989501070, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> writeAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-989501070, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
             // The two markGroup calls bracket the rendered content and must stay paired around it.
             ComposerKt.isTraceInProgress();
@@ -39,7 +40,7 @@ public final class Mobile2MobileInitResponse {
     /**
      * Same as writeAction except for the text key passed to IconCompatParcelizer.
      */
-    private static Function2<Composer, Integer, Unit> invoiceAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-2062746222, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> invoiceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2062746222, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             setDefaultScrollFlagsEnabled.renderContent(JsonProperty.IconCompatParcelizer(access21700._init_lambda4._withBase, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
@@ -49,7 +50,7 @@ public final class Mobile2MobileInitResponse {
         }
         return Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, Unit> proposalPreview = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-29632664, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> proposalPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-29632664, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             List<IdentificationData> safecpidData = CollectionsKt.listOf(new IdentificationData("text", "value"));
@@ -109,7 +110,7 @@ public final class Mobile2MobileInitResponse {
         }
         return Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, Unit> signAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1791595812, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> signAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1791595812, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             // Renders proposalPreview as the content of this wrapper.

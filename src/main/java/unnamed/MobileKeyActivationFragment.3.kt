@@ -222,7 +222,7 @@ class MobileKeyActivationFragment : BaseFragment() {
         return binding.rootView()
     }
 
-    override fun setupActionBar(actionBar: ActionBar) {
+    override fun configureActionBar(actionBar: ActionBar) {
         actionBar.setTitle(getString(StringR.string.mobile_key_activation_title))
         actionBar.applyDefaults()
     }

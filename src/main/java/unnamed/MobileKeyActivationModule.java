@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.Retrofit;
 
 import fi.op.android.opmobiili.generated.openapi.api.mobilekeyactivation.RemoteToMobileApi;
 import kotlin.collections.CollectionsKt;
@@ -85,7 +86,7 @@ public final class MobileKeyActivationModule {
             ParametersHolder parameters) {
         // Resolution depends on an ApiClientFactory registered under exactly this name.
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ApiClientFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiClientFactory.class),
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
                 qualifier, null))
                 .create(RemoteToMobileApi.class);
     }

@@ -425,7 +425,7 @@ class MobileKeyActivationPinFragment : BaseFragment() {
         val parity = step3 % 2
     }
 
-    override fun setupActionBar(actionBar: ActionBar) {
+    override fun configureActionBar(actionBar: ActionBar) {
         val zero = 2 % 2
         val step = branchCounter + 61
         branchCounterNext = step % 128
@@ -438,7 +438,7 @@ class MobileKeyActivationPinFragment : BaseFragment() {
         }
     }
 
-    override fun getAnalyticsState(): Any {
+    override fun analyticsState(): Any {
         val zero = 2 % 2
         val step = branchCounter + 15
         branchCounterNext = step % 128

@@ -164,7 +164,7 @@ class MobileKeyActivationQrActivationFragment : BaseFragment() {
         return binding.RemoteActionCompatParcelizer()
     }
 
-    override fun getAnalyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         return AnalyticsState.None
     }
 

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.Cor
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun renderCorporateActions(
     items: List<CorporateActionDetailsViewModel.Item>,
@@ -40,13 +41,10 @@ fun renderCorporateActions(
                 0.0f, 1, null
             ),
             null, 0L, 0L, 0.0f, 0.0f, null,
-            parseMatchOrder.IconCompatParcelizer(
-                1619154919, true,
+            composableLambda(restartComposer, 1619154919, true,
                 { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     renderCorporateActionsContent(enabled, onClick, items, contentComposer, contentChanged)
-                },
-                restartComposer, 54
-            ),
+                }),
             restartComposer, 12582918, 126
         )
         isTraceInProgress()
@@ -82,13 +80,10 @@ private fun renderCorporateActionsContent(
         isTraceInProgress()
         startInterceptRequestLayout.read(
             enabled, onClick, null, null, null, null,
-            parseMatchOrder.IconCompatParcelizer(
-                2135177665, true,
+            composableLambda(composer, 2135177665, true,
                 { scope: dispatchDependentViewsChanged, itemsComposer: isMeasurementUpToDate, itemsChanged: Int ->
                     renderCorporateActionItems(items, scope, itemsComposer, itemsChanged)
-                },
-                composer, 54
-            ),
+                }),
             composer, 1572864, 60
         )
         isTraceInProgress()
@@ -221,20 +216,14 @@ private fun renderCorporateActionItems(
                 }
                 composer.endReplaceGroup()
                 onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    parseMatchOrder.IconCompatParcelizer(
-                        338262020, true,
+                    composableLambda(composer, 338262020, true,
                         { valueComposer: isMeasurementUpToDate, valueChanged: Int ->
                             renderDetailValue(item, valueComposer, valueChanged)
-                        },
-                        composer, 54
-                    ),
-                    parseMatchOrder.IconCompatParcelizer(
-                        659242821, true,
+                        }),
+                    composableLambda(composer, 659242821, true,
                         { textComposer: isMeasurementUpToDate, textChanged: Int ->
                             renderReferenceText(stringRef, textComposer, textChanged)
-                        },
-                        composer, 54
-                    ),
+                        }),
                     null, null, null,
                     if (index == lastDetailIndex) MaterialShapeDrawableCompatibilityShadowMode.write.FULL
                     else MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM,

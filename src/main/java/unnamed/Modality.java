@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class Modality {
 
@@ -20,7 +21,7 @@ public final class Modality {
      * The content runs unless the low two bits of i equal 2. The constant is shifted left 9 bits,
      * so a value of 1 becomes 512.
      */
-    private static Function2<Composer, Integer, Unit> dismissAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1265582553, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> dismissAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1265582553, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.canTextInput, null, null, date, getPathForSize.IconCompatParcelizer << 9, 6);
@@ -30,7 +31,7 @@ public final class Modality {
         }
         return Unit.INSTANCE;
     });
-    private static Function2<Composer, Integer, Unit> infoAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1030567342, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> infoAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1030567342, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             // Sample state: a title, a subtitle, three benefit items and three actions. All text

@@ -60,7 +60,7 @@ class MoneyBoxOnboardingFragment : BaseFragment() {
     private fun setUpObservers() {
         viewModel.validationState().observe(
             viewLifecycleOwner,
-            NonBlockingByteBufferJsonParser { state: AmountValidation -> onValidationChanged(state) }
+            NonBlockingByteBufferJsonParser<Any?> { state: AmountValidation -> onValidationChanged(state) }
         )
 
         binding!!.valueText.setOnFocusChangeListener { view, hasFocus ->

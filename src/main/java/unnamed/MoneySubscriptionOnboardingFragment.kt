@@ -26,6 +26,8 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import androidx.compose.runtime.Composer as ComposerScope
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class MoneySubscriptionOnboardingFragment : AnalyticsFragment() {
     // Bits of a reflected window flag constant that were already set in onStart;
@@ -115,9 +117,7 @@ class MoneySubscriptionOnboardingFragment : AnalyticsFragment() {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 ScreenContainer.render(
-                    ComposableLambdas.rememberLambda(
-                        375999, true, MoneySubscriptionManagementServiceOnboardingRenderLambda(this), composer, 54
-                    ) as (ComposerScope, Int) -> Unit,
+                    composableLambda(composer, 375999, true, MoneySubscriptionManagementServiceOnboardingRenderLambda(this)) as (ComposerScope, Int) -> Unit,
                     composer, 6
                 )
                 isTraceInProgress()
@@ -126,7 +126,7 @@ class MoneySubscriptionOnboardingFragment : AnalyticsFragment() {
             }
         }
         composeView.setContent(
-            ComposableLambdas.lambdaInstance(-827266084, true, content) as (ComposerScope, Int) -> Unit
+            composableLambdaInstance(-827266084, true, content) as (ComposerScope, Int) -> Unit
         )
         return composeView
     }

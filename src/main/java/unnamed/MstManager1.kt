@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.featureinsurances.viewmodel.company.insurances.de
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.PersonInsuranceGroup
 import androidx.compose.runtime.Composer as ComposeHandle
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object MstManager1 {
 
@@ -610,36 +611,30 @@ object MstManager1 {
                     storedSemantics as (SemanticsReceiver) -> Unit
                 )
             val divider = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
-            val headline: ComposableLambdaRef = LambdaHolders.rememberLambda(
-                1286411295, true,
+            val headline: ComposableLambdaRef = composableLambda(restartComposer, 1286411295, true,
                 { nextComposer: ComposeHandle, rowChanged: Int ->
                     groupRowTitle(
                         title,
                         nextComposer,
                         rowChanged
                     )
-                }, restartComposer, 54
-            )
-            val supporting: ComposableLambdaRef = LambdaHolders.rememberLambda(
-                -861989536, true,
+                })
+            val supporting: ComposableLambdaRef = composableLambda(restartComposer, -861989536, true,
                 { nextComposer: ComposeHandle, rowChanged: Int ->
                     actionRowText(
                         subtitle,
                         nextComposer,
                         rowChanged
                     )
-                }, restartComposer, 54
-            )
-            val trailing: ComposableLambdaRef = LambdaHolders.rememberLambda(
-                1282742563, true,
+                })
+            val trailing: ComposableLambdaRef = composableLambda(restartComposer, 1282742563, true,
                 { nextComposer: ComposeHandle, rowChanged: Int ->
                     insuredPersonRow(
                         state,
                         nextComposer,
                         rowChanged
                     )
-                }, restartComposer, 54
-            )
+                })
             val clickChanged = flags and 112 == 32
             val stateChanged = restartComposer.changedInstance(state)
             var storedClick: Any? = restartComposer.rememberedValue()
@@ -804,13 +799,13 @@ object MstManager1 {
                 )
             val divider = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
             ListRow.render(
-                LambdaHolders.rememberLambda(-1976042327, true,
+                composableLambda(restartComposer, -1976042327, true,
                     { nextComposer: ComposeHandle, rowChanged: Int ->
                         descriptionText(
                             text,
                             nextComposer, rowChanged
                         )
-                    }, restartComposer, 54) as (ComposeHandle, Int) -> Unit,
+                    }) as (ComposeHandle, Int) -> Unit,
                 rowModifier,
                 null,
                 null,

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one prebuilt two-argument content function per resource text, plus getters that hand each
@@ -17,7 +18,7 @@ public final class MultiFieldValueClassRepresentation {
      */
     public static final MultiFieldValueClassRepresentation INSTANCE = new MultiFieldValueClassRepresentation();
     // Each entry wraps one content lambda that shows a single resource text.
-    private static Function2<Composer, Integer, Unit> trimMemoryAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-506858650,
+    private static Function2<Composer, Integer, Unit> trimMemoryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-506858650,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> addOnTrimMemoryListener(date, (int) flags));
     /**
@@ -27,66 +28,66 @@ public final class MultiFieldValueClassRepresentation {
      * lambda, the (int) cast unboxes the Integer, so a null second argument throws
      * NullPointerException before the content method runs.
      */
-    private static Function2<Composer, Integer, Unit> menuProviderAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1516927729,
+    private static Function2<Composer, Integer, Unit> menuProviderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1516927729,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> addMenuProvider(date, (int) flags));
-    private static Function2<Composer, Integer, Unit> contentViewAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1634564498,
+    private static Function2<Composer, Integer, Unit> contentViewAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1634564498,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> addContentView(date, (int) flags));
-    private static Function2<Composer, Integer, Unit> multiWindowModeAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1752201267,
+    private static Function2<Composer, Integer, Unit> multiWindowModeAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1752201267,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> addOnMultiWindowModeChangedListener(date,
             (int) flags));
-    private static Function2<Composer, Integer, Unit> pictureInPictureAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1869838036,
+    private static Function2<Composer, Integer, Unit> pictureInPictureAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1869838036,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> addOnPictureInPictureModeChangedListener(date,
             (int) flags));
-    private static Function2<Composer, Integer, Unit> newIntentAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1987474805,
+    private static Function2<Composer, Integer, Unit> newIntentAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1987474805,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> addOnNewIntentListener(date, (int) flags));
-    private static Function2<Composer, Integer, Unit> userLeaveHintAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-2105111574,
+    private static Function2<Composer, Integer, Unit> userLeaveHintAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2105111574,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> addOnUserLeaveHintListener(date,
             (int) flags));
-    private static Function2<Composer, Integer, Unit> menuHostHelperAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(2072218953,
+    private static Function2<Composer, Integer, Unit> menuHostHelperAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2072218953,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> menuHostHelperContent(date, (int) flags));
-    private static Function2<Composer, Integer, Unit> ensureViewModelAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1954582184,
+    private static Function2<Composer, Integer, Unit> ensureViewModelAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1954582184,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> ensureViewModelStore(date, (int) flags));
-    private static Function2<Composer, Integer, Unit> onBackPressedAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1836945415,
+    private static Function2<Composer, Integer, Unit> onBackPressedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1836945415,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> onBackPressedContent(date,
             (int) flags));
-    private static Function2<Composer, Integer, Unit> configurationChangedAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1716253161,
+    private static Function2<Composer, Integer, Unit> configurationChangedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1716253161,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> addOnConfigurationChangedListener(date,
             (int) flags));
-    private static Function2<Composer, Integer, Unit> contextAvailableAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1833889930,
+    private static Function2<Composer, Integer, Unit> contextAvailableAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1833889930,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> addOnContextAvailableListener(date,
             (int) flags));
-    private static Function2<Composer, Integer, Unit> activityResultAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1951526699,
+    private static Function2<Composer, Integer, Unit> activityResultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1951526699,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> getActivityResultRegistry(date,
             (int) flags));
-    private static Function2<Composer, Integer, Unit> createFullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1313147475,
+    private static Function2<Composer, Integer, Unit> createFullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1313147475,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> createFullyDrawnExecutor(date,
             (int) flags));
-    private static Function2<Composer, Integer, Unit> savedStateRegistryAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1125154844,
+    private static Function2<Composer, Integer, Unit> savedStateRegistryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1125154844,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> savedStateRegistryContent(date,
             (int) flags));
-    private static Function2<Composer, Integer, Unit> backInvokerAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1087261093,
+    private static Function2<Composer, Integer, Unit> backInvokerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1087261093,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> backInvokerContent(date,
             (int) flags));
-    private static Function2<Composer, Integer, Unit> lastNonConfigurationAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-995290266,
+    private static Function2<Composer, Integer, Unit> lastNonConfigurationAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-995290266,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> getLastCustomNonConfigurationInstance(date,
             (int) flags));
-    private static Function2<Composer, Integer, Unit> addObserverForBackInvokerAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1217125671,
+    private static Function2<Composer, Integer, Unit> addObserverForBackInvokerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1217125671,
             false,
             (Function2<Composer, Integer, Unit>) (date, flags) -> addObserverForBackInvoker(date,
             (int) flags));

@@ -22,7 +22,7 @@ extends MultiWindowViewBinding {
     private MultiWindowViewBindingImpl(BindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (AppViews.MultiWindowView)bindings[0]);
         this.provider.setTag(null);
-        this.bindViews(view);
+        this.setRootTag(view);
         // Marks the binding dirty and requests a rebind, so a first binding pass is scheduled.
         this.invalidateAll();
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object NameResolver {
     /**
@@ -306,7 +307,7 @@ object NameResolver {
                 Fades.fadeIn(null, 0.0f, 3, null),
                 null,
                 null,
-                Lambdas.composable(486795595, true, MetadataVersionCompanion(content), compendationVis, 54)
+                composableLambda(compendationVis, 486795595, true, MetadataVersionCompanion(content))
                     as (VisibilityScope, ComposerHandle, Int) -> Unit,
                 compendationVis,
                 ZIndexElement.STABILITY or 0x30180,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Remembers a [NestedStateScope] for the current registry, provides it as the new registry
@@ -52,8 +53,7 @@ fun ProvideNestedStateScope(
 
         LocalProviders.provideValue(
             StateLocals.localRegistry().provides(n),
-            ComposableLambdas.rememberLambda(
-                1863926504,
+            composableLambda(realArgs, 1863926504,
                 true,
                 { isAnimationEnabled: GroupComposer, isValueChanged: Int ->
                     if(isAnimationEnabled.shouldExecute(isValueChanged and 3 != 2, isValueChanged and 1)) {
@@ -66,10 +66,7 @@ fun ProvideNestedStateScope(
                     } else {
                         isAnimationEnabled.skipToGroupEnd()
                     }
-                },
-                realArgs,
-                54
-            ) as (GroupComposer, Int) -> Unit,
+                }) as (GroupComposer, Int) -> Unit,
             realArgs,
             ProvidedEntry.stableFlags or 0x30
         )

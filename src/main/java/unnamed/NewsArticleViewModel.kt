@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider as ModelProvider
+import androidx.lifecycle.LifecycleOwner
 import fi.op.android.opmobiili.repositoryinvestments.data.news.ArticleResponse
 import fi.op.android.opmobiili.repositoryinvestments.data.news.NewsArticles
 import fi.op.android.opmobiili.repositoryinvestments.data.news.Supplier
@@ -16,8 +18,8 @@ class NewsArticleViewModel(private val newsArticles: NewsArticles) : BaseViewMod
     private val articleStateFlow = LiveValues.readOnly(articleState)
     fun publicArticleState(): LiveValue<NewsContent> = articleStateFlow
 
-    override fun onSegmentFlush(segment: LifecycleHost) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         // Load only once: skip when an action has already been posted.
         if (!actions.isInitialized()) {
             loadArticle()
@@ -101,7 +103,7 @@ class NewsArticleViewModel(private val newsArticles: NewsArticles) : BaseViewMod
         }
     }
 
-    class NewsArticleViewModelFactory(private val newsArticles: NewsArticles) : ModelProvider.InstanceFactory() {
+    class NewsArticleViewModelFactory(private val newsArticles: NewsArticles) : ModelProvider.NewInstanceFactory() {
         override fun <T : ManagedModel> create(c: Class<T>): T {
             // The cast is unchecked: this view model is returned whatever class c asks for.
             return NewsArticleViewModel(newsArticles) as T

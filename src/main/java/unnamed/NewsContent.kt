@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.news.Supplier
 import java.time.LocalDateTime
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun NewsContent(
   state: NewsViewModel.UiState,
@@ -120,12 +121,10 @@ fun NewsArticleList(
       null, composer, 6, 28
     )
     val listState = ListStates.rememberListState(0, 0, composer, 0, 3)
-    val content = ComposableContents.rememberContent(
-      -906688495, true,
+    val content = composableLambda(composer, -906688495, true,
       { boxScope: BoxContentScope, nextComposer: UiComposer, flags: Int ->
         NewsListBody(listState, list, onArticleClick, boxScope, nextComposer, flags)
-      }, composer, 54
-    )
+      })
     // Shifting by 3 moves isRefreshing's bits (4–6) to 1–3 and onRefresh's bits (7–9) to 4–6,
     // their positions as the first two arguments of pullRefreshBox; 0xe and 0x70 keep only those
     // bits.
@@ -228,16 +227,10 @@ private fun NewsItem(
 ) {
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
     isTraceInProgress()
-    val overline = ComposableContents.rememberContent(
-      -987516323, true,
-      { nextComposer: UiComposer, flags: Int -> NewsItemOverline(subtitle, nextComposer, flags) },
-      composer, 54
-    )
-    val headline = ComposableContents.rememberContent(
-      -628101986, true,
-      { nextComposer: UiComposer, flags: Int -> NewsItemHeadline(article, nextComposer, flags) },
-      composer, 54
-    )
+    val overline = composableLambda(composer, -987516323, true,
+      { nextComposer: UiComposer, flags: Int -> NewsItemOverline(subtitle, nextComposer, flags) })
+    val headline = composableLambda(composer, -628101986, true,
+      { nextComposer: UiComposer, flags: Int -> NewsItemHeadline(article, nextComposer, flags) })
     // The last item gets a full-width divider
     val dividerStyle = if (list.last() == article) ListDividers.Style.FULL else ListDividers.Style.MEDIUM
     val clickChanged = composer.changed(onArticleClick)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.os.Process
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
@@ -44,7 +45,7 @@ class NotificationEventViewModel : BaseViewModel() {
     val accountNumbers: EventLiveData<AccountNumberResponseBody> = EventLiveData()
     val errors: EventLiveData<CmdError> = EventLiveData()
 
-    override fun onSegmentFlush(segment: Segment) {
+    override fun onResume(segment: LifecycleOwner) {
         // The fields are copied to locals so the check and the dispatch use the same values.
         val eventType = eventType
         val accountId = accountId

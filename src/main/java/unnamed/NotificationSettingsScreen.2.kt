@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.featuresettings.view.notificationsettings.utils.N
 import fi.op.android.opmobiili.featuresettings.viewmodel.notificationsettings.NotificationSettingsViewModel
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Draws the notification settings column: icon, optional intro, up to three setting rows, then a
@@ -137,11 +138,8 @@ fun NotificationSettingsScreen(
             val singletons = NotificationSettingsSingletons
             val importantsLeading: Function2<UiComposer, Int, Unit> = singletons.importantsLeading()
             val importantsTitle: Function2<UiComposer, Int, Unit> = singletons.importantsTitle()
-            val importantsStatus: ComposableBlock = ComposableLambdas.remember(
-                574778097, true,
-                { statusComposer: UiComposer, statusFlags: Int -> importantsStatusText(importantsLabel, statusComposer, statusFlags) },
-                composer, 54
-            )
+            val importantsStatus: ComposableBlock = composableLambda(composer, 574778097, true,
+                { statusComposer: UiComposer, statusFlags: Int -> importantsStatusText(importantsLabel, statusComposer, statusFlags) })
             val importantsSupporting: Function2<UiComposer, Int, Unit> = singletons.importantsSupporting()
             val importantsTrailing: Function2<UiComposer, Int, Unit> = singletons.importantsTrailing()
             val repositoryChanged = composer.changedInstance(dataStore)
@@ -178,16 +176,10 @@ fun NotificationSettingsScreen(
         } else {
             SettingsCards.NotificationSettingsScreenMode.FULL
         }
-        val accountsTitle: ComposableBlock = ComposableLambdas.remember(
-            453352400, true,
-            { titleComposer: UiComposer, titleFlags: Int -> accountsTitleText(viewModel, titleComposer, titleFlags) },
-            composer, 54
-        )
-        val accountsStatus: ComposableBlock = ComposableLambdas.remember(
-            -1678312687, true,
-            { statusComposer: UiComposer, statusFlags: Int -> accountsStatusText(accountsLabel, statusComposer, statusFlags) },
-            composer, 54
-        )
+        val accountsTitle: ComposableBlock = composableLambda(composer, 453352400, true,
+            { titleComposer: UiComposer, titleFlags: Int -> accountsTitleText(viewModel, titleComposer, titleFlags) })
+        val accountsStatus: ComposableBlock = composableLambda(composer, -1678312687, true,
+            { statusComposer: UiComposer, statusFlags: Int -> accountsStatusText(accountsLabel, statusComposer, statusFlags) })
         val singletons = NotificationSettingsSingletons
         val accountsLeading: Function2<UiComposer, Int, Unit> = singletons.accountsLeading()
         val accountsTrailing: Function2<UiComposer, Int, Unit> = singletons.accountsTrailing()

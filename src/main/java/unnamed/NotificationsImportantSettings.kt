@@ -5,6 +5,7 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Draws the important-notifications section: three nested layout nodes holding the title, a switch
@@ -167,23 +168,18 @@ fun NotificationsImportantSettings(
         // Both slot lambdas capture the current parameter values. Each recomposition builds them
         // from the values passed in.
         onCornerPathCreated.IconCompatParcelizer(
-            parseMatchOrder.IconCompatParcelizer(
-                -1857680968,
+            composableLambda(groupComposer, -1857680968,
                 true,
                 { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     NotificationsImportantSwitchText(settingsFeedbackEmailsEnabled, innerComposer, innerChanged)
-                },
-                groupComposer,
-                54
-            ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<isMeasurementUpToDate, Int, Unit>,
             switchModifier,
             null,
             null,
             null,
             null,
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                1613828945,
+            composableLambda(groupComposer, 1613828945,
                 true,
                 { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     NotificationsImportantSwitch(
@@ -192,10 +188,7 @@ fun NotificationsImportantSettings(
                         innerComposer,
                         innerChanged
                     )
-                },
-                groupComposer,
-                54
-            ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<isMeasurementUpToDate, Int, Unit>,
             fullMode,
             false,
             null,

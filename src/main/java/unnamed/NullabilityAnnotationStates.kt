@@ -38,6 +38,7 @@ import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class NullabilityAnnotationStates : FragmentBase() {
 
@@ -576,7 +577,7 @@ class NullabilityAnnotationStates : FragmentBase() {
                     composer.startReplaceGroup(-1825342964)
                     @Suppress("UNCHECKED_CAST")
                     ProtoBufTypeParameterOrBuilder.wrapContent(
-                        ComposeLambdas.remember(-1087536484, true, { inner: UiComposer, innerChanged: Int ->
+                        composableLambda(composer, -1087536484, true, { inner: UiComposer, innerChanged: Int ->
                             val next = evenCounter + 75
                             oddCounter = next % 128
                             if (next % 2 == 0) {
@@ -584,7 +585,7 @@ class NullabilityAnnotationStates : FragmentBase() {
                                 throw NullPointerException()
                             }
                             renderState(state, states, inner, innerChanged)
-                        }, composer, 54) as (UiComposer, Int) -> Unit,
+                        }) as (UiComposer, Int) -> Unit,
                         composer,
                         6
                     )

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class NumbersKt {
 
@@ -11,7 +12,7 @@ public final class NumbersKt {
     /**
      * One shared lambda, created when the class loads and returned by every write() call.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> RemoteActionCompatParcelizer_3 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(1429237630, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> NumbersKt.IconCompatParcelizer(composer, flags));
+    private static Function2<Composer, Integer, kotlin.Unit> RemoteActionCompatParcelizer_3 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1429237630, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> NumbersKt.IconCompatParcelizer(composer, flags));
 
     public final Function2<Composer, Integer, kotlin.Unit> write() {
         return RemoteActionCompatParcelizer_3;

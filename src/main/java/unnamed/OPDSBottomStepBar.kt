@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 @Suppress("UNCHECKED_CAST")
 @Deprecated(message = "Deprecated", replaceWith = ReplaceWith(expression = "Use M3 version instead"))
@@ -260,10 +261,10 @@ fun stepBarForwardInternal(
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(filledModifier, false,
                 rememberedDesignInfo as (getDefaultPropertyName) -> Unit, 1, null),
-            parseMatchOrder.IconCompatParcelizer(1200550679, true,
+            composableLambda(restartComposer, 1200550679, true,
                 StepBarContentLambda(measureTrigger, token, invalidate, validate, currentState, pageCount,
                     coroutineScope, backAction, pathFirst, navigationBarPadding, bottom, finish, paddingBottomValue,
-                    buttons, content), restartComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                    buttons, content)) as (isMeasurementUpToDate, Int) -> Unit,
             measurePolicy, restartComposer, 48, 0)
         restartComposer.endReplaceGroup()
         isTraceInProgress()

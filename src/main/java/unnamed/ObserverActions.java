@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ObserverActions {
     public static final ObserverActions INSTANCE = new ObserverActions();
@@ -11,7 +12,7 @@ public final class ObserverActions {
     /**
      * Created once at class load, so every getAction caller gets this same instance.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(-780746347, false, (Function2<Composer, Integer, kotlin.Unit>) ObserverActions::runDateAction);
+    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-780746347, false, (Function2<Composer, Integer, kotlin.Unit>) ObserverActions::runDateAction);
 
     public final Function2<Composer, Integer, kotlin.Unit> getAction() {
         return action;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverAdapters {
 
-    class FunctionObserver(private val function: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+    class FunctionObserver(private val function: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
 
         override fun getFunctionDelegate(): Function<*> {
             return this.function
@@ -19,7 +19,7 @@ class ObserverAdapters {
          * an existing one.
          */
         override fun equals(other: Any?): Boolean {
-            if ((other is ValueObserver) && (other is FunctionAdapter)) {
+            if ((other is ValueObserver<*>) && (other is FunctionAdapter)) {
                 return getFunctionDelegate() == other.getFunctionDelegate()
             }
             return false

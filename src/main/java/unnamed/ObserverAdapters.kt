@@ -9,7 +9,7 @@ class ObserverAdapters
  */
 class FunctionObserver(
     private val callback: Function1<Any?, Unit>,
-) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = callback
 
@@ -17,7 +17,7 @@ class FunctionObserver(
      * Two wrappers of equal functions compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return callback == other.functionDelegate
         }
         return false

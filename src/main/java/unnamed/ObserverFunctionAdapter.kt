@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionAdapter internal constructor(
     private val function: Function1<@ParameterName(name = "p1") Any?, Unit>
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
     override val functionDelegate get() = function
 
     override fun onValue(value: Any?) {
@@ -17,7 +17,7 @@ class ObserverFunctionAdapter internal constructor(
      * function match.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueObserver && other is FunctionAdapter) {
+        return if (other is ValueObserver<*> && other is FunctionAdapter) {
             this.functionDelegate == other.functionDelegate
         } else false
     }

@@ -5,6 +5,7 @@ package unnamed
 import java.util.Locale
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private val offerCard: OfferText = OfferText(
     "Tarjouskorko"
@@ -72,15 +73,11 @@ fun OfferCard(textType: OfferText, composer: UiComposer, changed: Int) {
             null,
             0.0f,
             null,
-            LambdaMemos.rememberContent(
-                272357495,
+            composableLambda(restartComposer, 272357495,
                 true,
                 { contentComposer: UiComposer, contentChanged: Int ->
                     OfferCardInner(textType, contentComposer, contentChanged)
-                },
-                restartComposer,
-                54
-            ),
+                }),
             restartComposer,
             196608,
             30

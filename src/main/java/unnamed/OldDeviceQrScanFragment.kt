@@ -31,7 +31,7 @@ class OldDeviceQrScanFragment : BaseFragment() {
     // Non-zero when the window flag was already set before this screen added it
     var windowFlags = 0
 
-    override fun analyticsScreen(): Any = this.analyticsState()
+    fun analyticsScreen(): Any = this.analyticsState()
 
     private val viewModel: OldDeviceQrViewModel by FragmentViewModels.create(
         this,
@@ -50,7 +50,7 @@ class OldDeviceQrScanFragment : BaseFragment() {
 
     private val qrChunks: MutableMap<Int, String> = mutableMapOf()
 
-    fun analyticsState(): AnalyticsState = AnalyticsState.M2mOldDeviceQrCode
+    override fun analyticsState(): AnalyticsState = AnalyticsState.M2mOldDeviceQrCode
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         remoteActionHolder = inflateBinding(inflater, R.layout.fragment_old_device_qr_scan, container) as OldDeviceQrScanBinding?

@@ -61,7 +61,7 @@ class OnboardingFragment : BaseFragment() {
         super.onStart()
     }
 
-    override fun analyticsScreen(): Any {
+    fun analyticsScreen(): Any {
         return analyticsState()
     }
 
@@ -121,7 +121,7 @@ class OnboardingFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         return AnalyticsState.InvestmentsEquitySavingsAccountOnboardingStart
     }
 

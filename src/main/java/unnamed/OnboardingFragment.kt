@@ -85,7 +85,7 @@ class OnboardingFragment : BaseFragment() {
         super.onStart()
     }
 
-    override fun screenName(): Any {
+    override fun analyticsState(): Any {
         val seed = flowSeed
         val first = seed + 45
         flowState = first % 128

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shared by both pages as the side length of the square image box, 96 dp.
@@ -89,8 +90,7 @@ fun OnboardingPages(
             false,
             null,
             null,
-            ComposableLambdas.remember(
-                -87723266, true,
+            composableLambda(composer2, -87723266, true,
                 { scope: PageScope, page: Int, pageComposer: ComposeContext, pageChanged: Int ->
                     pageContent(
                         statusEnabled,
@@ -100,8 +100,7 @@ fun OnboardingPages(
                         pageComposer,
                         pageChanged
                     )
-                }, composer2, 54
-            ) as (PageScope, Int, ComposeContext, Int) -> Unit,
+                }) as (PageScope, Int, ComposeContext, Int) -> Unit,
             composer2,
             dirty and 0x380 or 0xc36 or (PagerControls.PagerButton.STABILITY shl 15),
             48,
@@ -604,13 +603,10 @@ fun OnboardingPage2(
         // the two nulls, the false and the last null, so shape, content, colours and width apply.
         StatusCards.card(
             cardStyles.shape(),
-            ComposableLambdas.remember(
-                1792536652, true,
+            composableLambda(composer2, 1792536652, true,
                 { cardComposer: ComposeContext, cardChanged: Int ->
                     statusText(statusEnabled, cardComposer, cardChanged)
-                }, composer2,
-                54
-            ) as (ComposeContext, Int) -> Unit,
+                }) as (ComposeContext, Int) -> Unit,
             null,
             cardStyles.colors(),
             null,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class OpPrivateNewsUrlResponse {
   public static final OpPrivateNewsUrlResponse INSTANCE = new OpPrivateNewsUrlResponse();
@@ -12,7 +13,7 @@ public final class OpPrivateNewsUrlResponse {
    */
   private static Function2<Composer, Integer, kotlin.Unit> handler =
       (Function2<Composer, Integer, kotlin.Unit>)
-          ComposableLambdaFactory.create(1975498427, false,
+          ComposableLambdaKt.composableLambdaInstance(1975498427, false,
               (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> onEvent(composer, i));
 
   private static final kotlin.Unit onEvent(

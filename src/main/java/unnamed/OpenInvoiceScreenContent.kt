@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.loans.data.OpenInvoiceData
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class OpenInvoiceScreenContent(private val host: OpenInvoiceHost) :
     Function2<UiComposer, Int, Unit> {
@@ -32,7 +33,7 @@ class OpenInvoiceScreenContent(private val host: OpenInvoiceHost) :
             } else {
                 composer.startReplaceGroup(347848489)
 
-                val instance = ComposableLambdas.rememberLambda(1764273293, true, OpenInvoiceDataContent(invoiceData), composer, 54) as Function2<UiComposer, Int, Unit>
+                val instance = composableLambda(composer, 1764273293, true, OpenInvoiceDataContent(invoiceData)) as Function2<UiComposer, Int, Unit>
                 ThemedContent.render(instance, composer, 6)
             }
             // Closes the branch group; the next line closes the group opened before reading the

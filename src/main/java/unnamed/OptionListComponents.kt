@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object OptionListComponents {
     /**
@@ -254,13 +255,13 @@ object OptionListComponents {
             val contentDividerColor = dividerColor
             Surfaces.surface(
                 null, shape, backgroundColor, 0L, border, 0.0f,
-                ComposableLambdas.remember(59560140, true, { contentComposer: UiComposer, contentChanged: Int ->
+                composableLambda(restartComposer, 59560140, true, { contentComposer: UiComposer, contentChanged: Int ->
                     optionListContent(
                         entries, selectedIndex, onSelect, contentEmphasized,
                         contentPrimaryStyle, contentPrimaryColor, contentSecondaryStyle, contentSecondaryColor,
                         contentDividerColor, contentComposer, contentChanged
                     )
-                }, restartComposer, 54),
+                }),
                 restartComposer, 1572864, 41
             )
             // The header appears only in emphasized mode and the footer only in the plain one, so

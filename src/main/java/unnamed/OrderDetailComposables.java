@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable content used by the order detail previews.
 public final class OrderDetailComposables {
@@ -23,11 +24,11 @@ public final class OrderDetailComposables {
     * Each action is wrapped once at class load, so every composition reuses the same lambda
     * instance and key instead of creating a new one.
     */
-   private static Function2<Composer, Integer, Unit> helpOrderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1730194612, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> helpOrderContent(composer, (int) changed));
-   private static Function2<Composer, Integer, Unit> deleteOrderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-574363951, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> deleteOrderContent(composer, (int) changed));
-   private static Function2<Composer, Integer, Unit> holdingOrderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1073507316, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> holdingOrderContent(composer, (int) changed));
-   private static Function2<Composer, Integer, Unit> redemptionOrderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-454907864, false, new RedemptionOrderContent());
-   private static Function2<Composer, Integer, Unit> bankAccountAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1304345751, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> bankAccountContent(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> helpOrderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1730194612, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> helpOrderContent(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> deleteOrderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-574363951, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> deleteOrderContent(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> holdingOrderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1073507316, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> holdingOrderContent(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> redemptionOrderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-454907864, false, new RedemptionOrderContent());
+   private static Function2<Composer, Integer, Unit> bankAccountAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1304345751, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> bankAccountContent(composer, (int) changed));
 
    /**
     * Draws the help icon button tagged "ACTION_HELP" so tests can find it.

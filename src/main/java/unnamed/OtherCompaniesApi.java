@@ -117,7 +117,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
          this.dirtyFlags |= 32L;
       }
 
-      this.notifyPropertyChanged(BindingIds.viewModel);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 
@@ -149,7 +149,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
 
    private boolean setTextFlag(NonBlockingJsonParser<String> field, int fieldId) {
       boolean handled;
-      if (fieldId == BindingIds.all) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }
@@ -164,7 +164,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
 
    private boolean onNameStatusChanged(NonBlockingJsonParser<Integer> field, int fieldId) {
       boolean handled;
-      if (fieldId == BindingIds.all) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 2L;
          }
@@ -179,7 +179,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
 
    private boolean onNameChanged(NonBlockingJsonParser<String> field, int fieldId) {
       boolean handled;
-      if (fieldId == BindingIds.all) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 4L;
          }
@@ -194,7 +194,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
 
    private boolean onAddressStatusChanged(NonBlockingJsonParser<Integer> field, int fieldId) {
       boolean handled;
-      if (fieldId == BindingIds.all) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 8L;
          }
@@ -209,7 +209,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
 
    private boolean onAddressChanged(NonBlockingJsonParser<String> field, int fieldId) {
       boolean handled;
-      if (fieldId == BindingIds.all) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 16L;
          }

@@ -47,7 +47,7 @@ public class OtherMethodsBindingImpl extends OtherMethodsBinding implements Clic
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -66,8 +66,8 @@ public class OtherMethodsBindingImpl extends OtherMethodsBinding implements Clic
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.rebind);
-        super.scheduleRebind();
+        notifyPropertyChanged(BR.rebind);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +76,8 @@ public class OtherMethodsBindingImpl extends OtherMethodsBinding implements Clic
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.mirrored);
-        super.scheduleRebind();
+        notifyPropertyChanged(BR.mirrored);
+        super.requestRebind();
     }
 
     @Override
@@ -86,8 +86,8 @@ public class OtherMethodsBindingImpl extends OtherMethodsBinding implements Clic
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
-        super.scheduleRebind();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

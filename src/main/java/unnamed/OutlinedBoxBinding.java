@@ -36,27 +36,27 @@ public class OutlinedBoxBinding extends hidePlaceholderText {
         this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.setTag(null);
         this.boundView0 = (getExpandedItem) bindings[0];
         this.boundView0.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x2L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean read(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
@@ -66,11 +66,11 @@ public class OutlinedBoxBinding extends hidePlaceholderText {
             this.mDirtyFlags |= 0x1L;
         }
         r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(maybeDrawTicks.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        super.requestRebind();
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun OverflowMenu(key: Key, callback: Callback?, composer: Composer, changed: Int, changed1: Int) {
     var key2 = key
@@ -149,18 +150,14 @@ fun OverflowMenu(key: Key, callback: Callback?, composer: Composer, changed: Int
             null,
 
 
-            ComposableLambdas.remember(
-                -1558301378,
+            composableLambda(composer2, -1558301378,
                 true,
                 { scope: MenuScope, composer4: Composer, flags: Int ->
 
 
                     MenuItems(callback22, state22, scope, composer4, flags)
 
-                },
-                composer2,
-                54
-            ) as Function3<MenuScope, Composer, Int, Unit>,
+                }) as Function3<MenuScope, Composer, Int, Unit>,
             composer2,
             48,
             48,

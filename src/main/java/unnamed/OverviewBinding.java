@@ -75,7 +75,7 @@ public class OverviewBinding extends OnErrorResult {
         return false;
     }
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no field change ever asks for a rebind.
         return false;
     }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun renderSection(
     uiState: CountrySelection.UiState,
@@ -131,12 +132,12 @@ private fun renderOption(
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
-        val headline = ComposableLambdas.rememberLambda(1011278444, true, { groupComposer: Composer, groupChanged: Int ->
+        val headline = composableLambda(composer, 1011278444, true, { groupComposer: Composer, groupChanged: Int ->
             renderGroup(uiState, index, groupComposer, groupChanged)
-        }, composer, 54)
-        val trailing = ComposableLambdas.rememberLambda(1066558703, true, { highlightComposer: Composer, highlightChanged: Int ->
+        })
+        val trailing = composableLambda(composer, 1066558703, true, { highlightComposer: Composer, highlightChanged: Int ->
             renderHighlight(uiState, item, highlightComposer, highlightChanged)
-        }, composer, 54)
+        })
         val size = ListItemStyle.Size.MEDIUM
         val accessChanged = composer.changedInstance(access)
         val selectChanged = composer.changed(onItemSelected)

@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceMonthOr
 import java.math.BigDecimal
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object OwnFinanceBudgetComposables {
 
@@ -172,10 +173,10 @@ object OwnFinanceBudgetComposables {
                 clickAction = null
             }
             isTraceInProgress()
-            getStaticDummyDrawable.read(parseMatchOrder.IconCompatParcelizer(-654805693, true,
+            getStaticDummyDrawable.read(composableLambda(restartComposer, -654805693, true,
                 { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     amountCardContent(amount, contentComposer, contentChanged)
-                }, restartComposer, 54), null,
+                }), null,
                 checkPositionIndexkotlin_stdlib.RemoteActionCompatParcelizer_3.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
                 null, setAnimatorDelegate.read.NONE, false, null, restartComposer, 24966, 106)
             isTraceInProgress()
@@ -210,10 +211,10 @@ object OwnFinanceBudgetComposables {
             // only the lambda built above is ever stored at this slot here.
             adjustCanvas.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
                 true, semanticsBlock as Function1<getDefaultPropertyName, Unit>),
-                parseMatchOrder.IconCompatParcelizer(819504780, true,
+                composableLambda(composer, 819504780, true,
                     { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                         amountCardRowContent(amount, rowScope, rowComposer, rowChanged)
-                    }, composer, 54), composer, 48, 0)
+                    }), composer, 48, 0)
             isTraceInProgress()
         } else {
             composer.skipToGroupEnd()

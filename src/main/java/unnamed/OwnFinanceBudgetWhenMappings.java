@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds six wrapped preview actions. Only the error, content and empty actions are exposed through
@@ -154,11 +155,11 @@ public final class OwnFinanceBudgetWhenMappings {
       // Each method reference is wrapped once at class load with its own fixed key. Actions that
       // refer to other actions read the static fields only when they run, so the assignment order
       // here does not matter.
-      errorAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaWrapper.wrap(-1560688353, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showError);
-      contentAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaWrapper.wrap(-633705432, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showContent);
-      emptyAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaWrapper.wrap(-363208260, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showEmpty);
-      paymentSegmentsAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaWrapper.wrap(649862046, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showPaymentSegments);
-      segmentListAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaWrapper.wrap(-212751553, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showSegmentList);
-      segmentsAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaWrapper.wrap(-2052423750, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showSegments);
+      errorAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1560688353, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showError);
+      contentAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-633705432, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showContent);
+      emptyAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-363208260, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showEmpty);
+      paymentSegmentsAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(649862046, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showPaymentSegments);
+      segmentListAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-212751553, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showSegmentList);
+      segmentsAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2052423750, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showSegments);
    }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable lambdas for the corporate hub payment form and its preview.
@@ -24,11 +25,11 @@ public final class OwnFinanceCategoryCompanion {
      * Each wrapper is built once during class initialization and shared by every caller. The
      * integer passed with each one is different for every field.
      */
-    private static final Function2<Composer, Integer, Unit> rowAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(26372240,
+    private static final Function2<Composer, Integer, Unit> rowAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(26372240,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderTopBarTitle(composer,
             (int) changed));
-    private static final Function2<Composer, Integer, Unit> renderLayoutAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-329233770,
+    private static final Function2<Composer, Integer, Unit> renderLayoutAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-329233770,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderNavigationIcon(composer,
             (int) changed));
@@ -36,24 +37,24 @@ public final class OwnFinanceCategoryCompanion {
      * Unlike the two-argument wrappers, this takes a scope as its first argument. renderTopBar
      * receives that scope and never reads it.
      */
-    private static final Function3<getContentPaddingLeft, Composer, Integer, Unit> dayLayoutAction = (Function3<getContentPaddingLeft, Composer, Integer, Unit>) (Function3) parseMatchOrder.write(1147673218,
+    private static final Function3<getContentPaddingLeft, Composer, Integer, Unit> dayLayoutAction = (Function3<getContentPaddingLeft, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1147673218,
             false,
             (Function3<getContentPaddingLeft, Composer, Integer, Unit>) (scope, composer, changed) -> renderTopBar(scope,
             composer, (int) changed));
     /**
      * The scope passed to this wrapper reaches renderSeparator, which ignores it.
      */
-    private static final Function3<getContentPaddingLeft, Composer, Integer, Unit> dayGuardAction = (Function3<getContentPaddingLeft, Composer, Integer, Unit>) (Function3) parseMatchOrder.write(-683261127,
+    private static final Function3<getContentPaddingLeft, Composer, Integer, Unit> dayGuardAction = (Function3<getContentPaddingLeft, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-683261127,
             false,
             (Function3<getContentPaddingLeft, Composer, Integer, Unit>) (scope, composer, changed) -> renderSeparator(scope,
             composer, (int) changed));
-    private static final Function2<Composer, Integer, Unit> hoursUpdater = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1718267856,
+    private static final Function2<Composer, Integer, Unit> hoursUpdater = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1718267856,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderHeader(composer,
             (int) changed));
-    private static final Function2<Composer, Integer, Unit> dayInvoker = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1587433644,
+    private static final Function2<Composer, Integer, Unit> dayInvoker = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1587433644,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderCaption(composer, (int) changed));
-    private static final Function2<Composer, Integer, Unit> emptyAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1942418857,
+    private static final Function2<Composer, Integer, Unit> emptyAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1942418857,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderTitle(composer,
             (int) changed));
@@ -61,15 +62,15 @@ public final class OwnFinanceCategoryCompanion {
      * Wraps a FooterContent instance rather than a method of this class. It is exposed through
      * getObserverAction.
      */
-    private static final Function2<Composer, Integer, Unit> boxAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(474344960,
+    private static final Function2<Composer, Integer, Unit> boxAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(474344960,
             false, new FooterContent());
-    private static final Function2<Composer, Integer, Unit> rowInvoker = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1266117590,
+    private static final Function2<Composer, Integer, Unit> rowInvoker = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1266117590,
             false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderLabel(composer, (int) changed));
-    private static final Function2<Composer, Integer, Unit> rangeAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1801207384,
+    private static final Function2<Composer, Integer, Unit> rangeAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1801207384,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderIcon(composer,
             (int) changed));
-    private static final Function2<Composer, Integer, Unit> dividerAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(788344631,
+    private static final Function2<Composer, Integer, Unit> dividerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(788344631,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderDivider(composer,
             (int) changed));
@@ -77,9 +78,9 @@ public final class OwnFinanceCategoryCompanion {
      * Wraps a FormContent instance. There is no getter for it; renderSkip reads it directly as its
      * content argument.
      */
-    private static final Function2<Composer, Integer, Unit> skipAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1224728002,
+    private static final Function2<Composer, Integer, Unit> skipAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1224728002,
             false, new FormContent());
-    private static final Function2<Composer, Integer, Unit> renderSkipAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-672572611,
+    private static final Function2<Composer, Integer, Unit> renderSkipAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-672572611,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> renderSkip(composer, (int) changed));
 

@@ -26,6 +26,8 @@ import fi.op.android.opmobiili.repositorymoney.data.ownfinance.Forecast
 import java.lang.reflect.Method
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class OwnFinanceChooseIncomeFragment : BaseFragment() {
     private var viewModel: OwnFinanceChooseIncomeViewModel? = null
@@ -68,7 +70,7 @@ class OwnFinanceChooseIncomeFragment : BaseFragment() {
         val composeView = ComposeContainerView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
         composeView.setContent(
-            ComposableLambdas.lambdaInstance(-1987624251, true, { composer: UiComposer, changed: Int ->
+            composableLambdaInstance(-1987624251, true, { composer: UiComposer, changed: Int ->
                 val next = flagA + 21
                 counterB = next % 128
                 if (next % 2 == 0) {
@@ -511,7 +513,7 @@ class OwnFinanceChooseIncomeFragment : BaseFragment() {
         if (composer.shouldExecute(executes, changed and 1)) {
             isTraceInProgress()
             ThemeContainer.render(
-                ComposableLambdas.rememberLambda(829202920, true, { innerComposer: UiComposer, innerChanged: Int ->
+                composableLambda(composer, 829202920, true, { innerComposer: UiComposer, innerChanged: Int ->
                     val check = counterB + 51
                     flagA = check % 128
                     if (check % 2 != 0) {
@@ -519,7 +521,7 @@ class OwnFinanceChooseIncomeFragment : BaseFragment() {
                         throw NullPointerException()
                     }
                     renderState(rw, function, innerComposer, innerChanged)
-                }, composer, 54) as Function2<UiComposer, Int, Unit>,
+                }) as Function2<UiComposer, Int, Unit>,
                 composer,
                 6
             )

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceCategor
 import java.math.BigDecimal
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Listaa kategoriat summineen. Luokittelemattomat tapahtumat näytetään
@@ -120,13 +121,9 @@ fun writeSummaries(
         )
         val percent = summary.percentOfTotalAmount
         val divider = RowDivider.Inset.FULL
-        val icon = ComposableLambdas.remember(
-          -326470670,
+        val icon = composableLambda(current, -326470670,
           true,
-          { iconComposer: UiComposer, iconChanged: Int -> writeSummaryIcon(summary, iconComposer, iconChanged) },
-          current,
-          54,
-        )
+          { iconComposer: UiComposer, iconChanged: Int -> writeSummaryIcon(summary, iconComposer, iconChanged) })
         val boxedColor = ArgbColor.box(color)
         // The click lambda is rebuilt when the action slot reports a change, when the summary
         // instance changed, or when nothing is remembered yet. The 0x380 mask also covers the
@@ -207,13 +204,9 @@ fun writeSummaries(
         // The last row gets a full-width divider and the others a medium inset.
         val divider = if (index == mukautetutTapahtumat.lastIndex) RowDivider.Inset.FULL else RowDivider.Inset.MEDIUM
         val category = shownCategory
-        val icon = ComposableLambdas.remember(
-          1767798814,
+        val icon = composableLambda(current, 1767798814,
           true,
-          { iconComposer: UiComposer, iconChanged: Int -> writeCategoryIcon(category, iconComposer, iconChanged) },
-          current,
-          54,
-        )
+          { iconComposer: UiComposer, iconChanged: Int -> writeCategoryIcon(category, iconComposer, iconChanged) })
         val boxedColor = ArgbColor.box(color)
         // List rows follow the same rebuild rule as the uncategorized row.
         val actionChanged = (flags and 0x380) == 256
@@ -508,13 +501,9 @@ fun writeSummary(
       current.updateRememberedValue(semantics)
     }
     val described = SemanticsModifiers.replace(tagged, semantics as ((SemanticsTarget) -> Unit)?)
-    val titleRow = ComposableLambdas.remember(
-      1984359638,
+    val titleRow = composableLambda(current, 1984359638,
       true,
-      { rowComposer: UiComposer, rowChanged: Int -> writeTitleAndSum(title, sum, rowComposer, rowChanged) },
-      current,
-      54,
-    )
+      { rowComposer: UiComposer, rowChanged: Int -> writeTitleAndSum(title, sum, rowComposer, rowChanged) })
     val rowColor = colorValue
     // The row's flags reuse this call's slots. The icon (bits 1-3) shifted left by 9 becomes the
     // row's 0x1c00 slot, and the divider shifted right by 6 becomes 0x70000. 0x6036 marks both
@@ -522,13 +511,9 @@ fun writeSummary(
     // the raw description; only the spoken text uses shownDescription.
     ListRows.row(
       titleRow as (UiComposer, Int) -> Unit,
-      ComposableLambdas.remember(
-        -1597409739,
+      composableLambda(current, -1597409739,
         true,
-        { rowComposer: UiComposer, rowChanged: Int -> writeDescription(rowColor, description, rowComposer, rowChanged) },
-        current,
-        54,
-      ) as (UiComposer, Int) -> Unit,
+        { rowComposer: UiComposer, rowChanged: Int -> writeDescription(rowColor, description, rowComposer, rowChanged) }) as (UiComposer, Int) -> Unit,
       described,
       icon,
       ListRowDefaults.Companion.standard(),

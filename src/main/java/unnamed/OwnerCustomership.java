@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Singleton holder for the composable lambdas below. Static initialisation runs in textual order,
@@ -22,7 +23,7 @@ public final class OwnerCustomership {
    * Each lambda is wrapped by parseMatchOrder.write with its own distinct integer key. read()
    * returns only this one.
    */
-  private static Function2<Composer, Integer, Unit> content = (Function2)parseMatchOrder.write(252686819, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+  private static Function2<Composer, Integer, Unit> content = (Function2)ComposableLambdaKt.composableLambdaInstance(252686819, false, (Function2)(new Function2<Composer, Integer, Unit>() {
     public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;
@@ -40,7 +41,7 @@ public final class OwnerCustomership {
       }
     }
   }));
-  private static Function2<Composer, Integer, Unit> firstItem = (Function2)parseMatchOrder.write(-1894267026, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+  private static Function2<Composer, Integer, Unit> firstItem = (Function2)ComposableLambdaKt.composableLambdaInstance(-1894267026, false, (Function2)(new Function2<Composer, Integer, Unit>() {
     public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;
@@ -77,7 +78,7 @@ public final class OwnerCustomership {
    * This frame reads firstItem while the class initialises. firstItem must stay declared above
    * this field, or the frame captures null.
    */
-  private static Function2<Composer, Integer, Unit> firstItemFrame = (Function2)parseMatchOrder.write(1580085523, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+  private static Function2<Composer, Integer, Unit> firstItemFrame = (Function2)ComposableLambdaKt.composableLambdaInstance(1580085523, false, (Function2)(new Function2<Composer, Integer, Unit>() {
     public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;
@@ -93,7 +94,7 @@ public final class OwnerCustomership {
       }
     }
   }));
-  private static Function2<Composer, Integer, Unit> secondItem = (Function2)parseMatchOrder.write(1633641713, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+  private static Function2<Composer, Integer, Unit> secondItem = (Function2)ComposableLambdaKt.composableLambdaInstance(1633641713, false, (Function2)(new Function2<Composer, Integer, Unit>() {
     public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;
@@ -126,7 +127,7 @@ public final class OwnerCustomership {
    * This depends on secondItem being declared above it. The same static-order rule applies as for
    * firstItemFrame.
    */
-  private static Function2<Composer, Integer, Unit> secondItemFrame = (Function2)parseMatchOrder.write(813026966, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+  private static Function2<Composer, Integer, Unit> secondItemFrame = (Function2)ComposableLambdaKt.composableLambdaInstance(813026966, false, (Function2)(new Function2<Composer, Integer, Unit>() {
     public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;
@@ -142,7 +143,7 @@ public final class OwnerCustomership {
       }
     }
   }));
-  private static Function2<Composer, Integer, Unit> thirdItem = (Function2)parseMatchOrder.write(1594938749, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+  private static Function2<Composer, Integer, Unit> thirdItem = (Function2)ComposableLambdaKt.composableLambdaInstance(1594938749, false, (Function2)(new Function2<Composer, Integer, Unit>() {
     public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;
@@ -174,7 +175,7 @@ public final class OwnerCustomership {
   /**
    * This depends on thirdItem being declared above it, so the captured content is non-null.
    */
-  private static Function2<Composer, Integer, Unit> thirdItemFrame = (Function2)parseMatchOrder.write(1401906274, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+  private static Function2<Composer, Integer, Unit> thirdItemFrame = (Function2)ComposableLambdaKt.composableLambdaInstance(1401906274, false, (Function2)(new Function2<Composer, Integer, Unit>() {
     public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.money.payment.newpayment.p2p.viewmodel.P2pChooseRecipientViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Lays out a search field above a lazy list. Each parameter has a three-bit slot in changed and
@@ -227,7 +229,7 @@ private fun recipientListContent(
             listScope,
             null,
             null,
-            ComposableLambdas.composableLambdaInstance(
+            composableLambdaInstance(
                 -987083240,
                 true,
                 { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
@@ -242,7 +244,7 @@ private fun recipientListContent(
             listScope,
             null,
             null,
-            ComposableLambdas.composableLambdaInstance(
+            composableLambdaInstance(
                 1609736463,
                 true,
                 { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
@@ -256,7 +258,7 @@ private fun recipientListContent(
             listScope,
             null,
             null,
-            ComposableLambdas.composableLambdaInstance(
+            composableLambdaInstance(
                 1588297208,
                 true,
                 { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
@@ -272,7 +274,7 @@ private fun recipientListContent(
             recents.size,
             null,
             { index: Int -> recents[index]; null },
-            ComposableLambdas.composableLambdaInstance(
+            composableLambdaInstance(
                 -1091073711,
                 true,
                 { itemScope: LazyItemScope, index: Int, itemComposer: Composer, itemChanged: Int ->
@@ -351,7 +353,7 @@ private fun recipientListContent(
             listScope,
             null,
             null,
-            ComposableLambdas.composableLambdaInstance(
+            composableLambdaInstance(
                 -595905904,
                 true,
                 { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
@@ -366,7 +368,7 @@ private fun recipientListContent(
             contacts.size,
             null,
             { index: Int -> contacts[index]; null },
-            ComposableLambdas.composableLambdaInstance(
+            composableLambdaInstance(
                 -1091073711,
                 true,
                 { itemScope: LazyItemScope, index: Int, itemComposer: Composer, itemChanged: Int ->
@@ -431,7 +433,7 @@ private fun recipientListContent(
             listScope,
             null,
             null,
-            ComposableLambdas.composableLambdaInstance(
+            composableLambdaInstance(
                 1493419025,
                 true,
                 { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
@@ -784,33 +786,21 @@ fun RecipientListItem(
         }
         isTraceInProgress()
         val itemModifier = TestTags.testTag(Modifier.Companion, tag)
-        val headline = ComposableLambdas.rememberComposableLambda(
-            -1984404408,
+        val headline = composableLambda(startedComposer, -1984404408,
             true,
             { lambdaComposer: Composer, lambdaChanged: Int ->
                 recipientHeadline(recipient, lambdaComposer, lambdaChanged)
-            },
-            startedComposer,
-            54
-        )
-        val supportingText = ComposableLambdas.rememberComposableLambda(
-            -1681517017,
+            })
+        val supportingText = composableLambda(startedComposer, -1681517017,
             true,
             { lambdaComposer: Composer, lambdaChanged: Int ->
                 recipientSupportingText(recipient, lambdaComposer, lambdaChanged)
-            },
-            startedComposer,
-            54
-        )
-        val leadingContent = ComposableLambdas.rememberComposableLambda(
-            -1075742235,
+            })
+        val leadingContent = composableLambda(startedComposer, -1075742235,
             true,
             { lambdaComposer: Composer, lambdaChanged: Int ->
                 recipientLeadingContent(recipient, lambdaComposer, lambdaChanged)
-            },
-            startedComposer,
-            54
-        )
+            })
         val trailingContent = RecipientListItemSingletons.INSTANCE.trailingContent()
         // The click lambda reads both onClick and recipient, so it is rebuilt when either changed
         // (2048 and 4 are their "changed" values).

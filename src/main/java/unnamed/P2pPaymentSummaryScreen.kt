@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData
 import summary.PaymentSummary
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shows the error view with retry for Error, the summary for Content, and the loading view for
@@ -194,14 +195,11 @@ private fun SummaryContent(
         }
         MultiMeasureLayouts.MultiMeasureLayout(
             SemanticsModifiers.semantics(modifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null),
-            ComposableLambdas.rememberComposableLambda(
-                1200550679, true,
+            composableLambda(restartComposer, 1200550679, true,
                 SummaryConstraintContent(
                     contentTracker, constraintBuilder, onHelpersChanged, summary, state,
                     onSecondaryClick, onPrimaryClick
-                ),
-                restartComposer, 54
-            ) as (UiComposer, Int) -> Unit,
+                )) as (UiComposer, Int) -> Unit,
             measurePolicy,
             restartComposer, 48, 0
         )
@@ -372,22 +370,16 @@ private class SummaryConstraintContent(
             messageContent = null
         } else {
             composer.startReplaceGroup(1411130702)
-            messageContent = ComposableLambdas.rememberComposableLambda(
-                -1918044628, true,
-                SummaryMessageContent(message), composer, 54
-            )
+            messageContent = composableLambda(composer, -1918044628, true,
+                SummaryMessageContent(message))
             composer.endReplaceGroup()
         }
         SummaryListItems.SummaryListItem(
-            ComposableLambdas.rememberComposableLambda(
-                1920990319, true,
-                SummaryHeadlineContent(summary), composer, 54
-            ) as (UiComposer, Int) -> Unit,
+            composableLambda(composer, 1920990319, true,
+                SummaryHeadlineContent(summary)) as (UiComposer, Int) -> Unit,
             listItemModifier,
-            ComposableLambdas.rememberComposableLambda(
-                602858157, true,
-                SummarySupportingContent(summary), composer, 54
-            ) as (UiComposer, Int) -> Unit,
+            composableLambda(composer, 602858157, true,
+                SummarySupportingContent(summary)) as (UiComposer, Int) -> Unit,
             messageContent as ((UiComposer, Int) -> Unit)?,
             null, null, null, null, null, false, null, composer, 438, 0, 2032
         )
@@ -453,11 +445,8 @@ private class SummaryConstraintContent(
                 baseModifier,
                 bottomBarRef, bottomBarConstraintsValue as (RefConstraintScope) -> Unit
             ),
-            ComposableLambdas.rememberComposableLambda(
-                -87253031, true,
-                BottomBarContent(onPrimaryClick),
-                composer, 54
-            ) as (UiComposer, Int) -> Unit,
+            composableLambda(composer, -87253031, true,
+                BottomBarContent(onPrimaryClick)) as (UiComposer, Int) -> Unit,
             null, composer, 48, 4
         )
         composer.endReplaceGroup()

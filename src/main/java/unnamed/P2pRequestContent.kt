@@ -5,6 +5,7 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun P2pContent(
     state: P2pRequestContract.ViewState,
@@ -471,9 +472,7 @@ fun P2pItems(
                         // The date row always has a divider drawn above it.
                         Dividers.divider(null, 0L, 0.0f, 0.0f, innerComposer, 0, 15)
                         val label = P2pComposableSingletons.dateLabel
-                        val rowContent = ComposableLambdas.rememberComposableLambda(
-                            784176797, true, DateRowContent(element), innerComposer, 54
-                        )
+                        val rowContent = composableLambda(innerComposer, 784176797, true, DateRowContent(element))
                         val rowModifier = TestTags.testTag(UiModifier.Companion, element.type.name)
                         var rowSemanticsValue = innerComposer.rememberedValue()
                         if (rowSemanticsValue === UiComposer.empty) {
@@ -492,9 +491,7 @@ fun P2pItems(
                     P2pData.ElementType.REFERENCE_NUMBER -> {
                         innerComposer.startReplaceGroup(-133279775)
                         val label = P2pComposableSingletons.referenceNumberLabel
-                        val rowContent = ComposableLambdas.rememberComposableLambda(
-                            385464030, true, ReferenceNumberRowContent(element), innerComposer, 54
-                        )
+                        val rowContent = composableLambda(innerComposer, 385464030, true, ReferenceNumberRowContent(element))
                         val rowCompanion = UiModifier.Companion
                         var rowSemanticsValue = innerComposer.rememberedValue()
                         if (rowSemanticsValue === UiComposer.empty) {
@@ -515,9 +512,7 @@ fun P2pItems(
                     P2pData.ElementType.MESSAGE -> {
                         innerComposer.startReplaceGroup(-132708724)
                         val label = P2pComposableSingletons.messageLabel
-                        val rowContent = ComposableLambdas.rememberComposableLambda(
-                            -13248737, true, MessageRowContent(element), innerComposer, 54
-                        )
+                        val rowContent = composableLambda(innerComposer, -13248737, true, MessageRowContent(element))
                         val rowModifier = TestTags.testTag(UiModifier.Companion, element.type.name)
                         var rowSemanticsValue = innerComposer.rememberedValue()
                         if (rowSemanticsValue === UiComposer.empty) {
@@ -536,9 +531,7 @@ fun P2pItems(
                     P2pData.ElementType.INTERMEDIARY -> {
                         innerComposer.startReplaceGroup(-132053632)
                         val label = P2pComposableSingletons.intermediaryLabel
-                        val rowContent = ComposableLambdas.rememberComposableLambda(
-                            -411961504, true, IntermediaryRowContent(element), innerComposer, 54
-                        )
+                        val rowContent = composableLambda(innerComposer, -411961504, true, IntermediaryRowContent(element))
                         val rowCompanion = UiModifier.Companion
                         var rowSemanticsValue = innerComposer.rememberedValue()
                         if (rowSemanticsValue === UiComposer.empty) {
@@ -580,9 +573,7 @@ fun P2pItems(
             val buttonsModifier = constraintScope.write(
                 logoCompanion, buttonsRef, buttonsConstraintsValue as ButtonRowConstraints
             )
-            val primaryButton = ComposableLambdas.rememberComposableLambda(
-                401133362, true, PrimaryButtonContent(actions, clickHandler, onAction), innerComposer, 54
-            )
+            val primaryButton = composableLambda(innerComposer, 401133362, true, PrimaryButtonContent(actions, clickHandler, onAction))
             // A second button is shown only when there are exactly two actions.
             var secondaryButton: ComposableBlock? = null
             // A second button appears only for exactly two actions. With one action or three or
@@ -591,9 +582,7 @@ fun P2pItems(
                 // Both branches open a group with a distinct key, so the slot structure differs
                 // between the one-button and two-button layouts.
                 innerComposer.startReplaceGroup(1786867191)
-                secondaryButton = ComposableLambdas.rememberComposableLambda(
-                    -1211812074, true, SecondaryButtonContent(clickHandler, onAction, actions), innerComposer, 54
-                )
+                secondaryButton = composableLambda(innerComposer, -1211812074, true, SecondaryButtonContent(clickHandler, onAction, actions))
                 innerComposer.endReplaceGroup()
             } else {
                 innerComposer.startReplaceGroup(1787537317)
@@ -616,7 +605,7 @@ fun P2pItems(
             SemanticsModifiers.semanticsWithMask(
                 modifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null
             ),
-            ComposableLambdas.rememberComposableLambda(1200550679, true, content, composer, 54),
+            composableLambda(composer, 1200550679, true, content),
             layoutPolicy, composer, 48, 0
         )
         composer.endReplaceGroup()

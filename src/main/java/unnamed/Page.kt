@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.regularsavings.RegularSavingsViewModel
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Composable screen for the regular-savings order list. Every function here takes a composer and a
@@ -71,7 +73,7 @@ object Page {
                 0L,
                 0L,
                 insets,
-                ComposableLambdas.remember(1704913713, true, { padding: ContentPadding, contentComposer: UiComposer, contentChanged: Int ->
+                composableLambda(restartComposer, 1704913713, true, { padding: ContentPadding, contentComposer: UiComposer, contentChanged: Int ->
                     pageContent(
                         state,
                         rows,
@@ -83,7 +85,7 @@ object Page {
                         contentComposer,
                         contentChanged,
                     )
-                }, restartComposer, 54) as (ContentPadding, UiComposer, Int) -> Unit,
+                }) as (ContentPadding, UiComposer, Int) -> Unit,
                 restartComposer,
                 805306416,
                 253,
@@ -255,7 +257,7 @@ object Page {
             // Both position arguments use their defaults (3 = bits 0 and 1). The state is held at
             // this level, outside the refresh content lambda.
             val listState = ListScrollStates.remember(0, 0, restartComposer, 0, 3)
-            val content = ComposableLambdas.remember(-945107904, true, { boxScope: RefreshBoxScope, contentComposer: UiComposer, contentChanged: Int ->
+            val content = composableLambda(restartComposer, -945107904, true, { boxScope: RefreshBoxScope, contentComposer: UiComposer, contentChanged: Int ->
                 listContent(
                     listState,
                     rows,
@@ -264,7 +266,7 @@ object Page {
                     contentComposer,
                     contentChanged,
                 )
-            }, restartComposer, 54)
+            })
             // This re-maps this method's groups onto RefreshBox's argument positions. The shift by
             // 6 moves isRefreshing (bits 7-9) to 14 and onRefresh (bits 10-12) to 112. The shift
             // left by 6 moves modifier (bits 1-3) to 896. For example, a changed isRefreshing is
@@ -376,7 +378,7 @@ object Page {
             // field. An item of any other class adds no row.
             if (item is RegularSavingsViewModel.HeaderItem) {
                 ListScope.addItem(
-                    listScope, null, null, ComposableLambdas.lambdaInstance(
+                    listScope, null, null, composableLambdaInstance(
                         1896456505, true,
                         { itemScope: ListItemScope, itemComposer: UiComposer, itemChanged: Int ->
                             headerItem(
@@ -393,7 +395,7 @@ object Page {
                     listScope,
                     null,
                     null,
-                    ComposableLambdas.lambdaInstance(
+                    composableLambdaInstance(
                         51063984, true,
                         { itemScope: ListItemScope, itemComposer: UiComposer, itemChanged: Int ->
                             orderItem(
@@ -411,7 +413,7 @@ object Page {
                 )
             } else if (item is RegularSavingsViewModel.ExtendedOrderItem) {
                 ListScope.addItem(
-                    listScope, null, null, ComposableLambdas.lambdaInstance(
+                    listScope, null, null, composableLambdaInstance(
                         69490737,
                         true,
                         { itemScope: ListItemScope, itemComposer: UiComposer, itemChanged: Int ->
@@ -492,20 +494,20 @@ object Page {
                 composer.updateRememberedValue(semanticsBuilder)
             }
             val modifier = SemanticsModifiers.semantics(emptyModifier, true, semanticsBuilder as (SemanticsReceiver) -> Unit)
-            val headline = ComposableLambdas.remember(1343317457, true, { headlineComposer: UiComposer, headlineChanged: Int ->
+            val headline = composableLambda(composer, 1343317457, true, { headlineComposer: UiComposer, headlineChanged: Int ->
                 orderHeadline(
                     item,
                     headlineComposer,
                     headlineChanged,
                 )
-            }, composer, 54)
-            val supporting = ComposableLambdas.remember(-1660179216, true, { supportingComposer: UiComposer, supportingChanged: Int ->
+            })
+            val supporting = composableLambda(composer, -1660179216, true, { supportingComposer: UiComposer, supportingChanged: Int ->
                 orderSupportingText(
                     item,
                     supportingComposer,
                     supportingChanged,
                 )
-            }, composer, 54)
+            })
             val trailing: (UiComposer, Int) -> Unit = PageSingletons.INSTANCE.orderItemTrailing()
             val clickChanged = composer.changed(onOrderClick)
             val itemChanged = composer.changed(item)
@@ -546,14 +548,14 @@ object Page {
             isTraceInProgress()
             VerticalStack.render(
                 null,
-                ComposableLambdas.remember(-1397828120, true, { stackScope: VerticalStackScope, stackComposer: UiComposer, stackChanged: Int ->
+                composableLambda(composer, -1397828120, true, { stackScope: VerticalStackScope, stackComposer: UiComposer, stackChanged: Int ->
                     orderHeadlineLines(
                         item,
                         stackScope,
                         stackComposer,
                         stackChanged,
                     )
-                }, composer, 54) as (VerticalStackScope, UiComposer, Int) -> Unit,
+                }) as (VerticalStackScope, UiComposer, Int) -> Unit,
                 composer,
                 48,
                 1,
@@ -636,27 +638,27 @@ object Page {
                 composer.updateRememberedValue(semanticsBuilder)
             }
             val modifier = SemanticsModifiers.semantics(emptyModifier, true, semanticsBuilder as (SemanticsReceiver) -> Unit)
-            val headline = ComposableLambdas.remember(-1369672091, true, { headlineComposer: UiComposer, headlineChanged: Int ->
+            val headline = composableLambda(composer, -1369672091, true, { headlineComposer: UiComposer, headlineChanged: Int ->
                 extendedOrderHeadline(
                     item,
                     headlineComposer,
                     headlineChanged,
                 )
-            }, composer, 54)
-            val supporting = ComposableLambdas.remember(-78201468, true, { supportingComposer: UiComposer, supportingChanged: Int ->
+            })
+            val supporting = composableLambda(composer, -78201468, true, { supportingComposer: UiComposer, supportingChanged: Int ->
                 extendedOrderSupportingText(
                     item,
                     supportingComposer,
                     supportingChanged,
                 )
-            }, composer, 54)
-            val detail = ComposableLambdas.remember(1213269155, true, { detailComposer: UiComposer, detailChanged: Int ->
+            })
+            val detail = composableLambda(composer, 1213269155, true, { detailComposer: UiComposer, detailChanged: Int ->
                 extendedOrderDetailText(
                     item,
                     detailComposer,
                     detailChanged,
                 )
-            }, composer, 54)
+            })
             val trailing: (UiComposer, Int) -> Unit = PageSingletons.INSTANCE.extendedOrderItemTrailing()
             val clickChanged = composer.changed(onOrderClick)
             val itemChanged = composer.changed(item)
@@ -696,14 +698,14 @@ object Page {
             isTraceInProgress()
             VerticalStack.render(
                 null,
-                ComposableLambdas.remember(184149628, true, { stackScope: VerticalStackScope, stackComposer: UiComposer, stackChanged: Int ->
+                composableLambda(composer, 184149628, true, { stackScope: VerticalStackScope, stackComposer: UiComposer, stackChanged: Int ->
                     extendedOrderHeadlineLines(
                         item,
                         stackScope,
                         stackComposer,
                         stackChanged,
                     )
-                }, composer, 54) as (VerticalStackScope, UiComposer, Int) -> Unit,
+                }) as (VerticalStackScope, UiComposer, Int) -> Unit,
                 composer,
                 48,
                 1,

@@ -28,7 +28,7 @@ public class PageBindingImpl extends PageBinding {
         );
         this.mBoundView0 = (getExpandedItem) bindings[0];
         this.mBoundView0.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

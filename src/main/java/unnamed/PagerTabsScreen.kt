@@ -4,6 +4,7 @@ import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun PagerTabsScreen(
     viewModel: TabsViewModel,
@@ -137,7 +138,7 @@ fun PagerTabsScreen(
         @Suppress("UNCHECKED_CAST")
         HorizontalPages.show(
             pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, null,
-            ComposableLambdas.remember(-967044227, true, { scope: PageScope, page: Int, pageComposer: UiComposer, pageChanged: Int ->
+            composableLambda(composer, -967044227, true, { scope: PageScope, page: Int, pageComposer: UiComposer, pageChanged: Int ->
                 pageContent(
                     viewModel,
                     scope,
@@ -145,7 +146,7 @@ fun PagerTabsScreen(
                     pageComposer,
                     pageChanged
                 )
-            }, composer, 54) as (PageScope, Int, UiComposer, Int) -> Unit,
+            }) as (PageScope, Int, UiComposer, Int) -> Unit,
             composer,
             0,
             24576,

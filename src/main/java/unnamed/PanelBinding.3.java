@@ -22,7 +22,7 @@ public class PanelBinding extends PanelBindingBase {
 
     public PanelBinding(BindingComponent bindingComponent, View root) {
         // Two slots: slot 0 holds the root layout, slot 1 the id-mapped view.
-        this(bindingComponent, root, BindingSupport.collectViews(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PanelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,7 +31,7 @@ public class PanelBinding extends PanelBindingBase {
         this.panelView = (LinearLayout) bindings[0];
         // Clears the root's tag so the root is not looked up again as a bound view.
         this.panelView.setTag(null);
-        tagRoot(root);
+        setRootTag(root);
         requestRebind();
     }
     @Override

@@ -2,17 +2,18 @@ package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.BenefitLocation
 import androidx.compose.runtime.Composer as NodeComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object PartnerBenefitContent {
     /**
      * Each stored lambda is keyed by a fixed number that must stay the same across runs, or its
      * stored state is not matched back up.
      */
-    private val dateWriter: (NodeComposer, Int) -> Unit = LambdaFactory.create(-1987327135, false, ::updateDate)
-    private val updateDateHandler: (NodeComposer, Int) -> Unit = LambdaFactory.create(825431035, false, NestedContent())
-    private val fetchHandler: (NodeComposer, Int) -> Unit = LambdaFactory.create(610732036, false, ::fetchBenefits)
-    private val dateRecorder: (NodeComposer, Int) -> Unit = LambdaFactory.create(1884459967, false, ::refreshDate)
-    private val resetHandler: (NodeComposer, Int) -> Unit = LambdaFactory.create(-276757312, false, ::resetMeasurement)
+    private val dateWriter: (NodeComposer, Int) -> Unit = composableLambdaInstance(-1987327135, false, ::updateDate)
+    private val updateDateHandler: (NodeComposer, Int) -> Unit = composableLambdaInstance(825431035, false, NestedContent())
+    private val fetchHandler: (NodeComposer, Int) -> Unit = composableLambdaInstance(610732036, false, ::fetchBenefits)
+    private val dateRecorder: (NodeComposer, Int) -> Unit = composableLambdaInstance(1884459967, false, ::refreshDate)
+    private val resetHandler: (NodeComposer, Int) -> Unit = composableLambdaInstance(-276757312, false, ::resetMeasurement)
 
     private fun updateDate(date: NodeComposer, dateRegex: Int) {
         // When guard declines, skipToEnd skips the whole body and nothing here is redrawn.

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.Be
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.OwnerPartnerBenefit
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 @JvmField
 var threadSampleCount = 0
@@ -238,8 +239,8 @@ fun PartnerBenefitsContent(
         null,
         MapSettings(myLocationEnabled = locationPermissionsGranted),
         null, null, null, null, null, null, null, null, null, null, null,
-        ComposableLambdas.rememberComposableLambda(-937276299, true,
-          BenefitLocationsContent(mapLocations, onLocationClick, onListButtonClick), contentComposer, 54) as (UiComposer, Int) -> Unit,
+        composableLambda(contentComposer, -937276299, true,
+          BenefitLocationsContent(mapLocations, onLocationClick, onListButtonClick)) as (UiComposer, Int) -> Unit,
         contentComposer,
         (MapCameraState.stableFlags shl 6) or (MapSettings.stableFlags shl 15),
         12582912,
@@ -255,7 +256,7 @@ fun PartnerBenefitsContent(
     }
     Layouts.customLayout(
       SemanticsModifiers.semantics(modifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null),
-      ComposableLambdas.rememberComposableLambda(1200550679, true, layoutContent, currentComposer, 54) as (UiComposer, Int) -> Unit,
+      composableLambda(currentComposer, 1200550679, true, layoutContent) as (UiComposer, Int) -> Unit,
       measurePolicy,
       currentComposer,
       48,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun partnerServiceScreen(
     state: PartnerServiceType.UiState,
@@ -50,15 +51,11 @@ fun partnerServiceScreen(
         )
         getRecycledViewPool.write(
             null, SpaySdkBrand1.write(), null, null, null, 0, 0L, 0L, insets,
-            parseMatchOrder.IconCompatParcelizer(
-                709414314,
+            composableLambda(composer1, 709414314,
                 true,
                 { padding: setOnHierarchyChangeListener, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     renderReadState(state, actionsEnabled, onAction, onRetry, expanded, padding, innerComposer, innerChanged)
-                },
-                composer1,
-                54
-            ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
             composer1, 805306416, 253
         )
         isTraceInProgress()

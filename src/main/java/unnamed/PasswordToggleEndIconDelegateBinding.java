@@ -54,7 +54,7 @@ public class PasswordToggleEndIconDelegateBinding extends ContentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        bindRoot(BindingIds.handler);
+        bindRoot(BR.handler);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class PasswordToggleEndIconDelegateBinding extends ContentBinding impleme
     flag mapping end*/
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

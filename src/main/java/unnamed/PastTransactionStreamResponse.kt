@@ -12,6 +12,7 @@ import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun sepaHandlingTypeSelector(
     type: SepaPaymentHandlingType,
@@ -398,7 +399,7 @@ fun paymentDetailsForm(
                             clearOnEndIconChangedListeners.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(element.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
                         }
                         onCornerPathCreated.read(
-                            parseMatchOrder.IconCompatParcelizer(442072677, true, PaymentFormInfoRowContent(element, text), composer, 54) as Function2<*, *, *>,
+                            composableLambda(composer, 442072677, true, PaymentFormInfoRowContent(element, text)) as Function2<*, *, *>,
                             null, null, null,
                             MaterialShapeDrawableCompatibilityShadowMode.write.FULL, false, null, composer,
                             24582, 110
@@ -715,7 +716,7 @@ fun paymentDetailsForm(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() != CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
                             null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(-1409560514, true, AddressInfoContent(bnbModel, element), composer, 54) as Function3<*, *, *, *>,
+                            composableLambda(composer, -1409560514, true, AddressInfoContent(bnbModel, element)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -730,11 +731,8 @@ fun paymentDetailsForm(
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT ||
                                 bnbModel.onMenuItemSelected(),
                             null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                891096511, true,
-                                Address1Content(bnbModel, element, setBottomNavigationMenuModel, fieldRegister, address1Copy, fieldDescription),
-                                composer, 54
-                            ) as Function3<*, *, *, *>,
+                            composableLambda(composer, 891096511, true,
+                                Address1Content(bnbModel, element, setBottomNavigationMenuModel, fieldRegister, address1Copy, fieldDescription)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -746,11 +744,8 @@ fun paymentDetailsForm(
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT ||
                                 bnbModel.onMenuItemSelected(),
                             null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                -1103213760, true,
-                                Address2Content(bnbModel, element, setBottomNavigationMenuModel, fieldRegister, address2Copy, fieldDescription),
-                                composer, 54
-                            ) as Function3<*, *, *, *>,
+                            composableLambda(composer, -1103213760, true,
+                                Address2Content(bnbModel, element, setBottomNavigationMenuModel, fieldRegister, address2Copy, fieldDescription)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -761,11 +756,8 @@ fun paymentDetailsForm(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
                             null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                1197443265, true,
-                                Address3Content(bnbModel, element, setBottomNavigationMenuModel, fieldRegister, address3Copy, fieldDescription),
-                                composer, 54
-                            ) as Function3<*, *, *, *>,
+                            composableLambda(composer, 1197443265, true,
+                                Address3Content(bnbModel, element, setBottomNavigationMenuModel, fieldRegister, address3Copy, fieldDescription)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -777,11 +769,8 @@ fun paymentDetailsForm(
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT ||
                                 bnbModel.onMenuItemSelected(),
                             null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                -796867006, true,
-                                AddressCountryContent(bnbModel, element, countryCopy, sharedController, extractIconResourceData),
-                                composer, 54
-                            ) as Function3<*, *, *, *>,
+                            composableLambda(composer, -796867006, true,
+                                AddressCountryContent(bnbModel, element, countryCopy, sharedController, extractIconResourceData)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -960,11 +949,8 @@ fun paymentDetailsForm(
                             bnbModel.onNewIntent())
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope, visible, null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                458873865, true,
-                                RecurrenceTypeContent(element, recurrenceText, sharedController, onAppBarItemClick),
-                                composer, 54
-                            ) as Function3<*, *, *, *>,
+                            composableLambda(composer, 458873865, true,
+                                RecurrenceTypeContent(element, recurrenceText, sharedController, onAppBarItemClick)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -982,11 +968,8 @@ fun paymentDetailsForm(
                                 bnbModel.onNewIntent())
                             getCardBackgroundColor.IconCompatParcelizer(
                                 columnScope, visible, null, null, null, null,
-                                parseMatchOrder.IconCompatParcelizer(
-                                    -1506142725, true,
-                                    RecurrenceEndDateContent(bnbModel, element, sharedController, getAppBarModifier),
-                                    composer, 54
-                                ) as Function3<*, *, *, *>,
+                                composableLambda(composer, -1506142725, true,
+                                    RecurrenceEndDateContent(bnbModel, element, sharedController, getAppBarModifier)) as Function3<*, *, *, *>,
                                 composer, 1572870, 30
                             )
                         }
@@ -997,9 +980,7 @@ fun paymentDetailsForm(
                         composer.startReplaceGroup(-973527371)
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope, bnbModel.onBackPressed(), null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                765220619, true, AdditionalInfoContent(sharedController, appUpdateCheck), composer, 54
-                            ) as Function3<*, *, *, *>,
+                            composableLambda(composer, 765220619, true, AdditionalInfoContent(sharedController, appUpdateCheck)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -1017,9 +998,7 @@ fun paymentDetailsForm(
                         }
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope, bnbModel.getOnBackPressedDispatcherannotations(), null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                -1229089652, true, PaymentDeliveryTypeContent(shadowMode, element, bnbModel), composer, 54
-                            ) as Function3<*, *, *, *>,
+                            composableLambda(composer, -1229089652, true, PaymentDeliveryTypeContent(shadowMode, element, bnbModel)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -1028,11 +1007,8 @@ fun paymentDetailsForm(
                         composer.startReplaceGroup(-970819800)
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope, !bnbModel.onMultiWindowModeChanged(), null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                1071567373, true,
-                                PaymentDeliverySelectionContent(bnbModel, element, fieldRegister, setBottomNavigationMenuModel),
-                                composer, 54
-                            ) as Function3<*, *, *, *>,
+                            composableLambda(composer, 1071567373, true,
+                                PaymentDeliverySelectionContent(bnbModel, element, fieldRegister, setBottomNavigationMenuModel)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -1044,11 +1020,8 @@ fun paymentDetailsForm(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.REQUIRE_SCT_INST,
                             null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                -922742898, true,
-                                PaymentHandlingSelectionContent(bnbModel, element, fieldRegister, setBottomNavigationMenuModel),
-                                composer, 54
-                            ) as Function3<*, *, *, *>,
+                            composableLambda(composer, -922742898, true,
+                                PaymentHandlingSelectionContent(bnbModel, element, fieldRegister, setBottomNavigationMenuModel)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -1059,11 +1032,8 @@ fun paymentDetailsForm(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
                             null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                1377914127, true,
-                                CreditorBankIdentifierContent(bnbModel, element, setBottomNavigationMenuModel, fieldRegister, bankIdentifierCopy, fieldDescription),
-                                composer, 54
-                            ) as Function3<*, *, *, *>,
+                            composableLambda(composer, 1377914127, true,
+                                CreditorBankIdentifierContent(bnbModel, element, setBottomNavigationMenuModel, fieldRegister, bankIdentifierCopy, fieldDescription)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -1074,9 +1044,7 @@ fun paymentDetailsForm(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
                             null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                -616396144, true, CreditorBankAddressContent(bnbModel, element), composer, 54
-                            ) as Function3<*, *, *, *>,
+                            composableLambda(composer, -616396144, true, CreditorBankAddressContent(bnbModel, element)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -1094,11 +1062,8 @@ fun paymentDetailsForm(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
                             topPaddingModifier, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                1684260881, true,
-                                OriginalPayerContent(element, bnbModel, setBottomNavigationMenuModel, fieldRegister, fieldDescription),
-                                composer, 54
-                            ) as Function3<*, *, *, *>,
+                            composableLambda(composer, 1684260881, true,
+                                OriginalPayerContent(element, bnbModel, setBottomNavigationMenuModel, fieldRegister, fieldDescription)) as Function3<*, *, *, *>,
                             composer, 1572870, 28
                         )
                         composer.endReplaceGroup()
@@ -1111,7 +1076,7 @@ fun paymentDetailsForm(
                         )
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope, visible, null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(-310049390, true, instructionsContent, composer, 54) as Function3<*, *, *, *>,
+                            composableLambda(composer, -310049390, true, instructionsContent) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -1122,7 +1087,7 @@ fun paymentDetailsForm(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
                             null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(-1235202392, true, ExpensesInfoContent(element), composer, 54) as Function3<*, *, *, *>,
+                            composableLambda(composer, -1235202392, true, ExpensesInfoContent(element)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -1133,7 +1098,7 @@ fun paymentDetailsForm(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
                             null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(1065454633, true, EstimatesOfExpensesInfoContent(element), composer, 54) as Function3<*, *, *, *>,
+                            composableLambda(composer, 1065454633, true, EstimatesOfExpensesInfoContent(element)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -1144,9 +1109,7 @@ fun paymentDetailsForm(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
                             null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                -928855638, true, EstimatesPdfContent(element, checkRootAndRecreateIfNecessary), composer, 54
-                            ) as Function3<*, *, *, *>,
+                            composableLambda(composer, -928855638, true, EstimatesPdfContent(element, checkRootAndRecreateIfNecessary)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -1157,7 +1120,7 @@ fun paymentDetailsForm(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
                             null, null, null, null,
-                            parseMatchOrder.IconCompatParcelizer(1371801387, true, ProcessingTimeInfoContent(element), composer, 54) as Function3<*, *, *, *>,
+                            composableLambda(composer, 1371801387, true, ProcessingTimeInfoContent(element)) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
                         composer.endReplaceGroup()
@@ -1193,11 +1156,8 @@ fun paymentDetailsForm(
                 composer.updateRememberedValue(rememberedBottomHandler)
             }
             val bottomModifier = snapshotState.write(baseModifier, secondPointer, rememberedBottomHandler as Function1<*, *>)
-            val bottomBar = parseMatchOrder.IconCompatParcelizer(
-                -454277587, true,
-                PaymentFormBottomBar(bnbModel, sharedController, fieldRegister, setTopAppBarModel, scrollRequested),
-                composer, 54
-            )
+            val bottomBar = composableLambda(composer, -454277587, true,
+                PaymentFormBottomBar(bnbModel, sharedController, fieldRegister, setTopAppBarModel, scrollRequested))
             // A null resource passes null as the notice content. Otherwise the Number is narrowed
             // with toInt().
             val noticeRes: Number? = bnbModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().IconCompatParcelizer()
@@ -1209,11 +1169,8 @@ fun paymentDetailsForm(
             } else {
                 composer.startReplaceGroup(1742282684)
                 val noticeValue = noticeRes.toInt()
-                notice = parseMatchOrder.IconCompatParcelizer(
-                    1266239280, true,
-                    PaymentFormNoticeContent(noticeValue, sharedController, setDialogVisible),
-                    composer, 54
-                )
+                notice = composableLambda(composer, 1266239280, true,
+                    PaymentFormNoticeContent(noticeValue, sharedController, setDialogVisible))
                 composer.endReplaceGroup()
             }
             getTranslateAnimatorSet.write(bottomModifier, bottomBar as Function2<*, *, *>, notice as Function2<*, *, *>?, composer, 48, 0)
@@ -1296,7 +1253,7 @@ fun paymentDetailsForm(
         // and the measure policy stored above.
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(fillModifier, false, rememberedSemantics as Function1<*, *>, 1, null),
-            parseMatchOrder.IconCompatParcelizer(1200550679, true, formContent, state2, 54) as Function2<*, *, *>,
+            composableLambda(state2, 1200550679, true, formContent) as Function2<*, *, *>,
             measurePolicy, state2, 48, 0
         )
         state2.endReplaceGroup()
@@ -1555,13 +1512,10 @@ private fun referenceTypeButton(
         addOnItemTouchListener.write(
             onButtonClick as Function0<*>, selectableModifier, false, shape, colors, elevation, null,
             contentPadding, null,
-            parseMatchOrder.IconCompatParcelizer(
-                1678880978, true,
+            composableLambda(composer1, 1678880978, true,
                 { rowScope: onDependentViewChanged, composer2: isMeasurementUpToDate, changed2: Int ->
                     referenceTypeButtonLabel(button, rowScope, composer2, changed2)
-                },
-                composer1, 54
-            ) as Function3<*, *, *, *>,
+                }) as Function3<*, *, *, *>,
             composer1, 817889280, 324
         )
         isTraceInProgress()

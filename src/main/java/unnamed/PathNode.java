@@ -71,7 +71,7 @@ public class PathNode extends NodeBinding {
     flag mapping end*/
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -93,7 +93,7 @@ public class PathRelativizer extends PathTreeWalk {
     flag mapping end*/
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeChild((CommonProgressBindable) object, fieldId);

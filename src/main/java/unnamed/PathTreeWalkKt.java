@@ -77,7 +77,7 @@ public class PathTreeWalkKt extends TitleBinding {
     flag mapping end*/
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -38,8 +38,8 @@ public class PathWalkOptionBinding extends PathWalkOption {
         this.rootLayout.setTag(null);
         this.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.setTag(null);
         this._init_lambda4.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public PathWalkOptionBinding(BindingComponent $bindingComponent, View root) {
@@ -63,15 +63,15 @@ public class PathWalkOptionBinding extends PathWalkOption {
     private long dirtyFlags = -1L;
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 512L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -89,11 +89,11 @@ public class PathWalkOptionBinding extends PathWalkOption {
             dirtyFlags |= 0x100L;
         }
         r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(BindingIds.HEIGHT);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeField0((NonBlockingJsonParser) object, fieldId);
@@ -193,7 +193,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         // Copying and clearing under the lock means a change arriving mid-pass sets fresh bits
         // instead of being erased.
         long dirtyFlags = 0;
@@ -226,9 +226,9 @@ public class PathWalkOptionBinding extends PathWalkOption {
                 }
                 // The first argument must match this value's case in read(int, Object, int) and
                 // its bit; here 0 and 0x1.
-                read(0, value);
+                updateLiveDataRegistration(0, value);
                 // This value goes to setVisibility, so it should hold a View visibility constant.
-                field0Visibility = BindingSupport.unboxInt(value != null ? (java.lang.Integer) value.getValue() : null);
+                field0Visibility = safeUnbox(value != null ? (java.lang.Integer) value.getValue() : null);
             } else {
                 field0Visibility = 0;
             }
@@ -239,31 +239,31 @@ public class PathWalkOptionBinding extends PathWalkOption {
                 } else {
                     value = null;
                 }
-                read(1, value);
-                field1Visibility = BindingSupport.unboxInt(value != null ? (java.lang.Integer) value.getValue() : null);
+                updateLiveDataRegistration(1, value);
+                field1Visibility = safeUnbox(value != null ? (java.lang.Integer) value.getValue() : null);
             } else {
                 field1Visibility = 0;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
                 ObservableValue value;
                 if (source != null) {
-                    value = source.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+                    value = source.invalidateAll();
                 } else {
                     value = null;
                 }
-                read(2, value);
-                field2Visibility = BindingSupport.unboxInt(value != null ? (java.lang.Integer) value.getValue() : null);
+                updateLiveDataRegistration(2, value);
+                field2Visibility = safeUnbox(value != null ? (java.lang.Integer) value.getValue() : null);
             } else {
                 field2Visibility = 0;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
                 ObservableValue value;
                 if (source != null) {
-                    value = source.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    value = source.requestRebind();
                 } else {
                     value = null;
                 }
-                read(3, value);
+                updateLiveDataRegistration(3, value);
                 if (value != null) {
                     field3Text = (java.lang.String) value.getValue();
                 } else {
@@ -279,8 +279,8 @@ public class PathWalkOptionBinding extends PathWalkOption {
                 } else {
                     value = null;
                 }
-                read(4, value);
-                field4Enabled = BindingSupport.unboxBoolean(value != null ? (java.lang.Boolean) value.getValue() : null);
+                updateLiveDataRegistration(4, value);
+                field4Enabled = safeUnbox(value != null ? (java.lang.Boolean) value.getValue() : null);
             } else {
                 field4Enabled = false;
             }
@@ -291,8 +291,8 @@ public class PathWalkOptionBinding extends PathWalkOption {
                 } else {
                     value = null;
                 }
-                read(5, value);
-                field5Visibility = BindingSupport.unboxInt(value != null ? (java.lang.Integer) value.getValue() : null);
+                updateLiveDataRegistration(5, value);
+                field5Visibility = safeUnbox(value != null ? (java.lang.Integer) value.getValue() : null);
             } else {
                 field5Visibility = 0;
             }
@@ -303,8 +303,8 @@ public class PathWalkOptionBinding extends PathWalkOption {
                 } else {
                     value = null;
                 }
-                read(6, value);
-                field6Visibility = BindingSupport.unboxInt(value != null ? (java.lang.Integer) value.getValue() : null);
+                updateLiveDataRegistration(6, value);
+                field6Visibility = safeUnbox(value != null ? (java.lang.Integer) value.getValue() : null);
             } else {
                 field6Visibility = 0;
             }
@@ -315,8 +315,8 @@ public class PathWalkOptionBinding extends PathWalkOption {
                 } else {
                     value = null;
                 }
-                read(7, value);
-                field7Enabled = BindingSupport.unboxBoolean(value != null ? (java.lang.Boolean) value.getValue() : null);
+                updateLiveDataRegistration(7, value);
+                field7Enabled = safeUnbox(value != null ? (java.lang.Boolean) value.getValue() : null);
             } else {
                 field7Enabled = false;
             }

@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun PayeeDetailsForm(
     paymentInfo: PayeeDetails,
@@ -147,12 +148,10 @@ fun PayeeDetailsForm(
         InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, restartComposer, 0, 15)
         // The card content is wrapped once per composition with a fixed key, and it captures
         // paymentInfo for the to-account card.
-        val toAccountCard = parseMatchOrder.IconCompatParcelizer(
-            -2040973404, true,
+        val toAccountCard = composableLambda(restartComposer, -2040973404, true,
             { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                 ToAccountCard(paymentInfo, innerComposer, innerChanged)
-            }, restartComposer, 54
-        )
+            })
         val shadowLevel = CardShadow.Level.FULL
         InfoCard.show(
             toAccountCard as (isMeasurementUpToDate, Int) -> Unit, null, null, null, shadowLevel, false, null,
@@ -387,12 +386,10 @@ private fun ToAccountCard(
                 cardModifier, true,
                 semanticsSlot as (getDefaultPropertyName) -> Unit
             ),
-            parseMatchOrder.IconCompatParcelizer(
-                -257992083, true,
+            composableLambda(composer, -257992083, true,
                 { columnScope: onDependentViewChanged, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     ToAccountContent(paymentInfo, columnScope, innerComposer, innerChanged)
-                }, composer, 54
-            ) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
             composer, 48, 0
         )
         isTraceInProgress()

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* Shared composable lambdas built around the payment ID input. */
 public final class PaymentComposableSingletons {
@@ -160,7 +161,7 @@ public final class PaymentComposableSingletons {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static Function2<Composer, Integer, kotlin.Unit> detailsAction = (Function2) ComposableLambdas.create(1155096910, false, new Function2() {
+    private static Function2<Composer, Integer, kotlin.Unit> detailsAction = (Function2) ComposableLambdaKt.composableLambdaInstance(1155096910, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object composer, Object changed) {
             kotlin.Unit detailsAction$lambda$2;
@@ -168,8 +169,8 @@ public final class PaymentComposableSingletons {
             return detailsAction$lambda$2;
         }
     });
-    private static Function2<Composer, Integer, kotlin.Unit> elevationScaleAction = (Function2) ComposableLambdas.create(93910690, false, new MaterialElevationScale());
-    private static Function2<Composer, Integer, kotlin.Unit> paymentAction = (Function2) ComposableLambdas.create(-321318076, false, new Function2() {
+    private static Function2<Composer, Integer, kotlin.Unit> elevationScaleAction = (Function2) ComposableLambdaKt.composableLambdaInstance(93910690, false, new MaterialElevationScale());
+    private static Function2<Composer, Integer, kotlin.Unit> paymentAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-321318076, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object composer, Object changed) {
             kotlin.Unit paymentAction$lambda$8;
@@ -177,7 +178,7 @@ public final class PaymentComposableSingletons {
             return paymentAction$lambda$8;
         }
     });
-    private static Function2<Composer, Integer, kotlin.Unit> writeAction = (Function2) ComposableLambdas.create(-712505537, false, new Function2() {
+    private static Function2<Composer, Integer, kotlin.Unit> writeAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-712505537, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object composer, Object changed) {
             kotlin.Unit writeAction$lambda$10;
@@ -185,7 +186,7 @@ public final class PaymentComposableSingletons {
             return writeAction$lambda$10;
         }
     });
-    private static Function2<Composer, Integer, kotlin.Unit> nestedWithDetailsAction = (Function2) ComposableLambdas.create(1828765198, false, new Function2() {
+    private static Function2<Composer, Integer, kotlin.Unit> nestedWithDetailsAction = (Function2) ComposableLambdaKt.composableLambdaInstance(1828765198, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object composer, Object changed) {
             kotlin.Unit nestedWithDetailsAction$lambda$16;
@@ -193,7 +194,7 @@ public final class PaymentComposableSingletons {
             return nestedWithDetailsAction$lambda$16;
         }
     });
-    private static Function2<Composer, Integer, kotlin.Unit> contentAction = (Function2) ComposableLambdas.create(-864657463, false, new Function2() {
+    private static Function2<Composer, Integer, kotlin.Unit> contentAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-864657463, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object composer, Object changed) {
             kotlin.Unit contentAction$lambda$13;
@@ -201,7 +202,7 @@ public final class PaymentComposableSingletons {
             return contentAction$lambda$13;
         }
     });
-    private static Function2<Composer, Integer, kotlin.Unit> updateAction = (Function2) ComposableLambdas.create(228105528, false, new Function2() {
+    private static Function2<Composer, Integer, kotlin.Unit> updateAction = (Function2) ComposableLambdaKt.composableLambdaInstance(228105528, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object composer, Object changed) {
             kotlin.Unit updateAction$lambda$22;
@@ -209,7 +210,7 @@ public final class PaymentComposableSingletons {
             return updateAction$lambda$22;
         }
     });
-    private static Function2<Composer, Integer, kotlin.Unit> headerAction = (Function2) ComposableLambdas.create(-818437347, false, new Function2() {
+    private static Function2<Composer, Integer, kotlin.Unit> headerAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-818437347, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object composer, Object changed) {
             kotlin.Unit headerAction$lambda$19;

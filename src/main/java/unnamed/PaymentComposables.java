@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PaymentComposables {
     public static final PaymentComposables INSTANCE = new PaymentComposables();
@@ -12,9 +13,9 @@ public final class PaymentComposables {
      * Each renderer is wrapped once, when the class loads, and the same instance is shared by
      * every caller.
      */
-    private static Function2<Composer, Integer, Unit> dateLineRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-247096641, false, (Function2<Composer, Integer, Unit>) (date, i) -> {renderDateLine(date, i.intValue()); return Unit.INSTANCE;});
-    private static Function2<Composer, Integer, Unit> paymentDialogRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(190921928, false, (Function2<Composer, Integer, Unit>) (date, i) -> {renderPaymentDialog(date, i.intValue()); return Unit.INSTANCE;});
-    private static Function2<Composer, Integer, Unit> defaultRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1165621821, false, (Function2<Composer, Integer, Unit>) (date, i) -> {renderDefault(date, i.intValue()); return Unit.INSTANCE;});
+    private static Function2<Composer, Integer, Unit> dateLineRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-247096641, false, (Function2<Composer, Integer, Unit>) (date, i) -> {renderDateLine(date, i.intValue()); return Unit.INSTANCE;});
+    private static Function2<Composer, Integer, Unit> paymentDialogRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(190921928, false, (Function2<Composer, Integer, Unit>) (date, i) -> {renderPaymentDialog(date, i.intValue()); return Unit.INSTANCE;});
+    private static Function2<Composer, Integer, Unit> defaultRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1165621821, false, (Function2<Composer, Integer, Unit>) (date, i) -> {renderDefault(date, i.intValue()); return Unit.INSTANCE;});
 
     private static final Unit renderDateLine(Composer date, int i) {
         // The body runs only when hasFlag accepts the low two bits of i. Otherwise skipRender is

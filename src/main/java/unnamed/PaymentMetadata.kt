@@ -233,7 +233,7 @@ class PaymentMetadata : BaseFragment() {
     @JvmField
     var windowFlags = 0
 
-    override fun screenAnalyticsState(): Any {
+    override fun analyticsState(): Any {
         return getAnalyticsState()
     }
 

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Composable preview lambdas, each registered under a fixed key. */
 public final class PaymentPreviewLambdas {
@@ -21,9 +22,9 @@ public final class PaymentPreviewLambdas {
      * Each lambda is built once when the class loads and kept in a static field, so every render
      * and every getter call sees the same instance.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> dialogContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposeLambdas.create(-1510010356, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDialog(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> segmentListContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposeLambdas.create(-990470577, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderSegmentList(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> surfaceContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposeLambdas.create(495631690, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderSurface(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> dialogContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1510010356, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDialog(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> segmentListContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-990470577, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderSegmentList(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> surfaceContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(495631690, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderSurface(composer, (int) changed));
 
     public final Function2<Composer, Integer, kotlin.Unit> getDialogContent() {
         return dialogContent;

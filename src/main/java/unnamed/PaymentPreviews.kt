@@ -8,6 +8,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Preview content for the payment segment views. Each private lambda is created once when the
@@ -20,67 +21,67 @@ object PaymentPreviews {
      * passed: "content", "error" or "empty".
      */
     private val contentAnalyticsLambda: (UiComposer, Int) -> Unit =
-        LambdaFactory.create(1336487598, false, { composer: UiComposer, changed: Int ->
+        composableLambdaInstance(1336487598, false, { composer: UiComposer, changed: Int ->
             renderContentAnalytics(composer, changed)
         }) as (UiComposer, Int) -> Unit
 
     private val errorAnalyticsLambda: (UiComposer, Int) -> Unit =
-        LambdaFactory.create(540198862, false, { composer: UiComposer, changed: Int ->
+        composableLambdaInstance(540198862, false, { composer: UiComposer, changed: Int ->
             renderErrorAnalytics(composer, changed)
         }) as (UiComposer, Int) -> Unit
 
     private val emptyAnalyticsLambda: (UiComposer, Int) -> Unit =
-        LambdaFactory.create(-1953090838, false, { composer: UiComposer, changed: Int ->
+        composableLambdaInstance(-1953090838, false, { composer: UiComposer, changed: Int ->
             renderEmptyAnalytics(composer, changed)
         }) as (UiComposer, Int) -> Unit
 
     private val spacerLambda: (LayoutScope, UiComposer, Int) -> Unit =
-        LambdaFactory.create(1235826256, false, { scope: LayoutScope, composer: UiComposer, changed: Int ->
+        composableLambdaInstance(1235826256, false, { scope: LayoutScope, composer: UiComposer, changed: Int ->
             renderSpacer(scope, composer, changed)
         }) as (LayoutScope, UiComposer, Int) -> Unit
 
     private val iconLambda: (UiComposer, Int) -> Unit =
-        LambdaFactory.create(-2044816417, false, { composer: UiComposer, changed: Int ->
+        composableLambdaInstance(-2044816417, false, { composer: UiComposer, changed: Int ->
             renderIcon(composer, changed)
         }) as (UiComposer, Int) -> Unit
 
     private val loadedSegmentLambda: (UiComposer, Int) -> Unit =
-        LambdaFactory.create(-504147153, false, { composer: UiComposer, changed: Int ->
+        composableLambdaInstance(-504147153, false, { composer: UiComposer, changed: Int ->
             renderLoadedSegment(composer, changed)
         }) as (UiComposer, Int) -> Unit
 
     private val loadedSegmentSurfaceLambda: (UiComposer, Int) -> Unit =
-        LambdaFactory.create(834785706, false, { composer: UiComposer, changed: Int ->
+        composableLambdaInstance(834785706, false, { composer: UiComposer, changed: Int ->
             renderLoadedSegmentSurface(composer, changed)
         }) as (UiComposer, Int) -> Unit
 
     private val segmentListsLambda: (UiComposer, Int) -> Unit =
-        LambdaFactory.create(-682302574, false, { composer: UiComposer, changed: Int ->
+        composableLambdaInstance(-682302574, false, { composer: UiComposer, changed: Int ->
             renderSegmentLists(composer, changed)
         }) as (UiComposer, Int) -> Unit
 
     private val segmentListsSurfaceLambda: (UiComposer, Int) -> Unit =
-        LambdaFactory.create(-1877565833, false, { composer: UiComposer, changed: Int ->
+        composableLambdaInstance(-1877565833, false, { composer: UiComposer, changed: Int ->
             renderSegmentListsSurface(composer, changed)
         }) as (UiComposer, Int) -> Unit
 
     private val loadedSegmentAltLambda: (UiComposer, Int) -> Unit =
-        LambdaFactory.create(662252900, false, { composer: UiComposer, changed: Int ->
+        composableLambdaInstance(662252900, false, { composer: UiComposer, changed: Int ->
             renderLoadedSegmentAlt(composer, changed)
         }) as (UiComposer, Int) -> Unit
 
     private val loadedSegmentAltSurfaceLambda: (UiComposer, Int) -> Unit =
-        LambdaFactory.create(612001929, false, { composer: UiComposer, changed: Int ->
+        composableLambdaInstance(612001929, false, { composer: UiComposer, changed: Int ->
             renderLoadedSegmentAltSurface(composer, changed)
         }) as (UiComposer, Int) -> Unit
 
     private val statusSegmentListsLambda: (UiComposer, Int) -> Unit =
-        LambdaFactory.create(-703207299, false, { composer: UiComposer, changed: Int ->
+        composableLambdaInstance(-703207299, false, { composer: UiComposer, changed: Int ->
             renderStatusSegmentLists(composer, changed)
         }) as (UiComposer, Int) -> Unit
 
     private val statusSegmentListsSurfaceLambda: (UiComposer, Int) -> Unit =
-        LambdaFactory.create(1972383394, false, { composer: UiComposer, changed: Int ->
+        composableLambdaInstance(1972383394, false, { composer: UiComposer, changed: Int ->
             renderStatusSegmentListsSurface(composer, changed)
         }) as (UiComposer, Int) -> Unit
 

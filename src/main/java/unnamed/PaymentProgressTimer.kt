@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.session.LogoutReason
 import fi.op.android.opmobiili.money.payment.data.PaymentResponseBase
@@ -54,13 +55,13 @@ class PaymentProgressTimer: ProgressViewModelBase() {
         }
     }
 
-    override fun onSegmentFlush(segment: Segment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         startProgress()
     }
 
-    override fun onSegmentCommit(segment: Segment) {
-        super.onSegmentCommit(segment)
+    override fun onPause(segment: LifecycleOwner) {
+        super.onPause(segment)
         stopTimer()
     }
 

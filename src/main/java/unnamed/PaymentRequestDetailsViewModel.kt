@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.os.Bundle
 import fi.op.android.opmobiili.analytics.AnalyticsClickName
 import fi.op.android.opmobiili.core.network.CmdError
@@ -88,7 +89,7 @@ class PaymentRequestDetailsViewModel : BaseViewModel() {
         }
     }
 
-    override fun onSegmentFlush(owner: ScreenOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         loadRequest()
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.money.payment.p2p.requests.data.P2PPaymentRequest
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Bordered list item for incoming payment requests. With a single request it shows the counterparty
@@ -51,13 +52,9 @@ fun PaymentRequestDialog(
             // The avatar closes over requests and calls first(), which is safe only because this
             // branch needs exactly one request.
             restartComposer.startReplaceGroup(811936294)
-            icon = ContentLambdas.rememberContent(
-                -1283311279,
+            icon = composableLambda(restartComposer, -1283311279,
                 true,
-                { iconComposer: UiComposer, iconFlags: Int -> CounterpartyAvatar(requests, iconComposer, iconFlags) },
-                restartComposer,
-                54,
-            )
+                { iconComposer: UiComposer, iconFlags: Int -> CounterpartyAvatar(requests, iconComposer, iconFlags) })
             restartComposer.endReplaceGroup()
         } else {
             // The no-icon branch still opens and closes its own group, so both branches leave the
@@ -68,15 +65,11 @@ fun PaymentRequestDialog(
         }
 
         val decoration = ItemDecoration.Kind.NONE
-        val title = ContentLambdas.rememberContent(
-            766164819,
+        val title = composableLambda(restartComposer, 766164819,
             true,
             { titleComposer: UiComposer, titleFlags: Int ->
                 PaymentRequestTitle(canCommunicate, isSinglePersonRequest, requests, titleComposer, titleFlags)
-            },
-            restartComposer,
-            54,
-        )
+            })
 
         val slots = DefaultItemSlots.INSTANCE
         val trailing = slots.defaultTrailing()
@@ -154,15 +147,11 @@ private fun PaymentRequestTitle(
             @Suppress("UNCHECKED_CAST")
             Rows.row(
                 null,
-                ContentLambdas.rememberContent(
-                    -266599200,
+                composableLambda(composer, -266599200,
                     true,
                     { scope: RowContentScope, rowComposer: UiComposer, rowFlags: Int ->
                         SingleRequestRow(request, scope, rowComposer, rowFlags)
-                    },
-                    composer,
-                    54,
-                ) as Function3<RowContentScope, UiComposer, Int, Unit>,
+                    }) as Function3<RowContentScope, UiComposer, Int, Unit>,
                 composer,
                 48,
                 1,

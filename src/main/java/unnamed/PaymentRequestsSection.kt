@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.money.payment.p2p.data.P2PUser
 import fi.op.android.opmobiili.money.payment.p2p.requests.data.P2PPaymentRequest
@@ -29,7 +30,7 @@ class PaymentRequestsSection : RequestsSectionBase() {
    /**
     * Each segment flush triggers a full fresh fetch, whichever segment was flushed.
     */
-   override fun onSegmentFlush(segment: SectionSegment) {
+   override fun onResume(segment: LifecycleOwner) {
       loadRequests()
    }
 

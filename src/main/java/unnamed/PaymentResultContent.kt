@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.money.payment.data.PaymentResponseBase
 import java.time.LocalDate
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun PaymentResultContent(
     padding: PaddingSpec,
@@ -179,9 +180,9 @@ fun PaymentResultContent(
             )
             paymentResult.forEachIndexed { index, item ->
                 val payment = item.response()
-                val messageBlock = ComposableBlocks.remember(-415500160, true, { c, flags -> MessageSlot(payment, c, flags) }, composer1, 54)
-                val recipientBlock = ComposableBlocks.remember(-193588479, true, { c, flags -> RecipientSlot(payment, c, flags) }, composer1, 54)
-                val dueDateBlock = ComposableBlocks.remember(28323202, true, { c, flags -> DueDateSlot(payment, item, c, flags) }, composer1, 54)
+                val messageBlock = composableLambda(composer1, -415500160, true, { c, flags -> MessageSlot(payment, c, flags) })
+                val recipientBlock = composableLambda(composer1, -193588479, true, { c, flags -> RecipientSlot(payment, c, flags) })
+                val dueDateBlock = composableLambda(composer1, 28323202, true, { c, flags -> DueDateSlot(payment, item, c, flags) })
                 ListRow.threeSlots(
                     messageBlock, recipientBlock, dueDateBlock,
                     null, null, null, null, false, null, composer1, 438, 504
@@ -234,8 +235,8 @@ fun PaymentResultContent(
             payments.forEachIndexed { index, item ->
                 val payment = item.response()
                 ListRow.twoSlots(
-                    ComposableBlocks.remember(1516498593, true, { c, flags -> SecondRecipientSlot(payment, c, flags) }, composer1, 54),
-                    ComposableBlocks.remember(-1340415838, true, { c, flags -> SecondDueDateSlot(payment, item, c, flags) }, composer1, 54),
+                    composableLambda(composer1, 1516498593, true, { c, flags -> SecondRecipientSlot(payment, c, flags) }),
+                    composableLambda(composer1, -1340415838, true, { c, flags -> SecondDueDateSlot(payment, item, c, flags) }),
                     null, null, null, null, false, null, composer1, 54, 252
                 )
                 // This passes the same listener flags as the first list does.
@@ -297,7 +298,7 @@ fun PaymentResultContent(
         val bottomListener = listenerValue
         BottomBar.show(
             null,
-            ComposableBlocks.remember(-185791141, true, { c, flags -> BottomBarContent(bottomListener, c, flags) }, composer1, 54),
+            composableLambda(composer1, -185791141, true, { c, flags -> BottomBarContent(bottomListener, c, flags) }),
             null, composer1, 48, 5
         )
         composer1.endNode()

@@ -14,6 +14,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Needed for the casts of the parseMatchOrder.IconCompatParcelizer results to Function2 and
@@ -72,21 +73,15 @@ fun PaymentSelectionContent(
         // CardSettingsRecomposeScope as padding.
         getRecycledViewPool.write(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
-            parseMatchOrder.IconCompatParcelizer(
-                -1938819184, true,
+            composableLambda(restartComposer, -1938819184, true,
                 { titleComposer: isMeasurementUpToDate, titleChanged: Int ->
                     PaymentSelectionRecomposeScope(title, titleComposer, titleChanged)
-                },
-                restartComposer, 54
-            ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<isMeasurementUpToDate, Int, Unit>,
             null, null, null, 0, 0L, 0L, contentInsets,
-            parseMatchOrder.IconCompatParcelizer(
-                -667766117, true,
+            composableLambda(restartComposer, -667766117, true,
                 { innerPadding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     PaymentSelectionAction(uiState, onRetry, productCode, innerPadding, contentComposer, contentChanged)
-                },
-                restartComposer, 54
-            ) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
             restartComposer, 805306416, 252
         )
         isTraceInProgress()

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * 支付状态
@@ -59,14 +60,10 @@ object PaymentState {
             trailing = PaymentStateComposables.paymentDaysTrailing()
         }
         val size = ListItemStyle.Size.MEDIUM
-        val titleContent = ComposableLambdas.composableLambda(
-            519191162, true,
-            { c: Composer, flags: Int -> titleText(title, c, flags) }, composer, 54
-        )
-        val valueContent = ComposableLambdas.composableLambda(
-            290401211, true,
-            { c: Composer, flags: Int -> valueText(value, c, flags) }, composer, 54
-        )
+        val titleContent = composableLambda(composer, 519191162, true,
+            { c: Composer, flags: Int -> titleText(title, c, flags) })
+        val valueContent = composableLambda(composer, 290401211, true,
+            { c: Composer, flags: Int -> valueText(value, c, flags) })
         // The click block captures both the handler and the row. Keying it on the row instance as
         // well keeps a replaced row from sending an old paymentDaysSelection.
         val changedClick = composer.changed(clickHandler)
@@ -154,10 +151,8 @@ object PaymentState {
         // A null click and a null trailing make this a read-only row.
         AppListItem.ListItem(
             PaymentStateComposables.originalInvoiceDateTitle(),
-            ComposableLambdas.composableLambda(
-                1242233050, true,
-                { c: Composer, flags: Int -> originalInvoiceDateValue(paymentRow, c, flags) }, composer, 54
-            ),
+            composableLambda(composer, 1242233050, true,
+                { c: Composer, flags: Int -> originalInvoiceDateValue(paymentRow, c, flags) }),
             semanticsModifier, null, null, size, false, null, composer, 196662, 216
         )
         isTraceInProgress()
@@ -199,10 +194,8 @@ object PaymentState {
         val size = ListItemStyle.Size.MEDIUM
         AppListItem.ListItem(
             PaymentStateComposables.invoiceCreationDateTitle(),
-            ComposableLambdas.composableLambda(
-                -1119402184, true,
-                { c: Composer, flags: Int -> invoiceCreationDateValue(paymentRow, c, flags) }, composer, 54
-            ),
+            composableLambda(composer, -1119402184, true,
+                { c: Composer, flags: Int -> invoiceCreationDateValue(paymentRow, c, flags) }),
             semanticsModifier, null, null, size, false, null, composer, 196662, 216
         )
         isTraceInProgress()
@@ -244,10 +237,8 @@ object PaymentState {
         val size = ListItemStyle.Size.MEDIUM
         AppListItem.ListItem(
             PaymentStateComposables.paymentDateTitle(),
-            ComposableLambdas.composableLambda(
-                -167570345, true,
-                { c: Composer, flags: Int -> paymentDateValue(paymentRow, c, flags) }, composer, 54
-            ),
+            composableLambda(composer, -167570345, true,
+                { c: Composer, flags: Int -> paymentDateValue(paymentRow, c, flags) }),
             semanticsModifier, null, null, size, false, null, composer, 196662, 216
         )
         isTraceInProgress()
@@ -307,10 +298,8 @@ object PaymentState {
             PaymentStateComposables.recurringSequenceTrailing() else null
         val size = ListItemStyle.Size.MEDIUM
         val titleContent = PaymentStateComposables.recurringSequenceTitle()
-        val valueContent = ComposableLambdas.composableLambda(
-            784261494, true,
-            { c: Composer, flags: Int -> recurringSequenceValue(paymentRow, c, flags) }, composer, 54
-        )
+        val valueContent = composableLambda(composer, 784261494, true,
+            { c: Composer, flags: Int -> recurringSequenceValue(paymentRow, c, flags) })
         val changedClick = composer.changed(clickHandler)
         val changedRow = composer.changedInstance(paymentRow)
         var clickBlock = composer.rememberedValue()

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object PaymentState {
 
@@ -165,11 +166,10 @@ object PaymentState {
                 columnScope,
                 TextChecks.hasText(type.vatBreakdown()),
                 null, null, null, null,
-                parseMatchOrder.IconCompatParcelizer(1150154148, true,
+                composableLambda(composer, 1150154148, true,
                     { left: getContentPaddingLeft, innerDate: isMeasurementUpToDate, changed: Int ->
                         addVatBreakdownRow(type, left, innerDate, changed)
-                    }, composer, 54
-                ) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    }) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
                 composer, 1572870, 30
             )
             // Each visibility check calls totals() again instead of reusing an earlier result. A
@@ -179,11 +179,10 @@ object PaymentState {
                 columnScope,
                 TextChecks.hasText(totalsExcluding?.totalExcludingVat()),
                 null, null, null, null,
-                parseMatchOrder.IconCompatParcelizer(-715638067, true,
+                composableLambda(composer, -715638067, true,
                     { left: getContentPaddingLeft, innerDate: isMeasurementUpToDate, changed: Int ->
                         addTotalExcludingVatRow(type, left, innerDate, changed)
-                    }, composer, 54
-                ) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    }) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
                 composer, 1572870, 30
             )
             // This row's visibility comes from showsTotalIncludingVat(), not from text presence.
@@ -193,11 +192,10 @@ object PaymentState {
                 columnScope,
                 totalsIncluding != null && totalsIncluding.showsTotalIncludingVat(),
                 null, null, null, null,
-                parseMatchOrder.IconCompatParcelizer(-850220756, true,
+                composableLambda(composer, -850220756, true,
                     { left: getContentPaddingLeft, innerDate: isMeasurementUpToDate, changed: Int ->
                         addTotalIncludingVatRow(type, left, innerDate, changed)
-                    }, composer, 54
-                ) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    }) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
                 composer, 1572870, 30
             )
             // The two extra rows take content from PaymentStateSingletons without any argument.

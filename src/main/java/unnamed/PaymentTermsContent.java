@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda for an app bar with a resolved string resource.
@@ -13,7 +14,7 @@ public final class PaymentTermsContent {
      * Lambda of the app bar.
      */
     private static Function2<Composer, Integer, Unit> termsLambda =
-            (Function2) ComposableLambdas.composableLambda(1875369624, false, termsContent());
+            (Function2) ComposableLambdaKt.composableLambdaInstance(1875369624, false, termsContent());
 
     /**
      * Singleton instance of the lambdas.

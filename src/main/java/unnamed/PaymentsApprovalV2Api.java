@@ -90,7 +90,7 @@ public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 2 are the three observed fields. Any other id changes nothing.
         switch(localFieldId) {
             case 0:
@@ -139,7 +139,7 @@ public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         long flags;
         synchronized(this) {
             // Take a snapshot and clear it under the lock, so changes arriving during this pass
@@ -164,8 +164,8 @@ public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
 
                 // Registers the current holder as local field 0, so its changes reach
                 // onChangeCustodyOptions.
-                read(0, custodyOptions);
-                listVisibility = toChars2.write(custodyOptions != null ? (Integer)custodyOptions.RemoteActionCompatParcelizer() : null);
+                updateLiveDataRegistration(0, custodyOptions);
+                listVisibility = safeUnbox(custodyOptions != null ? (Integer)custodyOptions.RemoteActionCompatParcelizer() : null);
             } else {
                 listVisibility = 0;
             }
@@ -179,8 +179,8 @@ public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
                     status = null;
                 }
 
-                read(1, status);
-                frameVisibility = toChars2.write(status != null ? (Integer)status.RemoteActionCompatParcelizer() : null);
+                updateLiveDataRegistration(1, status);
+                frameVisibility = safeUnbox(status != null ? (Integer)status.RemoteActionCompatParcelizer() : null);
             }
         } else {
             listVisibility = 0;
@@ -200,7 +200,7 @@ public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
 
     static {
         // Included retry layout: placed in view 2, bound at index 3.
-        ViewDataBinding.IncludedLayouts layouts = new toChars2.write(4);
+        ViewDataBinding.IncludedLayouts layouts = new safeUnbox(4);
         includes = layouts;
         // The include table has four slots.
         layouts.read(2, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{3}, new int[]{ResourceIds.Color2.includedLayoutIds});

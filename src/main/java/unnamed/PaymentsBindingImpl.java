@@ -78,7 +78,7 @@ public class PaymentsBindingImpl extends PaymentsBinding implements RefreshListe
             // executeBindings includes 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.note);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class PaymentsBindingImpl extends PaymentsBinding implements RefreshListe
     private boolean onChangeNote(ObservableValue<Integer> NoteProgressVisibility, int fieldId) {
         // Only a whole-value change sets the dirty bit. Any other field id is ignored and reported
         // as no change.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -107,7 +107,7 @@ public class PaymentsBindingImpl extends PaymentsBinding implements RefreshListe
         return false;
     }
     private boolean onChangeNoteTotal(ObservableValue<Integer> NoteTotal, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -116,7 +116,7 @@ public class PaymentsBindingImpl extends PaymentsBinding implements RefreshListe
         return false;
     }
     private boolean onChangeRefreshing(ObservableValue<Boolean> Refreshing, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -169,7 +169,7 @@ public class PaymentsBindingImpl extends PaymentsBinding implements RefreshListe
                         // read note.getProgressVisibility().getValue()
                         NoteProgressVisibility = (Integer) stateValue.getValue();
                     }
-                progressVisibility = ViewBindingBase.unboxInt(NoteProgressVisibility);
+                progressVisibility = safeUnbox(NoteProgressVisibility);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -184,7 +184,7 @@ public class PaymentsBindingImpl extends PaymentsBinding implements RefreshListe
                         // read note.getListVisibility().getValue()
                         NoteTotal = (Integer) listVisibilityValue.getValue();
                     }
-                listVisibility = ViewBindingBase.unboxInt(NoteTotal);
+                listVisibility = safeUnbox(NoteTotal);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -199,7 +199,7 @@ public class PaymentsBindingImpl extends PaymentsBinding implements RefreshListe
                         // read note.getRefreshing().getValue()
                         NoteRefreshing = (Boolean) stateValue.getValue();
                     }
-                Refreshing = ViewBindingBase.unboxBoolean(NoteRefreshing);
+                Refreshing = safeUnbox(NoteRefreshing);
             }
         }
         // batch finished

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.money.payment.data.PaymentResponseBase
 import fi.op.android.opmobiili.money.payment.data.PaymentType
@@ -10,8 +11,8 @@ import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferRespon
 import org.koin.core.component.inject
 
 class PaymentsViewModel : BlockingVM() {
-    override fun onSegmentFlush(segment: Segment?) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         // A null tab triggers no load.
         tabFlow.value.let { tab ->
             when (tab) {
@@ -30,8 +31,8 @@ class PaymentsViewModel : BlockingVM() {
         tabMutable.value = t
     }
 
-    override fun onSegmentCommit(segment: Segment?) {
-        super.onSegmentCommit(segment)
+    override fun onPause(segment: LifecycleOwner) {
+        super.onPause(segment)
         paymentsRepository.onSegmentCommit()
     }
 

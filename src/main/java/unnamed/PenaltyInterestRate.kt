@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.featuremoney.view.xpay.models.WalletProvider
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSettingsViewModel
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 @JvmField
 var cachedPriority: Int = 0
@@ -809,15 +810,11 @@ fun cardSettingsContent(
             val raiseHeadline = singletons.raiseCreditLimitHeadline()
             // The row content is remembered under a fixed key. It shows creditLimitText from
             // loaded.
-            val raiseContent = ComposableLambdas.remember(
-                -168810921,
+            val raiseContent = composableLambda(restartComposer, -168810921,
                 true,
                 { contentComposer: UiComposer, contentChanged: Int ->
                     raiseCreditLimitContent(loaded, contentComposer, contentChanged)
-                },
-                restartComposer,
-                54
-            )
+                })
             val raiseSupporting = singletons.raiseCreditLimitSupporting()
             val throttleChanged = restartComposer.changedInstance(clickThrottle)
             // onRaiseCreditLimit's slot is bits 25-27, and 67108864 means it reported different.
@@ -1371,15 +1368,11 @@ fun cardSettingsContent(
 
         val infoTag = TestTags.testTag(modifier, "infoText")
         SettingsRow.row(
-            ComposableLambdas.remember(
-                1000271282,
+            composableLambda(restartComposer, 1000271282,
                 true,
                 { infoComposer: UiComposer, infoChanged: Int ->
                     infoText(useAlternativeInfoText, infoComposer, infoChanged)
-                },
-                restartComposer,
-                54
-            ),
+                }),
             infoTag,
             singletons.infoTextLeading(),
             null,

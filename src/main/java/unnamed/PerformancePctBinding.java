@@ -36,21 +36,21 @@ public class PerformancePctBinding extends NoAccessErrorBinding {
         super(bindingComponent, view, 0, (ContentHolder) objArr[2], (ViewPager2) objArr[1]);
         this.mRoot = (RootLayout) objArr[0];
         this.mRoot.setTag((Object) null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(view);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only a single dirty bit exists, and there is no included binding to invalidate.
             this.mDirtyFlags = 1;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -60,14 +60,14 @@ public class PerformancePctBinding extends NoAccessErrorBinding {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

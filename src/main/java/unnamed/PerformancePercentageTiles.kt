@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Emits one row of three buttons of equal width. They are placed as funds, stocks, regular
@@ -148,7 +149,7 @@ public fun writeButton(
       label,
       TestTags.testTag(modifier, testTag),
       false,
-      ComposableLambdas.rememberComposableLambda(-163320713, true, { labelComposer: Composer, labelChanged: Int ->
+      composableLambda(composer, -163320713, true, { labelComposer: Composer, labelChanged: Int ->
         if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
           isTraceInProgress()
           // Only hyphenation is overridden; mask 12582911 keeps every other field of the medium
@@ -159,7 +160,7 @@ public fun writeButton(
         } else {
           labelComposer.skipToGroupEnd()
         }
-      }, composer, 54),
+      }),
       composer,
       ((`$dirty` shr 12) and 14) or 196608 or (`$dirty1` and 112) or (ActionButtons.stable shl 18),
       16,
@@ -247,7 +248,7 @@ public fun writeTileWithContent(
     // eighth argument. 224310 sets slots 0, 1, 3, 4 and 5 to 6 and leaves the modifier's slot 2
     // for iconTile to compare. The trailing 64 leaves the seventh argument at its default.
     Tiles.iconTile(
-      ComposableLambdas.rememberComposableLambda(187771289, true, { titleComposer: Composer, titleChanged: Int ->
+      composableLambda(composer, 187771289, true, { titleComposer: Composer, titleChanged: Int ->
         if (titleComposer.shouldExecute((titleChanged and 3) != 2, titleChanged and 1)) {
           isTraceInProgress()
           AppTexts.text(title.asString(titleComposer, UiText.stable), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 0, 0, 262142)
@@ -255,8 +256,8 @@ public fun writeTileWithContent(
         } else {
           titleComposer.skipToGroupEnd()
         }
-      }, composer, 54),
-      ComposableLambdas.rememberComposableLambda(1442553306, true, { subtitleComposer: Composer, subtitleChanged: Int ->
+      }),
+      composableLambda(composer, 1442553306, true, { subtitleComposer: Composer, subtitleChanged: Int ->
         if (subtitleComposer.shouldExecute((subtitleChanged and 3) != 2, subtitleChanged and 1)) {
           isTraceInProgress()
           // A null subtitle still opens and closes an empty group, so every branch keeps the same
@@ -282,9 +283,9 @@ public fun writeTileWithContent(
         } else {
           subtitleComposer.skipToGroupEnd()
         }
-      }, composer, 54),
+      }),
       tileModifier,
-      ComposableLambdas.rememberComposableLambda(-342849956, true, { iconComposer: Composer, iconChanged: Int ->
+      composableLambda(composer, -342849956, true, { iconComposer: Composer, iconChanged: Int ->
         if (iconComposer.shouldExecute((iconChanged and 3) != 2, iconChanged and 1)) {
           isTraceInProgress()
           AppIcons.icon(iconResId, null, 0L, 0L, null, iconComposer, 0, 30)
@@ -292,7 +293,7 @@ public fun writeTileWithContent(
         } else {
           iconComposer.skipToGroupEnd()
         }
-      }, composer, 54),
+      }),
       TileStyles.compact,
       shadowType,
       false,
@@ -346,7 +347,7 @@ public fun writeInvestmentPartnerTile(
       is InvestmentPartnerTiles.State.Content -> {
         composer.startReplaceGroup(-610955701)
         TileContainers.container(
-          ComposableLambdas.rememberComposableLambda(-2009135922, true, { contentComposer: Composer, contentChanged: Int ->
+          composableLambda(composer, -2009135922, true, { contentComposer: Composer, contentChanged: Int ->
             if (contentComposer.shouldExecute((contentChanged and 3) != 2, contentChanged and 1)) {
               isTraceInProgress()
               val content = state as InvestmentPartnerTiles.State.Content
@@ -363,7 +364,7 @@ public fun writeInvestmentPartnerTile(
             } else {
               contentComposer.skipToGroupEnd()
             }
-          }, composer, 54),
+          }),
           composer,
           6,
         )
@@ -416,7 +417,7 @@ public fun writeInvestorProfileTile(
       is InvestorProfileTiles.State.Content -> {
         composer.startReplaceGroup(595882319)
         TileContainers.container(
-          ComposableLambdas.rememberComposableLambda(-1831116974, true, { contentComposer: Composer, contentChanged: Int ->
+          composableLambda(composer, -1831116974, true, { contentComposer: Composer, contentChanged: Int ->
             if (contentComposer.shouldExecute((contentChanged and 3) != 2, contentChanged and 1)) {
               isTraceInProgress()
               val content = state as InvestorProfileTiles.State.Content
@@ -431,7 +432,7 @@ public fun writeInvestorProfileTile(
             } else {
               contentComposer.skipToGroupEnd()
             }
-          }, composer, 54),
+          }),
           composer,
           6,
         )
@@ -541,7 +542,7 @@ public fun writeTextTile(
     // ninth argument. The modifier's slot is left for textTile to compare, and 144 leaves the
     // fifth and eighth arguments at their defaults.
     Tiles.textTile(
-      ComposableLambdas.rememberComposableLambda(762551822, true, { titleComposer: Composer, titleChanged: Int ->
+      composableLambda(composer, 762551822, true, { titleComposer: Composer, titleChanged: Int ->
         if (titleComposer.shouldExecute((titleChanged and 3) != 2, titleChanged and 1)) {
           isTraceInProgress()
           AppTexts.text(title.asString(titleComposer, UiText.stable), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 0, 0, 262142)
@@ -549,8 +550,8 @@ public fun writeTextTile(
         } else {
           titleComposer.skipToGroupEnd()
         }
-      }, composer, 54),
-      ComposableLambdas.rememberComposableLambda(525933997, true, { subtitleComposer: Composer, subtitleChanged: Int ->
+      }),
+      composableLambda(composer, 525933997, true, { subtitleComposer: Composer, subtitleChanged: Int ->
         if (subtitleComposer.shouldExecute((subtitleChanged and 3) != 2, subtitleChanged and 1)) {
           isTraceInProgress()
           if (currentSubtitle != null) {
@@ -574,8 +575,8 @@ public fun writeTextTile(
         } else {
           subtitleComposer.skipToGroupEnd()
         }
-      }, composer, 54),
-      ComposableLambdas.rememberComposableLambda(289316172, true, { footerComposer: Composer, footerChanged: Int ->
+      }),
+      composableLambda(composer, 289316172, true, { footerComposer: Composer, footerChanged: Int ->
         if (footerComposer.shouldExecute((footerChanged and 3) != 2, footerChanged and 1)) {
           isTraceInProgress()
           if (currentFooter != null) {
@@ -598,7 +599,7 @@ public fun writeTextTile(
         } else {
           footerComposer.skipToGroupEnd()
         }
-      }, composer, 54),
+      }),
       tileModifier,
       null,
       TileStyles.regular,

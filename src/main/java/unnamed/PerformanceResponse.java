@@ -58,7 +58,7 @@ public  class PerformanceResponse extends getPercents {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized(this) {
             // Only clears the flags. No view is updated in this pass.
             dirtyFlags = 0L;
@@ -67,7 +67,7 @@ public  class PerformanceResponse extends getPercents {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no local fields, no change is ever handled.
         return false;
     }

@@ -34,7 +34,7 @@ import java.util.ArrayList
 
 class PermissionRequiredFragment() : BaseFragment() {
 
-    override fun write(): Any? {
+    override fun analyticsState(): Any? {
         val step = branchCounter + 121
         branchToggle = step % 128
         val state: AnalyticsState

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PhoneNumberItem {
    /**
@@ -58,7 +59,7 @@ public final class PhoneNumberItem {
             composer.startReplaceGroup(1325229698);
          } else {
             composer.startReplaceGroup(1325229699);
-            SlotLayout.attachContent((Function2)ComposableLambdas.remember(739582658, true, new TitleSlot(title), composer, 54), (Function2)ComposableLambdas.remember(625972163, true, (Function2<Composer, Integer, kotlin.Unit>) (slotComposer, slotChanged) -> composeBody(text, slotComposer, (int) slotChanged), composer, 54), null, null, null, null, false, null, composer, 54, 252);
+            SlotLayout.attachContent((Function2)ComposableLambdaKt.rememberComposableLambda(739582658, true, new TitleSlot(title), composer, 54), (Function2)ComposableLambdaKt.rememberComposableLambda(625972163, true, (Function2<Composer, Integer, kotlin.Unit>) (slotComposer, slotChanged) -> composeBody(text, slotComposer, (int) slotChanged), composer, 54), null, null, null, null, false, null, composer, 54, 252);
          }
 
          composer.endDefaults();

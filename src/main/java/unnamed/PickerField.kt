@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import picker.PickerModel
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun setFlag(state: MutableValue<Boolean>, value: Boolean) {
     getFlagSetter(state, value)
@@ -274,7 +275,7 @@ fun renderItem(
                 }
                 // The interceptor never lets an input session start. Focusing the field therefore
                 // opens the picker instead of a keyboard.
-                TextInputInterception.interceptTextInput(interceptorValue as TextInputInterceptor, ComposableLambdas.rememberComposableLambda(-466664919, true, RenderContentLambda(isError, fieldValue, onValueChange, inputOptions, expanded), contentComposer, 54), contentComposer, 48)
+                TextInputInterception.interceptTextInput(interceptorValue as TextInputInterceptor, composableLambda(contentComposer, -466664919, true, RenderContentLambda(isError, fieldValue, onValueChange, inputOptions, expanded)), contentComposer, 48)
                 // This closes the inner padded column and then the header column, in the reverse
                 // of the order they were opened.
                 contentComposer.endNode()
@@ -313,9 +314,9 @@ fun renderItem(
                 }
                 NodeUpdater.set(bodyUpdater, bodyMaterialized, nodeCompanion.getSetModifier())
                 // The confirm button collapses the picker, calls onConfirm and drops focus.
-                ActionBars.actionBar(SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), ComposableLambdas.rememberComposableLambda(1471960708, true, RenderActionLambda(onConfirm, focusController, expanded), contentComposer, 54), null, contentComposer, 54, 4)
+                ActionBars.actionBar(SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), composableLambda(contentComposer, 1471960708, true, RenderActionLambda(onConfirm, focusController, expanded)), null, contentComposer, 54, 4)
                 // The picker is shown only while the expanded flag is set.
-                AnimatedVisibilities.animatedVisibility(columnScope, isFlagSet(expanded), SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), null, null, null, ComposableLambdas.rememberComposableLambda(688524998, true, OffsetAnimationLambda(pickerState, isPortrait, halfScreenHeight, expanded), contentComposer, 54), contentComposer, 1573254, 28)
+                AnimatedVisibilities.animatedVisibility(columnScope, isFlagSet(expanded), SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null), null, null, null, composableLambda(contentComposer, 688524998, true, OffsetAnimationLambda(pickerState, isPortrait, halfScreenHeight, expanded)), contentComposer, 1573254, 28)
                 // Closes the body column.
                 contentComposer.endNode()
                 contentComposer.endReplaceableGroup()
@@ -327,7 +328,7 @@ fun renderItem(
                 isTraceInProgress()
             }
         }
-        Layouts.multiMeasureLayout(SemanticsModifiers.semantics(layoutModifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null), ComposableLambdas.rememberComposableLambda(1200550679, true, content, restartComposer, 54), measureRule, restartComposer, 48, 0)
+        Layouts.multiMeasureLayout(SemanticsModifiers.semantics(layoutModifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null), composableLambda(restartComposer, 1200550679, true, content), measureRule, restartComposer, 48, 0)
         restartComposer.endReplaceableGroup()
         isTraceInProgress()
     } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Emits a box whose content depends on the subtype of uiModel. changed holds three bits per
@@ -441,13 +442,9 @@ fun PinCardContentUpdate(
                     layoutScope.write(companion, bottomBarRef, rememberedBarConstraints as (inArray) -> Unit),
                     "bottomButtonBar",
                 ),
-                parseMatchOrder.IconCompatParcelizer(
-                    1317326427,
+                composableLambda(contentComposer, 1317326427,
                     true,
-                    PinBlockLambda(onRetry),
-                    contentComposer,
-                    54,
-                ) as (isMeasurementUpToDate, Int) -> Unit,
+                    PinBlockLambda(onRetry)) as (isMeasurementUpToDate, Int) -> Unit,
                 null,
                 contentComposer,
                 48,
@@ -473,13 +470,9 @@ fun PinCardContentUpdate(
                 1,
                 null,
             ),
-            parseMatchOrder.IconCompatParcelizer(
-                1200550679,
+            composableLambda(restartComposer, 1200550679,
                 true,
-                content,
-                restartComposer,
-                54,
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                content) as (isMeasurementUpToDate, Int) -> Unit,
             measurePolicy,
             restartComposer,
             48,

@@ -6,6 +6,7 @@ import android.content.Context
 import animation.AnimatedImageView
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Screen shown once a PIN change is done: an animation, a title, the device and app names,
@@ -289,7 +290,7 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
             }
             BottomBars.bottomButtonBar(
                 refsScope.constrainAs(bottomBarModifier, bottomBarRef, bottomBarConstraints as (ConstrainBlock) -> Unit),
-                ComposableLambdas.remember(781516310, true, buttonContent, date, 54) as (UiComposer, Int) -> Unit,
+                composableLambda(date, 781516310, true, buttonContent) as (UiComposer, Int) -> Unit,
                 null, date, 48, 4
             )
             date.endReplaceGroup()
@@ -303,7 +304,7 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
 
         MultiLayouts.multiMeasureLayout(
             SemanticsModifiers.semanticsDefault(modifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null),
-            ComposableLambdas.remember(1200550679, true, layoutContent, group, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(group, 1200550679, true, layoutContent) as (UiComposer, Int) -> Unit,
             policy, group, 48, 0
         )
         group.endReplaceGroup()

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object PinChangeNewPinScreen {
 
@@ -346,13 +347,9 @@ object PinChangeNewPinScreen {
                     }
                     JsonFormatValue.write(
                         newPinInterceptor as _equal,
-                        parseMatchOrder.IconCompatParcelizer(
-                            -1865456544,
+                        composableLambda(content, -1865456544,
                             true,
-                            NewPinInputContent(onFocusEvent, newPinValue, onNewPinChange, keyboardOptions, keypadVisible),
-                            content,
-                            54
-                        ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                            NewPinInputContent(onFocusEvent, newPinValue, onNewPinChange, keyboardOptions, keypadVisible)) as Function2<isMeasurementUpToDate, Int, Unit>,
                         content,
                         48
                     )
@@ -364,13 +361,9 @@ object PinChangeNewPinScreen {
                     }
                     JsonFormatValue.write(
                         confirmPinInterceptor as _equal,
-                        parseMatchOrder.IconCompatParcelizer(
-                            -884610359,
+                        composableLambda(content, -884610359,
                             true,
-                            ConfirmPinInputContent(onFocusEvent, confirmPinValue, onConfirmPinChange, keyboardOptions, keypadVisible),
-                            content,
-                            54
-                        ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                            ConfirmPinInputContent(onFocusEvent, confirmPinValue, onConfirmPinChange, keyboardOptions, keypadVisible)) as Function2<isMeasurementUpToDate, Int, Unit>,
                         content,
                         48
                     )
@@ -509,13 +502,9 @@ object PinChangeNewPinScreen {
                             1,
                             null
                         ),
-                        parseMatchOrder.IconCompatParcelizer(
-                            24538693,
+                        composableLambda(content, 24538693,
                             true,
-                            ButtonBarContent(onConfirm, focusManager, keypadVisible),
-                            content,
-                            54
-                        ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                            ButtonBarContent(onConfirm, focusManager, keypadVisible)) as Function2<isMeasurementUpToDate, Int, Unit>,
                         null,
                         content,
                         54,
@@ -530,13 +519,9 @@ object PinChangeNewPinScreen {
                         null,
                         null,
                         null,
-                        parseMatchOrder.IconCompatParcelizer(
-                            1311422727,
+                        composableLambda(content, 1311422727,
                             true,
-                            KeypadContent(keypadState, isPortrait, halfScreenHeight, keypadVisible),
-                            content,
-                            54
-                        ) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                            KeypadContent(keypadState, isPortrait, halfScreenHeight, keypadVisible)) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
                         content,
                         1573254,
                         28
@@ -554,7 +539,7 @@ object PinChangeNewPinScreen {
             }
             r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
                 layoutModifier,
-                parseMatchOrder.IconCompatParcelizer(1200550679, true, layoutContent, restartComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                composableLambda(restartComposer, 1200550679, true, layoutContent) as Function2<isMeasurementUpToDate, Int, Unit>,
                 measurePolicy,
                 restartComposer,
                 48,

@@ -57,7 +57,7 @@ class PinCodeFragment : BaseFragment(), PinKeyboardView.KeyListener, MessageDial
         return ""
     }
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         return read()
     }
 

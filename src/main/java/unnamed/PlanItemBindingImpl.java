@@ -94,7 +94,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
             // fields and moves every registration to the new model's observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.viewModelId);
+        notifyPropertyChanged(BR.viewModelId);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
     private boolean onChangeViewModelName(ObservableEntry<String> ViewModelName, int fieldId) {
         // Only an allFieldsId notification marks the field dirty. Other field ids return false and
         // leave the flags unchanged.
-        if (fieldId == BindingIds.allFieldsId) {
+        if (fieldId == BR.allFieldsId) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
         return false;
     }
     private boolean onChangeViewModelPrice(ObservableEntry<String> ViewModelPrice, int fieldId) {
-        if (fieldId == BindingIds.allFieldsId) {
+        if (fieldId == BR.allFieldsId) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -139,7 +139,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
         return false;
     }
     private boolean onChangeViewModelTrial(ObservableEntry<String> ViewModelTrial, int fieldId) {
-        if (fieldId == BindingIds.allFieldsId) {
+        if (fieldId == BR.allFieldsId) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -148,7 +148,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
         return false;
     }
     private boolean onChangeViewModelCard(ObservableEntry<String> ViewModelCard, int fieldId) {
-        if (fieldId == BindingIds.allFieldsId) {
+        if (fieldId == BR.allFieldsId) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -157,7 +157,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
         return false;
     }
     private boolean onChangeViewModelBilling(ObservableEntry<String> ViewModelBilling, int fieldId) {
-        if (fieldId == BindingIds.allFieldsId) {
+        if (fieldId == BR.allFieldsId) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -166,7 +166,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
         return false;
     }
     private boolean onChangeViewModelDescription(ObservableEntry<String> ViewModelDescription, int fieldId) {
-        if (fieldId == BindingIds.allFieldsId) {
+        if (fieldId == BR.allFieldsId) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

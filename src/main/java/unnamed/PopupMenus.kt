@@ -7,6 +7,7 @@ import android.content.res.ColorStateList
 import android.content.res.Configuration
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private val popupProperties: clearLocation = clearLocation(true, false, false, false, 14, null)
 
@@ -148,10 +149,10 @@ fun PopupMenuWithColors(
         val menuModifier = actualModifier
         // The popup body runs unless its flags masked by 3 equal exactly 2. The column body below
         // likewise runs unless masking with 0x11 gives 16.
-        val popupContent = parseMatchOrder.IconCompatParcelizer(795909757, true, { popupComposer: isMeasurementUpToDate, popupChanged: Int ->
+        val popupContent = composableLambda(restartComposer, 795909757, true, { popupComposer: isMeasurementUpToDate, popupChanged: Int ->
             if (popupComposer.shouldExecute((popupChanged and 3) != 2, popupChanged and 1)) {
                 isTraceInProgress()
-                val columnContent = parseMatchOrder.IconCompatParcelizer(1156688164, true, { _: getDependencies, columnComposer: isMeasurementUpToDate, columnChanged: Int ->
+                val columnContent = composableLambda(popupComposer, 1156688164, true, { _: getDependencies, columnComposer: isMeasurementUpToDate, columnChanged: Int ->
                     if (columnComposer.shouldExecute((columnChanged and 0x11) != 16, columnChanged and 1)) {
                         isTraceInProgress()
                         // One scope object is kept and reused on later runs. A new one is made
@@ -173,7 +174,7 @@ fun PopupMenuWithColors(
                     } else {
                         columnComposer.skipToGroupEnd()
                     }
-                }, popupComposer, 54) as (getDependencies, isMeasurementUpToDate, Int) -> Unit
+                }) as (getDependencies, isMeasurementUpToDate, Int) -> Unit
                 // 384 is 0x180, a 6 in the third slot, which flags columnContent. colors and
                 // menuModifier go in with 0, so PopupMenuColumn fills their slots with its own
                 // checks.
@@ -182,7 +183,7 @@ fun PopupMenuWithColors(
             } else {
                 popupComposer.skipToGroupEnd()
             }
-        }, restartComposer, 54) as (isMeasurementUpToDate, Int) -> Unit
+        }) as (isMeasurementUpToDate, Int) -> Unit
         // Only the slots of expanded and onDismissRequest are forwarded (0xe, 0x70). 0xd80 is
         // 0x180 | 0xc00, which puts 6 in the third and fourth slots, for popupProperties and
         // popupContent.

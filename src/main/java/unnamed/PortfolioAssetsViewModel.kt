@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.os.Process
 import android.view.View
 import androidx.lifecycle.LiveData
@@ -52,8 +53,8 @@ class PortfolioAssetsViewModel : BaseViewModel() {
         if (list.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    override fun onSegmentFlush(segment: Segment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
 
         val currentPid = get<PortfolioRepository>().getPortfolioId()
         val previousPid = cachedPid

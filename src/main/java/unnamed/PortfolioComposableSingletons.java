@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas as static fields. Each is built once when the class loads and is shared
@@ -22,19 +23,19 @@ public final class PortfolioComposableSingletons {
      * Each action wraps one private method below with its own fixed key. The Composer arrives as
      * date, and i carries flag bits.
      */
-    private static Function2 minFrameAction = (Function2) ComposableLambdas.composableLambda(-1077624658, false,
+    private static Function2 minFrameAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-1077624658, false,
             (Function2<Composer, Integer, Unit>) (date, i) -> minFrame(date, i));
-    private static Function2 maxFrameAction = (Function2) ComposableLambdas.composableLambda(1067504002, false,
+    private static Function2 maxFrameAction = (Function2) ComposableLambdaKt.composableLambdaInstance(1067504002, false,
             (Function2<Composer, Integer, Unit>) (date, i) -> maxFrame(date, i));
-    private static Function2 resetFrameAction = (Function2) ComposableLambdas.composableLambda(456562489, false,
+    private static Function2 resetFrameAction = (Function2) ComposableLambdaKt.composableLambdaInstance(456562489, false,
             (Function2<Composer, Integer, Unit>) (date, i) -> resetFrame(date, i));
-    private static Function2 setFrameAction = (Function2) ComposableLambdas.composableLambda(-390603939, false,
+    private static Function2 setFrameAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-390603939, false,
             (Function2<Composer, Integer, Unit>) (date, i) -> setFrame(date, i));
-    private static Function2 addObserverAction = (Function2) ComposableLambdas.composableLambda(-1106413414, false,
+    private static Function2 addObserverAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-1106413414, false,
             (Function2<Composer, Integer, Unit>) (date, i) -> addObserver(date, i));
-    private static Function2 readFrameAction = (Function2) ComposableLambdas.composableLambda(1285546459, false,
+    private static Function2 readFrameAction = (Function2) ComposableLambdaKt.composableLambdaInstance(1285546459, false,
             (Function2<Composer, Integer, Unit>) (date, i) -> readFrame(date, i));
-    private static Function2 frameAction = (Function2) ComposableLambdas.composableLambda(2070566038, false,
+    private static Function2 frameAction = (Function2) ComposableLambdaKt.composableLambdaInstance(2070566038, false,
             (Function2<Composer, Integer, Unit>) (date, i) -> frame(date, i));
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the content functions. Only the decoded-ints one has an accessor; the others are reached
@@ -13,25 +14,25 @@ public final class PresentationTypeCompanion {
     /**
      * Each wrapper unboxes the Integer change mask to an int before calling its content body.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> decodedIntsFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1494669309,
+    private static Function2<Composer, Integer, kotlin.Unit> decodedIntsFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1494669309,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> decodedIntsContent(state,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> contentVisibilityFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(2136373063,
+    private static Function2<Composer, Integer, kotlin.Unit> contentVisibilityFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2136373063,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> contentVisibilityContent(state,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> addObserverFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-693917844,
+    private static Function2<Composer, Integer, kotlin.Unit> addObserverFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-693917844,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> addObserverContent(state,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> actionThreeFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(866071450,
+    private static Function2<Composer, Integer, kotlin.Unit> actionThreeFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(866071450,
             false, (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> actionThreeContent(state, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> actionFiveFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(403219327,
+    private static Function2<Composer, Integer, kotlin.Unit> actionFiveFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(403219327,
             false, (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> actionFiveContent(state, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> actionTwoFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1268091773,
+    private static Function2<Composer, Integer, kotlin.Unit> actionTwoFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1268091773,
             false, (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> actionTwoContent(state, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> readFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1563361598,
+    private static Function2<Composer, Integer, kotlin.Unit> readFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1563361598,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> readContent(state,
             (int) changed));

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas that render the component previews.
@@ -23,7 +24,7 @@ public final class PreviewComposableSingletons {
      * throws NullPointerException and a non-Number throws ClassCastException.
      */
     private static Function2<Composer, Integer, Unit> firstVariantRenderer =
-            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
                     911932061,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderFirstVariant(composer, ((Number) key).intValue())
@@ -67,7 +68,7 @@ public final class PreviewComposableSingletons {
     }
 
     private static Function2<Composer, Integer, Unit> secondVariantRenderer =
-            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
                     -420537303,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderSecondVariant(composer, ((Number) key).intValue())
@@ -104,7 +105,7 @@ public final class PreviewComposableSingletons {
      * an inline lambda.
      */
     private static Function2<Composer, Integer, Unit> executorRenderer =
-            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
                     1671835144,
                     false,
                     new ExecutorRendererLambda()
@@ -168,7 +169,7 @@ public final class PreviewComposableSingletons {
     }
 
     private static Function2<Composer, Integer, Unit> sixthVariantRenderer =
-            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
                     1660578827,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderSixthVariant(composer, ((Number) key).intValue())
@@ -218,7 +219,7 @@ public final class PreviewComposableSingletons {
     }
 
     private static Function2<Composer, Integer, Unit> fourthVariantRenderer =
-            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
                     -1140476020,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderFourthVariant(composer, ((Number) key).intValue())
@@ -262,7 +263,7 @@ public final class PreviewComposableSingletons {
     }
 
     private static Function2<Composer, Integer, Unit> backInvokerRenderer =
-            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
                     353436429,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderBackInvoker(composer, ((Number) key).intValue())
@@ -307,7 +308,7 @@ public final class PreviewComposableSingletons {
     }
 
     private static Function2<Composer, Integer, Unit> thirdVariantRenderer =
-            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
                     1847348878,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderThirdVariant(composer, ((Number) key).intValue())
@@ -350,7 +351,7 @@ public final class PreviewComposableSingletons {
     }
 
     private static Function2<Composer, Integer, Unit> fifthVariantRenderer =
-            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
                     -1997863648,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderFifthVariant(composer, ((Number) key).intValue())

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PreviewComposables {
     /**
@@ -16,14 +17,14 @@ public final class PreviewComposables {
      * Each content lambda is wrapped once at class load and held in a static field, so every
      * caller gets the same instance.
      */
-    private static Function2<Composer, Integer, Unit> firstAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1564866762, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFirstAction(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> secondAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1817169870, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderSecondAction(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> firstAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1564866762, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFirstAction(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> secondAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1817169870, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderSecondAction(composer, (int) changed));
     /**
      * Private with no getter; it is reached only as the content of the surface in
      * renderFourthAction.
      */
-    private static Function2<Composer, Integer, Unit> thirdAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1625729753, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderThirdAction(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> fourthAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1493767564, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFourthAction(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> thirdAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1625729753, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderThirdAction(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> fourthAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1493767564, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFourthAction(composer, (int) changed));
 
     // Each content runs only when the composer does not skip it
     private static final Unit renderFirstAction(Composer composer, int changed) {

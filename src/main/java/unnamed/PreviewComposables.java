@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single instance whose composable lambdas are created once and kept in static fields.
@@ -14,23 +15,23 @@ public final class PreviewComposables {
    /**
     * Each lambda is created once with its own integer key; the keys differ between fields.
     */
-   private static Function2<Composer, Integer, Unit> firstLabelText = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(176597274,
+   private static Function2<Composer, Integer, Unit> firstLabelText = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(176597274,
          false,
          (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFirstLabel(composer,
          (int) changed));
-   private static Function2<Composer, Integer, Unit> secondLabelText = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1462181011,
+   private static Function2<Composer, Integer, Unit> secondLabelText = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1462181011,
          false,
          (Function2<Composer, Integer, Unit>) (composer, changed) -> renderSecondLabel(composer,
          (int) changed));
-   private static Function2<Composer, Integer, Unit> iconContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-2050364856,
+   private static Function2<Composer, Integer, Unit> iconContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2050364856,
          false,
          (Function2<Composer, Integer, Unit>) (composer, changed) -> renderIcon(composer,
          (int) changed));
-   private static Function2<Composer, Integer, Unit> accountPreviewContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(182700930,
+   private static Function2<Composer, Integer, Unit> accountPreviewContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(182700930,
          false,
          (Function2<Composer, Integer, Unit>) (composer, changed) -> renderAccountPreview(composer,
          (int) changed));
-   private static Function2<Composer, Integer, Unit> previewSurfaceContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1117388226,
+   private static Function2<Composer, Integer, Unit> previewSurfaceContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1117388226,
          false,
          (Function2<Composer, Integer, Unit>) (composer, changed) -> renderPreviewSurface(composer,
          (int) changed));

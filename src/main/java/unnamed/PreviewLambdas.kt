@@ -2,24 +2,25 @@ package unnamed
 
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Preview content blocks, each wrapped by LambdaRegistry under its own fixed key.
  */
 object PreviewLambdas {
-    val plainOperation: (RenderContext, Int) -> Unit = LambdaRegistry.create(
+    val plainOperation: (RenderContext, Int) -> Unit = composableLambdaInstance(
         -829799712,
         false,
         { context: RenderContext, changed: Int -> applyPlain(context, changed) },
     ) as (RenderContext, Int) -> Unit
 
-    private val inset: (RenderContext, Int) -> Unit = LambdaRegistry.create(
+    private val inset: (RenderContext, Int) -> Unit = composableLambdaInstance(
         246740137,
         false,
         DetailedPreviewContent(),
     ) as (RenderContext, Int) -> Unit
 
-    private val wrappedInset: (RenderContext, Int) -> Unit = LambdaRegistry.create(
+    private val wrappedInset: (RenderContext, Int) -> Unit = composableLambdaInstance(
         1703543652,
         false,
         { context: RenderContext, changed: Int -> applyInset(context, changed) },

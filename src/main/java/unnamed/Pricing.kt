@@ -8,6 +8,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Invoicing settings list: one clickable item per [InvoicingSettingsView]. The factoring
@@ -107,15 +108,11 @@ fun invoicingSettingsItems(
     val mediumDivider = SettingsItemStyle.Divider.MEDIUM
     val titles = InvoicingSettingsLambdas.INSTANCE
     val bankContactTitle = titles.bankContactTitle()
-    val bankContactValueContent = ComposableLambdas.remember(
-      -343836678,
+    val bankContactValueContent = composableLambda(composer, -343836678,
       true,
       { valueComposer: UiComposer, valueChanged: Int ->
         bankContactValue(bankContactName, bankContactNotSet, valueComposer, valueChanged)
-      },
-      composer,
-      54
-    )
+      })
     val bankContactIcon = titles.bankContactIcon()
     // Click lambdas are recreated when the click handler changed
     val clickChanged = dirty and 0x380
@@ -197,15 +194,11 @@ fun invoicingSettingsItems(
           "invoicingSettingsFactoringAgreementItem"
         )
         val factoringTitle = titles.factoringAgreementTitle()
-        val factoringValueContent = ComposableLambdas.remember(
-          -24696001,
+        val factoringValueContent = composableLambda(composer, -24696001,
           true,
           { valueComposer: UiComposer, valueChanged: Int ->
             factoringAgreementValue(factoringText, factoringDescription, valueComposer, valueChanged)
-          },
-          composer,
-          54
-        )
+          })
         val factoringIcon = titles.factoringAgreementIcon()
         var factoringClick: Any? = composer.rememberedValue()
         if (clickChanged == 256 || factoringClick === sentinels.Empty) {
@@ -276,15 +269,11 @@ fun invoicingSettingsItems(
       "invoicingSettingsPaymentTimeItem"
     )
     val paymentTimeTitle = titles.paymentTimeTitle()
-    val paymentTimeValueContent = ComposableLambdas.remember(
-      1150653411,
+    val paymentTimeValueContent = composableLambda(composer, 1150653411,
       true,
       { valueComposer: UiComposer, valueChanged: Int ->
         paymentTimeValue(asset, valueComposer, valueChanged)
-      },
-      composer,
-      54
-    )
+      })
     val paymentTimeIcon = titles.paymentTimeIcon()
     var paymentTimeClick: Any? = composer.rememberedValue()
     if (clickChanged == 256 || paymentTimeClick === sentinels.Empty) {
@@ -501,15 +490,11 @@ fun invoicingSettingsItems(
     // VAT is the last item, so it alone gets the FULL divider. All the items above it use MEDIUM.
     val fullDivider = SettingsItemStyle.Divider.FULL
     val vatTitle = titles.vatTitle()
-    val vatValueContent = ComposableLambdas.remember(
-      -722560126,
+    val vatValueContent = composableLambda(composer, -722560126,
       true,
       { valueComposer: UiComposer, valueChanged: Int ->
         vatValue(vatLabel, valueComposer, valueChanged)
-      },
-      composer,
-      54
-    )
+      })
     val vatIcon = titles.vatIcon()
     var vatClick: Any? = composer.rememberedValue()
     if (clickChanged == 256 || vatClick === sentinels.Empty) {

@@ -7,16 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PricingComposables {
     public static final PricingComposables INSTANCE = new PricingComposables();
-    private static Function2<Composer, Integer, Unit> animatedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1089266686,
+    private static Function2<Composer, Integer, Unit> animatedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1089266686,
             false,
             (Function2<Composer, Integer, Unit>) (context, i) -> animatedActionBody(context, (int) i));
-    private static Function2<Composer, Integer, Unit> pricingAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-421453166,
+    private static Function2<Composer, Integer, Unit> pricingAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-421453166,
             false,
             (Function2<Composer, Integer, Unit>) (context, i) -> pricingActionBody(context, (int) i));
-    private static Function2<Composer, Integer, Unit> nestedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1937875511,
+    private static Function2<Composer, Integer, Unit> nestedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1937875511,
             false,
             (Function2<Composer, Integer, Unit>) (context, i) -> nestedActionBody(context, (int) i));
 

@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.PricingOptions
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun PricingItem(
     pricingOptions: PricingOptions,
@@ -37,15 +38,11 @@ fun PricingItem(
             0L,
             0L,
             contentInsets,
-            LambdaHolders.rememberLambda(
-                320373641,
+            composableLambda(restartComposer, 320373641,
                 true,
                 { padding: ContentPadding, contentComposer: UiComposer, contentChanged: Int ->
                     PricingContent(pricingOptions, onClickPayment, padding, contentComposer, contentChanged)
-                },
-                restartComposer,
-                54
-            ) as (ContentPadding, UiComposer, Int) -> Unit,
+                }) as (ContentPadding, UiComposer, Int) -> Unit,
             restartComposer,
             805306416,
             252
@@ -257,15 +254,11 @@ private fun PricingContent(
         composer.endNode()
         ButtonArea.show(
             null,
-            LambdaHolders.rememberLambda(
-                631209529,
+            composableLambda(composer, 631209529,
                 true,
                 { buttonComposer: UiComposer, buttonChanged: Int ->
                     PricingButton(onClickPayment, buttonComposer, buttonChanged)
-                },
-                composer,
-                54
-            ) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
             null,
             composer,
             48,

@@ -4,14 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ProcessFunctions {
     public static final ProcessFunctions INSTANCE = new ProcessFunctions();
-    private static Function2<Composer, Integer, Unit> lambdaFirst = (Function2)ComposableLambdas.create(2135990858, false, (Function2<Composer, Integer, Unit>)((composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> lambdaFirst = (Function2)ComposableLambdaKt.composableLambdaInstance(2135990858, false, (Function2<Composer, Integer, Unit>)((composer, changed) -> {
         processFirst(composer, (int) changed);
         return Unit.INSTANCE;
     }));
-    private static Function2<Composer, Integer, Unit> lambdaSecond = (Function2)ComposableLambdas.create(1308610611, false, (Function2<Composer, Integer, Unit>)((composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> lambdaSecond = (Function2)ComposableLambdaKt.composableLambdaInstance(1308610611, false, (Function2<Composer, Integer, Unit>)((composer, changed) -> {
         processSecond(composer, (int) changed);
         return Unit.INSTANCE;
     }));

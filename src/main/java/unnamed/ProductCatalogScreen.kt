@@ -7,6 +7,7 @@ import kotlin.text.contains
 import kotlin.text.replace
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Exposes the private ProductSearchField. The composer and changed mask pass through unchanged, so
@@ -458,8 +459,7 @@ private fun ProductList(
                 innerComposer.startReplaceGroup(370316722)
                 getTranslateAnimatorSet.write(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
                     "bottomButtonBar"),
-                    parseMatchOrder.IconCompatParcelizer(1390785286, true, BottomBarContent(onClose), innerComposer,
-                        54) as (isMeasurementUpToDate, Int) -> Unit, null,
+                    composableLambda(innerComposer, 1390785286, true, BottomBarContent(onClose)) as (isMeasurementUpToDate, Int) -> Unit, null,
                     innerComposer, 54, 4)
             } else {
                 // The empty branch still opens a group with its own number, so the group structure
@@ -494,8 +494,7 @@ private fun ProductList(
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(modifier, false,
                 rememberedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
-            parseMatchOrder.IconCompatParcelizer(1200550679, true, content, restartComposer,
-                54) as (isMeasurementUpToDate, Int) -> Unit,
+            composableLambda(restartComposer, 1200550679, true, content) as (isMeasurementUpToDate, Int) -> Unit,
             measurePolicy, restartComposer, 48, 0)
         restartComposer.endReplaceGroup()
         isTraceInProgress()
@@ -695,17 +694,14 @@ private fun ProductRow(
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier,
             nodeCompanion.IconCompatParcelizer())
-        val headline = parseMatchOrder.IconCompatParcelizer(716701557, true,
-            { rowComposer: isMeasurementUpToDate, rowChanged: Int -> ProductNameText(item, rowComposer, rowChanged) },
-            restartComposer, 54)
-        val supporting = parseMatchOrder.IconCompatParcelizer(2011120404, true,
-            { rowComposer: isMeasurementUpToDate, rowChanged: Int -> ProductIdText(item, rowComposer, rowChanged) },
-            restartComposer, 54)
-        val trailing = parseMatchOrder.IconCompatParcelizer(-989428045, true,
+        val headline = composableLambda(restartComposer, 716701557, true,
+            { rowComposer: isMeasurementUpToDate, rowChanged: Int -> ProductNameText(item, rowComposer, rowChanged) })
+        val supporting = composableLambda(restartComposer, 2011120404, true,
+            { rowComposer: isMeasurementUpToDate, rowChanged: Int -> ProductIdText(item, rowComposer, rowChanged) })
+        val trailing = composableLambda(restartComposer, -989428045, true,
             { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                 ProductDescriptionText(context, product, rowComposer, rowChanged)
-            },
-            restartComposer, 54)
+            })
         // 32 is 2 in onProductSelected's slot (bits 4–6). The click lambda is rebuilt when the
         // callback changes or the product compares as changed, so a row never selects a stale
         // product.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun getPreviewDocument(): ProductDocument {
     return createPreviewDocument()
@@ -109,32 +110,32 @@ fun ProductDetailsContent(
         val lambdas: ProductDetailsLambdas = ProductDetailsLambdas
         ListItems.listItem(
             lambdas.productNameLabel(),
-            ComposableLambdas.remember(2029566974, true, { itemComposer: UiComposer, flags: Int ->
+            composableLambda(c, 2029566974, true, { itemComposer: UiComposer, flags: Int ->
                 productNameHeadline(document, itemComposer, flags)
-            }, c, 54),
+            }),
             productNameModifier, null, null, itemSize, false, null, c, 196662, 216
         )
         // The product id row is present only while StringChecks.hasContent(document.productId) is
         // true; the same pattern gates the amount, price unit, free text and footnote rows.
         VisibilityAnimations.animatedVisibility(
             columnScope, StringChecks.hasContent(document.productId), null, null, null, null,
-            ComposableLambdas.remember(-340711327, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
+            composableLambda(c, -340711327, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
                 productIdRow(document, scope, itemComposer, flags)
-            }, c, 54),
+            }),
             c, 1572870, 30
         )
         VisibilityAnimations.animatedVisibility(
             columnScope, StringChecks.hasContent(document.amount), null, null, null, null,
-            ComposableLambdas.remember(291838488, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
+            composableLambda(c, 291838488, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
                 amountRow(document, scope, itemComposer, flags)
-            }, c, 54),
+            }),
             c, 1572870, 30
         )
         VisibilityAnimations.animatedVisibility(
             columnScope, StringChecks.hasContent(document.priceUnit), null, null, null, null,
-            ComposableLambdas.remember(-1790712871, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
+            composableLambda(c, -1790712871, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
                 priceUnitRow(document, scope, itemComposer, flags)
-            }, c, 54),
+            }),
             c, 1572870, 30
         )
 
@@ -150,18 +151,18 @@ fun ProductDetailsContent(
         )
         ListItems.listItem(
             lambdas.priceVatExcludedLabel(),
-            ComposableLambdas.remember(1796618869, true, { itemComposer: UiComposer, flags: Int ->
+            composableLambda(c, 1796618869, true, { itemComposer: UiComposer, flags: Int ->
                 priceVatExcludedHeadline(document, itemComposer, flags)
-            }, c, 54),
+            }),
             vatExcludedModifier, null, null, itemSize, false, null, c, 196662, 216
         )
         // The VAT row is driven by the hideVat flag rather than by the text content, so it can
         // show even when paymentVat is empty.
         VisibilityAnimations.animatedVisibility(
             columnScope, !document.hideVat, null, null, null, null,
-            ComposableLambdas.remember(421703066, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
+            composableLambda(c, 421703066, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
                 paymentVatRow(document, scope, itemComposer, flags)
-            }, c, 54),
+            }),
             c, 1572870, 30
         )
 
@@ -177,17 +178,17 @@ fun ProductDetailsContent(
         )
         ListItems.listItem(
             lambdas.priceVatIncludedLabel(),
-            ComposableLambdas.remember(-285932490, true, { itemComposer: UiComposer, flags: Int ->
+            composableLambda(c, -285932490, true, { itemComposer: UiComposer, flags: Int ->
                 priceVatIncludedHeadline(document, itemComposer, flags)
-            }, c, 54),
+            }),
             vatIncludedModifier, null, null, itemSize, false, null, c, 196662, 216
         )
         // The discount row follows the hasDiscount flag, not the discountPercent text.
         VisibilityAnimations.animatedVisibility(
             columnScope, document.hasDiscount, null, null, null, null,
-            ComposableLambdas.remember(-1660848293, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
+            composableLambda(c, -1660848293, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
                 discountPercentRow(document, scope, itemComposer, flags)
-            }, c, 54),
+            }),
             c, 1572870, 30
         )
         // orderDate is read once, so the visibility test and the row text use the same value. The
@@ -195,32 +196,32 @@ fun ProductDetailsContent(
         val orderDate: String = document.orderDate
         VisibilityAnimations.animatedVisibility(
             columnScope, StringChecks.hasContent(orderDate), null, null, null, null,
-            ComposableLambdas.remember(551567644, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
+            composableLambda(c, 551567644, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
                 orderDateRow(orderDate, scope, itemComposer, flags)
-            }, c, 54),
+            }),
             c, 1572870, 30
         )
         // Same single read as orderDate, for the delivery date.
         val deliveryDate: String = document.deliveryDate
         VisibilityAnimations.animatedVisibility(
             columnScope, StringChecks.hasContent(deliveryDate), null, null, null, null,
-            ComposableLambdas.remember(-1530983715, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
+            composableLambda(c, -1530983715, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
                 deliveryDateRow(deliveryDate, scope, itemComposer, flags)
-            }, c, 54),
+            }),
             c, 1572870, 30
         )
         VisibilityAnimations.animatedVisibility(
             columnScope, StringChecks.hasContent(document.freeText), null, null, null, null,
-            ComposableLambdas.remember(681432222, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
+            composableLambda(c, 681432222, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
                 freeTextRow(document, scope, itemComposer, flags)
-            }, c, 54),
+            }),
             c, 1572870, 30
         )
         VisibilityAnimations.animatedVisibility(
             columnScope, StringChecks.hasContent(document.productFootnote), null, null, null, null,
-            ComposableLambdas.remember(-1401119137, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
+            composableLambda(c, -1401119137, true, { scope: VisibilityScope, itemComposer: UiComposer, flags: Int ->
                 productFootnoteRow(document, scope, itemComposer, flags)
-            }, c, 54),
+            }),
             c, 1572870, 30
         )
         c.endNode()
@@ -273,9 +274,9 @@ private fun productIdRow(document: ProductDocument, scope: VisibilityScope, comp
     val itemSize: ListItemStyle.Size = ListItemStyle.Size.MEDIUM
     ListItems.listItem(
         ProductDetailsLambdas.productIdLabel(),
-        ComposableLambdas.remember(1348616534, true, { itemComposer: UiComposer, flags: Int ->
+        composableLambda(composer, 1348616534, true, { itemComposer: UiComposer, flags: Int ->
             productIdHeadline(document, itemComposer, flags)
-        }, composer, 54),
+        }),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
     isTraceInProgress()
@@ -306,9 +307,9 @@ private fun amountRow(document: ProductDocument, scope: VisibilityScope, compose
     val itemSize: ListItemStyle.Size = ListItemStyle.Size.MEDIUM
     ListItems.listItem(
         ProductDetailsLambdas.amountLabel(),
-        ComposableLambdas.remember(238275021, true, { itemComposer: UiComposer, flags: Int ->
+        composableLambda(composer, 238275021, true, { itemComposer: UiComposer, flags: Int ->
             amountHeadline(document, itemComposer, flags)
-        }, composer, 54),
+        }),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
     isTraceInProgress()
@@ -339,9 +340,9 @@ private fun priceUnitRow(document: ProductDocument, scope: VisibilityScope, comp
     val itemSize: ListItemStyle.Size = ListItemStyle.Size.MEDIUM
     ListItems.listItem(
         ProductDetailsLambdas.priceUnitLabel(),
-        ComposableLambdas.remember(-1844276338, true, { itemComposer: UiComposer, flags: Int ->
+        composableLambda(composer, -1844276338, true, { itemComposer: UiComposer, flags: Int ->
             priceUnitHeadline(document, itemComposer, flags)
-        }, composer, 54),
+        }),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
     isTraceInProgress()
@@ -385,9 +386,9 @@ private fun paymentVatRow(document: ProductDocument, scope: VisibilityScope, com
     val itemSize: ListItemStyle.Size = ListItemStyle.Size.MEDIUM
     ListItems.listItem(
         ProductDetailsLambdas.paymentVatLabel(),
-        ComposableLambdas.remember(368139599, true, { itemComposer: UiComposer, flags: Int ->
+        composableLambda(composer, 368139599, true, { itemComposer: UiComposer, flags: Int ->
             paymentVatHeadline(document, itemComposer, flags)
-        }, composer, 54),
+        }),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
     isTraceInProgress()
@@ -431,9 +432,9 @@ private fun discountPercentRow(document: ProductDocument, scope: VisibilityScope
     val itemSize: ListItemStyle.Size = ListItemStyle.Size.MEDIUM
     ListItems.listItem(
         ProductDetailsLambdas.discountPercentLabel(),
-        ComposableLambdas.remember(-1714411760, true, { itemComposer: UiComposer, flags: Int ->
+        composableLambda(composer, -1714411760, true, { itemComposer: UiComposer, flags: Int ->
             discountPercentHeadline(document, itemComposer, flags)
-        }, composer, 54),
+        }),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
     isTraceInProgress()
@@ -467,9 +468,9 @@ private fun orderDateRow(orderDate: String, scope: VisibilityScope, composer: Ui
     val itemSize: ListItemStyle.Size = ListItemStyle.Size.MEDIUM
     ListItems.listItem(
         ProductDetailsLambdas.orderDateLabel(),
-        ComposableLambdas.remember(498004177, true, { itemComposer: UiComposer, flags: Int ->
+        composableLambda(composer, 498004177, true, { itemComposer: UiComposer, flags: Int ->
             orderDateHeadline(orderDate, itemComposer, flags)
-        }, composer, 54),
+        }),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
     isTraceInProgress()
@@ -503,9 +504,9 @@ private fun deliveryDateRow(deliveryDate: String, scope: VisibilityScope, compos
     val itemSize: ListItemStyle.Size = ListItemStyle.Size.MEDIUM
     ListItems.listItem(
         ProductDetailsLambdas.deliveryDateLabel(),
-        ComposableLambdas.remember(-1584547182, true, { itemComposer: UiComposer, flags: Int ->
+        composableLambda(composer, -1584547182, true, { itemComposer: UiComposer, flags: Int ->
             deliveryDateHeadline(deliveryDate, itemComposer, flags)
-        }, composer, 54),
+        }),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
     isTraceInProgress()
@@ -536,9 +537,9 @@ private fun freeTextRow(document: ProductDocument, scope: VisibilityScope, compo
     val itemSize: ListItemStyle.Size = ListItemStyle.Size.MEDIUM
     ListItems.listItem(
         ProductDetailsLambdas.freeTextLabel(),
-        ComposableLambdas.remember(627868755, true, { itemComposer: UiComposer, flags: Int ->
+        composableLambda(composer, 627868755, true, { itemComposer: UiComposer, flags: Int ->
             freeTextHeadline(document, itemComposer, flags)
-        }, composer, 54),
+        }),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
     isTraceInProgress()
@@ -569,9 +570,9 @@ private fun productFootnoteRow(document: ProductDocument, scope: VisibilityScope
     val itemSize: ListItemStyle.Size = ListItemStyle.Size.MEDIUM
     ListItems.listItem(
         ProductDetailsLambdas.productFootnoteLabel(),
-        ComposableLambdas.remember(-1454682604, true, { itemComposer: UiComposer, flags: Int ->
+        composableLambda(composer, -1454682604, true, { itemComposer: UiComposer, flags: Int ->
             productFootnoteHeadline(document, itemComposer, flags)
-        }, composer, 54),
+        }),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
     isTraceInProgress()

@@ -198,7 +198,7 @@ public class ProductFormBindingImpl extends ProductFormBinding implements FocusC
         this.vatCodeInput.setTag((Object)null);
         this.discountLayout.setTag((Object)null);
         this.vatInput.setTag((Object)null);
-        this.setOwner(view);
+        this.setRootTag(view);
         // Source ids 1–2 are focus, 3–8 click, 9 checked; each pair of click ids (primary and
         // secondary) opens the same target.
         this.grossPriceFocusListener = new FocusChangeCallback(this, 2);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content lambdas for the product search views.
@@ -24,12 +25,12 @@ public final class ProductSearchComposables {
      * Built once at class load. Each handler passes its own fixed key to parseMatchOrder.write,
      * and no two handlers here share a key.
      */
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> readHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> readHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
             -1229582581,
             false,
             (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ProductSearchComposables::readProductInfo
     );
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> writeHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> writeHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
             -1444617891,
             false,
             (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ProductSearchComposables::writeEmptyState
@@ -113,7 +114,7 @@ public final class ProductSearchComposables {
      * false.
      */
     private static Function2<Composer, Integer, kotlin.Unit> searchHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
                     -1516584292,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchProducts
@@ -178,7 +179,7 @@ public final class ProductSearchComposables {
      * Same 10-product list and empty query as searchHandler, but the fourth show flag is true.
      */
     private static Function2<Composer, Integer, kotlin.Unit> allSearchHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
                     1891417408,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchAllProducts
@@ -232,7 +233,7 @@ public final class ProductSearchComposables {
      * Same as searchHandler except that sampleProducts gets 5 instead of 10.
      */
     private static Function2<Composer, Integer, kotlin.Unit> limitSearchHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
                     -2142941661,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchProductsLimitFive
@@ -284,7 +285,7 @@ public final class ProductSearchComposables {
      * sampleProducts argument.
      */
     private static Function2<Composer, Integer, kotlin.Unit> codeSearchHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
                     1970803924,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchProductsByCode
@@ -335,7 +336,7 @@ public final class ProductSearchComposables {
      * Starts expanded with query "Ö" and an empty list, so no product can be selected.
      */
     private static Function2<Composer, Integer, kotlin.Unit> emptySearchHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
+            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
                     -1323122433,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchEmptyProducts

@@ -30,7 +30,7 @@ public class ProgressBinding extends ExpandableItemBinding {
     dirtyFlags = -1L;
     frameView.setTag(null);
 
-    tagRoot(view);
+    setRootTag(view);
     requestRebind();
   }
 

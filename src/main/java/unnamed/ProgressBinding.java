@@ -84,7 +84,7 @@ public class ProgressBinding extends ProgressBindingBase {
         return false;
     }
     private boolean onChangeContentBinding(CommonProgressBinding contentBinding, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -28,7 +28,7 @@ public class ProgressButtonBindingImpl extends ProgressButtonBinding  {
         super(bindingComponent, root, 0, (com.google.android.material.button.MaterialButton)bindings[3], (ProgressBar)bindings[1], (LinearLayout)bindings[2]);
         itemView = ((ContentLayout)bindings[0]);
         itemView.setTag(null);
-        bindView(root);
+        setRootTag(root);
         // This is called after itemView is assigned, so the first rebind sees a complete binding.
         invalidateAll();
     }

@@ -56,7 +56,7 @@ public class ProgressDialogBinding extends ProgressDialogBindingBase {
             );
         this.mRootView = (ui.DialogRootLayout) bindings[0];
         this.mRootView.setTag(null);
-        binding(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public class ProgressDialogBinding extends ProgressDialogBindingBase {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false for every field.
         return false;
     }

@@ -70,7 +70,7 @@ public class ProgressItemBindingImpl extends ProgressItemBinding {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change ever needs a rebind.
         return false;
     }

@@ -10,6 +10,7 @@ import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoHelper
 import goals.GoalDetailActivity
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class ProgressUpdater(private val fragment: GoalListFragment) : ValueCollector<GoalListState> {
 
@@ -52,9 +53,9 @@ class ProgressUpdater(private val fragment: GoalListFragment) : ValueCollector<G
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 ThemeWrapper.apply(
-                    LambdaFactory.remembered(1963571628, true, { innerComposer: UiComposer, innerChanged: Int ->
+                    composableLambda(composer, 1963571628, true, { innerComposer: UiComposer, innerChanged: Int ->
                         surfaceContent(state, fragment, innerComposer, innerChanged)
-                    }, composer, 54),
+                    }),
                     composer, 6
                 )
                 isTraceInProgress()
@@ -68,9 +69,9 @@ class ProgressUpdater(private val fragment: GoalListFragment) : ValueCollector<G
                 isTraceInProgress()
                 SurfaceContainer.draw(
                     null, null, 0L, 0L, null, 0.0f,
-                    LambdaFactory.remembered(-425441304, true, { innerComposer: UiComposer, innerChanged: Int ->
+                    composableLambda(composer, -425441304, true, { innerComposer: UiComposer, innerChanged: Int ->
                         goalListContent(state, fragment, innerComposer, innerChanged)
-                    }, composer, 54),
+                    }),
                     composer, 1572864, 63
                 )
                 isTraceInProgress()

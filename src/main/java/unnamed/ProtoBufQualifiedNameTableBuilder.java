@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import retrofit2.Retrofit;
 
 import fi.op.android.opmobiili.features.FeatureManager;
 import fi.op.android.opmobiili.money.dailyfinances.viewmodel.DailyPaymentViewModel;
@@ -246,8 +247,8 @@ public final class ProtoBufQualifiedNameTableBuilder {
      */
     private static final DailyFinancesApi createDailyFinancesApi(Scope scope,
             ParametersHolder parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class),
-                null, null)).IconCompatParcelizer(DailyFinancesApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
+                null, null)).create(DailyFinancesApi.class);
     }
 
     /**
@@ -278,9 +279,9 @@ public final class ProtoBufQualifiedNameTableBuilder {
 
     private static final InvestmentApi createInvestmentApi(Scope scope,
             ParametersHolder parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class),
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
                 null, null))
-                .IconCompatParcelizer(InvestmentApi.class);
+                .create(InvestmentApi.class);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.Retrofit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -62,6 +63,6 @@ public final class ProtoBufType {
     * ProtoBufTypeApi interface.
     */
    private static final ProtoBufTypeApi createApi(Scope scope, ParametersHolder parameters) {
-      return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(ProtoBufTypeApi.class);
+      return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ProtoBufTypeApi.class);
    }
 }

@@ -27,22 +27,22 @@ public class ProtoBufTypeAliasOrBuilder extends ProtoBufTypeParameter {
       super(bindingComponent, root, 0, (menuHostHelperlambda0)bindings[1]);
       this.expandedItem = (getExpandedItem)bindings[0];
       this.expandedItem.setTag((Object)null);
-      this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-      this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+   public void invalidateAll() {
       // The flag is set under this object's lock, the same lock used by the check and the reset.
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
 
-      this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      this.requestRebind();
    }
 
    @Override
-   public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -53,14 +53,14 @@ public class ProtoBufTypeAliasOrBuilder extends ProtoBufTypeParameter {
    }
 
    @Override
-   public void IconCompatParcelizer() {
+   public void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean read(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.features.FeatureManager;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -60,7 +61,7 @@ public final class ProtoBufTypeArgumentBuilder {
    private static final ProtoBufTypeArgumentApi createApi(Scope scope, ParametersHolder parameters) {
       // The instance comes from the originalIfDefinitelyNotNullable in the scope, built for the
       // ProtoBufTypeArgumentApi interface.
-      return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(ProtoBufTypeArgumentApi.class);
+      return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ProtoBufTypeArgumentApi.class);
    }
 
    /**

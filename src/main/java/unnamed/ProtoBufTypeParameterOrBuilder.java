@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Chooses the sheet's theme from the night bits of the current configuration's uiMode.
@@ -54,7 +55,7 @@ public final class ProtoBufTypeParameterOrBuilder {
                     $composer.startReplaceGroup(-1067617840);
                     wrapInSheet.SheetContent(
                             false,
-                            (Function2) parseMatchOrder.IconCompatParcelizer(462007829, true,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(462007829, true,
                                     (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> defaultThemeContent(content,
                                             innerComposer, (int) innerChanged), $composer, 54),
                             $composer, 48, 1);
@@ -65,7 +66,7 @@ public final class ProtoBufTypeParameterOrBuilder {
                     $composer.startReplaceGroup(-1067734369);
                     wrapInSheet.SheetContent(
                             true,
-                            (Function2) parseMatchOrder.IconCompatParcelizer(-1104116811, true,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1104116811, true,
                                     (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> darkThemeContent(content,
                                             innerComposer, (int) innerChanged), $composer, 54),
                             $composer, 54, 0);
@@ -77,7 +78,7 @@ public final class ProtoBufTypeParameterOrBuilder {
                 $composer.startReplaceGroup(-1067870242);
                 wrapInSheet.SheetContent(
                         false,
-                        (Function2) parseMatchOrder.IconCompatParcelizer(432408318, true,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(432408318, true,
                                 (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> lightThemeContent(content,
                                         innerComposer, (int) innerChanged), $composer, 54),
                         $composer, 54, 0);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds shared composable lambda instances.
@@ -15,15 +16,15 @@ public final class ProtoBufVersionRequirementTableBuilder {
  * Each lambda is created once at class initialisation under a fixed key. Only lambda1 has a
  * getter.
  */
-private static Function2<Composer, Integer, kotlin.Unit> lambda1 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1961144316, false,
+private static Function2<Composer, Integer, kotlin.Unit> lambda1 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1961144316, false,
         (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> emptyContent($composer, (int) $changed));
-private static Function2<Composer, Integer, kotlin.Unit> lambda2 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1281039440, false,
+private static Function2<Composer, Integer, kotlin.Unit> lambda2 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1281039440, false,
         (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> dialogContent($composer, (int) $changed));
 /**
  * sheetContent reads lambda2 only when invoked, after class initialisation, so lambda2 is set by
  * then.
  */
-private static Function2<Composer, Integer, kotlin.Unit> lambda3 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1248670563, false,
+private static Function2<Composer, Integer, kotlin.Unit> lambda3 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1248670563, false,
         (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> sheetContent($composer, (int) $changed));
 
 /**

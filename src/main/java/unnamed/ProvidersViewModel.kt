@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.core.util.Status
@@ -26,7 +27,7 @@ class ProvidersViewModel : BaseViewModel() {
     private val providersStatus = MutableValue<Status<List<ExtAccountProvider>>>()
     val providers = providersStatus.toReadOnly()
 
-    override fun onSegmentFlush(segment: Segment) {
+    override fun onResume(segment: LifecycleOwner) {
         loadProviders()
     }
 

@@ -25,22 +25,22 @@ public class ProvisionPayloadBindingImpl extends ProvisionPayloadBinding  {
             );
         this.button.setTag(null);
 
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         // Resets to one dirty bit, then requests a rebind; the check below reports true while any
         // bit remains set.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,12 +50,12 @@ public class ProvisionPayloadBindingImpl extends ProvisionPayloadBinding  {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so change notifications never mark anything dirty.
         return false;
     }
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

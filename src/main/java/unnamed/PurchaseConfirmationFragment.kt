@@ -57,7 +57,7 @@ class PurchaseConfirmationFragment : BaseFragment() {
         return portfolios!!.RemoteActionCompatParcelizer()
     }
 
-    override fun getScreenAnalyticsState(): Any {
+    override fun analyticsState(): Any {
         return getAnalyticsState()
     }
 

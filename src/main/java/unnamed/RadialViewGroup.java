@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RadialViewGroup {
     public static final void write(final List<LocalDate> accountingRecordsMonthList, final Function1<? super LocalDate, kotlin.Unit> onMonthSelect, Composer $composer, final int $changed) {
@@ -56,7 +57,7 @@ public final class RadialViewGroup {
                 return kotlin.Unit.INSTANCE;
             }
             LocalDate item = (LocalDate) it.next();
-            getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(LazyVerticalGrid, null, null, parseMatchOrder.write(-1996292070, true, (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, MonthList, i) -> MonthList$lambda$2$lambda$0($onMonthSelect, item, monthNames, e, MonthList, i)), 3, null);
+            getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(LazyVerticalGrid, null, null, ComposableLambdaKt.composableLambdaInstance(-1996292070, true, (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, MonthList, i) -> MonthList$lambda$2$lambda$0($onMonthSelect, item, monthNames, e, MonthList, i)), 3, null);
         }
     }
 
@@ -65,7 +66,7 @@ public final class RadialViewGroup {
             $composer.skipToGroupEnd();
         } else {
             ComposerKt.isTraceInProgress();
-            addListener function2 = parseMatchOrder.IconCompatParcelizer(345056676, true, (Function2<Composer, Integer, kotlin.Unit>) ($composer2, $force)  -> {
+            addListener function2 = ComposableLambdaKt.rememberComposableLambda(345056676, true, (Function2<Composer, Integer, kotlin.Unit>) ($composer2, $force)  -> {
                 return MonthList$lambda$2$lambda$0$lambda$1($month, $monthNames, $composer2, $force);
             }, $composer, 54);
             setTranslateY monthListItemGridState = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, (1 << 4) - 15, null), "accountingRecordsMonthListItem");

@@ -7,16 +7,17 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RawProjectionComputer {
     public static final RawProjectionComputer INSTANCE = new RawProjectionComputer();
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit> errorHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) LambdaRegistry.wrap(1984852267, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (e, measurement, i) -> reportError(e, measurement, (int) i));
-    private static Function2<Composer, Integer, Unit> startHandler = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(-1424553718, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runStartAction(measurement, (int) i));
-    private static Function2<Composer, Integer, Unit> scopeHandler = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(1540095599, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runSearchAction(measurement, (int) i));
-    private static Function2<Composer, Integer, Unit> resumeHandler = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(302647607, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runErrorScan(measurement, (int) i));
-    private static Function2<Composer, Integer, Unit> pauseHandler = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(-872822372, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runPauseAction(measurement, (int) i));
-    private static Function2<Composer, Integer, Unit> stopHandler = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(1121641398, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runResumeAction(measurement, (int) i));
-    private static Function2<Composer, Integer, Unit> finishHandler = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(-1289089487, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runFinishAction(measurement, (int) i));
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit> errorHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(1984852267, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (e, measurement, i) -> reportError(e, measurement, (int) i));
+    private static Function2<Composer, Integer, Unit> startHandler = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1424553718, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runStartAction(measurement, (int) i));
+    private static Function2<Composer, Integer, Unit> scopeHandler = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(1540095599, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runSearchAction(measurement, (int) i));
+    private static Function2<Composer, Integer, Unit> resumeHandler = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(302647607, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runErrorScan(measurement, (int) i));
+    private static Function2<Composer, Integer, Unit> pauseHandler = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-872822372, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runPauseAction(measurement, (int) i));
+    private static Function2<Composer, Integer, Unit> stopHandler = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(1121641398, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runResumeAction(measurement, (int) i));
+    private static Function2<Composer, Integer, Unit> finishHandler = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1289089487, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runFinishAction(measurement, (int) i));
 
     private static final Unit reportError(OperationCanceledException e, Composer measurement, int i) {
         if (measurement.shouldExecute((i & 0x11) != 16, i & 1)) {

@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.featureinvoicing.view.einvoiceorders.models.Einvo
 import fi.op.android.opmobiili.repositoryinvoicing.data.EinvoiceOrderState
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Composable lambdas for e-invoice order details content.
@@ -15,26 +16,26 @@ public object ReadMoreInfoText {
    * instance on every call.
    */
   private var varIntLengthLabelLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(1052921271, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(1052921271, false, { composer: UiComposer, i: Int ->
         varIntLengthLabel(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var separatorLambda: Function3<ContentScope, UiComposer, Int, Unit> =
-      LambdaFactory.write(-1288477488, false, SeparatorLambda())
+      composableLambdaInstance(-1288477488, false, SeparatorLambda())
           as Function3<ContentScope, UiComposer, Int, Unit>
 
   private var setHeaderViewIntLabelLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(1660839911, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(1660839911, false, { composer: UiComposer, i: Int ->
         setHeaderViewIntLabel(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var applyThumbTintLabelLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(-860776343, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(-860776343, false, { composer: UiComposer, i: Int ->
         applyThumbTintLabel(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var ensureContentInsetsLabelLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(-348233428, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(-348233428, false, { composer: UiComposer, i: Int ->
         ensureContentInsetsLabel(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
@@ -42,12 +43,12 @@ public object ReadMoreInfoText {
    * Holds the layoutChildRight label content; layoutChildRightLabelContent returns it.
    */
   private var ActionCallback: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(-1927288659, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(-1927288659, false, { composer: UiComposer, i: Int ->
         layoutChildRightLabel(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var forceUniformHeightLabelLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(1106870510, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(1106870510, false, { composer: UiComposer, i: Int ->
         forceUniformHeightLabel(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
@@ -55,32 +56,32 @@ public object ReadMoreInfoText {
    * Holds the drawHorizontalDivider label content; drawHorizontalDividerLabelContent returns it.
    */
   private var ViewModelOwner: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(-153937617, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(-153937617, false, { composer: UiComposer, i: Int ->
         drawHorizontalDividerLabel(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var setWeightSumLabelLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(-1414745744, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(-1414745744, false, { composer: UiComposer, i: Int ->
         setWeightSumLabel(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var unmatchedOrderLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(-1518962728, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(-1518962728, false, { composer: UiComposer, i: Int ->
         unmatchedOrder(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var unmatchedOrderPreviewLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(899173339, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(899173339, false, { composer: UiComposer, i: Int ->
         unmatchedOrderPreview(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var deleteMessageOrderLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(2128543756, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(2128543756, false, { composer: UiComposer, i: Int ->
         deleteMessageOrder(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var deleteMessageOrderPreviewLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(-1038017905, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(-1038017905, false, { composer: UiComposer, i: Int ->
         deleteMessageOrderPreview(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
@@ -88,32 +89,32 @@ public object ReadMoreInfoText {
    * Holds the matchedOrder content that matchedOrderPreview frames.
    */
   private var decodedInts: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(-1842943169, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(-1842943169, false, { composer: UiComposer, i: Int ->
         matchedOrder(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var matchedOrderPreviewLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(228844546, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(228844546, false, { composer: UiComposer, i: Int ->
         matchedOrderPreview(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var matchedOrderVariantLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(-1128533901, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(-1128533901, false, { composer: UiComposer, i: Int ->
         matchedOrderVariant(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var matchedOrderVariantPreviewLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(-877080650, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(-877080650, false, { composer: UiComposer, i: Int ->
         matchedOrderVariantPreview(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var processedOrderLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(1595414049, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(1595414049, false, { composer: UiComposer, i: Int ->
         processedOrder(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 
   private var processedOrderPreviewLambda: Function2<UiComposer, Int, Unit> =
-      LambdaFactory.write(384015652, false, { composer: UiComposer, i: Int ->
+      composableLambdaInstance(384015652, false, { composer: UiComposer, i: Int ->
         processedOrderPreview(composer, i)
       }) as Function2<UiComposer, Int, Unit>
 

@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun RenderAccounts(
     accounts: List<String>,
@@ -22,13 +24,10 @@ fun RenderAccounts(
         isTraceInProgress()
         ScreenScaffold.render(
             null, TopBarLambdas.INSTANCE.topBar(), null, null, null, 0, 0L, 0L, null,
-            ComposableLambdas.remember(
-                1870935778, true,
+            composableLambda(restartComposer, 1870935778, true,
                 { padding: ContentPadding, contentComposer: UiComposer, contentChanged: Int ->
                     RecurrenceDatesContent(accounts, padding, contentComposer, contentChanged)
-                },
-                restartComposer, 54,
-            ) as Function3<ContentPadding, UiComposer, Int, Unit>,
+                }) as Function3<ContentPadding, UiComposer, Int, Unit>,
             restartComposer, 805306416, 509,
         )
         isTraceInProgress()
@@ -91,7 +90,7 @@ private fun recurrenceDateItems(accounts: List<String>, scope: ListContentScope)
             accounts[index]
             null
         },
-        ComposableLambdas.create(
+        composableLambdaInstance(
             -1091073711, true,
             { itemScope: OperationCanceledException, index: Int, itemComposer: UiComposer, itemChanged: Int ->
                 var itemDirty = if ((itemChanged and 6) == 0) {
@@ -112,8 +111,7 @@ private fun recurrenceDateItems(accounts: List<String>, scope: ListContentScope)
                     val account = accounts[index]
                     itemComposer.startReplaceGroup(-1478328279)
                     ListRow.render(
-                        ComposableLambdas.remember(
-                            1871016710, true,
+                        composableLambda(itemComposer, 1871016710, true,
                             { textComposer: UiComposer, textChanged: Int ->
                                 if (textComposer.shouldExecute((textChanged and 3) != 2, textChanged and 1)) {
                                     isTraceInProgress()
@@ -125,9 +123,7 @@ private fun recurrenceDateItems(accounts: List<String>, scope: ListContentScope)
                                 } else {
                                     textComposer.skipToGroupEnd()
                                 }
-                            },
-                            itemComposer, 54,
-                        ) as Function2<UiComposer, Int, Unit>,
+                            }) as Function2<UiComposer, Int, Unit>,
                         null, null, null,
                         ListRowStyle.Size.MEDIUM, false, null,
                         itemComposer, 24582, 110,

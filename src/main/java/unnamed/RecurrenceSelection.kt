@@ -8,6 +8,7 @@ import java.time.LocalDate
 import java.util.Locale
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object RecurrenceSelection {
     @JvmStatic
@@ -203,23 +204,19 @@ object RecurrenceSelection {
             VisibilityAnimations.animatedVisibility(
                 columnScope,
                 recurrenceData.recurrenceType == RecurrenceType.MONTHLY, null, null, null, null,
-                ComposableLambdas.remember(
-                    -1276708205, true,
+                composableLambda(restartedComposer, -1276708205, true,
                     { scope: VisibilityScope, innerComposer: UiComposer, innerChanged: Int ->
                         monthlyInputContent(recurrenceData, onDatePickerShown, onTimeSelected, scope, innerComposer, innerChanged)
-                    }, restartedComposer, 54
-                ) as (VisibilityScope, UiComposer, Int) -> Unit, restartedComposer, 1572870, 30
+                    }) as (VisibilityScope, UiComposer, Int) -> Unit, restartedComposer, 1572870, 30
             )
             // The month list is shown only when the type is SELECTED_MONTHS.
             VisibilityAnimations.animatedVisibility(
                 columnScope,
                 recurrenceData.recurrenceType == RecurrenceType.SELECTED_MONTHS, null, null, null, null,
-                ComposableLambdas.remember(
-                    974229564, true,
+                composableLambda(restartedComposer, 974229564, true,
                     { scope: VisibilityScope, innerComposer: UiComposer, innerChanged: Int ->
                         selectedMonthsContent(recurrenceData, onIntervalSelected, scope, innerComposer, innerChanged)
-                    }, restartedComposer, 54
-                ) as (VisibilityScope, UiComposer, Int) -> Unit, restartedComposer, 1572870, 30
+                    }) as (VisibilityScope, UiComposer, Int) -> Unit, restartedComposer, 1572870, 30
             )
             val context: Context = restartedComposer.consume(LocalContext)
             val dateText: String
@@ -241,12 +238,10 @@ object RecurrenceSelection {
             VisibilityAnimations.animatedVisibility(
                 columnScope,
                 TextInputs.hasContent(dateText), dateModifier, null, null, null,
-                ComposableLambdas.remember(
-                    -480095717, true,
+                composableLambda(restartedComposer, -480095717, true,
                     { scope: VisibilityScope, innerComposer: UiComposer, innerChanged: Int ->
                         lastDateContent(dateText, scope, innerComposer, innerChanged)
-                    }, restartedComposer, 54
-                ) as (VisibilityScope, UiComposer, Int) -> Unit, restartedComposer, 1572870, 28
+                    }) as (VisibilityScope, UiComposer, Int) -> Unit, restartedComposer, 1572870, 28
             )
             // This closes the padded inner column from 95 first, then the scrolling outer column
             // from 61.
@@ -538,16 +533,10 @@ object RecurrenceSelection {
             )
             // Only the last row gets the full-width divider. Every other row uses the medium one.
             val dividerStyle = if (isLast) ListItemDivider.Style.FULL else ListItemDivider.Style.MEDIUM
-            val headline: ComposableBlock = ComposableLambdas.remember(
-                -1284281831, true,
-                { rowComposer: UiComposer, rowChanged: Int -> monthLabel(monthText, rowComposer, rowChanged) },
-                composer, 54
-            )
-            val trailing: ComposableBlock = ComposableLambdas.remember(
-                1863129654, true,
-                { rowComposer: UiComposer, rowChanged: Int -> selectionIndicator(month, rowComposer, rowChanged) },
-                composer, 54
-            )
+            val headline: ComposableBlock = composableLambda(composer, -1284281831, true,
+                { rowComposer: UiComposer, rowChanged: Int -> monthLabel(monthText, rowComposer, rowChanged) })
+            val trailing: ComposableBlock = composableLambda(composer, 1863129654, true,
+                { rowComposer: UiComposer, rowChanged: Int -> selectionIndicator(month, rowComposer, rowChanged) })
             val firstChanged = composer.changed(isFirst)
             val callbackChanged = composer.changed(onIntervalSelected)
             val monthChanged = composer.changedInstance(month)

@@ -29,7 +29,7 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
       this.mboundView0 = (views.RootContainer)bindings[0];
       // The tag only served to find the view during mapping, so it is cleared.
       this.mboundView0.setTag(null);
-      this.setRootView(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 

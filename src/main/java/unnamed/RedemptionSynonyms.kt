@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.analytics.ParamAction
@@ -35,8 +36,8 @@ class RedemptionSynonyms : BaseViewModel()
      * Every segment flush reloads the fund, but only once instrumentParam is set. Without a
      * redemptionRequest the custody number sent is null.
      */
-    override fun onSegmentFlush(segment: Segment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         instrumentParam?.let {
             loadFundData(it.isin, redemptionRequest?.custodyNumber)
         }

@@ -10,6 +10,7 @@ import fi.op.android.opmobiili.money.accounttransactionstream.viewmodel.AccountS
 import fi.op.android.opmobiili.repositorymoney.data.account.AccountInterestResponse
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Holds the account settings screen content. The numbered group keys in it must stay unique per
@@ -719,24 +720,18 @@ object ReflectClassStructure {
             when (switchMapping[state.toggleStatus().result().ordinal]) {
                 1 -> {
                     composer.startReplaceableGroup(903358640)
-                    toggleContent = ComposableBlocks.remember(
-                        -1059264707, true,
+                    toggleContent = composableLambda(composer, -1059264707, true,
                         { blockComposer: Composer, blockChanged: Int ->
                             ToggleContent(state, limitsChange, blockComposer, blockChanged)
-                        },
-                        composer, 54
-                    )
+                        })
                     composer.endReplaceableGroup()
                 }
                 2 -> {
                     composer.startReplaceableGroup(905017233)
-                    toggleContent = ComposableBlocks.remember(
-                        -523630284, true,
+                    toggleContent = composableLambda(composer, -523630284, true,
                         { blockComposer: Composer, blockChanged: Int ->
                             ToggleErrorContent(state, reloadClick, blockComposer, blockChanged)
-                        },
-                        composer, 54
-                    )
+                        })
                     composer.endReplaceableGroup()
                 }
                 else -> {
@@ -748,13 +743,10 @@ object ReflectClassStructure {
             val holderContent: ComposableBlock?
             if (state.holderSetting() != null) {
                 composer.startReplaceableGroup(905823233)
-                holderContent = ComposableBlocks.remember(
-                    -1160134557, true,
+                holderContent = composableLambda(composer, -1160134557, true,
                     { blockComposer: Composer, blockChanged: Int ->
                         HolderToggleContent(holderChange, state, blockComposer, blockChanged)
-                    },
-                    composer, 54
-                )
+                    })
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(906720155)
@@ -805,13 +797,10 @@ object ReflectClassStructure {
                 val helpButton: ComposableBlock?
                 if (state.isHelpVisible()) {
                     composer.startReplaceableGroup(-1190474377)
-                    helpButton = ComposableBlocks.remember(
-                        -47434537, true,
+                    helpButton = composableLambda(composer, -47434537, true,
                         { blockComposer: Composer, blockChanged: Int ->
                             HelpButton(helpClick, blockComposer, blockChanged)
-                        },
-                        composer, 54
-                    )
+                        })
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(-1190081019)
@@ -821,13 +810,10 @@ object ReflectClassStructure {
                 val retryButton: ComposableBlock?
                 if (state.isRetryVisible()) {
                     composer.startReplaceableGroup(-1189970534)
-                    retryButton = ComposableBlocks.remember(
-                        1636242630, true,
+                    retryButton = composableLambda(composer, 1636242630, true,
                         { blockComposer: Composer, blockChanged: Int ->
                             RetryButton(retryClick, blockComposer, blockChanged)
-                        },
-                        composer, 54
-                    )
+                        })
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(-1189580059)

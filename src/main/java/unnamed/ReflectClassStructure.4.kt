@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private fun renderCardsSection(
     z: Boolean,
@@ -15,13 +16,10 @@ private fun renderCardsSection(
         isTraceInProgress()
         RowLayout.render(
             null,
-            ComposableLambdas.remember(
-                -1572189953, true,
+            composableLambda(composer, -1572189953, true,
                 { rowScope: RowContentScope, rowComposer: Composer, flags: Int ->
                     renderCardDetails(z, s, rowScope, rowComposer, flags)
-                },
-                composer, 54
-            ) as Function3<RowContentScope, Composer, Int, Unit>,
+                }) as Function3<RowContentScope, Composer, Int, Unit>,
             composer, 48, 1
         )
         isTraceInProgress()
@@ -245,19 +243,13 @@ private fun renderLimitsSection(
         val width = MaterialShapeDrawableCompatibilityShadowMode.Width.FULL
         SectionHeader.render(title, null, false, width, false, null, 0L, null, startRestartGroup, 3072, 246)
         SettingsItem.render(
-            ComposableLambdas.remember(
-                -451611526, true,
-                { itemComposer: Composer, itemFlags: Int -> renderFirstLimit(s, itemComposer, itemFlags) },
-                startRestartGroup, 54
-            ) as Function2<Composer, Int, Unit>,
+            composableLambda(startRestartGroup, -451611526, true,
+                { itemComposer: Composer, itemFlags: Int -> renderFirstLimit(s, itemComposer, itemFlags) }) as Function2<Composer, Int, Unit>,
             null, null, null, null, false, null, startRestartGroup, 6, 126
         )
         SettingsItem.render(
-            ComposableLambdas.remember(
-                1240108195, true,
-                { itemComposer: Composer, itemFlags: Int -> renderSecondLimit(s2, itemComposer, itemFlags) },
-                startRestartGroup, 54
-            ) as Function2<Composer, Int, Unit>,
+            composableLambda(startRestartGroup, 1240108195, true,
+                { itemComposer: Composer, itemFlags: Int -> renderSecondLimit(s2, itemComposer, itemFlags) }) as Function2<Composer, Int, Unit>,
             null, null, null, null, false, null, startRestartGroup, 6, 126
         )
         // The modify-limits item appears only when z is true. The two limit rows above always
@@ -317,13 +309,10 @@ private fun renderFirstLimit(
         isTraceInProgress()
         RowLayout.render(
             null,
-            ComposableLambdas.remember(
-                -1826951855, true,
+            composableLambda(composer, -1826951855, true,
                 { rowScope: RowContentScope, rowComposer: Composer, flags: Int ->
                     renderFirstLimitRow(s, rowScope, rowComposer, flags)
-                },
-                composer, 54
-            ) as Function3<RowContentScope, Composer, Int, Unit>,
+                }) as Function3<RowContentScope, Composer, Int, Unit>,
             composer, 48, 1
         )
         isTraceInProgress()
@@ -369,13 +358,10 @@ private fun renderSecondLimit(
         isTraceInProgress()
         RowLayout.render(
             null,
-            ComposableLambdas.remember(
-                -1906988102, true,
+            composableLambda(composer, -1906988102, true,
                 { rowScope: RowContentScope, rowComposer: Composer, flags: Int ->
                     renderSecondLimitRow(s, rowScope, rowComposer, flags)
-                },
-                composer, 54
-            ) as Function3<RowContentScope, Composer, Int, Unit>,
+                }) as Function3<RowContentScope, Composer, Int, Unit>,
             composer, 48, 1
         )
         isTraceInProgress()

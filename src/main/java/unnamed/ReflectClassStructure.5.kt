@@ -15,6 +15,7 @@ import java.math.BigDecimal
 import java.time.OffsetDateTime
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Holds the holder-rights notice and section, their text helpers and the restart helpers that call
@@ -192,16 +193,10 @@ object ReflectClassStructure {
                 // holder.
                 val text = rightText
                 onCornerPathCreated.listItem(
-                    parseMatchOrder.IconCompatParcelizer(
-                        -292309895, true,
-                        { itemComposer: isMeasurementUpToDate, itemChanged: Int -> holderNameText(holder, itemComposer, itemChanged) },
-                        composer, 54
-                    ) as Function2<isMeasurementUpToDate, Int, Unit>,
-                    parseMatchOrder.IconCompatParcelizer(
-                        -534007208, true,
-                        { itemComposer: isMeasurementUpToDate, itemChanged: Int -> holderRightText(text, itemComposer, itemChanged) },
-                        composer, 54
-                    ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                    composableLambda(composer, -292309895, true,
+                        { itemComposer: isMeasurementUpToDate, itemChanged: Int -> holderNameText(holder, itemComposer, itemChanged) }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                    composableLambda(composer, -534007208, true,
+                        { itemComposer: isMeasurementUpToDate, itemChanged: Int -> holderRightText(text, itemComposer, itemChanged) }) as Function2<isMeasurementUpToDate, Int, Unit>,
                     itemModifier,
                     AppIcons.Default.holderIcon(),
                     null, itemStyle, false, null, composer, 199734, 208
@@ -217,11 +212,8 @@ object ReflectClassStructure {
             val count = hiddenCount
             val owner = isOwner
             onCornerPathCreated.navigationListItem(
-                parseMatchOrder.IconCompatParcelizer(
-                    1739100076, true,
-                    { itemComposer: isMeasurementUpToDate, itemChanged: Int -> modifyHolderRightsText(count, owner, itemComposer, itemChanged) },
-                    composer, 54
-                ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                composableLambda(composer, 1739100076, true,
+                    { itemComposer: isMeasurementUpToDate, itemChanged: Int -> modifyHolderRightsText(count, owner, itemComposer, itemChanged) }) as Function2<isMeasurementUpToDate, Int, Unit>,
                 modifyModifier, null,
                 AppIcons.Default.modifyIcon(),
                 modifyStyle, false, onModifyClick, composer, ((dirty shl 15) and 0x380000) or 0x6c36, 36

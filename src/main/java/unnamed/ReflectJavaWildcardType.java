@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ReflectJavaWildcardType {
     public static final ReflectJavaWildcardType INSTANCE = new ReflectJavaWildcardType();
@@ -17,13 +18,13 @@ public final class ReflectJavaWildcardType {
      * arguments are not. dialogAction wraps lambdaHiddenBody; lambdaDialogBody is reached only
      * through runDialogBody.
      */
-    private static Function2<Composer, Integer, Unit> dialogAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1707272283, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaHiddenBody(date, i));
-    private static Function2<Composer, Integer, Unit> valueParameterAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1883600540, false, new ReflectJavaValueParameter());
-    private static Function2<Composer, Integer, Unit> lambda5Action = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-2058710242, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaFiveBody(date, i));
-    private static Function2<Composer, Integer, Unit> lambda4Action = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-263124337, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaFourBody(date, i));
-    private static Function2<Composer, Integer, Unit> repeatAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(702548624, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaRepeatBody(date, i));
-    private static Function2<Composer, Integer, Unit> lambda3Action = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1237736537, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaThreeBody(date, i));
-    private static Function2<Composer, Integer, Unit> observerAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-366914938, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaObserverBody(date, i));
+    private static Function2<Composer, Integer, Unit> dialogAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1707272283, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaHiddenBody(date, i));
+    private static Function2<Composer, Integer, Unit> valueParameterAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1883600540, false, new ReflectJavaValueParameter());
+    private static Function2<Composer, Integer, Unit> lambda5Action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2058710242, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaFiveBody(date, i));
+    private static Function2<Composer, Integer, Unit> lambda4Action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-263124337, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaFourBody(date, i));
+    private static Function2<Composer, Integer, Unit> repeatAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(702548624, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaRepeatBody(date, i));
+    private static Function2<Composer, Integer, Unit> lambda3Action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1237736537, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaThreeBody(date, i));
+    private static Function2<Composer, Integer, Unit> observerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-366914938, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaObserverBody(date, i));
 
     private static final Unit lambdaFiveBody(Composer date, int i) {
         // Runs the body unless the composer allows skipping it

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ReflectLambdaKt {
     public static final ReflectLambdaKt INSTANCE = new ReflectLambdaKt();
@@ -18,21 +19,21 @@ public final class ReflectLambdaKt {
      * The three-argument bodies ignore their first argument and test i against 0x11. i = 16 passes
      * false, while i = 0 or 17 passes true.
      */
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit> lambda3Action = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) parseMatchOrder.write( 1337551001, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (e, date, i) -> lambdaLabelBody(e, date, i));
-    private static Function2<Composer, Integer, Unit> repeatAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write( 897293498, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaImageBody(date, i));
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit> lambda3Action = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance( 1337551001, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (e, date, i) -> lambdaLabelBody(e, date, i));
+    private static Function2<Composer, Integer, Unit> repeatAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance( 897293498, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaImageBody(date, i));
     /**
      * observerAction and lambda5Action both name lambdaDialogBody. The three-argument lambda
      * resolves to the overload taking OperationCanceledException, and the two-argument lambda
      * resolves to the other.
      */
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit> observerAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) parseMatchOrder.write(-1895203966, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (e, date, i) -> lambdaDialogBody(e, date, i));
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit> observerAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1895203966, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (e, date, i) -> lambdaDialogBody(e, date, i));
     /**
      * repeatAction and lambda4Action reach lambdaImageBody and lambdaThreeBody, whose content is
      * identical. Change both together to keep them alike.
      */
-    private static Function2<Composer, Integer, Unit> lambda4Action = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write( 219097955, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaThreeBody(date, i));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit> valueParameterAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) parseMatchOrder.write( 913702932, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (e, date, i) -> lambdaSummaryBody(e, date, i));
-    private static Function2<Composer, Integer, Unit> lambda5Action = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1871575170, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaDialogBody(date, i));
+    private static Function2<Composer, Integer, Unit> lambda4Action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance( 219097955, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaThreeBody(date, i));
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit> valueParameterAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance( 913702932, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (e, date, i) -> lambdaSummaryBody(e, date, i));
+    private static Function2<Composer, Integer, Unit> lambda5Action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1871575170, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaDialogBody(date, i));
 
     private static final Unit lambdaLabelBody(OperationCanceledException e, Composer date, int i) {
         // The scope argument is not inspected, only the composer flags

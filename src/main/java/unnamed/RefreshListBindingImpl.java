@@ -93,7 +93,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         return false;
     }
     private boolean onChangeListCode(LiveValue<Integer> ListCode, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -102,7 +102,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         return false;
     }
     private boolean onChangeCount(LiveValue<Integer> Count, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -111,7 +111,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         return false;
     }
     private boolean onChangeLoading(LiveValue<Boolean> Loading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -154,7 +154,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
                         }
 
 
-                listCodeValueOfViewModelListCodeGetValue = BindingBase.unboxInt(viewModelListCodeGetValue);
+                listCodeValueOfViewModelListCodeGetValue = safeUnbox(viewModelListCodeGetValue);
             }
                 MutableLiveValue viewModelCount = null;
                 java.lang.Integer viewModelCountGetValue = null;
@@ -176,7 +176,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
                         }
 
 
-                listVisibilityValueOfViewModelListVisibilityGetValue = BindingBase.unboxInt(viewModelCountGetValue);
+                listVisibilityValueOfViewModelListVisibilityGetValue = safeUnbox(viewModelCountGetValue);
             }
                 MutableLiveValue viewModelLoading = null;
                 java.lang.Boolean viewModelLoadingGetValue = null;
@@ -201,7 +201,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
 
 
                 // a missing value counts as false
-                viewModelLoadingINSTANCEFalseJavaLangBooleanFalse = BindingBase.unboxBoolean(viewModelLoadingGetValue);
+                viewModelLoadingINSTANCEFalseJavaLangBooleanFalse = safeUnbox(viewModelLoadingGetValue);
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {

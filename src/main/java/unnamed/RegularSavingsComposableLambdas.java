@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Cached composable lambdas for the regular savings screens.
 public final class RegularSavingsComposableLambdas {
@@ -22,13 +23,13 @@ public final class RegularSavingsComposableLambdas {
      * Each lambda is wrapped once, at class load, under its own integer key, and no two fields
      * share a key.
      */
-    private static Function2<Composer, Integer, Unit> emptyAction = (Function2) ComposableLambdas.instance(1735061094, false, new HeaderPreviewLambda());
-    private static Function2<Composer, Integer, Unit> contentAction = (Function2) ComposableLambdas.instance(-2080734643, false, (Function2<Composer, Integer, Unit>) (composer, it) -> renderPortfolioInfo(composer, (int) it));
-    private static Function2<Composer, Integer, Unit> renderSummaryAction = (Function2) ComposableLambdas.instance(792713728, false, (Function2<Composer, Integer, Unit>) (composer, it) -> renderSummary(composer, (int) it));
-    private static Function2<Composer, Integer, Unit> addDetailAction = (Function2) ComposableLambdas.instance(-893622746, false, (Function2<Composer, Integer, Unit>) (composer, it) -> renderDetail(composer, (int) it));
-    private static Function2<Composer, Integer, Unit> summaryAction = (Function2) ComposableLambdas.instance(-54594251, false, (Function2<Composer, Integer, Unit>) (composer, it) -> renderSummaryBody(composer, (int) it));
-    private static Function2<Composer, Integer, Unit> onOrderAction = (Function2) ComposableLambdas.instance(-1575423130, false, (Function2<Composer, Integer, Unit>) (composer, it) -> renderOrders(composer, (int) it));
-    private static Function2<Composer, Integer, Unit> writeAction = (Function2) ComposableLambdas.instance(-185498091, false, (Function2<Composer, Integer, Unit>) (composer, it) -> renderWriteSection(composer, (int) it));
+    private static Function2<Composer, Integer, Unit> emptyAction = (Function2) ComposableLambdaKt.composableLambdaInstance(1735061094, false, new HeaderPreviewLambda());
+    private static Function2<Composer, Integer, Unit> contentAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-2080734643, false, (Function2<Composer, Integer, Unit>) (composer, it) -> renderPortfolioInfo(composer, (int) it));
+    private static Function2<Composer, Integer, Unit> renderSummaryAction = (Function2) ComposableLambdaKt.composableLambdaInstance(792713728, false, (Function2<Composer, Integer, Unit>) (composer, it) -> renderSummary(composer, (int) it));
+    private static Function2<Composer, Integer, Unit> addDetailAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-893622746, false, (Function2<Composer, Integer, Unit>) (composer, it) -> renderDetail(composer, (int) it));
+    private static Function2<Composer, Integer, Unit> summaryAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-54594251, false, (Function2<Composer, Integer, Unit>) (composer, it) -> renderSummaryBody(composer, (int) it));
+    private static Function2<Composer, Integer, Unit> onOrderAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-1575423130, false, (Function2<Composer, Integer, Unit>) (composer, it) -> renderOrders(composer, (int) it));
+    private static Function2<Composer, Integer, Unit> writeAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-185498091, false, (Function2<Composer, Integer, Unit>) (composer, it) -> renderWriteSection(composer, (int) it));
     
     // Each body renders only when its inputs changed or skipping is not allowed.
     private static final Unit renderBody(Composer composer, int changed) {

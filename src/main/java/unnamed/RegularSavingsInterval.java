@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content lambdas for the holdings screen toolbar actions and its previews.
@@ -29,7 +30,7 @@ public final class RegularSavingsInterval {
      * Each field wraps one body method of this class through ComposableLambdas.lambdaInstance, and
      * callers receive the wrapper, not the method.
      */
-    private static Function2<Composer, Integer, Unit> helpAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1724296430, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> helpAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1724296430, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public final Unit invoke(Composer date, Integer num) {
             return showHelp(date, num);
@@ -39,14 +40,14 @@ public final class RegularSavingsInterval {
      * Unlike the other fields, this one wraps a TradingEligibilityStatusCompanion instance rather
      * than a body method of this class.
      */
-    private static Function2<Composer, Integer, Unit> holdingsScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1177808891, false, new TradingEligibilityStatusCompanion());
-    private static Function2<Composer, Integer, Unit> detailsScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1896460093, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> holdingsScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1177808891, false, new TradingEligibilityStatusCompanion());
+    private static Function2<Composer, Integer, Unit> detailsScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1896460093, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public final Unit invoke(Composer date, Integer num) {
             return showDetails(date, num);
         }
     });
-    private static Function2<Composer, Integer, Unit> closeScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1917729184, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> closeScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1917729184, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public final Unit invoke(Composer date, Integer num) {
             return showClose(date, num);
@@ -55,19 +56,19 @@ public final class RegularSavingsInterval {
     /**
      * The field is named settingsScreen, but the body it wraps is showHoldings.
      */
-    private static Function2<Composer, Integer, Unit> settingsScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1230115020, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> settingsScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1230115020, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public final Unit invoke(Composer date, Integer num) {
             return showHoldings(date, num);
         }
     });
-    private static Function2<Composer, Integer, Unit> investmentsScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1958751232, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> investmentsScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1958751232, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public final Unit invoke(Composer date, Integer num) {
             return showInvestments(date, num);
         }
     });
-    private static Function2<Composer, Integer, Unit> summaryScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(460889481, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> summaryScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(460889481, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public final Unit invoke(Composer date, Integer num) {
             return showSummary(date, num);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable content as static function objects built once at class load. The getters on
@@ -19,37 +20,37 @@ public final class ReminderActions {
      * The integer passed to create is a fixed value per lambda. Each field uses its own value.
      */
     private static final Function3<ActionRowScope, Composer, Integer, Unit> readAction =
-        (Function3<ActionRowScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.create(2002122871, false,
+        (Function3<ActionRowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2002122871, false,
             (Function3<ActionRowScope, Composer, Integer, Unit>) ReminderActions::readReminder
         );
     private static final Function3<ActionRowScope, Composer, Integer, Unit> reminderAction =
-        (Function3<ActionRowScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.create(-77078545, false,
+        (Function3<ActionRowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-77078545, false,
             (Function3<ActionRowScope, Composer, Integer, Unit>) ReminderActions::addReminderValue
         );
     private static final Function3<ActionRowScope, Composer, Integer, Unit> clearAction =
-        (Function3<ActionRowScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.create(1828072756, false,
+        (Function3<ActionRowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1828072756, false,
             (Function3<ActionRowScope, Composer, Integer, Unit>) ReminderActions::clearReminder
         );
     /**
      * Wraps validateContacts. validateIdentifier shows it inside ThemedContent.
      */
     private static final Function2<Composer, Integer, Unit> validateAction =
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1993104552, false,
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1993104552, false,
             (Function2<Composer, Integer, Unit>) ReminderActions::validateContacts
         );
     private static final Function2<Composer, Integer, Unit> validateIdentifierAction =
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1200507387, false,
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1200507387, false,
             (Function2<Composer, Integer, Unit>) ReminderActions::validateIdentifier
         );
     /**
      * Wraps confirmContacts. ignoreInvoice shows it inside ThemedContent.
      */
     private static final Function2<Composer, Integer, Unit> confirmAction =
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-329127403, false,
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-329127403, false,
             (Function2<Composer, Integer, Unit>) ReminderActions::confirmContacts
         );
     private static final Function2<Composer, Integer, Unit> ignoreInvoiceAction =
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1611994766, false,
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1611994766, false,
             (Function2<Composer, Integer, Unit>) ReminderActions::ignoreInvoice
         );
     /**

@@ -29,6 +29,8 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class RemoveBankFragment : BaseFragment() {
 private var viewModel: RemoveBankViewModel? = null
@@ -70,12 +72,12 @@ override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, saved
       .observe(this.viewLifecycleOwner, StateObserver<RemoveBankViewModel.UiState> { handleState(it) })
    return ComposeHostView(this.requireContext()).apply {
       setViewCompositionStrategy(CompositionStrategies.Default)
-      setContent(ComposableLambdas.create(1896107802, true, fun(composer: UiComposer, changed: Int) {
+      setContent(composableLambdaInstance(1896107802, true, fun(composer: UiComposer, changed: Int) {
          if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
-            val syncMetadata = ComposableLambdas.remember(-513826755, true, fun(innerComposer: UiComposer, it: Int) {
+            val syncMetadata = composableLambda(composer, -513826755, true, fun(innerComposer: UiComposer, it: Int) {
                   composeBody(innerComposer, it)
-               }, composer, 54)
+               })
             ThemedContent.render(syncMetadata as (UiComposer, Int) -> Unit, composer, 6)
             isTraceInProgress()
          } else {

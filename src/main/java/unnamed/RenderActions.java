@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RenderActions {
 
@@ -11,7 +12,7 @@ public final class RenderActions {
     /**
      * Built once when the class loads; getAction always returns this same instance.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(404812498, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(404812498, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> {
         renderBlock(composer, (int)flags);
         return kotlin.Unit.INSTANCE;
     });

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as SlotComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composes the menu sheet. The expanded step is -1 when unset, which shows the default title,
@@ -306,7 +307,7 @@ fun renderMenuContent(
             }
             BoxLayout.write(
                 token.write(modifierCompanion, buttonRef, rememberedButtonConstraints as (ConstrainBlock) -> Unit),
-                LambdaCache.rememberLambda(415822120, true, ButtonContent(onDismissRequest), inner, 54)
+                composableLambda(inner, 415822120, true, ButtonContent(onDismissRequest))
                     as (SlotComposer, Int) -> Unit,
                 null, inner, 48, 4
             )
@@ -322,7 +323,7 @@ fun renderMenuContent(
             JsonSubTypesType.withSemantics(
                 rootModifier, properties = rememberedSemantics as (SemanticsReceiver) -> Unit
             ),
-            LambdaCache.rememberLambda(1200550679, true, content, current, 54) as (SlotComposer, Int) -> Unit,
+            composableLambda(current, 1200550679, true, content) as (SlotComposer, Int) -> Unit,
             constructor, current, 48, 0
         )
         current.endReplaceGroup()

@@ -36,7 +36,7 @@ class ReplyMessageRequestBodyMessageType : BaseFragment() {
     var savedWindowFlag = 0
 
 
-    override fun write(): Any {
+    fun write(): Any {
         return analyticsState()
     }
 
@@ -44,7 +44,7 @@ class ReplyMessageRequestBodyMessageType : BaseFragment() {
         return flagged
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         return AnalyticsState.None
     }
 

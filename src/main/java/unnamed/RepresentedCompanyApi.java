@@ -183,8 +183,8 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
                 } else {
                     unavailableData = null;
                 }
-                read(0, unavailableData);
-                unavailableVisibility = toChars2.write(unavailableData != null ? (Integer) unavailableData.getValue() : null);
+                updateLiveDataRegistration(0, unavailableData);
+                unavailableVisibility = safeUnbox(unavailableData != null ? (Integer) unavailableData.getValue() : null);
             } else {
                 unavailableVisibility = 0;
             }
@@ -195,7 +195,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
                 } else {
                     valueData = null;
                 }
-                read(1, valueData);
+                updateLiveDataRegistration(1, valueData);
                 value = valueData != null ? (Integer) valueData.getValue() : null;
             } else {
                 value = null;
@@ -207,8 +207,8 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
                 } else {
                     statusData = null;
                 }
-                read(3, statusData);
-                statusVisibility = toChars2.write(statusData != null ? (Integer) statusData.getValue() : null);
+                updateLiveDataRegistration(3, statusData);
+                statusVisibility = safeUnbox(statusData != null ? (Integer) statusData.getValue() : null);
             } else {
                 statusVisibility = 0;
             }
@@ -219,8 +219,8 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
                 } else {
                     contentData = null;
                 }
-                read(4, contentData);
-                contentVisibility = toChars2.write(contentData != null ? (Integer) contentData.getValue() : null);
+                updateLiveDataRegistration(4, contentData);
+                contentVisibility = safeUnbox(contentData != null ? (Integer) contentData.getValue() : null);
             } else {
                 contentVisibility = 0;
             }
@@ -231,7 +231,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
                 } else {
                     refreshingData = null;
                 }
-                read(5, refreshingData);
+                updateLiveDataRegistration(5, refreshingData);
                 refreshing = ViewDataBinding.safeUnbox(refreshingData != null ? (Boolean) refreshingData.getValue() : null);
             } else {
                 refreshing = false;
@@ -269,7 +269,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
     }
 
     static {
-        ViewDataBinding.IncludedLayouts layouts = new toChars2.write(21);
+        ViewDataBinding.IncludedLayouts layouts = new safeUnbox(21);
         includedLayouts = layouts;
         layouts.read(6, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{8}, new int[]{access21700.layout.common_unavailable_retry_two_rows_view});
         SparseIntArray sparseIntArray = new SparseIntArray();

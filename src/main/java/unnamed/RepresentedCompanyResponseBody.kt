@@ -21,6 +21,8 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import java.lang.reflect.Method
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class RepresentedCompanyResponseBody : BaseFragment() {
 
@@ -74,7 +76,7 @@ class RepresentedCompanyResponseBody : BaseFragment() {
         val context = requireContext()
         val composeView = ComposeHostView(context)
         composeView.setViewCompositionStrategy(CompositionStrategy.Default)
-        composeView.setContent(ComposableLambdas.instance(1896107802, true, object : Function2<Any?, Any?, Any?> {
+        composeView.setContent(composableLambdaInstance(1896107802, true, object : Function2<Any?, Any?, Any?> {
             override fun invoke(composer: Any?, changed: Any?): Any? {
                 content(composer as UiComposer, (changed as Number).toInt())
                 return Unit
@@ -84,13 +86,9 @@ class RepresentedCompanyResponseBody : BaseFragment() {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     ThemeWrapper.wrap(
-                        ComposableLambdas.remembered(
-                            -513826755,
+                        composableLambda(composer, -513826755,
                             true,
-                            ContentRenderer(this@RepresentedCompanyResponseBody),
-                            composer,
-                            54
-                        ) as Function2<UiComposer, Int, Unit>,
+                            ContentRenderer(this@RepresentedCompanyResponseBody)) as Function2<UiComposer, Int, Unit>,
                         composer,
                         6
                     )

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * UI render blocks for P2P requests.
@@ -25,7 +26,7 @@ public final class RequestRenderers {
      * Text block showing the title string.
      */
     private static Function2<Composer, Integer, kotlin.Unit> titleBlock =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(-1578833218, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1578833218, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
                 // The block renders only when shouldRender allows it. The first argument is false
                 // only when the low two bits of changed equal 2: changed=2 gives false, while
                 // changed=0 or changed=3 gives true. The other text blocks below use the same
@@ -46,7 +47,7 @@ public final class RequestRenderers {
      * Text block showing the subtitle string.
      */
     private static Function2<Composer, Integer, kotlin.Unit> subtitleBlock =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(-1977545985, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1977545985, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposerKt.isTraceInProgress();
                     TextElements.text(StringResources.get(R.string.subtitle_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -61,7 +62,7 @@ public final class RequestRenderers {
      * Text block showing the hint string.
      */
     private static Function2<Composer, Integer, kotlin.Unit> hintBlock =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(1918708544, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1918708544, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposerKt.isTraceInProgress();
                     TextElements.text(StringResources.get(R.string.hint_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -76,7 +77,7 @@ public final class RequestRenderers {
      * Text block showing the info string.
      */
     private static Function2<Composer, Integer, kotlin.Unit> infoBlock =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(1519995777, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1519995777, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposerKt.isTraceInProgress();
                     TextElements.text(StringResources.get(R.string.info_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -91,7 +92,7 @@ public final class RequestRenderers {
      * Surface wrapping the sample request list.
      */
     private static Function2<Composer, Integer, kotlin.Unit> surfaceBlock =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(530839056, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(530839056, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposerKt.isTraceInProgress();
                     // requestListBlock is declared below this field. Its value is read when this
@@ -110,7 +111,7 @@ public final class RequestRenderers {
      * continue buttons. It is rebuilt on every render that is not skipped.
      */
     private static Function2<Composer, Integer, kotlin.Unit> requestListBlock =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(-2116070068, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2116070068, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposerKt.isTraceInProgress();
 

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData
 import java.util.LinkedHashMap
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shows the loaded content, an error view on Failure, and a loading view for any other state. Each
@@ -214,7 +215,7 @@ private fun RequestContent(
 
         Layouts.layout(
             Semantics.applyDefault(modifier, false, cachedSemantics as (SemanticsReceiver) -> Unit, 1, null),
-            ComposableLambdas.remember(1200550679, true, { inner: UiComposer, innerChanged: Int ->
+            composableLambda(c, 1200550679, true, { inner: UiComposer, innerChanged: Int ->
                 if ((innerChanged and 3) == 2 && inner.skipping) {
                     inner.skipToGroupEnd()
                 } else {
@@ -291,7 +292,7 @@ private fun RequestContent(
                     }
                     Updaters.set(updater, materialized, factory.setModifier())
 
-                    val requesterRow = ComposableLambdas.remember(2127581956, true, { rc: UiComposer, rf: Int ->
+                    val requesterRow = composableLambda(inner, 2127581956, true, { rc: UiComposer, rf: Int ->
                         if (rc.shouldExecute((rf and 3) != 2, rf and 1)) {
                             isTraceInProgress()
                             TextLines.show(
@@ -305,8 +306,8 @@ private fun RequestContent(
                         } else {
                             rc.skipToGroupEnd()
                         }
-                    }, inner, 54)
-                    val extraInfoRow = ComposableLambdas.remember(-78060411, true, { rc: UiComposer, rf: Int ->
+                    })
+                    val extraInfoRow = composableLambda(inner, -78060411, true, { rc: UiComposer, rf: Int ->
                         if (rc.shouldExecute((rf and 3) != 2, rf and 1)) {
                             isTraceInProgress()
                             val info = content.extraInfo()
@@ -316,7 +317,7 @@ private fun RequestContent(
                         } else {
                             rc.skipToGroupEnd()
                         }
-                    }, inner, 54)
+                    })
                     val dividerInset = DividerStyle.Inset.MEDIUM
                     DetailRows.labeled(
                         requesterRow as (UiComposer, Int) -> Unit,
@@ -324,7 +325,7 @@ private fun RequestContent(
                         null, null, null, dividerInset, false, null, inner, 196662, 220
                     )
                     DetailRows.labeled(
-                        ComposableLambdas.remember(230774331, true, { rc: UiComposer, rf: Int ->
+                        composableLambda(inner, 230774331, true, { rc: UiComposer, rf: Int ->
                             if (rc.shouldExecute((rf and 3) != 2, rf and 1)) {
                                 isTraceInProgress()
                                 val label = TextResources.get(AppResources.Strings.referenceLabel, rc, 0)
@@ -336,8 +337,8 @@ private fun RequestContent(
                             } else {
                                 rc.skipToGroupEnd()
                             }
-                        }, inner, 54) as (UiComposer, Int) -> Unit,
-                        ComposableLambdas.remember(-1972663428, true, { rc: UiComposer, rf: Int ->
+                        }) as (UiComposer, Int) -> Unit,
+                        composableLambda(inner, -1972663428, true, { rc: UiComposer, rf: Int ->
                             if (rc.shouldExecute((rf and 3) != 2, rf and 1)) {
                                 isTraceInProgress()
                                 // When details is null, Formats.amount is passed null.
@@ -350,11 +351,11 @@ private fun RequestContent(
                             } else {
                                 rc.skipToGroupEnd()
                             }
-                        }, inner, 54) as (UiComposer, Int) -> Unit,
+                        }) as (UiComposer, Int) -> Unit,
                         null, null, null, dividerInset, false, null, inner, 196662, 220
                     )
                     DetailRows.single(
-                        ComposableLambdas.remember(460043003, true, { rc: UiComposer, rf: Int ->
+                        composableLambda(inner, 460043003, true, { rc: UiComposer, rf: Int ->
                             if (rc.shouldExecute((rf and 3) != 2, rf and 1)) {
                                 isTraceInProgress()
                                 TextLines.show(
@@ -368,7 +369,7 @@ private fun RequestContent(
                             } else {
                                 rc.skipToGroupEnd()
                             }
-                        }, inner, 54) as (UiComposer, Int) -> Unit,
+                        }) as (UiComposer, Int) -> Unit,
                         null, null, null, DividerStyle.Inset.FULL, false, null, inner, 24582, 110
                     )
 
@@ -450,7 +451,7 @@ private fun RequestContent(
                     }
                     BottomBars.show(
                         scope.constrain(root, bottomRef, cachedBottomLinks as (ConstraintBuilder) -> Unit),
-                        ComposableLambdas.remember(-245826775, true, { bc: UiComposer, bf: Int ->
+                        composableLambda(inner, -245826775, true, { bc: UiComposer, bf: Int ->
                             if (bc.shouldExecute((bf and 3) != 2, bf and 1)) {
                                 isTraceInProgress()
                                 val guardChanged = bc.changedInstance(guard)
@@ -477,7 +478,7 @@ private fun RequestContent(
                             } else {
                                 bc.skipToGroupEnd()
                             }
-                        }, inner, 54) as (UiComposer, Int) -> Unit,
+                        }) as (UiComposer, Int) -> Unit,
                         null, inner, 48, 4
                     )
                     inner.endReplaceGroup()
@@ -488,7 +489,7 @@ private fun RequestContent(
                     }
                     isTraceInProgress()
                 }
-            }, c, 54) as (UiComposer, Int) -> Unit,
+            }) as (UiComposer, Int) -> Unit,
             rule, c, 48, 0
         )
         c.endReplaceGroup()

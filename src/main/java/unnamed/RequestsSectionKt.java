@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RequestsSectionKt {
     /**
@@ -131,7 +132,7 @@ public final class RequestsSectionKt {
                     // about an empty list.
                     if (!positive.isEmpty()) {
                         ListContentScope.item(LazyColumn, null, null, RequestsSectionSingletons.INSTANCE.getPositiveHeader(), 3, null);
-                        ListContentScope.items(LazyColumn, positive.size(), null, null, ComposableLambdas.lambdaInstance(448378136, true, (Function4<OperationCanceledException, Integer, Composer, Integer, Unit>) (items, i3, itemComposer, i4) -> {
+                        ListContentScope.items(LazyColumn, positive.size(), null, null, ComposableLambdaKt.composableLambdaInstance(448378136, true, (Function4<OperationCanceledException, Integer, Composer, Integer, Unit>) (items, i3, itemComposer, i4) -> {
                             int i5 = i4;
                             // Only the index slot is tracked. A row is skipped when its index is
                             // reported unchanged and bit 0 is clear.
@@ -152,7 +153,7 @@ public final class RequestsSectionKt {
                     }
                     if (!negative.isEmpty()) {
                         ListContentScope.item(LazyColumn, null, null, RequestsSectionSingletons.INSTANCE.getNegativeHeader(), 3, null);
-                        ListContentScope.items(LazyColumn, negative.size(), null, null, ComposableLambdas.lambdaInstance(-119123633, true, (Function4<OperationCanceledException, Integer, Composer, Integer, Unit>) (items, i3, itemComposer, i4) -> {
+                        ListContentScope.items(LazyColumn, negative.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-119123633, true, (Function4<OperationCanceledException, Integer, Composer, Integer, Unit>) (items, i3, itemComposer, i4) -> {
                             int i5 = i4;
                             if ((i4 & 48) == 0) {
                                 i5 = i4 | (itemComposer.changed(i3) ? 32 : 16);
@@ -237,7 +238,7 @@ public final class RequestsSectionKt {
                 requestIdContent = null;
             } else {
                 restartComposer.startReplaceGroup(-840822691);
-                requestIdContent = ComposableLambdas.rememberLambda(1299701132, true, (Function2<Composer, Integer, Unit>) (textComposer, changed) -> {
+                requestIdContent = ComposableLambdaKt.rememberComposableLambda(1299701132, true, (Function2<Composer, Integer, Unit>) (textComposer, changed) -> {
                     if (textComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposerKt.isTraceInProgress();
                         AppText.Companion.show(requestId, null, 0L, null, 0, false, 0, textComposer, AppText.STABLE << 21, 126);
@@ -262,7 +263,7 @@ public final class RequestsSectionKt {
             UiModifier withSemantics = SemanticsModifiers.semantics(tagged, false, (Function1) semanticsBlock, 1, null);
             // The last row in a section gets the full inset, and other rows get the medium inset.
             RowDivider.Inset inset = z ? RowDivider.Inset.FULL : RowDivider.Inset.MEDIUM;
-            ComposableBlock headline = ComposableLambdas.rememberLambda(-1444139792, true, (Function2<Composer, Integer, Unit>) (rowComposer, changed) -> {
+            ComposableBlock headline = ComposableLambdaKt.rememberComposableLambda(-1444139792, true, (Function2<Composer, Integer, Unit>) (rowComposer, changed) -> {
                 if (rowComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposerKt.isTraceInProgress();
                     JoinedText.show(new String[]{request.getHeadlineStart(), request.getHeadlineEnd()}, null, null, AppTheme.INSTANCE.colors(rowComposer, AppTheme.STABLE).getTextColors().getPrimary(), 0L, false, rowComposer, 0, 54);
@@ -272,7 +273,7 @@ public final class RequestsSectionKt {
                 }
                 return Unit.INSTANCE;
             }, restartComposer, 54);
-            ComposableBlock supporting = ComposableLambdas.rememberLambda(-1424598670, true, (Function2<Composer, Integer, Unit>) (rowComposer, changed) -> {
+            ComposableBlock supporting = ComposableLambdaKt.rememberComposableLambda(-1424598670, true, (Function2<Composer, Integer, Unit>) (rowComposer, changed) -> {
                 if (rowComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposerKt.isTraceInProgress();
                     JoinedText.show(new String[]{request.getSupportingStart(), request.getSupportingEnd()}, null, null, AppTheme.INSTANCE.colors(rowComposer, AppTheme.STABLE).getTextColors().getSecondary(), 0L, false, rowComposer, 0, 54);

@@ -7,6 +7,7 @@ import c.ResearchConfiguration
 import c.ResearchTopic
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 public fun ResearchScreen(
     configuration: ResearchConfiguration,
@@ -92,13 +93,10 @@ public fun ResearchScreen(
         configuration.sections().map { section ->
             SectionLayout.section(
                 section.title(), null, null,
-                parseMatchOrder.IconCompatParcelizer(
-                    1931065296, true,
+                composableLambda(restartComposer, 1931065296, true,
                     { sectionComposer: isMeasurementUpToDate, sectionChanged: Int ->
                         sectionContent(section, onItemClick, sectionComposer, sectionChanged)
-                    },
-                    restartComposer, 54
-                ) as (isMeasurementUpToDate, Int) -> Unit,
+                    }) as (isMeasurementUpToDate, Int) -> Unit,
                 restartComposer, 3072, 6
             )
         }
@@ -165,13 +163,10 @@ private fun ResearchItemRow(
     // row be skipped.
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         isTraceInProgress()
-        val headline = parseMatchOrder.IconCompatParcelizer(
-            -13721131, true,
+        val headline = composableLambda(restartComposer, -13721131, true,
             { headlineComposer: isMeasurementUpToDate, headlineChanged: Int ->
                 itemHeadline(details, headlineComposer, headlineChanged)
-            },
-            restartComposer, 54
-        )
+            })
         val leading = ResearchLambdas.INSTANCE.leading()
         // Highlighted rows get MEDIUM elevation, others NONE.
         val elevation = if (details.highlighted()) Elevation.Level.MEDIUM else Elevation.Level.NONE
@@ -206,13 +201,10 @@ private fun itemHeadline(details: ResearchDetails, composer: isMeasurementUpToDa
         isTraceInProgress()
         Columns.column(
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                -2006832084, true,
+            composableLambda(composer, -2006832084, true,
                 { scope: onDependentViewChanged, textsComposer: isMeasurementUpToDate, textsChanged: Int ->
                     itemTexts(details, scope, textsComposer, textsChanged)
-                },
-                composer, 54
-            ) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
             composer, 48, 1
         )
         isTraceInProgress()

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Collection of lambda functions for compose elements.
@@ -28,35 +29,35 @@ public final class ResearchNotificationLambdas {
      * key.
      */
     private static Function2<Composer, Integer, kotlin.Unit> orderPlacementAction =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -1607415873,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> applyOrderPlacement(composer, changed)
             );
 
     private static Function2<Composer, Integer, kotlin.Unit> fundFetchAction =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -1824711044,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> applyFundFetch(composer, changed)
             );
 
     private static Function2<Composer, Integer, kotlin.Unit> researchListAction =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -1593872609,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> applyResearchList(composer, changed)
             );
 
     private static Function2<Composer, Integer, kotlin.Unit> remoteReadAction =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     1560250249,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> applyRemoteRead(composer, changed)
             );
 
     private static Function2<Composer, Integer, kotlin.Unit> writeAction =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     807638483,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> applyWriteAction(composer, changed)

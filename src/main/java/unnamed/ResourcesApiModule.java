@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.Retrofit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -32,12 +33,12 @@ public final class ResourcesApiModule {
     private static final ProtoBufApi readProtoBuf(Scope constructor, ParametersHolder type) {
         // Uses the unqualified ServiceFactory, while ResourcesApi below uses the one named
         // "OpenApiRetrofit"; swapping the qualifiers builds each API on the other factory.
-        return ((ServiceFactory) constructor.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(ProtoBufApi.class);
+        return ((Retrofit) constructor.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ProtoBufApi.class);
     }
 
     private static final fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi readResourcesApi(Scope scope, ParametersHolder holder) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), qualifier, null)).create(fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi.class);
     }
 
     private static final ApiAccess createAccessHolder(Scope scope, ParametersHolder holder) {

@@ -23,7 +23,7 @@ public class RetryContentBindingImpl extends RetryContentBinding {
     private final LinearLayout contentLayout;
 
     public RetryContentBindingImpl(BindingComponent develController, View root) {
-        this(develController, root, BaseBinding.collectViews(develController, root, 10,
+        this(develController, root, ViewDataBinding.mapBindings(develController, root, 10,
                 includes, viewIdToIndex));
     }
 
@@ -37,7 +37,7 @@ public class RetryContentBindingImpl extends RetryContentBinding {
         this.contentLayout = (LinearLayout) obj[1];
         this.contentLayout.setTag(null);
         attachIncluded(this.retryView);
-        tagRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class RetryContentBindingImpl extends RetryContentBinding {
     }
 
     @Override
-    public boolean read(int n, Object o, int n2) {
+    public boolean onFieldChange(int n, Object o, int n2) {
         switch (n) {
             case 0:
                 return this.read((ProtoBufTypeAliasBuilder) o, n2);
@@ -80,7 +80,7 @@ public class RetryContentBindingImpl extends RetryContentBinding {
     }
 
     private boolean read(ProtoBufTypeAliasBuilder progressbarViewData, int n) {
-        if (n == BindingIds.write) {
+        if (n == BR.write) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

@@ -24,7 +24,7 @@ public class RetryTwoRowsBinding extends RetryTwoRowsBindingBase {
         // Registers the included title binding as a child of this binding.
         this.setContainedBinding(this.titleView);
         (this.container = (FrameLayout)array[0]).setTag((Object)null);
-        this.bindViews(rootView);
+        this.setRootTag(rootView);
         this.invalidateAll();
     }
     

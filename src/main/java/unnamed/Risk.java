@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds render lambdas and the static methods they call. The methods feed fixed states, an empty
@@ -23,20 +24,20 @@ public final class Risk {
     * key. The key travels with the body, so give a new renderer its own key rather than copying
     * one.
     */
-   private static Function2<Composer, Integer, Unit> emptyStateRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+   private static Function2<Composer, Integer, Unit> emptyStateRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
       520748305, false, (Function2<Composer, Integer, Unit>) (scope, flags) -> renderEmptyState(scope, (int) flags)
    );
-   private static Function2<Composer, Integer, Unit> emptyRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+   private static Function2<Composer, Integer, Unit> emptyRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
       -16280806, false, (Function2<Composer, Integer, Unit>) (scope, flags) -> renderHoldingContent(scope, (int) flags)
    );
    /**
     * Unlike the other fields, this one wraps a CreateRedemptionOrder instance instead of a lambda
     * to a method of this class.
     */
-   private static Function2<Composer, Integer, Unit> redemptionRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+   private static Function2<Composer, Integer, Unit> redemptionRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
       49786982, false, new CreateRedemptionOrder()
    );
-   private static Function2<Composer, Integer, Unit> sampleRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+   private static Function2<Composer, Integer, Unit> sampleRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
       -1113820035, false, (Function2<Composer, Integer, Unit>) (scope, flags) -> renderSamplePortfolio(scope, (int) flags)
    );
 

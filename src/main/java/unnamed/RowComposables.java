@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RowComposables {
 	public static final RowComposables read = new RowComposables();
 	private static Function2<Composer, Integer, Unit> lambda =
-			(Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-265622252, false,
+			(Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-265622252, false,
 					(Function2<Composer, Integer, Unit>) RowComposables::row);
 
 	private static final Unit row(Composer $composer, int $changed) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RsMainOrder {
    public static final RsMainOrder INSTANCE;
@@ -82,9 +83,9 @@ public final class RsMainOrder {
    static {
       RsMainOrder instance = new RsMainOrder();
       INSTANCE = instance;
-      firstAction = (Function2)RestartableLambdas.wrap(1465650595, false, new RsFirstSubscription());
-      secondAction = (Function2)RestartableLambdas.wrap(-1184231092, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderTabsExist(composer, (int) changed));
-      thirdAction = (Function2)RestartableLambdas.wrap(-2072268629, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDefaultNightMode(composer, (int) changed));
-      fourthAction = (Function2)RestartableLambdas.wrap(1334661130, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderExpandedFormat(composer, (int) changed));
+      firstAction = (Function2)ComposableLambdaKt.composableLambdaInstance(1465650595, false, new RsFirstSubscription());
+      secondAction = (Function2)ComposableLambdaKt.composableLambdaInstance(-1184231092, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderTabsExist(composer, (int) changed));
+      thirdAction = (Function2)ComposableLambdaKt.composableLambdaInstance(-2072268629, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDefaultNightMode(composer, (int) changed));
+      fourthAction = (Function2)ComposableLambdaKt.composableLambdaInstance(1334661130, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderExpandedFormat(composer, (int) changed));
    }
 }

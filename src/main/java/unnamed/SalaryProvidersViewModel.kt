@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -27,8 +28,8 @@ class SalaryProvidersViewModel : BaseViewModel() {
     private val statusMutable = MutableLiveData<ProvidersState>()
     val status: LiveData<ProvidersState> = statusMutable.asReadOnly()
 
-    override fun onSegmentFlush(segment: Segment?) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         loadProviders()
     }
 

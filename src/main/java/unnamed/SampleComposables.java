@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable content lambdas kept as shared singletons.
 public final class SampleComposables {
@@ -13,11 +14,11 @@ public final class SampleComposables {
     /**
      * Each wrapper is built once, when the class loads, and every caller then shares it.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> firstLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaRegistry.wrap(-2042712921, false,
+    private static Function2<Composer, Integer, kotlin.Unit> firstLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2042712921, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> emptyContent(composer, i));
-    private static Function2<Composer, Integer, kotlin.Unit> secondLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaRegistry.wrap(605654017, false,
+    private static Function2<Composer, Integer, kotlin.Unit> secondLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(605654017, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> dialogContent(composer, i));
-    private static Function2<Composer, Integer, kotlin.Unit> thirdLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaRegistry.wrap(936400636, false,
+    private static Function2<Composer, Integer, kotlin.Unit> thirdLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(936400636, false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> sheetContent(composer, i));
 
     /**

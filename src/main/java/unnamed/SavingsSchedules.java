@@ -9,22 +9,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SavingsSchedules {
     public static final SavingsSchedules instance = new SavingsSchedules();
-    private static Function2<Composer, Integer, Unit> defaultSchedule = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-57441334, false,
+    private static Function2<Composer, Integer, Unit> defaultSchedule = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-57441334, false,
             (Function2<Composer, Integer, Unit>)
                     SavingsSchedules::scheduleDefault);
-    private static Function2<Composer, Integer, Unit> alternateSchedule = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(275324504, false,
+    private static Function2<Composer, Integer, Unit> alternateSchedule = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(275324504, false,
             (Function2<Composer, Integer, Unit>)
                     SavingsSchedules::scheduleFlagged);
-    private static Function2<Composer, Integer, Unit> observerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-614708524, false,
+    private static Function2<Composer, Integer, Unit> observerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-614708524, false,
             (Function2<Composer, Integer, Unit>)
                     SavingsSchedules::scheduleWithObserver);
-    private static Function2<Composer, Integer, Unit> holdingSchedule = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1829148872, false,
+    private static Function2<Composer, Integer, Unit> holdingSchedule = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1829148872, false,
             (Function2<Composer, Integer, Unit>)
                     SavingsSchedules::scheduleHolding);
-    private static Function2<Composer, Integer, Unit> entriesSchedule = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(30303479, false,
+    private static Function2<Composer, Integer, Unit> entriesSchedule = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(30303479, false,
             (Function2<Composer, Integer, Unit>)
                     SavingsSchedules::scheduleWithEntries);
 

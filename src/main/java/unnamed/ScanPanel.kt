@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun ItemList(title: Int?, footerText: Int?, items: List<CardViewModel.CardItem>, onItemClick: (CardViewModel.CardItem) -> Unit, contentPadding: setOnHierarchyChangeListener, composer: isMeasurementUpToDate, changed: Int) {
     val group = composer.startRestartGroup(989904151)
@@ -176,7 +178,7 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
     val contentType: (Any?) -> Nothing? = { null }
     @Suppress("UNCHECKED_CAST")
     scope.IconCompatParcelizer(items.size, null, { index: Int -> contentType(items[index]) },
-        parseMatchOrder.write(-632812321, true, { itemScope: OperationCanceledException, index: Int, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+        composableLambdaInstance(-632812321, true, { itemScope: OperationCanceledException, index: Int, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
             var dirty = itemChanged
             if ((itemChanged and 6) == 0) {
                 dirty = itemChanged or if (itemComposer.changed(itemScope)) 4 else 2
@@ -193,7 +195,7 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
                 // footer.
                 val isLast = items.isNotEmpty() && items.indexOf(item) == items.lastIndex
                 val dividerStyle = if (isLast) ListRowDefaults.DividerStyle.FULL else ListRowDefaults.DividerStyle.MEDIUM
-                val headline = parseMatchOrder.IconCompatParcelizer(689707319, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                val headline = composableLambda(itemComposer, 689707319, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
                         isTraceInProgress()
                         val productName = item.product.productName
@@ -202,8 +204,8 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
                     } else {
                         rowComposer.skipToGroupEnd()
                     }
-                }, itemComposer, 54)
-                val caption = parseMatchOrder.IconCompatParcelizer(715853113, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                })
+                val caption = composableLambda(itemComposer, 715853113, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
                         isTraceInProgress()
                         AppText.Caption(toDisplayText(ProductFormatter.summary(item.product)), null, 0L, null, 0, false, 0, rowComposer, AppText.stableFlags shl 21, 126)
@@ -211,8 +213,8 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
                     } else {
                         rowComposer.skipToGroupEnd()
                     }
-                }, itemComposer, 54)
-                val detailLine = parseMatchOrder.IconCompatParcelizer(-1418557638, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                })
+                val detailLine = composableLambda(itemComposer, -1418557638, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
                         isTraceInProgress()
                         val detail = item.detail
@@ -230,8 +232,8 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
                     } else {
                         rowComposer.skipToGroupEnd()
                     }
-                }, itemComposer, 54)
-                val logo = parseMatchOrder.IconCompatParcelizer(768144701, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                })
+                val logo = composableLambda(itemComposer, 768144701, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
                         isTraceInProgress()
                         StockLogo(StockLogos.urlFor(item.product.stockId), getTextOffset.IconCompatParcelizer(72), null,
@@ -240,7 +242,7 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
                     } else {
                         rowComposer.skipToGroupEnd()
                     }
-                }, itemComposer, 54)
+                })
                 // The trailing content is one shared value for every row.
                 val trailing = ScanPanelSingletons.trailingContent
                 val onItemClickChanged = itemComposer.changed(onItemClick)

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds this screen's static content lambdas. Each one wraps a single render body and is created
@@ -16,14 +17,14 @@ public final class ScreenComposables {
      * The wrapped bodies read other static fields only when they are invoked, so the declaration
      * order of these fields does not matter at load time.
      */
-    private static Function2<Composer, Integer, Unit> observerAction7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-849433852, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda7(date, (int) i));
-    private static Function2<Composer, Integer, Unit> labelContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-35857866, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda5(date, (int) i));
-    private static Function2<Composer, Integer, Unit> dateCallbackAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1176917447, false, (Function2<Composer, Integer, Unit>) (date, i) -> runDateCallbacks(date, (int) i));
-    private static Function2<Composer, Integer, Unit> fullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1301662402, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda2(date, (int) i));
-    private static Function2<Composer, Integer, Unit> accessContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1240506679, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerAccess(date, (int) i));
-    private static Function2<Composer, Integer, Unit> surfaceContent3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1703358802, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda3(date, (int) i));
-    private static Function2<Composer, Integer, Unit> observerAction3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1248442886, false, (Function2<Composer, Integer, Unit>) (date, i) -> runPendingCallback(date, (int) i));
-    private static Function2<Composer, Integer, Unit> surfaceContent4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-81875093, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda4(date, (int) i));
+    private static Function2<Composer, Integer, Unit> observerAction7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-849433852, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda7(date, (int) i));
+    private static Function2<Composer, Integer, Unit> labelContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-35857866, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda5(date, (int) i));
+    private static Function2<Composer, Integer, Unit> dateCallbackAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1176917447, false, (Function2<Composer, Integer, Unit>) (date, i) -> runDateCallbacks(date, (int) i));
+    private static Function2<Composer, Integer, Unit> fullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1301662402, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda2(date, (int) i));
+    private static Function2<Composer, Integer, Unit> accessContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1240506679, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerAccess(date, (int) i));
+    private static Function2<Composer, Integer, Unit> surfaceContent3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1703358802, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda3(date, (int) i));
+    private static Function2<Composer, Integer, Unit> observerAction3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1248442886, false, (Function2<Composer, Integer, Unit>) (date, i) -> runPendingCallback(date, (int) i));
+    private static Function2<Composer, Integer, Unit> surfaceContent4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-81875093, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda4(date, (int) i));
 
     /**
      * Renders the text label. shouldRun gets false only when bits 0-1 of i equal 2, plus bit 0 of

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScreenRenderers {
 
@@ -14,7 +15,7 @@ public final class ScreenRenderers {
 
     private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>
     errorBlock =
-        (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) RenderLambdas.create(
+        (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(
             1644659215,
             false,
             (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
@@ -55,7 +56,7 @@ public final class ScreenRenderers {
 
     private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>
     fallbackErrorBlock =
-        (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) RenderLambdas.create(
+        (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(
             -1544242042,
             false,
             (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
@@ -93,7 +94,7 @@ public final class ScreenRenderers {
 
     private static Function2<Composer, Integer, kotlin.Unit>
     iconBlock =
-        (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -1375745865,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
@@ -121,7 +122,7 @@ public final class ScreenRenderers {
 
     private static Function2<Composer, Integer, kotlin.Unit>
     listBlock =
-        (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             1793433560,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {

@@ -45,27 +45,27 @@ public class SearchBarAnimationHelper extends AbstractViewHolder
     // These indices must match the slots in sViewsWithIds.
     super(bindingComponent, root, 0, (ShapeableImageView)bindings[8], (ConfigurationCallback)bindings[2], (View)bindings[1], (MaterialTextView)bindings[4], (MaterialTextView)bindings[6], (MaterialTextView)bindings[3], (RootLayout)bindings[0], (ConfigurationCallback)bindings[7], (LinearLayout)bindings[5]);
     this.mboundView0.setTag(null);
-    r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-    r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    setRootTag(root);
+    invalidateAll();
   }
   
   /**
    * Marks the binding dirty under the lock, then calls r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 outside
    * it.
    */
-  public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    requestRebind();
   }
   
   /**
    * Reads the flags under the same lock as the writers.
    */
-  public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable-style entry. Each parameter gets a 3-bit slot in the change flags. Bit 0 of
@@ -66,9 +67,9 @@ fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradient
         }
         // The modifier's slot (bits 19–21) is shifted down into the callee's first slot. The
         // content lambda is keyed so it keeps its identity across reruns.
-        getVerticalSnapPreference.write(modifier, null, backgroundColor, 0L, null, 0.0f, parseMatchOrder.IconCompatParcelizer(359224506, true, { composer: isMeasurementUpToDate, changed: Int ->
+        getVerticalSnapPreference.write(modifier, null, backgroundColor, 0L, null, 0.0f, composableLambda(obj, 359224506, true, { composer: isMeasurementUpToDate, changed: Int ->
             showSearchBarContent(callback, backgroundGradientColorEnd, backgroundGradientColorStartOffset, content, backgroundGradientColorStart, backgroundGradientColorEndOffset, composer, changed)
-        }, obj, 54) as Function2<isMeasurementUpToDate, Int, Unit>, obj, ((dirty shr 18) and 0xe) or 0x180000, 58)
+        }) as Function2<isMeasurementUpToDate, Int, Unit>, obj, ((dirty shr 18) and 0xe) or 0x180000, 58)
         isTraceInProgress()
     } else {
         obj.skipToGroupEnd()

@@ -13,7 +13,7 @@ public class SearchResultBinding extends SearchResultBindingBase {
         // -1 marks every flag bit dirty until invalidateAll below narrows it to 1.
         this.dirtyFlags = -1L;
         this.contentView.setTag((Object)null);
-        bindViews(view);
+        setRootTag(view);
         this.invalidateAll();
     }
     

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SearchViewAnimationHelper2 {
     /**
@@ -64,7 +65,7 @@ public final class SearchViewAnimationHelper2 {
                 remembered = onClickAction;
             }
             final Function0 action = (Function0) remembered;
-            Function2 leading = (Function2) ComposableLambdas.composableLambda(70529661, true, (Function2<Composer, Integer, Unit>) (composer2, changed) -> placeholderContent(text, composer2, changed), $composer2, 54);
+            Function2 leading = (Function2) ComposableLambdaKt.rememberComposableLambda(70529661, true, (Function2<Composer, Integer, Unit>) (composer2, changed) -> placeholderContent(text, composer2, changed), $composer2, 54);
             SearchBarStyle searchBarStyle = SearchBarStyles.INSTANCE.get($composer2, SearchBarStyles.Key).getValue().withShadow(Elevation.of(50));
             SearchBarPalette searchBarColors = SearchBarPalette.Default;
             Sheet sheet = Sheet.INSTANCE;
@@ -177,11 +178,11 @@ public final class SearchViewAnimationHelper2 {
                 remembered = onClickAction;
             }
             final Function0 action = (Function0) remembered;
-            Function2 leading = (Function2) ComposableLambdas.composableLambda(1705765635, true, (Function2<Composer, Integer, Unit>) (composer2, changed) -> leadingContent(text, composer2, changed), $composer2, 54);
+            Function2 leading = (Function2) ComposableLambdaKt.rememberComposableLambda(1705765635, true, (Function2<Composer, Integer, Unit>) (composer2, changed) -> leadingContent(text, composer2, changed), $composer2, 54);
             // This copies the resolved value so the trailing lambda sees the icon after default
             // substitution.
             final Integer trailingIconCopy = trailingIcon2;
-            Function2 trailing = (Function2) ComposableLambdas.composableLambda(-2010408058, true, (Function2<Composer, Integer, Unit>) (composer2, changed) -> trailingContent(trailingIconCopy, composer2, changed), $composer2, 54);
+            Function2 trailing = (Function2) ComposableLambdaKt.rememberComposableLambda(-2010408058, true, (Function2<Composer, Integer, Unit>) (composer2, changed) -> trailingContent(trailingIconCopy, composer2, changed), $composer2, 54);
             SearchBarStyle searchBarStyle = SearchBarStyles.INSTANCE.get($composer2, SearchBarStyles.Key).getValue().withShadow(Elevation.of(50));
             SearchBarPalette searchBarColors = SearchBarPalette.Default;
             Sheet sheet = Sheet.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Both public functions follow one pattern. They compute per-argument change bits, run the body
@@ -217,9 +218,9 @@ object SearchViewTransitionState {
                 ),
                 0.0f,
                 null,
-                parseMatchOrder.IconCompatParcelizer(1259002195, true, { c: isMeasurementUpToDate, changed: Int ->
+                composableLambda(`$composer`, 1259002195, true, { c: isMeasurementUpToDate, changed: Int ->
                     content(isGzipped2, unzipping2, status2, inputFormats2, paging2, timestamp2, setting2, minSize, edgePx, hasTrailing, read2, rekordbox2, dispopsalTimeoutMillis2, breadcrumb2, dispatcherLines, executorLines, dispose2, buffer2, c, changed)
-                }, `$composer`, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
                 `$composer`,
                 (`$dirty` and 0xe) or 0x30000,
                 26
@@ -382,13 +383,9 @@ object SearchViewTransitionState {
             }
             r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
                 JsonSubTypesType.IconCompatParcelizer(semanticsModifier, false, propertiesHolder as (getDefaultPropertyName) -> Unit, 1, null),
-                parseMatchOrder.IconCompatParcelizer(
-                    1200550679,
+                composableLambda(`$composer`, 1200550679,
                     true,
-                    `SearchViewTransitionState$3`(trigger, layoutState, action, inputFormats, paging, timestamp, setting, minSize, edgePx, hasTrailing, read, rekordbox, dispopsalTimeoutMillis, status, breadcrumb, dispatcherLines, executorLines, isGzipped, dispose, buffer),
-                    `$composer`,
-                    54
-                ) as (isMeasurementUpToDate, Int) -> Unit,
+                    `SearchViewTransitionState$3`(trigger, layoutState, action, inputFormats, paging, timestamp, setting, minSize, edgePx, hasTrailing, read, rekordbox, dispopsalTimeoutMillis, status, breadcrumb, dispatcherLines, executorLines, isGzipped, dispose, buffer)) as (isMeasurementUpToDate, Int) -> Unit,
                 measurePolicy,
                 `$composer`,
                 48,
@@ -567,9 +564,9 @@ object SearchViewTransitionState {
             // The style is always Icon, and the icon content lambda draws the tinted resource
             // chosen above.
             val style = SearchViewBehavior.write.Icon
-            val icon: addListener = parseMatchOrder.IconCompatParcelizer(-760679482, true, { c: isMeasurementUpToDate, changed: Int ->
+            val icon: addListener = composableLambda(`$composer`, -760679482, true, { c: isMeasurementUpToDate, changed: Int ->
                 severityIcon(iconRes, iconColor, c, changed)
-            }, `$composer`, 54)
+            })
             // Maps this function's change flags onto the positions of the delegated call's parameters.
             val dirtyShr9 = `$dirty` shr 9
             // The following expressions move each slot of this function to the callee's argument

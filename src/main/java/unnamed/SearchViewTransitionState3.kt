@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 // Content of the constraint layout: optional full-screen header, icon box, text column and optional button.
 class SearchViewTransitionState3(
@@ -374,10 +375,8 @@ class SearchViewTransitionState3(
             // buttonContent.
             ButtonView.button(
                 onButtonClick as Function0<Unit>, buttonModifier, false, null, null,
-                ComposableLambdas.rememberLambda(
-                    1856863711, true,
-                    SearchViewTransitionStateButtonContent(compact, buttonContent), composer, 54
-                ) as Function2<UiComposer, Int, Unit>,
+                composableLambda(composer, 1856863711, true,
+                    SearchViewTransitionStateButtonContent(compact, buttonContent)) as Function2<UiComposer, Int, Unit>,
                 composer, 196608, 28
             )
             composer.endNode()

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun SearchableCurrencyList(
     currencyListSource: CurrencyListSource.State,
@@ -241,12 +242,12 @@ private fun renderSearchEntry(
 ) {
     if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
         isTraceInProgress()
-        val listItem1Content = parseMatchOrder.IconCompatParcelizer(-89459295, true, { date1: isMeasurementUpToDate, i3: Int ->
+        val listItem1Content = composableLambda(composer, -89459295, true, { date1: isMeasurementUpToDate, i3: Int ->
             renderIndexedEntry(currencyListSource, index, date1, i3)
-        }, composer, 54)
-        val listItem1LeadingContent = parseMatchOrder.IconCompatParcelizer(844713918, true, { date1: isMeasurementUpToDate, i2: Int ->
+        })
+        val listItem1LeadingContent = composableLambda(composer, 844713918, true, { date1: isMeasurementUpToDate, i2: Int ->
             renderContainsCheck(element, currencyListSource, date1, i2)
-        }, composer, 54)
+        })
         val tmp1 = ListItemStyle.Size.MEDIUM
         // The click lambda captures access, onSelect and element, so a change to any of them
         // rebuilds it. Other captured values would go stale.
@@ -360,12 +361,12 @@ private fun renderCurrencyListEntry(
 ) {
     if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
         isTraceInProgress()
-        val listItemContent = parseMatchOrder.IconCompatParcelizer(602619832, true, { date1: isMeasurementUpToDate, i3: Int ->
+        val listItemContent = composableLambda(composer, 602619832, true, { date1: isMeasurementUpToDate, i3: Int ->
             renderCurrencyListEntryText(currencyListSource, index, date1, i3)
-        }, composer, 54)
-        val listItemLeadingContent = parseMatchOrder.IconCompatParcelizer(1823702293, true, { date1: isMeasurementUpToDate, i2: Int ->
+        })
+        val listItemLeadingContent = composableLambda(composer, 1823702293, true, { date1: isMeasurementUpToDate, i2: Int ->
             renderCurrencyListCheck(element, currencyListSource, date1, i2)
-        }, composer, 54)
+        })
         val size = ListItemStyle.Size.MEDIUM
         // Same rule as the suggested entries: a change to access, onSelect or element rebuilds the
         // click lambda.
@@ -474,12 +475,12 @@ private fun renderMostCommonEntry(
 ) {
     if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
         isTraceInProgress()
-        val listItemContent = parseMatchOrder.IconCompatParcelizer(520797655, true, { date1: isMeasurementUpToDate, i3: Int ->
+        val listItemContent = composableLambda(composer, 520797655, true, { date1: isMeasurementUpToDate, i3: Int ->
             renderMostCommonEntryText(currencyListSource, index, date1, i3)
-        }, composer, 54)
-        val listItemLeadingContent = parseMatchOrder.IconCompatParcelizer(-1892448140, true, { date1: isMeasurementUpToDate, i2: Int ->
+        })
+        val listItemLeadingContent = composableLambda(composer, -1892448140, true, { date1: isMeasurementUpToDate, i2: Int ->
             renderMostCommonCheck(element, currencyListSource, date1, i2)
-        }, composer, 54)
+        })
         val size = ListItemStyle.Size.MEDIUM
         // Same rule as the other entry kinds: a change to access, onSelect or element rebuilds the
         // click lambda.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shows the details section for the given state: the two detail cards, the message with its action,
@@ -205,29 +206,21 @@ private fun WriteContent(
         // The company card's header gets onDocumentsClick, and the contact card's header gets
         // onCompanyClick.
         RecordsSection.show(
-            parseMatchOrder.IconCompatParcelizer(
-                -857901944,
+            composableLambda(groupStart, -857901944,
                 true,
                 { inner: isMeasurementUpToDate, changed: Int ->
                     DocumentsClickableButton(firstIconLabel, onDocumentsClick, inner, changed)
-                },
-                groupStart,
-                54,
-            ),
+                }),
             section.details.companyDetails,
             groupStart,
             6,
         )
         RecordsSection.show(
-            parseMatchOrder.IconCompatParcelizer(
-                -518822721,
+            composableLambda(groupStart, -518822721,
                 true,
                 { inner: isMeasurementUpToDate, changed: Int ->
                     ClickableButton(firstTextValue, onCompanyClick, inner, changed)
-                },
-                groupStart,
-                54,
-            ),
+                }),
             section.details.contactPersonDetails,
             groupStart,
             6,
@@ -283,15 +276,11 @@ private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifie
             HeaderType.Companion.forCompanyDetails(),
             semanticsMod,
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                537959046,
+            composableLambda(modifier, 537959046,
                 true,
                 { inner: isMeasurementUpToDate, changed: Int ->
                     EditCompanyDetailsButton(onClick, inner, changed)
-                },
-                modifier,
-                54,
-            ),
+                }),
             0L,
             null,
             modifier,
@@ -371,15 +360,11 @@ private fun ClickableButton(label: String, onClick: () -> Unit, modifier: isMeas
             HeaderType.Companion.forContactPersonDetails(),
             semanticsMod,
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                873792317,
+            composableLambda(modifier, 873792317,
                 true,
                 { inner: isMeasurementUpToDate, changed: Int ->
                     EditContactPersonDetailsButton(onClick, inner, changed)
-                },
-                modifier,
-                54,
-            ),
+                }),
             0L,
             null,
             modifier,

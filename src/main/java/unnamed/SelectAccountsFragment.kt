@@ -42,7 +42,7 @@ class SelectAccountsFragment : BaseFragment() {
     @JvmField
     var initialWindowFlag = 0
 
-    override fun getAnalyticsState(): Any =
+    override fun analyticsState(): Any =
         getDefaultState()
 
     fun getDefaultState(): AnalyticsState =

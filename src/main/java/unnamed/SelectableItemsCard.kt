@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as RenderComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun SelectableItemsCard(
     path1: List<SelectableEntry>,
@@ -230,9 +231,9 @@ fun SelectableItemsCard(
         val itemsCycleDelay = actualCycleDelay
         SurfacePanel.panel(
             null, shape, containerColor, 0L, 0.0f, 0.0f, border,
-            ComposableBlocks.remember(120207866, true, { composer3: RenderComposer, changed3: Int ->
+            composableLambda(composer0, 120207866, true, { composer3: RenderComposer, changed3: Int ->
                 animateItems(path1, path, function, itemsStrokeColor, itemsEdgeEasing, itemsDelay, itemsPointEasing, itemsCycleDelay, outlineColor, composer3, changed3)
-            }, composer0, 54) as (RenderComposer, Int) -> Unit,
+            }) as (RenderComposer, Int) -> Unit,
             composer0, 12582912, 57
         )
         // The action row appears only for a selected card with non-null text. The shared else key

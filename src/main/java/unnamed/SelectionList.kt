@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun SelectionList(values: List<SelectionItem>, selected: String, function: Function1<String, Unit>, parentComposer: UiComposer, updatedTime: Int) {
     val date = parentComposer.startRestartGroup(1256593655)
@@ -50,7 +51,7 @@ fun SelectionList(values: List<SelectionItem>, selected: String, function: Funct
             value = { obj: ListBuilderScope ->
                 val items = values
                 val typeMapper = IndexedItemMapper(ReturnNullFunction, items)
-                val itemContentFactory = ComposableLambdas.lambdaInstance(
+                val itemContentFactory = composableLambdaInstance(
                     -632812321, true,
                     ItemRowContent(values, values, selected, innerAccessor, function)
                 )

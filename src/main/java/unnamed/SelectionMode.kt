@@ -25,7 +25,7 @@ abstract class SelectionMode : BaseFragment(), PaymentsLoanPaymentType {
 
     private var _binding: SelectionListBinding? = null
 
-    override val analyticsState: AnalyticsState get() = AnalyticsState.None
+    override fun analyticsState(): AnalyticsState = AnalyticsState.None
 
     protected open fun onInitialize() {}
 

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Top-level selection screen. It keeps the touched flag, the chosen attachments and the selected
@@ -112,23 +113,18 @@ fun selectionScreen(
         ScreenScaffold.show(
             InsetModifiers.safeArea(UiModifier.EMPTY),
             ScreenSingletons.INSTANCE.topBar(),
-            ComposableLambdas.rememberLambda(
-                -1825299276,
+            composableLambda(composer1, -1825299276,
                 true,
                 { c: UiComposer, flags: Int ->
                     actionBar(state, onAction, touched, selections, scope, scrollPosition, c, flags)
-                },
-                composer1,
-                54,
-            ) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
             null,
             null,
             0,
             0L,
             0L,
             insets,
-            ComposableLambdas.rememberLambda(
-                1478278142,
+            composableLambda(composer1, 1478278142,
                 true,
                 { padding: ContentPadding, c: UiComposer, flags: Int ->
                     screenContent(
@@ -136,10 +132,7 @@ fun selectionScreen(
                         selections, touched, setSelections, selectedIndex, setSelectedIndex, onOptionSelected,
                         padding, c, flags,
                     )
-                },
-                composer1,
-                54,
-            ) as (ContentPadding, UiComposer, Int) -> Unit,
+                }) as (ContentPadding, UiComposer, Int) -> Unit,
             composer1,
             805306800,
             248,
@@ -184,15 +177,11 @@ private fun actionBar(
         isTraceInProgress()
         BottomActionBar.show(
             null,
-            ComposableLambdas.rememberLambda(
-                -718531698,
+            composableLambda(composer, -718531698,
                 true,
                 { c: UiComposer, flags: Int ->
                     actionBarButtons(state, onAction, touched, selections, scope, scrollPosition, c, flags)
-                },
-                composer,
-                54,
-            ) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
             null,
             composer,
             48,
@@ -1231,13 +1220,9 @@ private fun optionCard(
         composer1.endReplaceGroup()
         OutlinedPanel.show(
             null, shape, background, 0L, 0.0f, 0.0f, Borders.stroke(borderWidth, borderColor),
-            ComposableLambdas.rememberLambda(
-                1780136927,
+            composableLambda(composer1, 1780136927,
                 true,
-                { c: UiComposer, flags: Int -> optionCardBody(option, selected, c, flags) },
-                composer1,
-                54,
-            ) as (UiComposer, Int) -> Unit,
+                { c: UiComposer, flags: Int -> optionCardBody(option, selected, c, flags) }) as (UiComposer, Int) -> Unit,
             composer1, 12582912, 57,
         )
         composer1.endNode()

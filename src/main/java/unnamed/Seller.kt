@@ -5,6 +5,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketEtfFilterListActivityViewModel
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Screen listing the ETF filters: a top bar with the given title and a body that follows [viewState].
@@ -56,8 +57,7 @@ fun MarketEtfFilterListScreen(
         // they draw from exactly those values.
         getRecycledViewPool.write(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw),
-            parseMatchOrder.IconCompatParcelizer(
-                1828675276,
+            composableLambda(section, 1828675276,
                 true,
                 { composer: isMeasurementUpToDate, changed: Int ->
                     MarketEtfFilterListTitle(
@@ -65,10 +65,7 @@ fun MarketEtfFilterListScreen(
                         composer,
                         changed
                     )
-                },
-                section,
-                54
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
             null,
             null,
             null,
@@ -76,8 +73,7 @@ fun MarketEtfFilterListScreen(
             0L,
             0L,
             readResults,
-            parseMatchOrder.IconCompatParcelizer(
-                1259163425,
+            composableLambda(section, 1259163425,
                 true,
                 { padding: setOnHierarchyChangeListener, composer: isMeasurementUpToDate, changed: Int ->
                     MarketEtfFilterListBody(
@@ -89,10 +85,7 @@ fun MarketEtfFilterListScreen(
                         composer,
                         changed
                     )
-                },
-                section,
-                54
-            ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
             section,
             805306416,
             252
@@ -436,15 +429,11 @@ fun MarketEtfFilterListContent(
                     // Debtor, while an unselected one passes null in that position.
                     if ((listItem as MarketEtfFilterListActivityViewModel.FilterItem).isSelected) {
                         section.startReplaceGroup(-537468857)
-                        val content = parseMatchOrder.IconCompatParcelizer(
-                            474277211,
+                        val content = composableLambda(section, 474277211,
                             true,
                             { composer: isMeasurementUpToDate, changed: Int ->
                                 SelectedFilterItemText(listItem, composer, changed)
-                            },
-                            section,
-                            54
-                        )
+                            })
                         val trailing = Debtor.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
                         // 0x380 covers bits 7 to 9. A value of 256 means the onItemClicked slot
                         // received its higher value 0x100 above and bit 9 is clear.
@@ -474,15 +463,11 @@ fun MarketEtfFilterListContent(
                         section.endReplaceGroup()
                     } else {
                         section.startReplaceGroup(-536878338)
-                        val content = parseMatchOrder.IconCompatParcelizer(
-                            -532457564,
+                        val content = composableLambda(section, -532457564,
                             true,
                             { composer: isMeasurementUpToDate, changed: Int ->
                                 FilterItemText(listItem, composer, changed)
-                            },
-                            section,
-                            54
-                        )
+                            })
                         // Same rule as the selected branch: 256 means the onItemClicked slot holds
                         // 0x100 and bit 9 is clear.
                         val clickChanged = (dirty and 0x380) == 256

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ServiceDescriptionHolder {
     public static final ServiceDescriptionHolder INSTANCE = new ServiceDescriptionHolder();
@@ -12,8 +13,8 @@ public final class ServiceDescriptionHolder {
     static {
         // Both lambdas are built once at class load, so the getters always return the same
         // instances.
-        ServiceDescriptionHolder.primary = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1245661884, false, (Function2<Composer, Integer, Unit>) (date, i) -> ServiceDescriptionHolder.primaryContent(date, (int)i));
-        ServiceDescriptionHolder.secondary = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(125553849, false, (Function2<Composer, Integer, Unit>) (date, i) -> ServiceDescriptionHolder.secondaryContent(date, (int)i));
+        ServiceDescriptionHolder.primary = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1245661884, false, (Function2<Composer, Integer, Unit>) (date, i) -> ServiceDescriptionHolder.primaryContent(date, (int)i));
+        ServiceDescriptionHolder.secondary = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(125553849, false, (Function2<Composer, Integer, Unit>) (date, i) -> ServiceDescriptionHolder.secondaryContent(date, (int)i));
     }
 
     // Emits the content only when the composer asks for it, otherwise skips the group

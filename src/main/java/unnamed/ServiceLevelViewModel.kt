@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.MidasEsaCurrentServiceLevelsResponse
@@ -45,8 +46,8 @@ internal class ServiceLevelViewModel : BaseViewModel() {
      * Levels are fetched again on every segment flush, which resets the active selection from the
      * server.
      */
-    override fun onSegmentFlush(kv: Segment) {
-        super.onSegmentFlush(kv)
+    override fun onResume(kv: LifecycleOwner) {
+        super.onResume(kv)
         loadServiceLevels()
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ServiceMessageComposables {
     public static final ServiceMessageComposables INSTANCE;
@@ -12,7 +13,7 @@ public final class ServiceMessageComposables {
         INSTANCE = new ServiceMessageComposables();
         // The renderer is built once, when the class is initialized, and getRenderer always
         // returns that same instance.
-        ServiceMessageComposables.contentRenderer = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-950614455, false, new ServiceMessageLambda());
+        ServiceMessageComposables.contentRenderer = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-950614455, false, new ServiceMessageLambda());
     }
 
     private static final kotlin.Unit renderContent(Composer composer, int v) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.Retrofit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class ServiceModule {
     }
 
     private static final ServiceApi configure$lambda$1$lambda$0(Scope scope, ParametersHolder params) {
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(ServiceApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ServiceApi.class);
     }
 
     private static final ServiceRepository configure$lambda$1$lambda$2(Scope scope, ParametersHolder params) {

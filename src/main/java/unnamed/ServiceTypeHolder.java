@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ServiceTypeHolder {
     public static final ServiceTypeHolder INSTANCE;
@@ -12,7 +13,7 @@ public final class ServiceTypeHolder {
         // INSTANCE is set before the lambda is built, so it is never null once the class is
         // loaded.
         INSTANCE = new ServiceTypeHolder();
-        ServiceTypeHolder.type = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(34937292, false, (Function2<Composer, Integer, Unit>) (date, i) -> ServiceTypeHolder.typeContent(date, (int)i));
+        ServiceTypeHolder.type = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(34937292, false, (Function2<Composer, Integer, Unit>) (date, i) -> ServiceTypeHolder.typeContent(date, (int)i));
     }
 
     // Emits the content only when the composer asks for it, otherwise skips the group

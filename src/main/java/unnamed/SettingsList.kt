@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Hosts the notification settings list and the done button in one constrained layout. Its four
@@ -205,7 +206,7 @@ fun settingsList(
                 }
                 getTranslateAnimatorSet.write(
                     layoutScope.write(modifierCompanion, buttonRef, buttonConstraints as (inArray) -> Unit),
-                    parseMatchOrder.IconCompatParcelizer(1873298101, true, SettingsActionContent(navigator, backNavigationCallback, backNavigationAllowed), contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                    composableLambda(contentComposer, 1873298101, true, SettingsActionContent(navigator, backNavigationCallback, backNavigationAllowed)) as (isMeasurementUpToDate, Int) -> Unit,
                     null,
                     contentComposer,
                     48,
@@ -222,7 +223,7 @@ fun settingsList(
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(rootModifier, false, semanticsValue as (getDefaultPropertyName) -> Unit, 1, null),
-            parseMatchOrder.IconCompatParcelizer(1200550679, true, layoutContent, restartComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+            composableLambda(restartComposer, 1200550679, true, layoutContent) as (isMeasurementUpToDate, Int) -> Unit,
             measurePolicy,
             restartComposer,
             48,

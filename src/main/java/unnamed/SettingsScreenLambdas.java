@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the cached composable lambdas used by the settings screen.
@@ -19,65 +20,65 @@ public final class SettingsScreenLambdas {
      * wrappers. The cast (int) i unboxes the Integer, so a null second argument throws
      * NullPointerException before the renderer runs.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> appBarAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(-1519642007,
+    private static Function2<Composer, Integer, kotlin.Unit> appBarAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1519642007,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, i) -> renderAppBar(state,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> appBarCopyAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(-1240977366,
+    private static Function2<Composer, Integer, kotlin.Unit> appBarCopyAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1240977366,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, i) -> renderAppBarCopy(state,
             (int) i));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> renderPhoneNumbersHeaderAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.wrap(-90044900,
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> renderPhoneNumbersHeaderAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-90044900,
             false,
             (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, state, i) -> renderPhoneNumbersHeader(e,
             state, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> phoneNumbersHeaderAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(-187246286,
+    private static Function2<Composer, Integer, kotlin.Unit> phoneNumbersHeaderAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-187246286,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, i) -> renderPhoneNumbers(state, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> defaultItemAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(-1314632026,
+    private static Function2<Composer, Integer, kotlin.Unit> defaultItemAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1314632026,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, i) -> renderDefaultItem(state,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> emptyAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(432612642,
+    private static Function2<Composer, Integer, kotlin.Unit> emptyAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(432612642,
             false, new JavaDeprecatedAnnotationDescriptor());
-    private static Function2<Composer, Integer, kotlin.Unit> fullyDrawnAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(-1850376594,
+    private static Function2<Composer, Integer, kotlin.Unit> fullyDrawnAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1850376594,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, i) -> renderFullyDrawn(state,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> onBackPressedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(1607540555,
+    private static Function2<Composer, Integer, kotlin.Unit> onBackPressedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1607540555,
             false, (Function2<Composer, Integer, kotlin.Unit>) (state, i) -> renderOnBackPressed(state, (int) i));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> renderLimitsHeaderAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.wrap(468280259,
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> renderLimitsHeaderAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(468280259,
             false,
             (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, state, i) -> renderLimitsHeader(e,
             state, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> onConfigurationChangedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(-913871293,
+    private static Function2<Composer, Integer, kotlin.Unit> onConfigurationChangedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-913871293,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, i) -> renderOnConfigurationChanged(state,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> documentAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(-780284382,
+    private static Function2<Composer, Integer, kotlin.Unit> documentAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-780284382,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, i) -> renderDocument(state,
             (int) i));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> renderSettingsUsageHeaderAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.wrap(869040992,
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> renderSettingsUsageHeaderAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(869040992,
             false,
             (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, state, i) -> renderSettingsUsageHeader(e,
             state, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> limitsAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(-1182442039,
+    private static Function2<Composer, Integer, kotlin.Unit> limitsAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1182442039,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, i) -> renderLimits(state,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> menuHostAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(-2019492186,
+    private static Function2<Composer, Integer, kotlin.Unit> menuHostAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2019492186,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, i) -> renderMenuHost(state, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> consumeTextAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(-1048855128,
+    private static Function2<Composer, Integer, kotlin.Unit> consumeTextAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1048855128,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, i) -> renderConsumeText(state,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> savedStateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.wrap(-1885905275,
+    private static Function2<Composer, Integer, kotlin.Unit> savedStateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1885905275,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (state, i) -> renderSavedState(state,
             (int) i));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> renderImageAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.wrap(1269801725,
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> renderImageAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1269801725,
             false,
             (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, state, i) -> renderImage(e,
             state, (int) i));

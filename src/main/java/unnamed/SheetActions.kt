@@ -3,13 +3,14 @@ package unnamed
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object SheetActions {
     /**
      * The public entry point; content() returns this instance, which draws the sheet inside the
      * padding it is given.
      */
-    private val contentLambda = ComposeLambdas.instance(290619282, false, SheetActions::layoutSheet)
+    private val contentLambda = composableLambdaInstance(290619282, false, SheetActions::layoutSheet)
 
     private val headerContent = ComposeLambdas.instance(-453128016, false) { composer: UiComposer, i: Int ->
         renderSheet(composer, i)

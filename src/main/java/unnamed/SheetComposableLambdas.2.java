@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SheetComposableLambdas {
     public static final SheetComposableLambdas INSTANCE = new SheetComposableLambdas();
@@ -11,12 +12,12 @@ public final class SheetComposableLambdas {
      * This lambda's body is defaultSheet, and themedSheet passes it as the sheet content, so the
      * themed sheet wraps the default one.
      */
-    private static Function2<Composer, Integer, Unit> themedSheetLambda = (Function2) ComposableLambdas.createComposableLambda(-2054880702,
+    private static Function2<Composer, Integer, Unit> themedSheetLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-2054880702,
             false, (Function2<Composer, Integer, Unit>) (composer, flags) -> defaultSheet(composer, (int) flags));
     /**
      * getDefaultSheetLambda hands out this instance, whose body is themedSheet.
      */
-    private static Function2<Composer, Integer, Unit> defaultSheetLambda = (Function2) ComposableLambdas.createComposableLambda(-1169703137,
+    private static Function2<Composer, Integer, Unit> defaultSheetLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1169703137,
             false,
             (Function2<Composer, Integer, Unit>) (composer, flags) -> themedSheet(composer, (int) flags));
 

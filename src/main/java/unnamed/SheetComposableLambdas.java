@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds three composable lambdas that are built once, when the class loads. Each getter returns
@@ -70,8 +71,8 @@ public final class SheetComposableLambdas {
 
     static {
         // Each of the three lambdas is wrapped under its own distinct numeric key.
-        onNextDateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.write(1816884329, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> writeNextDate(composer, (int) changed));
-        handleNextDateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.write(31481067, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleNextDate(composer, (int) changed));
-        thirdDateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaFactory.write(1286263084, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleNextDateDefault(composer, (int) changed));
+        onNextDateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1816884329, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> writeNextDate(composer, (int) changed));
+        handleNextDateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(31481067, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleNextDate(composer, (int) changed));
+        thirdDateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1286263084, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleNextDateDefault(composer, (int) changed));
     }
 }

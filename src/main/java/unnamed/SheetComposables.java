@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SheetComposables {
    private static final ProvidableLocal<SheetStyle> sheetSpec = LocalProviders.read(() -> createSheetSpec());
@@ -98,7 +99,7 @@ public final class SheetComposables {
          float inset = PackedValue.toFloat(color);
          final EdgeInsets insets = new EdgeInsets(inset, inset, inset, inset);
          SheetSurfaceArgs sheetArgs = new SheetSurfaceArgs(color, insets, null);
-         SheetSurface.render(expanded ? companion.forExpanded(edge) : companion.forCollapsed(edge), null, null, (Function2) ComposableLambdas.create(-259569523, true, new SheetLayoutLambda(edge, enabledState, eof, sheetArgs, content), composer, 54), composer, 3072, 6);
+         SheetSurface.render(expanded ? companion.forExpanded(edge) : companion.forCollapsed(edge), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-259569523, true, new SheetLayoutLambda(edge, enabledState, eof, sheetArgs, content), composer, 54), composer, 3072, 6);
          ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
@@ -115,7 +116,7 @@ public final class SheetComposables {
    private static final kotlin.Unit buildSheetLayout(final SheetEdge edge, final SheetEdgeStyle enabledState, final SheetContentStyle eof, final SheetSurfaceArgs sheetArgs, final Function2 content, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          ComposerKt.isTraceInProgress();
-         LocalProviders.read(new ProvidedValue[]{sheetSpec.provides(SheetStyle.INSTANCE), edgeSpec.provides(edge), sheetEnabledState.provides(enabledState), eofState.provides(eof), dateFormatState.provides(PackedValue.box(edge.getColors().getContentColor())), SurfaceLocals.getArgsLocal().provides(sheetArgs)}, (Function2) ComposableLambdas.create(-552952883, true, (Function2<Composer, Integer, kotlin.Unit>) (composer1, changed1) -> invokeContent(content, composer1, (int) changed1), $composer, 54), $composer, ProvidedValue.write | 48);
+         LocalProviders.read(new ProvidedValue[]{sheetSpec.provides(SheetStyle.INSTANCE), edgeSpec.provides(edge), sheetEnabledState.provides(enabledState), eofState.provides(eof), dateFormatState.provides(PackedValue.box(edge.getColors().getContentColor())), SurfaceLocals.getArgsLocal().provides(sheetArgs)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-552952883, true, (Function2<Composer, Integer, kotlin.Unit>) (composer1, changed1) -> invokeContent(content, composer1, (int) changed1), $composer, 54), $composer, ProvidedValue.write | 48);
          ComposerKt.isTraceInProgress();
       } else {
          $composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SheetContent {
     /**
@@ -148,7 +149,7 @@ public final class SheetContent {
             }
             setTranslateY sheetModifier = FlexBuffersFlexBufferException.write(modifier, open, false,
                     value, (kotlin.jvm.functions.Function0) onClick, 2, null);
-            addListener sheetContent = parseMatchOrder.IconCompatParcelizer(-641389547, true,
+            addListener sheetContent = ComposableLambdaKt.rememberComposableLambda(-641389547, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) ->
                             drawSheetBody(open, sheetHeight, innerComposer, (int) innerChanged),
                     restartComposer, 54);

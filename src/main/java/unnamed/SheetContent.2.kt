@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Body of the surface: a column with a title and two buttons. When the low two bits of i equal 2,
@@ -135,9 +136,9 @@ fun sheetContent(
     if (date1.shouldExecute(((flags and 19) != 18), flags and 1)) {
         isTraceInProgress()
         val m = SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null)
-        val composableLambda = ComposableLambdas.composableLambda(-126859914, true, { date2: UiComposer, i2: Int ->
+        val composableLambda = composableLambda(date1, -126859914, true, { date2: UiComposer, i2: Int ->
             composeSheetContent(shouldForegroundServiceDelegate, onCancel, date2, i2)
-        }, date1, 54)
+        })
         SurfaceLayout.surface(m, null, 0L, 0L, 0.0f, 0.0f, null, composableLambda, date1, 12582918, 126)
         isTraceInProgress()
     } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun SheetContent(
     onCompleteClick: () -> Unit,
@@ -280,10 +281,8 @@ fun SheetContent(
             }
             getTranslateAnimatorSet.write(
                 token.write(base, secondRef, buttonConstraintsSlot as (inArray) -> Unit),
-                parseMatchOrder.IconCompatParcelizer(
-                    1001761900, true,
-                    ActionButtonContent(onCompleteClick), contentComposer, 54
-                ),
+                composableLambda(contentComposer, 1001761900, true,
+                    ActionButtonContent(onCompleteClick)),
                 null, contentComposer, 48, 4
             )
             contentComposer.endReplaceGroup()
@@ -298,7 +297,7 @@ fun SheetContent(
                 modifier,
                 false, semanticsSlot as (getDefaultPropertyName) -> Unit, 1, null
             ),
-            parseMatchOrder.IconCompatParcelizer(1200550679, true, content, current, 54),
+            composableLambda(current, 1200550679, true, content),
             policy, current, 48, 0
         )
         current.endReplaceGroup()

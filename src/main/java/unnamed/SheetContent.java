@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SheetContent {
     public static final SheetContent INSTANCE = new SheetContent();
@@ -11,7 +12,7 @@ public final class SheetContent {
      * Each action is a composable lambda built once and shared through INSTANCE. The number passed
      * to LambdaHolders.create is its key.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> dismissAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaHolders.create(-1476559870, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> dismissAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1476559870, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
         // Low two bits of changed equal to 2 mean the inputs are unchanged, so the composer may
         // skip this body and take the else branch.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -26,7 +27,7 @@ public final class SheetContent {
         return kotlin.Unit.INSTANCE;
     });
 
-    private static Function2<Composer, Integer, kotlin.Unit> retryAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaHolders.create(-956614826, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> retryAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-956614826, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             TextLabel.show(StringResources.Labels.retry, null, 0L, 0L, null, composer, 0, 30);
@@ -38,7 +39,7 @@ public final class SheetContent {
         return kotlin.Unit.INSTANCE;
     });
 
-    private static Function2<Composer, Integer, kotlin.Unit> clickAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaHolders.create(1526785269, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> clickAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1526785269, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             // Starts from the root modifier, so clickability comes only from the semantics added
@@ -66,7 +67,7 @@ public final class SheetContent {
         return kotlin.Unit.INSTANCE;
     });
 
-    private static Function2<Composer, Integer, kotlin.Unit> configAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaHolders.create(312384933, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> configAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(312384933, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             TextLabel.show(StringResources.Labels.config, null, 0L, 0L, null, composer, 0, 30);
@@ -78,7 +79,7 @@ public final class SheetContent {
         return kotlin.Unit.INSTANCE;
     });
 
-    private static Function2<Composer, Integer, kotlin.Unit> titleAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaHolders.create(1633914310, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> titleAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1633914310, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             TextLabel.show(StringResources.Labels.title, null, 0L, 0L, null, composer, 0, 30);
@@ -90,7 +91,7 @@ public final class SheetContent {
         return kotlin.Unit.INSTANCE;
     });
 
-    private static Function2<Composer, Integer, kotlin.Unit> displayAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaHolders.create(1070283936, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> displayAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1070283936, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             TextLabel.show(StringResources.Labels.config, null, 0L, 0L, null, composer, 0, 30);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Sheet screen with an image, a title and message, optional links and an optional bottom action button.
@@ -56,28 +57,20 @@ fun SheetContentRestart(
     ScreenScaffold.layout(
       BarsPadding.applyTo(UiModifier.ROOT),
       SheetLambdas.INSTANCE.emptySlot(),
-      ComposableLambdas.remember(
-        -1417406075,
+      composableLambda(`$composer`, -1417406075,
         true,
-        { composer: UiComposer, changed: Int -> bottomBar(loading, onConfirm, approved, composer, changed) },
-        `$composer`,
-        54,
-      ),
+        { composer: UiComposer, changed: Int -> bottomBar(loading, onConfirm, approved, composer, changed) }),
       null,
       null,
       0,
       0L,
       0L,
       insets,
-      ComposableLambdas.remember(
-        861851471,
+      composableLambda(`$composer`, 861851471,
         true,
         { innerPadding: InsetPadding, composer: UiComposer, changed: Int ->
           sheetBody(showDragHandle, onCancel, isDarkTheme, contentColor, backdropBrush, innerPadding, composer, changed)
-        },
-        `$composer`,
-        54,
-      ),
+        }),
       `$composer`,
       805306800,
       248,
@@ -123,13 +116,9 @@ private fun bottomBar(
       `$composer`.startReplaceGroup(-2120830076)
       BottomPanel.show(
         null,
-        ComposableLambdas.remember(
-          -671392262,
+        composableLambda(`$composer`, -671392262,
           true,
-          { composer: UiComposer, changed: Int -> bottomButton(onConfirm, approved, composer, changed) },
-          `$composer`,
-          54,
-        ),
+          { composer: UiComposer, changed: Int -> bottomButton(onConfirm, approved, composer, changed) }),
         null,
         `$composer`,
         48,

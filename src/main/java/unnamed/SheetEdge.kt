@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 // Bit n of combinedChanged set means parameter n takes its default value.
 fun SheetEdge(
@@ -98,11 +99,11 @@ fun SheetEdge(
                 sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(restartComposer, 6).write().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()),
             elevation,
             actualOnDismiss,
-            parseMatchOrder.IconCompatParcelizer(1957746894, true,
+            composableLambda(restartComposer, 1957746894, true,
                 { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     SheetEdgeContent(actualEnabled, actualOnClick, actualS, actualOnLongClick, actualModifier2,
                         contentComposer, contentChanged)
-                }, restartComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<isMeasurementUpToDate, Int, Unit>,
             restartComposer,
             ((dirty shr 6) and 0xe000) or 0x30c00,
             0,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SheetSurface {
     /**
@@ -130,7 +131,7 @@ public final class SheetSurface {
                 clickModifier = UiModifier.Companion;
             }
             UiModifier combinedModifier = resolvedModifier.then(clickModifier);
-            ContentLambda contentLambda = LambdaMemo.rememberComposableLambda(1610914268, true,
+            ContentLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(1610914268, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> invokeContent(content,
                     innerComposer, (int) innerChanged), restartComposer, 54);
             int shiftedDirty = dirty << 6;

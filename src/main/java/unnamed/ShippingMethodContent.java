@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Surface showing a text value.
@@ -46,7 +47,7 @@ public final class ShippingMethodContent {
                 Modifier toggle2 = SemanticsBuilder.appendSemantics(stateKey,
                         true, (Function1) toggle);
                 ModalSurface.Surface(CompositionLocals.LocalContext.getCurrent(),
-                        (Function2) ComposableLambdas.composableLambdaInstance(1253216909,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1253216909,
                                 true, shippingContent(method), date, 54),
                         toggle2, null, null, null, false, null, date, 54, 248);
             } else {

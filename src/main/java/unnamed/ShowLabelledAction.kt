@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shows the access-rights-deleted sheet: title, a description (named when label is set), an extra
@@ -176,13 +177,10 @@ fun delegateShowLabelledAction(
 
         BottomActions.container(
             null,
-            ComposableLambdas.remember(
-                -888681929, true,
+            composableLambda(composer, -888681929, true,
                 { contentComposer: UiComposer, contentChanged: Int ->
                     showLabelledActionContent(action, contentComposer, contentChanged)
-                },
-                composer, 54
-            ),
+                }),
             null, composer, 48, 5
         )
         composer.endNode()

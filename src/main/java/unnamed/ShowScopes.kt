@@ -12,6 +12,8 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Emits one row per scope item with Layouts.content. All rows share the same dispatcher,
@@ -97,44 +99,28 @@ private fun renderScopes(
             // row modifier, null, the trailing selector, the separator size, false, then the click
             // action. Each slot lambda receives its own composer and changed value.
             Layouts.content(
-                parseMatchOrder.IconCompatParcelizer(
-                    -692095728,
+                composableLambda(composer, -692095728,
                     true,
                     { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                         renderScopeName(scopeItem, rowComposer, rowChanged)
-                    },
-                    composer,
-                    54
-                ) as (isMeasurementUpToDate, Int) -> Unit,
-                parseMatchOrder.IconCompatParcelizer(
-                    -790782417,
+                    }) as (isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(composer, -790782417,
                     true,
                     { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                         showScopeName(scopeItem, rowComposer, rowChanged)
-                    },
-                    composer,
-                    54
-                ) as (isMeasurementUpToDate, Int) -> Unit,
-                parseMatchOrder.IconCompatParcelizer(
-                    -889469106,
+                    }) as (isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(composer, -889469106,
                     true,
                     { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                         renderOptionalLabel(scopeItem, rowComposer, rowChanged)
-                    },
-                    composer,
-                    54
-                ) as (isMeasurementUpToDate, Int) -> Unit,
+                    }) as (isMeasurementUpToDate, Int) -> Unit,
                 itemModifier,
                 null,
-                parseMatchOrder.IconCompatParcelizer(
-                    -1185529173,
+                composableLambda(composer, -1185529173,
                     true,
                     { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                         scopeSelector(state, scopeItem, dispatcher, onScopeHover, onScopeFocus, rowComposer, rowChanged)
-                    },
-                    composer,
-                    54
-                ) as (isMeasurementUpToDate, Int) -> Unit,
+                    }) as (isMeasurementUpToDate, Int) -> Unit,
                 space,
                 false,
                 setThisToTrue,
@@ -756,7 +742,7 @@ private fun layoutContent(
             content,
             null,
             null,
-            parseMatchOrder.write(
+            composableLambdaInstance(
                 -528638188,
                 true,
                 { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->

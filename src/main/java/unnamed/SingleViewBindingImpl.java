@@ -23,28 +23,28 @@ public class SingleViewBindingImpl extends SingleViewBinding {
     private SingleViewBindingImpl(final DataBindingComponent component, final View root, final Object[] array) {
         super(component, root, 0, (c.removeOnPictureInPictureModeChangedListener)array[0]);
         this.rootView.setTag((Object)null);
-        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         // The lock on this guards pendingFlags against concurrent reads and resets.
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SingletonComposables {
     public static final SingletonComposables INSTANCE = new SingletonComposables();
     /**
      * Created once when the class loads and then shared by every getAction call.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(1102712444,
+    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1102712444,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> renderContent(composer, (int) i));
 

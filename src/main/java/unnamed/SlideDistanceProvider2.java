@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Both lambdas are built once when the class loads, so every caller shares the same instances.
@@ -80,7 +81,7 @@ public final class SlideDistanceProvider2 {
 
    static {
       // The three-argument lambda is the only one returned by a getter.
-      function3Holder = (Function3)parseMatchOrder.createLambda(-1556582812, false, (Function3<getContentPaddingLeft, Composer, Integer, Unit>) (scope, composer, changed) -> content(scope, composer, (int) changed));
-      function2Holder = (Function2)parseMatchOrder.createLambda(157830371, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> preview(composer, (int) changed));
+      function3Holder = (Function3)ComposableLambdaKt.composableLambdaInstance(-1556582812, false, (Function3<getContentPaddingLeft, Composer, Integer, Unit>) (scope, composer, changed) -> content(scope, composer, (int) changed));
+      function2Holder = (Function2)ComposableLambdaKt.composableLambdaInstance(157830371, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> preview(composer, (int) changed));
    }
 }

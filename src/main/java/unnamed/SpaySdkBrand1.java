@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SpaySdkBrand1 {
    public static final SpaySdkBrand1 INSTANCE = new SpaySdkBrand1();
@@ -29,15 +30,15 @@ public final class SpaySdkBrand1 {
       // resetCallback runs runStepPin, thirdCallback runs runGuardedPrivacyStep, fifthCallback
       // runs runStepSixth and sixthCallback runs runStepFifth. Check this mapping before renaming
       // or swapping any of them.
-      accessCallbackWithFlags = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(-898405675, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepIcon);
-      rowCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(1139496454, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepAccess);
-      iconCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(-190821525, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepRow);
-      pinCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(813027666, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepReset);
-      resetCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(-1606231049, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepPin);
-      thirdCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(1008395523, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runGuardedPrivacyStep);
-      fourthCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(-321922456, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepFourth);
-      fifthCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(1656585881, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepSixth);
-      sixthCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(-612409388, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepFifth);
+      accessCallbackWithFlags = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-898405675, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepIcon);
+      rowCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1139496454, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepAccess);
+      iconCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-190821525, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepRow);
+      pinCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(813027666, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepReset);
+      resetCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1606231049, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepPin);
+      thirdCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1008395523, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runGuardedPrivacyStep);
+      fourthCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-321922456, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepFourth);
+      fifthCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1656585881, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepSixth);
+      sixthCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-612409388, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepFifth);
    }
 
    /**

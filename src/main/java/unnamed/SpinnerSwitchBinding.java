@@ -86,7 +86,7 @@ public class SpinnerSwitchBinding extends DataBindingBase {
             // switch alike.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR._all);
         super.requestRebind();
     }
 
@@ -218,8 +218,8 @@ public class SpinnerSwitchBinding extends DataBindingBase {
                 }
 
 
-                // read BindingConverters.unboxInt(viewModel.secondPosition.get())
-                secondPositionGetUnboxed = BindingConverters.unboxInt(secondPositionGet);
+                // read safeUnbox(viewModel.secondPosition.get())
+                secondPositionGetUnboxed = safeUnbox(secondPositionGet);
             }
             // 0x66 = 0x40|0x20|0x4|0x2, so the first spinner is reread when its adapter, its
             // position, the view model or everything changed.
@@ -247,8 +247,8 @@ public class SpinnerSwitchBinding extends DataBindingBase {
                 }
 
 
-                // read BindingConverters.unboxInt(viewModel.firstPosition.get())
-                firstPositionGetUnboxed = BindingConverters.unboxInt(firstPositionGet);
+                // read safeUnbox(viewModel.firstPosition.get())
+                firstPositionGetUnboxed = safeUnbox(firstPositionGet);
             }
             // 0x70 = 0x40|0x20|0x10, so the switch is reread when its field, the view model or
             // everything changed.
@@ -267,8 +267,8 @@ public class SpinnerSwitchBinding extends DataBindingBase {
                 }
 
 
-                // read BindingConverters.unboxBoolean(viewModel.switchChecked.get())
-                switchChecked = BindingConverters.unboxBoolean(switchCheckedGet);
+                // read safeUnbox(viewModel.switchChecked.get())
+                switchChecked = safeUnbox(switchCheckedGet);
                 if((dirtyFlags & 0x70) != 0) {
                     if(switchChecked) {
                             dirtyFlags |= 0x100L;

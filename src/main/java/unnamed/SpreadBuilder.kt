@@ -5,18 +5,19 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as UpToDateMeasurement
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds six builders, each passed through KeyedLambdas.write under its own fixed int key with
  * false; only two of them are handed out below.
  */
 internal object SpreadBuilder {
-    private val timedActionFirst: Function2<UpToDateMeasurement, Int, Unit> = KeyedLambdas.write(1570652942, false, SpreadBuilder::buildSpreadAlpha) as Function2<UpToDateMeasurement, Int, Unit>
-    private val timedActionThird: Function2<UpToDateMeasurement, Int, Unit> = KeyedLambdas.write(1350406106, false, SpreadBuilder::buildSpreadBeta) as Function2<UpToDateMeasurement, Int, Unit>
-    private val timedActionSecond: Function2<UpToDateMeasurement, Int, Unit> = KeyedLambdas.write(-87054213, false, SpreadBuilder::buildSpreadGamma) as Function2<UpToDateMeasurement, Int, Unit>
-    private val timedActionFourth: Function2<UpToDateMeasurement, Int, Unit> = KeyedLambdas.write(1958785249, false, SpreadBuilder::buildSpreadDelta) as Function2<UpToDateMeasurement, Int, Unit>
-    private val timedActionFifth: Function2<UpToDateMeasurement, Int, Unit> = KeyedLambdas.write(-918463597, false, SpreadBuilder::buildSpreadEta) as Function2<UpToDateMeasurement, Int, Unit>
-    private val timedActionSixth: Function2<UpToDateMeasurement, Int, Unit> = KeyedLambdas.write(-2052544581, false, SpreadBuilder::buildSpreadEpsilon) as Function2<UpToDateMeasurement, Int, Unit>
+    private val timedActionFirst: Function2<UpToDateMeasurement, Int, Unit> = composableLambdaInstance(1570652942, false, SpreadBuilder::buildSpreadAlpha) as Function2<UpToDateMeasurement, Int, Unit>
+    private val timedActionThird: Function2<UpToDateMeasurement, Int, Unit> = composableLambdaInstance(1350406106, false, SpreadBuilder::buildSpreadBeta) as Function2<UpToDateMeasurement, Int, Unit>
+    private val timedActionSecond: Function2<UpToDateMeasurement, Int, Unit> = composableLambdaInstance(-87054213, false, SpreadBuilder::buildSpreadGamma) as Function2<UpToDateMeasurement, Int, Unit>
+    private val timedActionFourth: Function2<UpToDateMeasurement, Int, Unit> = composableLambdaInstance(1958785249, false, SpreadBuilder::buildSpreadDelta) as Function2<UpToDateMeasurement, Int, Unit>
+    private val timedActionFifth: Function2<UpToDateMeasurement, Int, Unit> = composableLambdaInstance(-918463597, false, SpreadBuilder::buildSpreadEta) as Function2<UpToDateMeasurement, Int, Unit>
+    private val timedActionSixth: Function2<UpToDateMeasurement, Int, Unit> = composableLambdaInstance(-2052544581, false, SpreadBuilder::buildSpreadEpsilon) as Function2<UpToDateMeasurement, Int, Unit>
 
     private fun buildSpreadAlpha(date: UpToDateMeasurement, i: Int) {
         // Runs the body unless the low two bits of i equal 2, and passes bit 0 along: i=2 gives

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Search screen: a top bar titled by [welcomeIndex], an SSN input field and a search button in the
@@ -77,31 +78,22 @@ fun renderScreen(
         // button reads what the field writes.
         ScreenScaffold.layout(
             BarPadding.forScreen(UiModifier),
-            ComposableLambdas.remembered(
-                1005285009, true,
+            composableLambda(group, 1005285009, true,
                 { barComposer: ComposeContext, barChanged: Int ->
                     topBarContent(welcomeIndex, barComposer, barChanged)
-                },
-                group, 54,
-            ) as (ComposeContext, Int) -> Unit,
-            ComposableLambdas.remembered(
-                -1146198126, true,
+                }) as (ComposeContext, Int) -> Unit,
+            composableLambda(group, -1146198126, true,
                 { barComposer: ComposeContext, barChanged: Int ->
                     bottomBarContent(ssnState, errorState, focusController, onComplete, barComposer, barChanged)
-                },
-                group, 54,
-            ) as (ComposeContext, Int) -> Unit,
+                }) as (ComposeContext, Int) -> Unit,
             null, null, 0, 0L, 0L, insets,
-            ComposableLambdas.remembered(
-                -691902884, true,
+            composableLambda(group, -691902884, true,
                 { padding: ContentPadding, contentComposer: ComposeContext, contentChanged: Int ->
                     screenContent(
                         isCreating, focusHandle, ssnState, focusController, errorState, lifecycleHost,
                         padding, contentComposer, contentChanged,
                     )
-                },
-                group, 54,
-            ) as (ContentPadding, ComposeContext, Int) -> Unit,
+                }) as (ContentPadding, ComposeContext, Int) -> Unit,
             group, 805306800,
             248,
         )
@@ -148,13 +140,10 @@ private fun bottomBarContent(
         isTraceInProgress()
         BottomBar.render(
             BarPadding.forBottomBar(UiModifier),
-            ComposableLambdas.remembered(
-                323021292, true,
+            composableLambda(composer, 323021292, true,
                 { buttonComposer: ComposeContext, buttonChanged: Int ->
                     searchButtonContent(ssnState, errorState, focusController, onComplete, buttonComposer, buttonChanged)
-                },
-                composer, 54,
-            ) as (ComposeContext, Int) -> Unit,
+                }) as (ComposeContext, Int) -> Unit,
             null, composer, 48, 4,
         )
         isTraceInProgress()

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class StaticTextContent {
     public static final StaticTextContent INSTANCE = new StaticTextContent();
     /**
      * Built once when the class loads and shared by every caller through getAction.
      */
-    private static Function2<Composer, Integer, Unit> action = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1336375048,
+    private static Function2<Composer, Integer, Unit> action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1336375048,
             false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> action$lambda$2(composer, (int) i));
 

@@ -36,7 +36,7 @@ public class StatusBindingImpl extends StatusBinding {
         // Tags are cleared once the views are held in fields.
         this.mBoundView1.setTag(null);
         this.mBoundView0.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class StatusBindingImpl extends StatusBinding {
             // 0x4 is in both masks because a new view model can change both flag holders.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.FLAG_ALL);
+        notifyPropertyChanged(BR._all);
         super.requestRebind();
     }
 

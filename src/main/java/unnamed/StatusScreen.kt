@@ -6,6 +6,7 @@ import widget.AnimationView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as Measurer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Helpers for one Compose screen and a per-call id source. The two id fields belong to
@@ -164,7 +165,7 @@ object StatusScreen {
                 Semantics.semantics(fillMaxSize, false, rememberedValue as (SemanticsReceiver) -> Unit, 1, null)
 
             @Suppress("UNCHECKED_CAST")
-            val delegate = ComposableLambdas.remember(1200550679, true, { composer2: Composer, i2: Int ->
+            val delegate = composableLambda(composer, 1200550679, true, { composer2: Composer, i2: Int ->
                 if ((i2 and 3) == 2 && composer2.skipping) {
                     composer2.skipToGroupEnd()
                 } else {
@@ -384,8 +385,7 @@ object StatusScreen {
                             height2,
                             rememberedValue6 as (ConstrainScope) -> Unit
                         ),
-                        ComposableLambdas.remember(
-                            -490419481,
+                        composableLambda(composer2, -490419481,
                             true,
                             { composer3: Composer, i4: Int ->
                                 if (composer3.shouldExecute((i4 and 3) != 2, i4 and 1)) {
@@ -417,10 +417,7 @@ object StatusScreen {
                                 } else {
                                     composer3.skipToGroupEnd()
                                 }
-                            },
-                            composer2,
-                            54
-                        ) as Function2<Composer, Int, Unit>,
+                            }) as Function2<Composer, Int, Unit>,
                         null,
                         composer2,
                         48,
@@ -441,7 +438,7 @@ object StatusScreen {
                     }
                     isTraceInProgress()
                 }
-            }, composer, 54) as Function2<Composer, Int, Unit>
+            }) as Function2<Composer, Int, Unit>
 
             Layouts.multiMeasureLayout(
                 switchRenderGroupDisposableEffect,

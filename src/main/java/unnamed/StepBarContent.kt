@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Content lambda for a step bar laid out in a constraint scope. Lambda arity 2 matches
@@ -104,13 +105,9 @@ class StepBarContent(
             null,
             null,
             null,
-            ComposableLambdas.rememberComposableLambda(
-                1521761625,
+            composableLambda(composer, 1521761625,
                 true,
-                StepBarPageContent(stepFunction4),
-                composer,
-                54
-            ) as kotlin.jvm.functions.Function4<*, *, *, *, *>,
+                StepBarPageContent(stepFunction4)) as kotlin.jvm.functions.Function4<*, *, *, *, *>,
             composer,
             0,
             24576,

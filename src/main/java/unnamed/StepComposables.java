@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds content lambdas that are created once in the static initializer. Only the first two are
@@ -78,10 +79,10 @@ public final class StepComposables {
 
    // Each content lambda is registered under its own key.
    static {
-      firstStep = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(889931130, false, (Function2<Composer, Integer, Unit>) StepComposables::runFirstStep);
-      secondStep = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-489854183, false, (Function2<Composer, Integer, Unit>) StepComposables::runSecondStep);
+      firstStep = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(889931130, false, (Function2<Composer, Integer, Unit>) StepComposables::runFirstStep);
+      secondStep = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-489854183, false, (Function2<Composer, Integer, Unit>) StepComposables::runSecondStep);
       // toggleAction is registered before thirdStep, whose body hosts it.
-      toggleAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-306541091, false, (Function2<Composer, Integer, Unit>) StepComposables::runToggleAction);
-      thirdStep = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-505631366, false, (Function2<Composer, Integer, Unit>) StepComposables::runThirdStep);
+      toggleAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-306541091, false, (Function2<Composer, Integer, Unit>) StepComposables::runToggleAction);
+      thirdStep = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-505631366, false, (Function2<Composer, Integer, Unit>) StepComposables::runThirdStep);
    }
 }

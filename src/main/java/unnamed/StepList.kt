@@ -13,6 +13,7 @@ package unnamed
 import java.util.LinkedHashMap
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * The changed argument holds three bits per parameter: 2, 4 and 8 for the first, 16, 32 and 64 for
@@ -607,7 +608,7 @@ fun StepRow(
                 1,
                 null,
             ),
-            parseMatchOrder.IconCompatParcelizer(1200550679, true, content, restartComposer, 54)
+            composableLambda(restartComposer, 1200550679, true, content)
                 as (isMeasurementUpToDate, Int) -> Unit,
             measurePolicy,
             restartComposer,

@@ -44,23 +44,23 @@ public class StepperItemBindingImpl extends StepperItemBinding {
       this.valueView = value;
       value.setTag((Object)null);
       this.stepper.setTag((Object)null);
-      this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+      this.setRootTag(root);
       // Replaces the initial -1 with the rebind-all bit, so the first bind applies every value.
-      this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+      this.invalidateAll();
    }
 
    // Marks every binding dirty and asks for a rebind.
    @Override
-   public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 32L;
       }
-      this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      this.requestRebind();
    }
 
    // Tells whether any binding is still dirty.
    @Override
-   public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -77,13 +77,13 @@ public class StepperItemBindingImpl extends StepperItemBinding {
          // values.
          this.mDirtyFlags |= 16L;
       }
-      this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(BR.viewModel);
-      super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      this.notifyPropertyChanged(BR.viewModel);
+      super.requestRebind();
    }
 
    // Dispatches a change of an observed field to its handler.
    @Override
-   public boolean read(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Field ids match the slot numbers the rebind passes to read; only a whole-object change
       // (BR._all) marks a bit and reports true.
       switch(localFieldId) {
@@ -146,7 +146,7 @@ public class StepperItemBindingImpl extends StepperItemBinding {
 
    // Reads the dirty view model values and applies them to the views.
    @Override
-   public void IconCompatParcelizer() {
+   public void executeBindings() {
       long dirtyFlags;
       // Flags are copied and cleared under the lock, so a change arriving during the bind sets a
       // fresh bit instead of being lost.
@@ -170,7 +170,7 @@ public class StepperItemBindingImpl extends StepperItemBinding {
             } else {
                maxValueData = null;
             }
-            this.read(0, maxValueData);
+            this.updateLiveDataRegistration(0, maxValueData);
             Integer integer;
             if (maxValueData != null) {
                integer = (Integer)maxValueData.RemoteActionCompatParcelizer();
@@ -193,7 +193,7 @@ public class StepperItemBindingImpl extends StepperItemBinding {
             } else {
                titleData = null;
             }
-            this.read(1, titleData);
+            this.updateLiveDataRegistration(1, titleData);
             if (titleData != null) {
                title = (String)titleData.RemoteActionCompatParcelizer();
             } else {
@@ -210,8 +210,8 @@ public class StepperItemBindingImpl extends StepperItemBinding {
             } else {
                modeData = null;
             }
-            this.read(2, modeData);
-            boolean visible = toChars2.RemoteActionCompatParcelizer(onDismissed.IconCompatParcelizer(toChars2.write(modeData
+            this.updateLiveDataRegistration(2, modeData);
+            boolean visible = toChars2.RemoteActionCompatParcelizer(onDismissed.IconCompatParcelizer(safeUnbox(modeData
                   != null ? (Integer)modeData.RemoteActionCompatParcelizer() : null) == 0));
             if (modeFlags != 0L) {
                dirtyFlags |= visible ? 640L : 320L;
@@ -231,7 +231,7 @@ public class StepperItemBindingImpl extends StepperItemBinding {
             } else {
                minValueData = null;
             }
-            this.read(3, minValueData);
+            this.updateLiveDataRegistration(3, minValueData);
             Integer integer;
             if (minValueData != null) {
                integer = (Integer)minValueData.RemoteActionCompatParcelizer();

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shows a title, three numbered steps whose wording depends on alternate, and an action button
@@ -113,7 +114,7 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
         }
         MultiLayouts.multiMeasureLayout(
                 JsonSubTypesType.semantics(modifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null),
-                ComposableLambdas.rememberLambda(1200550679, true, { innerComposer: UiComposer, innerChanged: Int ->
+                composableLambda(group, 1200550679, true, { innerComposer: UiComposer, innerChanged: Int ->
                     if ((innerChanged and 3) == 2 && innerComposer.skipping) {
                         innerComposer.skipToGroupEnd()
                     } else {
@@ -259,7 +260,7 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
                         ActionContainer.show(
                                 refScope.constrainAs(modifierCompanion, actionRef,
                                         actionConstraints as (ConstraintBlock) -> Unit),
-                                ComposableLambdas.rememberLambda(1563609964, true,
+                                composableLambda(innerComposer, 1563609964, true,
                                         { buttonComposer: UiComposer, buttonChanged: Int ->
                                             if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
                                                 isTraceInProgress()
@@ -271,7 +272,7 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
                                             } else {
                                                 buttonComposer.skipToGroupEnd()
                                             }
-                                        }, innerComposer, 54) as (UiComposer, Int) -> Unit,
+                                        }) as (UiComposer, Int) -> Unit,
                                 null, innerComposer, 48, 4)
                         innerComposer.endReplaceGroup()
                         // Helpers changed during this pass, so the layout has to be measured again
@@ -281,7 +282,7 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
                         }
                         isTraceInProgress()
                     }
-                }, group, 54) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
                 policy, group, 48, 0)
         group.endReplaceGroup()
         isTraceInProgress()

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds two shared composable lambdas, created once in static initialisers; both getters hand out
@@ -11,9 +12,9 @@ public final class StockNotification {
 
     public static final StockNotification INSTANCE = new StockNotification();
 
-    private static Function2<Composer, Integer, kotlin.Unit> readAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.composableLambda(1767565430, false, (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> applyRead($composer, $changed));
+    private static Function2<Composer, Integer, kotlin.Unit> readAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1767565430, false, (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> applyRead($composer, $changed));
 
-    private static Function2<Composer, Integer, kotlin.Unit> writeAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.composableLambda(-1834919134, false, (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> applyWrite($composer, $changed));
+    private static Function2<Composer, Integer, kotlin.Unit> writeAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1834919134, false, (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> applyWrite($composer, $changed));
 
     private static final kotlin.Unit applyWrite(Composer $composer, int $changed) {
         // shouldExecute receives whether the low two bits of $changed differ from 2, plus bit 0;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal class StreetAddressLambda(private val income: getGrossIncome) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>{
     override fun invoke(p1: getContentPaddingLeft, p2: isMeasurementUpToDate, p3: Int) {
@@ -28,7 +29,7 @@ internal class StreetAddressLambda(private val income: getGrossIncome) : Functio
         val variant = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
         // Same variant and trailing arguments as WriteLambda. Only the first argument, the key and
         // the content lambda differ.
-        onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getReadMoreInfoText.RemoteActionCompatParcelizer.menuHostHelperlambda0(), parseMatchOrder.IconCompatParcelizer(2132559499, true, ReadIncomeLambda(income), composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>, modifier, null, null, variant, false, null, composer, 196662, 216)
+        onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getReadMoreInfoText.RemoteActionCompatParcelizer.menuHostHelperlambda0(), composableLambda(composer, 2132559499, true, ReadIncomeLambda(income)) as Function2<isMeasurementUpToDate, Int, Unit>, modifier, null, null, variant, false, null, composer, 196662, 216)
         isTraceInProgress()
     }
 }

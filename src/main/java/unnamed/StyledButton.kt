@@ -3,6 +3,7 @@ package unnamed
 import unnamed.ButtonStyles.Variant
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 @Deprecated(message = "Deprecated", replaceWith = ReplaceWith(expression = "Use M3 version instead"))
 fun StyledButton(
@@ -451,16 +452,13 @@ fun StyledButton(
         Buttons.button(
             onClickRemembered as () -> Unit, sizedModifier, clickable, null, elevation, shape,
             border, colors, padding,
-            ComposableLambdas.remember(
-                1253839052, true,
+            composableLambda(c, 1253839052, true,
                 { scope: RowItemScope, inner: UiComposer, innerChanged: Int ->
                     buttonContent(
                         indicatorAlpha, iconTint, contentAlpha, icon, variant, label, wrap, labelStyle,
                         iconSpacing, iconSize, scope, inner, innerChanged
                     )
-                },
-                c, 54
-            ) as (RowItemScope, UiComposer, Int) -> Unit,
+                }) as (RowItemScope, UiComposer, Int) -> Unit,
             c,
             ((dirty shl 9) and 0xe000000) or 0x30000000, 8
         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceCategorySummary
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceMonthOrYearBudget
@@ -33,7 +34,7 @@ class SubcategoryBudgetViewModel(state: StateHandle) : BaseViewModel() {
     /**
      * Every segment flush triggers a full reload of the selected budget.
      */
-    override fun onSegmentFlush(segment: Segment) {
+    override fun onResume(segment: LifecycleOwner) {
         fetchBudget()
     }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas that are created once in static fields. The getters return the same
@@ -13,19 +14,19 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class SubscriptionComposables {
     public static final SubscriptionComposables INSTANCE = new SubscriptionComposables();
-    private static Function2<Composer, Integer, Unit> headerLambda = (Function2) ComposableLambdas.create(1786127721, false, (Function2<Composer, Integer, Unit>) SubscriptionComposables::headerLambda$lambda$0);
-    private static Function2<Composer, Integer, Unit> rowLambda = (Function2) ComposableLambdas.create(-706703705, false, (Function2<Composer, Integer, Unit>) SubscriptionComposables::rowLambda$lambda$1);
-    private static Function2<Composer, Integer, Unit> footerLambda = (Function2) ComposableLambdas.create(827342480, false, (Function2<Composer, Integer, Unit>) SubscriptionComposables::footerLambda$lambda$2);
+    private static Function2<Composer, Integer, Unit> headerLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(1786127721, false, (Function2<Composer, Integer, Unit>) SubscriptionComposables::headerLambda$lambda$0);
+    private static Function2<Composer, Integer, Unit> rowLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-706703705, false, (Function2<Composer, Integer, Unit>) SubscriptionComposables::rowLambda$lambda$1);
+    private static Function2<Composer, Integer, Unit> footerLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(827342480, false, (Function2<Composer, Integer, Unit>) SubscriptionComposables::footerLambda$lambda$2);
     /**
      * subtitleLambda wraps toolbarLambda$lambda$3 and is the value getToolbarLambda returns.
      */
-    private static Function2<Composer, Integer, Unit> subtitleLambda = (Function2) ComposableLambdas.create(400072751, false, (Function2<Composer, Integer, Unit>) SubscriptionComposables::toolbarLambda$lambda$3);
-    private static Function2<Composer, Integer, Unit> titleLambda = (Function2) ComposableLambdas.create(-1059789994, false, (Function2<Composer, Integer, Unit>) SubscriptionComposables::titleLambda$lambda$4);
+    private static Function2<Composer, Integer, Unit> subtitleLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(400072751, false, (Function2<Composer, Integer, Unit>) SubscriptionComposables::toolbarLambda$lambda$3);
+    private static Function2<Composer, Integer, Unit> titleLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1059789994, false, (Function2<Composer, Integer, Unit>) SubscriptionComposables::titleLambda$lambda$4);
     /**
      * titleLambda and iconLambda have no getters here. iconLambda's body reads titleLambda only
      * when it runs, after class initialization has set it.
      */
-    private static Function2<Composer, Integer, Unit> iconLambda = (Function2) ComposableLambdas.create(1252601169, false, (Function2<Composer, Integer, Unit>) SubscriptionComposables::iconLambda$lambda$5);
+    private static Function2<Composer, Integer, Unit> iconLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(1252601169, false, (Function2<Composer, Integer, Unit>) SubscriptionComposables::iconLambda$lambda$5);
 
     private static final Unit headerLambda$lambda$0(Composer composer, int i) {
         // The first argument is false when the low two bits of i equal 2. The body runs only when

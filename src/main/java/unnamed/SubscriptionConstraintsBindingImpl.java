@@ -34,7 +34,7 @@ public class SubscriptionConstraintsBindingImpl extends SubscriptionConstraintsB
         this.dirtyFlags = -1L;
         this.root = (widgets.ContainerView) bindings[0];
         this.root.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
     @Override

@@ -21,6 +21,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import androidx.compose.runtime.Composer as CompositionComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class SubscriptionOnboardingFragment : AnalyticsFragment() {
 
@@ -120,7 +121,7 @@ class SubscriptionOnboardingFragment : AnalyticsFragment() {
                     }
                 }
                 ProtoBufTypeParameterOrBuilder.ThemedBottomSheet(
-                    ComposableLambdas.rememberLambda(375999, true, sheetContent, composer, 54) as (CompositionComposer, Int) -> Unit,
+                    composableLambda(composer, 375999, true, sheetContent) as (CompositionComposer, Int) -> Unit,
                     composer,
                     6
                 )

@@ -36,7 +36,7 @@ public class SummaryBindingImpl extends SummaryBinding {
         this.dirtyFlags = -1L;
         this.root = (ScrollView) bindings[0];
         this.root.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
     @Override

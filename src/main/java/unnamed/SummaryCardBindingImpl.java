@@ -46,7 +46,7 @@ public class SummaryCardBindingImpl extends SummaryCardBinding {
         super(bindingComponent, view, 0, (views.LabelView) objArr[7], (ImageView) objArr[4], (MaterialTextView) objArr[5], (MaterialTextView) objArr[6], (MaterialTextView) objArr[3], (ProgressBar) objArr[1], (views.StatusView) objArr[2]);
         this.binding = (RootLayout) objArr[0];
         this.binding.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -9,14 +9,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SummaryPreviewLambdas{
 
     public static final SummaryPreviewLambdas INSTANCE = new SummaryPreviewLambdas();
 
-    private static Function2<Composer, Integer, Unit> renderEmptyPreviewAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaRegistry.write(-1021746065, false,
+    private static Function2<Composer, Integer, Unit> renderEmptyPreviewAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1021746065, false,
         (Function2<Composer, Integer, Unit>) (scope, changed) -> renderEmptyPreview(scope, (Integer) changed));
-    private static Function2<Composer, Integer, Unit> renderSamplePreviewAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaRegistry.write(-1872556884, false,
+    private static Function2<Composer, Integer, Unit> renderSamplePreviewAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1872556884, false,
         (Function2<Composer, Integer, Unit>) (scope, changed) -> renderSamplePreview(scope, (Integer) changed));
     private static final Unit renderEmptyPreview(Composer scope, int i) {
         // Renders only when the scope allows it. Otherwise the group is skipped so any earlier

@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryAgreements
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryReadyData
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Lays out a placeholder with the large corner size, followed by title padded from the sheet's
@@ -158,7 +159,7 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
                 val agreements: List<SummaryAgreementsDataDocumentLink>? = summaryReadyData.summaryAgreementsData
                 // The last link in the list gets the full corner shape
                 val cornerBase = if (agreements != null && index == agreements.lastIndex) MaterialShapeDrawableCompatibilityShadowMode.write.FULL else MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
-                val content = parseMatchOrder.IconCompatParcelizer(-2119069149, true, { contentComposer: isMeasurementUpToDate, contentChanged: Int -> linkItem(link, contentComposer, contentChanged) }, composer, 54)
+                val content = composableLambda(composer, -2119069149, true, { contentComposer: isMeasurementUpToDate, contentChanged: Int -> linkItem(link, contentComposer, contentChanged) })
                 val trailingContent = ModuleCapability.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 val dataChanged: Boolean = composer.changedInstance(summaryReadyData)
                 // 7168 = 1024 + 2048 + 4096 is the three-bit slot of onLinkClick. A value of

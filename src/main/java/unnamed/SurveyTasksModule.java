@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi;
+import retrofit2.Retrofit;
 import fi.op.android.opmobiili.generated.openapi.api.tasks.TasksApi;
 import fi.op.android.opmobiili.generated.openapi.data.surveys.SurveySessionRequestBody;
 import fi.op.android.opmobiili.uitoolkit.util.ScreenInfo;
@@ -195,11 +196,11 @@ public final class SurveyTasksModule {
 
     private static final LanguageHolder createLanguageHolder(Scope scope, ParametersHolder it) {
         // Uses the unnamed ApiClient. Because this is a singleton, create runs once per scope.
-        return ((ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null)).create(LanguageHolder.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(LanguageHolder.class);
     }
 
     private static final ConfigHolder createConfigHolder(Scope scope, ParametersHolder it) {
-        return ((ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null)).create(ConfigHolder.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ConfigHolder.class);
     }
 
     /**
@@ -207,16 +208,16 @@ public final class SurveyTasksModule {
      * be used instead.
      */
     private static final SurveysApi createSurveysApi(Scope scope, ParametersHolder it) {
-        return ((ApiClient) scope.get(
-                Reflection.getOrCreateKotlinClass(ApiClient.class),
+        return ((Retrofit) scope.get(
+                Reflection.getOrCreateKotlinClass(Retrofit.class),
                 QualifierKt.named("OpenApiRetrofit"),
                 null
         )).create(SurveysApi.class);
     }
 
     private static final TasksApi createTasksApi(Scope scope, ParametersHolder it) {
-        return ((ApiClient) scope.get(
-                Reflection.getOrCreateKotlinClass(ApiClient.class),
+        return ((Retrofit) scope.get(
+                Reflection.getOrCreateKotlinClass(Retrofit.class),
                 QualifierKt.named("OpenApiRetrofit"),
                 null
         )).create(TasksApi.class);

@@ -10,26 +10,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SurveysApi {
    public static final SurveysApi INSTANCE = new SurveysApi();
-   private static Function2<Composer, Integer, kotlin.Unit> firstHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(498561886,
+   private static Function2<Composer, Integer, kotlin.Unit> firstHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(498561886,
          false,
          (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> firstHandlerContent(composer,
          (int) changed));
-   private static Function2<Composer, Integer, kotlin.Unit> writeHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-720236465,
+   private static Function2<Composer, Integer, kotlin.Unit> writeHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-720236465,
          false,
          (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> writeHandlerContent(composer,
          (int) changed));
-   private static Function2<Composer, Integer, kotlin.Unit> remoteHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(286176387,
+   private static Function2<Composer, Integer, kotlin.Unit> remoteHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(286176387,
          false,
          (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> remoteHandlerContent(composer,
          (int) changed));
-   private static Function2<Composer, Integer, kotlin.Unit> readHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-905467298,
+   private static Function2<Composer, Integer, kotlin.Unit> readHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-905467298,
          false,
          (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> readHandlerContent(composer,
          (int) changed));
-   private static Function2<Composer, Integer, kotlin.Unit> iconHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-853163700,
+   private static Function2<Composer, Integer, kotlin.Unit> iconHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-853163700,
          false,
          (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> iconHandlerContent(composer,
          (int) changed));

@@ -19,7 +19,7 @@ public class SwitchRowBinding extends SearchView {
     public SwitchRowBinding(BindingComponent bindingComponent, View[] root) {
         // Nine view slots are collected, indices 0 to 8, and each one is handed to the super
         // constructor exactly once.
-        this(bindingComponent, root, BindingSupport.collectViews(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private SwitchRowBinding(BindingComponent bindingComponent, View[] root, Object[] bindings) {
         // Slot order differs from parameter order. For example, slot 5 becomes the first
@@ -41,7 +41,7 @@ public class SwitchRowBinding extends SearchView {
         (this.thirdActionView).setTag(null);
         (this.spaceView).setTag(null);
         (this.switchView).setTag(null);
-        this.bindViews(root);
+        this.setRootTag(root);
         this.executePendingBindings();
     }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SwitchRowKt {
 
@@ -69,7 +70,7 @@ public final class SwitchRowKt {
             // The description is the row text followed by a different string for the enabled and
             // disabled states.
             String opensText = new StringBuilder().append(text).append(", ").append(JsonProperty.IconCompatParcelizer(enabled ? access21700._init_lambda4.setImageLevel : access21700._init_lambda4.setHeaderTitle, $composer, 0)).toString();
-            addListener title$iv = parseMatchOrder.IconCompatParcelizer(1357048249, true, (Function2<Composer, Integer, kotlin.Unit>) ($composer2, changed) -> titleContent(text, $composer2, changed), $composer, 54);
+            addListener title$iv = ComposableLambdaKt.rememberComposableLambda(1357048249, true, (Function2<Composer, Integer, kotlin.Unit>) ($composer2, changed) -> titleContent(text, $composer2, changed), $composer, 54);
             boolean textChanged = $composer.changed(opensText);
             Object semantics$iv = $composer.rememberedValue();
             // The semantics lambda is rebuilt only when opensText changed or on the first pass,
@@ -79,7 +80,7 @@ public final class SwitchRowKt {
                 $composer.updateRememberedValue(semantics$iv);
             }
             setTranslateY descSemantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, true, (Function1) semantics$iv);
-            addListener subtitle$iv = parseMatchOrder.IconCompatParcelizer(-993236676, true, (Function2<Composer, Integer, kotlin.Unit>) ($composer2, changed) -> switchContent(enabled, onClick, $composer2, changed), $composer, 54);
+            addListener subtitle$iv = ComposableLambdaKt.rememberComposableLambda(-993236676, true, (Function2<Composer, Integer, kotlin.Unit>) ($composer2, changed) -> switchContent(enabled, onClick, $composer2, changed), $composer, 54);
             // The remembered click handler is only rebuilt when onClick changed
             boolean onClickChanged = ($dirty & 896) == 256;
             Object onClick$iv = $composer.rememberedValue();

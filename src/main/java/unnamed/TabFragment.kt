@@ -28,7 +28,7 @@ class TabFragment : BaseFragment() {
 
     private val viewModel: TabViewModel by activityViewModels()
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         return screenName()
     }
 

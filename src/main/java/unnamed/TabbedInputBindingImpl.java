@@ -50,7 +50,7 @@ public class TabbedInputBindingImpl extends TabbedInputBinding {
     private TabbedInputBindingImpl(BindingComponent component, View root, Object[] views) {
         super(component, root, 0, (ViewPager2)views[10], (TabLayout)views[1], (ContainerView)views[0], (HeaderView)views[2], (MenuHostView)views[8], (View)views[7], (TextInputLayout)views[4], (HintView)views[9], (MaterialTextView)views[6], (TextInputEditText)views[5], (LinearLayout)views[3]);
         this.container.setTag(null);
-        tagRoot(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class TabbedInputBindingImpl extends TabbedInputBinding {
             // Any nonzero value makes hasPendingBindings true until applyBindings runs.
             this.mDirtyFlags = 1L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override

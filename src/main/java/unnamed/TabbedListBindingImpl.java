@@ -48,7 +48,7 @@ public class TabbedListBindingImpl extends TabbedListBinding {
         this.contentLayout.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[1];
         this.mboundView0.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Marks the binding dirty and requests the first rebind.
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public class TabbedPagerBindingImpl extends TabbedPagerBinding {
         // Starts with every bit set, so the binding counts as pending until invalidateAll runs.
         this.mDirtyFlags = -1L;
         this.endButton.setTag((Object)null);
-        this.initViews(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 

@@ -8,6 +8,7 @@ import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryReadyPerso
 import java.util.Locale
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders the credit section: a title, a divider and one row per credit figure. isCalculation is
@@ -132,9 +133,8 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
         val rowWidth = SummaryRowStyle.Width.MEDIUM
         val labels = SummaryLabels
         SummaryRowView.row(labels.creditAmountLabel(),
-            ComposableLambdas.rememberLambda(-1017870809, true,
-                { composer: UiComposer, changed: Int -> renderCreditAmount(isEditable, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, -1017870809, true,
+                { composer: UiComposer, changed: Int -> renderCreditAmount(isEditable, composer, changed) }) as (UiComposer, Int) -> Unit,
             amountModifier, null, null, rowWidth, false, null, braze, 196662, 216)
 
         var installmentSemantics = braze.rememberedValue()
@@ -145,9 +145,8 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
         val installmentModifier = SemanticsModifiers.semantics(baseModifier, true,
             installmentSemantics as (SemanticsReceiver) -> Unit)
         SummaryRowView.row(labels.monthlyInstallmentLabel(),
-            ComposableLambdas.rememberLambda(1321626512, true,
-                { composer: UiComposer, changed: Int -> renderMonthlyInstallment(isEditable, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, 1321626512, true,
+                { composer: UiComposer, changed: Int -> renderMonthlyInstallment(isEditable, composer, changed) }) as (UiComposer, Int) -> Unit,
             installmentModifier, null, null, rowWidth, false, null, braze, 196662, 216)
 
         var referenceSemantics = braze.rememberedValue()
@@ -158,9 +157,8 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
         val referenceModifier = SemanticsModifiers.semantics(baseModifier, true,
             referenceSemantics as (SemanticsReceiver) -> Unit)
         SummaryRowView.row(labels.referenceRateLabel(),
-            ComposableLambdas.rememberLambda(1203989743, true,
-                { composer: UiComposer, changed: Int -> renderReferenceRate(isEditable, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, 1203989743, true,
+                { composer: UiComposer, changed: Int -> renderReferenceRate(isEditable, composer, changed) }) as (UiComposer, Int) -> Unit,
             referenceModifier, null, null, rowWidth, false, null, braze, 196662, 216)
 
         val amountFormatter = AmountFormatter
@@ -180,9 +178,8 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
             SemanticsModifiers.semantics(baseModifier, true, marginSemantics as (SemanticsReceiver) -> Unit),
             { receiver: SemanticsReceiver -> SemanticsProps.setContentDescription(receiver, marginDescription) })
         SummaryRowView.row(labels.interestMarginalLabel(),
-            ComposableLambdas.rememberLambda(1086352974, true,
-                { composer: UiComposer, changed: Int -> renderInterestMarginal(isEditable, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, 1086352974, true,
+                { composer: UiComposer, changed: Int -> renderInterestMarginal(isEditable, composer, changed) }) as (UiComposer, Int) -> Unit,
             marginModifier, null, null, rowWidth, false, null, braze, 196662, 216)
 
         val totalDescription = TextResources.string(R.string.interest_total_label, braze, 0) + " " +
@@ -196,9 +193,8 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
             SemanticsModifiers.semantics(baseModifier, true, totalSemantics as (SemanticsReceiver) -> Unit),
             { receiver: SemanticsReceiver -> SemanticsProps.setContentDescription(receiver, totalDescription) })
         SummaryRowView.row(labels.interestTotalLabel(),
-            ComposableLambdas.rememberLambda(968716205, true,
-                { composer: UiComposer, changed: Int -> renderInterestTotal(isEditable, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, 968716205, true,
+                { composer: UiComposer, changed: Int -> renderInterestTotal(isEditable, composer, changed) }) as (UiComposer, Int) -> Unit,
             totalModifier, null, null, rowWidth, false, null, braze, 196662, 216)
 
         // stripTrailingZeros drops trailing decimal zeros before formatting, for example 2.50
@@ -216,9 +212,8 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
             SemanticsModifiers.semantics(baseModifier, true, feeSemantics as (SemanticsReceiver) -> Unit),
             { receiver: SemanticsReceiver -> SemanticsProps.setContentDescription(receiver, feeDescription) })
         SummaryRowView.row(labels.monthlyFeeLabel(),
-            ComposableLambdas.rememberLambda(851079436, true,
-                { composer: UiComposer, changed: Int -> renderMonthlyFee(isEditable, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, 851079436, true,
+                { composer: UiComposer, changed: Int -> renderMonthlyFee(isEditable, composer, changed) }) as (UiComposer, Int) -> Unit,
             feeModifier, null, null, rowWidth, false, null, braze, 196662, 216)
 
         // This is formatted once here and handed to the effective-rate cell, which uses it as that
@@ -230,13 +225,11 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
         // belong to the row's eighth argument, the click callback. The constant 0x36036 stays the
         // same for every edit row.
         SummaryRowView.row(labels.effectiveRateLabel(),
-            ComposableLambdas.rememberLambda(733442667, true,
-                { composer: UiComposer, changed: Int -> renderEffectiveRate(effectiveRate, isEditable, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, 733442667, true,
+                { composer: UiComposer, changed: Int -> renderEffectiveRate(effectiveRate, isEditable, composer, changed) }) as (UiComposer, Int) -> Unit,
             null, null,
-            ComposableLambdas.rememberLambda(659170798, true,
-                { composer: UiComposer, changed: Int -> renderEffectiveRateEdit(editText, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, 659170798, true,
+                { composer: UiComposer, changed: Int -> renderEffectiveRateEdit(editText, composer, changed) }) as (UiComposer, Int) -> Unit,
             rowWidth, false, onCalculation, braze, ((dirty shl 18) and 0x1c00000) or 0x36036, 76)
 
         // estimatedLoanTerm.first fills the years resource and .second fills the months resource,
@@ -246,24 +239,22 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
                 TextResources.formatted(R.string.loan_term_months,
                     arrayOf<Any?>(isEditable.estimatedLoanTerm.second), braze, 0)
         val loanTermLabel = labels.loanTermLabel()
-        val loanTermValue = ComposableLambdas.rememberLambda(615805898, true,
-            { composer: UiComposer, changed: Int -> renderTextAlt(loanTerm, composer, changed) }, braze, 54)
+        val loanTermValue = composableLambda(braze, 615805898, true,
+            { composer: UiComposer, changed: Int -> renderTextAlt(loanTerm, composer, changed) })
         val editLabel = editText
-        val loanTermEdit = ComposableLambdas.rememberLambda(541534029, true,
-            { composer: UiComposer, changed: Int -> renderLoanTermEdit(editLabel, composer, changed) }, braze, 54)
+        val loanTermEdit = composableLambda(braze, 541534029, true,
+            { composer: UiComposer, changed: Int -> renderLoanTermEdit(editLabel, composer, changed) })
         // This is the same move for onNewBank: bits 7–9 shifted left by 15 land on bits 22–24. The
         // loan-term and total-cost rows share these flags because they share that callback.
         val editFlags = ((dirty shl 15) and 0x1c00000) or 0x36036
         SummaryRowView.row(loanTermLabel, loanTermValue as (UiComposer, Int) -> Unit, null, null,
             loanTermEdit as (UiComposer, Int) -> Unit, rowWidth, false, onNewBank, braze, editFlags, 76)
         SummaryRowView.row(labels.totalCostLabel(),
-            ComposableLambdas.rememberLambda(498169129, true,
-                { composer: UiComposer, changed: Int -> renderTotalCost(isEditable, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, 498169129, true,
+                { composer: UiComposer, changed: Int -> renderTotalCost(isEditable, composer, changed) }) as (UiComposer, Int) -> Unit,
             null, null,
-            ComposableLambdas.rememberLambda(423897260, true,
-                { composer: UiComposer, changed: Int -> renderTotalCostEdit(editLabel, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, 423897260, true,
+                { composer: UiComposer, changed: Int -> renderTotalCostEdit(editLabel, composer, changed) }) as (UiComposer, Int) -> Unit,
             rowWidth, false, onNewBank, braze, editFlags, 76)
 
         var graceSemantics = braze.rememberedValue()
@@ -274,9 +265,8 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
         val graceModifier = SemanticsModifiers.semantics(baseModifier, true,
             graceSemantics as (SemanticsReceiver) -> Unit)
         SummaryRowView.row(labels.graceMonthLabel(),
-            ComposableLambdas.rememberLambda(380532360, true,
-                { composer: UiComposer, changed: Int -> renderGraceMonth(isEditable, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, 380532360, true,
+                { composer: UiComposer, changed: Int -> renderGraceMonth(isEditable, composer, changed) }) as (UiComposer, Int) -> Unit,
             graceModifier, null, null, rowWidth, false, null, braze, 196662, 216)
 
         var dueDateSemantics = braze.rememberedValue()
@@ -287,9 +277,8 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
         val dueDateModifier = SemanticsModifiers.semantics(baseModifier, true,
             dueDateSemantics as (SemanticsReceiver) -> Unit)
         SummaryRowView.row(labels.dueDateLabel(),
-            ComposableLambdas.rememberLambda(379582390, true,
-                { composer: UiComposer, changed: Int -> renderDueDate(isEditable, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, 379582390, true,
+                { composer: UiComposer, changed: Int -> renderDueDate(isEditable, composer, changed) }) as (UiComposer, Int) -> Unit,
             dueDateModifier, null, null, rowWidth, false, null, braze, 196662, 216)
 
         var billingSemantics = braze.rememberedValue()
@@ -300,9 +289,8 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
         val billingModifier = SemanticsModifiers.semantics(baseModifier, true,
             billingSemantics as (SemanticsReceiver) -> Unit)
         SummaryRowView.row(labels.billingMethodLabel(),
-            ComposableLambdas.rememberLambda(261945621, true,
-                { composer: UiComposer, changed: Int -> renderBillingMethod(isEditable, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, 261945621, true,
+                { composer: UiComposer, changed: Int -> renderBillingMethod(isEditable, composer, changed) }) as (UiComposer, Int) -> Unit,
             billingModifier, null, null, rowWidth, false, null, braze, 196662, 216)
 
         var accountSemantics = braze.rememberedValue()
@@ -314,9 +302,8 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
             accountSemantics as (SemanticsReceiver) -> Unit)
         val fullWidth = SummaryRowStyle.Width.FULL
         SummaryRowView.row(labels.transferAccountLabel(),
-            ComposableLambdas.rememberLambda(144308852, true,
-                { composer: UiComposer, changed: Int -> renderTransferAccount(isEditable, composer, changed) },
-                braze, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(braze, 144308852, true,
+                { composer: UiComposer, changed: Int -> renderTransferAccount(isEditable, composer, changed) }) as (UiComposer, Int) -> Unit,
             accountModifier, null, null, fullWidth, false, null, braze, 196662, 216)
         braze.endNode()
         isTraceInProgress()
@@ -638,9 +625,8 @@ fun renderPersonal(isEditable: SummaryReadyPersonalData, jsonCreator: UiComposer
         val rowWidth = SummaryRowStyle.Width.MEDIUM
         val labels = SummaryLabels
         SummaryRowView.row(labels.grossIncomeLabel(),
-            ComposableLambdas.rememberLambda(-1063046196, true,
-                { params: UiComposer, changed: Int -> renderGrossIncome(isEditable, params, changed) },
-                appender, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(appender, -1063046196, true,
+                { params: UiComposer, changed: Int -> renderGrossIncome(isEditable, params, changed) }) as (UiComposer, Int) -> Unit,
             incomeModifier, null, null, rowWidth, false, null, appender, 196662, 216)
 
         // yearlyCapitalIncome is inserted through its toString. Unlike the credit descriptions, it
@@ -657,9 +643,8 @@ fun renderPersonal(isEditable: SummaryReadyPersonalData, jsonCreator: UiComposer
             SemanticsModifiers.semantics(baseModifier, true, capitalSemantics as (SemanticsReceiver) -> Unit),
             { receiver: SemanticsReceiver -> SemanticsProps.setContentDescription(receiver, capitalDescription) })
         SummaryRowView.row(labels.capitalIncomeLabel(),
-            ComposableLambdas.rememberLambda(-1295994301, true,
-                { params: UiComposer, changed: Int -> renderCapitalIncome(isEditable, params, changed) },
-                appender, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(appender, -1295994301, true,
+                { params: UiComposer, changed: Int -> renderCapitalIncome(isEditable, params, changed) }) as (UiComposer, Int) -> Unit,
             capitalModifier, null, null, rowWidth, false, null, appender, 196662, 216)
 
         var debtSemantics = appender.rememberedValue()
@@ -670,9 +655,8 @@ fun renderPersonal(isEditable: SummaryReadyPersonalData, jsonCreator: UiComposer
         val debtModifier = SemanticsModifiers.semantics(baseModifier, true,
             debtSemantics as (SemanticsReceiver) -> Unit)
         SummaryRowView.row(labels.debtPaymentsLabel(),
-            ComposableLambdas.rememberLambda(916421636, true,
-                { params: UiComposer, changed: Int -> renderDebtRow(isEditable, params, changed) },
-                appender, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(appender, 916421636, true,
+                { params: UiComposer, changed: Int -> renderDebtRow(isEditable, params, changed) }) as (UiComposer, Int) -> Unit,
             debtModifier, null, null, rowWidth, false, null, appender, 196662, 216)
 
         var accommodationSemantics = appender.rememberedValue()
@@ -683,9 +667,8 @@ fun renderPersonal(isEditable: SummaryReadyPersonalData, jsonCreator: UiComposer
         val accommodationModifier = SemanticsModifiers.semantics(baseModifier, true,
             accommodationSemantics as (SemanticsReceiver) -> Unit)
         SummaryRowView.row(labels.accommodationLabel(),
-            ComposableLambdas.rememberLambda(-1166129723, true,
-                { params: UiComposer, changed: Int -> renderAccommodationRow(isEditable, params, changed) },
-                appender, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(appender, -1166129723, true,
+                { params: UiComposer, changed: Int -> renderAccommodationRow(isEditable, params, changed) }) as (UiComposer, Int) -> Unit,
             accommodationModifier, null, null, rowWidth, false, null, appender, 196662, 216)
 
         var situationSemantics = appender.rememberedValue()
@@ -697,9 +680,8 @@ fun renderPersonal(isEditable: SummaryReadyPersonalData, jsonCreator: UiComposer
             situationSemantics as (SemanticsReceiver) -> Unit)
         val fullWidth = SummaryRowStyle.Width.FULL
         SummaryRowView.row(labels.lifeSituationLabel(),
-            ComposableLambdas.rememberLambda(1046286214, true,
-                { params: UiComposer, changed: Int -> renderLifeSituation(isEditable, params, changed) },
-                appender, 54) as (UiComposer, Int) -> Unit,
+            composableLambda(appender, 1046286214, true,
+                { params: UiComposer, changed: Int -> renderLifeSituation(isEditable, params, changed) }) as (UiComposer, Int) -> Unit,
             situationModifier, null, null, fullWidth, false, null, appender, 196662, 216)
         appender.endNode()
         isTraceInProgress()

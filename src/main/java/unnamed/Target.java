@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds six lambdas, each built once in a static field and returned by its getter. The
@@ -12,12 +13,12 @@ import androidx.compose.runtime.ComposerKt;
 public final class Target {
     public static final Target INSTANCE = new Target();
     // Composable lambdas registered under their fixed keys
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> writeAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) parseMatchOrder.write(1732155645, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ((e, date, i) -> showIncomesInfo(e, date, (int) i)));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> readAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) parseMatchOrder.write(546642776, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ((e, date, i) -> showAddedIncomeHeader(e, date, (int) i)));
-    private static Function2<Composer, Integer, kotlin.Unit> homeActionContentAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-912985501, false, (Function2<Composer, Integer, kotlin.Unit>) ((date, i) -> showHomeActionContent(date, (int) i)));
-    private static Function2<Composer, Integer, kotlin.Unit> writeDateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(447484738, false, (Function2<Composer, Integer, kotlin.Unit>) ((date, i) -> showTrimMemoryContent(date, (int) i)));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> foundIncomeAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) parseMatchOrder.write(-1382724401, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ((e, date, i) -> showFoundIncomeHeader(e, date, (int) i)));
-    private static Function2<Composer, Integer, kotlin.Unit> createFullyDrawnAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(368807194, false, (Function2<Composer, Integer, kotlin.Unit>) ((date, i) -> showCreateFullyDrawn(date, (int) i)));
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> writeAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1732155645, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ((e, date, i) -> showIncomesInfo(e, date, (int) i)));
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> readAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(546642776, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ((e, date, i) -> showAddedIncomeHeader(e, date, (int) i)));
+    private static Function2<Composer, Integer, kotlin.Unit> homeActionContentAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-912985501, false, (Function2<Composer, Integer, kotlin.Unit>) ((date, i) -> showHomeActionContent(date, (int) i)));
+    private static Function2<Composer, Integer, kotlin.Unit> writeDateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(447484738, false, (Function2<Composer, Integer, kotlin.Unit>) ((date, i) -> showTrimMemoryContent(date, (int) i)));
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> foundIncomeAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1382724401, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ((e, date, i) -> showFoundIncomeHeader(e, date, (int) i)));
+    private static Function2<Composer, Integer, kotlin.Unit> createFullyDrawnAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(368807194, false, (Function2<Composer, Integer, kotlin.Unit>) ((date, i) -> showCreateFullyDrawn(date, (int) i)));
 
     /**
      * Renders the incomes info text. It uses the alignment from getLastClearedToken and its own

@@ -15,6 +15,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shows one screen of the invoice search flow, picked by the subtype of state. Seventeen
@@ -872,10 +873,8 @@ private fun InvoiceSearchForm(
                         bottomBarRef, bottomBarConstraints as BottomBarConstraints
                     ), "bottomButtonBar"
                 ),
-                parseMatchOrder.IconCompatParcelizer(
-                    79611353, true,
-                    SearchButtonBar(focusManager, onSearch), c, 54
-                ) as (isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(c, 79611353, true,
+                    SearchButtonBar(focusManager, onSearch)) as (isMeasurementUpToDate, Int) -> Unit,
                 null, c, 48, 4
             )
             c.endReplaceGroup()
@@ -894,10 +893,8 @@ private fun InvoiceSearchForm(
                 layoutModifier,
                 false, designInfoValue as (getDefaultPropertyName) -> Unit, 1, null
             ),
-            parseMatchOrder.IconCompatParcelizer(
-                1200550679, true,
-                content, restartComposer, 54
-            ) as (isMeasurementUpToDate, Int) -> Unit, measurePolicy, restartComposer, 48, 0
+            composableLambda(restartComposer, 1200550679, true,
+                content) as (isMeasurementUpToDate, Int) -> Unit, measurePolicy, restartComposer, 48, 0
         )
         restartComposer.endReplaceGroup()
         isTraceInProgress()
@@ -1005,15 +1002,11 @@ private fun InvoiceStateSelection(
                 semantics as (getDefaultPropertyName) -> Unit, 1, null
             )
             val optionSize = setAnimatorDelegate.read.MEDIUM
-            val headline: addListener = parseMatchOrder.IconCompatParcelizer(
-                1711845801, true,
-                { c: isMeasurementUpToDate, flags: Int -> StateOptionText(option, c, flags) }, restartComposer, 54
-            )
+            val headline: addListener = composableLambda(restartComposer, 1711845801, true,
+                { c: isMeasurementUpToDate, flags: Int -> StateOptionText(option, c, flags) })
             val selectedForIcon = selected
-            val trailingIcon: addListener = parseMatchOrder.IconCompatParcelizer(
-                -1880467706, true,
-                { c: isMeasurementUpToDate, flags: Int -> StateOptionIcon(selectedForIcon, c, flags) }, restartComposer, 54
-            )
+            val trailingIcon: addListener = composableLambda(restartComposer, -1880467706, true,
+                { c: isMeasurementUpToDate, flags: Int -> StateOptionIcon(selectedForIcon, c, flags) })
             // onStateSelected is slot 1 (bits 4–6). 32 is the value 4 shifted by 3, meaning the
             // caller passed a different callback.
             val callbackChanged = (dirty and 0x70) == 32
@@ -1313,18 +1306,14 @@ private fun InvoiceSearchResults(
             getCardBackgroundColor.IconCompatParcelizer(
                 columnScope, data.isHeaderVisible(), null,
                 null, null, null,
-                parseMatchOrder.IconCompatParcelizer(
-                    1594681039, true,
-                    ResultsHeaderContent(data, onHeaderCheckedChange), c, 54
-                ) as (Any?, isMeasurementUpToDate, Int) -> Unit, c, 1572870, 30
+                composableLambda(c, 1594681039, true,
+                    ResultsHeaderContent(data, onHeaderCheckedChange)) as (Any?, isMeasurementUpToDate, Int) -> Unit, c, 1572870, 30
             )
             @Suppress("UNCHECKED_CAST")
             getCardBackgroundColor.IconCompatParcelizer(
                 columnScope, !selecting, null, null, null, null,
-                parseMatchOrder.IconCompatParcelizer(
-                    -1442266746, true,
-                    ResultsSelectionHeaderContent(data, menuExpanded, onHeaderOptionSelected), c, 54
-                ) as (Any?, isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(c, -1442266746, true,
+                    ResultsSelectionHeaderContent(data, menuExpanded, onHeaderOptionSelected)) as (Any?, isMeasurementUpToDate, Int) -> Unit,
                 c, 1572870, 30
             )
             c.endNode()
@@ -1424,10 +1413,8 @@ private fun InvoiceSearchResults(
                         modifierCompanion,
                         "continueBottomButtonBar"
                     ),
-                    parseMatchOrder.IconCompatParcelizer(
-                        1746636451, true,
-                        ContinueButtonBar(onContinue), c, 54
-                    ) as (isMeasurementUpToDate, Int) -> Unit,
+                    composableLambda(c, 1746636451, true,
+                        ContinueButtonBar(onContinue)) as (isMeasurementUpToDate, Int) -> Unit,
                     null, c, 54, 4
                 )
             } else {
@@ -1449,10 +1436,8 @@ private fun InvoiceSearchResults(
                 layoutModifier,
                 false, designInfoValue as (getDefaultPropertyName) -> Unit, 1, null
             ),
-            parseMatchOrder.IconCompatParcelizer(
-                1200550679, true,
-                content, restartComposer, 54
-            ) as (isMeasurementUpToDate, Int) -> Unit, measurePolicy, restartComposer, 48, 0
+            composableLambda(restartComposer, 1200550679, true,
+                content) as (isMeasurementUpToDate, Int) -> Unit, measurePolicy, restartComposer, 48, 0
         )
         restartComposer.endReplaceGroup()
         isTraceInProgress()
@@ -1537,11 +1522,8 @@ private fun InvoiceListItem(
         if (selectionMode) {
             restartComposer.startReplaceGroup(-1757298857)
             val showCheckbox = checkboxVisible
-            checkbox = parseMatchOrder.IconCompatParcelizer(
-                -1837847139, true,
-                { c: isMeasurementUpToDate, flags: Int -> InvoiceCheckbox(showCheckbox, item, onToggle, invoice, c, flags) },
-                restartComposer, 54
-            )
+            checkbox = composableLambda(restartComposer, -1837847139, true,
+                { c: isMeasurementUpToDate, flags: Int -> InvoiceCheckbox(showCheckbox, item, onToggle, invoice, c, flags) })
             restartComposer.endReplaceGroup()
         } else {
             restartComposer.startReplaceGroup(-1756850938)

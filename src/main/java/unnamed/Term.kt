@@ -3,6 +3,7 @@ package unnamed
 import java.util.Locale
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Holds no fields. Each member builds a lambda from its arguments and keeps nothing between calls.
@@ -36,8 +37,7 @@ internal class Term {
             getCoverageName.RemoteActionCompatParcelizer.getSavedStateRegistryControllerannotations(),
             headerModifier,
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                226739204,
+            composableLambda(composer, 226739204,
                 true,
                 { menuComposer: isMeasurementUpToDate, menuChanged: Int ->
                     if (menuComposer.shouldExecute((menuChanged and 3) != 2, menuChanged and 1)) {
@@ -123,8 +123,7 @@ internal class Term {
                             0L,
                             null,
                             null,
-                            parseMatchOrder.IconCompatParcelizer(
-                                -1782238547,
+                            composableLambda(menuComposer, -1782238547,
                                 true,
                                 { _: getDependencies, listComposer: isMeasurementUpToDate, listChanged: Int ->
                                     if (listComposer.shouldExecute((listChanged and 0x11) != 16, listChanged and 1)) {
@@ -160,8 +159,7 @@ internal class Term {
                                                 false,
                                                 null,
                                                 null,
-                                                parseMatchOrder.IconCompatParcelizer(
-                                                    -642404992,
+                                                composableLambda(listComposer, -642404992,
                                                     true,
                                                     { _: onDependentViewChanged, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                                                         if (itemComposer.shouldExecute((itemChanged and 0x11) != 16, itemChanged and 1)) {
@@ -230,10 +228,7 @@ internal class Term {
                                                             // is not 16, so the first argument is true.
                                                             itemComposer.skipToGroupEnd()
                                                         }
-                                                    },
-                                                    listComposer,
-                                                    54
-                                                ) as Function3<onDependentViewChanged, isMeasurementUpToDate, Int, Unit>,
+                                                    }) as Function3<onDependentViewChanged, isMeasurementUpToDate, Int, Unit>,
                                                 listComposer,
                                                 196608,
                                                 30
@@ -246,10 +241,7 @@ internal class Term {
                                         // argument is false.
                                         listComposer.skipToGroupEnd()
                                     }
-                                },
-                                menuComposer,
-                                54
-                            ) as Function3<getDependencies, isMeasurementUpToDate, Int, Unit>,
+                                }) as Function3<getDependencies, isMeasurementUpToDate, Int, Unit>,
                             menuComposer,
                             1572912,
                             60
@@ -261,10 +253,7 @@ internal class Term {
                         // first argument is false because 2 and 3 = 2.
                         menuComposer.skipToGroupEnd()
                     }
-                },
-                composer,
-                54
-            ) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<isMeasurementUpToDate, Int, Unit>,
             0L,
             fillMode,
             composer,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 class TermRead(
     private val day: Block,
@@ -29,13 +30,9 @@ class TermRead(
         getStaticDummyDrawable.read(
             getCoverageName.RemoteActionCompatParcelizer.ensureViewModelStore(),
             tagged,
-            parseMatchOrder.IconCompatParcelizer(
-                -566130169,
+            composableLambda(composer, -566130169,
                 true,
-                TermReadBlock(day, block),
-                composer,
-                0b00110110,
-            ),
+                TermReadBlock(day, block)),
             null,
             setAnimatorDelegate.read.NONE,
             false,

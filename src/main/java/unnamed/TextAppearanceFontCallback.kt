@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 @Deprecated(
     message = "Deprecated",
@@ -342,8 +343,7 @@ fun RenderRow(
                 1,
                 null
             ),
-            parseMatchOrder.IconCompatParcelizer(
-                1200550679,
+            composableLambda(restartComposer, 1200550679,
                 true,
                 fun(rowComposer: isMeasurementUpToDate, flags: Int) {
                     // This takes the early exit only when the flags report no change and the
@@ -575,10 +575,7 @@ fun RenderRow(
                         getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggle, rowComposer, 6)
                     }
                     isTraceInProgress()
-                },
-                restartComposer,
-                54
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
             measurePolicy,
             restartComposer,
             48,

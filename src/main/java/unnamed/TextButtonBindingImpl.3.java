@@ -42,7 +42,7 @@ public class TextButtonBindingImpl
                 (LinearLayout) bindings[0]
         );
         container.setTag(null);
-        bindRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 

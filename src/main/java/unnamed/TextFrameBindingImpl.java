@@ -40,7 +40,7 @@ public class TextFrameBindingImpl extends TextFrameBinding  {
         this.rootFrame = (FrameLayout) bindings[0];
         // Clears the root's tag on the frame before the binding attaches itself to the root view.
         this.rootFrame.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         // invalidate all
         markDirty();
     }

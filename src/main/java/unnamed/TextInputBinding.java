@@ -41,7 +41,7 @@ public class TextInputBinding extends TextInputBindingBase {
             );
         this.mRootView = (InputRootLayout) bindings[0];
         this.mRootView.setTag(null);
-        binding(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class TextInputBinding extends TextInputBindingBase {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false.
         return false;
     }

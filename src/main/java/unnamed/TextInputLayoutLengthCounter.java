@@ -319,7 +319,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
 
                     // With no view model or no value, null goes to safeUnboxBoolean rather than
                     // being unboxed directly.
-                    field0GetValue = BindingBase.safeUnboxBoolean(field0 != null ? (Boolean) field0.getValue() : null);
+                    field0GetValue = safeUnbox(field0 != null ? (Boolean) field0.getValue() : null);
             }
             if ((dirtyFlags & 0x6002L) != 0) {
                     ObservableValue field1 = null;
@@ -329,7 +329,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     }
                     updateRegistration(1, field1);
 
-                    field1GetValue = BindingBase.safeUnboxBoolean(field1 != null ? (Boolean) field1.getValue() : null);
+                    field1GetValue = safeUnbox(field1 != null ? (Boolean) field1.getValue() : null);
             }
             if ((dirtyFlags & 0x6004L) != 0) {
                     ObservableValue field2 = null;
@@ -344,7 +344,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     if (field2 != null) {
                         field2GetValue = (Integer) field2.getValue();
                     }
-                    visibilityTitleVieField2GetValueAsInt = BindingBase.safeUnboxInt(field2GetValue);
+                    visibilityTitleVieField2GetValueAsInt = safeUnbox(field2GetValue);
             }
             if ((dirtyFlags & 0x6008L) != 0) {
                     ObservableValue field3 = null;
@@ -369,7 +369,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     if (field4 != null) {
                         field4GetValue = (Integer) field4.getValue();
                     }
-                    visibilityHintViewField4GetValueAsInt = BindingBase.safeUnboxInt(field4GetValue);
+                    visibilityHintViewField4GetValueAsInt = safeUnbox(field4GetValue);
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                     ObservableValue field5 = null;
@@ -391,7 +391,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     }
                     updateRegistration(6, field6);
 
-                    field6GetValue = BindingBase.safeUnboxBoolean(field6 != null ? (Boolean) field6.getValue() : null);
+                    field6GetValue = safeUnbox(field6 != null ? (Boolean) field6.getValue() : null);
             }
             if ((dirtyFlags & 0x6080L) != 0) {
                     ObservableValue field7 = null;
@@ -476,8 +476,8 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     }
 
 
-                    // read BindingBase.safeUnboxInt(viewModel.captionVisibility.getValue())
-                    visibilityCaptionViField12GetValueAsInt = BindingBase.safeUnboxInt(field12GetValue);
+                    // read safeUnbox(viewModel.captionVisibility.getValue())
+                    visibilityCaptionViField12GetValueAsInt = safeUnbox(field12GetValue);
             }
         }
         // Each write repeats its read block's mask, so a view is touched only when the value

@@ -65,23 +65,23 @@ public class TextInputLayoutOnEndIconChangedListener extends TextInputLayoutSave
         titleText.setTag(null);
         helperText.setTag(null);
         errorText.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        setRootTag(root);
 
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 8 is set, and masks 0xc, 0xd and 0xe all include it, so the next pass
             // refreshes all three texts.
             mDirtyFlags = 8L;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         // True while any change is still waiting for a pass.
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
@@ -96,12 +96,12 @@ public class TextInputLayoutOnEndIconChangedListener extends TextInputLayoutSave
             // Bit 4 is in every mask, so a new view model refreshes all three texts.
             mDirtyFlags |= 4L;
         }
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(BR.textInputHint);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        notifyPropertyChanged(BR.textInputHint);
+        super.requestRebind();
     }
 
     @Override
-    public boolean read(int index, Object obj, int value) {
+    public boolean onFieldChange(int index, Object obj, int value) {
         // Index 0 sets dirty bit 1 and index 1 sets bit 2. Any other index is ignored and reports
         // no change.
         if (index != 0) {
@@ -135,7 +135,7 @@ public class TextInputLayoutOnEndIconChangedListener extends TextInputLayoutSave
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags;
         // Takes the flags and clears them under one lock. A change that arrives during this pass
         // sets bits for the next pass and is not lost.
@@ -158,14 +158,14 @@ public class TextInputLayoutOnEndIconChangedListener extends TextInputLayoutSave
         if ((dirtyFlags & 0xdL) != 0L) {
             hintTextField = viewModel != null ? viewModel.getHintText() : null;
             // Index 0 is the one read(int, Object, int) maps to dirty bit 1.
-            read(0, hintTextField);
+            updateLiveDataRegistration(0, hintTextField);
             hintText = hintTextField != null ? (String) hintTextField.RemoteActionCompatParcelizer() : null;
         }
 
         // 0xe is bits 2, 4 and 8. The parser value goes to titleText.
         if ((dirtyFlags & 0xeL) != 0L) {
             _writeFieldNameTail parserField = viewModel != null ? viewModel.getHintParser() : null;
-            read(1, parserField);
+            updateLiveDataRegistration(1, parserField);
             hintParser = parserField != null ? (String) parserField.RemoteActionCompatParcelizer() : null;
         }
 

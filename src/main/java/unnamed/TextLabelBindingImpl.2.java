@@ -18,7 +18,7 @@ public class TextLabelBindingImpl extends TextLabelBinding {
     private TextLabelBindingImpl(BindingComponent component, View root, Object[] views) {
         super(component, root, 0, (MaterialTextView)views[0]);
         this.textView.setTag(null);
-        tagRoot(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -29,7 +29,7 @@ public class TextLabelBindingImpl extends TextLabelBinding {
             // 1, invalidateAll gives 2, and both together give 3.
             this.mDirtyFlags = 2L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class TextLabelBindingImpl extends TextLabelBinding {
             this.mDirtyFlags |= 1L;
         }
         this.notifyChange(BR.text);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override

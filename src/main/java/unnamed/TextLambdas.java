@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds six composable lambdas, each wrapped by LambdaFactory with its own fixed key; the getters
@@ -19,19 +20,19 @@ public final class TextLambdas {
      * Each field is assigned once in the static initializer, so every getter call returns the same
      * wrapped object.
      */
-    private static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) LambdaFactory.create(225187946, false, (Function2<Composer, Integer, Unit>) (date, i) ->
+    private static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(225187946, false, (Function2<Composer, Integer, Unit>) (date, i) ->
             lambda1(date, (int) i));
 
-    private static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) LambdaFactory.create(-1934323995, false, (Function2<Composer, Integer, Unit>) (date, i) ->
+    private static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1934323995, false, (Function2<Composer, Integer, Unit>) (date, i) ->
             lambda2(date, (int) i));
 
     private static Function2<Composer, Integer, Unit> lambda3 =
-            (Function2<Composer, Integer, Unit>) LambdaFactory.create(-1902686873,
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1902686873,
                     false, (Function2<Composer, Integer, Unit>) (date, i) -> lambda3(date,
                             (int) i));
 
     private static Function2<Composer, Integer, Unit> lambda4 =
-            (Function2<Composer, Integer, Unit>) LambdaFactory.create(260615336, false,
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(260615336, false,
                     (Function2<Composer, Integer, Unit>) (date, i) ->
                     lambda4(date, (int) i));
 
@@ -40,11 +41,11 @@ public final class TextLambdas {
      * the public route to lambda5's private body.
      */
     private static Function2<Composer, Integer, Unit> lambda5 =
-            (Function2<Composer, Integer, Unit>) LambdaFactory.create(1353469634, false,
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(1353469634, false,
                     new SecondaryIconLambda());
 
     private static Function2<Composer, Integer, Unit> lambda6 =
-            (Function2<Composer, Integer, Unit>) LambdaFactory.create(-993767229, false,
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-993767229, false,
             (Function2<Composer, Integer, Unit>) (date, i) -> lambda6(date,
             (int) i));
 

@@ -25,8 +25,8 @@ public class TextPairBindingImpl extends TextPairBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        SPARSE_IDS.put(BindingIds.ids.secondaryLabel, 1);
-        SPARSE_IDS.put(BindingIds.ids.primaryLabel, 2);
+        SPARSE_IDS.put(BR.ids.secondaryLabel, 1);
+        SPARSE_IDS.put(BR.ids.primaryLabel, 2);
     }
 
     public TextPairBindingImpl(final DataBindingComponent bindingComponent, final View root) {
@@ -40,22 +40,22 @@ public class TextPairBindingImpl extends TextPairBinding {
         super(bindingComponent, root, 0, (MaterialTextView) array[2], (MaterialTextView) array[1]);
         this.rootContainer = (LinearLayout) array[0];
         this.rootContainer.setTag(null);
-        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     // Marks the bindings as dirty.
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.requestRebind();
     }
 
     // Reports whether any bindings are still dirty.
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
@@ -63,7 +63,7 @@ public class TextPairBindingImpl extends TextPairBinding {
 
     // Clears the dirty flags.
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }

@@ -21,7 +21,7 @@ public class TextRowBindingImpl extends TextRowBinding {
         super(dataBindingComponent, root, 0, (MaterialTextView) boundViews[2], (MaterialTextView) boundViews[1], (ActionButton) boundViews[0]);
         this.dirtyFlags = -1;
         this.actionButton.setTag(null);
-        bindRoot(root);
+        setRootTag(root);
         markDirty();
     }
     @Override

@@ -62,7 +62,7 @@ public class TextRowBindingImpl extends TextRowBinding {
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Cached composable lambdas that render the screen's header and text rows.
 public final class TextRowComposables {
@@ -253,17 +254,17 @@ public final class TextRowComposables {
         INSTANCE = new TextRowComposables();
         // Each composable lambda is created once here with its own integer key, and all twelve
         // keys are distinct. A new row needs a key that differs from these.
-        menuHostHelperAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-690722776, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleMenuHostHelper(composer, changed));
-        hasStableIdsAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1540143954, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleHasStableIds(composer, changed));
-        neutralButtonAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-419306715, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetNeutralButton(composer, changed));
-        alertDialogAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1640615782, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleAlertDialog(composer, changed));
-        checkedItemAdapterAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-259978167, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleAlertControllerCheckedItemAdapter(composer, changed));
-        dialogThemeAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-594429017, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleResolveDialogTheme(composer, changed));
-        cursorAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1465493480, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetCursor(composer, changed));
-        setInverseBackgroundForcedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1459367936, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetInverseBackgroundForced(composer, changed));
-        negativeButtonIconAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-769551319, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetNegativeButtonIcon(composer, changed));
-        neutralButtonIconAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1290371178, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetNeutralButtonIcon(composer, changed));
-        adapterAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-944673621, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetAdapter(composer, changed));
-        reportFullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(258500763, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleReportFullyDrawn(composer, changed));
+        menuHostHelperAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-690722776, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleMenuHostHelper(composer, changed));
+        hasStableIdsAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1540143954, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleHasStableIds(composer, changed));
+        neutralButtonAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-419306715, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetNeutralButton(composer, changed));
+        alertDialogAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1640615782, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleAlertDialog(composer, changed));
+        checkedItemAdapterAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-259978167, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleAlertControllerCheckedItemAdapter(composer, changed));
+        dialogThemeAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-594429017, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleResolveDialogTheme(composer, changed));
+        cursorAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1465493480, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetCursor(composer, changed));
+        setInverseBackgroundForcedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1459367936, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetInverseBackgroundForced(composer, changed));
+        negativeButtonIconAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-769551319, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetNegativeButtonIcon(composer, changed));
+        neutralButtonIconAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1290371178, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetNeutralButtonIcon(composer, changed));
+        adapterAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-944673621, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetAdapter(composer, changed));
+        reportFullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(258500763, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleReportFullyDrawn(composer, changed));
     }
 }

@@ -45,7 +45,7 @@ public class TextToggleBindingImpl extends TextToggleBinding {
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onStringFlag((NonBlockingJsonParser) obj, i2);
@@ -62,12 +62,12 @@ public class TextToggleBindingImpl extends TextToggleBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
     private boolean onStringFlag(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -77,7 +77,7 @@ public class TextToggleBindingImpl extends TextToggleBinding {
     }
 
     private boolean read(NonBlockingJsonParser<Boolean> nonBlockingJsonParser, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -105,7 +105,7 @@ public class TextToggleBindingImpl extends TextToggleBinding {
                 } else {
                     textField = null;
                 }
-                read(0, textField);
+                updateLiveDataRegistration(0, textField);
                 if (textField != null) {
                     str = (String) textField.getValue();
                 } else {
@@ -119,7 +119,7 @@ public class TextToggleBindingImpl extends TextToggleBinding {
                 } else {
                     flagField = null;
                 }
-                read(1, flagField);
+                updateLiveDataRegistration(1, flagField);
                 z2 = ViewBindingBase.safeUnbox(flagField != null ? (Boolean) flagField.getValue() : flagValue);
             }
         }

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps {@code function2} in the app theme, chosen from the night mode of the current configuration.
@@ -48,18 +49,18 @@ public final class ThemeWrapper {
                 // Any value other than 16 or 32 lands here and still gets the light theme.
                 if (nightMode != 32) {
                     date2.startReplaceGroup(513507980);
-                    AppThemeKt.AppTheme(false, (Function2) parseMatchOrder.IconCompatParcelizer(-1820557171, true, (Function2<Composer, Integer, kotlin.Unit>) (scopeComposer, flags) -> lambdaPlain(function2, scopeComposer, (int) flags), date2, 54), date2, 48, 1);
+                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1820557171, true, (Function2<Composer, Integer, kotlin.Unit>) (scopeComposer, flags) -> lambdaPlain(function2, scopeComposer, (int) flags), date2, 54), date2, 48, 1);
                     date2.endReplaceGroup();
                 } else {
                     date2.startReplaceGroup(513389467);
-                    AppThemeKt.AppTheme(true, (Function2) parseMatchOrder.IconCompatParcelizer(94884333, true, (Function2<Composer, Integer, kotlin.Unit>) (scopeComposer, flags) -> lambdaAlt(function2, scopeComposer, (int) flags), date2, 54), date2, 54, 0);
+                    AppThemeKt.AppTheme(true, (Function2) ComposableLambdaKt.rememberComposableLambda(94884333, true, (Function2<Composer, Integer, kotlin.Unit>) (scopeComposer, flags) -> lambdaAlt(function2, scopeComposer, (int) flags), date2, 54), date2, 54, 0);
                     date2.endReplaceGroup();
                 }
             } else {
                 // Each branch uses its own key in write before the AppTheme call and then calls
                 // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 after it. Keep each pair together.
                 date2.startReplaceGroup(513251610);
-                AppThemeKt.AppTheme(false, (Function2) parseMatchOrder.IconCompatParcelizer(-178765756, true, (Function2<Composer, Integer, kotlin.Unit>) (scopeComposer, flags) -> lambdaDefault(function2, scopeComposer, (int) flags), date2, 54), date2, 54, 0);
+                AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-178765756, true, (Function2<Composer, Integer, kotlin.Unit>) (scopeComposer, flags) -> lambdaDefault(function2, scopeComposer, (int) flags), date2, 54), date2, 54, 0);
                 date2.endReplaceGroup();
             }
             ComposerKt.isTraceInProgress();

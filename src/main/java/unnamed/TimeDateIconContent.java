@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds two icon lambdas that are created once and shared through the getters.
@@ -13,8 +14,8 @@ public final class TimeDateIconContent {
      * Each lambda is wrapped once at class load with its own fixed key, so every caller of the
      * getter gets the same instance.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> timeAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-159546259, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> timeActionContent(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> dateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(1637904204, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> dateActionContent(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> timeAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-159546259, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> timeActionContent(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> dateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1637904204, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> dateActionContent(composer, (int) changed));
 
     private static final kotlin.Unit timeActionContent(Composer composer, int changed) {
         // The body runs unless the low two bits of changed equal 2. Otherwise it skips to the

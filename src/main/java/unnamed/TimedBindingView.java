@@ -32,7 +32,7 @@ public class TimedBindingView extends TimedViewBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        setUpView(root);
+        setRootTag(root);
 
         scheduleBind();
     }

@@ -45,7 +45,7 @@ public class ToggleItemBindingImpl extends ToggleItemBinding {
         this.mboundView0 = rootLayout;
         rootLayout.setTag(null);
         this.toggleSwitch.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ToggleItemBindingImpl extends ToggleItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        setLifecycleOwner(BindingIds.viewModel);
+        setLifecycleOwner(BR.viewModel);
         super.requestRebind();
     }
 

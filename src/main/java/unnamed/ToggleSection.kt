@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal class ToggleSection(
     private val color: ContentIcon,
@@ -18,7 +19,7 @@ internal class ToggleSection(
             // The first slot shows text resolved from level.levelValue() and the second shows
             // color.labelValue(). The next argument is built from level.type().name.
             ToggleRows.ToggleRow(
-                parseMatchOrder.IconCompatParcelizer(169654337, true, { composer: isMeasurementUpToDate, i: Int ->
+                composableLambda(composer, 169654337, true, { composer: isMeasurementUpToDate, i: Int ->
                     if (!composer.shouldExecute(i and 3 != 2, i and 1)) {
                         composer.skipToGroupEnd()
                         return@IconCompatParcelizer
@@ -49,8 +50,8 @@ internal class ToggleSection(
                         262142
                     )
                     isTraceInProgress()
-                }, composer, 54),
-                parseMatchOrder.IconCompatParcelizer(-1945610592, true, { composer: isMeasurementUpToDate, i: Int ->
+                }),
+                composableLambda(composer, -1945610592, true, { composer: isMeasurementUpToDate, i: Int ->
                     if (!composer.shouldExecute(i and 3 != 2, i and 1)) {
                         composer.skipToGroupEnd()
                         return@IconCompatParcelizer
@@ -81,7 +82,7 @@ internal class ToggleSection(
                         262142
                     )
                     isTraceInProgress()
-                }, composer, 54),
+                }),
                 scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, level.type().name), null, null, ShapeStyles.ShapeSize.MEDIUM, false, null, composer, 196662, 216)
         } else {
             composer.startReplaceGroup(-2114899246)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 @Deprecated(
     message = "Deprecated",
@@ -125,10 +126,9 @@ fun TopBar(
                 getLocalLifecycleOwner.read(theme.read(composer, 6).IconCompatParcelizer(),
                 theme.RemoteActionCompatParcelizer(composer, 6).write().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()), elevation,
                 currentOnClick,
-                parseMatchOrder.IconCompatParcelizer(957176396, true,
+                composableLambda(composer, 957176396, true,
                 { innerComposer: isMeasurementUpToDate, innerChanged: Int -> topBarContent(contentWrapContent,
-                contentNavigationIcon, contentTitle, contentActions, innerModifier, innerComposer, innerChanged) },
-                composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                contentNavigationIcon, contentTitle, contentActions, innerModifier, innerComposer, innerChanged) }) as Function2<isMeasurementUpToDate, Int, Unit>,
                 composer, ((dirty shr 6) and 0xe000) or 0x30c00, 0)
         isTraceInProgress()
     } else {

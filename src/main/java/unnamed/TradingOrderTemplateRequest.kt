@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.Message
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.MessageTypeQuery
@@ -105,8 +106,8 @@ class TradingOrderTemplateRequest: setVarargElementTypeId() {
         }
     }
 
-    override fun onSegmentFlush(segment: _writeSegment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         // Reload the last loaded message type from the start
         load(type = pageIndex, refresh = false)
     }

@@ -9,6 +9,7 @@ import java.time.LocalDate
 import java.time.Year
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun TransactionSearchScreen(
 	isAvailable: Boolean,
@@ -765,9 +766,9 @@ fun TransactionRow(
 			// subcategory. It is built only when the category is shown, inside its own group.
 			categoryText = Strings.resolve(R.string.transaction_category, c, 0) + ": " +
 				Categories.label(c.consume(RemoteActionCompatParcelizer()), transaction.subcategory)
-			trailing = ComposableLambdas.remember(1322813920, true, { rowComposer: UiComposer, flags: Int ->
+			trailing = composableLambda(c, 1322813920, true, { rowComposer: UiComposer, flags: Int ->
 				categoryIcon(transaction, rowComposer, flags)
-			}, c, 54)
+			})
 			c.endReplaceGroup()
 		} else {
 			c.startReplaceGroup(-576881659)
@@ -786,9 +787,9 @@ fun TransactionRow(
 		}
 		val describedModifier = SemanticModifiers.withDescription(rowModifier, describe as (SemanticsReceiver) -> Unit)
 		val amountForContent = amountText
-		val content = ComposableLambdas.remember(1900621454, true, { rowComposer: UiComposer, flags: Int ->
+		val content = composableLambda(c, 1900621454, true, { rowComposer: UiComposer, flags: Int ->
 			transactionTexts(transaction, amountForContent, rowComposer, flags)
-		}, c, 54)
+		})
 		val clickChanged = (dirty and 0xe000) == 16384
 		val transactionChangedForClick = c.changedInstance(transaction)
 		var onRowClick = c.rememberedValue()
@@ -882,9 +883,9 @@ fun MonthHeader(aggregation: MonthAggregation, composer: UiComposer, changed: In
 		val titleText = title
 		SurfaceBox.show(Sizing.fillWidth(UiModifier, 0.0f, 1, null), null,
 			Sheet.colors(c, Sheet.stability).surfaces().headerOuter(), 0L, 0.0f, 0.0f, null,
-			ComposableLambdas.remember(-1524274390, true, { inner: UiComposer, flags: Int ->
+			composableLambda(c, -1524274390, true, { inner: UiComposer, flags: Int ->
 				monthHeaderSurface(monthName, totalLabel, total, titleText, inner, flags)
-			}, c, 54), c, 12582918, 122)
+			}), c, 12582918, 122)
 		isTraceInProgress()
 	} else {
 		c.skipToGroupEnd()
@@ -908,9 +909,9 @@ private fun monthHeaderSurface(
 	if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
 		isTraceInProgress()
 		SurfaceBox.show(null, null, Sheet.colors(composer, Sheet.stability).surfaces().headerInner(), 0L, 0.0f,
-			0.0f, null, ComposableLambdas.remember(-329011131, true, { inner: UiComposer, innerFlags: Int ->
+			0.0f, null, composableLambda(composer, -329011131, true, { inner: UiComposer, innerFlags: Int ->
 				monthHeaderTexts(monthName, totalLabel, total, title, inner, innerFlags)
-			}, composer, 54), composer, 12582912, 123)
+			}), composer, 12582912, 123)
 		isTraceInProgress()
 	} else {
 		composer.skipToGroupEnd()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal class TranslateContentWrapper(
     private val callback: () -> Unit
@@ -14,13 +15,9 @@ internal class TranslateContentWrapper(
                 UiModifier.Default,
                 "bottomButtonBar"
             ),
-            ComposableLambdas.remember(
-                1057200938,
+            composableLambda(composer, 1057200938,
                 true,
-                ContentVisibilityCallback(callback),
-                composer,
-                54
-            ) as (ComposerContext, Int) -> Unit,
+                ContentVisibilityCallback(callback)) as (ComposerContext, Int) -> Unit,
             null,
             composer,
             54,

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable rendering for a sheet with a text body and two buttons. Each helper takes the
@@ -56,11 +57,11 @@ public final class TravelDocumentTypeCompanion {
 
             ModifierChain modifier = getHandler.decorate(ModifierChain.ROOT, $composer2, 6);
 
-            getRecycledViewPool.write(callbackFailAsync.read(setTranslateY.DEFAULT), (Function2) parseMatchOrder.wrapLambda(1366718397, true, new Function2() {
+            getRecycledViewPool.write(callbackFailAsync.read(setTranslateY.DEFAULT), (Function2) ComposableLambdaKt.rememberComposableLambda(1366718397, true, new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
                     return TravelDocumentTypeCompanion.renderDetails(configuration, (Composer) obj, ((Integer) obj2).intValue());
                 }
-            }, $composer2, 54), (Function2) parseMatchOrder.wrapLambda(1669605788, true, new Function2() {
+            }, $composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1669605788, true, new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
                     return TravelDocumentTypeCompanion.renderActions(onCloseButtonClicked, onConfirmButtonClicked, (Composer) obj, ((Integer) obj2).intValue());
                 }
@@ -98,14 +99,14 @@ public final class TravelDocumentTypeCompanion {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             getTranslateAnimatorSet.write(null,
-                    (Function2) parseMatchOrder.wrapLambda(1427552770, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1427552770, true,
                             new Function2() {
                                 public final Object invoke(Object obj, Object obj2) {
                                     return TravelDocumentTypeCompanion.renderCloseAction(function0, (Composer) obj, ((Integer) obj2).intValue());
                                 }
                             },
                             composer,
-                            54), (Function2) parseMatchOrder.wrapLambda(-1314327165, true,
+                            54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1314327165, true,
                             new Function2() {
                                 public final Object invoke(Object obj, Object obj2) {
                                     return TravelDocumentTypeCompanion.renderConfirm(function02,

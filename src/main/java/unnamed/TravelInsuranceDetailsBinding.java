@@ -58,22 +58,22 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
       this.issuersList.setTag(null);
       this.screenLayout.setTag(null);
       this.searchIssuerProgress.setTag(null);
-      this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+      this.setRootTag(root);
       // Callback id 1. write ignores the id, so any id reaches onRefresh.
       this.refreshCallback = new OnRefreshCallback(this, 1);
-      this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+      this.invalidateAll();
    }
 
    @Override
-   public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 16L;
       }
-      this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      this.requestRebind();
    }
 
    @Override
-   public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          // True while any change bit is still waiting for a rebind.
          if (this.dirtyFlags == 0L) {
@@ -91,12 +91,12 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
          // values.
          this.dirtyFlags |= 8L;
       }
-      this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(BR.viewModel);
-      super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      this.notifyPropertyChanged(BR.viewModel);
+      super.requestRebind();
    }
 
    @Override
-   public boolean read(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // These ids must match the first argument of the read(id, liveData) calls in
       // IconCompatParcelizer.
       switch (localFieldId) {
@@ -147,7 +147,7 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
    }
 
    @Override
-   public void IconCompatParcelizer() {
+   public void executeBindings() {
       long dirtyFlags;
       // Snapshot and clear under the lock. A change arriving during this pass sets fresh bits for
       // the next pass instead of being lost.
@@ -172,8 +172,8 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
                liveData = null;
             }
             // Observe the value so later changes mark the binding dirty
-            this.read(0, liveData);
-            contentVisibility = toChars2.write(liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null);
+            this.updateLiveDataRegistration(0, liveData);
+            contentVisibility = safeUnbox(liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null);
          } else {
             contentVisibility = 0;
          }
@@ -184,8 +184,8 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
             } else {
                liveData = null;
             }
-            this.read(1, liveData);
-            listVisibility = toChars2.write(liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null);
+            this.updateLiveDataRegistration(1, liveData);
+            listVisibility = safeUnbox(liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null);
          } else {
             listVisibility = 0;
          }
@@ -196,7 +196,7 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
             } else {
                liveData = null;
             }
-            this.read(2, liveData);
+            this.updateLiveDataRegistration(2, liveData);
             refreshing = toChars2.RemoteActionCompatParcelizer(liveData != null ? (Boolean) liveData.RemoteActionCompatParcelizer()
                : absentValue);
          } else {

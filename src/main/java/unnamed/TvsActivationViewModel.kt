@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
@@ -65,7 +66,7 @@ class TvsActivationViewModel : BaseViewModel() {
      * On flush, the displayed code length and the submit state are refreshed from the current
      * text.
      */
-    override fun onSegmentFlush(owner: ScreenOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         readCode()
         updateSubmitState()
     }

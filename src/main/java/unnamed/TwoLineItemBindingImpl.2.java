@@ -26,11 +26,11 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        SPARSE_IDS.put(BindingIds.ids.indicatorView, 1);
-        SPARSE_IDS.put(BindingIds.ids.container, 2);
-        SPARSE_IDS.put(BindingIds.ids.primaryText,        3);
-        SPARSE_IDS.put(BindingIds.ids.secondaryText,        4);
-        SPARSE_IDS.put(BindingIds.ids.overlayView,       5);
+        SPARSE_IDS.put(BR.ids.indicatorView, 1);
+        SPARSE_IDS.put(BR.ids.container, 2);
+        SPARSE_IDS.put(BR.ids.primaryText,        3);
+        SPARSE_IDS.put(BR.ids.secondaryText,        4);
+        SPARSE_IDS.put(BR.ids.overlayView,       5);
     }
 
     public TwoLineItemBindingImpl(final DataBindingComponent bindingComponent, final View root) {
@@ -44,24 +44,24 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
         super(bindingComponent, root, 0, (LinearLayout) array[2], (View) array[5],(MaterialTextView) array[3], (View) array[1],(MaterialTextView) array[4]);
         this.footerLayout = (LinearLayout) array[0];
         this.footerLayout.setTag(null);
-        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     // Marks the bindings as dirty.
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. Besides the initial -1, 1 is the only nonzero value ever
             // stored.
             this.mDirtyFlags = 0x1L;
         }
-        this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.requestRebind();
     }
 
     // Reports whether any bindings are still dirty.
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
@@ -69,7 +69,7 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
 
     // Clears the dirty flags.
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }

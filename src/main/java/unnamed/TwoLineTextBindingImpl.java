@@ -60,7 +60,7 @@ public class TwoLineTextBindingImpl extends TwoLineTextBinding {
             // both texts.
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class TwoLineTextBindingImpl extends TwoLineTextBinding {
 
     private boolean onChangePrimaryText(NonBlockingJsonParser<String> text, int fieldId) {
         // Only a whole-object change marks the view dirty; other field IDs return false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -89,7 +89,7 @@ public class TwoLineTextBindingImpl extends TwoLineTextBinding {
     }
 
     private boolean onChangeSecondaryText(NonBlockingJsonParser<String> text, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }

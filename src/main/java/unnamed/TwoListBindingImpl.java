@@ -28,7 +28,7 @@ public class TwoListBindingImpl extends TwoListBinding {
     public TwoListBindingImpl(BindingComponent bindingComponent, View root) {
         // Five slots: index 0 holds the included layout, and 1 to 4 hold the views mapped in
         // viewIdToIndex.
-        this(bindingComponent, root, BindingSupport.collectViews(bindingComponent, root, 5, includes, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdToIndex));
     }
 
     private TwoListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public class TwoListBindingImpl extends TwoListBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

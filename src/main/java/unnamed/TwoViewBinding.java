@@ -29,23 +29,23 @@ public class TwoViewBinding extends TwoViewBaseBinding {
         super(root, view, 0, (MaterialButton) bindings[2], (FrameLayout) bindings[0], (MaterialTextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.container.setTag((Object) null);
-        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(view);
-        this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // marks every binding dirty and requests a rebind
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
 
-        this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.requestRebind();
     }
 
     // whether any binding is still dirty
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -57,7 +57,7 @@ public class TwoViewBinding extends TwoViewBaseBinding {
 
     // this layout has no expressions, so binding only clears the dirty flags
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public class TwoViewBinding extends TwoViewBaseBinding {
 
     // no observable fields
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.Retrofit;
 
 import fi.op.android.opmobiili.generated.openapi.api.notifications.NotificationSettingsApi;
 import kotlin.collections.CollectionsKt;
@@ -37,8 +38,8 @@ public final class TypeAliasResolver {
      */
     private static final NotificationSettingsApi resolveApi(Scope r, ParametersHolder parameters) {
         Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
-        KClass openApiRetrofitApi = Reflection.getOrCreateKotlinClass(ApiServiceFactory.class);
-        Object retrofitApi = ((ApiServiceFactory) r.get(openApiRetrofitApi, retrofitQualifier, null)).create(NotificationSettingsApi.class);
+        KClass openApiRetrofitApi = Reflection.getOrCreateKotlinClass(Retrofit.class);
+        Object retrofitApi = ((Retrofit) r.get(openApiRetrofitApi, retrofitQualifier, null)).create(NotificationSettingsApi.class);
         return (NotificationSettingsApi) retrofitApi;
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object TypeReferenceCompanion {
 
@@ -366,11 +367,8 @@ object TypeReferenceCompanion {
                         bottomCompanionModifier, bottomReference,
                         rememberedBottomConstraints as (Any?) -> Unit
                     ),
-                    parseMatchOrder.IconCompatParcelizer(
-                        -594324163, true,
-                        `TypeReferenceCompanion$read`(selectedType, layoutScope, onDocumentTypeSelected, flagState),
-                        contentComposer, 54
-                    ) as (isMeasurementUpToDate, Int) -> Unit,
+                    composableLambda(contentComposer, -594324163, true,
+                        `TypeReferenceCompanion$read`(selectedType, layoutScope, onDocumentTypeSelected, flagState)) as (isMeasurementUpToDate, Int) -> Unit,
                     null, contentComposer, 48, 4
                 )
                 contentComposer.endReplaceGroup()
@@ -386,10 +384,8 @@ object TypeReferenceCompanion {
                     modifierToUse,
                     false, rememberedSemantics as (Any?) -> Unit, 1, null
                 ),
-                parseMatchOrder.IconCompatParcelizer(
-                    1200550679, true,
-                    content, composer, 54
-                ) as (isMeasurementUpToDate, Int) -> Unit, measurePolicy, composer, 48, 0
+                composableLambda(composer, 1200550679, true,
+                    content) as (isMeasurementUpToDate, Int) -> Unit, measurePolicy, composer, 48, 0
             )
             composer.endReplaceGroup()
             isTraceInProgress()

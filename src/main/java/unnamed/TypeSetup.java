@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.subscriptionmanagement.SubscriptionManagementApi;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -81,7 +82,7 @@ public final class TypeSetup {
         // The API is created by the ApiFactory registered under the "OpenApiRetrofit" qualifier. A
         // different qualifier would resolve a different factory, or none.
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ApiFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiFactory.class),
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
                 qualifier, null)).create(SubscriptionManagementApi.class);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.Retrofit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -104,14 +105,14 @@ public final class TypeSystemChecks {
 
     private static final PrimaryApi createPrimaryApi(Scope scope,
             ParametersHolder parameters) {
-        return ((ApiClientFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiClientFactory.class),
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
                 null, null)).create(PrimaryApi.class);
     }
 
     private static final fi.op.android.opmobiili.generated.openapi.api.mobilecustomer.benefits.ContentsApi createContentsApi(Scope scope,
             ParametersHolder parameters) {
         Qualifier isDynamic = QualifierKt.named("OpenApiRetrofit");
-        return ((ApiClientFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiClientFactory.class),
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
                 isDynamic, null))
                 .create(fi.op.android.opmobiili.generated.openapi.api.mobilecustomer.benefits.ContentsApi.class);
     }
@@ -119,14 +120,14 @@ public final class TypeSystemChecks {
     private static final fi.op.android.opmobiili.generated.openapi.api.mobilecustomer.benefits.BenefitsApi createBenefitsApi(Scope scope,
             ParametersHolder parameters) {
         Qualifier isDynamic = QualifierKt.named("OpenApiRetrofit");
-        return ((ApiClientFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiClientFactory.class),
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
                 isDynamic, null))
                 .create(fi.op.android.opmobiili.generated.openapi.api.mobilecustomer.benefits.BenefitsApi.class);
     }
 
     private static final SecondaryApi createSecondaryApi(Scope scope,
             ParametersHolder parameters) {
-        return ((ApiClientFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiClientFactory.class),
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
                 null, null)).create(SecondaryApi.class);
     }
 

@@ -8,22 +8,23 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class UArraysKt {
     public static final UArraysKt INSTANCE = new UArraysKt();
 
     private static Function2<Composer, Integer, kotlin.Unit> dateCheckAction = (Function2<Composer, Integer,
-            kotlin.Unit>) LambdaFactory.create(-1121227223, false,
+            kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-1121227223, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (scope, flags) -> {
             return renderHeader(scope, (int) flags);
     });
     private static Function2<Composer, Integer, kotlin.Unit> wrappedAction = (Function2<Composer, Integer, kotlin.Unit>)
-            LambdaFactory.create(-1272904345, false, (Function2<Composer, Integer, kotlin.Unit>) (scope,
+            ComposableLambdaKt.composableLambdaInstance(-1272904345, false, (Function2<Composer, Integer, kotlin.Unit>) (scope,
             flags) -> {
         return renderWithMarkers(scope, (int) flags);
     });
     private static Function2<Composer, Integer, kotlin.Unit> detailsAction = (Function2<Composer, Integer, kotlin.Unit>)
-            LambdaFactory.create(442354107, false, (Function2<Composer, Integer, kotlin.Unit>) (scope, flags) -> {
+            ComposableLambdaKt.composableLambdaInstance(442354107, false, (Function2<Composer, Integer, kotlin.Unit>) (scope, flags) -> {
         return renderTransactionDetails(scope, (int) flags);
     });
 

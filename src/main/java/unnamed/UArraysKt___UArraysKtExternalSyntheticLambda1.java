@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class UArraysKt___UArraysKtExternalSyntheticLambda1 {
     public static final UArraysKt___UArraysKtExternalSyntheticLambda1 INSTANCE = new UArraysKt___UArraysKtExternalSyntheticLambda1();
 
     private static Function2<Composer, Integer, kotlin.Unit> renderAction = (Function2<Composer, Integer,
-            kotlin.Unit>) LambdaFactory.create(-1784028181, false,
+            kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-1784028181, false,
         (Function2<Composer, Integer, kotlin.Unit>) (scope, flags) -> {
             return renderFooter(scope, (int) flags);
     });

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas that are each built once, when the class is initialized. The getters
@@ -25,7 +26,7 @@ public final class UProgressionUtilKt {
                 return showCategory(obj, composer, integer);
             });
     private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> cachedApplyTemplate = (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>)
-            ComposableLambdaKt.composableLambda(-765201312, false, (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (obj, composer, integer) -> {
+            ComposableLambdaKt.composableLambdaInstance(-765201312, false, (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (obj, composer, integer) -> {
                 return applyTemplate(obj, composer, integer);
             });
     private static Function2<Composer, Integer, kotlin.Unit> cachedShowCategoryLabel = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt
@@ -33,25 +34,25 @@ public final class UProgressionUtilKt {
                 return showCategoryLabel(composer, integer);
             });
     private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> cachedShowSearch = (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>)
-            ComposableLambdaKt.composableLambda(-1135098246, false, (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (obj, composer, integer) -> {
+            ComposableLambdaKt.composableLambdaInstance(-1135098246, false, (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (obj, composer, integer) -> {
                 return showSearch(obj, composer, integer);
             });
     private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> cachedShowMenuItem = (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>)
-            ComposableLambdaKt.composableLambda(867696417, false, (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (obj, composer, integer) -> {
+            ComposableLambdaKt.composableLambdaInstance(867696417, false, (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (obj, composer, integer) -> {
                 return measureAndPlace(obj, composer, integer);
             });
     private static Function2<Composer, Integer, kotlin.Unit> cachedBenefitsScreen = (Function2<Composer, Integer, kotlin.Unit>)
-            ComposableLambdaKt.composableLambda(1079339140, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
+            ComposableLambdaKt.composableLambdaInstance(1079339140, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
                 return benefitsScreen(composer, integer);
             });
-    private static Function2<Composer, Integer, kotlin.Unit> cachedShowDivider = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambda(1851527496, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> cachedShowDivider = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(1851527496, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
         return showEmptyList(composer, integer);
     });
     private static Function2<Composer, Integer, kotlin.Unit> cachedBenefitList = (Function2<Composer, Integer, kotlin.Unit>)
-            ComposableLambdaKt.composableLambda(-1119921194, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
+            ComposableLambdaKt.composableLambdaInstance(-1119921194, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
                 return benefitListScreen(composer, integer);
             });
-    private static Function2<Composer, Integer, kotlin.Unit> cachedShowBenefitList = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambda(-2095574638, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> cachedShowBenefitList = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-2095574638, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
         return showBenefitList(composer, integer);
     });
 

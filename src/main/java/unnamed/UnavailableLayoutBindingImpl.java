@@ -84,7 +84,7 @@ public class UnavailableLayoutBindingImpl extends UnavailableLayoutBinding {
     }
 
     private boolean onChangeBinding(UnavailableRetryBinding retryBinding, int i) {
-        if (i == BindingIds.all) {
+        if (i == BR._all) {
             synchronized (this) {
                 // Bit 1 marks the included binding as changed; invalidateAll uses the value 2.
                 this.mDirtyFlags |= 1;

@@ -19,7 +19,7 @@ public class UnavailableRetryBinding extends UnavailableRetryBindingBase  {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new toChars2.write(11);
+        sIncludes = new safeUnbox(11);
         // Layout slot 1 includes one layout, whose binding is stored at bindings index 9.
         sIncludes.read(1, new String[]{"common_unavailable_retry_opds_bindable"}, new int[]{9}, new int[]{access21700.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.accessaddObserverForBackInvoker});
         sViewsWithIds = new SparseIntArray();
@@ -59,23 +59,23 @@ public class UnavailableRetryBinding extends UnavailableRetryBindingBase  {
         this.matched = (UnavailableRetryOpdsBinding) bindings[9];
         // Registers the include so that the pending check can also ask it.
         RemoteActionCompatParcelizer(this.matched);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        setRootTag(root);
         // Replaces the initial -1 with 4, so the first pass binds everything.
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        invalidateAll();
     }
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the invalidate-all bit, then invalidates the include and requests a
             // rebind.
             dirtyFlags = 4;
         }
-        this.matched.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.matched.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(){
+    public boolean hasPendingBindings(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class UnavailableRetryBinding extends UnavailableRetryBindingBase  {
         }
         // Pending work in the include also counts, even when none of this binding's own bits are
         // set.
-        if (matched.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+        if (matched.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,8 +95,8 @@ public class UnavailableRetryBinding extends UnavailableRetryBindingBase  {
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(BindingIds.grid);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        notifyPropertyChanged(BR.grid);
+        super.requestRebind();
     }
     @Override
     public void bindStatusListener(StatusModel.UiState ui_state) {
@@ -104,8 +104,8 @@ public class UnavailableRetryBinding extends UnavailableRetryBindingBase  {
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(BindingIds.uiState);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        notifyPropertyChanged(BR.uiState);
+        super.requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class UnavailableRetryBinding extends UnavailableRetryBindingBase  {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setter that runs during binding
         // therefore leaves its bit for the next pass.
@@ -168,7 +168,7 @@ public class UnavailableRetryBinding extends UnavailableRetryBindingBase  {
         toChars2.read(this.matched);
     }
     @Override
-    public boolean read(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

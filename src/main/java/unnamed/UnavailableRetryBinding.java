@@ -82,7 +82,7 @@ public class UnavailableRetryBinding
       // Bit 8 marks a new view model, so both visibilities are read again.
       dirtyFlags |= 8L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   
@@ -115,7 +115,7 @@ public class UnavailableRetryBinding
   
   private boolean onItemBadgeChanged(ObservableData<Integer> data, int propertyId)
   {
-    if (propertyId == BindingIds.all)
+    if (propertyId == BR._all)
     {
       synchronized (this)
       {
@@ -128,7 +128,7 @@ public class UnavailableRetryBinding
   
   private boolean onLayoutOneChanged(ObservableData<Integer> data, int propertyId)
   {
-    if (propertyId == BindingIds.all)
+    if (propertyId == BR._all)
     {
       synchronized (this)
       {
@@ -141,7 +141,7 @@ public class UnavailableRetryBinding
   
   private boolean onContainerChanged(RetryRowsBinding binding, int propertyId)
   {
-    if (propertyId == BindingIds.all)
+    if (propertyId == BR._all)
     {
       synchronized (this)
       {

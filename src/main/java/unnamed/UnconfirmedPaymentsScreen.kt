@@ -5,6 +5,8 @@ import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
 import java.util.Locale
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun PaymentsScreen(
     UIState: MoneyPaymentsUIState,
@@ -211,17 +213,17 @@ private fun PaymentSection(
         )
         ScreenScaffold.show(
             null, null,
-            ComposableLambdas.rememberLambda(1056635029, true, { barComposer: ComposeContext, barFlags: Int ->
+            composableLambda(group, 1056635029, true, { barComposer: ComposeContext, barFlags: Int ->
                 PaymentsBottomBar(itemRefreshing, onClosePaymentEntry, barComposer, barFlags)
-            }, group, 54) as ((ComposeContext, Int) -> Unit),
+            }) as ((ComposeContext, Int) -> Unit),
             null, null, 0, 0L, 0L, null,
-            ComposableLambdas.rememberLambda(1717391371, true,
+            composableLambda(group, 1717391371, true,
                 { innerPadding: InnerPadding, contentComposer: ComposeContext, contentFlags: Int ->
                     PaymentList(
                         listState, paymentsItemSection, itemRefreshing, onOpenEInvoice, onExtraConfirmation,
                         onEditPayment, openExternalBrowser, innerPadding, contentComposer, contentFlags,
                     )
-                }, group, 54) as ((InnerPadding, ComposeContext, Int) -> Unit),
+                }) as ((InnerPadding, ComposeContext, Int) -> Unit),
             group, 805306752, 507,
         )
         isTraceInProgress()
@@ -256,9 +258,9 @@ private fun PaymentsBottomBar(
             composer.startReplaceGroup(398985202)
             BottomBars.container(
                 null,
-                ComposableLambdas.rememberLambda(1176538304, true, { barComposer: ComposeContext, barFlags: Int ->
+                composableLambda(composer, 1176538304, true, { barComposer: ComposeContext, barFlags: Int ->
                     PaymentsSummaryBar(itemRefreshing, onClosePaymentEntry, barComposer, barFlags)
-                }, composer, 54) as ((ComposeContext, Int) -> Unit),
+                }) as ((ComposeContext, Int) -> Unit),
                 null, composer, 48, 5,
             )
         } else {
@@ -484,7 +486,7 @@ private fun addGroupItems(
 ) {
     ListScope.addItem(
         listScope, null, null,
-        ComposableLambdas.lambdaInstance(1584669190, true,
+        composableLambdaInstance(1584669190, true,
             { itemScope: OperationCanceledException, itemComposer: ComposeContext, itemFlags: Int ->
                 GroupHeader(paymentGroup, itemRefreshing, itemScope, itemComposer, itemFlags)
             }),
@@ -494,7 +496,7 @@ private fun addGroupItems(
     paymentGroup.items().forEachIndexed { index, paymentItem ->
         ListScope.addItem(
             listScope, null, null,
-            ComposableLambdas.lambdaInstance(1107942693, true,
+            composableLambdaInstance(1107942693, true,
                 { itemScope: OperationCanceledException, itemComposer: ComposeContext, itemFlags: Int ->
                     PaymentListEntry(
                         paymentItem, index, paymentGroup, onOpenEInvoice, onExtraConfirmation, onEditPayment,
@@ -719,9 +721,9 @@ private fun PaymentListEntry(
         PaymentListItem(
             title, subtitle, amountText, paymentId, eInvoiceId, isEditable, isEInvoice, warning, isLast,
             openEInvoiceCallback, extraConfirmationCallback, editPayment as ((String) -> Unit),
-            ComposableLambdas.rememberLambda(-1594504863, true, { slotComposer: ComposeContext, slotFlags: Int ->
+            composableLambda(composer, -1594504863, true, { slotComposer: ComposeContext, slotFlags: Int ->
                 PaymentCheckboxSlot(paymentItem, amountText, itemRefreshing, openExternalBrowser, slotComposer, slotFlags)
-            }, composer, 54) as ((ComposeContext, Int) -> Unit),
+            }) as ((ComposeContext, Int) -> Unit),
             composer, Warning.STABILITY shl 21, 384, 0,
         )
         isTraceInProgress()
@@ -1126,12 +1128,12 @@ private fun PaymentListItem(
         val cardEditable = editable
         val cardEdit = editCallback
         Cards.card(
-            ComposableLambdas.rememberLambda(537984423, true, { cardComposer: ComposeContext, cardFlags: Int ->
+            composableLambda(group, 537984423, true, { cardComposer: ComposeContext, cardFlags: Int ->
                 PaymentListItemContent(
                     cardWarning, cardContent, title, cardEInvoice, onOpenEInvoice, eInvoiceId, onExtraConfirmation,
                     paymentId, subtitle, amountText, cardEditable, cardEdit, cardComposer, cardFlags,
                 )
-            }, group, 54) as ((ComposeContext, Int) -> Unit),
+            }) as ((ComposeContext, Int) -> Unit),
             cardModifier, null, null, null, null, null, null, shadow, true, null, group, 805306374, 0, 1276,
         )
         isTraceInProgress()
@@ -1312,10 +1314,10 @@ private fun PaymentListItemContent(
         val rowDescription = titleDescription
         WrapRows.row(
             Paddings.paddingSides(modifierCompanion, 0.0f, sheet.dimens(composer, sheetFlags).small(), 0.0f, 0.0f, 13, null),
-            ComposableLambdas.rememberLambda(-1433068754, true,
+            composableLambda(composer, -1433068754, true,
                 { rowScope: RowItemScope, titleComposer: ComposeContext, titleFlags: Int ->
                     TitleRow(title, rowDescription, subtitle, rowScope, titleComposer, titleFlags)
-                }, composer, 54) as ((RowItemScope, ComposeContext, Int) -> Unit),
+                }) as ((RowItemScope, ComposeContext, Int) -> Unit),
             composer, 48, 0,
         )
         val amountRowSize = Sizing.boundedHeight(

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class UpToDateCheck {
     public static final UpToDateCheck INSTANCE = new UpToDateCheck();
@@ -10,7 +11,7 @@ public final class UpToDateCheck {
     /**
      * Built once when the class loads. getHandler always returns this same instance.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> handler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1732936886,
+    private static Function2<Composer, Integer, kotlin.Unit> handler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1732936886,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (Composable, i) -> UpToDateCheck.handleUpToDate(Composable,
             (int) i));

@@ -9,6 +9,7 @@ import java.util.Locale
 import java.util.SortedMap
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders the upcoming-installments sheet: a centred title, a two-column header row, a separator,
@@ -299,19 +300,15 @@ object UpcomingInstallments {
                     true, groupSemantics as (SemanticsScope) -> Unit
                 )
                 ExpandableSection.render(
-                    ComposableLambdas.create(
-                        991734645,
+                    composableLambda(restartComposer, 991734645,
                         true,
                         { headerComposer: UiComposer, headerChanged: Int ->
                             groupHeader(entry, groups, headerComposer, headerChanged)
-                        }, restartComposer, 54
-                    ) as (UiComposer, Int) -> Unit, groupModifier, null,
-                    ComposableLambdas.create(
-                        -1849322158, true,
+                        }) as (UiComposer, Int) -> Unit, groupModifier, null,
+                    composableLambda(restartComposer, -1849322158, true,
                         { contentComposer: UiComposer, contentChanged: Int ->
                             groupContent(tracker, groups, entry, onInstallmentClick, contentComposer, contentChanged)
-                        }, restartComposer, 54
-                    ) as (UiComposer, Int) -> Unit, restartComposer, 3078, 4
+                        }) as (UiComposer, Int) -> Unit, restartComposer, 3078, 4
                 )
             }
             restartComposer.endReplaceGroup()
@@ -414,12 +411,10 @@ object UpcomingInstallments {
                         ListItemShapes.ListItemShape.NONE
                     else
                         ListItemShapes.ListItemShape.MEDIUM
-                    val headline = ComposableLambdas.create(
-                        1375019961, true,
+                    val headline = composableLambda(composer, 1375019961, true,
                         { rowComposer: UiComposer, rowChanged: Int ->
                             installmentRow(installment, rowComposer, rowChanged)
-                        }, composer, 54
-                    )
+                        })
                     val trailing = ComposableSingletons.SHARED.trailingContent()
                     // The click lambda is rebuilt when the callback or the installment changes.
                     // Otherwise a reused lambda would report a different installment than the row

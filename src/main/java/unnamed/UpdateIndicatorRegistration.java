@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.Retrofit;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -59,7 +60,7 @@ public final class UpdateIndicatorRegistration {
     }
 
     private static final UserApi createUserApi(Scope factory, ParametersHolder it) {
-        return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null)).create(UserApi.class);
+        return ((Retrofit) factory.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(UserApi.class);
     }
 
     private static final UserRepository createHolder(Scope scope, ParametersHolder parameters) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -24,7 +25,7 @@ class UsernameConfirmViewModel : BaseViewModel() {
     val contentVisibility = MutableLiveData<Int>()
     val errorVisibility = MutableLiveData<Int>()
 
-    override fun onSegmentFlush(segment: Segment) {
+    override fun onResume(segment: LifecycleOwner) {
         // Load username.
         if (autoLoadEnabled) {
             loadUsername()

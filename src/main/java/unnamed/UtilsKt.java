@@ -4,18 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class UtilsKt {
    public static final UtilsKt INSTANCE = new UtilsKt();
-   private static Function3<OperationCanceledException, Composer, Integer, Unit> actionHandler = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) KeyedLambdas.create(-761748114,
+   private static Function3<OperationCanceledException, Composer, Integer, Unit> actionHandler = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-761748114,
          false,
          (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, flags) -> applyAction(scope,
          composer, (int) flags));
-   private static Function3<OperationCanceledException, Composer, Integer, Unit> actionReader = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) KeyedLambdas.create(-116357302,
+   private static Function3<OperationCanceledException, Composer, Integer, Unit> actionReader = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-116357302,
          false,
          (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, flags) -> applyActionRead(scope,
          composer, (int) flags));
-   private static Function3<OperationCanceledException, Composer, Integer, Unit> noopAction = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) KeyedLambdas.create(-462349727,
+   private static Function3<OperationCanceledException, Composer, Integer, Unit> noopAction = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-462349727,
          false, new LookupTrackerDO_NOTHING());
 
    // Runs the content only when the composer asks for it, otherwise skips the whole group

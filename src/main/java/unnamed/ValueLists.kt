@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object ValueLists {
     @JvmStatic
@@ -162,20 +163,12 @@ object ValueLists {
                 )
                 val noneMode = MaterialShapeDrawableCompatibilityShadowMode.write.NONE
                 onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    parseMatchOrder.IconCompatParcelizer(
-                        -449352076,
+                    composableLambda(composer, -449352076,
                         true,
-                        { composer3: isMeasurementUpToDate, changed3: Int -> headlineText(label, composer3, changed3) },
-                        composer,
-                        54,
-                    ),
-                    parseMatchOrder.IconCompatParcelizer(
-                        1048094035,
+                        { composer3: isMeasurementUpToDate, changed3: Int -> headlineText(label, composer3, changed3) }),
+                    composableLambda(composer, 1048094035,
                         true,
-                        { composer3: isMeasurementUpToDate, changed3: Int -> supportingText(value, composer3, changed3) },
-                        composer,
-                        54,
-                    ),
+                        { composer3: isMeasurementUpToDate, changed3: Int -> supportingText(value, composer3, changed3) }),
                     itemModifier,
                     null,
                     null,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ValueParameterDescriptorImplWithDestructuringDeclarationLambda0 {
     public static final ValueParameterDescriptorImplWithDestructuringDeclarationLambda0 INSTANCE = new ValueParameterDescriptorImplWithDestructuringDeclarationLambda0();
@@ -10,7 +11,7 @@ public final class ValueParameterDescriptorImplWithDestructuringDeclarationLambd
      * The wrapped lambda is built once when the class loads, and getAction returns that same
      * instance each time.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(-2071891301,
+    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2071891301,
             false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> render(context, flags));
 
     private static final kotlin.Unit render(Composer context, int flags) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas for the VAT setting content, and exposes only dispatchVatAction.
@@ -21,43 +22,43 @@ public final class VatActions {
      * would make two lambdas share one identity.
      */
     private static Function2<Composer, Integer, Unit> vat25Dispatch =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(-84659294,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-84659294,
                     false, (Function2<Composer, Integer, Unit>) (final Composer composer, Integer i) -> {
                         return dispatchVat25(composer, i);
                     });
 
     private static Function2<Composer, Integer, Unit> vatOtherDispatch =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(-883048975,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-883048975,
                     false, (Function2<Composer, Integer, Unit>) (final Composer composer, Integer i) -> {
                         return dispatchVatOther(composer, i);
                     });
 
     private static Function2<Composer, Integer, Unit> invoiceLineAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(172500941,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(172500941,
                     false, (Function2<Composer, Integer, Unit>) (final Composer composer, Integer i) -> {
                         return runInvoiceLineAction(composer, i);
                     });
 
     private static Function2<Composer, Integer, Unit> dispatchVatAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(577304302,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(577304302,
                     false, (Function2<Composer, Integer, Unit>) (final Composer composer, Integer i) -> {
                         return runVatAction(composer, i);
                     });
 
     private static Function2<Composer, Integer, Unit> vatNoneAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(-1049765302,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1049765302,
                     false, (Function2<Composer, Integer, Unit>) (final Composer composer, Integer i) -> {
                         return runVatNone(composer, i);
                     });
 
     private static Function2<Composer, Integer, Unit> vatOtherAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(-1984404332,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1984404332,
                     false, (Function2<Composer, Integer, Unit>) (final Composer composer, Integer i) -> {
                         return runVatOther(composer, i);
                     });
 
     private static Function2<Composer, Integer, Unit> showVat25DialogAction =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(560812165,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(560812165,
                     false, (Function2<Composer, Integer, Unit>) (final Composer composer, Integer i) -> {
                         return showVat25Dialog(composer, i);
                     });

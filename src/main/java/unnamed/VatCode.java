@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the preview content as composable lambdas in static fields, built once when the class
@@ -19,7 +20,7 @@ public final class VatCode {
      */
     public static final VatCode INSTANCE = new VatCode();
     // Preview content lambdas, each registered under its composition key.
-    private static Function2<Composer, Integer, kotlin.Unit> panelMenuHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-15481140,
+    private static Function2<Composer, Integer, kotlin.Unit> panelMenuHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-15481140,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onCreatePanelMenu(composer, (int) flags));
     /**
@@ -28,89 +29,89 @@ public final class VatCode {
      * as a boxed Integer and are unboxed by the cast, so a null Integer would throw
      * NullPointerException there.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> HostActivity = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1285347723,
+    private static Function2<Composer, Integer, kotlin.Unit> HostActivity = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1285347723,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onActivityResult(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> decodedInts = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1437664072,
+    private static Function2<Composer, Integer, kotlin.Unit> decodedInts = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1437664072,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onBackPressed(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> panelClosedHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1689672217,
+    private static Function2<Composer, Integer, kotlin.Unit> panelClosedHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1689672217,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onPanelClosed(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> providerFactoryHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(2045282602,
+    private static Function2<Composer, Integer, kotlin.Unit> providerFactoryHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2045282602,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getDefaultViewModelProviderFactory(composer,
             (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> activityResultHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1068047126,
+    private static Function2<Composer, Integer, kotlin.Unit> activityResultHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1068047126,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getActivityResultRegistry(composer,
             (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> lastInstanceHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(415582234,
+    private static Function2<Composer, Integer, kotlin.Unit> lastInstanceHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(415582234,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getLastCustomNonConfigurationInstance(composer,
             (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> lifecycleHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1922165518,
+    private static Function2<Composer, Integer, kotlin.Unit> lifecycleHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1922165518,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getLifecycle(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> newIntentHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1788408623,
+    private static Function2<Composer, Integer, kotlin.Unit> newIntentHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1788408623,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onNewIntent(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> multiWindowHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-172514637,
+    private static Function2<Composer, Integer, kotlin.Unit> multiWindowHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-172514637,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onMultiWindowModeChanged(composer,
             (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> contentVisibility = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1496963274,
+    private static Function2<Composer, Integer, kotlin.Unit> contentVisibility = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1496963274,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onCreate(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> fullyDrawnHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(645380724,
+    private static Function2<Composer, Integer, kotlin.Unit> fullyDrawnHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(645380724,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getFullyDrawnReporter(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> permissionsHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-679067913,
+    private static Function2<Composer, Integer, kotlin.Unit> permissionsHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-679067913,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onRequestPermissionsResult(composer,
             (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> userLeaveHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1463276085,
+    private static Function2<Composer, Integer, kotlin.Unit> userLeaveHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1463276085,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> addOnUserLeaveHintListener(composer,
             (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> pictureInPictureHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(138827448,
+    private static Function2<Composer, Integer, kotlin.Unit> pictureInPictureHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(138827448,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> addOnPictureInPictureModeChangedListener(composer,
             (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> retainInstanceHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-2013795850,
+    private static Function2<Composer, Integer, kotlin.Unit> retainInstanceHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2013795850,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onRetainNonConfigurationInstance(composer,
             (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> backPressedDispatcherHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(956722809,
+    private static Function2<Composer, Integer, kotlin.Unit> backPressedDispatcherHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(956722809,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getOnBackPressedDispatcher(composer,
             (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> viewModelStoreHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1195900489,
+    private static Function2<Composer, Integer, kotlin.Unit> viewModelStoreHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1195900489,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getViewModelStore(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> newIntentListenerHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1774618170,
+    private static Function2<Composer, Integer, kotlin.Unit> newIntentListenerHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1774618170,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> addOnNewIntentListener(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> viewTreeOwnersHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1238730373,
+    private static Function2<Composer, Integer, kotlin.Unit> viewTreeOwnersHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1238730373,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> initializeViewTreeOwners(composer,
             (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> saveInstanceHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-2039879746,
+    private static Function2<Composer, Integer, kotlin.Unit> saveInstanceHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2039879746,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onSaveInstanceState(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> pictureInPictureChangedHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1760396908,
+    private static Function2<Composer, Integer, kotlin.Unit> pictureInPictureChangedHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1760396908,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onPictureInPictureModeChanged(composer,
             (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> savedStateRegistryHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1176003753,
+    private static Function2<Composer, Integer, kotlin.Unit> savedStateRegistryHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1176003753,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getSavedStateRegistry(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> invalidateMenuHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1168318796,
+    private static Function2<Composer, Integer, kotlin.Unit> invalidateMenuHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1168318796,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> invalidateMenu(composer, (int) flags));
     /**
      * Used as the content of the container in getDefaultViewModelCreationExtras(composer, flags).
      * That method reads the field when it runs, after class loading has finished, so declaring it
      * after its user is harmless.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> configurationChangedHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1343853226,
+    private static Function2<Composer, Integer, kotlin.Unit> configurationChangedHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1343853226,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onConfigurationChanged(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> defaultCreationExtrasHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(531855355,
+    private static Function2<Composer, Integer, kotlin.Unit> defaultCreationExtrasHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(531855355,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getDefaultViewModelCreationExtras(composer,
             (int) flags));
@@ -118,18 +119,18 @@ public final class VatCode {
      * Content of the container drawn by addOnTrimMemoryListener(composer, flags). It is read at
      * call time, like the other container contents.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> menuItemSelectedHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1645832211,
+    private static Function2<Composer, Integer, kotlin.Unit> menuItemSelectedHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1645832211,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onMenuItemSelected(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> trimMemoryHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1453871826,
+    private static Function2<Composer, Integer, kotlin.Unit> trimMemoryHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1453871826,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> addOnTrimMemoryListener(composer, (int) flags));
     /**
      * Content of the container drawn by onRetainCustomNonConfigurationInstance(composer, flags).
      */
-    private static Function2<Composer, Integer, kotlin.Unit> preparePanelHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-896512099,
+    private static Function2<Composer, Integer, kotlin.Unit> preparePanelHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-896512099,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onPreparePanel(composer, (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> retainCustomInstanceHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-2091775358,
+    private static Function2<Composer, Integer, kotlin.Unit> retainCustomInstanceHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2091775358,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onRetainCustomNonConfigurationInstance(composer,
             (int) flags));

@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.VatPercent
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 public fun renderVatScreen(
     showTitle: Boolean,
@@ -145,10 +146,8 @@ public fun renderVatScreen(
             } else {
                 "vatListItem$index"
             }
-            val rememberComposableLambda: addListener = parseMatchOrder.IconCompatParcelizer(
-                1537685580, true,
-                { date: isMeasurementUpToDate, i: Int -> showVatLabel(coerceAtMost, date, i) }, date, 54
-            )
+            val rememberComposableLambda: addListener = composableLambda(date, 1537685580, true,
+                { date: isMeasurementUpToDate, i: Int -> showVatLabel(coerceAtMost, date, i) })
             val buildProject: setTranslateY =
                 scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, obj2)
             val write_2: Boolean = date.changed(obj)
@@ -196,12 +195,10 @@ public fun renderVatScreen(
         getCardBackgroundColor.IconCompatParcelizer(
             rect, isOtherSelected,
             null, null, null, null,
-            parseMatchOrder.IconCompatParcelizer(595237701, true,
+            composableLambda(date, 595237701, true,
                 { left: getContentPaddingLeft, date: isMeasurementUpToDate, i: Int ->
                     renderVatPercentOther(obj3, viewModel, setError, left, date, i)
-                }, date,
-                54
-            ),
+                }),
             date, 1572870, 30
         )
         val defaultMinSize: getControlX2 = getControlX2.RemoteActionCompatParcelizer

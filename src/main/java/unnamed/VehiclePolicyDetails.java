@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class VehiclePolicyDetails {
     public static final VehiclePolicyDetails INSTANCE = new VehiclePolicyDetails();
@@ -10,7 +11,7 @@ public final class VehiclePolicyDetails {
      * Built once when the class loads, under the fixed key 1743329269. Every caller of getContent
      * shares this one instance.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> content = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1743329269,
+    private static Function2<Composer, Integer, kotlin.Unit> content = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1743329269,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderContent(composer, (int) changed));
 

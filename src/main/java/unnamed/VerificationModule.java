@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.features.FeatureManager;
+import retrofit2.Retrofit;
 import fi.op.android.opmobiili.repositorysession.manager.FtnManager;
 
 import java.util.List;
@@ -196,15 +197,15 @@ public final class VerificationModule {
     }
 
     private static final FtnApi resolveFirstType(Scope scope, ParametersHolder parameters) {
-        return ((RestClient) scope.get(Reflection.getOrCreateKotlinClass(RestClient.class), null, null)).create(FtnApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(FtnApi.class);
     }
 
     private static final VerificationApi createVerificationApi(Scope scope, ParametersHolder parameters) {
-        return ((RestClient) scope.get(Reflection.getOrCreateKotlinClass(RestClient.class), null, null)).create(VerificationApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(VerificationApi.class);
     }
 
     private static final SecondaryVerificationApi createSecondaryVerificationApi(Scope scope, ParametersHolder parameters) {
-        return ((RestClient) scope.get(Reflection.getOrCreateKotlinClass(RestClient.class), null, null)).create(SecondaryVerificationApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(SecondaryVerificationApi.class);
     }
 
     private static final VerificationService buildVerificationService(Scope scope, ParametersHolder parameters) {

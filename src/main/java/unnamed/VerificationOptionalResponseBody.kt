@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.wat.EsaWatViewMo
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Composable lambda singletons for the ESA WAT screen previews.
 object VerificationOptionalResponseBody {
@@ -12,19 +13,19 @@ object VerificationOptionalResponseBody {
      * Each field wraps one preview body once, when the object is initialized. Every instance gets
      * an integer not used by the others.
      */
-    private var headingPreviewLambda = ComposableLambdas.composableLambdaInstance(-1707216179, false, { date: Composer, i: Int ->
+    private var headingPreviewLambda = composableLambdaInstance(-1707216179, false, { date: Composer, i: Int ->
         headingPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var textPreviewLambda = ComposableLambdas.composableLambdaInstance(1574374175, false, { date: Composer, i: Int ->
+    private var textPreviewLambda = composableLambdaInstance(1574374175, false, { date: Composer, i: Int ->
         textPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var descriptionPreviewLambda = ComposableLambdas.composableLambdaInstance(2060428310, false, { date: Composer, i: Int ->
+    private var descriptionPreviewLambda = composableLambdaInstance(2060428310, false, { date: Composer, i: Int ->
         descriptionPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var captionPreviewLambda = ComposableLambdas.composableLambdaInstance(156968215, false, { date: Composer, i: Int ->
+    private var captionPreviewLambda = composableLambdaInstance(156968215, false, { date: Composer, i: Int ->
         captionPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
@@ -32,33 +33,33 @@ object VerificationOptionalResponseBody {
      * This is the only text preview wrapped from a LabelPreviewContent instance instead of an
      * inline lambda.
      */
-    private var labelPreviewLambda = ComposableLambdas.composableLambdaInstance(-1746491880, false, LabelPreviewContent()) as Function2<Composer, Int, Unit>
+    private var labelPreviewLambda = composableLambdaInstance(-1746491880, false, LabelPreviewContent()) as Function2<Composer, Int, Unit>
 
-    private var statelessScreenLambda = ComposableLambdas.composableLambdaInstance(1880550023, false, { date: Composer, i: Int ->
+    private var statelessScreenLambda = composableLambdaInstance(1880550023, false, { date: Composer, i: Int ->
         statelessScreenPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var statelessScreenSurfaceLambda = ComposableLambdas.composableLambdaInstance(-1898985172, false, { date: Composer, i: Int ->
+    private var statelessScreenSurfaceLambda = composableLambdaInstance(-1898985172, false, { date: Composer, i: Int ->
         statelessScreenSurface(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var statelessDetailScreenLambda = ComposableLambdas.composableLambdaInstance(-611806820, false, { date: Composer, i: Int ->
+    private var statelessDetailScreenLambda = composableLambdaInstance(-611806820, false, { date: Composer, i: Int ->
         statelessDetailScreenPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var statelessDetailScreenSurfaceLambda = ComposableLambdas.composableLambdaInstance(-804839295, false, { date: Composer, i: Int ->
+    private var statelessDetailScreenSurfaceLambda = composableLambdaInstance(-804839295, false, { date: Composer, i: Int ->
         statelessDetailScreenSurface(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var bottomSheetScreenLambda = ComposableLambdas.composableLambdaInstance(-1614355051, false, { date: Composer, i: Int ->
+    private var bottomSheetScreenLambda = composableLambdaInstance(-1614355051, false, { date: Composer, i: Int ->
         bottomSheetScreenPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var bottomSheetScreenSurfaceLambda = ComposableLambdas.composableLambdaInstance(-64191088, false, { date: Composer, i: Int ->
+    private var bottomSheetScreenSurfaceLambda = composableLambdaInstance(-64191088, false, { date: Composer, i: Int ->
         bottomSheetScreenSurface(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var helpSheetContentLambda = ComposableLambdas.composableLambdaInstance(-643750513, false, { date: Composer, i: Int ->
+    private var helpSheetContentLambda = composableLambdaInstance(-643750513, false, { date: Composer, i: Int ->
         helpSheetContentPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
@@ -66,55 +67,55 @@ object VerificationOptionalResponseBody {
      * The help sheet container lambda takes a ColumnScope receiver, hence Function3 and the
      * different skip mask in helpSheetContainer.
      */
-    private var helpSheetContainerLambda = ComposableLambdas.composableLambdaInstance(878229631, false, { dependencies: ColumnScope, date: Composer, i: Int ->
+    private var helpSheetContainerLambda = composableLambdaInstance(878229631, false, { dependencies: ColumnScope, date: Composer, i: Int ->
         helpSheetContainer(dependencies, date, i)
     }) as Function3<ColumnScope, Composer, Int, Unit>
 
-    private var helpSheetLambda = ComposableLambdas.composableLambdaInstance(715976539, false, { date: Composer, i: Int ->
+    private var helpSheetLambda = composableLambdaInstance(715976539, false, { date: Composer, i: Int ->
         helpSheetPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var helpSheetSurfaceLambda = ComposableLambdas.composableLambdaInstance(1846219904, false, { date: Composer, i: Int ->
+    private var helpSheetSurfaceLambda = composableLambdaInstance(1846219904, false, { date: Composer, i: Int ->
         helpSheetSurface(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var stateScreenLambda = ComposableLambdas.composableLambdaInstance(-449329757, false, { date: Composer, i: Int ->
+    private var stateScreenLambda = composableLambdaInstance(-449329757, false, { date: Composer, i: Int ->
         stateScreenPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var stateScreenSurfaceLambda = ComposableLambdas.composableLambdaInstance(-537871800, false, { date: Composer, i: Int ->
+    private var stateScreenSurfaceLambda = composableLambdaInstance(-537871800, false, { date: Composer, i: Int ->
         stateScreenSurface(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var stateSummaryScreenLambda = ComposableLambdas.composableLambdaInstance(751210728, false, { date: Composer, i: Int ->
+    private var stateSummaryScreenLambda = composableLambdaInstance(751210728, false, { date: Composer, i: Int ->
         stateSummaryScreenPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var stateSummaryScreenSurfaceLambda = ComposableLambdas.composableLambdaInstance(-69404019, false, { date: Composer, i: Int ->
+    private var stateSummaryScreenSurfaceLambda = composableLambdaInstance(-69404019, false, { date: Composer, i: Int ->
         stateSummaryScreenSurface(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var stateDetailScreenLambda = ComposableLambdas.composableLambdaInstance(-1268608949, false, { date: Composer, i: Int ->
+    private var stateDetailScreenLambda = composableLambdaInstance(-1268608949, false, { date: Composer, i: Int ->
         stateDetailScreenPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var stateDetailScreenSurfaceLambda = ComposableLambdas.composableLambdaInstance(394601648, false, { date: Composer, i: Int ->
+    private var stateDetailScreenSurfaceLambda = composableLambdaInstance(394601648, false, { date: Composer, i: Int ->
         stateDetailScreenSurface(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var flaggedEnabledScreenLambda = ComposableLambdas.composableLambdaInstance(441516760, false, { date: Composer, i: Int ->
+    private var flaggedEnabledScreenLambda = composableLambdaInstance(441516760, false, { date: Composer, i: Int ->
         flaggedEnabledScreenPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var flaggedEnabledScreenSurfaceLambda = ComposableLambdas.composableLambdaInstance(2104727357, false, { date: Composer, i: Int ->
+    private var flaggedEnabledScreenSurfaceLambda = composableLambdaInstance(2104727357, false, { date: Composer, i: Int ->
         flaggedEnabledScreenSurface(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var flaggedDisabledScreenLambda = ComposableLambdas.composableLambdaInstance(-1114816425, false, { date: Composer, i: Int ->
+    private var flaggedDisabledScreenLambda = composableLambdaInstance(-1114816425, false, { date: Composer, i: Int ->
         flaggedDisabledScreenPreview(date, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var flaggedDisabledScreenSurfaceLambda = ComposableLambdas.composableLambdaInstance(-497266820, false, { date: Composer, i: Int ->
+    private var flaggedDisabledScreenSurfaceLambda = composableLambdaInstance(-497266820, false, { date: Composer, i: Int ->
         flaggedDisabledScreenSurface(date, i)
     }) as Function2<Composer, Int, Unit>
 

@@ -19,32 +19,32 @@ public class VersionCheckerImpl extends VersionChecker {
     private VersionCheckerImpl(DataBindingComponent lifecycle, View view, Object[] args) {
         super(lifecycle, view, 0, (RecyclerView) args[0]);
         this.recyclerView.setTag(null);
-        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(view);
-        this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean read(int i, Object value, int i1) {
+    public boolean onFieldChange(int i, Object value, int i1) {
         return false;
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             this.state = 1L;
         }
-        this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.state != 0L;
         }
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             this.state = 0L;
         }

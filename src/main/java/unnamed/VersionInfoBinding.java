@@ -19,7 +19,7 @@ public class VersionInfoBinding extends getOrCreateFilledDropDownMenuBackground 
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		// Sized 12 to match the mapBindings array length below.
-		sIncludes = new toChars2.write(12);
+		sIncludes = new safeUnbox(12);
 		// Slot 1 is the layout that hosts the include, and slot 2 receives the included binding.
 		// Those indexes must not overlap with the 3 to 11 used for id views.
 		sIncludes.setIncludes(1

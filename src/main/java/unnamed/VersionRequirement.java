@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class VersionRequirement {
     @kotlin.Deprecated(message = "Deprecated", replaceWith = @kotlin.ReplaceWith(expression = "Use M3 version instead", imports = {}))
@@ -76,7 +77,7 @@ public final class VersionRequirement {
                 // after. Keep both branches balanced so the two shapes stay apart.
                 composer.startReplaceGroup(-999424643);
                 addMenuProvider backProvider = provider;
-                navigationIcon = parseMatchOrder.IconCompatParcelizer(1882675976, true,
+                navigationIcon = ComposableLambdaKt.rememberComposableLambda(1882675976, true,
                         (Function2<Composer, Integer, kotlin.Unit>) (childComposer, childChanged) -> AppBarNavigationIcons(backProvider,
                         iconRes, descriptionRes, childComposer, (int) childChanged), composer, 54);
                 composer.endReplaceGroup();
@@ -103,7 +104,7 @@ public final class VersionRequirement {
             // The modifier is tagged with the string "ComposeAppBar"; this call attaches it.
             setTranslateY modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                     "ComposeAppBar");
-            ProcessLifecycleInitializer.read((Function2) parseMatchOrder.IconCompatParcelizer(-2090622271, true,
+            ProcessLifecycleInitializer.read((Function2) ComposableLambdaKt.rememberComposableLambda(-2090622271, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (childComposer, childChanged) -> AppBarContent(title, titleStyle, childComposer,
                     (int) childChanged), composer, 54), insets, modifier, (Function2) navigationIcon, actionsOrDefault, backgroundColor,
                     0L, elevation, composer, 390, 64);
@@ -163,7 +164,7 @@ public final class VersionRequirement {
             }
             findFirstVisibleChildClosestToStart.RemoteActionCompatParcelizer((kotlin.jvm.functions.Function0) onClick, null,
                     false, null,
-                    (Function2) parseMatchOrder.IconCompatParcelizer(850083748, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(850083748, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (childComposer, childChanged) -> AppBarNavigationIconContent(iconRes, descriptionRes,
                     childComposer, (int) childChanged), composer, 54), composer, 24576, 14);
             ComposerKt.isTraceInProgress();

@@ -9,28 +9,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ViewActions {
     public static final ViewActions INSTANCE = new ViewActions();
-    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> viewAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(1763972687,
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> viewAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1763972687,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderView(composer, (int) changed));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> setupAction1 = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(2101633836,
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> setupAction1 = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(2101633836,
             false,
             (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> renderSetupHeader(scope,
             composer, (int) changed));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> configAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(489216085,
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> configAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(489216085,
             false,
             (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> renderConfigHeader(scope,
             composer, (int) changed));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> setupAction2 = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(481835764,
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> setupAction2 = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(481835764,
             false,
             (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> renderSetupMessage(scope,
             composer, (int) changed));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> messageAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(166186161,
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> messageAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(166186161,
             false,
             (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> renderMessage(scope,
             composer, (int) changed));
-    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> accountAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(357392271,
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> accountAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(357392271,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderAccounts(composer, (int) changed));
 
     // Each body runs only when the composer does not skip the group.

@@ -63,9 +63,9 @@ public class ViewBindingImpl extends ValueBinding {
         return false;
     }
     private boolean onChangeViewModelInternal(NonBlockingJsonParser<String> VmParamInternal, int fieldId) {
-        // Only a change to BindingIds.read marks the value dirty. Other property ids are ignored
+        // Only a change to BR.read marks the value dirty. Other property ids are ignored
         // and return false.
-        if (fieldId == BindingIds.read) {
+        if (fieldId == BR.read) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -82,7 +82,7 @@ public class ViewBindingImpl extends ValueBinding {
             // it up.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.vmParam);
+        notifyPropertyChanged(BR.vmParam);
         super.executeBindingsInternal();
     }
 
@@ -108,7 +108,7 @@ public class ViewBindingImpl extends ValueBinding {
                     viewModelLiveData = VmParam.read();
                 }
                 // Local field id 0 here must match the case handled in onFieldChange.
-                read(0, viewModelLiveData);
+                updateLiveDataRegistration(0, viewModelLiveData);
 
 
 

@@ -12,4 +12,8 @@ public class ViewModelFactoryProvider(private val fragment: Fragment) :
 
     fun read(): ViewModelProvider.Factory =
         fragment.requireActivity().defaultViewModelProviderFactory
+
+    fun factory(): ViewModelProvider.Factory {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
 }

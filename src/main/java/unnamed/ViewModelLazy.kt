@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import kotlin.reflect.KClass
 
 class ViewModelLazy<VM : BaseViewModel>(

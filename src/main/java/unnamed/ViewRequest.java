@@ -35,7 +35,7 @@ public class ViewRequest extends ViewDataBinding {
             // Only the flag write holds the lock. requestUpdate is called outside it.
             this.state = 1;
         }
-        this.requestUpdate();
+        this.requestRebind();
     }
 
     @Override

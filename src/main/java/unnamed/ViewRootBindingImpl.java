@@ -26,7 +26,7 @@ public class ViewRootBindingImpl extends ViewRootBinding {
             );
         this.mRoot = (View) bindings[0];
         this.mRoot.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Marks the binding dirty at construction, so the first bind is requested right away.
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public class ViewStateBinding extends BaseBinding {
    }
 
    @Override
-   public boolean read(int fileChooserActions, Object variable, int fieldId) {
+   public boolean onFieldChange(int fileChooserActions, Object variable, int fieldId) {
       // Reports false for every field id.
       return false;
    }
@@ -58,7 +58,7 @@ public class ViewStateBinding extends BaseBinding {
       super(bindingComponent, root, 0, (HostView)views[1]);
       target = (ContentView)views[0];
       target.setTag(null);
-      this.attachView(root);
+      this.setRootTag(root);
       // Leaves state at 1 and issues the first update request once the root is attached.
       this.activate();
    }

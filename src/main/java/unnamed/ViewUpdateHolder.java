@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ViewUpdateHolder {
     public static final ViewUpdateHolder INSTANCE = new ViewUpdateHolder();
@@ -11,7 +12,7 @@ public final class ViewUpdateHolder {
      * Built once and held in a static field, so getWriteAction always returns the same lambda
      * instance.
      */
-    private static Function3<ContentScope, Composer, Integer, Unit> function = (Function3<ContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdaFactory.create(1355934506, false, (Function3<ContentScope, Composer, Integer, Unit>) (scope, composer, changed) -> content(scope, composer, (int) changed));
+    private static Function3<ContentScope, Composer, Integer, Unit> function = (Function3<ContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1355934506, false, (Function3<ContentScope, Composer, Integer, Unit>) (scope, composer, changed) -> content(scope, composer, (int) changed));
 
     // Draws the label only while the composer does not skip this group.
     private static final Unit content(ContentScope scope, Composer composer, int changed) {

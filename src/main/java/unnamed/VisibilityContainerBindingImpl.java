@@ -36,7 +36,7 @@ public class VisibilityContainerBindingImpl
                 , (FrameLayout) bindings[0], (ContentBinding) bindings[1]
         );
         frameLayout.setTag(null);
-        bindRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -37,7 +37,7 @@ class WaitFragment : BaseFragment() {
         return ""
     }
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         var step = counterA + 39
         counterB = step % 128
         val s = read()

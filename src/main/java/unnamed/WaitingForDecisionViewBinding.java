@@ -91,7 +91,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         // The included binding is attached before the first invalidateAll. That call marks both
         // this binding and the included one dirty and requests the first pass.
         attachStateHolder(this.stateHolder);
-        bindRoot(root);
+        setRootTag(root);
         invalidateAll();
 
     }

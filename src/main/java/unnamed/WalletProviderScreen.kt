@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.featuremoney.view.xpay.models.WalletProvider
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object WalletProviderScreen {
 
@@ -92,15 +93,11 @@ object WalletProviderScreen {
             val insets = InsetsProvider.insets(ScreenInsets.Companion, composer, 6)
             ScreenScaffold.scaffold(
                 WindowPaddings.windowPadding(UiModifier.Companion),
-                ComposableLambdas.rememberComposableLambda(
-                    862860983, true,
+                composableLambda(composer, 862860983, true,
                     { topBarComposer: UiComposer, topBarChanged: Int ->
                         topBarTitle(provider, topBarComposer, topBarChanged)
-                    },
-                    composer, 54
-                ),
-                ComposableLambdas.rememberComposableLambda(
-                    454837368, true,
+                    }),
+                composableLambda(composer, 454837368, true,
                     { barComposer: UiComposer, barChanged: Int ->
                         showProviderActions(
                             provider,
@@ -112,17 +109,14 @@ object WalletProviderScreen {
                             barComposer,
                             barChanged
                         )
-                    },
-                    composer, 54
-                ),
+                    }),
                 null,
                 null,
                 0,
                 0L,
                 0L,
                 insets,
-                ComposableLambdas.rememberComposableLambda(
-                    430023362, true,
+                composableLambda(composer, 430023362, true,
                     { innerPadding: ContentPadding, contentComposer: UiComposer, contentChanged: Int ->
                         ProviderSheetLambda(
                             scrollState,
@@ -138,9 +132,7 @@ object WalletProviderScreen {
                             contentComposer,
                             contentChanged
                         )
-                    },
-                    composer, 54
-                ),
+                    }),
                 composer,
                 805306800,
                 248
@@ -222,8 +214,7 @@ object WalletProviderScreen {
             isTraceInProgress()
             BottomBarContainer.render(
                 null,
-                ComposableLambdas.rememberComposableLambda(
-                    703468114, true,
+                composableLambda(composer, 703468114, true,
                     { contentComposer: UiComposer, contentChanged: Int ->
                         providerActionsContent(
                             provider,
@@ -235,9 +226,7 @@ object WalletProviderScreen {
                             contentComposer,
                             contentChanged
                         )
-                    },
-                    composer, 54
-                ),
+                    }),
                 null,
                 composer,
                 48,

@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Singleton holding composable lambdas built once at class load and reused on every composition.
@@ -17,13 +18,13 @@ public final class WasExperimental {
      * Each lambda is wrapped with a fixed key and a false tracking flag, so the wrapper identity
      * stays stable across recompositions.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> categoryIcon = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-1733717859,
+    private static Function2<Composer, Integer, kotlin.Unit> categoryIcon = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1733717859,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> categoryIconContent(composer,
             (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> categoryRow = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(576589515,
+    private static Function2<Composer, Integer, kotlin.Unit> categoryRow = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(576589515,
             false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> categoryRowContent(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> vectorIcon = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(542184018,
+    private static Function2<Composer, Integer, kotlin.Unit> vectorIcon = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(542184018,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> vectorIconContent(composer,
             (int) changed));

@@ -23,7 +23,7 @@ public class WatCancellationBinding extends PortfolioOwnerBinding {
     private final RootLayout mRoot;
 
     static {
-        includes = new toChars2.write(18);
+        includes = new safeUnbox(18);
         // The include sits under root slot 0 at slot 1, so objArr[1] arrives as a
         // RetryTwoRowsBinding.
         includes.read(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{1}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
@@ -62,23 +62,23 @@ public class WatCancellationBinding extends PortfolioOwnerBinding {
         RemoteActionCompatParcelizer(this.viewModel);
         this.mRoot = (RootLayout) objArr[0];
         this.mRoot.setTag((Object) null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(view);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, so earlier bits, including bit 1 from bindLifecycle, are
             // replaced.
             this.mDirtyFlags = 2;
         }
-        this.viewModel.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        this.viewModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class WatCancellationBinding extends PortfolioOwnerBinding {
         }
         // This is checked outside the lock. Pending changes in the included binding make the whole
         // binding dirty.
-        if (this.viewModel.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+        if (this.viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class WatCancellationBinding extends PortfolioOwnerBinding {
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Index 0 is the only observed object, the included binding.
         if (i != 0) {
             return false;
@@ -120,7 +120,7 @@ public class WatCancellationBinding extends PortfolioOwnerBinding {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             // The flags are cleared first, then the included binding is processed.
             this.mDirtyFlags = 0;

@@ -207,16 +207,16 @@ public class WatchlistApi extends WatchlistBinding {
             // next pass.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     /**
-     * Only a whole-object change (BindingIds.all) sets the flag and returns true; other field ids
+     * Only a whole-object change (BR._all) sets the flag and returns true; other field ids
      * return false and leave the flags alone. The three handlers below follow the same rule.
      */
     private boolean onErrorChanged(NonBlockingJsonParser<String> parser, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -226,7 +226,7 @@ public class WatchlistApi extends WatchlistBinding {
     }
 
     private boolean onHelperChanged(NonBlockingJsonParser<String> parser, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -236,7 +236,7 @@ public class WatchlistApi extends WatchlistBinding {
     }
 
     private boolean onVisibilityChanged(NonBlockingJsonParser<Integer> parser, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -246,7 +246,7 @@ public class WatchlistApi extends WatchlistBinding {
     }
 
     private boolean onProgressChanged(NonBlockingJsonParser<Integer> parser, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {

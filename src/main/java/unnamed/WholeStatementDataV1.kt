@@ -10,6 +10,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 public fun WholeStatementDataV1(
   showBankFeaturedBox: Boolean,
@@ -99,10 +100,10 @@ public fun WholeStatementDataV1(
         // modifier below uses.
         val indicatorInteraction = currentInteraction
         // Default indicator drawn inside the box, following the selection state.
-        currentTitle = ComposableLambdas.rememberLambda(536810155, true,
+        currentTitle = composableLambda(composer, 536810155, true,
             { scope: BoxLayoutScope, indicatorComposer: UiComposer, flags: Int ->
               selectionIndicatorContent(indicatorInteraction, showBankFeaturedBox, scope, indicatorComposer, flags)
-            }, composer, 54)
+            })
       }
     }
     composer.endDefaults()

@@ -21,7 +21,7 @@ class WindowFlagFragment : BaseFragment() {
     @JvmField
     var expandedFlags: Int = 0
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         val step = flowStep + 19
         flowIndex = step % 128
         val value = read()

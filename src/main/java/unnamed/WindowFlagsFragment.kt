@@ -99,7 +99,7 @@ class WindowFlagsFragment : BaseFragment() {
         super.onStart()
     }
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         val opaque = 2 % 2
         val step = flowCounter + 121
         flowSeed = step % 128

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds each content lambda as a single instance built when the object initializes. Nothing here
@@ -12,21 +13,21 @@ public object WrapperActions {
      * Every lambda gets its own integer key from LambdaFactory.create. A new entry needs a key
      * that no other entry here uses.
      */
-    private var wrapperContent: Function2<UiComposer, Int, Unit> = LambdaFactory.create(-1001273249, false,
+    private var wrapperContent: Function2<UiComposer, Int, Unit> = composableLambdaInstance(-1001273249, false,
         { composer: UiComposer, changed: Int -> wrapperLayout(composer, changed) }) as Function2<UiComposer, Int, Unit>
-    private var validNumberContent: Function2<UiComposer, Int, Unit> = LambdaFactory.create(1531061614, false,
+    private var validNumberContent: Function2<UiComposer, Int, Unit> = composableLambdaInstance(1531061614, false,
         { composer: UiComposer, changed: Int -> quoteBody(composer, changed) }) as Function2<UiComposer, Int, Unit>
-    private var getParseLongContent: Function2<UiComposer, Int, Unit> = LambdaFactory.create(2018135340, false,
+    private var getParseLongContent: Function2<UiComposer, Int, Unit> = composableLambdaInstance(2018135340, false,
         { composer: UiComposer, changed: Int -> addOnNewIntentListenerContent(composer, changed) }) as Function2<UiComposer, Int, Unit>
-    private var getTextContent: Function2<UiComposer, Int, Unit> = LambdaFactory.create(1071780759, false,
+    private var getTextContent: Function2<UiComposer, Int, Unit> = composableLambdaInstance(1071780759, false,
         { composer: UiComposer, changed: Int -> addOnContextAvailableListenerContent(composer, changed) }) as Function2<UiComposer, Int, Unit>
-    private var textContent: Function2<UiComposer, Int, Unit> = LambdaFactory.create(998196181, false,
+    private var textContent: Function2<UiComposer, Int, Unit> = composableLambdaInstance(998196181, false,
         { composer: UiComposer, changed: Int -> addOnTrimMemoryListenerContent(composer, changed) }) as Function2<UiComposer, Int, Unit>
-    private var getObserverContent: Function2<UiComposer, Int, Unit> = LambdaFactory.create(726865014, false,
+    private var getObserverContent: Function2<UiComposer, Int, Unit> = composableLambdaInstance(726865014, false,
         { composer: UiComposer, changed: Int -> addOnConfigurationChangedListenerContent(composer, changed) }) as Function2<UiComposer, Int, Unit>
-    private var remeasureAfterChange: Function2<UiComposer, Int, Unit> = LambdaFactory.create(653280436, false,
+    private var remeasureAfterChange: Function2<UiComposer, Int, Unit> = composableLambdaInstance(653280436, false,
         { composer: UiComposer, changed: Int -> remeasureIconContent(composer, changed) }) as Function2<UiComposer, Int, Unit>
-    private var packConstraints: Function2<UiComposer, Int, Unit> = LambdaFactory.create(381949269, false,
+    private var packConstraints: Function2<UiComposer, Int, Unit> = composableLambdaInstance(381949269, false,
         { composer: UiComposer, changed: Int -> packConstraintsContent(composer, changed) }) as Function2<UiComposer, Int, Unit>
 
     private fun wrapperLayout(composer: UiComposer, changed: Int) {

@@ -16,7 +16,7 @@ public class WrapperBindingImpl extends WrapperBinding {
     private long dirtyFlags;
 
     public WrapperBindingImpl(BindingComponent develController, View root) {
-        this(develController, root, BaseBinding.collectViews(develController, root, 2, read, viewIdToIndex));
+        this(develController, root, ViewDataBinding.mapBindings(develController, root, 2, read, viewIdToIndex));
     }
 
     private WrapperBindingImpl(BindingComponent develController, View root, Object[] bindings) {
@@ -26,7 +26,7 @@ public class WrapperBindingImpl extends WrapperBinding {
         this.rootLayout = (RootLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        tagRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class WrapperBindingImpl extends WrapperBinding {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

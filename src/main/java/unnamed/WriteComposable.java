@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class WriteComposable {
     public static final WriteComposable INSTANCE = new WriteComposable();
     /**
      * Built once at class load; getComposable returns this same instance.
      */
-    private static Function2<Composer, Integer, Unit> composable = (Function2) ComposableLambdas.createComposableLambda(-1764763293,
+    private static Function2<Composer, Integer, Unit> composable = (Function2) ComposableLambdaKt.composableLambdaInstance(-1764763293,
             false,
             (Function2<Composer, Integer, Unit>) (composer, flags) -> applyWrite(composer,
             (int) flags));

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal class WriteLambda(private val income: getGrossIncome) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>{
     override fun invoke(p1: getContentPaddingLeft, p2: isMeasurementUpToDate, p3: Int) {
@@ -27,7 +28,7 @@ internal class WriteLambda(private val income: getGrossIncome) : Function3<getCo
         val variant = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
         // Matches StreetAddressLambda except for the first argument, the key and the content
         // lambda.
-        onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getReadMoreInfoText.RemoteActionCompatParcelizer.getSavedStateRegistryControllerannotations(), parseMatchOrder.IconCompatParcelizer(-558768208, true, DrawIncomeFieldLambda(income), composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>, modifier, null, null, variant, false, null, composer, 196662, 216)
+        onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getReadMoreInfoText.RemoteActionCompatParcelizer.getSavedStateRegistryControllerannotations(), composableLambda(composer, -558768208, true, DrawIncomeFieldLambda(income)) as Function2<isMeasurementUpToDate, Int, Unit>, modifier, null, null, variant, false, null, composer, 196662, 216)
         isTraceInProgress()
     }
 }

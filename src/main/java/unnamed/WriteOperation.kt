@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal class WriteOperation(private val level: DataEntry, private val s: String) : Function2<isMeasurementUpToDate, Int, Unit> {
 
@@ -20,7 +21,7 @@ internal class WriteOperation(private val level: DataEntry, private val s: Strin
             }
 
             // A new WriteBlock(level, s) is built on every pass that runs the body.
-            getMaxCornerSize.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(y, true, o as Function1<getDefaultPropertyName, Unit>), parseMatchOrder.IconCompatParcelizer(277858222, true, WriteBlock(level, s), date, 54) as Function3<onDependentViewChanged, isMeasurementUpToDate, Int, Unit>, date, 48, 0)
+            getMaxCornerSize.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(y, true, o as Function1<getDefaultPropertyName, Unit>), composableLambda(date, 277858222, true, WriteBlock(level, s)) as Function3<onDependentViewChanged, isMeasurementUpToDate, Int, Unit>, date, 48, 0)
 
             isTraceInProgress()
         } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 internal class WriteRenderer(
     private val item: Labeled,
@@ -43,16 +44,12 @@ internal class WriteRenderer(
                     clickable = true,
                     action = action as (SemanticsScope) -> Unit,
                 ),
-                ComposableLambdas.composableLambda(
-                    1332879355,
+                composableLambda(composer, 1332879355,
                     true,
                     ChangedRenderer(
                         item,
                         text,
-                    ),
-                    composer,
-                    54,
-                ) as (ContentScope, Composer, Int) -> Unit,
+                    )) as (ContentScope, Composer, Int) -> Unit,
                 composer,
                 48,
                 0,

@@ -13,6 +13,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 object XChaCha20Poly1305KeyFormat {
 
@@ -193,15 +194,11 @@ object XChaCha20Poly1305KeyFormat {
                 // using the shared holders. The flags shift onSecondItemClick's slot (dirty bits
                 // 13-15) left by 6 into bits 19-21.
                 onCornerPathCreated.read(
-                    parseMatchOrder.IconCompatParcelizer(
-                        -2116957054,
+                    composableLambda(composer, -2116957054,
                         true,
                         { itemComposer: isMeasurementUpToDate, itemChanged: Int ->
                             IconCompatParcelizer(countText, description, itemComposer, itemChanged)
-                        },
-                        composer,
-                        54
-                    ) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (isMeasurementUpToDate, Int) -> Unit,
                     null,
                     null,
                     setKekUriBytes.IconCompatParcelizer.addObserverForBackInvoker(),

@@ -59,7 +59,7 @@ class XaliFragment : BaseFragment() {
     @JvmField
     var maskedWindowFlags: Int = 0
 
-    override fun pageId(): Any {
+    override fun analyticsState(): Any {
         val step = flowCounter + 63
         flowState = step % 128
         val name = pageName()

@@ -31,7 +31,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
         this.contentHolder.setTag(null);
         this.mIncludedBinding = (ui.RootLayout)bindings[0];
         this.mIncludedBinding.setTag(null);
-        this.bindRootView(view);
+        this.setRootTag(view);
         // Leaves only 0x100 set, so the first executeBindings reads all seven values and applies
         // every view.
         this.invalidateAll();
@@ -68,12 +68,12 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
             this.mDirtyFlags |= 128L;
         }
 
-        this.notifyPropertyChanged(BindingIds.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         // localFieldId n maps to dirty bit 1 << n, so 3 sets 0x8. Ids outside 0 to 6 report no
         // change.
@@ -108,9 +108,9 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
 
     private boolean onChange0(NonBlockingJsonParser<Boolean> parser, int fieldId) {
         boolean changed;
-        // Only a change reported under BindingIds.write marks the value dirty; other property ids
+        // Only a change reported under BR.write marks the value dirty; other property ids
         // are ignored. onChange1 to onChange6 follow the same rule.
-        if (fieldId != BindingIds.write) {
+        if (fieldId != BR.write) {
             changed = false;
         } else {
             synchronized (this) {
@@ -125,7 +125,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
 
     private boolean onChange1(NonBlockingJsonParser<Integer> parser, int fieldId) {
         boolean changed;
-        if (fieldId != BindingIds.write) {
+        if (fieldId != BR.write) {
             changed = false;
         } else {
             synchronized (this) {
@@ -140,7 +140,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
 
     private boolean onChange2(NonBlockingJsonParser<Integer> parser, int fieldId) {
         boolean changed;
-        if (fieldId != BindingIds.write) {
+        if (fieldId != BR.write) {
             changed = false;
         } else {
             synchronized (this) {
@@ -155,7 +155,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
 
     private boolean onChange3(NonBlockingJsonParser<Integer> parser, int fieldId) {
         boolean changed;
-        if (fieldId != BindingIds.write) {
+        if (fieldId != BR.write) {
             changed = false;
         } else {
             synchronized (this) {
@@ -170,7 +170,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
 
     private boolean onChange4(NonBlockingJsonParser<Integer> parser, int fieldId) {
         boolean changed;
-        if (fieldId != BindingIds.write) {
+        if (fieldId != BR.write) {
             changed = false;
         } else {
             synchronized (this) {
@@ -185,7 +185,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
 
     private boolean onChange5(NonBlockingJsonParser<Integer> parser, int fieldId) {
         boolean changed;
-        if (fieldId != BindingIds.write) {
+        if (fieldId != BR.write) {
             changed = false;
         } else {
             synchronized (this) {
@@ -200,7 +200,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
 
     private boolean onChange6(NonBlockingJsonParser<Boolean> parser, int fieldId) {
         boolean changed;
-        if (fieldId != BindingIds.write) {
+        if (fieldId != BR.write) {
             changed = false;
         } else {
             synchronized (this) {
@@ -245,13 +245,13 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
                 } else {
                     tail = null;
                 }
-                this.read(0, tail);
+                this.updateLiveDataRegistration(0, tail);
                 if (tail != null) {
                     bool = (Boolean) tail.getValue();
                 } else {
                     bool = null;
                 }
-                flag0 = BindingSupport.unboxBoolean(bool);
+                flag0 = safeUnbox(bool);
             }
             if ((mDirtyFlags & 386L) != 0L) {
                 ObservableValue tail;
@@ -260,7 +260,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
                 } else {
                     tail = null;
                 }
-                this.read(1, tail);
+                this.updateLiveDataRegistration(1, tail);
                 value1 = BindingSupport.write(tail != null ? (Integer) tail.getValue() : null);
             }
             if ((mDirtyFlags & 388L) != 0L) {
@@ -270,7 +270,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
                 } else {
                     tail = null;
                 }
-                this.read(2, tail);
+                this.updateLiveDataRegistration(2, tail);
                 value3 = BindingSupport.write(tail != null ? (Integer) tail.getValue() : null);
             }
             if ((mDirtyFlags & 392L) != 0L) {
@@ -280,7 +280,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
                 } else {
                     tail = null;
                 }
-                this.read(3, tail);
+                this.updateLiveDataRegistration(3, tail);
                 value4 = BindingSupport.write(tail != null ? (Integer) tail.getValue() : null);
             }
             if ((mDirtyFlags & 400L) != 0L) {
@@ -290,7 +290,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
                 } else {
                     tail = null;
                 }
-                this.read(4, tail);
+                this.updateLiveDataRegistration(4, tail);
                 value2 = BindingSupport.write(tail != null ? (Integer) tail.getValue() : null);
             }
             if ((mDirtyFlags & 416L) != 0L) {
@@ -300,7 +300,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
                 } else {
                     tail = null;
                 }
-                this.read(5, tail);
+                this.updateLiveDataRegistration(5, tail);
                 value5 = BindingSupport.write(tail != null ? (Integer) tail.getValue() : null);
             }
             if ((mDirtyFlags & 448L) != 0L) {
@@ -310,13 +310,13 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
                 } else {
                     tail = null;
                 }
-                this.read(6, tail);
+                this.updateLiveDataRegistration(6, tail);
                 if (tail != null) {
                     bool = (Boolean) tail.getValue();
                 } else {
                     bool = null;
                 }
-                flag6 = BindingSupport.unboxBoolean(bool);
+                flag6 = safeUnbox(bool);
             }
         }
         // Views are updated only after all values are read, each under the mask that computed its

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import fi.op.android.opmobiili.loans.data.XaliParamsResponse
 import fi.op.android.opmobiili.loans.viewmodel.BaseXaliViewModel
@@ -19,8 +20,8 @@ class XaliReadMoreViewModel : BaseXaliViewModel() {
     val visibility = NonBlockingJsonParser<Int>(View.VISIBLE)
 
 
-    override fun onSegmentFlush(segment: Segment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         refresh()
     }
 

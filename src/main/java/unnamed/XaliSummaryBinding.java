@@ -245,7 +245,7 @@ public class XaliSummaryBinding extends XaliSummaryBindingBase {
                 // The first argument must match the case for this value in onFieldChange, or its
                 // changes set the wrong dirty bit. With a null model, null is registered.
                 updateRegistration(0, loanInfo);
-                flags = BaseBinding.unboxInt(loanInfo != null ? (Integer) loanInfo.getValue() : null);
+                flags = safeUnbox(loanInfo != null ? (Integer) loanInfo.getValue() : null);
             } else {
                 flags = 0;
             }
@@ -257,7 +257,7 @@ public class XaliSummaryBinding extends XaliSummaryBindingBase {
                     personalInfo = null;
                 }
                 updateRegistration(1, personalInfo);
-                flags2 = BaseBinding.unboxInt(personalInfo != null ? (Integer) personalInfo.getValue() : null);
+                flags2 = safeUnbox(personalInfo != null ? (Integer) personalInfo.getValue() : null);
             } else {
                 flags2 = 0;
             }
@@ -269,7 +269,7 @@ public class XaliSummaryBinding extends XaliSummaryBindingBase {
                     costs = null;
                 }
                 updateRegistration(2, costs);
-                count = BaseBinding.unboxInt(costs != null ? (Integer) costs.getValue() : null);
+                count = safeUnbox(costs != null ? (Integer) costs.getValue() : null);
             } else {
                 count = 0;
             }
@@ -281,7 +281,7 @@ public class XaliSummaryBinding extends XaliSummaryBindingBase {
                     selectedGender = null;
                 }
                 updateRegistration(5, selectedGender);
-                enabled = BaseBinding.unboxBoolean(selectedGender != null ? (Boolean) selectedGender.getValue() : null);
+                enabled = safeUnbox(selectedGender != null ? (Boolean) selectedGender.getValue() : null);
             } else {
                 enabled = false;
             }
@@ -293,7 +293,7 @@ public class XaliSummaryBinding extends XaliSummaryBindingBase {
                     visibility2 = null;
                 }
                 updateRegistration(7, visibility2);
-                visibility = BaseBinding.unboxInt(visibility2 != null ? (Integer) visibility2.getValue() : null);
+                visibility = safeUnbox(visibility2 != null ? (Integer) visibility2.getValue() : null);
             } else {
                 visibility = 0;
             }

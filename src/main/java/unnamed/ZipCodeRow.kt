@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * This follows InvoicingSubjectRow, except that the label and text each get their own lambda and
@@ -48,7 +49,7 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
                 // The no-op semantics come before the description, and the tag is applied last.
                 val y2 = scope.withTag(JsonSubTypesType.RemoteActionCompatParcelizer(y1, descriptionSemantics as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsZipCode")
                 val write2 = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
-                onCornerPathCreated.renderLabeledValue(parseMatchOrder.IconCompatParcelizer(-1609041555, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
+                onCornerPathCreated.renderLabeledValue(composableLambda(date, -1609041555, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
                     override fun invoke(date: isMeasurementUpToDate, i: Int) {
                         // Only the low two bits of i matter here. For example, i = 2 skips the
                         // group, and so does i = 6.
@@ -62,7 +63,7 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
                         else
                             date.skipToGroupEnd()
                     }
-                }, date, 0x36) as Function2<isMeasurementUpToDate, Int, Unit>, parseMatchOrder.IconCompatParcelizer(871751372, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
+                }) as Function2<isMeasurementUpToDate, Int, Unit>, composableLambda(date, 871751372, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
                     override fun invoke(date: isMeasurementUpToDate, i: Int) {
                         if (date.shouldExecute((i and 0x3) != 0x2, i and 0x1)) {
                             isTraceInProgress()
@@ -72,7 +73,7 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
                         else
                             date.skipToGroupEnd()
                     }
-                }, date, 0x36) as Function2<isMeasurementUpToDate, Int, Unit>, y2, null, null, write2, false, null, date, 0x30036, 0xd8)
+                }) as Function2<isMeasurementUpToDate, Int, Unit>, y2, null, null, write2, false, null, date, 0x30036, 0xd8)
                 isTraceInProgress()
             }
             ;

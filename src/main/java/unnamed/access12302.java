@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.ownercustomer.bonuses.BonusFamilyUnitApi;
+import retrofit2.Retrofit;
 import fi.op.android.opmobiili.generated.openapi.api.ownercustomer.bonuses.BonusesApi;
 import fi.op.android.opmobiili.generated.openapi.api.ownercustomer.bonuses.CustomerRelationshipsApi;
 
@@ -35,7 +36,7 @@ public final class access12302 {
             Function2<Scope, ParametersHolder, BonusesApi> bonusesApiProvider = new Function2<Scope, ParametersHolder, BonusesApi>() {
                 @Override
                 public final BonusesApi invoke(Scope scope, ParametersHolder parameters) {
-                    return ((ApiServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), QualifierKt.named("OpenApiRetrofit"), null)).create(BonusesApi.class);
+                    return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(BonusesApi.class);
                 }
             };
             BeanDefinition bonusesApiDefinition = new BeanDefinition<>(bonusesApiQualifier, Reflection.getOrCreateKotlinClass(BonusesApi.class), null, bonusesApiProvider, kind, bonusesApiTypes);
@@ -50,7 +51,7 @@ public final class access12302 {
             Function2<Scope, ParametersHolder, BonusFamilyUnitApi> familyUnitApiProvider = new Function2<Scope, ParametersHolder, BonusFamilyUnitApi>() {
                 @Override
                 public final BonusFamilyUnitApi invoke(Scope scope, ParametersHolder parameters) {
-                    return ((ApiServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), QualifierKt.named("OpenApiRetrofit"), null)).create(BonusFamilyUnitApi.class);
+                    return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(BonusFamilyUnitApi.class);
                 }
             };
             BeanDefinition familyUnitApiDefinition = new BeanDefinition<>(familyUnitApiQualifier, Reflection.getOrCreateKotlinClass(BonusFamilyUnitApi.class), null, familyUnitApiProvider, kind, familyUnitApiTypes);
@@ -65,7 +66,7 @@ public final class access12302 {
             Function2<Scope, ParametersHolder, CustomerRelationshipsApi> relationshipsApiProvider = new Function2<Scope, ParametersHolder, CustomerRelationshipsApi>() {
                 @Override
                 public final CustomerRelationshipsApi invoke(Scope scope, ParametersHolder parameters) {
-                    return ((ApiServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), QualifierKt.named("OpenApiRetrofit"), null)).create(CustomerRelationshipsApi.class);
+                    return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(CustomerRelationshipsApi.class);
                 }
             };
             BeanDefinition relationshipsApiDefinition = new BeanDefinition<>(relationshipsApiQualifier, Reflection.getOrCreateKotlinClass(CustomerRelationshipsApi.class), null, relationshipsApiProvider, kind, relationshipsApiTypes);
@@ -80,7 +81,7 @@ public final class access12302 {
             Function2<Scope, ParametersHolder, fi.op.android.opmobiili.generated.openapi.api.ownercustomer.relationship.CustomersApi> customersApiProvider = new Function2<Scope, ParametersHolder, fi.op.android.opmobiili.generated.openapi.api.ownercustomer.relationship.CustomersApi>() {
                 @Override
                 public final fi.op.android.opmobiili.generated.openapi.api.ownercustomer.relationship.CustomersApi invoke(Scope scope, ParametersHolder parameters) {
-                    return ((ApiServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), QualifierKt.named("OpenApiRetrofit"), null)).create(fi.op.android.opmobiili.generated.openapi.api.ownercustomer.relationship.CustomersApi.class);
+                    return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(fi.op.android.opmobiili.generated.openapi.api.ownercustomer.relationship.CustomersApi.class);
                 }
             };
             BeanDefinition customersApiDefinition = new BeanDefinition<>(customersApiQualifier, Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.ownercustomer.relationship.CustomersApi.class), null, customersApiProvider, kind, customersApiTypes);

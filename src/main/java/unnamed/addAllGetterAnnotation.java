@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import retrofit2.Retrofit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class addAllGetterAnnotation {
      * ProtoBufAnnotation1 instance.
      */
     private static final ProtoBufAnnotation1 provideAnnotation(Scope defaulttypeconstructor, ParametersHolder defaultisdefinitelynotnulltype) {
-        return ((originalIfDefinitelyNotNullable) defaulttypeconstructor.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).create(ProtoBufAnnotation1.class);
+        return ((Retrofit) defaulttypeconstructor.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ProtoBufAnnotation1.class);
     }
 
     /**

@@ -192,8 +192,8 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
                 else {
                     field = null;
                 }
-                this.read(0, field);
-                primaryVisibility = toChars2.unboxInt(field != null ? (Integer)field.get() : null);
+                this.updateLiveDataRegistration(0, field);
+                primaryVisibility = safeUnbox(field != null ? (Integer)field.get() : null);
             }
             else {
                 primaryVisibility = 0;
@@ -206,8 +206,8 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
                 else {
                     field = null;
                 }
-                this.read(1, field);
-                secondaryVisibility = toChars2.unboxInt(field != null ? (Integer)field.get() : null);
+                this.updateLiveDataRegistration(1, field);
+                secondaryVisibility = safeUnbox(field != null ? (Integer)field.get() : null);
             }
             else {
                 secondaryVisibility = 0;
@@ -220,7 +220,7 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
                 else {
                     field = null;
                 }
-                this.read(2, field);
+                this.updateLiveDataRegistration(2, field);
                 if (field != null) {
                     title = (String)field.get();
                 }
@@ -239,7 +239,7 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
                 else {
                     field = null;
                 }
-                this.read(3, field);
+                this.updateLiveDataRegistration(3, field);
                 if (field != null) {
                     subtitle = (String)field.get();
                 }
@@ -258,8 +258,8 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
                 else {
                     field = null;
                 }
-                this.read(4, field);
-                refreshing = toChars2.unboxBoolean(field != null ? (Boolean)field.get() : null);
+                this.updateLiveDataRegistration(4, field);
+                refreshing = safeUnbox(field != null ? (Boolean)field.get() : null);
             }
             else {
                 refreshing = false;

@@ -5,12 +5,13 @@ import fi.op.android.opmobiili.featuremoney.view.ownfinance.view.OwnFinanceBalan
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class binarySearchdefault {
 
 	public static final binarySearchdefault INSTANCE = new binarySearchdefault();
 
-	private static Function2<Composer, Integer, kotlin.Unit> dayAction = (Function2) parseMatchOrder.write(-557764206, false, (Function2<Composer, Integer, kotlin.Unit>) (handleMenuAction, selectedCompoundStyle) -> {
+	private static Function2<Composer, Integer, kotlin.Unit> dayAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-557764206, false, (Function2<Composer, Integer, kotlin.Unit>) (handleMenuAction, selectedCompoundStyle) -> {
 		if (handleMenuAction.shouldExecute((selectedCompoundStyle & 3) != 2, selectedCompoundStyle & 1)) {
 			ComposerKt.isTraceInProgress();
 			final int iconRes = hasShapeAppearance.RemoteActionCompatParcelizer.setHomeActionContentDescription;
@@ -24,7 +25,7 @@ public final class binarySearchdefault {
 		return kotlin.Unit.INSTANCE;
 	});
 
-	private static Function2<Composer, Integer, kotlin.Unit> summaryAction = (Function2) parseMatchOrder.write(945791331, false, (Function2<Composer, Integer, kotlin.Unit>) (handleMenuAction, selectedCompoundStyle) -> {
+	private static Function2<Composer, Integer, kotlin.Unit> summaryAction = (Function2) ComposableLambdaKt.composableLambdaInstance(945791331, false, (Function2<Composer, Integer, kotlin.Unit>) (handleMenuAction, selectedCompoundStyle) -> {
 		if (handleMenuAction.shouldExecute((selectedCompoundStyle & 3) != 2, selectedCompoundStyle & 1)) {
 			ComposerKt.isTraceInProgress();
 			getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceIds.Strings._outputFullBillion, handleMenuAction, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, handleMenuAction, 0, 0, 262142);
@@ -35,7 +36,7 @@ public final class binarySearchdefault {
 		return kotlin.Unit.INSTANCE;
 	});
 
-	private static Function2<Composer, Integer, kotlin.Unit> weeklyAction = (Function2) parseMatchOrder.write(-6342374, false, (Function2<Composer, Integer, kotlin.Unit>) (handleMenuAction, selectedCompoundStyle) -> {
+	private static Function2<Composer, Integer, kotlin.Unit> weeklyAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-6342374, false, (Function2<Composer, Integer, kotlin.Unit>) (handleMenuAction, selectedCompoundStyle) -> {
 		if (handleMenuAction.shouldExecute((selectedCompoundStyle & 3) != 2, selectedCompoundStyle & 1)) {
 			ComposerKt.isTraceInProgress();
 			getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceIds.Strings.append8Digits, handleMenuAction, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, handleMenuAction, 0, 0, 262142);
@@ -46,7 +47,7 @@ public final class binarySearchdefault {
 		return kotlin.Unit.INSTANCE;
 	});
 
-	private static Function2<Composer, Integer, kotlin.Unit> monthlyAction = (Function2) parseMatchOrder.write(-1461122298, false, (Function2<Composer, Integer, kotlin.Unit>) (handleMenuAction, selectedCompoundStyle) -> {
+	private static Function2<Composer, Integer, kotlin.Unit> monthlyAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-1461122298, false, (Function2<Composer, Integer, kotlin.Unit>) (handleMenuAction, selectedCompoundStyle) -> {
 		if (handleMenuAction.shouldExecute((selectedCompoundStyle & 3) != 2, selectedCompoundStyle & 1)) {
 			ComposerKt.isTraceInProgress();
 			ReversedList.timelineSelection(OwnFinanceBalancesSettingsActivity.TimelineSelection.MONTHLY, null, handleMenuAction, 6, 2);

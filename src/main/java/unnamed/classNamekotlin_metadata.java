@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class classNamekotlin_metadata {
 
@@ -14,7 +15,7 @@ public final class classNamekotlin_metadata {
      * The fixed key ties this lambda to its composition group. Changing it makes its state start
      * over.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> lambda1 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-121965259, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> lambda1 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-121965259, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
         // Runs the body unless the low two bits of changed equal 2. Otherwise skipToGroupEnd keeps
         // the previous output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -31,7 +32,7 @@ public final class classNamekotlin_metadata {
     /**
      * Same skip-or-render pattern as lambda1, under its own fixed key.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> lambda2 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1224021906, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> lambda2 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1224021906, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             getIndicatorTrackGapSizeDegree.render(hasShapeAppearance.Defaults.ICON, null, getContainer.INSTANCE.current(composer, getContainer.write).getStyle().getValue(), 0L, null, composer, 0, 26);

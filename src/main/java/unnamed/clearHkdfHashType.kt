@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private fun renderCustomershipActions(
     customerServiceDetail: String?,
@@ -291,21 +292,15 @@ fun CustomershipLayout(
         // The onClick slot (bits 7-9) is shifted by 12 into bits 19-21, which belongs to the
         // seventh argument, onClick. 0xd86 fills slots 0, 2 and 3.
         onCornerPathCreated.read(
-            parseMatchOrder.IconCompatParcelizer(
-                1663119132, true,
+            composableLambda(composer2, 1663119132, true,
                 { titleComposer: isMeasurementUpToDate, titleChanged1: Int ->
                     customershipTitle(title, titleComposer, titleChanged1)
-                },
-                composer2, 54
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
             layoutModifier,
-            parseMatchOrder.IconCompatParcelizer(
-                255393182, true,
+            composableLambda(composer2, 255393182, true,
                 { iconComposer: isMeasurementUpToDate, iconChanged: Int ->
                     customershipIcon(iconRes, iconComposer, iconChanged)
-                },
-                composer2, 54
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
             maybeApplyThemePath.write.getActivityResultRegistry(), divider, false, onClick, composer2,
             ((changed1 shl 12) and 0x380000) or 0xd86, 32
         )

@@ -5,6 +5,7 @@ package unnamed
 import fi.op.android.opmobiili.featurecustomership.view.corporate.models.CompanyCustomershipValidationResult
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun clearOutputPrefixType(
     phoneNumber: String?,
@@ -269,12 +270,8 @@ fun clearOutputPrefixType(
                     layoutScope.write(modifier, buttonsRef, buttonsConstraints as (inArray) -> Unit),
                     "bottomButtonBar"
                 ),
-                parseMatchOrder.IconCompatParcelizer(
-                    2108899103, true, clearOutputPrefixTypePrimaryButton(focusManager, onClear), contentComposer, 54
-                ) as (isMeasurementUpToDate, Int) -> Unit,
-                parseMatchOrder.IconCompatParcelizer(
-                    1970113696, true, clearOutputPrefixTypeSecondaryButton(onDone), contentComposer, 54
-                ) as (isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(contentComposer, 2108899103, true, clearOutputPrefixTypePrimaryButton(focusManager, onClear)) as (isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(contentComposer, 1970113696, true, clearOutputPrefixTypeSecondaryButton(onDone)) as (isMeasurementUpToDate, Int) -> Unit,
                 contentComposer, 432, 0
             )
             contentComposer.endReplaceGroup()
@@ -290,7 +287,7 @@ fun clearOutputPrefixType(
             JsonSubTypesType.IconCompatParcelizer(
                 layoutModifier, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null
             ),
-            parseMatchOrder.IconCompatParcelizer(1200550679, true, content, restartComposer, 54)
+            composableLambda(restartComposer, 1200550679, true, content)
                 as (isMeasurementUpToDate, Int) -> Unit,
             measurePolicy, restartComposer, 48, 0
         )

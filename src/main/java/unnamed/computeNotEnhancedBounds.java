@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds content blocks, each built once when the class loads; the getters always return those same
@@ -20,14 +21,14 @@ public final class computeNotEnhancedBounds {
     * The blocks are reached only through lambdas, so they look up the content methods when they
     * are called, not when the field is set.
     */
-   private static Function3<OperationCanceledException, Composer, Integer, Unit> boundsBlockA = (Function3)parseMatchOrder.write(-872969595, false, (Function3<OperationCanceledException, Composer, Integer, Unit>)(scope, composer, changed) -> boundsBlockAContent(scope, composer, (int)changed));
-   private static Function2<Composer, Integer, Unit> write = (Function2)parseMatchOrder.write(1331021917, false, (Function2<Composer, Integer, Unit>)(composer, changed) -> writeBlockContent(composer, (int)changed));
-   private static Function3<OperationCanceledException, Composer, Integer, Unit> typeAttributes = (Function3)parseMatchOrder.write(1924378300, false, (Function3)(new JavaTypeAttributesKt()));
-   private static Function3<OperationCanceledException, Composer, Integer, Unit> boundsBlockC = (Function3)parseMatchOrder.write(525035557, false, (Function3<OperationCanceledException, Composer, Integer, Unit>)(scope, composer, changed) -> boundsBlockCContent(scope, composer, (int)changed));
-   private static Function2<Composer, Integer, Unit> listBlockA = (Function2)parseMatchOrder.write(956861437, false, (Function2<Composer, Integer, Unit>)(composer, changed) -> listBlockAContent(composer, (int)changed));
-   private static Function2<Composer, Integer, Unit> listBlockB = (Function2)parseMatchOrder.write(251505826, false, (Function2<Composer, Integer, Unit>)(composer, changed) -> listBlockBContent(composer, (int)changed));
-   private static Function2<Composer, Integer, Unit> resolverBlock = (Function2)parseMatchOrder.write(-664964622, false, (Function2)(new JavaTypeResolver()));
-   private static Function2<Composer, Integer, Unit> blockD = (Function2)parseMatchOrder.write(465278743, false, (Function2<Composer, Integer, Unit>)(composer, changed) -> blockDContent(composer, (int)changed));
+   private static Function3<OperationCanceledException, Composer, Integer, Unit> boundsBlockA = (Function3)ComposableLambdaKt.composableLambdaInstance(-872969595, false, (Function3<OperationCanceledException, Composer, Integer, Unit>)(scope, composer, changed) -> boundsBlockAContent(scope, composer, (int)changed));
+   private static Function2<Composer, Integer, Unit> write = (Function2)ComposableLambdaKt.composableLambdaInstance(1331021917, false, (Function2<Composer, Integer, Unit>)(composer, changed) -> writeBlockContent(composer, (int)changed));
+   private static Function3<OperationCanceledException, Composer, Integer, Unit> typeAttributes = (Function3)ComposableLambdaKt.composableLambdaInstance(1924378300, false, (Function3)(new JavaTypeAttributesKt()));
+   private static Function3<OperationCanceledException, Composer, Integer, Unit> boundsBlockC = (Function3)ComposableLambdaKt.composableLambdaInstance(525035557, false, (Function3<OperationCanceledException, Composer, Integer, Unit>)(scope, composer, changed) -> boundsBlockCContent(scope, composer, (int)changed));
+   private static Function2<Composer, Integer, Unit> listBlockA = (Function2)ComposableLambdaKt.composableLambdaInstance(956861437, false, (Function2<Composer, Integer, Unit>)(composer, changed) -> listBlockAContent(composer, (int)changed));
+   private static Function2<Composer, Integer, Unit> listBlockB = (Function2)ComposableLambdaKt.composableLambdaInstance(251505826, false, (Function2<Composer, Integer, Unit>)(composer, changed) -> listBlockBContent(composer, (int)changed));
+   private static Function2<Composer, Integer, Unit> resolverBlock = (Function2)ComposableLambdaKt.composableLambdaInstance(-664964622, false, (Function2)(new JavaTypeResolver()));
+   private static Function2<Composer, Integer, Unit> blockD = (Function2)ComposableLambdaKt.composableLambdaInstance(465278743, false, (Function2<Composer, Integer, Unit>)(composer, changed) -> blockDContent(composer, (int)changed));
 
    /**
     * When skipBranch says no, the body is skipped and skipToGroupEnd runs instead. With mask 17,

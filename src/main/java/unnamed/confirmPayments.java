@@ -33,21 +33,21 @@ public class confirmPayments extends getPaymentsdefault {
         super(bindingComponent, root, 0, (c.removeOnContextAvailableListener) bindings[1]);
         this.mRoot = (c.addOnConfigurationChangedListener) bindings[0];
         this.mRoot.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, leaving only the single full-rebind bit set.
             this.dirtyFlags = 2;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class confirmPayments extends getPaymentsdefault {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears the pending flag without updating any view.
             this.dirtyFlags = 0;
@@ -71,7 +71,7 @@ public class confirmPayments extends getPaymentsdefault {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

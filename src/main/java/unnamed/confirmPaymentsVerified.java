@@ -23,21 +23,21 @@ public class confirmPaymentsVerified extends createPayment {
         this.closeButton.setTag(null);
         this.mRoot = (c.addOnConfigurationChangedListener) bindings[0];
         this.mRoot.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, leaving only bit 3 (full rebind) set.
             this.dirtyFlags = 8;
         }
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,11 +55,11 @@ public class confirmPaymentsVerified extends createPayment {
             this.dirtyFlags |= 4;
         }
         r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getCompanyAccounts.write);
-        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field index 0 maps to bit 0 and index 1 to bit 1. Any other index is ignored.
         if (localFieldId == 0) {
             return onChangeField0((NonBlockingJsonParser) object, fieldId);
@@ -93,7 +93,7 @@ public class confirmPaymentsVerified extends createPayment {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags;
         String headerTextValue = null;
         String summaryTextValue = null;
@@ -111,14 +111,14 @@ public class confirmPaymentsVerified extends createPayment {
                 _writeFieldNameTail summaryLiveData = model != null ? model.getSummaryLiveData() : null;
                 // Re-registers the observed value each pass, so a new model's data replaces the
                 // old one.
-                read(0, summaryLiveData);
+                updateLiveDataRegistration(0, summaryLiveData);
                 if (summaryLiveData != null) {
                     headerTextValue = (String) summaryLiveData.RemoteActionCompatParcelizer();
                 }
             }
             if ((dirtyFlags & 14) != 0) {
                 _writeFieldNameTail secondaryLiveData = model != null ? model.getSecondaryLiveData() : null;
-                read(1, secondaryLiveData);
+                updateLiveDataRegistration(1, secondaryLiveData);
                 if (secondaryLiveData != null) {
                     summaryTextValue = (String) secondaryLiveData.RemoteActionCompatParcelizer();
                 }

@@ -9,6 +9,7 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardpaymentselection
 import java.nio.charset.StandardCharsets
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private var decodeCounter: Int = 0
 private var decodeKey: Byte = 83
@@ -122,15 +123,13 @@ fun read(
         // context and sheetController so its click handlers reach the same controller.
         smoothScrollToPosition.SheetScaffold(
             getHandler.rememberSheetState(SheetStateConfig.DEFAULT, composer2, 6), null, null,
-            parseMatchOrder.rememberComposableLambda(-1071787767, true,
-                { composer3: isMeasurementUpToDate, changed3: Int -> write(stateModel, composer3, changed3) },
-                composer2, 54),
+            composableLambda(composer2, -1071787767, true,
+                { composer3: isMeasurementUpToDate, changed3: Int -> write(stateModel, composer3, changed3) }),
             null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-            parseMatchOrder.rememberComposableLambda(2052592688, true,
+            composableLambda(composer2, 2052592688, true,
                 { insets: setOnHierarchyChangeListener, composer3: isMeasurementUpToDate, changed3: Int ->
                     read(stateModel, context, sheetController, actions, back, insets, composer3, changed3)
-                },
-                composer2, 54),
+                }),
             composer2, 3072, 100663296, 262134
         )
         isTraceInProgress()

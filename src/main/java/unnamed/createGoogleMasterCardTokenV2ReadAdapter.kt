@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Wraps a function as a NonBlockingByteBufferJsonParser; equality and hash code follow the wrapped function.
 internal class createGoogleMasterCardTokenV2ReadAdapter(
     private val function: (Any?) -> Any?,
-) : NonBlockingByteBufferJsonParser,
+) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
@@ -17,7 +17,7 @@ internal class createGoogleMasterCardTokenV2ReadAdapter(
     public override fun equals(other: Any?): Boolean {
         // Equal only to another adapter that is also a NonBlockingByteBufferJsonParser, so two
         // adapters wrapping the same function compare equal.
-        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

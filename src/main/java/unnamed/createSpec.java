@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two overloads of read render the same deprecated item. The one taking trailingIconRes builds an
@@ -422,7 +423,7 @@ public final class createSpec {
             long tint = trailingIconTint;
             // The lambda captures tint, a copy of trailingIconTint, for use as the trailing slot
             // of the other overload.
-            addListener trailingContent = parseMatchOrder.rememberLambda(-1381320088, true,
+            addListener trailingContent = ComposableLambdaKt.rememberComposableLambda(-1381320088, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (lambdaComposer, lambdaChanged) -> renderContent(
                     trailingIconRes, tint, lambdaComposer, (int) lambdaChanged), restartComposer, 54);
             // Slots 3-5 here (modifier, secondaryText, secondaryIconRes) are slots 2-4 in the

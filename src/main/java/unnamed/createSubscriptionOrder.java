@@ -65,7 +65,7 @@ public class createSubscriptionOrder extends BonusUsageApiDefaultImpls {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returning false means no observed field change ever triggers a rebind.
         return false;
     }

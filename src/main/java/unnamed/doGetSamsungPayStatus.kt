@@ -27,7 +27,7 @@ class doGetSamsungPayStatus : BaseFragment() {
     @JvmField
     var savedFlags = 0
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         val step = flowSeed + 31
         flowState = step % 128
         val state = read()

@@ -11,15 +11,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composables that render fixed sample data; only previewFn has a getter.
  */
 public final class done {
    public static final done read = new done();
-   private static Function2<Composer, Integer, kotlin.Unit> previewFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(115826735, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> write(composer, (int) changed));
-   private static Function2<Composer, Integer, kotlin.Unit> historyFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1528107042, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> historyContent(composer, (int) changed));
-   private static Function2<Composer, Integer, kotlin.Unit> thirdHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1907185374, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> thirdHandlerContent(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> previewFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(115826735, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> write(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> historyFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1528107042, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> historyContent(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> thirdHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1907185374, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> thirdHandlerContent(composer, (int) changed));
 
    private static final kotlin.Unit write(Composer $this$composed, int $changed) {
       if ($this$composed.shouldRun(($changed & 3) != 2, $changed & 1)) {

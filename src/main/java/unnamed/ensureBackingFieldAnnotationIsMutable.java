@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import retrofit2.Retrofit;
 import android.text.AndroidCharacter;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -89,7 +90,7 @@ public final class ensureBackingFieldAnnotationIsMutable {
 
   private static final VerificationApi createVerificationApi(Scope scope, ParametersHolder parameters) {
     // Uses the unqualified ServiceFactory, not a named one.
-    return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(VerificationApi.class);
+    return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(VerificationApi.class);
   }
 
   /**

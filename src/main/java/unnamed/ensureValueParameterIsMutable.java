@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import retrofit2.Retrofit;
 
 import fi.op.android.opmobiili.generated.openapi.api.notifications.NotificationSubscriptionApi;
 
@@ -57,7 +58,7 @@ public final class ensureValueParameterIsMutable {
 
     private static final NotificationSubscriptionApi registerApiTypes$lambda$1(Scope scope, ParametersHolder params) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), qualifier, null)).getService(NotificationSubscriptionApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(NotificationSubscriptionApi.class);
     }
 
     private static final access9400 registerApiTypes$lambda$2(Scope scope, ParametersHolder params) {

@@ -73,7 +73,7 @@ public class expandHint extends getFilledBoxBackgroundWithRipple {
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -27,7 +27,7 @@ public class forEachDirectoryEntrydefault extends getInvariantSeparatorsPathanno
     private forEachDirectoryEntrydefault(DataBindingComponent mappedButtonsSubstituter, View view, Object[] objArr) {
         super(mappedButtonsSubstituter, view, 0, (LinearLayout) objArr[0], (ActionItemsHolder.reportFullyDrawn) objArr[2], (ViewPager2) objArr[1]);
         this.fmtInstitution.setTag(null);
-        bindView(view);
+        setRootTag(view);
         prepare();
     }
 
@@ -54,7 +54,7 @@ public class forEachDirectoryEntrydefault extends getInvariantSeparatorsPathanno
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Builds the payment sheet as static functions. paymentSheet is the entry point and picks a
@@ -271,7 +272,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 }
                 r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
                     JsonSubTypesType.IconCompatParcelizer(modifier, false, semanticsValue as (getDefaultPropertyName) -> Unit, 1, null),
-                    parseMatchOrder.IconCompatParcelizer(1200550679, true, CounterSource(contentTracker, layoutScope, toggleLayout, optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, state, onItemsChanged, onTextChanged), currentComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                    composableLambda(currentComposer, 1200550679, true, CounterSource(contentTracker, layoutScope, toggleLayout, optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, state, onItemsChanged, onTextChanged)) as Function2<isMeasurementUpToDate, Int, Unit>,
                     measurePolicy, currentComposer, 48, 0
                 )
                 currentComposer.endReplaceGroup()
@@ -490,7 +491,7 @@ class getAllowedDailyWithdrawalMinAmount {
                     customerName1Text(name1BottomPadding, state, visibilityScope, contentComposer, contentChanged)
                 }
                 getCardBackgroundColor.IconCompatParcelizer(columnScope, showName1, null, null, null, null,
-                    parseMatchOrder.IconCompatParcelizer(-532359013, true, name1Content, currentComposer, 54) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    composableLambda(currentComposer, -532359013, true, name1Content) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
                     currentComposer, 1572870, 30)
                 val name2Content: (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit = { visibilityScope, contentComposer, contentChanged ->
                     customerName2Text(state, visibilityScope, contentComposer, contentChanged)
@@ -498,7 +499,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 getCardBackgroundColor.IconCompatParcelizer(columnScope,
                     clearOnEndIconChangedListeners.hasText(state.customerName2),
                     null, null, null, null,
-                    parseMatchOrder.IconCompatParcelizer(-1561029756, true, name2Content, currentComposer, 54) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    composableLambda(currentComposer, -1561029756, true, name2Content) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
                     currentComposer, 1572870, 30)
                 // The two IconCompatParcelizer() calls pair with the two groups opened above. This
                 // one ends the names group, so InterpolateOnScrollPositionChangeHelper.read is
@@ -608,7 +609,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 // position that the visibility call uses for the same flag.
                 getCardBackgroundColor.IconCompatParcelizer(columnScope, optionalButtonVisible,
                     columnScope.IconCompatParcelizer(companion, alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()), null, null, null,
-                    parseMatchOrder.IconCompatParcelizer(-742833774, true, AccountLimitsViewModelAccountLimitEvent(onOptionalButton), currentComposer, 54) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    composableLambda(currentComposer, -742833774, true, AccountLimitsViewModelAccountLimitEvent(onOptionalButton)) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
                     currentComposer, (dirty and 0x70) or 0x180006, 28)
                 val showInvoiceContent: (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit = { visibilityScope, contentComposer, contentChanged ->
                     showInvoiceButton(onShowInvoice, visibilityScope, contentComposer, contentChanged)
@@ -617,7 +618,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 // the same second-argument position.
                 getCardBackgroundColor.IconCompatParcelizer(columnScope, showInvoiceVisible,
                     columnScope.IconCompatParcelizer(companion, alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()), null, null, null,
-                    parseMatchOrder.IconCompatParcelizer(-47838519, true, showInvoiceContent, currentComposer, 54) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    composableLambda(currentComposer, -47838519, true, showInvoiceContent) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
                     currentComposer, ((dirty shr 3) and 0x70) or 0x180006, 28)
                 val sendModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnScope.IconCompatParcelizer(companion, alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()), "sendInvoiceButton")
                 val sendText = JsonProperty.IconCompatParcelizer(R.string.hasOverlappingRendering, currentComposer, 0)

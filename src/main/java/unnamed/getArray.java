@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds static Function2 bodies, each built by wrapping one private action through
@@ -17,37 +18,37 @@ public final class getArray {
     /**
      * Each field passes its own distinct int to createLambda, and no two fields share one.
      */
-    private static Function2<Composer, Integer, Unit> lambda3Check = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.createLambda(1802577806, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
+    private static Function2<Composer, Integer, Unit> lambda3Check = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1802577806, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
             lambda3Action(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> addObserverCheck = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.createLambda(-2079483283, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
+    private static Function2<Composer, Integer, Unit> addObserverCheck = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2079483283, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
             addObserverAction(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> sizeCheck = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.createLambda(-840764662, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
+    private static Function2<Composer, Integer, Unit> sizeCheck = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-840764662, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
             savedStateAction(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> accessAddObserverCheck = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.createLambda(1273271379, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
+    private static Function2<Composer, Integer, Unit> accessAddObserverCheck = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1273271379, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
             accessAddObserverAction(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> focusCheck = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.createLambda(-598590350, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
+    private static Function2<Composer, Integer, Unit> focusCheck = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-598590350, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
             fullyDrawnAction(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> addObserverLambda7Check = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.createLambda(-1919208241, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
+    private static Function2<Composer, Integer, Unit> addObserverLambda7Check = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1919208241, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
             addObserverLambda7Action(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> measureCheck = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.createLambda(1033999484, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
+    private static Function2<Composer, Integer, Unit> measureCheck = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1033999484, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
             lambda4Action(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> lambda5Check = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.createLambda(1766174939, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
+    private static Function2<Composer, Integer, Unit> lambda5Check = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1766174939, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
             lambda5Action(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> onBackPressedCheck = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.createLambda(-332265992, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
+    private static Function2<Composer, Integer, Unit> onBackPressedCheck = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-332265992, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
             accessOnBackAction(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> accessReportCheck = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.createLambda(2024759, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
+    private static Function2<Composer, Integer, Unit> accessReportCheck = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2024759, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
             accessReportAction(composer, changed));
 
-    private static Function2<Composer, Integer, Unit> backCheck = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.createLambda(-1820283994, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
+    private static Function2<Composer, Integer, Unit> backCheck = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1820283994, false, (Function2<Composer, Integer, Unit>) (composer, changed) ->
             accessEnsureAction(composer, changed));
 
     /**

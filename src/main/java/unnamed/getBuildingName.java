@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Singleton holder for static Function2 callbacks. Each callback takes an isMeasurementUpToDate
@@ -23,18 +24,18 @@ public final class getBuildingName {
      * the generic type arguments are not. Each field passes its own key, and no two fields here
      * share one.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> addMenuProviderLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(705535323, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addMenuProviderLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(705535323, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         // Unboxing the Integer with (int) throws NullPointerException if the caller passes null.
         // Every forwarding lambda in this class does the same.
         return addMenuProvider(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> addOnNewIntentListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(803014615, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addOnNewIntentListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(803014615, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnNewIntentListener(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> activityResultRegistryLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-158282912, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> activityResultRegistryLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-158282912, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getActivityResultRegistry(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> addContentViewLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(376064732, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addContentViewLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(376064732, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addContentView(date, (int) i);
     });
     /**
@@ -42,53 +43,53 @@ public final class getBuildingName {
      * instance to parseMatchOrder.write instead. Code outside this class reaches the private
      * invalidateMenu body through callInvalidateMenu.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> invalidateMenuLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-2113134524, false, new getCompensationDetailsText());
-    private static Function2<Composer, Integer, kotlin.Unit> initializeViewTreeOwnersLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-966283231, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> invalidateMenuLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2113134524, false, new getCompensationDetailsText());
+    private static Function2<Composer, Integer, kotlin.Unit> initializeViewTreeOwnersLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-966283231, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return initializeViewTreeOwners(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> addOnContextAvailableListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(279831812, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addOnContextAvailableListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(279831812, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnContextAvailableListener(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> getViewModelStoreLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-531849088, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> getViewModelStoreLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-531849088, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getViewModelStore(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> savedStateRegistryControllerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1662472621, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> savedStateRegistryControllerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1662472621, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getSavedStateRegistryController(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> nonConfigInstanceAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-20029878, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> nonConfigInstanceAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-20029878, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getLastCustomNonConfigurationInstance(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> lifecycleAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-210740916, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> lifecycleAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-210740916, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getLifecycle(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> defaultViewModelProviderFactoryAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1893243415, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> defaultViewModelProviderFactoryAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1893243415, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getDefaultViewModelProviderFactory(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> defaultViewModelCreationExtrasAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-2083954453, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> defaultViewModelCreationExtrasAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2083954453, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getDefaultViewModelCreationExtras(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> addOnMultiWindowModeChangedListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(528510344, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addOnMultiWindowModeChangedListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(528510344, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnMultiWindowModeChangedListener(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> addOnConfigurationChangedListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(337799306, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addOnConfigurationChangedListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(337799306, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnConfigurationChangedListener(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> pictureInPictureAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1344703193, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> pictureInPictureAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1344703193, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnPictureInPictureModeChangedListener(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> addOnTrimMemoryListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1535414231, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addOnTrimMemoryListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1535414231, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnTrimMemoryListener(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> onBackPressedDispatcherLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1077050566, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> onBackPressedDispatcherLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1077050566, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getOnBackPressedDispatcher(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> addOnUserLeaveHintListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1593381725, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addOnUserLeaveHintListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1593381725, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnUserLeaveHintListener(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> menuHostHelperLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1889904671, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> menuHostHelperLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1889904671, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return menuHostHelper(date, (int) i);
     });
-    private static Function2<Composer, Integer, kotlin.Unit> savedStateRegistryLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-281415367, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> savedStateRegistryLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-281415367, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getSavedStateRegistry(date, (int) i);
     });
     /**
@@ -96,7 +97,7 @@ public final class getBuildingName {
      * runs, not when this field is set. It sees whatever savedStateRegistryLambda holds at that
      * moment.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> fullyDrawnReporterAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-2104196842, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> fullyDrawnReporterAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2104196842, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getFullyDrawnReporter(date, (int) i);
     });
 

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Content for E-Invoice fields
@@ -187,15 +188,11 @@ fun EInvoiceFieldsContent(
         val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
         val slots = getBirthdate.read
         val leadingContent = slots.read()
-        val headline = parseMatchOrder.IconCompatParcelizer(
-            715973739,
+        val headline = composableLambda(composer, 715973739,
             true,
             { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                 ContentSection(eInvoiceHeaderData, dealerLabel, contentComposer, contentChanged)
-            },
-            composer,
-            54,
-        )
+            })
         val trailingContent = slots.getDismissLambda()
         // Same test for the mobile callback: 0x1c00 must read exactly 2048.
         val mobileCallbackChanged = (dirty and 0x1c00) == 2048

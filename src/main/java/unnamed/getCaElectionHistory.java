@@ -65,13 +65,13 @@ public class getCaElectionHistory extends putCorporateActionElectionDecision {
    }
 
    @Override
-   public boolean read(int fieldId, Object object, int value) {
+   public boolean onFieldChange(int fieldId, Object object, int value) {
       // Always returns false, whatever field id, object or value is passed.
       return false;
    }
 
    @Override
-   public void IconCompatParcelizer() {
+   public void executeBindings() {
       // Clears the dirty flags without binding any values, so the views keep what the layout gave
       // them.
       synchronized (this) {

@@ -59,13 +59,13 @@ public class getCaElectionHistorydefault extends CompanyBudgetingControllerApi {
    }
 
    @Override
-   public boolean read(int fieldId, Object object, int value) {
+   public boolean onFieldChange(int fieldId, Object object, int value) {
       // Always false, whatever field id or value arrives.
       return false;
    }
 
    @Override
-   public void IconCompatParcelizer() {
+   public void executeBindings() {
       // Clearing the flags binds nothing to the views.
       synchronized (this) {
          this.mDirtyFlags = 0L;

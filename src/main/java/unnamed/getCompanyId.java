@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three composable lambdas are created once and shared. contentLambda draws body text, titleLambda
@@ -11,19 +12,19 @@ import androidx.compose.runtime.ComposerKt;
 public final class getCompanyId {
     public static final getCompanyId INSTANCE = new getCompanyId();
 
-    private static Function2<Composer, Integer, kotlin.Unit> contentLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(912018592, false, new Function2<Composer, Integer, kotlin.Unit>() {
+    private static Function2<Composer, Integer, kotlin.Unit> contentLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(912018592, false, new Function2<Composer, Integer, kotlin.Unit>() {
         @Override
         public kotlin.Unit invoke(Composer composer, Integer num) {
             return renderWithOffset(composer, num.intValue());
         }
       });
-      private static Function2<Composer, Integer, kotlin.Unit> titleLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-873384670, false, new Function2<Composer, Integer, kotlin.Unit>() {
+      private static Function2<Composer, Integer, kotlin.Unit> titleLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-873384670, false, new Function2<Composer, Integer, kotlin.Unit>() {
         @Override
         public kotlin.Unit invoke(Composer c, Integer num) {
             return renderContent(c, num.intValue());
         }
       });
-      private static Function2<Composer, Integer, kotlin.Unit> buttonsLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(381397347, false, new Function2<Composer, Integer, kotlin.Unit>() {
+      private static Function2<Composer, Integer, kotlin.Unit> buttonsLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(381397347, false, new Function2<Composer, Integer, kotlin.Unit>() {
         @Override
         public kotlin.Unit invoke(Composer c, Integer num) {
             return renderPath(c, num.intValue());

@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private fun renderLabeledPairWithDate(
     holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
@@ -20,15 +21,11 @@ private fun renderLabeledPairWithDate(
         // appears at no other call site shown, and each wrapper uses its own constant.
         getMaxCornerSize.read(
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                -1599357857,
+            composableLambda(composer, -1599357857,
                 true,
                 { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
                     renderDelayedPairs(holdingAssetItem, strokeWidth, childrenChanged, childrenDate, it_)
-                },
-                composer,
-                54
-            ),
+                }),
             composer,
             48,
             1
@@ -183,15 +180,11 @@ private fun renderOptionalLabel(
             composer.startReplaceGroup(-1248902452)
             getMaxCornerSize.read(
                 null,
-                parseMatchOrder.IconCompatParcelizer(
-                    99137724,
+                composableLambda(composer, 99137724,
                     true,
                     { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
                         renderPairFirstItem(holdingAssetItem, childrenChanged, childrenDate, it_)
-                    },
-                    composer,
-                    54
-                ),
+                    }),
                 composer,
                 48,
                 1
@@ -309,15 +302,11 @@ private fun applyCornerSizeLayer(
             composer.startReplaceGroup(-1544948399)
             getMaxCornerSize.read(
                 null,
-                parseMatchOrder.IconCompatParcelizer(
-                    -231309763,
+                composableLambda(composer, -231309763,
                     true,
                     { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
                         renderPairTextsByName(holdingAssetItem, childrenChanged, childrenDate, it_)
-                    },
-                    composer,
-                    54
-                ),
+                    }),
                 composer,
                 48,
                 1
@@ -430,15 +419,11 @@ private fun applyCornerSizeLayerSecond(
         isTraceInProgress()
         getMaxCornerSize.read(
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                921897590,
+            composableLambda(composer, 921897590,
                 true,
                 { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
                     drawLabelText(holdingAssetItem, strokeWidth, childrenChanged, childrenDate, it_)
-                },
-                composer,
-                54
-            ),
+                }),
             composer,
             48,
             1
@@ -548,15 +533,11 @@ private fun renderColoredPairRow(
         isTraceInProgress()
         getMaxCornerSize.read(
             null,
-            parseMatchOrder.IconCompatParcelizer(
-                -821159851,
+            composableLambda(composer, -821159851,
                 true,
                 { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
                     renderColoredPairTexts(holdingAssetItem, strokeWidth, childrenChanged, childrenDate, it_)
-                },
-                composer,
-                54
-            ),
+                }),
             composer,
             48,
             1

@@ -8,6 +8,7 @@ import kotlin.Pair
 import kotlin.Triple
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 fun write(
     holdingViewModel: AbstractHoldingViewModel.SheetState,
@@ -83,10 +84,10 @@ fun write(
         }
         restartComposer.endReplaceGroup()
         val clearAll = isClearAllDrawable
-        val listener = parseMatchOrder.IconCompatParcelizer(-1925191165, true,
+        val listener = composableLambda(restartComposer, -1925191165, true,
             { scope: dispatchDependentViewsChanged, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                 renderContent(holdingViewModel, pair, tabs, screen, clearAll, resolvedTintCompat, scope, contentComposer, contentChanged)
-            }, restartComposer, 54)
+            })
         // Shifting by 21 moves buttonVisibility's slot (bits 22-24) to bits 1-3 and onClicked's
         // slot (bits 25-27) to bits 4-6. These match the callee's first two arguments, so their
         // changed flags carry over without a second probe.

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHold
 import fi.op.android.opmobiili.repositoryinvestments.data.InstrumentParam
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 // Holding screen: a scaffold whose top bar shows the title and optional action buttons and whose
 // body switches on the holding state. The trailing integer arguments carry the composer's
@@ -154,12 +155,10 @@ fun renderHolding(
         // The trailing 6 marks the first argument as static, so ScreenInsets.DEFAULT is never
         // compared on recomposition.
         val insets = getHandler.RemoteActionCompatParcelizer(ScreenInsets.DEFAULT, composer, 6)
-        val topBar = parseMatchOrder.IconCompatParcelizer(
-            1918142916, true,
+        val topBar = composableLambda(composer, 1918142916, true,
             { barComposer: isMeasurementUpToDate, barChanged: Int ->
                 write(title, isNtuAccountOpen, onNtuSetupStarted, isFundAccountOpen, onFundSetupStarted, barComposer, barChanged)
-            }, composer, 54
-        )
+            })
         // Copied into a val so the body lambda captures the value after the default has been
         // applied.
         val managingEnabledValue = managingEnabled
@@ -167,8 +166,7 @@ fun renderHolding(
         // across recompositions and are not recreated.
         getRecycledViewPool.write(
             null, topBar as (isMeasurementUpToDate, Int) -> Unit, null, null, null, 0, 0L, 0L, insets,
-            parseMatchOrder.IconCompatParcelizer(
-                12130127, true,
+            composableLambda(composer, 12130127, true,
                 { innerPadding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     read(
                         holdingState, showValues, isEditable, deselectedPortfolioIds, pageToScroll, menuItems, sheetDialog,
@@ -177,8 +175,7 @@ fun renderHolding(
                         onIdSelected, onSecondaryAction, onRetry, onTrackScrollSideChanged, innerPadding,
                         contentComposer, contentChanged
                     )
-                }, composer, 54
-            ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
             composer, 805306416, 253
         )
         isTraceInProgress()
@@ -240,12 +237,10 @@ private fun write(
         isTraceInProgress()
         FqNameCompanion.IconCompatParcelizer(
             title.read(composer, DisplayText.write), null,
-            parseMatchOrder.IconCompatParcelizer(
-                876895754, true,
+            composableLambda(composer, 876895754, true,
                 { rowScope: onDependentViewChanged, actionsComposer: isMeasurementUpToDate, actionsChanged: Int ->
                     write(isNtuAccountOpen, onNtuSetupStarted, isFundAccountOpen, onFundSetupStarted, rowScope, actionsComposer, actionsChanged)
-                }, composer, 54
-            ) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
             composer, 384, 2
         )
         isTraceInProgress()

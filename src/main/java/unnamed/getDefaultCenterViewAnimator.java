@@ -35,7 +35,7 @@ public class getDefaultCenterViewAnimator extends getEndAnchoredViews
         // -1 means not yet activated. isActive counts any non-zero state, -1 included, as active.
         this.state = -1L;
         (this.root = (LinearLayout)array[0]).setTag((Object)null);
-        this.bindView(view);
+        this.setRootTag(view);
         // Runs last, so a newly built object is active and has already refreshed.
         this.activate();
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas used by the screens as shared singletons.
@@ -19,16 +20,16 @@ public final class getDefaultInstanceForType {
      * is thrown while the class initializes. The three-argument fields take an
      * onDependentViewChanged first.
      */
-    private static kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit> configurationChangedFunction = (kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) parseMatchOrder.write(-635814795,
+    private static kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit> configurationChangedFunction = (kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-635814795,
             false,
             (kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (changed, date, i) -> configurationChanged(changed,
             date, (int) i));
 
-    private static Function2<Composer, Integer, kotlin.Unit> contextAvailableLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-298834978,
+    private static Function2<Composer, Integer, kotlin.Unit> contextAvailableLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-298834978,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> addOnContextAvailableListener(date,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> userLeaveHintLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-526350661,
+    private static Function2<Composer, Integer, kotlin.Unit> userLeaveHintLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-526350661,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> addOnUserLeaveHintListener(date,
             (int) i));
@@ -36,57 +37,57 @@ public final class getDefaultInstanceForType {
      * This wraps an instance of getExtensionCount rather than a method of this class, as the
      * parseExtension and extensionsAreInitialized fields also do.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> extensionCountLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-602189222,
+    private static Function2<Composer, Integer, kotlin.Unit> extensionCountLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-602189222,
             false, new getExtensionCount());
-    private static kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit> savedStateChangedFunction = (kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) parseMatchOrder.write(966316894,
+    private static kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit> savedStateChangedFunction = (kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(966316894,
             false,
             (kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (changed, date, i) -> savedStateChanged(changed,
             date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> configurationChangedLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1613593465,
+    private static Function2<Composer, Integer, kotlin.Unit> configurationChangedLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1613593465,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> addOnConfigurationChangedListener(date,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> backPressedLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1212832732,
+    private static Function2<Composer, Integer, kotlin.Unit> backPressedLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1212832732,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> backPressedDispatcherContent(date,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> menuHostLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1079245821,
+    private static Function2<Composer, Integer, kotlin.Unit> menuHostLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1079245821,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> menuHostContent(date, (int) i));
-    private static kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit> changedModifierFunction = (kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) parseMatchOrder.write(830289597,
+    private static kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit> changedModifierFunction = (kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(830289597,
             false,
             (kotlin.jvm.functions.Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (changed, date, i) -> write(changed,
             date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> addMenuProviderLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1749620762,
+    private static Function2<Composer, Integer, kotlin.Unit> addMenuProviderLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1749620762,
             false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> addMenuProvider(date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> fullyDrawnLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1348860029,
+    private static Function2<Composer, Integer, kotlin.Unit> fullyDrawnLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1348860029,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> createFullyDrawnExecutor(date,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> ensureViewModelStoreLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1215273118,
+    private static Function2<Composer, Integer, kotlin.Unit> ensureViewModelStoreLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1215273118,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> ensureViewModelStore(date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> backInvokerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1564302778,
+    private static Function2<Composer, Integer, kotlin.Unit> backInvokerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1564302778,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> addObserverForBackInvoker(date,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> cardBrandsScreenLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1462441151,
+    private static Function2<Composer, Integer, kotlin.Unit> cardBrandsScreenLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1462441151,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> cardBrandsScreen(date,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> parseExtensionLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1230981510,
+    private static Function2<Composer, Integer, kotlin.Unit> parseExtensionLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1230981510,
             false, new parseExtension());
-    private static Function2<Composer, Integer, kotlin.Unit> cardBrandsSectionLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1929493892,
+    private static Function2<Composer, Integer, kotlin.Unit> cardBrandsSectionLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1929493892,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> cardBrandsSection(date,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> cardBrandsSectionSurfaceLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1224138281,
+    private static Function2<Composer, Integer, kotlin.Unit> cardBrandsSectionSurfaceLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1224138281,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> cardBrandsSectionSurface(date,
             (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> addContentViewLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1548216953,
+    private static Function2<Composer, Integer, kotlin.Unit> addContentViewLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1548216953,
             false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> addContentView(date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> extensionsInitializedLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1598467924,
+    private static Function2<Composer, Integer, kotlin.Unit> extensionsInitializedLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1598467924,
             false, new extensionsAreInitialized());
 
     /**

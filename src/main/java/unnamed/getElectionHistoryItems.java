@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class getElectionHistoryItems {
     public static int read;
@@ -37,7 +38,7 @@ public final class getElectionHistoryItems {
             ValueCodec read = getHandler.obtain(ValueCodec.DEFAULT, iSMeasurementUpToDate2, 6);
             // Both lambdas capture write and function1. The body lambda also receives the listener
             // that it uses for padding.
-            getRecycledViewPool.write(callbackFailAsync.write(setTranslateY.StateHolderKey), (Function2) parseMatchOrder.rememberLambda(-1576713814, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> read(write, function1, composer, (int) changed), iSMeasurementUpToDate2, 54), ClaimListResponseBody.INSTANCE.getContentLambdaFallback(), null, null, 0, 0L, 0L, read, (Function3) parseMatchOrder.rememberLambda(1718378165, true, (Function3<setOnHierarchyChangeListener, Composer, Integer, Unit>) (listener, composer, changed) -> read(write, function1, listener, composer, (int) changed), iSMeasurementUpToDate2, 54), iSMeasurementUpToDate2, 805306800, 248);
+            getRecycledViewPool.write(callbackFailAsync.write(setTranslateY.StateHolderKey), (Function2) ComposableLambdaKt.rememberComposableLambda(-1576713814, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> read(write, function1, composer, (int) changed), iSMeasurementUpToDate2, 54), ClaimListResponseBody.INSTANCE.getContentLambdaFallback(), null, null, 0, 0L, 0L, read, (Function3) ComposableLambdaKt.rememberComposableLambda(1718378165, true, (Function3<setOnHierarchyChangeListener, Composer, Integer, Unit>) (listener, composer, changed) -> read(write, function1, listener, composer, (int) changed), iSMeasurementUpToDate2, 54), iSMeasurementUpToDate2, 805306800, 248);
             ComposerKt.isTraceInProgress();
         } else {
             iSMeasurementUpToDate2.skipToGroupEnd();
@@ -55,7 +56,7 @@ public final class getElectionHistoryItems {
         // The first argument is false only when (i & 3) == 2.
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
-            FqNameCompanion.titleBar(write.write().read(date, TextSource.write), null, (Function3) parseMatchOrder.rememberLambda(530738416, true, (Function3<onDependentViewChanged, Composer, Integer, Unit>) (changed, composer, flags) -> backButtonContent(function, changed, composer, (int) flags), date, 54), date, 384, 2);
+            FqNameCompanion.titleBar(write.write().read(date, TextSource.write), null, (Function3) ComposableLambdaKt.rememberComposableLambda(530738416, true, (Function3<onDependentViewChanged, Composer, Integer, Unit>) (changed, composer, flags) -> backButtonContent(function, changed, composer, (int) flags), date, 54), date, 384, 2);
             ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();

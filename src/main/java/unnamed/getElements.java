@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds static lambda singletons built once when the class initializes, the content functions they
@@ -24,16 +25,16 @@ public final class getElements {
   public static final getElements write = new getElements();
   // Composable lambda singletons, each wrapping one of the content functions below.
   private static Function2<Composer, Integer, Unit> addMenuProviderAction =
-      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(237411774, false,
+      (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(237411774, false,
       (Function2<Composer, Integer, Unit>) (composer, $changed) -> addMenuProviderContent(composer, $changed)
   );
   private static Function2<Composer, Integer, Unit> savedStateRegistryAction =
-      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1055411957, false,
+      (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1055411957, false,
       (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       savedStateRegistryContent(composer, $changed)
     );
   private static Function2<Composer, Integer, Unit> activityResultRegistryAction =
-      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1729533514, false,
+      (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1729533514, false,
       (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       activityResultRegistryContent(composer, $changed)
     );
@@ -53,7 +54,7 @@ public final class getElements {
       addOnNewIntentContent(composer, $changed)
     );
   private static Function2<Composer, Integer, Unit> trimMemoryListenerAction =
-      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(
+      (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
       -1792639641, false,
       (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       trimMemoryListenerContent(composer, $changed)
@@ -86,7 +87,7 @@ public final class getElements {
    * onBackPressedDispatcherContent.
    */
   private static Function3<getDependencies, Composer, Integer, Unit> dependenciesAction =
-      (Function3<getDependencies, Composer, Integer, Unit>) (Function3) parseMatchOrder.write(2097067700, false,
+      (Function3<getDependencies, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2097067700, false,
       (Function3<getDependencies, Composer, Integer, Unit>) (dependencies, composer, $changed) ->
       dependenciesContent(dependencies, composer, $changed)
     );

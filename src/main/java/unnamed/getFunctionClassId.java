@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Cached composable lambdas that render fixed labels, icons and a text.
 public final class getFunctionClassId {
@@ -13,14 +14,14 @@ public final class getFunctionClassId {
     * its own key and false. The eight keys are all different, so changing one must not make it
     * equal another.
     */
-   private static Function2<Composer, Integer, Unit> firstLabel = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(764056286, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFirstLabel(composer, (int) changed));
-   private static Function2<Composer, Integer, Unit> firstIcon = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(933307871, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFirstIcon(composer, (int) changed));
-   private static Function2<Composer, Integer, Unit> detailText = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(572890615, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderDetailText(composer, (int) changed));
-   private static Function2<Composer, Integer, Unit> secondLabel = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1100699271, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderSecondLabel(composer, (int) changed));
-   private static Function2<Composer, Integer, Unit> secondIcon = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1937494214, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderSecondIcon(composer, (int) changed));
-   private static Function2<Composer, Integer, Unit> thirdLabel = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1861524619, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderThirdLabel(composer, (int) changed));
-   private static Function2<Composer, Integer, Unit> thirdIcon = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-679291884, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderThirdIcon(composer, (int) changed));
-   private static Function2<Composer, Integer, Unit> fourthIcon = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-337483939, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFourthIcon(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> firstLabel = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(764056286, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFirstLabel(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> firstIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(933307871, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFirstIcon(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> detailText = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(572890615, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderDetailText(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> secondLabel = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1100699271, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderSecondLabel(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> secondIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1937494214, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderSecondIcon(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> thirdLabel = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1861524619, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderThirdLabel(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> thirdIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-679291884, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderThirdIcon(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> fourthIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-337483939, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFourthIcon(composer, (int) changed));
 
    /**
     * The fields are not final, so each getter returns whatever the field holds now, which is the

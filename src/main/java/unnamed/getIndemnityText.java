@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas for the payment-day variants. Each is wrapped once by
@@ -14,25 +15,25 @@ import androidx.compose.runtime.ComposerKt;
 public final class getIndemnityText {
     public static final getIndemnityText write = new getIndemnityText();
 
-    private static Function2<Composer, Integer, kotlin.Unit> defaultAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(915566882,
+    private static Function2<Composer, Integer, kotlin.Unit> defaultAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(915566882,
             false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderDefaultAction(date, (int) i));
 
-    private static Function2<Composer, Integer, kotlin.Unit> invokeForwardSevenDays = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1827183069,
+    private static Function2<Composer, Integer, kotlin.Unit> invokeForwardSevenDays = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1827183069,
             false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderSevenDays(date, (int) i));
 
-    private static Function2<Composer, Integer, kotlin.Unit> sevenDaysPreview = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1032299258,
+    private static Function2<Composer, Integer, kotlin.Unit> sevenDaysPreview = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1032299258,
             false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderSevenDaysPreview(date, (int) i));
 
-    private static Function2<Composer, Integer, kotlin.Unit> customValue = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(564190700,
+    private static Function2<Composer, Integer, kotlin.Unit> customValue = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(564190700,
             false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderCustomValue(date, (int) i));
 
-    private static Function2<Composer, Integer, kotlin.Unit> deductibleImage = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-718676663,
+    private static Function2<Composer, Integer, kotlin.Unit> deductibleImage = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-718676663,
             false, new DeductibleImageCompanion());
 
-    private static Function2<Composer, Integer, kotlin.Unit> valueFromSettings = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(207430231,
+    private static Function2<Composer, Integer, kotlin.Unit> valueFromSettings = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(207430231,
             false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderValueFromSettings(date, (int) i));
 
-    private static Function2<Composer, Integer, kotlin.Unit> valueFromSettingsPreview = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(320329434,
+    private static Function2<Composer, Integer, kotlin.Unit> valueFromSettingsPreview = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(320329434,
             false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderValueFromSettingsPreview(date, (int) i));
 
     private static final kotlin.Unit renderDefaultAction(Composer $composer, int $changed) {

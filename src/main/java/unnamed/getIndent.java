@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class getIndent {
     /**
@@ -45,7 +46,7 @@ public final class getIndent {
             endAnimation.read(new setMeasuredDimension[]{_finishKeywordTokenWithEOF.INSTANCE.RemoteActionCompatParcelizer(count),
                     _finishRegularString.write().IconCompatParcelizer(count),
                     findWrapperName.write().IconCompatParcelizer(count)},
-                    (Function2) parseMatchOrder.IconCompatParcelizer(1808964477, true, new Function2() {
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1808964477, true, new Function2() {
                 @Override // kotlin.jvm.functions.Function2
                 public Object invoke(Object o, Object o1) {
                     write((Composer) o, ((Number) o1).intValue());

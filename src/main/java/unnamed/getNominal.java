@@ -32,7 +32,7 @@ public class getNominal extends PohjolaPrivateTransactionType {
       getExpandedItem boundView = (getExpandedItem)views[0];
       this.mboundView0 = boundView;
       boundView.setTag((Object)null);
-      this.attachView(root);
+      this.setRootTag(root);
       this.requestRebind();
    }
 
@@ -63,7 +63,7 @@ public class getNominal extends PohjolaPrivateTransactionType {
          this.mDirtyFlags = 1L;
       }
 
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override

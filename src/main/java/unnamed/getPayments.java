@@ -33,7 +33,7 @@ public class getPayments extends getCountryRestriction {
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         this.buttonRow.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas for several screen states. Each is built once in the static block
@@ -331,14 +332,14 @@ public final class getPermissionsAdded {
         INSTANCE = new getPermissionsAdded();
         // The int is the fixed key for that lambda, and every entry passes false as the second
         // argument. Each key appears only once in this block.
-        getPermissionsAdded.iconGuardAction = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) parseMatchOrder.write(1722675600, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, changed) -> guardedDrawShape(scope, composer, (int) changed));
-        getPermissionsAdded.guardedLayoutAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-639437785, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> runGuardedLayout(composer, (int) changed));
-        getPermissionsAdded.logAction = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) parseMatchOrder.write(1954021561, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, changed) -> guardedWriteShape(scope, composer, (int) changed));
-        getPermissionsAdded.initGuardAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-882334583, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> guardedContent(composer, (int) changed));
-        getPermissionsAdded.writeErrorAction = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) parseMatchOrder.write(-46027317, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, changed) -> guardedControlLayout(scope, composer, (int) changed));
-        getPermissionsAdded.bindingDateAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-2060220681, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> runObserverFetch(composer, (int) changed));
-        getPermissionsAdded.observerDateAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(137400872, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> campaignListGuard(composer, (int) changed));
-        getPermissionsAdded.campaignGuardAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1878340803, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> runCampaignFetch(composer, (int) changed));
-        getPermissionsAdded.dateGuardAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-932244542, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> observerCallbackGuard(composer, (int) changed));
+        getPermissionsAdded.iconGuardAction = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1722675600, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, changed) -> guardedDrawShape(scope, composer, (int) changed));
+        getPermissionsAdded.guardedLayoutAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-639437785, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> runGuardedLayout(composer, (int) changed));
+        getPermissionsAdded.logAction = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1954021561, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, changed) -> guardedWriteShape(scope, composer, (int) changed));
+        getPermissionsAdded.initGuardAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-882334583, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> guardedContent(composer, (int) changed));
+        getPermissionsAdded.writeErrorAction = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-46027317, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, changed) -> guardedControlLayout(scope, composer, (int) changed));
+        getPermissionsAdded.bindingDateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2060220681, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> runObserverFetch(composer, (int) changed));
+        getPermissionsAdded.observerDateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(137400872, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> campaignListGuard(composer, (int) changed));
+        getPermissionsAdded.campaignGuardAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1878340803, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> runCampaignFetch(composer, (int) changed));
+        getPermissionsAdded.dateGuardAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-932244542, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> observerCallbackGuard(composer, (int) changed));
     }
 }

@@ -108,7 +108,7 @@ public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetail
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int mFieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int mFieldId) {
         // Each localFieldId matches the id passed to read(id, ...) in executeBindings: 0 is
         // frameVisibility, 1 is title, 2 is loadState. Any other id is ignored.
         switch (localFieldId) {
@@ -198,7 +198,7 @@ public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetail
                     }
                     // Registers under local id 0, so later changes come back through case 0 and
                     // set 0x1.
-                    read(0, LiveDatacurrentFlagViewModels1);
+                    updateLiveDataRegistration(0, LiveDatacurrentFlagViewModels1);
 
 
                     if (LiveDatacurrentFlagViewModels1 != null) {
@@ -206,7 +206,7 @@ public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetail
                         CardVisibleFrameLayoutNumberObservable1 = (Integer) LiveDatacurrentFlagViewModels1.RemoteActionCompatParcelizer();
                     }
 
-                CardVisibleFrameLayoutInt = toChars2.write(CardVisibleFrameLayoutNumberObservable1);
+                CardVisibleFrameLayoutInt = safeUnbox(CardVisibleFrameLayoutNumberObservable1);
             }
 
             // 0x1a = 0x2 | 0x8 | 0x10, covering the title.
@@ -216,7 +216,7 @@ public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetail
                         // read viewModel.title
                         LiveDatatitleViewModels = ContinuousLoanInfoViewModel1.RemoteActionCompatParcelizer();
                     }
-                    read(1, LiveDatatitleViewModels);
+                    updateLiveDataRegistration(1, LiveDatatitleViewModels);
 
 
                     if (LiveDatatitleViewModels != null) {
@@ -233,7 +233,7 @@ public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetail
                         // read viewModel.loadState
                         LiveDataloadStateViewModels = ContinuousLoanInfoViewModel1.getLoadState();
                     }
-                    read(2, LiveDataloadStateViewModels);
+                    updateLiveDataRegistration(2, LiveDataloadStateViewModels);
 
 
                     if (LiveDataloadStateViewModels != null) {
@@ -241,7 +241,7 @@ public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetail
                         CardLoadingNumberObservable = (Integer) LiveDataloadStateViewModels.RemoteActionCompatParcelizer();
                     }
 
-                CardLoadingLoading = toChars2.write(CardLoadingNumberObservable);
+                CardLoadingLoading = safeUnbox(CardLoadingNumberObservable);
             }
         }
         // Each view is touched only when its own mask matches, so an unrelated change leaves it

@@ -60,7 +60,7 @@ public class getPoints extends PohjolaPrivateInstrument{
         }
 
         @Override
-        public boolean read(int localFieldId, Object object, int mFieldId) {
+        public boolean onFieldChange(int localFieldId, Object object, int mFieldId) {
             // No fields are observed, so no change ever needs a rebind.
             return false;
         }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Holds the composable lambdas of the customer screen so that each is created only once.
 public final class getProcess {
@@ -23,41 +24,41 @@ public final class getProcess {
      * until the lambda is called. Unboxing i to int throws NullPointerException if the lambda is
      * invoked with a null Integer.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> write = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(-1314221520, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getLifecycle(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> write = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-1314221520, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getLifecycle(date, (int)i));
     /**
      * The body comes from a HousingType instance rather than from a method of this class.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> createFullyDrawnExecutor = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(832344945, false, new HousingType());
-    private static Function2<Composer, Integer, kotlin.Unit> checkLayoutParamsText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(-1247919435, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getLastCustomNonConfigurationInstance(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> ensureContentInsetsText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(830510579, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getActivityResultRegistry(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> layoutChildRightText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(828676213, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addOnPictureInPictureModeChangedListener(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> forceUniformHeightText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(-1319724618, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getOnBackPressedDispatcher(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> drawHorizontalDividerText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(826841847, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addOnUserLeaveHintListener(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> createFullyDrawnExecutor = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(832344945, false, new HousingType());
+    private static Function2<Composer, Integer, kotlin.Unit> checkLayoutParamsText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-1247919435, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getLastCustomNonConfigurationInstance(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> ensureContentInsetsText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(830510579, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getActivityResultRegistry(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> layoutChildRightText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(828676213, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addOnPictureInPictureModeChangedListener(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> forceUniformHeightText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-1319724618, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getOnBackPressedDispatcher(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> drawHorizontalDividerText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(826841847, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addOnUserLeaveHintListener(date, (int)i));
     /**
      * The body comes from a getPostScoreDecisionList instance rather than from a method of this
      * class.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> postScoreDecisionListContent = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(898647030, false, new getPostScoreDecisionList());
-    private static Function2<Composer, Integer, kotlin.Unit> monthDaySerializerText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(1004342755, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> showMonthDaySerializerText(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> orientationText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(-834031153, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getSavedStateRegistry(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> applyThumbTintText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(745980038, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addOnContextAvailableListener(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> weightSumText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(1312535312, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> ensureViewModelStore(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> read = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(-1253422533, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getDefaultViewModelProviderFactory(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> hoverListenerText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(1750341254, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addOnMultiWindowModeChangedListener(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> targetCheckedStateText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(328929405, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addMenuProvider(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> optionalLongSerializerText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(683910298, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addOnConfigurationChangedListener(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> writeCharsText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(893143932, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getFullyDrawnReporter(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> unsafeByteBufferInputText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(-1321558984, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> initializeViewTreeOwners(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> lastBaselineToBottomHeightText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(1135561660, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> showLastBaselineToBottomHeightText(date, (int)i));
-    private static Function2<Composer, Integer, kotlin.Unit> addObserverForBackInvoker = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(824703009, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addOnNewIntentListener(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> postScoreDecisionListContent = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(898647030, false, new getPostScoreDecisionList());
+    private static Function2<Composer, Integer, kotlin.Unit> monthDaySerializerText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(1004342755, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> showMonthDaySerializerText(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> orientationText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-834031153, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getSavedStateRegistry(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> applyThumbTintText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(745980038, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addOnContextAvailableListener(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> weightSumText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(1312535312, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> ensureViewModelStore(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> read = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-1253422533, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getDefaultViewModelProviderFactory(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> hoverListenerText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(1750341254, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addOnMultiWindowModeChangedListener(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> targetCheckedStateText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(328929405, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addMenuProvider(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> optionalLongSerializerText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(683910298, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addOnConfigurationChangedListener(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> writeCharsText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(893143932, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> getFullyDrawnReporter(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> unsafeByteBufferInputText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-1321558984, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> initializeViewTreeOwners(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> lastBaselineToBottomHeightText = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(1135561660, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> showLastBaselineToBottomHeightText(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> addObserverForBackInvoker = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(824703009, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addOnNewIntentListener(date, (int)i));
     /**
      * Its body is invalidateMenu. wrappedCustomerScreenPreview wraps this field.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> customerScreenPreview = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(-294870980, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> invalidateMenu(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> customerScreenPreview = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-294870980, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> invalidateMenu(date, (int)i));
     /**
      * Its body is addContentView, which reads customerScreenPreview when it runs.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> wrappedCustomerScreenPreview = (Function2<Composer, Integer, kotlin.Unit>)(Function2)parseMatchOrder.write(394739775, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addContentView(date, (int)i));
+    private static Function2<Composer, Integer, kotlin.Unit> wrappedCustomerScreenPreview = (Function2<Composer, Integer, kotlin.Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(394739775, false, (Function2<Composer, Integer, kotlin.Unit>)(date, i) -> addContentView(date, (int)i));
 
     private static final kotlin.Unit getLifecycle(Composer date, int i) {
         // Only bits 0 and 1 of i are read. The first argument is false exactly when those bits are

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.regularsavings.RegularSavingsViewModel;
+import retrofit2.Retrofit;
 import fi.op.android.opmobiili.generated.openapi.api.corporateactions.CorporateActionApi;
 import fi.op.android.opmobiili.generated.openapi.api.funds.TransactionsApi;
 import fi.op.android.opmobiili.generated.openapi.api.fundsbonus.BonusUsageApi;
@@ -49,7 +50,7 @@ public final class getQualifiedNames {
         // definition is invoked. At that point originalIfDefinitelyNotNullable must be resolvable
         // with no qualifier and no parameters (the two nulls). Its IconCompatParcelizer is then
         // asked for a processErrorType. The lambda's second argument is never read.
-        Function2<Scope, ParametersHolder, processErrorType> definition = (constructor, type2) -> ((originalIfDefinitelyNotNullable) constructor.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(processErrorType.class);
+        Function2<Scope, ParametersHolder, processErrorType> definition = (constructor, type2) -> ((Retrofit) constructor.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(processErrorType.class);
         // Each block gets its own value from reader instead of reusing the one from an earlier
         // block. All 47 definitions follow this pattern.
         Qualifier dynamicType = reader.getRootScopeQualifier();
@@ -78,7 +79,7 @@ public final class getQualifiedNames {
 
         // Same shape as the block above. The first nine blocks differ only in the type requested
         // from IconCompatParcelizer and the matching class token.
-        Function2<Scope, ParametersHolder, getNeedInlineClassWrapping> definition2 = (constructor2, type3) -> ((originalIfDefinitelyNotNullable) constructor2.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(getNeedInlineClassWrapping.class);
+        Function2<Scope, ParametersHolder, getNeedInlineClassWrapping> definition2 = (constructor2, type3) -> ((Retrofit) constructor2.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(getNeedInlineClassWrapping.class);
         Qualifier dynamicType2 = reader.getRootScopeQualifier();
         List emptyList2 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil2 = new BeanDefinition<>(dynamicType2, Reflection.getOrCreateKotlinClass(getNeedInlineClassWrapping.class), null, definition2, kind, emptyList2);
@@ -89,7 +90,7 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType2);
 
-        Function2<Scope, ParametersHolder, preprocessType> definition3 = (constructor3, type4) -> ((originalIfDefinitelyNotNullable) constructor3.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(preprocessType.class);
+        Function2<Scope, ParametersHolder, preprocessType> definition3 = (constructor3, type4) -> ((Retrofit) constructor3.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(preprocessType.class);
         Qualifier dynamicType3 = reader.getRootScopeQualifier();
         List emptyList3 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil3 = new BeanDefinition<>(dynamicType3, Reflection.getOrCreateKotlinClass(preprocessType.class), null, definition3, kind, emptyList3);
@@ -100,7 +101,7 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType3);
 
-        Function2<Scope, ParametersHolder, escapeClassName> definition4 = (constructor4, type5) -> ((originalIfDefinitelyNotNullable) constructor4.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(escapeClassName.class);
+        Function2<Scope, ParametersHolder, escapeClassName> definition4 = (constructor4, type5) -> ((Retrofit) constructor4.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(escapeClassName.class);
         Qualifier dynamicType4 = reader.getRootScopeQualifier();
         List emptyList4 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil4 = new BeanDefinition<>(dynamicType4, Reflection.getOrCreateKotlinClass(escapeClassName.class), null, definition4, kind, emptyList4);
@@ -111,7 +112,7 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType4);
 
-        Function2<Scope, ParametersHolder, getPredefinedFullInternalNameForClass> definition5 = (constructor5, type6) -> ((originalIfDefinitelyNotNullable) constructor5.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(getPredefinedFullInternalNameForClass.class);
+        Function2<Scope, ParametersHolder, getPredefinedFullInternalNameForClass> definition5 = (constructor5, type6) -> ((Retrofit) constructor5.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(getPredefinedFullInternalNameForClass.class);
         Qualifier dynamicType5 = reader.getRootScopeQualifier();
         List emptyList5 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil5 = new BeanDefinition<>(dynamicType5, Reflection.getOrCreateKotlinClass(getPredefinedFullInternalNameForClass.class), null, definition5, kind, emptyList5);
@@ -122,7 +123,7 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType5);
 
-        Function2<Scope, ParametersHolder, getPredefinedTypeForClass> definition6 = (constructor6, type7) -> ((originalIfDefinitelyNotNullable) constructor6.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(getPredefinedTypeForClass.class);
+        Function2<Scope, ParametersHolder, getPredefinedTypeForClass> definition6 = (constructor6, type7) -> ((Retrofit) constructor6.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(getPredefinedTypeForClass.class);
         Qualifier dynamicType6 = reader.getRootScopeQualifier();
         List emptyList6 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil6 = new BeanDefinition<>(dynamicType6, Reflection.getOrCreateKotlinClass(getPredefinedTypeForClass.class), null, definition6, kind, emptyList6);
@@ -133,7 +134,7 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType6);
 
-        Function2<Scope, ParametersHolder, TypeMappingMode> definition7 = (constructor7, type8) -> ((originalIfDefinitelyNotNullable) constructor7.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(TypeMappingMode.class);
+        Function2<Scope, ParametersHolder, TypeMappingMode> definition7 = (constructor7, type8) -> ((Retrofit) constructor7.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(TypeMappingMode.class);
         Qualifier dynamicType7 = reader.getRootScopeQualifier();
         List emptyList7 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil7 = new BeanDefinition<>(dynamicType7, Reflection.getOrCreateKotlinClass(TypeMappingMode.class), null, definition7, kind, emptyList7);
@@ -144,7 +145,7 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType7);
 
-        Function2<Scope, ParametersHolder, getMapTypeAliases> definition8 = (constructor8, type9) -> ((originalIfDefinitelyNotNullable) constructor8.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(getMapTypeAliases.class);
+        Function2<Scope, ParametersHolder, getMapTypeAliases> definition8 = (constructor8, type9) -> ((Retrofit) constructor8.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(getMapTypeAliases.class);
         Qualifier dynamicType8 = reader.getRootScopeQualifier();
         List emptyList8 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil8 = new BeanDefinition<>(dynamicType8, Reflection.getOrCreateKotlinClass(getMapTypeAliases.class), null, definition8, kind, emptyList8);
@@ -155,7 +156,7 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType8);
 
-        Function2<Scope, ParametersHolder, getPredefinedInternalNameForClass> definition9 = (constructor9, type10) -> ((originalIfDefinitelyNotNullable) constructor9.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(getPredefinedInternalNameForClass.class);
+        Function2<Scope, ParametersHolder, getPredefinedInternalNameForClass> definition9 = (constructor9, type10) -> ((Retrofit) constructor9.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(getPredefinedInternalNameForClass.class);
         Qualifier dynamicType9 = reader.getRootScopeQualifier();
         List emptyList9 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil9 = new BeanDefinition<>(dynamicType9, Reflection.getOrCreateKotlinClass(getPredefinedInternalNameForClass.class), null, definition9, kind, emptyList9);
@@ -173,7 +174,7 @@ public final class getQualifiedNames {
         // is invoked. A new qualifier object is built on every invocation.
         Function2<Scope, ParametersHolder, CorporateActionApi> definition10 = (constructor10, type11) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((originalIfDefinitelyNotNullable) constructor10.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), wrapString, null)).IconCompatParcelizer(CorporateActionApi.class);
+            return ((Retrofit) constructor10.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(CorporateActionApi.class);
         };
         Qualifier dynamicType10 = reader.getRootScopeQualifier();
         List emptyList10 = CollectionsKt.emptyList();
@@ -190,7 +191,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, TransactionsApi> definition11 = (constructor11, type12) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((originalIfDefinitelyNotNullable) constructor11.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), wrapString, null)).IconCompatParcelizer(TransactionsApi.class);
+            return ((Retrofit) constructor11.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(TransactionsApi.class);
         };
         Qualifier dynamicType11 = reader.getRootScopeQualifier();
         List emptyList11 = CollectionsKt.emptyList();
@@ -204,7 +205,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, BonusUsageApi> definition12 = (constructor12, type13) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((originalIfDefinitelyNotNullable) constructor12.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), wrapString, null)).IconCompatParcelizer(BonusUsageApi.class);
+            return ((Retrofit) constructor12.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(BonusUsageApi.class);
         };
         Qualifier dynamicType12 = reader.getRootScopeQualifier();
         List emptyList12 = CollectionsKt.emptyList();
@@ -218,7 +219,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, WatchlistApi> definition13 = (constructor13, type14) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((originalIfDefinitelyNotNullable) constructor13.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), wrapString, null)).IconCompatParcelizer(WatchlistApi.class);
+            return ((Retrofit) constructor13.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(WatchlistApi.class);
         };
         Qualifier dynamicType13 = reader.getRootScopeQualifier();
         List emptyList13 = CollectionsKt.emptyList();
@@ -232,7 +233,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, FundsApi> definition14 = (constructor14, type15) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((originalIfDefinitelyNotNullable) constructor14.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), wrapString, null)).IconCompatParcelizer(FundsApi.class);
+            return ((Retrofit) constructor14.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(FundsApi.class);
         };
         Qualifier dynamicType14 = reader.getRootScopeQualifier();
         List emptyList14 = CollectionsKt.emptyList();
@@ -246,7 +247,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, InstrumentApi> definition15 = (constructor15, type16) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((originalIfDefinitelyNotNullable) constructor15.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), wrapString, null)).IconCompatParcelizer(InstrumentApi.class);
+            return ((Retrofit) constructor15.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(InstrumentApi.class);
         };
         Qualifier dynamicType15 = reader.getRootScopeQualifier();
         List emptyList15 = CollectionsKt.emptyList();
@@ -260,7 +261,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, PortfoliosApi> definition16 = (constructor16, type17) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((originalIfDefinitelyNotNullable) constructor16.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), wrapString, null)).IconCompatParcelizer(PortfoliosApi.class);
+            return ((Retrofit) constructor16.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(PortfoliosApi.class);
         };
         Qualifier dynamicType16 = reader.getRootScopeQualifier();
         List emptyList16 = CollectionsKt.emptyList();
@@ -290,7 +291,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, SessionTransferApi> definition18 = (constructor18, type19) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((originalIfDefinitelyNotNullable) constructor18.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), wrapString, null)).IconCompatParcelizer(SessionTransferApi.class);
+            return ((Retrofit) constructor18.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(SessionTransferApi.class);
         };
         Qualifier dynamicType18 = reader.getRootScopeQualifier();
         List emptyList18 = CollectionsKt.emptyList();
@@ -304,7 +305,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, TotalAssetsApi> definition19 = (constructor19, type20) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((originalIfDefinitelyNotNullable) constructor19.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), wrapString, null)).IconCompatParcelizer(TotalAssetsApi.class);
+            return ((Retrofit) constructor19.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(TotalAssetsApi.class);
         };
         Qualifier dynamicType19 = reader.getRootScopeQualifier();
         List emptyList19 = CollectionsKt.emptyList();
@@ -619,7 +620,7 @@ public final class getQualifiedNames {
      */
     public static TradingApi getTradingApi(Scope constructor, ParametersHolder type) {
         Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-        return ((originalIfDefinitelyNotNullable) constructor.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), wrapString, null)).IconCompatParcelizer(TradingApi.class);
+        return ((Retrofit) constructor.get(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(TradingApi.class);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.content.res.Resources
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -40,8 +41,8 @@ class RedeemableHoldingsViewModel : BaseViewModel() {
     /**
      * Every segment flush reloads the holdings after the base class has handled the event.
      */
-    override fun onSegmentFlush(segmentDescendInfo: ScreenEvent?) {
-        super.onSegmentFlush(segmentDescendInfo)
+    override fun onResume(segmentDescendInfo: LifecycleOwner) {
+        super.onResume(segmentDescendInfo)
         launchLoad()
     }
 

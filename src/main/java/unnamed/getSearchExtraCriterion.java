@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class getSearchExtraCriterion {
     public static final getSearchExtraCriterion INSTANCE = new getSearchExtraCriterion();
@@ -9,7 +10,7 @@ public final class getSearchExtraCriterion {
      * Created once and shared by all callers; the group key and flag go to parseMatchOrder.create
      * unchanged.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> lambda1 = (Function2) parseMatchOrder.create(-1270689059, false, new InvoicingMethod());
+    private static Function2<Composer, Integer, kotlin.Unit> lambda1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1270689059, false, new InvoicingMethod());
 
     public final Function2<Composer, Integer, kotlin.Unit> getLambda1() {
         return lambda1;

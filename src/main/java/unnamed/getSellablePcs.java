@@ -15,7 +15,7 @@ public class getSellablePcs extends getMarketPrice {
     private final c.addOnConfigurationChangedListener itemBinding;
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         // All dirtyFlags access locks on this instance.
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -27,17 +27,17 @@ public class getSellablePcs extends getMarketPrice {
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty, then asks for a rebind.
             this.dirtyFlags = 1L;
         }
 
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        requestRebind();
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no observed field change schedules work.
         return false;
     }
@@ -58,12 +58,12 @@ public class getSellablePcs extends getMarketPrice {
         this.dirtyFlags = -1;
         this.itemBinding = (c.addOnConfigurationChangedListener) objArr[0];
         this.itemBinding.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(view);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears every flag, so the check above reports false until the next invalidation.
             this.dirtyFlags = 0;

@@ -9,6 +9,7 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentCoun
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Builds the foreign-payment "other details" column from the form state in color. function
@@ -209,35 +210,29 @@ fun read(
         getCardBackgroundColor.IconCompatParcelizer(
             dependencies,
             color.isCreditorBankKnown(), null, null, null, null,
-            parseMatchOrder.IconCompatParcelizer(
-                949636602, true,
+            composableLambda(currentComposer, 949636602, true,
                 { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     creditorBankIdentifierCard(addressText, color, left, innerComposer, innerChanged)
-                }, currentComposer, 54
-            ) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         getCardBackgroundColor.IconCompatParcelizer(
             dependencies,
             color.isCreditorBankKnown(), null, null, null, null,
-            parseMatchOrder.IconCompatParcelizer(
-                -1712432965, true,
+            composableLambda(currentComposer, -1712432965, true,
                 { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     read(addressText, left, innerComposer, innerChanged)
-                }, currentComposer, 54
-            ) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         // The identifier type selector is offered only while the creditor bank is not known.
         getCardBackgroundColor.IconCompatParcelizer(
             dependencies,
             !color.isCreditorBankKnown(), null, null, null, null,
-            parseMatchOrder.IconCompatParcelizer(
-                -79535236, true,
+            composableLambda(currentComposer, -79535236, true,
                 { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     read(restriction, color, focusManager, function, left, innerComposer, innerChanged)
-                }, currentComposer, 54
-            ) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         val identifierType = color.creditorBankIdentifierType()
@@ -247,13 +242,11 @@ fun read(
             dependencies,
             identifierType == bic && !color.isCreditorBankKnown(), null,
             null, null, null,
-            parseMatchOrder.IconCompatParcelizer(
-                1553362493, true,
+            composableLambda(currentComposer, 1553362493, true,
                 HippoGoalResponseCompanion(
                     color, hasIdentifierError, function, focusManager,
                     bicRequester, bicDescription
-                ), currentComposer, 54
-            ) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                )) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         // The clearing code field depends only on the type, not on isCreditorBankKnown.
@@ -261,15 +254,13 @@ fun read(
             dependencies,
             color.creditorBankIdentifierType() == CreditorBankIdentifierType.CLEARING_CODE,
             null, null, null, null,
-            parseMatchOrder.IconCompatParcelizer(
-                -1108707074, true,
+            composableLambda(currentComposer, -1108707074, true,
                 { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     clearingCodeField(
                         color, hasClearingCodeError, function, focusManager, clearingCodeRequester,
                         clearingCodeDescription, left, innerComposer, innerChanged
                     )
-                }, currentComposer, 54
-            ) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         // Bank name, address and country fields accompany every type except BIC, so both NONE and
@@ -277,24 +268,20 @@ fun read(
         getCardBackgroundColor.IconCompatParcelizer(
             dependencies,
             color.creditorBankIdentifierType() != bic, null, null, null, null,
-            parseMatchOrder.IconCompatParcelizer(
-                524190655, true,
+            composableLambda(currentComposer, 524190655, true,
                 HippoHelperUpdateBodyFundHelperDetailsUpdateBody(
                     color, hasBankNameError, function, focusManager, bankNameRequester, bankNameDescription,
                     hasAddress1Error, address1Requester, address1Description,
                     hasAddress2Error, address2Requester, address2Description,
                     hasCountryError, countryRequester, clickHandler, function2
-                ), currentComposer, 54
-            ) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                )) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         val showPaymentType = !color.onMultiWindowModeChanged()
-        val paymentTypeContent: addListener = parseMatchOrder.IconCompatParcelizer(
-            -2137878912, true,
+        val paymentTypeContent: addListener = composableLambda(currentComposer, -2137878912, true,
             { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                 write(color, focusManager, function, left, innerComposer, innerChanged)
-            }, currentComposer, 54
-        )
+            })
         getCardBackgroundColor.IconCompatParcelizer(
             dependencies, showPaymentType, null, null, null, null,
             paymentTypeContent as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
@@ -306,12 +293,10 @@ fun read(
             dependencies,
             color.expensesOptions().size > 1, null, null,
             null, null,
-            parseMatchOrder.IconCompatParcelizer(
-                -504981183, true,
+            composableLambda(currentComposer, -504981183, true,
                 { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     expensesSelection(color, focusManager, function, left, innerComposer, innerChanged)
-                }, currentComposer, 54
-            ) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         val originalPayerLabelId = R.string.getSupportCompoundDrawablesTintList
@@ -367,22 +352,18 @@ fun read(
             dependencies,
             color.expensesOptions().size == 1, null, null,
             null, null,
-            parseMatchOrder.IconCompatParcelizer(
-                -183955, true,
+            composableLambda(currentComposer, -183955, true,
                 { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     expensesListItem(color, left, innerComposer, innerChanged)
-                }, currentComposer, 54
-            ) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         onCornerPathCreated.card(
             singletons.expensesCardTitle(),
-            parseMatchOrder.IconCompatParcelizer(
-                525388575, true,
+            composableLambda(currentComposer, 525388575, true,
                 { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     expensesInfo(color, innerComposer, innerChanged)
-                }, currentComposer, 54
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
             scope.testTag(modifierCompanion, "CorporateHubForeignPaymentExpenses"),
             null, null, null, false, null, currentComposer, 438, 248
         )
@@ -456,12 +437,10 @@ fun read(
         )
         onCornerPathCreated.card(
             singletons.processingTimeCardTitle(),
-            parseMatchOrder.IconCompatParcelizer(
-                -1698348906, true,
+            composableLambda(currentComposer, -1698348906, true,
                 { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     processingTimeInfo(color, innerComposer, innerChanged)
-                }, currentComposer, 54
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (isMeasurementUpToDate, Int) -> Unit,
             processingTimeModifier, null, null, fullShadow, false, null, currentComposer, 196662, 216
         )
         // Only b == true takes this branch; null and false both take the else branch. Each branch
@@ -571,12 +550,10 @@ private fun creditorBankIdentifierCard(
     isTraceInProgress()
     onCornerPathCreated.card(
         OwnFinanceCategoryCompanion.write.creditorBankIdentifierCardTitle(),
-        parseMatchOrder.IconCompatParcelizer(
-            691679919, true,
+        composableLambda(composer, 691679919, true,
             { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                 creditorBankIdentifierText(color, innerComposer, innerChanged)
-            }, composer, 54
-        ) as (isMeasurementUpToDate, Int) -> Unit,
+            }) as (isMeasurementUpToDate, Int) -> Unit,
         scope.testTag(
             requestDisallowInterceptTouchEvent.read(
                 unnamed.Companion,
@@ -628,7 +605,7 @@ private fun read(
         composer.startReplaceGroup(531162020)
         onCornerPathCreated.card(
             OwnFinanceCategoryCompanion.write.creditorBankAddressCardTitle(),
-            parseMatchOrder.IconCompatParcelizer(11208907, true, getMgmt(s), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+            composableLambda(composer, 11208907, true, getMgmt(s)) as (isMeasurementUpToDate, Int) -> Unit,
             scope.testTag(
                 requestDisallowInterceptTouchEvent.read(
                     unnamed.Companion,
@@ -1193,11 +1170,8 @@ private fun expensesListItem(
     isTraceInProgress()
     onCornerPathCreated.card(
         OwnFinanceCategoryCompanion.write.write(),
-        parseMatchOrder.IconCompatParcelizer(
-            593093464, true,
-            { innerComposer: isMeasurementUpToDate, innerChanged: Int -> write(color, innerComposer, innerChanged) },
-            composer, 54
-        ) as (isMeasurementUpToDate, Int) -> Unit,
+        composableLambda(composer, 593093464, true,
+            { innerComposer: isMeasurementUpToDate, innerChanged: Int -> write(color, innerComposer, innerChanged) }) as (isMeasurementUpToDate, Int) -> Unit,
         scope.testTag(
             unnamed.Companion,
             "CorporateHubForeignPaymentExpensesListItem"

@@ -5,6 +5,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 // Renders the instrument detail items in a vertically scrolling column, one block per list item type.
 private fun read(
@@ -135,29 +136,29 @@ private fun read(
                         date.updateRememberedValue(properties)
                     }
                     val semanticsModifier = JsonSubTypesType.semantics(companion, true, properties as (getDefaultPropertyName) -> Unit)
-                    onCornerPathCreated.read(parseMatchOrder.IconCompatParcelizer(-1655113827, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                    onCornerPathCreated.read(composableLambda(date, -1655113827, true, { date2: isMeasurementUpToDate?, i2: Int ->
                         itemContent(name, date2, i2)
-                    }, date, 54), semanticsModifier, null, null, shadowMode, false, null, date, 6, 108)
+                    }), semanticsModifier, null, null, shadowMode, false, null, date, 6, 108)
                     date.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_DIVIDEND -> {
                     date.startReplaceGroup(746695102)
                     val dividend = name as InstrumentDetailsActivityViewModel.read
-                    startListeningForScrollChanges.IconCompatParcelizer(parseMatchOrder.IconCompatParcelizer(1581085861, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                    startListeningForScrollChanges.IconCompatParcelizer(composableLambda(date, 1581085861, true, { date2: isMeasurementUpToDate?, i2: Int ->
                         dividendContent(name, date2, i2)
-                    }, date, 54), null, null, parseMatchOrder.IconCompatParcelizer(-1204079704, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                    }), null, null, composableLambda(date, -1204079704, true, { date2: isMeasurementUpToDate?, i2: Int ->
                         RemoteActionCompatParcelizer(dividend, date2, i2)
-                    }, date, 54), date, 3078, 6)
+                    }), date, 3078, 6)
                     date.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_SINGLEDIVIDEND -> {
                     date.startReplaceGroup(746916700)
                     val sinleDividend = name as InstrumentDetailsActivityViewModel.SingleDividendItem
-                    startListeningForScrollChanges.IconCompatParcelizer(parseMatchOrder.IconCompatParcelizer(228658396, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                    startListeningForScrollChanges.IconCompatParcelizer(composableLambda(date, 228658396, true, { date2: isMeasurementUpToDate?, i2: Int ->
                         singleDividendContent(name, date2, i2)
-                    }, date, 54), null, null, parseMatchOrder.IconCompatParcelizer(-1698284129, true, ChipAuthenticationGenericMappingRequestBody(sinleDividend), date, 54), date, 3078, 6)
+                    }), null, null, composableLambda(date, -1698284129, true, ChipAuthenticationGenericMappingRequestBody(sinleDividend)), date, 3078, 6)
                     date.endReplaceGroup()
                 }
 
@@ -173,11 +174,11 @@ private fun read(
                         date.updateRememberedValue(properties)
                     }
                     val semanticsModifier = JsonSubTypesType.semantics(companion, true, properties as (getDefaultPropertyName) -> Unit)
-                    onCornerPathCreated.RemoteActionCompatParcelizer(parseMatchOrder.IconCompatParcelizer(-668036416, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                    onCornerPathCreated.RemoteActionCompatParcelizer(composableLambda(date, -668036416, true, { date2: isMeasurementUpToDate?, i2: Int ->
                         doubleItemFirstContent(name, date2, i2)
-                    }, date, 54), parseMatchOrder.IconCompatParcelizer(-316727009, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                    }), composableLambda(date, -316727009, true, { date2: isMeasurementUpToDate?, i2: Int ->
                         doubleItemSecondContent(name, date2, i2)
-                    }, date, 54), semanticsModifier, null, null, shadowMode, false, null, date, 54, 216)
+                    }), semanticsModifier, null, null, shadowMode, false, null, date, 54, 216)
                     date.endReplaceGroup()
                 }
 
@@ -225,9 +226,9 @@ private fun read(
                         }
                         date.updateRememberedValue(properties)
                     }
-                    getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(padded, properties as (getDefaultPropertyName) -> Unit), parseMatchOrder.IconCompatParcelizer(276479553, true, { changed1: onDependentViewChanged, date2: isMeasurementUpToDate?, i2: Int ->
+                    getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(padded, properties as (getDefaultPropertyName) -> Unit), composableLambda(date, 276479553, true, { changed1: onDependentViewChanged, date2: isMeasurementUpToDate?, i2: Int ->
                         tableHeaderContent(name, changed1, date2, i2)
-                    }, date, 54), date, 48, 0)
+                    }), date, 48, 0)
 
                     // Wraps the whole row loop in its own group, closed by the first endGroup
                     // after the loop; the branch group is closed by the last one.
@@ -268,9 +269,9 @@ private fun read(
                             }
                             date.updateRememberedValue(rowDescription)
                         }
-                        getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(rowSemantics, rowDescription as (getDefaultPropertyName) -> Unit), parseMatchOrder.IconCompatParcelizer(916020076, true, { changed1: onDependentViewChanged, date2: isMeasurementUpToDate?, i2: Int ->
+                        getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(rowSemantics, rowDescription as (getDefaultPropertyName) -> Unit), composableLambda(date, 916020076, true, { changed1: onDependentViewChanged, date2: isMeasurementUpToDate?, i2: Int ->
                             IconCompatParcelizer(row, changed1, date2, i2)
-                        }, date, 54), date, 48, 0)
+                        }), date, 48, 0)
                     }
                     date.endReplaceGroup()
                     // Optional text shown below the table rows

@@ -6,6 +6,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
 
 private fun emptySemanticsBlock(receiver: getDefaultPropertyName): Unit {
     return Unit
@@ -223,13 +224,10 @@ fun DetailsCard(
             ),
             0L, null,
             0.0f, null,
-            parseMatchOrder.IconCompatParcelizer(
-                -1034261483, true,
+            composableLambda(composer, -1034261483, true,
                 { contentComposer: isMeasurementUpToDate, contentFlags: Int ->
                     write(item, title, contentComposer, contentFlags)
-                },
-                composer, 54
-            ),
+                }),
             composer, 196608, 30
         )
         isTraceInProgress()

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class getTerminationCode {
     public static final getTerminationCode read = new getTerminationCode();
@@ -11,8 +12,8 @@ public final class getTerminationCode {
      * Both handlers are built once when the class loads, and the same instances are returned on
      * every call.
      */
-    private static Function2<Composer, Integer, Unit> dateWithFlags = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1850921023, false, (Function2<Composer, Integer, Unit>) (measurement, flags) -> handleDateWithFlags(measurement, (int) flags));
-    private static Function2<Composer, Integer, Unit> secondaryDateHandler = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1786103695, false, new getIntents());
+    private static Function2<Composer, Integer, Unit> dateWithFlags = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1850921023, false, (Function2<Composer, Integer, Unit>) (measurement, flags) -> handleDateWithFlags(measurement, (int) flags));
+    private static Function2<Composer, Integer, Unit> secondaryDateHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1786103695, false, new getIntents());
 
     private static final Unit handleDateWithFlags(Composer measurement, int flags) {
         // The first argument is false only when the low two bits equal 2, as for flags 2 or 6.

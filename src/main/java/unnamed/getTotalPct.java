@@ -89,7 +89,7 @@ public class getTotalPct extends getPaymentEndDate {
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

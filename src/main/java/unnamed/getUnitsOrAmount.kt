@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.ExtAccount
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 var startUptimeCounter = 0
 var startUptimeCached = 0
@@ -99,30 +101,22 @@ fun AccountSelectionScreen(
         ScaffoldLayout.render(
             ScreenModifiers.screen(UiModifier.Companion),
             ScreenSlots.INSTANCE.defaultSlot(),
-            LambdaFactory.remember(
-                2001322390,
+            composableLambda(restartComposer, 2001322390,
                 true,
                 { barComposer: UiComposer, barChanged: Int ->
                     BottomBarContent(bottomClick, isButtonEnabled, barComposer, barChanged)
-                },
-                restartComposer,
-                54
-            ) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
             null,
             null,
             0,
             0L,
             0L,
             insets,
-            LambdaFactory.remember(
-                -370100896,
+            composableLambda(restartComposer, -370100896,
                 true,
                 { padding: ContentPadding, contentComposer: UiComposer, contentChanged: Int ->
                     ScaffoldContent(accounts, toggled, padding, contentComposer, contentChanged)
-                },
-                restartComposer,
-                54
-            ) as (ContentPadding, UiComposer, Int) -> Unit,
+                }) as (ContentPadding, UiComposer, Int) -> Unit,
             restartComposer,
             805306800,
             248
@@ -164,15 +158,11 @@ private fun BottomBarContent(
         isTraceInProgress()
         BarContainer.render(
             null,
-            LambdaFactory.remember(
-                417300720,
+            composableLambda(composer, 417300720,
                 true,
                 { buttonComposer: UiComposer, buttonChanged: Int ->
                     AccountWithSelection(onButtonClick, isButtonEnabled, buttonComposer, buttonChanged)
-                },
-                composer,
-                54
-            ) as (UiComposer, Int) -> Unit,
+                }) as (UiComposer, Int) -> Unit,
             null,
             composer,
             48,
@@ -224,7 +214,7 @@ private fun populateAccountItems(
                 pa[index]
                 null
             },
-            LambdaFactory.create(
+            composableLambdaInstance(
                 -1091073711,
                 true,
                 { itemScope: OperationCanceledException, index: Int, date: UiComposer, changed: Int ->
@@ -277,29 +267,17 @@ private fun populateAccountItems(
                         )
                         // The last row gets the full divider, the others a shorter one.
                         val dividerType = if (index == lastIndex) ListDivider.Type.FULL else ListDivider.Type.MEDIUM
-                        val headline = LambdaFactory.remember(
-                            860039691,
+                        val headline = composableLambda(date, 860039691,
                             true,
-                            { nameComposer: UiComposer, nameChanged: Int -> AccountName(item, nameComposer, nameChanged) },
-                            date,
-                            54
-                        )
-                        val supporting = LambdaFactory.remember(
-                            1081951372,
+                            { nameComposer: UiComposer, nameChanged: Int -> AccountName(item, nameComposer, nameChanged) })
+                        val supporting = composableLambda(date, 1081951372,
                             true,
-                            { ibanComposer: UiComposer, ibanChanged: Int -> AccountIban(item, ibanComposer, ibanChanged) },
-                            date,
-                            54
-                        )
-                        val trailing = LambdaFactory.remember(
-                            1747686415,
+                            { ibanComposer: UiComposer, ibanChanged: Int -> AccountIban(item, ibanComposer, ibanChanged) })
+                        val trailing = composableLambda(date, 1747686415,
                             true,
                             { boxComposer: UiComposer, boxChanged: Int ->
                                 AccountCheckbox(setCurrentAccount, index, shouldDisplayCheckbox, boxComposer, boxChanged)
-                            },
-                            date,
-                            54
-                        )
+                            })
                         val callbackChanged = date.changed(setCurrentAccount)
                         // The index counts as changed when its slot reads 32. In the undetermined
                         // cases it counts as changed only if changedInt reports a change.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import retrofit2.Retrofit;
 
 import fi.op.android.opmobiili.features.FeatureManager;
 import fi.op.android.opmobiili.generated.openapi.api.accounts.AccountInformationApi;
@@ -564,43 +565,43 @@ public final class hasIsInstanceTypeId {
     }
 
     private static final ModuleDescriptorImpl createModuleDescriptorImpl(Scope scope, ParametersHolder parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(ModuleDescriptorImpl.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ModuleDescriptorImpl.class);
     }
 
     private static final access4402 createAccess4402(Scope scope, ParametersHolder parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(access4402.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(access4402.class);
     }
 
     private static final SalaryDetailsApi createSalaryDetailsApi(Scope scope, ParametersHolder parameters) {
         Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(SalaryDetailsApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, null)).create(SalaryDetailsApi.class);
     }
 
     private static final TokenManagementApi createTokenManagementApi(Scope scope, ParametersHolder parameters) {
         Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(TokenManagementApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, null)).create(TokenManagementApi.class);
     }
 
     private static final initFields createInitFields(Scope scope, ParametersHolder parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(initFields.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(initFields.class);
     }
 
     private static final access4602 createAccess4602(Scope scope, ParametersHolder parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(access4602.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(access4602.class);
     }
 
     private static final access3802 createAccess3802(Scope scope, ParametersHolder parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(access3802.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(access3802.class);
     }
 
     private static final PensionInsuranceApi createPensionInsuranceApi(Scope scope, ParametersHolder parameters) {
         Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(PensionInsuranceApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, null)).create(PensionInsuranceApi.class);
     }
 
     private static final AccountInformationApi createAccountInformationApi(Scope scope, ParametersHolder parameters) {
         Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(AccountInformationApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, null)).create(AccountInformationApi.class);
     }
 
     private static final getModulesWhoseInternalsAreVisible createModulesWhoseInternalsAreVisible(Scope scope, ParametersHolder parameters) {
@@ -618,7 +619,7 @@ public final class hasIsInstanceTypeId {
 
     private static final CardManagementApi createCardManagementApi(Scope scope, ParametersHolder parameters) {
         Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(CardManagementApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, null)).create(CardManagementApi.class);
     }
 
     private static final hasValue createHasValue(Scope scope, ParametersHolder parameters) {
@@ -626,7 +627,7 @@ public final class hasIsInstanceTypeId {
     }
 
     private static final getArgument createArgument(Scope scope, ParametersHolder parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(getArgument.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(getArgument.class);
     }
 
     private static final hasFloatValue createHasFloatValue(Scope scope, ParametersHolder parameters) {
@@ -638,7 +639,7 @@ public final class hasIsInstanceTypeId {
     }
 
     private static final typeAliasBooleanFlag createTypeAliasBooleanFlag(Scope scope, ParametersHolder parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(typeAliasBooleanFlag.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(typeAliasBooleanFlag.class);
     }
 
     private static final PortfoliosContainerspecialinlinedsortedBy1 createPortfoliosContainer(Scope scope, ParametersHolder parameters) {

@@ -39,7 +39,7 @@ public class hasSelectedColor extends MaterialAutoCompleteTextView1 {
         synchronized (this) {
             state = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class hasSelectedColor extends MaterialAutoCompleteTextView1 {
 
 
     @Override
-    public boolean read(int localFieldId, Object variable, int state) {
+    public boolean onFieldChange(int localFieldId, Object variable, int state) {
         return false;
     }
 

@@ -30,7 +30,7 @@ public class hasSelectedRippleColor extends MaterialAutoCompleteTextViewMaterial
         synchronized (this) {
             state = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class hasSelectedRippleColor extends MaterialAutoCompleteTextViewMaterial
 
 
     @Override
-    public boolean read(int localFieldId, Object variable, int state) {
+    public boolean onFieldChange(int localFieldId, Object variable, int state) {
         return false;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class hashCodeOrZero {
     public static final hashCodeOrZero INSTANCE = new hashCodeOrZero();
@@ -24,7 +25,7 @@ public final class hashCodeOrZero {
     static {
         // Built once in the static initializer. The Integer is unboxed before onEvent, so a null
         // argument throws NullPointerException.
-        callback = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) parseMatchOrder.createLambda(-267010381, false, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (plugin, i) -> onEvent(plugin, (int) i));
+        callback = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-267010381, false, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (plugin, i) -> onEvent(plugin, (int) i));
     }
 
     public final kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> getCallback() {

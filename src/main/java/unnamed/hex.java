@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class hex {
     public static final hex INSTANCE = new hex();
@@ -26,7 +27,7 @@ public final class hex {
     static {
         // Created once when the class loads. The Integer is unboxed before onEvent, so a null
         // third argument throws NullPointerException.
-        action = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) parseMatchOrder.createLambda(1193101240, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (operationCanceledException, emotionResourceIndicatorLabel, i) -> onEvent(operationCanceledException, emotionResourceIndicatorLabel, (int) i));
+        action = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1193101240, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (operationCanceledException, emotionResourceIndicatorLabel, i) -> onEvent(operationCanceledException, emotionResourceIndicatorLabel, (int) i));
     }
 
     public final kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> getAction() {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds two shared lambdas, each created once when the class loads and returned by the getters
@@ -10,13 +11,13 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class inheritance {
     public static final inheritance INSTANCE = new inheritance();
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> writeAction = (kotlin.jvm.functions.Function3) parseMatchOrder.wrap(-500391011, false, new kotlin.jvm.functions.Function3() {
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> writeAction = (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-500391011, false, new kotlin.jvm.functions.Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return inheritance.onWriteAction((OperationCanceledException) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    private static Function2<Composer, Integer, kotlin.Unit> dateAction = (Function2) parseMatchOrder.wrap(-468297205, false, new Function2() {
+    private static Function2<Composer, Integer, kotlin.Unit> dateAction = (Function2) ComposableLambdaKt.composableLambdaInstance(-468297205, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return inheritance.onDateAction((Composer) obj, ((Integer) obj2).intValue());

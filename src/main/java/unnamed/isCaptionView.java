@@ -40,7 +40,7 @@ public class isCaptionView extends getHelperTextViewColors {
         this.dirtyFlags = -1L;
         this.root = (widget.addOnConfigurationChangedListener) bindings[0];
         this.root.setTag(null);
-        initViews(view);
+        setRootTag(view);
         invalidateAll();
     }
 

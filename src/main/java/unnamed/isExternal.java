@@ -8,15 +8,16 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class isExternal{
     public static final isExternal instance = new isExternal();
 
-    private static Function2<Composer, Integer, kotlin.Unit> lambdaA = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1104816373, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDateBlockA(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambdaB = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-440454740, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDateBlockB(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambdaC = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1273233289, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDateBlockC(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> lambdaD = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-339555931, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderConnectionsBlock(composer, (int) changed));
-    private static Function2<Composer, Integer, kotlin.Unit> connectionsListAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(2063687498, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDateBlockD(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> lambdaA = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1104816373, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDateBlockA(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> lambdaB = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-440454740, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDateBlockB(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> lambdaC = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1273233289, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDateBlockC(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> lambdaD = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-339555931, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderConnectionsBlock(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> connectionsListAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2063687498, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDateBlockD(composer, (int) changed));
 
     private static final kotlin.Unit renderDateBlockA(Composer composer, int changed) {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class isTooBig {
     public static final isTooBig write = new isTooBig();
-    private static Function2<Composer, Integer, kotlin.Unit> composableLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1962843179, false, new getContent());
+    private static Function2<Composer, Integer, kotlin.Unit> composableLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1962843179, false, new getContent());
 
     public final Function2<Composer, Integer, kotlin.Unit> write() {
         return composableLambda;

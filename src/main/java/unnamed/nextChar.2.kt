@@ -4,6 +4,7 @@ package unnamed
 
 import java.math.BigDecimal
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.internal.composableLambda
 
 private val ONE_THOUSAND = BigDecimal("1000.00")
 
@@ -19,8 +20,7 @@ private fun RenderOrFallback(
 
         adjustCanvas.read(
             null,
-            parseMatchOrder.rememberContent(
-                -11428021,
+            composableLambda(date, -11428021,
                 true,
                 { scope: onDependentViewChanged, composer: isMeasurementUpToDate, changed: Int ->
                     RenderContainer(
@@ -29,10 +29,7 @@ private fun RenderOrFallback(
                         composer = composer,
                         changed = changed
                     )
-                },
-                date,
-                54
-            ),
+                }),
             date,
             48,
             1

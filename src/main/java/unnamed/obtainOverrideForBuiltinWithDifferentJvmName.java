@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class obtainOverrideForBuiltinWithDifferentJvmName {
     public static final obtainOverrideForBuiltinWithDifferentJvmName INSTANCE = new obtainOverrideForBuiltinWithDifferentJvmName();
-    private static Function2<Composer, Integer, Unit> iconContent = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.create(984229988, false, new IconContentLambda());
+    private static Function2<Composer, Integer, Unit> iconContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(984229988, false, new IconContentLambda());
 
     public final Function2<Composer, Integer, Unit> getAction() {
         return iconContent;

@@ -77,7 +77,7 @@ public class onReceivedStub extends StubConnector {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         switch (localFieldId) {
             case 0 :
@@ -115,12 +115,12 @@ public class onReceivedStub extends StubConnector {
                     viewModelMessageParser = viewModel.getMessageParser();
                 }
 
-                read(0, viewModelMessageParser);
+                updateLiveDataRegistration(0, viewModelMessageParser);
 
                 if (viewModelMessageParser != null) {
                     messageParserValue = (java.lang.Integer) viewModelMessageParser.getValue();
                 }
-            messageResId = toChars2.write(messageParserValue);
+            messageResId = safeUnbox(messageParserValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             com.google.android.material.textview.MaterialTextView textView = this.textView;

@@ -39,7 +39,7 @@ public class refreshStartIconDrawableState extends setPrefixTextColor {
                 );
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class refreshStartIconDrawableState extends setPrefixTextColor {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Never reacts to changes in observed fields.
         return false;
     }

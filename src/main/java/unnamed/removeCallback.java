@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds five providers that SheetContent fills for its content, each built with a factory that
@@ -117,7 +118,7 @@ public final class removeCallback {
             getMaxFlingVelocity velocity = new getMaxFlingVelocity(button, corners, null);
             findContainingViewHolder.render(value ? edgeExt.write(sheetEdge) : edgeExt.read(sheetEdge), null,
                     ViewStateFactory.createState(Sheet.INSTANCE.read(composer, 6)),
-                    (Function2) parseMatchOrder.wrapLambda(1120293517, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1120293517, true,
                             (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, changed) -> provideSheetLocals(sheetEdge,
                                     dismissState, eofProvider, velocity, content, innerComposer, (int) changed), composer, 54),
                     composer, 3072, 2);
@@ -147,7 +148,7 @@ public final class removeCallback {
                     eofProvider.provides(eof),
                     buttonSize.provides(readByteUnsigned.box(edge.getDimensions().getButtonSize())),
                     getPreserveFocusAfterLayout.getDefaultFlingVelocity().provides(velocity)},
-                    (Function2) parseMatchOrder.wrapLambda(-856816179, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-856816179, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> read(content,
                     innerComposer, (int) innerChanged), composer, 54), composer, setMeasuredDimension.write | 0x30);
             ComposerKt.isTraceInProgress();

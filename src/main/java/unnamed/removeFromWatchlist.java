@@ -74,7 +74,7 @@ public class removeFromWatchlist extends ConfigurationApi {
     }
 
     @Override
-    public boolean read(int fieldId, Object object, int changeId) {
+    public boolean onFieldChange(int fieldId, Object object, int changeId) {
         // No observable fields are tracked, so a field change never reports a difference.
         return false;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.usersettings.ObjectionsAndConsentsApi;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -74,13 +75,13 @@ public final class setAbbreviatedTypeId {
 
     private static final access9702 createAccessApi(Scope scope, ParametersHolder params) {
         // Uses the unqualified originalIfDefinitelyNotNullable instance.
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).create(access9702.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(access9702.class);
     }
 
     private static final ObjectionsAndConsentsApi createObjectionsAndConsentsApi(Scope scope, ParametersHolder params) {
         // Uses the instance qualified "OpenApiRetrofit", not the unqualified one that
         // createAccessApi uses. Both must be defined in the scope.
-        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), QualifierKt.named("OpenApiRetrofit"), null)).create(ObjectionsAndConsentsApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(ObjectionsAndConsentsApi.class);
     }
 
     private static final access9602 createAccessService(Scope scope, ParametersHolder params) {

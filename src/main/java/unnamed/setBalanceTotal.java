@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class setBalanceTotal {
     public static final setBalanceTotal INSTANCE = new setBalanceTotal();
 
     private static Function2<Composer, Integer, kotlin.Unit> handler =
-            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.createLambda(370020825,
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(370020825,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>)
                             (createTransactionCandidates,

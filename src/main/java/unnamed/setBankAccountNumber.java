@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Singleton holding eight prebuilt functions. Each wraps one of the body methods below through
@@ -12,18 +13,18 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class setBankAccountNumber {
     public static final setBankAccountNumber INSTANCE = new setBankAccountNumber();
-    private static Function2<Composer, Integer, kotlin.Unit> lambdaOne = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1016611715, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> decodedInts(date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> lambdaFive = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-550847198, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> reportBody(date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> lambdaTwo = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(263207776, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> lambdaTwoBody(date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> lambdaFour = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1391086793, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> lambdaFourBody(date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> lambdaThree = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1076381464, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> lambdaThreeBody(date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> lambdaThree1 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(751117575, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> addObserverBody(date, (int) i));
-    private static Function2<Composer, Integer, kotlin.Unit> lambdaSix = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1325281886, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> contentVisibility(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> lambdaOne = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1016611715, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> decodedInts(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> lambdaFive = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-550847198, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> reportBody(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> lambdaTwo = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(263207776, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> lambdaTwoBody(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> lambdaFour = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1391086793, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> lambdaFourBody(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> lambdaThree = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1076381464, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> lambdaThreeBody(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> lambdaThree1 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(751117575, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> addObserverBody(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> lambdaSix = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1325281886, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> contentVisibility(date, (int) i));
     /**
      * This is built after lambdaSix, which lambdaFiveBody reads each time it runs rather than
      * capturing it here.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> lambdaFive1 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1368140775, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> lambdaFiveBody(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> lambdaFive1 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1368140775, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> lambdaFiveBody(date, (int) i));
 
     /**
      * Every body follows one pattern. When isFlagSet returns false it calls skipFrame and emits

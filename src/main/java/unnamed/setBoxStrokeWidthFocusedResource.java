@@ -14,7 +14,7 @@ public class setBoxStrokeWidthFocusedResource extends setBoxStrokeWidthResource 
     static {
         // Two included layouts are registered at index 0 and land in slots 1 and 2. The WebView
         // takes slot 3.
-        sIncludes = new toChars2.write(4);
+        sIncludes = new safeUnbox(4);
         sIncludes.read(0, new String[] {"web_address_bar_view", "web_view_web_bar_view"},
                         new int[] {1, 2},
                         new int[] {normalizeValue.layout.getButton,
@@ -39,25 +39,25 @@ public class setBoxStrokeWidthFocusedResource extends setBoxStrokeWidthResource 
         RemoteActionCompatParcelizer(this.primaryButton);
         RemoteActionCompatParcelizer(this.secondaryButton);
         this.rootLayout.setTag(null);
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 marks a full refresh. Bits 0x1 and 0x2 are set only by changes to the
                 // secondary and primary buttons.
                 mDirtyFlags = 0x4L;
         }
         // The included bindings are refreshed too, so a full refresh reaches their views.
-        primaryButton.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-        secondaryButton.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        primaryButton.invalidateAll();
+        secondaryButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,10 +65,10 @@ public class setBoxStrokeWidthFocusedResource extends setBoxStrokeWidthResource 
         }
         // This binding's own flags are checked first. The included bindings are asked only when it
         // is clean.
-        if (primaryButton.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+        if (primaryButton.hasPendingBindings()) {
             return true;
         }
-        if (secondaryButton.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+        if (secondaryButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class setBoxStrokeWidthFocusedResource extends setBoxStrokeWidthResource 
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the secondary button and 1 is the primary, the reverse of their
             // slot order.
@@ -116,7 +116,7 @@ public class setBoxStrokeWidthFocusedResource extends setBoxStrokeWidthResource 
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void executeBindings() {
         // Clears this binding's flags first, then hands both included bindings to toChars2.read.
         synchronized(this) {
             mDirtyFlags = 0x0L;

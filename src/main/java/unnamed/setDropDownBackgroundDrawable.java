@@ -66,7 +66,7 @@ public class setDropDownBackgroundDrawable extends dismissDropDown {
         }
     }
     @Override
-    public boolean read(int variableId, Object variable, int bindingViewId) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingViewId) {
         return false;
     }
 }

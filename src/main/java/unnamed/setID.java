@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas built once in static fields and returned by the getters below.
@@ -13,24 +14,24 @@ public final class setID {
     /**
      * Each lambda gets its own constant key; the body turns the boxed Integer flags into an int.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> iconContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.composableLambda(-1019422816,
+    private static Function2<Composer, Integer, kotlin.Unit> iconContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1019422816,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> showIcon(composer,
             (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> homeDescriptionContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.composableLambda(2092352004,
+    private static Function2<Composer, Integer, kotlin.Unit> homeDescriptionContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2092352004,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> showHomeDescription(composer,
             (int) flags));
     /**
      * This body is a getOptionalParams instance rather than a method of this class.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> optionalParamsContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.composableLambda(-1060267707,
+    private static Function2<Composer, Integer, kotlin.Unit> optionalParamsContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1060267707,
             false, new getOptionalParams());
-    private static Function2<Composer, Integer, kotlin.Unit> menuVisibilityContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.composableLambda(-23660349,
+    private static Function2<Composer, Integer, kotlin.Unit> menuVisibilityContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-23660349,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> showMenuVisibility(composer,
             (int) flags));
-    private static Function2<Composer, Integer, kotlin.Unit> setupButtonsContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.composableLambda(-2025971678,
+    private static Function2<Composer, Integer, kotlin.Unit> setupButtonsContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2025971678,
             false,
             (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> showSetupButtonsContent(composer,
             (int) flags));

@@ -21,7 +21,7 @@ public class setMarketPrice extends setMarketValue {
 
     // Included summary layout plus the view ids bound by index.
     static {
-        ViewDataBinding.IncludedLayouts writeVar = new toChars2.write(8);
+        ViewDataBinding.IncludedLayouts writeVar = new safeUnbox(8);
         bindingComponent = writeVar;
         // The included layout takes mapped index 2, so objArr[2] becomes innerBinding.
         writeVar.read(1, new String[]{"hippo_funds_summary_data_layout"}, new int[]{2}, new int[]{getTradingDays.write.onMenuItemSelected});
@@ -49,7 +49,7 @@ public class setMarketPrice extends setMarketValue {
         getExpandedItem expandedItem = (getExpandedItem) objArr[0];
         this.summaryLayout = expandedItem;
         expandedItem.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class setMarketPrice extends setMarketValue {
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Only field id 0, the included binding, is observed. Any other id is ignored.
         if (i != 0) {
             return false;

@@ -30,7 +30,7 @@ public class setMaxEms extends setLengthCounter {
         views.addOnMultiWindowModeChangedListener addOnMultiWindowModeChangedListener = (views.addOnMultiWindowModeChangedListener) objArr[0];
         this.rootLayout = addOnMultiWindowModeChangedListener;
         addOnMultiWindowModeChangedListener.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class setMaxEms extends setLengthCounter {
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // With no observed fields, a change notification never marks this binding dirty.
         return false;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class setRsMainOrderIdentifier {
     private static Function2<Composer, Integer, kotlin.Unit> maxWidthAction;
@@ -158,20 +159,20 @@ public final class setRsMainOrderIdentifier {
 
     static {
         INSTANCE = new setRsMainOrderIdentifier();
-        maxWidthAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(972655044, false,
+        maxWidthAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(972655044, false,
                 (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> applyMaxWidth($composer, $changed));
-        rsMainOrdersAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1570163269, false, (new getRsMainOrders()));
-        backPressedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-79594564, false,
+        rsMainOrdersAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1570163269, false, (new getRsMainOrders()));
+        backPressedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-79594564, false,
                 (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> applyBackPressed($composer, $changed));
-        syncRequestedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1410974141, false,
+        syncRequestedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1410974141, false,
                 (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> applyRemoveDelegate($composer, $changed));
-        syncAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1393424450, false,
+        syncAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1393424450, false,
                 (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> applySyncAction($composer, $changed));
-        resetAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(97144255, false,
+        resetAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(97144255, false,
                 (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> applyResetAction($composer, $changed));
-        thumbDrawableAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1806013094, false,
+        thumbDrawableAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1806013094, false,
                 (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> applyThumbDrawable($composer, $changed));
-        applySyncRequestedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1587712960, false,
+        applySyncRequestedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1587712960, false,
                 (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> applySyncRequested($composer, $changed));
     }
 }

@@ -20,7 +20,7 @@ public class setTokenizationProvider extends getCardType {
     private setTokenizationProvider(DataBindingComponent convertsurrogate, View view, Object[] objArr) {
         super(convertsurrogate, view, 0, (ActionItemsHolder.removeOnMultiWindowModeChangedListener) objArr[0]);
         boundView.setTag(null);
-        bindView(view);
+        setRootTag(view);
         markDirty();
     }
 

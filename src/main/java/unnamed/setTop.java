@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class setTop {
 
@@ -82,7 +83,7 @@ public final class setTop {
             // Forwards change bits. The selectedIndex slot stays under mask 14, and the modifier
             // slot moves from 3072 to 112, for example 2048 >> 6 = 32, to match modifier's
             // position as tabRow's second argument.
-            onChildAttachedToWindow.tabRow(selectedIndex, usedModifier, containerColor, contentColor, (kotlin.jvm.functions.Function3) parseMatchOrder.composableLambda(422488564, true, (kotlin.jvm.functions.Function3<List, Composer, Integer, kotlin.Unit>) (tabPositions, innerComposer, flags) -> tabIndicator(selectedIndex, tabPositions, innerComposer, (int) flags), group, 54), null, (Function2) parseMatchOrder.composableLambda(1872780276, true, (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, flags) -> tabItems(titles, selectedIndex, onSelect, labelSingleLine, innerComposer, (int) flags), group, 54), group, (dirty & 14) | 1597440 | (dirty >> 6 & 112), 32);
+            onChildAttachedToWindow.tabRow(selectedIndex, usedModifier, containerColor, contentColor, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(422488564, true, (kotlin.jvm.functions.Function3<List, Composer, Integer, kotlin.Unit>) (tabPositions, innerComposer, flags) -> tabIndicator(selectedIndex, tabPositions, innerComposer, (int) flags), group, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1872780276, true, (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, flags) -> tabItems(titles, selectedIndex, onSelect, labelSingleLine, innerComposer, (int) flags), group, 54), group, (dirty & 14) | 1597440 | (dirty >> 6 & 112), 32);
             ComposerKt.isTraceInProgress();
         } else {
             group.skipToGroupEnd();
@@ -142,7 +143,7 @@ public final class setTop {
                     onClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> selectTab(onSelect, tabIndex);
                     composer.updateRememberedValue(onClick);
                 }
-                markKnownViewsInvalid.tab(selected, (kotlin.jvm.functions.Function0) onClick, tagged, false, (Function2) parseMatchOrder.composableLambda(1706881600, true, (Function2<Composer, Integer, kotlin.Unit>) (labelComposer, flags) -> tabLabel(title, singleLine, labelComposer, (int) flags), composer, 54), null, 0L, 0L, null, composer, 24576, 488);
+                markKnownViewsInvalid.tab(selected, (kotlin.jvm.functions.Function0) onClick, tagged, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1706881600, true, (Function2<Composer, Integer, kotlin.Unit>) (labelComposer, flags) -> tabLabel(title, singleLine, labelComposer, (int) flags), composer, 54), null, 0L, 0L, null, composer, 24576, 488);
                 index = nextIndex;
             }
             ComposerKt.isTraceInProgress();

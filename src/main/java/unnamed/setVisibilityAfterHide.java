@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class setVisibilityAfterHide {
 	@kotlin.Deprecated(
@@ -194,7 +195,7 @@ public final class setVisibilityAfterHide {
 					.getVariant(), 0L, $composer, $dirty1 & 14 | styleStability << 12, 10),
 					PaddingHelpers.paddingValues(theme.getShapes($composer, 6)
 					.getButtonPadding()),
-					(Function3) ComposableLambdas.remember(-646549082, true,
+					(Function3) ComposableLambdaKt.rememberComposableLambda(-646549082, true,
 					(Function3<RowContentScope, Composer, Integer, Unit>) (buttonScope, contentComposer, contentChanged) -> ActionButtonContent(iconRes,
 					showHome, iconSize, iconSpacing, text, showMenu, buttonScope, contentComposer, (int) contentChanged), $composer, 54), $composer,
 					$dirty >> 15 & 896 | 805306368, 8);

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class setWebAddress {
     public static final setWebAddress INSTANCE = new setWebAddress();
     /**
      * The lambda is wrapped once at class load and shared through getAction.
      */
-    private static Function2<Composer, Integer, Unit> action = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1136598665, false,
+    private static Function2<Composer, Integer, Unit> action = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1136598665, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> content(composer, (int) changed));
 
     /**

@@ -24,7 +24,7 @@ public class shiftByteBufferToStartIfNeeded extends getByteBufferLength {
         LinearLayout writerId = (LinearLayout) bindings[0];
         this.rootLayout = writerId;
         writerId.setTag(null);
-        bindView(root);
+        setRootTag(root);
         requestRebind();
     }
 
@@ -59,7 +59,7 @@ public class shiftByteBufferToStartIfNeeded extends getByteBufferLength {
     }
 
     @Override
-    public boolean read(int variableId, Object variableValue, int prevVariableId) {
+    public boolean onFieldChange(int variableId, Object variableValue, int prevVariableId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,7 @@ public class shouldUpdateStartDummyDrawable extends setPlaceholderTextEnabled {
     private long dirtyFlags;
 
     public shouldUpdateStartDummyDrawable(DataBindingComponent surrogate, View view) {
-        this(surrogate, view, DataBindingBase.collectViews(surrogate, view, 1, includes, sViewsWithIds));
+        this(surrogate, view, ViewDataBinding.mapBindings(surrogate, view, 1, includes, sViewsWithIds));
     }
 
     @Override
@@ -44,12 +45,12 @@ public class shouldUpdateStartDummyDrawable extends setPlaceholderTextEnabled {
         super(surrogate, view, 0, (MaterialTextView) views[0]);
         this.dirtyFlags = -1L;
         this.read.setTag(null);
-        initViews(view);
+        setRootTag(view);
         requestRebind();
     }
 
     @Override
-    public boolean read(int id, Object value, int flags) {
+    public boolean onFieldChange(int id, Object value, int flags) {
         return false;
     }
 }

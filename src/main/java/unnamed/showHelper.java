@@ -53,7 +53,7 @@ public class showHelper extends IndicatorViewController1 {
     }
 
     @Override
-    public boolean read(int index, Object value, int action) {
+    public boolean onFieldChange(int index, Object value, int action) {
         return false;
     }
 }

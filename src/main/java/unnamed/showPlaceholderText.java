@@ -46,7 +46,7 @@ public class showPlaceholderText extends setHintInternal {
     }
 
     @Override
-    public boolean read(int variableId, Object value, int flags) {
+    public boolean onFieldChange(int variableId, Object value, int flags) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public class skipIllegalSymbolsIfMime extends shouldPadOnEncode {
         super(component, view, 0, (views.onRetainCustomNonConfigurationInstance) objArr[3], (views.ToolbarActionBarToolbarMenuCallback) objArr[2], (com.google.android.material.textview.MaterialTextView) objArr[1]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class updateText extends getSimpleItemSelectedColor {
     }
 
     @Override
-    public boolean read(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return setDirtyBit0(
@@ -216,7 +216,7 @@ public class updateText extends getSimpleItemSelectedColor {
                 } else {
                     pricingFlagFixedValue = null;
                 }
-                read(0, pricingFlagFixedValue);
+                updateLiveDataRegistration(0, pricingFlagFixedValue);
                 Integer value;
                 if (pricingFlagFixedValue != null) {
                     value = (Integer) pricingFlagFixedValue.RemoteActionCompatParcelizer();
@@ -240,7 +240,7 @@ public class updateText extends getSimpleItemSelectedColor {
                 } else {
                     pricingFlagFixedValue3 = null;
                 }
-                read(1, pricingFlagFixedValue3);
+                updateLiveDataRegistration(1, pricingFlagFixedValue3);
                 Integer value;
                 if (pricingFlagFixedValue3 != null) {
                     value = (Integer) pricingFlagFixedValue3.RemoteActionCompatParcelizer();
@@ -268,7 +268,7 @@ public class updateText extends getSimpleItemSelectedColor {
                 } else {
                     minimumLimit = null;
                 }
-                read(2, minimumLimit);
+                updateLiveDataRegistration(2, minimumLimit);
                 Integer value;
                 if (minimumLimit != null) {
                     value = (Integer) minimumLimit.RemoteActionCompatParcelizer();
@@ -290,7 +290,7 @@ public class updateText extends getSimpleItemSelectedColor {
                 } else {
                     currentValue = null;
                 }
-                read(3, currentValue);
+                updateLiveDataRegistration(3, currentValue);
                 Integer value;
                 if (currentValue != null) {
                     value = (Integer) currentValue.RemoteActionCompatParcelizer();
@@ -313,8 +313,8 @@ public class updateText extends getSimpleItemSelectedColor {
                 } else {
                     pricingFlagValue = null;
                 }
-                read(4, pricingFlagValue);
-                int pricingFlagOrdinal = toChars2.write(pricingFlagValue != null
+                updateLiveDataRegistration(4, pricingFlagValue);
+                int pricingFlagOrdinal = safeUnbox(pricingFlagValue != null
                         ? (Integer) pricingFlagValue.RemoteActionCompatParcelizer() : null);
                 boolean isFixed = pricingFlagOrdinal == EquensCreditLimitTaskModel.MinimumPaymentPricingFlag.FIXED.ordinal();
                 boolean isPercentage = pricingFlagOrdinal == EquensCreditLimitTaskModel.MinimumPaymentPricingFlag.PERCENTAGE.ordinal();
@@ -350,8 +350,8 @@ public class updateText extends getSimpleItemSelectedColor {
                     selectedPosition = null;
                     pricingFlagValue3 = null;
                 }
-                read(5, pricingFlagValue3);
-                read(6, selectedPosition);
+                updateLiveDataRegistration(5, pricingFlagValue3);
+                updateLiveDataRegistration(6, selectedPosition);
                 spinnerAdapter = pricingFlagValue3 != null
                         ? (ArrayAdapter) pricingFlagValue3.RemoteActionCompatParcelizer() : null;
                 spinnerSelection = onDismissed.write(selectedPosition != null

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class verifyCardIdv {
 
@@ -11,7 +12,7 @@ public final class verifyCardIdv {
    /**
     * Built once when the class loads; getAction always returns this same instance.
     */
-   private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1941500298, false, new updateAdditionalService());
+   private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1941500298, false, new updateAdditionalService());
 
    /**
     * The first argument to shouldExecute is false only when the low two bits of changed equal 2,

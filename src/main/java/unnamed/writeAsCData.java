@@ -5,18 +5,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class writeAsCData {
 
     public static final writeAsCData write = new writeAsCData();
 
-    private static Function3<OperationCanceledException, Composer, Integer, Unit> writeFunction = (Function3)parseMatchOrder.write(1489301926, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (e, date, i) -> {
+    private static Function3<OperationCanceledException, Composer, Integer, Unit> writeFunction = (Function3)ComposableLambdaKt.composableLambdaInstance(1489301926, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (e, date, i) -> {
         return writeCallback(e, date, (int)i);
     });
-    private static Function3<OperationCanceledException, Composer, Integer, Unit> readFunction = (Function3)parseMatchOrder.write(423526622, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (e, date, i) -> {
+    private static Function3<OperationCanceledException, Composer, Integer, Unit> readFunction = (Function3)ComposableLambdaKt.composableLambdaInstance(423526622, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (e, date, i) -> {
         return readCallback(e, date, (int)i);
     });
-    private static Function2<Composer, Integer, Unit> applyPositionFunction = (Function2)parseMatchOrder.write(-1710514869, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> applyPositionFunction = (Function2)ComposableLambdaKt.composableLambdaInstance(-1710514869, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         return applyPosition(date, (int)i);
     });
 

@@ -55,6 +55,8 @@ import unnamed.UiAlignment
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.UiModifier
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class VelneRaFragment : BaseFragment() {
     private var accountNumber: String? = null
@@ -74,7 +76,7 @@ class VelneRaFragment : BaseFragment() {
         return ComposeHostView(requireContext()).apply {
             setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
             setContent(
-                ComposableLambdas.lambdaInstance(-827266084, true, Content(this@VelneRaFragment))
+                composableLambdaInstance(-827266084, true, Content(this@VelneRaFragment))
                     as Function2<UiComposer, Int, Unit>
             )
         }
@@ -302,8 +304,7 @@ class VelneRaFragment : BaseFragment() {
             if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 isTraceInProgress()
                 AppTheme.render(
-                    ComposableLambdas.rememberLambda(
-                        375999,
+                    composableLambda(composer, 375999,
                         true,
                         fun(currentComposer: UiComposer, screenFlags: Int) {
                             if (currentComposer.shouldExecute((screenFlags and 3) != 2, screenFlags and 1)) {
@@ -363,8 +364,7 @@ class VelneRaFragment : BaseFragment() {
                                                 0L,
                                                 null,
                                                 0.0f,
-                                                ComposableLambdas.rememberLambda(
-                                                    256629224,
+                                                composableLambda(currentComposer, 256629224,
                                                     true,
                                                     fun(errorComposer: UiComposer, errorFlags: Int) {
                                                         if (errorComposer.shouldExecute((errorFlags and 3) != 2, errorFlags and 1)) {
@@ -430,10 +430,7 @@ class VelneRaFragment : BaseFragment() {
                                                         } else {
                                                             errorComposer.skipToGroupEnd()
                                                         }
-                                                    },
-                                                    currentComposer,
-                                                    54
-                                                ) as Function2<UiComposer, Int, Unit>,
+                                                    }) as Function2<UiComposer, Int, Unit>,
                                                 currentComposer,
                                                 1572864,
                                                 63
@@ -453,10 +450,7 @@ class VelneRaFragment : BaseFragment() {
                             } else {
                                 currentComposer.skipToGroupEnd()
                             }
-                        },
-                        composer,
-                        54
-                    ) as Function2<UiComposer, Int, Unit>,
+                        }) as Function2<UiComposer, Int, Unit>,
                     composer,
                     6
                 )

@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.featuresettings.viewmodel
 
+import androidx.lifecycle.LifecycleOwner
 import android.webkit.CookieManager
 import org.koin.core.component.inject
 import unnamed.AppRestarter
@@ -15,8 +16,8 @@ class ChangeLanguageViewModel : BaseViewModel() {
 
     val languageHolder = ValueHolder<SelectedLanguage>()
 
-    override fun onSegmentFlush(flush: SegmentFlush) {
-        super.onSegmentFlush(flush)
+    override fun onResume(flush: LifecycleOwner) {
+        super.onResume(flush)
         // If no check matches, languageHolder keeps its previous value. Finnish wins if several
         // checks report true.
         when {

@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.money.ownfinance
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.features.FeatureManager
@@ -28,7 +29,7 @@ class OwnFinanceBalancesViewModel : BaseViewModel() {
     /**
      * Every segment flush reruns the whole load and starts by posting loading.
      */
-    override fun onSegmentFlush(segment: Segment) {
+    override fun onResume(segment: LifecycleOwner) {
         load()
     }
 

@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.featureinvestments.viewmodel.fundselector
 
+import androidx.lifecycle.LifecycleOwner
 import android.os.Process
 import fi.op.android.opmobiili.generated.openapi.data.fundsbonus.FundCategoriesResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.fundsbonus.FundCategory
@@ -60,8 +61,8 @@ class FundSelectorCategoryViewModel : BaseViewModel() {
   /**
    * Every segment flush starts a new fetch.
    */
-  override fun onSegmentFlush(segment: Segment) {
-    super.onSegmentFlush(segment)
+  override fun onResume(segment: LifecycleOwner) {
+    super.onResume(segment)
     loadCategories()
   }
 

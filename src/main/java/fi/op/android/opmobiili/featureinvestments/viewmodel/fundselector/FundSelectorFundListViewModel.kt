@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.featureinvestments.viewmodel.fundselector
 
+import androidx.lifecycle.LifecycleOwner
 import android.os.Process
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.generated.openapi.data.fundsbonus.Fund
@@ -72,8 +73,8 @@ class FundSelectorFundListViewModel : BottomSheetViewModel() {
     /**
      * Every segment flush starts a new fetch, on top of explicit Refresh events.
      */
-    override fun onSegmentFlush(segment: ViewSegment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         loadFunds()
     }
 

@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.featureinvestments.viewmodel.holding
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 
 import fi.op.android.opmobiili.repositoryinvestments.data.PortfolioParam
@@ -36,8 +37,8 @@ class HoldingExpiredEventsViewModel : BaseViewModel() {
     /**
      * Starts loading when no content state has been set yet.
      */
-    override fun onSegmentFlush(segment: Segment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
 
         // Only the first flush loads. Later flushes keep whatever state is set, including Error.
         if (contentState.hasValue().not()) {

@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.featureinvestments.viewmodel.holding
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -35,8 +36,8 @@ class HoldingSettingsViewModel : BaseViewModel() {
      */
     lateinit var portfolioParam: PortfolioParam
 
-    override fun onSegmentFlush(segment: Segment?) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         // Loads only on the first flush; later flushes keep the current state and do not refetch.
         if (!stateMutable.isInitialized) {
             loadSettings()

@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.preauthorizations
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.core.util.Status
@@ -61,7 +62,7 @@ class PreauthDetailsViewModel(state: StateHandle) : BaseViewModel() {
     /**
      * Every segment flush reloads the details, the same as an explicit refresh.
      */
-    override fun onSegmentFlush(segment: Segment) {
+    override fun onResume(segment: LifecycleOwner) {
         validate()
     }
 

@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.money.accountsandcards.viewmodel
 
+import androidx.lifecycle.LifecycleOwner
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AccountListResponseBody
@@ -59,7 +60,7 @@ class AccountsCardsViewModel : BaseViewModel() {
      * Reloads all three sections. Accounts and external accounts are always requested, but cards
      * only if none are loaded yet.
      */
-    override fun onSegmentFlush(pullAccounts: RefreshRequest) {
+    override fun onResume(pullAccounts: LifecycleOwner) {
         loadAccounts()
         loadCards()
         loadExtAccounts()

@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.money.dailyfinances.viewmodel
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
@@ -21,7 +22,7 @@ class DailyFinanceAccountsCardsViewModel : BaseViewModel() {
 
     val loadEvents = ObservableValue<LoadEvent>()
 
-    override fun onSegmentFlush(segment: RefreshTrigger) {
+    override fun onResume(segment: LifecycleOwner) {
         loadItems()
     }
 

@@ -86,11 +86,11 @@ class MainNotificationsFragment : BaseFragment(), SimpleEventSubscriber {
 
     private var openedState by mutableStateOf(false)
 
-    override fun write(): Any {
+    override fun analyticsState(): Any {
         return AnalyticsState.Todo
     }
 
-    override fun setupActionBar(bar: ActionBar) {
+    override fun configureActionBar(bar: ActionBar) {
         bar.setTitle(CoreR.string.notifications_title)
         bar.configureActionBar(false, false)
         bar.show()

@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.featureinvestments.viewmodel.esa.midas
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
@@ -220,8 +221,8 @@ class MidasEsaDepositViewModel : BaseViewModel() {
     /**
      * Account details are reloaded on every flush.
      */
-    override fun onSegmentFlush(segment: ScreenArguments) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         loadAccountDetails()
     }
 }

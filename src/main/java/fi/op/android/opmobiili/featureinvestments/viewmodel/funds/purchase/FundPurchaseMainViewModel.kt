@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.featureinvestments.viewmodel.funds.purchase
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
@@ -74,8 +75,8 @@ class FundPurchaseMainViewModel() : BaseSignalViewModel() {
         STATE_COMPLETED
     }
 
-    override fun onSegmentFlush(args: ViewModelArgs) {
-        super.onSegmentFlush(args)
+    override fun onResume(args: LifecycleOwner) {
+        super.onResume(args)
         // When an earlier fee lookup reported a missing agreement, the screen is closed instead of
         // loading again.
         if (agreementMissing) {

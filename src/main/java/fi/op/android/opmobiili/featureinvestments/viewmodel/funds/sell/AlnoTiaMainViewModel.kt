@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.featureinvestments.viewmodel.funds.sell
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
@@ -79,8 +80,8 @@ class AlnoTiaMainViewModel : BaseViewModel() {
     }
 
     // Finish the flow if the MiFID agreement is missing
-    override fun onSegmentFlush(event: SegmentEvent) {
-        super.onSegmentFlush(event)
+    override fun onResume(event: LifecycleOwner) {
+        super.onResume(event)
         // The finish signal is sent only after a segment flush, and only if the last holdings
         // response reported the MiFID agreement missing.
         if (mifidAgreementMissing) {

@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.featureinvestments.viewmodel.market.list
 
+import androidx.lifecycle.LifecycleOwner
 import fi.op.android.opmobiili.repositoryinvestments.data.marketlist.EtfFilterListResponse
 import fi.op.android.opmobiili.repositoryinvestments.data.marketlist.EtfFilterType
 import fi.op.android.opmobiili.repositoryinvestments.data.marketlist.EtfFilters
@@ -27,8 +28,8 @@ class MarketEtfFilterListActivityViewModel : BaseViewModel() {
     private val state = MutableStateHolder<UiState>()
     val stateFlow = StateHolders.readOnly(state)
 
-    override fun onSegmentFlush(segment: ScreenSegment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
         // Fetches only when no state exists yet, so later flushes keep the current Loading,
         // Content or Error state instead of refetching.
         if (!state.hasValue()) loadFilters()

@@ -1,5 +1,6 @@
 package fi.op.android.opmobiili.featureinvestments.viewmodel.market.list
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -118,8 +119,8 @@ class MarketFundsFragmentViewModel : BaseViewModel() {
         loadFunds(true)
     }
 
-    override fun onSegmentFlush(segment: WriteSegment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
 
         // A segment flush reloads the list with the current filters and sorting.
         loadFunds(false)

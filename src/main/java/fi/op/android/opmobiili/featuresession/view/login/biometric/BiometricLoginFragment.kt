@@ -368,12 +368,12 @@ class BiometricLoginFragment : BaseFragment(), KoinComponent, MessageDialog.Dial
         super.onDestroyView()
     }
 
-    override fun setupActionBar(p0: ActionBar) {
+    override fun configureActionBar(p0: ActionBar) {
         p0.setTitle(this.getString(SessionResources.Strings.biometricLoginTitle))
         p0.applyDefaultOptions()
     }
 
-    override fun getAnalyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         return AnalyticsState.None
     }
 
