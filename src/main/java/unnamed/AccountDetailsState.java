@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import fi.op.android.opmobiili.repositoryinvestments.data.account.Account;
 
 import kotlin.Lazy;
@@ -21,28 +23,28 @@ public final class AccountDetailsState {
         super();
     }
 
-    public final ObservableValue<String> getNameParser() {
-        return (ObservableValue) this.nameParser$delegate.getValue();
+    public final MutableLiveData<String> getNameParser() {
+        return (MutableLiveData) this.nameParser$delegate.getValue();
     }
 
-    private static final ObservableValue createNameParser$lambda$1() {
-        return new ObservableValue<>();
+    private static final MutableLiveData createNameParser$lambda$1() {
+        return new MutableLiveData<>();
     }
 
-    public final ObservableValue<String> getAmountParser() {
-        return (ObservableValue) this.amountParser$delegate.getValue();
+    public final MutableLiveData<String> getAmountParser() {
+        return (MutableLiveData) this.amountParser$delegate.getValue();
     }
 
-    private static final ObservableValue createAmountParser$lambda$2() {
-        return new ObservableValue<>();
+    private static final MutableLiveData createAmountParser$lambda$2() {
+        return new MutableLiveData<>();
     }
 
-    public final ObservableValue<String> getNumberParser() {
-        return (ObservableValue) this.numberParser$delegate.getValue();
+    public final MutableLiveData<String> getNumberParser() {
+        return (MutableLiveData) this.numberParser$delegate.getValue();
     }
 
-    private static final ObservableValue createNumberParser$lambda$3() {
-        return new ObservableValue<>();
+    private static final MutableLiveData createNumberParser$lambda$3() {
+        return new MutableLiveData<>();
     }
 
     /**
@@ -51,7 +53,7 @@ public final class AccountDetailsState {
      */
     public final void bindAccount(Account account) {
         this.account = account;
-        ObservableValue<String> nameParser = getNameParser();
+        MutableLiveData<String> nameParser = getNameParser();
         String accountNumber = null;
         Account account2 = this.account;
         // The name given by the user wins; the product name is the fallback.
@@ -64,7 +66,7 @@ public final class AccountDetailsState {
         }
         nameParser.setValue(accountName);
 
-        ObservableValue<String> amountParser = getAmountParser();
+        MutableLiveData<String> amountParser = getAmountParser();
         Account account3 = this.account;
         // The amount goes to the formatter as is, null included.
         amountParser.
@@ -72,7 +74,7 @@ public final class AccountDetailsState {
                                 ? account3.getAmountAvailable()
                                 : null));
 
-        ObservableValue<String> numberParser = getNumberParser();
+        MutableLiveData<String> numberParser = getNumberParser();
         Account account4 = this.account;
         if (account4 != null) {
             accountNumber = account4.getAccountNumber();
@@ -83,7 +85,7 @@ public final class AccountDetailsState {
     /**
      * Builds a new value on every call, separate from any instance's lazy one.
      */
-    public static ObservableValue createParser() {
+    public static MutableLiveData createParser() {
         return createNumberParser$lambda$3();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import fi.op.android.opmobiili.repositorymoney.data.account.SelmaAccount;
 
 import kotlin.Lazy;
@@ -34,10 +36,10 @@ public final class AccountFields {
         String name2 = name;
         SelmaAccount current2 = this.account;
         String formattedBalance = AmountFormatter.formatTwoDecimalEuros(current2 != null ? current2.getNetBalance() : null);
-        NonBlockingJsonParser<String> stringParser = getStringParser();
+        MutableLiveData<String> stringParser = getStringParser();
         SelmaAccount current3 = this.account;
         String accountNumber = current3 != null ? current3.getAccountNumber() : null;
-        stringParser.RemoteActionCompatParcelizer(AccountNumberFormatter.format(accountNumber, false));
+        stringParser.setValue(AccountNumberFormatter.format(accountNumber, false));
         getArrayParser().RemoteActionCompatParcelizer(new String[]{name2, formattedBalance});
     }
 
@@ -48,34 +50,34 @@ public final class AccountFields {
     }
 
     // Метод getArrayParser — возвращает парсер массива
-    public final NonBlockingJsonParser<String[]> getArrayParser() {
-        return (NonBlockingJsonParser) this.arrayParserLazy.getValue();
+    public final MutableLiveData<String[]> getArrayParser() {
+        return (MutableLiveData) this.arrayParserLazy.getValue();
     }
 
-    private static final NonBlockingJsonParser newArrayParser() {
-        return new NonBlockingJsonParser<>();
+    private static final MutableLiveData newArrayParser() {
+        return new MutableLiveData<>();
     }
 
     // Метод getStringParser — возвращает парсер строки
-    public final NonBlockingJsonParser<String> getStringParser() {
-        return (NonBlockingJsonParser) this.stringParserLazy.getValue();
+    public final MutableLiveData<String> getStringParser() {
+        return (MutableLiveData) this.stringParserLazy.getValue();
     }
 
-    private static final NonBlockingJsonParser newStringParser() {
-        return new NonBlockingJsonParser<>();
+    private static final MutableLiveData newStringParser() {
+        return new MutableLiveData<>();
     }
 
     // Метод getBooleanParser — возвращает парсер для логического значения
-    public final NonBlockingJsonParser<Boolean> getBooleanParser() {
-        return (NonBlockingJsonParser) this.booleanParserLazy.getValue();
+    public final MutableLiveData<Boolean> getBooleanParser() {
+        return (MutableLiveData) this.booleanParserLazy.getValue();
     }
 
-    private static final NonBlockingJsonParser newBooleanParser() {
-        return new NonBlockingJsonParser<>();
+    private static final MutableLiveData newBooleanParser() {
+        return new MutableLiveData<>();
     }
 
     // Создаёт новый парсер массива; используется ElapsedTimeSupplier
-    public static NonBlockingJsonParser getParserFactory() {
+    public static MutableLiveData getParserFactory() {
         return newArrayParser();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -85,15 +87,15 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
             case 0 :
                 return onChangeHeaderText((_writeFieldNameTail<String>) object, fieldId);
             case 1 :
-                return onChangeAccountTwoVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeAccountTwoVisibility((MutableLiveData<Integer>) object, fieldId);
             case 2 :
                 return onChangeSecondaryText((_writeFieldNameTail<String>) object, fieldId);
             case 3 :
-                return onChangeAccountTwo((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeAccountTwo((MutableLiveData<String>) object, fieldId);
             case 4 :
                 return onChangeFooterText((_writeFieldNameTail<String>) object, fieldId);
             case 5 :
-                return onChangePrimaryText((NonBlockingJsonParser<String>)object, fieldId);
+                return onChangePrimaryText((MutableLiveData<String>)object, fieldId);
         }
         // An unknown localFieldId requests no rebind.
         return false;
@@ -109,7 +111,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
         }
         return false;
     }
-    private boolean onChangeAccountTwoVisibility(NonBlockingJsonParser<Integer> ViewModelgetAccountTwoVisibility, int fieldId) {
+    private boolean onChangeAccountTwoVisibility(MutableLiveData<Integer> ViewModelgetAccountTwoVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -127,7 +129,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
         }
         return false;
     }
-    private boolean onChangeAccountTwo(NonBlockingJsonParser<String> ViewModelgetAccountTwo, int fieldId) {
+    private boolean onChangeAccountTwo(MutableLiveData<String> ViewModelgetAccountTwo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -145,7 +147,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
         }
         return false;
     }
-    private boolean onChangePrimaryText(NonBlockingJsonParser<String> ViewModelPrimaryText, int fieldId) {
+    private boolean onChangePrimaryText(MutableLiveData<String> ViewModelPrimaryText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;

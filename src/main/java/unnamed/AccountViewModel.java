@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import fi.op.android.opmobiili.loans.data.Account;
 
 import kotlin.Lazy;
@@ -16,12 +18,12 @@ public final class AccountViewModel {
 
     private final Lazy accountNumberLazy$delegate = kotlin.LazyKt.lazy(() -> accountNumberLazy$lambda$1());
 
-    private static final NonBlockingJsonParser summaryLazy$lambda$0() {
-        return new NonBlockingJsonParser<>();
+    private static final MutableLiveData summaryLazy$lambda$0() {
+        return new MutableLiveData<>();
     }
 
-    private static final NonBlockingJsonParser accountNumberLazy$lambda$1() {
-        return new NonBlockingJsonParser<>();
+    private static final MutableLiveData accountNumberLazy$lambda$1() {
+        return new MutableLiveData<>();
     }
 
     public final void setAccount(Account account) {
@@ -35,22 +37,22 @@ public final class AccountViewModel {
         }
         Account account3 = this.account;
         String netBalance = AmountFormatter.formatTwoDecimalEuros(account3 != null ? account3.getNetBalance() : null);
-        NonBlockingJsonParser<String> accountNumber = getAccountNumber();
+        MutableLiveData<String> accountNumber = getAccountNumber();
         Account account4 = this.account;
         if (account4 != null) {
             str = account4.getPrettyAccountNumber();
         }
         // The account number is pushed before the summary. The summary array always holds the name
         // first, then the formatted balance.
-        accountNumber.RemoteActionCompatParcelizer(str);
+        accountNumber.setValue(str);
         getSummaryValues().RemoteActionCompatParcelizer(new String[]{accountName, netBalance});
     }
 
-    public final NonBlockingJsonParser<String[]> getSummaryValues() {
-        return (NonBlockingJsonParser) this.summaryLazy$delegate.getValue();
+    public final MutableLiveData<String[]> getSummaryValues() {
+        return (MutableLiveData) this.summaryLazy$delegate.getValue();
     }
 
-    public final NonBlockingJsonParser<String> getAccountNumber() {
-        return (NonBlockingJsonParser) this.accountNumberLazy$delegate.getValue();
+    public final MutableLiveData<String> getAccountNumber() {
+        return (MutableLiveData) this.accountNumberLazy$delegate.getValue();
     }
 }

@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import fi.op.android.opmobiili.common.oldui.accountsandcards.equenscreditlimit.EquensCreditLimitTaskModel;
 
 /**
  * Holds observable limit fields and derives enabled from them.
  */
 public class ActionColorState {
-    public NonBlockingJsonParser<String> label = new NonBlockingJsonParser<String>();
-    public NonBlockingJsonParser<Integer> lowerBound = new NonBlockingJsonParser<Integer>();
-    public NonBlockingJsonParser<Integer> upperBound = new NonBlockingJsonParser<Integer>();
-    public NonBlockingJsonParser<Integer> currentLimit = new NonBlockingJsonParser<Integer>();
-    public NonBlockingJsonParser<Integer> pricingFlag = new NonBlockingJsonParser<Integer>();
-    public NonBlockingJsonParser<Boolean> enabled = new NonBlockingJsonParser<Boolean>();
+    public MutableLiveData<String> label = new MutableLiveData<String>();
+    public MutableLiveData<Integer> lowerBound = new MutableLiveData<Integer>();
+    public MutableLiveData<Integer> upperBound = new MutableLiveData<Integer>();
+    public MutableLiveData<Integer> currentLimit = new MutableLiveData<Integer>();
+    public MutableLiveData<Integer> pricingFlag = new MutableLiveData<Integer>();
+    public MutableLiveData<Boolean> enabled = new MutableLiveData<Boolean>();
     private NonBlockingByteBufferJsonParser<Integer> changeListener = this::onChanged;
 
     /**
      * enabled starts false until a change on currentLimit recomputes it through changeListener.
      */
     public ActionColorState() {
-        currentLimit.RemoteActionCompatParcelizer(changeListener);
-        enabled.RemoteActionCompatParcelizer(false);
+        currentLimit.setValue(changeListener);
+        enabled.setValue(false);
     }
 
     private void onChanged(Integer i) {
@@ -32,11 +34,11 @@ public class ActionColorState {
      * triggered by that assignment still sees the previous flag.
      */
     public void setValues(Integer upper, Integer lower, Integer flag) {
-        label.RemoteActionCompatParcelizer(ValueFormatter.formatValue(upper));
-        lowerBound.RemoteActionCompatParcelizer(lower);
-        upperBound.RemoteActionCompatParcelizer(upper);
-        currentLimit.RemoteActionCompatParcelizer(lower);
-        pricingFlag.RemoteActionCompatParcelizer(flag);
+        label.setValue(ValueFormatter.formatValue(upper));
+        lowerBound.setValue(lower);
+        upperBound.setValue(upper);
+        currentLimit.setValue(lower);
+        pricingFlag.setValue(flag);
     }
 
     /**
@@ -44,18 +46,18 @@ public class ActionColorState {
      * values 100 to 500 enable, and 99 or 501 disable. Any other flag always enables.
      */
     private void updateEnabled() {
-        if (Unboxing.toInt(pricingFlag.RemoteActionCompatParcelizer()) == EquensCreditLimitTaskModel.MinimumPaymentPricingFlag.FIXED.ordinal()) {
-            if (Unboxing.toInt(currentLimit.RemoteActionCompatParcelizer()) < Unboxing.toInt(lowerBound.RemoteActionCompatParcelizer())) {
-                enabled.RemoteActionCompatParcelizer(false);
+        if (Unboxing.toInt(pricingFlag.getValue()) == EquensCreditLimitTaskModel.MinimumPaymentPricingFlag.FIXED.ordinal()) {
+            if (Unboxing.toInt(currentLimit.getValue()) < Unboxing.toInt(lowerBound.getValue())) {
+                enabled.setValue(false);
                 return;
-            } else if (Unboxing.toInt(currentLimit.RemoteActionCompatParcelizer()) > Unboxing.toInt(upperBound.RemoteActionCompatParcelizer())) {
-                enabled.RemoteActionCompatParcelizer(false);
+            } else if (Unboxing.toInt(currentLimit.getValue()) > Unboxing.toInt(upperBound.getValue())) {
+                enabled.setValue(false);
                 return;
             } else {
-                enabled.RemoteActionCompatParcelizer(true);
+                enabled.setValue(true);
             }
         } else {
-            enabled.RemoteActionCompatParcelizer(true);
+            enabled.setValue(true);
         }
     }
 }

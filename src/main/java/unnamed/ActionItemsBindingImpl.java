@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -107,36 +109,36 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         // bit read back for payerAccountVisibility.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelId((ObservableValue) object, fieldId);
+                return onChangeViewModelId((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelName((ObservableValue) object, fieldId);
+                return onChangeViewModelName((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDisabled((ObservableValue) object, fieldId);
+                return onChangeViewModelDisabled((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelCount((ObservableValue) object, fieldId);
+                return onChangeViewModelCount((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelIndex((ObservableValue) object, fieldId);
+                return onChangeViewModelIndex((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelLabel((ObservableValue) object, fieldId);
+                return onChangeViewModelLabel((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelHint((ObservableValue) object, fieldId);
+                return onChangeViewModelHint((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelEnabled((ObservableValue) object, fieldId);
+                return onChangeViewModelEnabled((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelChecked((ObservableValue) object, fieldId);
+                return onChangeViewModelChecked((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelColor((ObservableValue) object, fieldId);
+                return onChangeViewModelColor((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelTitle((ObservableValue) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelSubtitle((ObservableValue) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeViewModelDescription((ObservableValue) object, fieldId);
+                return onChangeViewModelDescription((MutableLiveData) object, fieldId);
         }
         // Unknown slot ids report no change.
         return false;
     }
-    private boolean onChangeViewModelId(ObservableValue<Integer> ViewModelId, int fieldId) {
+    private boolean onChangeViewModelId(MutableLiveData<Integer> ViewModelId, int fieldId) {
         // Only a change reported under BR._all marks the slot dirty. Any other field id
         // returns false and leaves the flags untouched.
         if (fieldId == BR._all) {
@@ -147,7 +149,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelName(ObservableValue<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(MutableLiveData<String> ViewModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -156,7 +158,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDisabled(ObservableValue<Integer> ViewModelDisabled, int fieldId) {
+    private boolean onChangeViewModelDisabled(MutableLiveData<Integer> ViewModelDisabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -165,7 +167,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCount(ObservableValue<Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(MutableLiveData<Integer> ViewModelCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -174,7 +176,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIndex(ObservableValue<Integer> ViewModelIndex, int fieldId) {
+    private boolean onChangeViewModelIndex(MutableLiveData<Integer> ViewModelIndex, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -183,7 +185,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(ObservableValue<String> ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(MutableLiveData<String> ViewModelLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -192,7 +194,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelHint(ObservableValue<String> ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelHint(MutableLiveData<String> ViewModelHint, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -201,7 +203,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(ObservableValue<Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -210,7 +212,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelChecked(ObservableValue<Boolean> ViewModelChecked, int fieldId) {
+    private boolean onChangeViewModelChecked(MutableLiveData<Boolean> ViewModelChecked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -219,7 +221,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelColor(ObservableValue<Integer> ViewModelColor, int fieldId) {
+    private boolean onChangeViewModelColor(MutableLiveData<Integer> ViewModelColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -228,7 +230,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableValue<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -237,7 +239,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(ObservableValue<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -246,7 +248,7 @@ public class ActionItemsBindingImpl extends ActionDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(ObservableValue<String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(MutableLiveData<String> ViewModelDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -173,7 +175,7 @@ public class ActionItemsRowBinding extends ViewBindingBase {
 		// 0x61 = 0x1 | 0x20 | 0x40.
 		if ((dirtyFlags & 0x7fL) != 0) {
 			if ((dirtyFlags & 0x61L) != 0) {
-				ObservableValue Label1 = null;
+				MutableLiveData Label1 = null;
 				if (model != null) {
 					Label1 = model.getLabel();
 				}
@@ -187,7 +189,7 @@ public class ActionItemsRowBinding extends ViewBindingBase {
 				Label = Label_;
 			}
 			if ((dirtyFlags & 0x62L) != 0) {
-				ObservableValue Subtitle1 = null;
+				MutableLiveData Subtitle1 = null;
 				if (model != null) {
 					Subtitle1 = model.getSubtitle();
 				}
@@ -199,7 +201,7 @@ public class ActionItemsRowBinding extends ViewBindingBase {
 				Subtitle = Subtitle_;
 			}
 			if ((dirtyFlags & 0x64L) != 0) {
-				ObservableValue Unit1 = null;
+				MutableLiveData Unit1 = null;
 				if (model != null) {
 					Unit1 = model.getUnit();
 				}
@@ -211,7 +213,7 @@ public class ActionItemsRowBinding extends ViewBindingBase {
 				Unit = Unit_;
 			}
 			if ((dirtyFlags & 0x68L) != 0) {
-				ObservableValue Value1 = null;
+				MutableLiveData Value1 = null;
 				if (model != null) {
 					Value1 = model.getValue();
 				}
@@ -223,7 +225,7 @@ public class ActionItemsRowBinding extends ViewBindingBase {
 				Value = Value_;
 			}
 			if ((dirtyFlags & 0x70L) != 0) {
-				ObservableValue Amount1 = null;
+				MutableLiveData Amount1 = null;
 				if (model != null) {
 					Amount1 = model.getAmount();
 				}

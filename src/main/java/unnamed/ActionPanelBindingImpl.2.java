@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -117,10 +119,10 @@ public class ActionPanelBindingImpl extends ActionPanelBinding implements ClickH
          return false;
       }
 
-      return this.onViewModelChanged((ObservableValue)variable, fieldId);
+      return this.onViewModelChanged((MutableLiveData)variable, fieldId);
    }
 
-   private boolean onViewModelChanged(ObservableValue<Integer> viewModel, int fieldId) {
+   private boolean onViewModelChanged(MutableLiveData<Integer> viewModel, int fieldId) {
       // Only a change reported as the whole value sets bit 0. Any other field id returns false.
       if (fieldId == BR._all) {
          synchronized(this) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -120,17 +122,17 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelFlag1((ObservableValue<Integer>) object, fieldId);
+        return onChangeViewModelFlag1((MutableLiveData<Integer>) object, fieldId);
       case 1 :
-        return onChangeViewModelFlag2((ObservableValue<Integer>) object, fieldId);
+        return onChangeViewModelFlag2((MutableLiveData<Integer>) object, fieldId);
       case 2 :
-        return onChangeViewModelFlag3((ObservableValue<Integer>) object, fieldId);
+        return onChangeViewModelFlag3((MutableLiveData<Integer>) object, fieldId);
       case 3 :
-        return onChangeViewModelFlag4((ObservableValue<Integer>) object, fieldId);
+        return onChangeViewModelFlag4((MutableLiveData<Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelFlag1(ObservableValue<Integer> ViewModelFlag, int fieldId) {
+  private boolean onChangeViewModelFlag1(MutableLiveData<Integer> ViewModelFlag, int fieldId) {
     // Only a change reported as BR._all marks the label bit. Changes reported under any
     // other field id are ignored here.
     if (fieldId == BR._all) {
@@ -141,7 +143,7 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
     }
     return false;
   }
-  private boolean onChangeViewModelFlag2(ObservableValue<Integer> ViewModelFlag, int fieldId) {
+  private boolean onChangeViewModelFlag2(MutableLiveData<Integer> ViewModelFlag, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -150,7 +152,7 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
     }
     return false;
   }
-  private boolean onChangeViewModelFlag3(ObservableValue<Integer> ViewModelFlag, int fieldId) {
+  private boolean onChangeViewModelFlag3(MutableLiveData<Integer> ViewModelFlag, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -159,7 +161,7 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
     }
     return false;
   }
-  private boolean onChangeViewModelFlag4(ObservableValue<Integer> ViewModelFlag, int fieldId) {
+  private boolean onChangeViewModelFlag4(MutableLiveData<Integer> ViewModelFlag, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x8L;

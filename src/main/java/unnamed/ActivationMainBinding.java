@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -60,15 +62,15 @@ public class ActivationMainBinding extends ActivationMainBindingBase {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeTitle((NonBlockingJsonParser<String>) object, fieldId);
+				return onChangeTitle((MutableLiveData<String>) object, fieldId);
 			case 1 :
-				return onChangeEnabled((NonBlockingJsonParser<java.lang.Boolean>) object, fieldId);
+				return onChangeEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
 			case 2 :
-				return onChangeSubtitle((NonBlockingJsonParser<String>) object, fieldId);
+				return onChangeSubtitle((MutableLiveData<String>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeTitle(NonBlockingJsonParser<String> TitleWriteFieldNameTail, int fieldId) {
+	private boolean onChangeTitle(MutableLiveData<String> TitleWriteFieldNameTail, int fieldId) {
 		if (fieldId == isValidPartnerSdkApiLevel.read) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
@@ -77,7 +79,7 @@ public class ActivationMainBinding extends ActivationMainBindingBase {
 		}
 		return false;
 	}
-	private boolean onChangeEnabled(NonBlockingJsonParser<java.lang.Boolean> EnabledWriteFieldNameTail, int fieldId) {
+	private boolean onChangeEnabled(MutableLiveData<java.lang.Boolean> EnabledWriteFieldNameTail, int fieldId) {
 		if (fieldId == isValidPartnerSdkApiLevel.read) {
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
@@ -86,7 +88,7 @@ public class ActivationMainBinding extends ActivationMainBindingBase {
 		}
 		return false;
 	}
-	private boolean onChangeSubtitle(NonBlockingJsonParser<String> SubtitleWriteFieldNameTail, int fieldId) {
+	private boolean onChangeSubtitle(MutableLiveData<String> SubtitleWriteFieldNameTail, int fieldId) {
 		if (fieldId == isValidPartnerSdkApiLevel.read) {
 			synchronized (this) {
 				dirtyFlags |= 0x4L;
@@ -126,7 +128,7 @@ public class ActivationMainBinding extends ActivationMainBindingBase {
 
 
 						if (TitleWriteFieldNameTail != null) {
-							TitleAssessmentOverallTitleText = (java.lang.String) TitleWriteFieldNameTail.RemoteActionCompatParcelizer();
+							TitleAssessmentOverallTitleText = (java.lang.String) TitleWriteFieldNameTail.getValue();
 						}
 				}
 				if ((dirtyFlags & 0x1aL) != 0) {
@@ -139,7 +141,7 @@ public class ActivationMainBinding extends ActivationMainBindingBase {
 
 
 						if (EnabledWriteFieldNameTail != null) {
-							EnabledWriteFieldNameTailValue = (java.lang.Boolean) EnabledWriteFieldNameTail.RemoteActionCompatParcelizer();
+							EnabledWriteFieldNameTailValue = (java.lang.Boolean) EnabledWriteFieldNameTail.getValue();
 						}
 
 
@@ -156,7 +158,7 @@ public class ActivationMainBinding extends ActivationMainBindingBase {
 
 
 						if (SubtitleWriteFieldNameTail != null) {
-							subtitleAssessmentOverallTitleText = (java.lang.String) SubtitleWriteFieldNameTail.RemoteActionCompatParcelizer();
+							subtitleAssessmentOverallTitleText = (java.lang.String) SubtitleWriteFieldNameTail.getValue();
 						}
 				}
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
@@ -143,47 +145,47 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
             case 0:
                 return onChangeUnavailableRetryView((CommonUnavailableRetryTwoRowsViewOpdsBinding) object, fieldId);
             case 1:
-                return onChangePrimaryButtonVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangePrimaryButtonVisibility((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeContentVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeContentVisibility((MutableLiveData<Integer>) object, fieldId);
             case 3:
-                return onChangeHeaderVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeHeaderVisibility((MutableLiveData<Integer>) object, fieldId);
             case 4:
-                return onChangeIconRowLabel((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeIconRowLabel((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeActionsVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeActionsVisibility((MutableLiveData<Integer>) object, fieldId);
             case 6:
-                return onChangeSecondaryIconRowLabel((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeSecondaryIconRowLabel((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeActionRowsVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeActionRowsVisibility((MutableLiveData<Integer>) object, fieldId);
             case 8:
-                return onChangeSecondaryIconRowIcon((NonBlockingJsonParser<Drawable>) object, fieldId);
+                return onChangeSecondaryIconRowIcon((MutableLiveData<Drawable>) object, fieldId);
             case 9:
-                return onChangeDividerVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeDividerVisibility((MutableLiveData<Integer>) object, fieldId);
             case 10:
-                return onChangeStatusVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeStatusVisibility((MutableLiveData<Integer>) object, fieldId);
             case 11:
-                return onChangeIconRowIcon((NonBlockingJsonParser<Drawable>) object, fieldId);
+                return onChangeIconRowIcon((MutableLiveData<Drawable>) object, fieldId);
             case 12:
-                return onChangeTextRowTitle((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeTextRowTitle((MutableLiveData<String>) object, fieldId);
             case 13:
-                return onChangeUnavailableVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeUnavailableVisibility((MutableLiveData<Integer>) object, fieldId);
             case 14:
-                return onChangeTextRowLabel((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeTextRowLabel((MutableLiveData<String>) object, fieldId);
             case 15:
-                return onChangeDetailsVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeDetailsVisibility((MutableLiveData<Integer>) object, fieldId);
             case 16:
-                return onChangeSummaryDescription((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeSummaryDescription((MutableLiveData<String>) object, fieldId);
             case 17:
-                return onChangeFooterVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeFooterVisibility((MutableLiveData<Integer>) object, fieldId);
             case 18:
-                return onChangeExtraActionVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeExtraActionVisibility((MutableLiveData<Integer>) object, fieldId);
             case 19:
-                return onChangeSummaryLabel((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeSummaryLabel((MutableLiveData<String>) object, fieldId);
             case 20:
-                return onChangeSummaryIcon((NonBlockingJsonParser<Drawable>) object, fieldId);
+                return onChangeSummaryIcon((MutableLiveData<Drawable>) object, fieldId);
             case 21:
-                return onChangeMessage((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeMessage((MutableLiveData<String>) object, fieldId);
         }
         // Unknown local field ids report no change.
         return false;
@@ -200,7 +202,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangePrimaryButtonVisibility(NonBlockingJsonParser<Integer> liveData, int fieldId) {
+    private boolean onChangePrimaryButtonVisibility(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -210,7 +212,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeContentVisibility(NonBlockingJsonParser<Integer> liveData, int fieldId) {
+    private boolean onChangeContentVisibility(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -220,7 +222,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeHeaderVisibility(NonBlockingJsonParser<Integer> liveData, int fieldId) {
+    private boolean onChangeHeaderVisibility(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -230,7 +232,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeIconRowLabel(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean onChangeIconRowLabel(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
@@ -240,7 +242,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeActionsVisibility(NonBlockingJsonParser<Integer> liveData, int fieldId) {
+    private boolean onChangeActionsVisibility(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
@@ -250,7 +252,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeSecondaryIconRowLabel(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean onChangeSecondaryIconRowLabel(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 64L;
@@ -260,7 +262,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeActionRowsVisibility(NonBlockingJsonParser<Integer> liveData, int fieldId) {
+    private boolean onChangeActionRowsVisibility(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 128L;
@@ -270,7 +272,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeSecondaryIconRowIcon(NonBlockingJsonParser<Drawable> liveData, int fieldId) {
+    private boolean onChangeSecondaryIconRowIcon(MutableLiveData<Drawable> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 256L;
@@ -280,7 +282,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeDividerVisibility(NonBlockingJsonParser<Integer> liveData, int fieldId) {
+    private boolean onChangeDividerVisibility(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 512L;
@@ -290,7 +292,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeStatusVisibility(NonBlockingJsonParser<Integer> liveData, int fieldId) {
+    private boolean onChangeStatusVisibility(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1024L;
@@ -300,7 +302,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeIconRowIcon(NonBlockingJsonParser<Drawable> liveData, int fieldId) {
+    private boolean onChangeIconRowIcon(MutableLiveData<Drawable> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2048L;
@@ -310,7 +312,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeTextRowTitle(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean onChangeTextRowTitle(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4096L;
@@ -320,7 +322,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeUnavailableVisibility(NonBlockingJsonParser<Integer> liveData, int fieldId) {
+    private boolean onChangeUnavailableVisibility(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8192L;
@@ -330,7 +332,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeTextRowLabel(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean onChangeTextRowLabel(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16384L;
@@ -340,7 +342,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeDetailsVisibility(NonBlockingJsonParser<Integer> liveData, int fieldId) {
+    private boolean onChangeDetailsVisibility(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 32768L;
@@ -350,7 +352,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeSummaryDescription(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean onChangeSummaryDescription(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 65536L;
@@ -360,7 +362,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeFooterVisibility(NonBlockingJsonParser<Integer> liveData, int fieldId) {
+    private boolean onChangeFooterVisibility(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 131072L;
@@ -370,7 +372,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeExtraActionVisibility(NonBlockingJsonParser<Integer> liveData, int fieldId) {
+    private boolean onChangeExtraActionVisibility(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 262144L;
@@ -380,7 +382,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeSummaryLabel(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean onChangeSummaryLabel(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 524288L;
@@ -390,7 +392,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeSummaryIcon(NonBlockingJsonParser<Drawable> liveData, int fieldId) {
+    private boolean onChangeSummaryIcon(MutableLiveData<Drawable> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1048576L;
@@ -400,7 +402,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         return false;
     }
 
-    private boolean onChangeMessage(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean onChangeMessage(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2097152L;
@@ -462,7 +464,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 // sets bit 1 << id. Id 1 sets bit 2, which this block's mask 12582914 tests. A
                 // mismatched id would mark the wrong field dirty.
                 updateLiveDataRegistration(1, liveData);
-                primaryButtonVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                primaryButtonVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12582916L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -470,7 +472,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getContentVisibility();
                 }
                 updateLiveDataRegistration(2, liveData);
-                contentVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                contentVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12582920L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -478,7 +480,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getHeaderVisibility();
                 }
                 updateLiveDataRegistration(3, liveData);
-                headerVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                headerVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12582928L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -488,7 +490,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 updateLiveDataRegistration(4, liveData);
                 // Labels, titles and icons take the raw LiveData value, so null reaches the row
                 // adapters whenever the view model or its LiveData is missing.
-                iconRowLabel = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
+                iconRowLabel = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12582944L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -496,7 +498,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getActionsVisibility();
                 }
                 updateLiveDataRegistration(5, liveData);
-                actionsVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                actionsVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12582976L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -504,7 +506,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getSecondaryIconRowLabel();
                 }
                 updateLiveDataRegistration(6, liveData);
-                secondaryIconRowLabel = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
+                secondaryIconRowLabel = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12583040L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -512,7 +514,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getActionRowsVisibility();
                 }
                 updateLiveDataRegistration(7, liveData);
-                actionRowsVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                actionRowsVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12583168L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -520,7 +522,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getSecondaryIconRowIcon();
                 }
                 updateLiveDataRegistration(8, liveData);
-                secondaryIconRowIcon = liveData != null ? (Drawable) liveData.RemoteActionCompatParcelizer() : null;
+                secondaryIconRowIcon = liveData != null ? (Drawable) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12583424L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -528,7 +530,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getDividerVisibility();
                 }
                 updateLiveDataRegistration(9, liveData);
-                dividerVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                dividerVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12583936L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -536,7 +538,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getStatusVisibility();
                 }
                 updateLiveDataRegistration(10, liveData);
-                statusVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                statusVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12584960L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -544,7 +546,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getIconRowIcon();
                 }
                 updateLiveDataRegistration(11, liveData);
-                iconRowIcon = liveData != null ? (Drawable) liveData.RemoteActionCompatParcelizer() : null;
+                iconRowIcon = liveData != null ? (Drawable) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12587008L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -552,7 +554,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getTextRowTitle();
                 }
                 updateLiveDataRegistration(12, liveData);
-                textRowTitle = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
+                textRowTitle = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12591104L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -560,7 +562,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getUnavailableVisibility();
                 }
                 updateLiveDataRegistration(13, liveData);
-                unavailableVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                unavailableVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12599296L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -568,7 +570,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getTextRowLabel();
                 }
                 updateLiveDataRegistration(14, liveData);
-                textRowLabel = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
+                textRowLabel = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12615680L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -576,7 +578,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getDetailsVisibility();
                 }
                 updateLiveDataRegistration(15, liveData);
-                detailsVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                detailsVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12648448L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -584,7 +586,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getSummaryDescription();
                 }
                 updateLiveDataRegistration(16, liveData);
-                summaryDescription = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
+                summaryDescription = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12713984L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -592,7 +594,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getFooterVisibility();
                 }
                 updateLiveDataRegistration(17, liveData);
-                footerVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                footerVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12845056L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -600,7 +602,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getExtraActionVisibility();
                 }
                 updateLiveDataRegistration(18, liveData);
-                extraActionVisibility = safeUnbox((liveData != null ? (Integer) liveData.RemoteActionCompatParcelizer() : null));
+                extraActionVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 13107200L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -608,7 +610,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getSummaryLabel();
                 }
                 updateLiveDataRegistration(19, liveData);
-                summaryLabel = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
+                summaryLabel = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 13631488L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -616,7 +618,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getSummaryIcon();
                 }
                 updateLiveDataRegistration(20, liveData);
-                summaryIcon = liveData != null ? (Drawable) liveData.RemoteActionCompatParcelizer() : null;
+                summaryIcon = liveData != null ? (Drawable) liveData.getValue() : null;
             }
             if ((dirtyFlags & 14680064L) != 0) {
                 _writeFieldNameTail liveData = null;
@@ -624,7 +626,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                     liveData = viewModel.getMessage();
                 }
                 updateLiveDataRegistration(21, liveData);
-                message = liveData != null ? (String) liveData.RemoteActionCompatParcelizer() : null;
+                message = liveData != null ? (String) liveData.getValue() : null;
             }
         }
         // A single details-visibility value drives six views. Changing bit 15, or rebinding,

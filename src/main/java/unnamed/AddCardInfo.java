@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -189,29 +191,29 @@ public class AddCardInfo extends AddCardInfoBinding {
         // registered under that id, or a ClassCastException follows.
         switch (localFieldId) {
             case 0:
-                return updateRegistration0((NonBlockingJsonParser) object, fieldId);
+                return updateRegistration0((MutableLiveData) object, fieldId);
             case 1:
-                return updateRegistration1((NonBlockingJsonParser) object, fieldId);
+                return updateRegistration1((MutableLiveData) object, fieldId);
             case 2:
-                return updateRegistration2((NonBlockingJsonParser) object, fieldId);
+                return updateRegistration2((MutableLiveData) object, fieldId);
             case 3:
-                return updateRegistration3((NonBlockingJsonParser) object, fieldId);
+                return updateRegistration3((MutableLiveData) object, fieldId);
             case 4:
                 return updateRegistration4((ProtoBufTypeAliasBuilder) object, fieldId);
             case 5:
-                return updateRegistration5((NonBlockingJsonParser) object, fieldId);
+                return updateRegistration5((MutableLiveData) object, fieldId);
             case 6:
-                return updateRegistration6((NonBlockingJsonParser) object, fieldId);
+                return updateRegistration6((MutableLiveData) object, fieldId);
             case 7:
-                return updateRegistration7((NonBlockingJsonParser) object, fieldId);
+                return updateRegistration7((MutableLiveData) object, fieldId);
             case 8:
-                return updateRegistration8((NonBlockingJsonParser) object, fieldId);
+                return updateRegistration8((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean updateRegistration0(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean updateRegistration0(MutableLiveData<String> liveData, int fieldId) {
         // Only BR._all marks the field dirty. Any other fieldId returns false and triggers no
         // rebind.
         if (fieldId == BR._all) {
@@ -223,7 +225,7 @@ public class AddCardInfo extends AddCardInfoBinding {
         return false;
     }
 
-    private boolean updateRegistration1(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean updateRegistration1(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -233,7 +235,7 @@ public class AddCardInfo extends AddCardInfoBinding {
         return false;
     }
 
-    private boolean updateRegistration2(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean updateRegistration2(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -243,7 +245,7 @@ public class AddCardInfo extends AddCardInfoBinding {
         return false;
     }
 
-    private boolean updateRegistration3(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean updateRegistration3(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -263,7 +265,7 @@ public class AddCardInfo extends AddCardInfoBinding {
         return false;
     }
 
-    private boolean updateRegistration5(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean updateRegistration5(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -273,7 +275,7 @@ public class AddCardInfo extends AddCardInfoBinding {
         return false;
     }
 
-    private boolean updateRegistration6(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean updateRegistration6(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -283,7 +285,7 @@ public class AddCardInfo extends AddCardInfoBinding {
         return false;
     }
 
-    private boolean updateRegistration7(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean updateRegistration7(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -293,7 +295,7 @@ public class AddCardInfo extends AddCardInfoBinding {
         return false;
     }
 
-    private boolean updateRegistration8(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean updateRegistration8(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,15 +76,15 @@ public class AddCardInfo1 extends AddCardListener {
         // description.
         switch (id) {
             case 0 :
-                return onChangeEnabled((NonBlockingJsonParser) object, fieldId);
+                return onChangeEnabled((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeTitle((NonBlockingJsonParser) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeDescription((NonBlockingJsonParser) object, fieldId);
+                return onChangeDescription((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEnabled(NonBlockingJsonParser<Boolean> FieldValue, int fieldId) {
+    private boolean onChangeEnabled(MutableLiveData<Boolean> FieldValue, int fieldId) {
         if (fieldId == ChangeFlags.CHANGED) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -91,7 +93,7 @@ public class AddCardInfo1 extends AddCardListener {
         }
         return false;
     }
-    private boolean onChangeTitle(NonBlockingJsonParser<String> FieldValue, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> FieldValue, int fieldId) {
         if (fieldId == ChangeFlags.CHANGED) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -100,7 +102,7 @@ public class AddCardInfo1 extends AddCardListener {
         }
         return false;
     }
-    private boolean onChangeDescription(NonBlockingJsonParser<String> FieldValue, int fieldId) {
+    private boolean onChangeDescription(MutableLiveData<String> FieldValue, int fieldId) {
         if (fieldId == ChangeFlags.CHANGED) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;

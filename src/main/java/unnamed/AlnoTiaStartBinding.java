@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -54,9 +56,9 @@ public class AlnoTiaStartBinding extends TradingApi {
             AlnoTiaStartViewModel viewModel = AlnoTiaStartBinding.this.viewModel;
             if (viewModel != null) {
                 // viewModel.getPriceText() != null
-                NonBlockingJsonParser<String> priceText = viewModel.getPriceText();
+                MutableLiveData<String> priceText = viewModel.getPriceText();
                 if (priceText != null) {
-                    priceText.RemoteActionCompatParcelizer(priceEditTextString);
+                    priceText.setValue(priceEditTextString);
                 }
             }
         }
@@ -73,9 +75,9 @@ public class AlnoTiaStartBinding extends TradingApi {
             AlnoTiaStartViewModel viewModel = AlnoTiaStartBinding.this.viewModel;
             if (viewModel != null) {
                 // viewModel.getUnitsText() != null
-                NonBlockingJsonParser<String> quantityText = viewModel.getUnitsText();
+                MutableLiveData<String> quantityText = viewModel.getUnitsText();
                 if (quantityText != null) {
-                    quantityText.RemoteActionCompatParcelizer(unitsEditTextString);
+                    quantityText.setValue(unitsEditTextString);
                 }
             }
         }
@@ -154,25 +156,25 @@ public class AlnoTiaStartBinding extends TradingApi {
         // must stay in step.
         switch (localFieldId) {
             case 0: {
-                return onChangePrice((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangePrice((MutableLiveData<String>) object, fieldId);
             }
             case 1: {
-                return onChangeUnits((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeUnits((MutableLiveData<String>) object, fieldId);
             }
             case 2: {
-                return onChangeHint((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeHint((MutableLiveData<String>) object, fieldId);
             }
             case 3: {
                 return onChangeVisibility((ObservableHolder<Integer>) object, fieldId);
             }
             case 4: {
-                return onChangeSubtitle((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeSubtitle((MutableLiveData<String>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangePrice(NonBlockingJsonParser<String> localPrice, int fieldId) {
+    private boolean onChangePrice(MutableLiveData<String> localPrice, int fieldId) {
         // Only a whole-object change marks the field dirty. Any other field id returns false and
         // schedules nothing.
         if (fieldId == BR._all) {
@@ -184,7 +186,7 @@ public class AlnoTiaStartBinding extends TradingApi {
         return false;
     }
 
-    private boolean onChangeUnits(NonBlockingJsonParser<String> localUnits, int fieldId) {
+    private boolean onChangeUnits(MutableLiveData<String> localUnits, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -194,7 +196,7 @@ public class AlnoTiaStartBinding extends TradingApi {
         return false;
     }
 
-    private boolean onChangeHint(NonBlockingJsonParser<String> localHint, int fieldId) {
+    private boolean onChangeHint(MutableLiveData<String> localHint, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -214,7 +216,7 @@ public class AlnoTiaStartBinding extends TradingApi {
         return false;
     }
 
-    private boolean onChangeSubtitle(NonBlockingJsonParser<String> localSubtitle, int fieldId) {
+    private boolean onChangeSubtitle(MutableLiveData<String> localSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.TotalCaptureResult;
@@ -15,7 +17,7 @@ final class AppCompatDelegateApi33Impl {
     final ZoomImpl zoomImpl;
     private final Executor executor;
     private final ZoomStateHolder zoomStateImpl;
-    private final NonBlockingJsonParser<flushLollipops> liveZoomState;
+    private final MutableLiveData<flushLollipops> liveZoomState;
     private boolean active = false;
     private ActionBarDrawerToggleToolbarCompatDelegate.RemoteActionCompatParcelizer captureCallback = new ActionBarDrawerToggleToolbarCompatDelegate.RemoteActionCompatParcelizer() {
         @Override
@@ -35,7 +37,7 @@ final class AppCompatDelegateApi33Impl {
         ZoomStateHolder zoomStateHolder = new ZoomStateHolder(createImplementation.getMinZoomRatio(), createImplementation.getMaxZoomRatio());
         this.zoomStateImpl = zoomStateHolder;
         zoomStateHolder.IconCompatParcelizer(1.0f);
-        this.liveZoomState = new NonBlockingJsonParser<>(setPopupTheme.RemoteActionCompatParcelizer(zoomStateHolder));
+        this.liveZoomState = new MutableLiveData<>(setPopupTheme.RemoteActionCompatParcelizer(zoomStateHolder));
         toggleToolbarCompatDelegate.write(this.captureCallback);
     }
 
@@ -143,7 +145,7 @@ final class AppCompatDelegateApi33Impl {
     // Updates synchronously on the main thread, otherwise posts the new value.
     private void updateLiveZoomState(flushLollipops zoomstate) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            this.liveZoomState.RemoteActionCompatParcelizer(zoomstate);
+            this.liveZoomState.setValue(zoomstate);
         } else {
             this.liveZoomState.IconCompatParcelizer(zoomstate);
         }

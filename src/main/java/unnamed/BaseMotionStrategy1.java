@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
- * Each property sits in its own ObservableValue, built with the same trailing arguments, and is
+ * Each property sits in its own MutableLiveData, built with the same trailing arguments, and is
  * read and written only through that wrapper.
  */
 public final class BaseMotionStrategy1 {
 
-    private final ObservableValue drawable;
+    private final MutableLiveData drawable;
 
-    private final ObservableValue enabled;
+    private final MutableLiveData enabled;
 
-    private final ObservableValue integer;
+    private final MutableLiveData integer;
 
-    private final ObservableValue listener;
+    private final MutableLiveData listener;
 
-    private final ObservableValue possible;
+    private final MutableLiveData possible;
 
-    private final ObservableValue resource;
-    private final ObservableValue text;
-    private final ObservableValue tracker;
+    private final MutableLiveData resource;
+    private final MutableLiveData text;
+    private final MutableLiveData tracker;
 
     /**
      * Argument order differs from field order; setters and getters pair by property, and

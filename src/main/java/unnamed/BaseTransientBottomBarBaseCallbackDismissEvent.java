@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -18,12 +20,12 @@ public class BaseTransientBottomBarBaseCallbackDismissEvent {
     private static int stateCounter;
     private static int stepCounter = 1;
 
-    public NonBlockingJsonParser<Boolean> decodedInts = new NonBlockingJsonParser<>();
-    public NonBlockingJsonParser<Boolean> dismissFlag = new NonBlockingJsonParser<>();
-    public NonBlockingJsonParser<Boolean> contentVisibility = new NonBlockingJsonParser<>();
-    public NonBlockingJsonParser<Integer> monthlyIncome = new NonBlockingJsonParser<>();
-    public NonBlockingJsonParser<Integer> capitalIncome = new NonBlockingJsonParser<>();
-    public NonBlockingJsonParser<Integer> loanAmortization = new NonBlockingJsonParser<>();
+    public MutableLiveData<Boolean> decodedInts = new MutableLiveData<>();
+    public MutableLiveData<Boolean> dismissFlag = new MutableLiveData<>();
+    public MutableLiveData<Boolean> contentVisibility = new MutableLiveData<>();
+    public MutableLiveData<Integer> monthlyIncome = new MutableLiveData<>();
+    public MutableLiveData<Integer> capitalIncome = new MutableLiveData<>();
+    public MutableLiveData<Integer> loanAmortization = new MutableLiveData<>();
 
     private NonBlockingByteBufferJsonParser<Boolean> booleanListener;
     private NonBlockingByteBufferJsonParser<Integer> integerListener;

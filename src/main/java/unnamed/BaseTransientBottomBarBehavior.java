@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.widget.ArrayAdapter;
 
 import fi.op.android.opmobiili.money.oldmodel.cards.equenscardcreditlimit.data.Option;
@@ -11,13 +13,13 @@ import fi.op.android.opmobiili.money.oldmodel.cards.equenscardcreditlimit.data.S
  */
 public class BaseTransientBottomBarBehavior {
 
-    public NonBlockingJsonParser<ArrayAdapter<Option>> monthlyOptions = new NonBlockingJsonParser<>();
-    public NonBlockingJsonParser<Integer> contentVisibilityIndex = new NonBlockingJsonParser<>();
-    public NonBlockingJsonParser<ArrayAdapter<Option>> capitalOptions = new NonBlockingJsonParser<>();
-    public NonBlockingJsonParser<Integer> capitalIndex = new NonBlockingJsonParser<>();
-    public NonBlockingJsonParser<Boolean> hasChildren = new NonBlockingJsonParser<>();
-    public NonBlockingJsonParser<Boolean> formValid = new NonBlockingJsonParser<>();
-    public NonBlockingJsonParser<Integer> decodedInts = new NonBlockingJsonParser<>();
+    public MutableLiveData<ArrayAdapter<Option>> monthlyOptions = new MutableLiveData<>();
+    public MutableLiveData<Integer> contentVisibilityIndex = new MutableLiveData<>();
+    public MutableLiveData<ArrayAdapter<Option>> capitalOptions = new MutableLiveData<>();
+    public MutableLiveData<Integer> capitalIndex = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasChildren = new MutableLiveData<>();
+    public MutableLiveData<Boolean> formValid = new MutableLiveData<>();
+    public MutableLiveData<Integer> decodedInts = new MutableLiveData<>();
 
     private NonBlockingByteBufferJsonParser<Boolean> booleanListener;
 

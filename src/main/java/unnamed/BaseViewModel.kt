@@ -22,7 +22,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, KoinCompon
      */
     val signals = Channel<BaseSignal>(Int.MAX_VALUE)
     /**
-     * Last blocking state set by handle(); null until the first SHOW or HIDE signal, so a flush
+     * Last blocking state set by sendSignal(); null until the first SHOW or HIDE signal, so a flush
      * replays nothing before then.
      */
     private val blocking = AtomicReference<Boolean>()
@@ -54,10 +54,10 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, KoinCompon
         // Re-emits the last known blocking state, if any
         when (blocking.get()) {
             true -> scopeOf(this).launch {
-                handle(BaseSignal.SHOW_BLOCKING)
+                sendSignal(BaseSignal.SHOW_BLOCKING)
             }
             false -> scopeOf(this).launch {
-                handle(BaseSignal.HIDE_BLOCKING)
+                sendSignal(BaseSignal.HIDE_BLOCKING)
             }
             null -> {
             }
@@ -92,7 +92,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, KoinCompon
      * Blocking state is stored before send, so a later flush replays the newest state even if this
      * send is still pending.
      */
-    suspend fun handle(signal: BaseSignal) {
+    suspend fun sendSignal(signal: BaseSignal) {
         when (signal) {
             BaseSignal.HIDE_BLOCKING -> blocking.set(false)
             BaseSignal.SHOW_BLOCKING -> blocking.set(true)

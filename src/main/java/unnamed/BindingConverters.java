@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
@@ -36,17 +38,17 @@ public class BindingConverters {
     /**
      * A null selectedOptionId is passed on unchanged.
      */
-    public static void bindSpinner(Context context, NonBlockingJsonParser<ArrayAdapter<Option>> adapter, NonBlockingJsonParser<Integer> selectionId, List<Option> optionList, Integer selectedOptionId) {
+    public static void bindSpinner(Context context, MutableLiveData<ArrayAdapter<Option>> adapter, MutableLiveData<Integer> selectionId, List<Option> optionList, Integer selectedOptionId) {
         ArrayAdapter<Option> arrayAdapter = new ArrayAdapter<>(
                 context,
                 AppResources.Layout.optionItem,
                 optionList
         );
         arrayAdapter.setDropDownViewResource(AppResources.Layout.optionDropdownItem);
-        adapter.RemoteActionCompatParcelizer(
+        adapter.setValue(
                 arrayAdapter
         );
-        selectionId.RemoteActionCompatParcelizer(
+        selectionId.setValue(
                 selectedOptionId
         );
     }

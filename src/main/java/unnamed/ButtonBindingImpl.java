@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -57,7 +59,7 @@ public class ButtonBindingImpl extends MaterialButtonBinding implements OnClickC
     }
     private ButtonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings)
     {
-        // 3 is the number of observed LiveValue slots that handleFieldChange handles, 0 to 2.
+        // 3 is the number of observed MutableLiveData slots that handleFieldChange handles, 0 to 2.
         super(bindingComponent, root, 3
         , (com.google.android.material.button.MaterialButton) bindings[3]
         , (widget.ExtraView) bindings[4]
@@ -121,15 +123,15 @@ public class ButtonBindingImpl extends MaterialButtonBinding implements OnClickC
         switch (localFieldId)
         {
             case 0 :
-                return onChangeField0((LiveValue<Integer>) object, fieldId);
+                return onChangeField0((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeField1((LiveValue<Integer>) object, fieldId);
+                return onChangeField1((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeField2((LiveValue<Integer>) object, fieldId);
+                return onChangeField2((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeField0(LiveValue<Integer> object, int fieldId)
+    private boolean onChangeField0(MutableLiveData<Integer> object, int fieldId)
     {
         // Only BR._all marks the field dirty. Other field ids report no change.
         if (fieldId == BR._all)
@@ -142,7 +144,7 @@ public class ButtonBindingImpl extends MaterialButtonBinding implements OnClickC
         }
         return false;
     }
-    private boolean onChangeField1(LiveValue<Integer> object, int fieldId)
+    private boolean onChangeField1(MutableLiveData<Integer> object, int fieldId)
     {
         if (fieldId == BR._all)
         {
@@ -154,7 +156,7 @@ public class ButtonBindingImpl extends MaterialButtonBinding implements OnClickC
         }
         return false;
     }
-    private boolean onChangeField2(LiveValue<Integer> object, int fieldId)
+    private boolean onChangeField2(MutableLiveData<Integer> object, int fieldId)
     {
         if (fieldId == BR._all)
         {
@@ -180,7 +182,7 @@ public class ButtonBindingImpl extends MaterialButtonBinding implements OnClickC
         ButtonModel setter = mSetter;
         // Shared by the three blocks below. Each block reassigns it when setter is non-null, and
         // otherwise it stays null.
-        LiveValue<Integer> setterType = null;
+        MutableLiveData<Integer> setterType = null;
         int title = 0;
         int subtitle = 0;
         int visibility = 0;
@@ -197,7 +199,7 @@ public class ButtonBindingImpl extends MaterialButtonBinding implements OnClickC
                     updateLiveDataRegistration(0, setterType);
 
 
-                    // A missing LiveValue or value unboxes to 0.
+                    // A missing MutableLiveData or value unboxes to 0.
                     subtitle = ViewDataBinding.safeUnbox(setterType != null ? setterType.getValue() : null);
                 }
                 // 0x1a = full invalidation, new setter or title change.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Objects;
 
 /**
@@ -7,12 +9,12 @@ import java.util.Objects;
  * differs from the current one.
  */
 class CameraStateObserver {
-    private final MutableObservableValue<CameraStatus> stateLiveData;
+    private final MutableLiveData<CameraStatus> stateLiveData;
     private final CameraOpenGate cameraInfo;
 
     CameraStateObserver(CameraOpenGate cameraInfo) {
         this.cameraInfo = cameraInfo;
-        stateLiveData = new MutableObservableValue<>();
+        stateLiveData = new MutableLiveData<>();
         // Observers see CLOSED until the first update.
         stateLiveData.setValue(CameraStatus.of(CameraStatus.Type.CLOSED));
     }
@@ -61,7 +63,7 @@ class CameraStateObserver {
         }
     }
 
-    public ObservableValue<CameraStatus> getStateLiveData() {
+    public MutableLiveData<CameraStatus> getStateLiveData() {
         return stateLiveData;
     }
 }

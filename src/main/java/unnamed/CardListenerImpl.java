@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -91,31 +93,31 @@ public class CardListenerImpl extends CardListener {
       // and report no change.
       switch(localFieldId) {
          case 0:
-            return this.onChangeViewModelTitle((NonBlockingJsonParser)object, fieldId);
+            return this.onChangeViewModelTitle((MutableLiveData)object, fieldId);
          case 1:
-            return this.onChangeViewModelSubtitle((NonBlockingJsonParser)object, fieldId);
+            return this.onChangeViewModelSubtitle((MutableLiveData)object, fieldId);
          case 2:
-            return this.onChangeViewModelBody((NonBlockingJsonParser)object, fieldId);
+            return this.onChangeViewModelBody((MutableLiveData)object, fieldId);
          case 3:
-            return this.onChangeViewModelFooter((NonBlockingJsonParser)object, fieldId);
+            return this.onChangeViewModelFooter((MutableLiveData)object, fieldId);
          case 4:
-            return this.onChangeViewModelAmount((NonBlockingJsonParser)object, fieldId);
+            return this.onChangeViewModelAmount((MutableLiveData)object, fieldId);
          case 5:
-            return this.onChangeViewModelCode((NonBlockingJsonParser)object, fieldId);
+            return this.onChangeViewModelCode((MutableLiveData)object, fieldId);
          case 6:
-            return this.onChangeViewModelName((NonBlockingJsonParser)object, fieldId);
+            return this.onChangeViewModelName((MutableLiveData)object, fieldId);
          case 7:
-            return this.onChangeViewModelDivider((NonBlockingJsonParser)object, fieldId);
+            return this.onChangeViewModelDivider((MutableLiveData)object, fieldId);
          case 8:
-            return this.onChangeViewModelHolder((NonBlockingJsonParser)object, fieldId);
+            return this.onChangeViewModelHolder((MutableLiveData)object, fieldId);
          case 9:
-            return this.onChangeViewModelExpiry((NonBlockingJsonParser)object, fieldId);
+            return this.onChangeViewModelExpiry((MutableLiveData)object, fieldId);
          default:
             return false;
       }
    }
 
-   private boolean onChangeViewModelTitle(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean onChangeViewModelTitle(MutableLiveData<String> field, int fieldId) {
       // Only a whole-object change marks the value dirty. Specific property ids return false and
       // leave the flags as they are.
       if (fieldId == BR._all) {
@@ -127,7 +129,7 @@ public class CardListenerImpl extends CardListener {
       return false;
    }
 
-   private boolean onChangeViewModelSubtitle(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean onChangeViewModelSubtitle(MutableLiveData<String> field, int fieldId) {
       if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -137,7 +139,7 @@ public class CardListenerImpl extends CardListener {
       return false;
    }
 
-   private boolean onChangeViewModelBody(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean onChangeViewModelBody(MutableLiveData<String> field, int fieldId) {
       if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -147,7 +149,7 @@ public class CardListenerImpl extends CardListener {
       return false;
    }
 
-   private boolean onChangeViewModelFooter(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean onChangeViewModelFooter(MutableLiveData<String> field, int fieldId) {
       if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -157,7 +159,7 @@ public class CardListenerImpl extends CardListener {
       return false;
    }
 
-   private boolean onChangeViewModelAmount(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean onChangeViewModelAmount(MutableLiveData<String> field, int fieldId) {
       if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 16L;
@@ -167,7 +169,7 @@ public class CardListenerImpl extends CardListener {
       return false;
    }
 
-   private boolean onChangeViewModelCode(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean onChangeViewModelCode(MutableLiveData<String> field, int fieldId) {
       if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 32L;
@@ -177,7 +179,7 @@ public class CardListenerImpl extends CardListener {
       return false;
    }
 
-   private boolean onChangeViewModelName(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean onChangeViewModelName(MutableLiveData<String> field, int fieldId) {
       if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 64L;
@@ -187,7 +189,7 @@ public class CardListenerImpl extends CardListener {
       return false;
    }
 
-   private boolean onChangeViewModelDivider(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean onChangeViewModelDivider(MutableLiveData<String> field, int fieldId) {
       if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 128L;
@@ -197,7 +199,7 @@ public class CardListenerImpl extends CardListener {
       return false;
    }
 
-   private boolean onChangeViewModelHolder(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean onChangeViewModelHolder(MutableLiveData<String> field, int fieldId) {
       if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 256L;
@@ -207,7 +209,7 @@ public class CardListenerImpl extends CardListener {
       return false;
    }
 
-   private boolean onChangeViewModelExpiry(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean onChangeViewModelExpiry(MutableLiveData<String> field, int fieldId) {
       if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 512L;

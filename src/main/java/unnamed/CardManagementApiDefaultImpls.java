@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -79,19 +81,19 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
         boolean handled;
         switch (localFieldId) {
             case 0:
-                handled = this.write((NonBlockingJsonParser) object, fieldId);
+                handled = this.write((MutableLiveData) object, fieldId);
                 break;
             case 1:
-                handled = this.onPrimaryVisibilityChange((NonBlockingJsonParser) object, fieldId);
+                handled = this.onPrimaryVisibilityChange((MutableLiveData) object, fieldId);
                 break;
             case 2:
-                handled = this.read((NonBlockingJsonParser) object, fieldId);
+                handled = this.read((MutableLiveData) object, fieldId);
                 break;
             case 3:
-                handled = this.onHeaderValueChange((NonBlockingJsonParser) object, fieldId);
+                handled = this.onHeaderValueChange((MutableLiveData) object, fieldId);
                 break;
             case 4:
-                handled = this.onHeaderFlagChange((NonBlockingJsonParser) object, fieldId);
+                handled = this.onHeaderFlagChange((MutableLiveData) object, fieldId);
                 break;
 
             default:
@@ -100,7 +102,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
         return handled;
     }
 
-    private boolean write(NonBlockingJsonParser<Integer> objectNonBlockingJsonParser, int fieldId) {
+    private boolean write(MutableLiveData<Integer> objectNonBlockingJsonParser, int fieldId) {
         boolean anyUntargeted;
         // Only a whole-object change of the observed value marks it dirty; other field ids are not
         // handled.
@@ -115,7 +117,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
         return anyUntargeted;
     }
 
-    private boolean onPrimaryVisibilityChange(NonBlockingJsonParser<Integer> objectNonBlockingJsonParser, int fieldId) {
+    private boolean onPrimaryVisibilityChange(MutableLiveData<Integer> objectNonBlockingJsonParser, int fieldId) {
         boolean anyUntargeted;
         if (fieldId == InvestmentBindingIds.all) {
             synchronized(this) {
@@ -128,7 +130,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
         return anyUntargeted;
     }
 
-    private boolean read(NonBlockingJsonParser<Boolean> objectNonBlockingJsonParser, int fieldId) {
+    private boolean read(MutableLiveData<Boolean> objectNonBlockingJsonParser, int fieldId) {
         boolean anyUntargeted;
         if (fieldId == InvestmentBindingIds.all) {
             synchronized(this) {
@@ -141,7 +143,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
         return anyUntargeted;
     }
 
-    private boolean onHeaderValueChange(NonBlockingJsonParser<Integer> objectNonBlockingJsonParser, int fieldId) {
+    private boolean onHeaderValueChange(MutableLiveData<Integer> objectNonBlockingJsonParser, int fieldId) {
         boolean anyUntargeted;
         if (fieldId == InvestmentBindingIds.all) {
             synchronized(this) {
@@ -154,7 +156,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
         return anyUntargeted;
     }
 
-    private boolean onHeaderFlagChange(NonBlockingJsonParser<Boolean> objectNonBlockingJsonParser, int fieldId) {
+    private boolean onHeaderFlagChange(MutableLiveData<Boolean> objectNonBlockingJsonParser, int fieldId) {
         boolean anyUntargeted;
         if (fieldId == InvestmentBindingIds.all) {
             synchronized(this) {
@@ -186,7 +188,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
         if ((dirtyFlags & 127L) != 0L) {
             // 97 = 64 + 32 + 1: full invalidate, new view model, or a header number change.
             if ((dirtyFlags & 97L) != 0L) {
-                LiveValue parser;
+                MutableLiveData parser;
                 // With no view model, a null parser is observed and a null value goes to the
                 // unboxing helper instead of being dereferenced.
                 if (objectViewModel != null) {
@@ -204,7 +206,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
 
             // 98 = 64 + 32 + 2.
             if ((dirtyFlags & 98L) != 0L) {
-                LiveValue parser;
+                MutableLiveData parser;
                 if (objectViewModel != null) {
                     parser = objectViewModel.getPrimaryVisibility();
                 } else {
@@ -219,7 +221,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
 
             // 100 = 64 + 32 + 4.
             if ((dirtyFlags & 100L) != 0L) {
-                LiveValue parser;
+                MutableLiveData parser;
                 if (objectViewModel != null) {
                     parser = objectViewModel.getHeaderState();
                 } else {
@@ -234,7 +236,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
 
             // 104 = 64 + 32 + 8.
             if ((dirtyFlags & 104L) != 0L) {
-                LiveValue parser;
+                MutableLiveData parser;
                 if (objectViewModel != null) {
                     parser = objectViewModel.getHeaderValue();
                 } else {
@@ -249,7 +251,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
 
             // 112 = 64 + 32 + 16.
             if ((dirtyFlags & 112L) != 0L) {
-                LiveValue parser;
+                MutableLiveData parser;
                 if (objectViewModel != null) {
                     parser = objectViewModel.getHeaderFlag();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -145,14 +147,14 @@ public class CardRowBinding extends CardRowBindingBase  {
         if ((dirtyFlags & 15L) != 0L) {
             // Mask 13 is bits 1, 4 and 8: enabledState changed, new view model, or full rebind.
             if ((dirtyFlags & 13L) != 0L) {
-                LiveValue enabledState;
+                MutableLiveData enabledState;
                 if(viewModel != null) {
                     enabledState = viewModel.enabledState;
                 }else {
                     enabledState = null;
                 }
 
-                // Re-registers on every pass so a replaced LiveValue is observed under id 0; with
+                // Re-registers on every pass so a replaced MutableLiveData is observed under id 0; with
                 // no view model null is registered.
                 this.updateRegistration(0, enabledState);
                 enabled = safeUnbox(BooleanConverter.convertBack(safeUnbox(enabledState != null ? (Boolean)enabledState.getValue() : null)));
@@ -160,7 +162,7 @@ public class CardRowBinding extends CardRowBindingBase  {
 
             // Mask 14 is bits 2, 4 and 8.
             if ((dirtyFlags & 14L) != 0L) {
-                LiveValue visibleState;
+                MutableLiveData visibleState;
                 if(viewModel != null) {
                 	visibleState = viewModel.visibleState;
                 }else {

@@ -52,7 +52,7 @@ public class ChipGroupBindingImpl extends ChipGroupBinding {
     }
 
     @Override
-    public void clearPending() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
@@ -62,5 +62,10 @@ public class ChipGroupBindingImpl extends ChipGroupBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count passed up is 0, so no field change ever asks for a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -114,15 +116,15 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeListCode((LiveValue) object, fieldId);
+                return onChangeListCode((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeListVisibility((LiveValue) object, fieldId);
+                return onChangeListVisibility((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeLoading((LiveValue) object, fieldId);
+                return onChangeLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeListCode(LiveValue<Integer> ListCode, int fieldId) {
+    private boolean onChangeListCode(MutableLiveData<Integer> ListCode, int fieldId) {
         // Only BR._all marks the slot dirty. Any other field id is reported as not handled.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -132,7 +134,7 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
         }
         return false;
     }
-    private boolean onChangeListVisibility(LiveValue<Integer> ListVisibility, int fieldId) {
+    private boolean onChangeListVisibility(MutableLiveData<Integer> ListVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -141,7 +143,7 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
         }
         return false;
     }
-    private boolean onChangeLoading(LiveValue<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -167,7 +169,7 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
         ChipListViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x1fL) != 0) {
 
-                MutableLiveValue viewModelListCode = null;
+                MutableLiveData viewModelListCode = null;
                 java.lang.Integer viewModelListCodeGetValue = null;
 
             // 0x19 is bits 0, 3 and 4: slot 0 changed, new view model, or full rebind.
@@ -192,7 +194,7 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
 
                 listCodeValueOfViewModelListCodeGetValue = safeUnbox(viewModelListCodeGetValue);
             }
-                MutableLiveValue viewModelListVisibility = null;
+                MutableLiveData viewModelListVisibility = null;
                 java.lang.Integer viewModelListVisibilityGetValue = null;
 
             // 0x1a is bits 1, 3 and 4.
@@ -213,7 +215,7 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
 
                 listVisibilityValueOfViewModelListVisibilityGetValue = safeUnbox(viewModelListVisibilityGetValue);
             }
-                MutableLiveValue viewModelLoading = null;
+                MutableLiveData viewModelLoading = null;
                 java.lang.Boolean viewModelLoadingGetValue = null;
 
 

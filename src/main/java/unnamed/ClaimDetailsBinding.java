@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -170,65 +172,65 @@ public class ClaimDetailsBinding extends BaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTextSix((ObservableValue) object, fieldId);
+                return onChangeTextSix((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeTextLabel((ObservableValue) object, fieldId);
+                return onChangeTextLabel((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeButtonPrimary((ObservableValue) object, fieldId);
+                return onChangeButtonPrimary((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeFrameLayout((ObservableValue) object, fieldId);
+                return onChangeFrameLayout((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeTextEleven((ObservableValue) object, fieldId);
+                return onChangeTextEleven((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeButtonTertiaryBadge((ObservableValue) object, fieldId);
+                return onChangeButtonTertiaryBadge((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeDividerFour((ObservableValue) object, fieldId);
+                return onChangeDividerFour((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeButtonEightText((ObservableValue) object, fieldId);
+                return onChangeButtonEightText((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeTextFive((ObservableValue) object, fieldId);
+                return onChangeTextFive((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeFirstRow((ObservableValue) object, fieldId);
+                return onChangeFirstRow((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeTextTen((ObservableValue) object, fieldId);
+                return onChangeTextTen((MutableLiveData) object, fieldId);
             case 11:
-                return onChangeButtonNineText((ObservableValue) object, fieldId);
+                return onChangeButtonNineText((MutableLiveData) object, fieldId);
             case 12:
-                return onChangeTextSixText((ObservableValue) object, fieldId);
+                return onChangeTextSixText((MutableLiveData) object, fieldId);
             case 13:
-                return onChangeAccessoryView((ObservableValue) object, fieldId);
+                return onChangeAccessoryView((MutableLiveData) object, fieldId);
             case 14:
-                return onChangeButtonNine((ObservableValue) object, fieldId);
+                return onChangeButtonNine((MutableLiveData) object, fieldId);
             case 15:
-                return onChangeButtonQuaternaryText((ObservableValue) object, fieldId);
+                return onChangeButtonQuaternaryText((MutableLiveData) object, fieldId);
             case 16:
-                return onChangeTextOne((ObservableValue) object, fieldId);
+                return onChangeTextOne((MutableLiveData) object, fieldId);
             case 17:
-                return onChangeTextNine((ObservableValue) object, fieldId);
+                return onChangeTextNine((MutableLiveData) object, fieldId);
             case 18:
-                return onChangeDecodedInts((ObservableValue) object, fieldId);
+                return onChangeDecodedInts((MutableLiveData) object, fieldId);
             case 19:
-                return onChangeTextFiveText((ObservableValue) object, fieldId);
+                return onChangeTextFiveText((MutableLiveData) object, fieldId);
             case 20:
-                return onChangeButtonPrimaryText((ObservableValue) object, fieldId);
+                return onChangeButtonPrimaryText((MutableLiveData) object, fieldId);
             case 21:
-                return onChangeTextFour((ObservableValue) object, fieldId);
+                return onChangeTextFour((MutableLiveData) object, fieldId);
             case 22:
                 // Slot 22 is the included binding, not an ObservableValue. Its bit, 0x400000, is
                 // left out of the read mask in executeBindings.
                 return onChangeContainer((UnavailableRetryRowsBinding) object, fieldId);
             case 23:
-                return onChangeButtonSecondary((ObservableValue) object, fieldId);
+                return onChangeButtonSecondary((MutableLiveData) object, fieldId);
             case 24:
-                return onChangeButtonSecondaryText((ObservableValue) object, fieldId);
+                return onChangeButtonSecondaryText((MutableLiveData) object, fieldId);
             case 25:
-                return onChangeRoot((ObservableValue) object, fieldId);
+                return onChangeRoot((MutableLiveData) object, fieldId);
             case 26:
-                return onChangeDividerThree((ObservableValue) object, fieldId);
+                return onChangeDividerThree((MutableLiveData) object, fieldId);
             case 27:
-                return onChangeButtonTertiary((ObservableValue) object, fieldId);
+                return onChangeButtonTertiary((MutableLiveData) object, fieldId);
             case 28:
-                return onChangeTextThree((ObservableValue) object, fieldId);
+                return onChangeTextThree((MutableLiveData) object, fieldId);
             // Ids outside 0 to 28 are never registered here and cause no rebind.
             default:
                 return false;
@@ -239,7 +241,7 @@ public class ClaimDetailsBinding extends BaseBinding {
      * Every onChange handler follows the same rule. Only a BR._all notification sets the bit (here
      * bit 0 = 1). Any property-specific id returns false and leaves the views unchanged.
      */
-    private boolean onChangeTextSix(ObservableValue<Integer> field, int fieldId) {
+    private boolean onChangeTextSix(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -249,7 +251,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeTextLabel(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeTextLabel(MutableLiveData<String> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -259,7 +261,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeButtonPrimary(ObservableValue<Integer> observer2, int fieldId) {
+    private boolean onChangeButtonPrimary(MutableLiveData<Integer> observer2, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -269,7 +271,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeFrameLayout(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeFrameLayout(MutableLiveData<String> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -279,7 +281,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeTextEleven(ObservableValue<Integer> field, int fieldId) {
+    private boolean onChangeTextEleven(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -289,7 +291,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeButtonTertiaryBadge(ObservableValue<Integer> observer2, int fieldId) {
+    private boolean onChangeButtonTertiaryBadge(MutableLiveData<Integer> observer2, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -299,7 +301,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeDividerFour(ObservableValue<Integer> field, int fieldId) {
+    private boolean onChangeDividerFour(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -309,7 +311,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeButtonEightText(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeButtonEightText(MutableLiveData<String> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -319,7 +321,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeTextFive(ObservableValue<Integer> field, int fieldId) {
+    private boolean onChangeTextFive(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -329,7 +331,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeFirstRow(ObservableValue<Integer> observer2, int fieldId) {
+    private boolean onChangeFirstRow(MutableLiveData<Integer> observer2, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -339,7 +341,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeTextTen(ObservableValue<Integer> field, int fieldId) {
+    private boolean onChangeTextTen(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -349,7 +351,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeButtonNineText(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeButtonNineText(MutableLiveData<String> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -359,7 +361,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeTextSixText(ObservableValue<ResolvableText> field, int fieldId) {
+    private boolean onChangeTextSixText(MutableLiveData<ResolvableText> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -369,7 +371,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeAccessoryView(ObservableValue<Integer> observer2, int fieldId) {
+    private boolean onChangeAccessoryView(MutableLiveData<Integer> observer2, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -379,7 +381,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeButtonNine(ObservableValue<Integer> observer2, int fieldId) {
+    private boolean onChangeButtonNine(MutableLiveData<Integer> observer2, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -389,7 +391,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeButtonQuaternaryText(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeButtonQuaternaryText(MutableLiveData<String> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -399,7 +401,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeTextOne(ObservableValue<Integer> observer2, int fieldId) {
+    private boolean onChangeTextOne(MutableLiveData<Integer> observer2, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -409,7 +411,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeTextNine(ObservableValue<Integer> field, int fieldId) {
+    private boolean onChangeTextNine(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -419,7 +421,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeDecodedInts(ObservableValue<Integer> field, int fieldId) {
+    private boolean onChangeDecodedInts(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -429,7 +431,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeTextFiveText(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeTextFiveText(MutableLiveData<String> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -439,7 +441,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeButtonPrimaryText(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeButtonPrimaryText(MutableLiveData<String> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -449,7 +451,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeTextFour(ObservableValue<Integer> observer2, int fieldId) {
+    private boolean onChangeTextFour(MutableLiveData<Integer> observer2, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -474,7 +476,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeButtonSecondary(ObservableValue<Integer> observer2, int fieldId) {
+    private boolean onChangeButtonSecondary(MutableLiveData<Integer> observer2, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -484,7 +486,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeButtonSecondaryText(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeButtonSecondaryText(MutableLiveData<String> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -494,7 +496,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeRoot(ObservableValue<Integer> field, int fieldId) {
+    private boolean onChangeRoot(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -504,7 +506,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeDividerThree(ObservableValue<Integer> field, int fieldId) {
+    private boolean onChangeDividerThree(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -514,7 +516,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeButtonTertiary(ObservableValue<Integer> observer2, int fieldId) {
+    private boolean onChangeButtonTertiary(MutableLiveData<Integer> observer2, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -524,7 +526,7 @@ public class ClaimDetailsBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeTextThree(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeTextThree(MutableLiveData<String> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }

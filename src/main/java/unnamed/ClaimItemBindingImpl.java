@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -68,13 +70,13 @@ public class ClaimItemBindingImpl extends ClaimItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTextParts((NonBlockingJsonParser<String[]>) object, fieldId);
+                return onChangeTextParts((MutableLiveData<String[]>) object, fieldId);
             case 1 :
-                return onChangeText((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTextParts(NonBlockingJsonParser<String[]> ViewModelTextParts, int fieldId) {
+    private boolean onChangeTextParts(MutableLiveData<String[]> ViewModelTextParts, int fieldId) {
         // Only the whole-object change id marks the value dirty. Other fieldIds return false.
         if (fieldId == InsurancesBR._all) {
             synchronized (this) {
@@ -84,7 +86,7 @@ public class ClaimItemBindingImpl extends ClaimItemBinding {
         }
         return false;
     }
-    private boolean onChangeText(NonBlockingJsonParser<String> ViewModelText, int fieldId) {
+    private boolean onChangeText(MutableLiveData<String> ViewModelText, int fieldId) {
         if (fieldId == InsurancesBR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

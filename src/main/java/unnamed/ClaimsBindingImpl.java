@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -184,7 +186,7 @@ public class ClaimsBindingImpl extends ClaimsBinding {
             // 97 = 64|32|1 covers a full refresh, a new view model or a change in the loading
             // observable.
             if ((dirtyFlags & 97) != 0) {
-                ObservableValue loading = claimsViewModel != null ? claimsViewModel.getLoadingVisibility() : null;
+                MutableLiveData loading = claimsViewModel != null ? claimsViewModel.getLoadingVisibility() : null;
                 // Id 0 must match the localFieldId routed to onChangeViewModelLoading.
                 updateRegistration(0, loading);
                 if (loading != null) {
@@ -198,7 +200,7 @@ public class ClaimsBindingImpl extends ClaimsBinding {
             }
             // 98 = 64|32|2 covers the error observable.
             if ((dirtyFlags & 98) != 0) {
-                ObservableValue error = claimsViewModel != null ? claimsViewModel.getErrorVisibility() : null;
+                MutableLiveData error = claimsViewModel != null ? claimsViewModel.getErrorVisibility() : null;
                 updateRegistration(1, error);
                 if (error != null) {
                     value = (Integer) error.getValue();
@@ -211,7 +213,7 @@ public class ClaimsBindingImpl extends ClaimsBinding {
             }
             // 100 = 64|32|4 covers the success observable.
             if ((100 & dirtyFlags) != 0) {
-                ObservableValue success = claimsViewModel != null ? claimsViewModel.getSuccessVisibility() : null;
+                MutableLiveData success = claimsViewModel != null ? claimsViewModel.getSuccessVisibility() : null;
                 updateRegistration(2, success);
                 if (success != null) {
                     value = (Integer) success.getValue();
@@ -224,7 +226,7 @@ public class ClaimsBindingImpl extends ClaimsBinding {
             }
             // 104 = 64|32|8 covers the empty observable.
             if ((dirtyFlags & 104) != 0) {
-                ObservableValue empty = claimsViewModel != null ? claimsViewModel.getEmptyVisibility() : null;
+                MutableLiveData empty = claimsViewModel != null ? claimsViewModel.getEmptyVisibility() : null;
                 updateRegistration(3, empty);
                 if (empty != null) {
                     value = (Integer) empty.getValue();

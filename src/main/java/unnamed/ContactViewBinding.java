@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -301,8 +303,8 @@ public class ContactViewBinding extends OpPrivateBinding {
         int uiUpdateErrorGetValueViewVisibilityViewGONE = 0;
         // 0x72a is 0x400 | 0x200 | 0x100 | 0x20 | 0x8 | 0x2, the union of the four masks below.
         if ((dirtyFlags & 0x72aL) != 0) {
-            ObservableValue contactName = null;
-            ObservableValue newsCount = null;
+            MutableLiveData contactName = null;
+            MutableLiveData newsCount = null;
             // Local field id 1 sets bit 0x2, and contactName is registered under id 1 just below,
             // so a change to it re-runs only this block and the header update.
             if ((dirtyFlags & 0x602L) != 0) {
@@ -328,7 +330,7 @@ public class ContactViewBinding extends OpPrivateBinding {
                 newsCountGetValueViewVisibilityViewGONE = ViewDataBinding.safeUnbox(newsCountgetValue);
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                ObservableValue actionItems = null;
+                MutableLiveData actionItems = null;
                 if (viewModel != null) {
                     actionItems = viewModel.getActionItems();
                 }
@@ -338,7 +340,7 @@ public class ContactViewBinding extends OpPrivateBinding {
                 actionItemsGetValueViewVisibilityViewGONE = ViewDataBinding.safeUnbox(actionItemsgetValue);
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                ObservableValue status = null;
+                MutableLiveData status = null;
                 if (viewModel != null) {
                     status = viewModel.getStatus();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -151,7 +153,7 @@ public class ContentStateBinding extends StateBindingBase {
 		// 0x37 is every bit except 0x8, e.g. 0x31 = 0x1 | model 0x10 | full 0x20.
 		if ((dirtyFlags & 0x37L) != 0) {
 			if ((dirtyFlags & 0x31L) != 0) {
-				ObservableValue LoadingVisible1 = null;
+				MutableLiveData LoadingVisible1 = null;
 				if (model != null) {
 					LoadingVisible1 = model.getLoadingVisibility();
 				}
@@ -163,7 +165,7 @@ public class ContentStateBinding extends StateBindingBase {
 					LoadingVisibility = ViewDataBinding.safeUnbox(LoadingVisible_);
 			}
 			if ((dirtyFlags & 0x32L) != 0) {
-				ObservableValue OfflineWarningVisible1 = null;
+				MutableLiveData OfflineWarningVisible1 = null;
 				if (model != null) {
 					OfflineWarningVisible1 = model.getOfflineWarningVisibility();
 				}
@@ -175,7 +177,7 @@ public class ContentStateBinding extends StateBindingBase {
 					OfflineWarningVisibility = ViewDataBinding.safeUnbox(OfflineWarningVisible_);
 			}
 			if ((dirtyFlags & 0x34L) != 0) {
-				ObservableValue ContentVisible1 = null;
+				MutableLiveData ContentVisible1 = null;
 				if (model != null) {
 					ContentVisible1 = model.getContentVisibility();
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -122,14 +124,14 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
                     if (n != 2) {
                         break Label_0037;
                     }
-                    return this.read((ObservableValue<Integer>)o, n2);
+                    return this.read((MutableLiveData<Integer>)o, n2);
                 }
                 else {
-                    return this.setFlagTwo((ObservableValue<Integer>)o, n2);
+                    return this.setFlagTwo((MutableLiveData<Integer>)o, n2);
                 }
             }
             else {
-                return this.setFlagOne((ObservableValue<Integer>)o, n2);
+                return this.setFlagOne((MutableLiveData<Integer>)o, n2);
             }
         }
         return false;
@@ -139,7 +141,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
      * Marks the value dirty only for the BR.read field. Returning false means the change
      * is ignored.
      */
-    private boolean setFlagOne(final ObservableValue<Integer> value, final int n) {
+    private boolean setFlagOne(final MutableLiveData<Integer> value, final int n) {
         if (n == BR.read) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -149,7 +151,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
         return false;
     }
 
-    private boolean setFlagTwo(final ObservableValue<Integer> value, final int n) {
+    private boolean setFlagTwo(final MutableLiveData<Integer> value, final int n) {
         if (n == BR.read) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -159,7 +161,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
         return false;
     }
 
-    private boolean read(final ObservableValue<Integer> value, final int n) {
+    private boolean read(final MutableLiveData<Integer> value, final int n) {
         if (n == BR.read) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -224,7 +226,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
         if ((0x1FL & mDirtyFlags) != 0x0L) {
             // 0x19 = full rebind, view model or content (0x10 | 0x8 | 0x1).
             if ((mDirtyFlags & 0x19L) != 0L) {
-                ObservableValue<Integer> content;
+                MutableLiveData<Integer> content;
                 if (contentVisibility != null) {
                     content = contentVisibility.getContent();
                 }
@@ -242,7 +244,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
                 n7 = 0;
             }
             if ((mDirtyFlags & 0x1AL) != 0L) {
-                ObservableValue<Integer> decodedInts;
+                MutableLiveData<Integer> decodedInts;
                 if (contentVisibility != null) {
                     decodedInts = contentVisibility.getDecodedInts();
                 }
@@ -256,7 +258,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
                 n2 = 0;
             }
             if ((mDirtyFlags & 0x1CL) != 0x0L) {
-                ObservableValue<Integer> secondaryValue;
+                MutableLiveData<Integer> secondaryValue;
                 if (contentVisibility != null) {
                     secondaryValue = contentVisibility.getSecondaryValue();
                 }

@@ -18,6 +18,9 @@ import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class CoroutineScopeModule {
     /**
@@ -30,13 +33,13 @@ public final class CoroutineScopeModule {
     // Registers the main and IO coroutine scopes as named singletons.
     private static final kotlin.Unit setupScopes(Module module) {
         Qualifier mainQualifier = QualifierKt.named("APP_COROUTINE_MAIN_SCOPE");
-        Function2 mainFactory = (Function2<Scope, ParametersHolder, ScopeHandle>) (scope, parameters) -> createMainScope(scope,
+        Function2 mainFactory = (Function2<Scope, ParametersHolder, CoroutineScope>) (scope, parameters) -> createMainScope(scope,
                 parameters);
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         Qualifier rootQualifier = registry.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();
-        KClass scopeClass = Reflection.getOrCreateKotlinClass(ScopeHandle.class);
+        KClass scopeClass = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
         // Binds ScopeHandle under the root qualifier plus the name qualifier, as a singleton, with
         // no secondary types.
         BeanDefinition mainEntry = new BeanDefinition<>(rootQualifier, scopeClass, mainQualifier, mainFactory, kind,
@@ -52,11 +55,11 @@ public final class CoroutineScopeModule {
         // Both definitions bind the same type, ScopeHandle. Only the name qualifier tells them
         // apart, so lookups must supply it.
         Qualifier ioQualifier = QualifierKt.named("APP_COROUTINE_IO_SCOPE");
-        Function2 ioFactory = (Function2<Scope, ParametersHolder, ScopeHandle>) (scope, parameters) -> createIoScope(scope,
+        Function2 ioFactory = (Function2<Scope, ParametersHolder, CoroutineScope>) (scope, parameters) -> createIoScope(scope,
                 parameters);
         Qualifier ioRootQualifier = registry.getRootScopeQualifier();
         List ioSecondaryTypes = CollectionsKt.emptyList();
-        KClass ioScopeClass = Reflection.getOrCreateKotlinClass(ScopeHandle.class);
+        KClass ioScopeClass = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
         BeanDefinition ioEntry = new BeanDefinition<>(ioRootQualifier, ioScopeClass, ioQualifier, ioFactory, kind,
                 ioSecondaryTypes);
         SingleInstanceFactory ioInstance = new SingleInstanceFactory<>(ioEntry);
@@ -68,14 +71,14 @@ public final class CoroutineScopeModule {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final ScopeHandle createMainScope(Scope scope, ParametersHolder parameters) {
+    private static final CoroutineScope createMainScope(Scope scope, ParametersHolder parameters) {
         // A DispatcherProvider must be resolvable from the scope when this factory runs. Each call
         // builds a fresh job combined with its main dispatcher.
-        return ScopeFactory.create(SupervisorJobFactory.read(null, 1, null).plus(((DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null)).main()));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(((DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null)).main()));
     }
 
-    private static final ScopeHandle createIoScope(Scope scope, ParametersHolder parameters) {
+    private static final CoroutineScope createIoScope(Scope scope, ParametersHolder parameters) {
         // Same as the main scope, but uses the io dispatcher.
-        return ScopeFactory.create(SupervisorJobFactory.read(null, 1, null).plus(((DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null)).io()));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(((DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null)).io()));
     }
 }

@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope;
 public final class CorporateActionFactory implements Function2 {
    public final Object create(Scope scope, ParametersHolder parameters) {
       Object api = scope.get(Reflection.getOrCreateKotlinClass(CorporateActionApi.class), null, null);
-      Object support = scope.get(Reflection.getOrCreateKotlinClass(RepositorySupport.class), null, null);
-      RepositoryContext context = (RepositoryContext)scope.get(Reflection.getOrCreateKotlinClass(RepositoryContext.class), null, null);
-      return new CorporateActionRepository((CorporateActionApi)api, (RepositorySupport)support, context);
+      Object support = scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+      RepositoryState context = (RepositoryState)scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
+      return new CorporateActionRepository((CorporateActionApi)api, (DispatcherProvider)support, context);
    }
 
    @Override

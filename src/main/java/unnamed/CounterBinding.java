@@ -56,4 +56,9 @@ public class CounterBinding extends ViewDataBinding {
                 this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import androidx.lifecycle.MutableLiveData;
+
 import android.widget.ArrayAdapter;
 
 import fi.op.android.opmobiili.common.oldui.accountsandcards.equenscreditlimit.EquensCreditLimitTaskModel;
@@ -16,22 +20,22 @@ import java.math.RoundingMode;
 public class CreditLimitCalculator {
     static final Integer STEP = 100;
 
-    public ObservableValue<Integer> creditLimit = new ObservableValue<>();
-    public ObservableValue<Integer> minimumLimit = new ObservableValue<>();
-    public ObservableValue<Integer> maxLimit = new ObservableValue<>();
-    public ObservableValue<Integer> paymentAmount = new ObservableValue<>();
-    public ObservableValue<Boolean> valid = new ObservableValue<>();
-    public ObservableValue<ArrayAdapter<Option>> options = new ObservableValue<>();
-    public ObservableValue<Integer> optionIndex = new ObservableValue<>();
-    public ObservableValue<Integer> pricingFlagValue = new ObservableValue<>();
-    ObservableValue<Integer> currentLimit = new ObservableValue<>();
-    public ObservableValue<Integer> adjustedPayment = new ObservableValue<>();
+    public MutableLiveData<Integer> creditLimit = new MutableLiveData<>();
+    public MutableLiveData<Integer> minimumLimit = new MutableLiveData<>();
+    public MutableLiveData<Integer> maxLimit = new MutableLiveData<>();
+    public MutableLiveData<Integer> paymentAmount = new MutableLiveData<>();
+    public MutableLiveData<Boolean> valid = new MutableLiveData<>();
+    public MutableLiveData<ArrayAdapter<Option>> options = new MutableLiveData<>();
+    public MutableLiveData<Integer> optionIndex = new MutableLiveData<>();
+    public MutableLiveData<Integer> pricingFlagValue = new MutableLiveData<>();
+    MutableLiveData<Integer> currentLimit = new MutableLiveData<>();
+    public MutableLiveData<Integer> adjustedPayment = new MutableLiveData<>();
 
     private boolean initialized;
     private Integer percentage;
     private Integer hardMinLimit;
-    private ValueObserver<Integer> limitListener;
-    private ValueObserver<Integer> paymentListener;
+    private Observer<Integer> limitListener;
+    private Observer<Integer> paymentListener;
 
     /**
      * The listener names are crossed: creditLimit drives updateLimits, while adjustedPayment and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -319,7 +321,7 @@ public class CreditLimitFinishedFragment extends ToolbarFragment {
                }
                case Declined: {
                   data.reason.set(context.getString(CommonR.string.credit_limit_declined_title));
-                  NonBlockingJsonParser<Spanned> description = data.write;
+                  MutableLiveData<Spanned> description = data.write;
                   int formatId = CommonR.string.credit_limit_pending_description;
                   Object[] formatArgs = {data.amount};
                   Resources resources = context.getResources();
@@ -374,7 +376,7 @@ public class CreditLimitFinishedFragment extends ToolbarFragment {
                }
                case Referred: {
                   data.reason.set(context.getString(CommonR.string.credit_limit_referred_title));
-                  NonBlockingJsonParser<Spanned> description = data.write;
+                  MutableLiveData<Spanned> description = data.write;
                   int formatId = CommonR.string.credit_limit_pending_description;
                   Object[] formatArgs = {data.amount};
                   Resources resources = context.getResources();

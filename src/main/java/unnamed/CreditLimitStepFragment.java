@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -150,7 +152,7 @@ public class CreditLimitStepFragment extends ClearTextEndIconDelegateExternalSyn
     }
 
     // Keeps the stepper and the observed value in sync in both directions
-    protected void bindStepper(Stepper stepper, NonBlockingJsonParser<Integer> liveValue) {
+    protected void bindStepper(Stepper stepper, MutableLiveData<Integer> liveValue) {
         int i = 2 % 2;
         stepper.setOnValueChangeListener(changed -> {
             int mod = 2 % 2;
@@ -161,14 +163,14 @@ public class CreditLimitStepFragment extends ClearTextEndIconDelegateExternalSyn
                 throw null;
             }
             Integer current = stepper.getValue();
-            if (current != null && !current.equals(liveValue.RemoteActionCompatParcelizer())) {
+            if (current != null && !current.equals(liveValue.getValue())) {
                 int next = stateA + 7;
                 stateB = next % 128;
                 if (next % 2 != 0) {
-                    liveValue.RemoteActionCompatParcelizer(current);
+                    liveValue.setValue(current);
                     int zero = 99 / 0;
                 } else {
-                    liveValue.RemoteActionCompatParcelizer(current);
+                    liveValue.setValue(current);
                 }
             }
         });

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -100,15 +102,15 @@ public class CreditsBindingImpl extends CreditsBinding  {
         // change counts only when fieldId is BR._all.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedRetry((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeIncludedRetry((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeCreditsTitle((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeCreditsTitle((MutableLiveData<Integer>) object, fieldId);
             case 2 :
                 return onChangeContainer((ItemContainer) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedRetry(NonBlockingJsonParser<Integer> IncludedRetry, int fieldId) {
+    private boolean onChangeIncludedRetry(MutableLiveData<Integer> IncludedRetry, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -117,7 +119,7 @@ public class CreditsBindingImpl extends CreditsBinding  {
         }
         return false;
     }
-    private boolean onChangeCreditsTitle(NonBlockingJsonParser<Integer> CreditsTitle, int fieldId) {
+    private boolean onChangeCreditsTitle(MutableLiveData<Integer> CreditsTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

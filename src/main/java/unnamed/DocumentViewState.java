@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -49,20 +51,20 @@ public final class DocumentViewState {
         return this.text;
     }
 
-    public final NonBlockingJsonParser<String> getHintParser() {
-        return (NonBlockingJsonParser)this.primaryParser.getValue();
+    public final MutableLiveData<String> getHintParser() {
+        return (MutableLiveData)this.primaryParser.getValue();
     }
 
-    private static final NonBlockingJsonParser createPrimaryParser() {
-        return new NonBlockingJsonParser();
+    private static final MutableLiveData createPrimaryParser() {
+        return new MutableLiveData();
     }
 
-    public final NonBlockingJsonParser<String> getSecondaryParser() {
-        return (NonBlockingJsonParser)this.secondaryParser.getValue();
+    public final MutableLiveData<String> getSecondaryParser() {
+        return (MutableLiveData)this.secondaryParser.getValue();
     }
 
-    private static final NonBlockingJsonParser createSecondaryParser() {
-        return new NonBlockingJsonParser();
+    private static final MutableLiveData createSecondaryParser() {
+        return new MutableLiveData();
     }
 
     public final Integer getCount() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -62,9 +64,9 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
                 MidasEsaDepositViewModel midasEsaDepositViewModel = EInvoicesApi.this.viewModel;
                 // If no view model or no amount input is attached, the typed text is dropped.
                 if (midasEsaDepositViewModel != null) {
-                    NonBlockingJsonParser<String> amountInput = midasEsaDepositViewModel.getAmountInput();
+                    MutableLiveData<String> amountInput = midasEsaDepositViewModel.getAmountInput();
                     if (amountInput != null) {
-                        amountInput.RemoteActionCompatParcelizer(read);
+                        amountInput.setValue(read);
                     }
                 }
             }
@@ -102,21 +104,21 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
         // Field ids 0-3 map to dirty bits 1, 2, 4 and 8. They must match the ids passed to
         // read(int, ...) in applyBindings.
         if (i == 0) {
-            return write((NonBlockingJsonParser) obj, i2);
+            return write((MutableLiveData) obj, i2);
         }
         if (i == 1) {
-            return onMaxAmountChange((NonBlockingJsonParser) obj, i2);
+            return onMaxAmountChange((MutableLiveData) obj, i2);
         }
         if (i == 2) {
-            return onAmountInputChange((NonBlockingJsonParser) obj, i2);
+            return onAmountInputChange((MutableLiveData) obj, i2);
         }
         if (i != 3) {
             return false;
         }
-        return read((NonBlockingJsonParser) obj, i2);
+        return read((MutableLiveData) obj, i2);
     }
 
-    private boolean write(NonBlockingJsonParser<Integer> nonBlockingJsonParser, int i) {
+    private boolean write(MutableLiveData<Integer> nonBlockingJsonParser, int i) {
         // Only a change of the whole value marks the field. Any other property id returns false
         // and leaves the flags untouched.
         if (i != getCompanyAccounts.all) {
@@ -128,7 +130,7 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
         return true;
     }
 
-    private boolean onMaxAmountChange(NonBlockingJsonParser<Integer> nonBlockingJsonParser, int i) {
+    private boolean onMaxAmountChange(MutableLiveData<Integer> nonBlockingJsonParser, int i) {
         if (i != getCompanyAccounts.all) {
             return false;
         }
@@ -138,7 +140,7 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
         return true;
     }
 
-    private boolean onAmountInputChange(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
+    private boolean onAmountInputChange(MutableLiveData<String> nonBlockingJsonParser, int i) {
         if (i != getCompanyAccounts.all) {
             return false;
         }
@@ -148,7 +150,7 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
         return true;
     }
 
-    private boolean read(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
+    private boolean read(MutableLiveData<String> nonBlockingJsonParser, int i) {
         if (i != getCompanyAccounts.all) {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,31 +89,31 @@ public class ElectionDecisionBinding extends PagerBinding {
     // The local field id matches the id given to updateRegistration for that observable.
     switch (localFieldId) { 
       case 0 : {
-        return onChangeViewModelConsent((ObservableValue<Boolean>) object, fieldId);
+        return onChangeViewModelConsent((MutableLiveData<Boolean>) object, fieldId);
       }
       case 1 : {
-        return onChangeViewModelAmount((ObservableValue<Integer>) object, fieldId);
+        return onChangeViewModelAmount((MutableLiveData<Integer>) object, fieldId);
       }
       case 2 : {
-        return onChangeViewModelAgreed((ObservableValue<Boolean>) object, fieldId);
+        return onChangeViewModelAgreed((MutableLiveData<Boolean>) object, fieldId);
       }
       case 3 : {
-        return onChangeViewModelTotal((ObservableValue<Integer>) object, fieldId);
+        return onChangeViewModelTotal((MutableLiveData<Integer>) object, fieldId);
       }
       case 4 : {
-        return onChangeViewModelIndex((ObservableValue<Integer>) object, fieldId);
+        return onChangeViewModelIndex((MutableLiveData<Integer>) object, fieldId);
       }
       case 5 : {
-        return onChangeViewModelCount((ObservableValue<Integer>) object, fieldId);
+        return onChangeViewModelCount((MutableLiveData<Integer>) object, fieldId);
       }
       case 6 : {
-        return onChangeViewModelEnabled((ObservableValue<Boolean>) object, fieldId);
+        return onChangeViewModelEnabled((MutableLiveData<Boolean>) object, fieldId);
       }
     }
     return false;
   }
 
-  private boolean onChangeViewModelConsent(ObservableValue<Boolean> ViewModelConsent, int fieldId) {
+  private boolean onChangeViewModelConsent(MutableLiveData<Boolean> ViewModelConsent, int fieldId) {
     // Only a whole-value change marks the field dirty; returning true lets the caller schedule a
     // rebind.
     if (fieldId == BR._all) {
@@ -123,7 +125,7 @@ public class ElectionDecisionBinding extends PagerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelAmount(ObservableValue<Integer> ViewModelAmount, int fieldId) {
+  private boolean onChangeViewModelAmount(MutableLiveData<Integer> ViewModelAmount, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -133,7 +135,7 @@ public class ElectionDecisionBinding extends PagerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelAgreed(ObservableValue<Boolean> ViewModelAgreed, int fieldId) {
+  private boolean onChangeViewModelAgreed(MutableLiveData<Boolean> ViewModelAgreed, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -143,7 +145,7 @@ public class ElectionDecisionBinding extends PagerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelTotal(ObservableValue<Integer> ViewModelTotal, int fieldId) {
+  private boolean onChangeViewModelTotal(MutableLiveData<Integer> ViewModelTotal, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -153,7 +155,7 @@ public class ElectionDecisionBinding extends PagerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelIndex(ObservableValue<Integer> ViewModelIndex, int fieldId) {
+  private boolean onChangeViewModelIndex(MutableLiveData<Integer> ViewModelIndex, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -163,7 +165,7 @@ public class ElectionDecisionBinding extends PagerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelCount(ObservableValue<Integer> ViewModelCount, int fieldId) {
+  private boolean onChangeViewModelCount(MutableLiveData<Integer> ViewModelCount, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -173,7 +175,7 @@ public class ElectionDecisionBinding extends PagerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelEnabled(ObservableValue<Boolean> ViewModelEnabled, int fieldId) {
+  private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -198,15 +200,15 @@ public class ElectionDecisionBinding extends PagerBinding {
     int viewModelIndexGet = 0;
     int viewModelTotalGet = 0;
     boolean viewModelEnabledGet = false;
-    ObservableValue<Boolean> viewModelConsent = null;
-    ObservableValue<Integer> viewModelAmount = null;
-    ObservableValue<Boolean> viewModelAgreed = null;
+    MutableLiveData<Boolean> viewModelConsent = null;
+    MutableLiveData<Integer> viewModelAmount = null;
+    MutableLiveData<Boolean> viewModelAgreed = null;
     EsaOnboardingViewModel viewModel = mViewModel;
     int viewModelCountGet = 0;
-    ObservableValue<Integer> viewModelCount = null;
-    ObservableValue<Boolean> viewModelIsEnabled = null;
-    ObservableValue<Integer> viewModelIndex = null;
-    ObservableValue<Integer> viewModelTotal = null;
+    MutableLiveData<Integer> viewModelCount = null;
+    MutableLiveData<Boolean> viewModelIsEnabled = null;
+    MutableLiveData<Integer> viewModelIndex = null;
+    MutableLiveData<Integer> viewModelTotal = null;
 
     // Each mask is the field's bit plus 0x80 and 0x100; for example, 0x190 is 0x10 for index with
     // both.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
@@ -20,37 +24,37 @@ public class EmploymentInfoModel {
 
     private boolean responseReceived;
 
-    public ObservableValue<ArrayAdapter<Option>> startOptions = new ObservableValue<>();
+    public MutableLiveData<ArrayAdapter<Option>> startOptions = new MutableLiveData<>();
 
-    public ObservableValue<Integer> startIndex = new ObservableValue<>();
+    public MutableLiveData<Integer> startIndex = new MutableLiveData<>();
 
-    public ObservableValue<ArrayAdapter<Option>> yearStartOptions = new ObservableValue<>();
+    public MutableLiveData<ArrayAdapter<Option>> yearStartOptions = new MutableLiveData<>();
 
-    public ObservableValue<Integer> yearStartIndex = new ObservableValue<>();
+    public MutableLiveData<Integer> yearStartIndex = new MutableLiveData<>();
 
-    public ObservableValue<ArrayAdapter<Option>> yearEndOptions = new ObservableValue<>();
+    public MutableLiveData<ArrayAdapter<Option>> yearEndOptions = new MutableLiveData<>();
 
-    public ObservableValue<Integer> yearEndIndex = new ObservableValue<>();
+    public MutableLiveData<Integer> yearEndIndex = new MutableLiveData<>();
 
-    public ObservableValue<ArrayAdapter<Option>> endOptions = new ObservableValue<>();
+    public MutableLiveData<ArrayAdapter<Option>> endOptions = new MutableLiveData<>();
 
-    public ObservableValue<Integer> endIndex = new ObservableValue<>();
+    public MutableLiveData<Integer> endIndex = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> showEndDate = new ObservableValue<>();
+    public MutableLiveData<Boolean> showEndDate = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> showYear = new ObservableValue<>();
+    public MutableLiveData<Boolean> showYear = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> submitEnabled = new ObservableValue<>();
+    public MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>();
 
-    ObservableValue<Boolean> yearEnabled = new ObservableValue<>();
+    MutableLiveData<Boolean> yearEnabled = new MutableLiveData<>();
 
-    private ValueObserver<Integer> indexListener = this::onIndexChanged;
+    private Observer<Integer> indexListener = this::onIndexChanged;
 
-    public ObservableValue<LocalDate> startDate = new ObservableValue<>();
+    public MutableLiveData<LocalDate> startDate = new MutableLiveData<>();
 
-    public ObservableValue<LocalDate> endDate = new ObservableValue<>();
+    public MutableLiveData<LocalDate> endDate = new MutableLiveData<>();
 
-    private ValueObserver<LocalDate> dateListener = this::onDateChanged;
+    private Observer<LocalDate> dateListener = this::onDateChanged;
 
     /**
      * Observers are attached before any value is set, so each later index or date setValue reruns
@@ -81,15 +85,15 @@ public class EmploymentInfoModel {
         return this.responseReceived;
     }
 
-    public ObservableValue<ArrayAdapter<Option>> getEndOptions() {
+    public MutableLiveData<ArrayAdapter<Option>> getEndOptions() {
         return this.endOptions;
     }
 
-    public ObservableValue<Integer> getEndIndex() {
+    public MutableLiveData<Integer> getEndIndex() {
         return this.endIndex;
     }
 
-    public ObservableValue<Boolean> getYearEnabled() {
+    public MutableLiveData<Boolean> getYearEnabled() {
         return this.yearEnabled;
     }
 

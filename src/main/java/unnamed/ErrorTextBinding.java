@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,12 +57,12 @@ public class ErrorTextBinding extends ErrorTextBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return handleFlag((NonBlockingJsonParser<java.lang.String[]>) object, fieldId);
+            return handleFlag((MutableLiveData<java.lang.String[]>) object, fieldId);
         }
         return false;
     }
 
-    private boolean handleFlag(NonBlockingJsonParser<java.lang.String[]> viewModelRemoteErrorStrings, int fieldId) {
+    private boolean handleFlag(MutableLiveData<java.lang.String[]> viewModelRemoteErrorStrings, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

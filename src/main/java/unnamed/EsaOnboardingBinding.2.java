@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOnboardingViewModel;
 
 /**
- * Two-way binding for six text inputs. Each inputN is shown from the view model's text LiveValue,
+ * Two-way binding for six text inputs. Each inputN is shown from the view model's text MutableLiveData,
  * and edits are written back through an InverseListener.
  */
 public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
@@ -37,12 +39,12 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
     private InverseListener firstFieldUpdater = new InverseListener() {
         @Override
         public void onChanged() {
-            // Writes the edited text into viewModel.textOne. If the view model or the LiveValue is
+            // Writes the edited text into viewModel.textOne. If the view model or the MutableLiveData is
             // null, the edit is dropped and not kept for later.
             String inputOneIn = TextBindingAdapter.getText(inputOne);
             EsaOnboardingViewModel viewModel = EsaOnboardingBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveValue<String> textOne = viewModel.getTextOne();
+                MutableLiveData<String> textOne = viewModel.getTextOne();
                 if (textOne != null) {
                     textOne.setValue(inputOneIn);
                 }
@@ -60,7 +62,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
             String inputThreeIn = TextBindingAdapter.getText(inputThree);
             EsaOnboardingViewModel viewModel = EsaOnboardingBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveValue<String> textThree = viewModel.getTextThree();
+                MutableLiveData<String> textThree = viewModel.getTextThree();
                 if (textThree != null) {
                     textThree.setValue(inputThreeIn);
                 }
@@ -74,7 +76,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
             String inputFiveIn = TextBindingAdapter.getText(inputFive);
             EsaOnboardingViewModel viewModel = EsaOnboardingBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveValue<String> textFive = viewModel.getTextFive();
+                MutableLiveData<String> textFive = viewModel.getTextFive();
                 if (textFive != null) {
                     textFive.setValue(inputFiveIn);
                 }
@@ -87,7 +89,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
             String inputSixIn = TextBindingAdapter.getText(inputSix);
             EsaOnboardingViewModel viewModel = EsaOnboardingBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveValue<String> textSix = viewModel.getTextSix();
+                MutableLiveData<String> textSix = viewModel.getTextSix();
                 if (textSix != null) {
                     textSix.setValue(inputSixIn);
                 }
@@ -173,21 +175,21 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
         // names.
         switch (localFieldId) {
             case 0 :
-                return onChangeFieldOne((MutableLiveValue<String>) object, fieldId);
+                return onChangeFieldOne((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeFieldTwo((MutableLiveValue<String>) object, fieldId);
+                return onChangeFieldTwo((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeFieldThree((MutableLiveValue<String>) object, fieldId);
+                return onChangeFieldThree((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeFieldFour((MutableLiveValue<String>) object, fieldId);
+                return onChangeFieldFour((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeFieldFive((MutableLiveValue<String>) object, fieldId);
+                return onChangeFieldFive((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeFieldSix((MutableLiveValue<String>) object, fieldId);
+                return onChangeFieldSix((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFieldOne(MutableLiveValue<String> FieldOne, int fieldId) {
+    private boolean onChangeFieldOne(MutableLiveData<String> FieldOne, int fieldId) {
         // Only a whole-object change marks the slot dirty. Any other fieldId returns false and
         // triggers no rebind.
         if (fieldId == BR._all) {
@@ -198,7 +200,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
         }
         return false;
     }
-    private boolean onChangeFieldTwo(MutableLiveValue<String> FieldTwo, int fieldId) {
+    private boolean onChangeFieldTwo(MutableLiveData<String> FieldTwo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -207,7 +209,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
         }
         return false;
     }
-    private boolean onChangeFieldThree(MutableLiveValue<String> FieldThree, int fieldId) {
+    private boolean onChangeFieldThree(MutableLiveData<String> FieldThree, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -216,7 +218,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
         }
         return false;
     }
-    private boolean onChangeFieldFour(MutableLiveValue<String> FieldFour, int fieldId) {
+    private boolean onChangeFieldFour(MutableLiveData<String> FieldFour, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -225,7 +227,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
         }
         return false;
     }
-    private boolean onChangeFieldFive(MutableLiveValue<String> FieldFive, int fieldId) {
+    private boolean onChangeFieldFive(MutableLiveData<String> FieldFive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -234,7 +236,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
         }
         return false;
     }
-    private boolean onChangeFieldSix(MutableLiveValue<String> FieldSix, int fieldId) {
+    private boolean onChangeFieldSix(MutableLiveData<String> FieldSix, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -260,12 +262,12 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
         java.lang.String fieldOneValue = null;
         java.lang.String fieldTwoValue = null;
         EsaOnboardingViewModel viewModel = this.viewModel;
-        LiveValue textThreeSource = null;
-        LiveValue textFiveSource = null;
-        LiveValue textFourSource = null;
-        LiveValue textSixSource = null;
-        LiveValue textOneSource = null;
-        LiveValue textTwoSource = null;
+        MutableLiveData textThreeSource = null;
+        MutableLiveData textFiveSource = null;
+        MutableLiveData textFourSource = null;
+        MutableLiveData textSixSource = null;
+        MutableLiveData textOneSource = null;
+        MutableLiveData textTwoSource = null;
 
         // 0xff covers flags 0–7, that is, all six sources plus viewModel and the full
         // invalidation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -85,24 +87,24 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
         // n sets bit 1 << n. An unknown id returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFlagA((ObservableValue<Boolean>) obj, fieldId);
+                return onChangeViewModelFlagA((MutableLiveData<Boolean>) obj, fieldId);
             case 1 :
-                return onChangeViewModelFlagB((ObservableValue<Integer>) obj, fieldId);
+                return onChangeViewModelFlagB((MutableLiveData<Integer>) obj, fieldId);
             case 2 :
-                return onChangeViewModelFlagC((ObservableValue<Boolean>) obj, fieldId);
+                return onChangeViewModelFlagC((MutableLiveData<Boolean>) obj, fieldId);
             case 3 :
-                return onChangeViewModelFlagD((ObservableValue<Integer>) obj, fieldId);
+                return onChangeViewModelFlagD((MutableLiveData<Integer>) obj, fieldId);
             case 4 :
-                return onChangeViewModelFlagE((ObservableValue<Integer>) obj, fieldId);
+                return onChangeViewModelFlagE((MutableLiveData<Integer>) obj, fieldId);
             case 5 :
-                return onChangeViewModelFlagF((ObservableValue<Integer>) obj, fieldId);
+                return onChangeViewModelFlagF((MutableLiveData<Integer>) obj, fieldId);
             case 6 :
-                return onChangeViewModelFlagG((ObservableValue<Boolean>) obj, fieldId);
+                return onChangeViewModelFlagG((MutableLiveData<Boolean>) obj, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelFlagA(ObservableValue<Boolean> flagA, int fieldId) {
+    private boolean onChangeViewModelFlagA(MutableLiveData<Boolean> flagA, int fieldId) {
         // Only a whole-value change marks the bit. Any other field id returns false and leaves
         // dirtyFlags untouched.
         if (fieldId == BR._all) {
@@ -114,7 +116,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelFlagB(ObservableValue<Integer> flagB, int fieldId) {
+    private boolean onChangeViewModelFlagB(MutableLiveData<Integer> flagB, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -124,7 +126,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelFlagC(ObservableValue<Boolean> flagC, int fieldId) {
+    private boolean onChangeViewModelFlagC(MutableLiveData<Boolean> flagC, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -134,7 +136,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelFlagD(ObservableValue<Integer> flagD, int fieldId) {
+    private boolean onChangeViewModelFlagD(MutableLiveData<Integer> flagD, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -144,7 +146,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelFlagE(ObservableValue<Integer> flagE, int fieldId) {
+    private boolean onChangeViewModelFlagE(MutableLiveData<Integer> flagE, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16L;
@@ -154,7 +156,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelFlagF(ObservableValue<Integer> flagF, int fieldId) {
+    private boolean onChangeViewModelFlagF(MutableLiveData<Integer> flagF, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 32L;
@@ -164,7 +166,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelFlagG(ObservableValue<Boolean> flagG, int fieldId) {
+    private boolean onChangeViewModelFlagG(MutableLiveData<Boolean> flagG, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 64L;
@@ -186,18 +188,18 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
         EsaOnboardingViewModel viewModel = this.viewModel;
         int flagBViewVisibility = 0;
         int flagCViewVisibility = 0;
-        ObservableValue<Boolean> flagA;
+        MutableLiveData<Boolean> flagA;
         boolean flagBViewVisibility2 = false;
         boolean flagAViewVisibility = false;
-        ObservableValue<Integer> flagB;
+        MutableLiveData<Integer> flagB;
         int flagDViewVisibility = 0;
-        ObservableValue<Boolean> flagC;
-        ObservableValue<Integer> flagD;
+        MutableLiveData<Boolean> flagC;
+        MutableLiveData<Integer> flagD;
         int flagEViewVisibility = 0;
-        ObservableValue<Integer> flagE;
-        ObservableValue<Integer> flagF;
+        MutableLiveData<Integer> flagE;
+        MutableLiveData<Integer> flagF;
         boolean flagGViewVisibility = false;
-        ObservableValue<Boolean> flagG;
+        MutableLiveData<Boolean> flagG;
         // 511 covers bits 0 to 8. With none of them set, nothing is read or pushed.
         if ((511L & dirtyFlags) != 0L) {
             // Each mask is the observable's own bit plus 128 and 256. For example, 385 = 256 + 128

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -145,10 +147,10 @@ public class EsaOnboardingBindingImpl extends EsaOnboardingScreenBinding impleme
       // 1 is button six's. Any other id reports no change.
       switch(localFieldId) {
       case 0:
-         changed = onChangeButtonFiveVisibility((ObservableValue)object, fieldId);
+         changed = onChangeButtonFiveVisibility((MutableLiveData)object, fieldId);
          break;
       case 1:
-         changed = onChangeButtonSixVisibility((ObservableValue)object, fieldId);
+         changed = onChangeButtonSixVisibility((MutableLiveData)object, fieldId);
          break;
       default:
          changed = false;
@@ -157,7 +159,7 @@ public class EsaOnboardingBindingImpl extends EsaOnboardingScreenBinding impleme
       return changed;
    }
 
-   private boolean onChangeButtonFiveVisibility(ObservableValue<Integer> visibility, int fieldId) {
+   private boolean onChangeButtonFiveVisibility(MutableLiveData<Integer> visibility, int fieldId) {
       boolean changed;
       // Only a change with fieldId VIEW_MODEL_FIELD sets bit 1 and returns true. Other field ids
       // leave the flags untouched.
@@ -173,7 +175,7 @@ public class EsaOnboardingBindingImpl extends EsaOnboardingScreenBinding impleme
       return changed;
    }
 
-   private boolean onChangeButtonSixVisibility(ObservableValue<Integer> visibility, int fieldId) {
+   private boolean onChangeButtonSixVisibility(MutableLiveData<Integer> visibility, int fieldId) {
       boolean changed;
       // Same rule as button five, but it sets bit 2 for button six.
       if(fieldId == BindingIds.VIEW_MODEL_FIELD) {
@@ -204,7 +206,7 @@ public class EsaOnboardingBindingImpl extends EsaOnboardingScreenBinding impleme
       // five is re-read and updated. Flags 4 (new model) passes both masks.
       if((0xfL & flags) != 0L) {
          if((flags & 0xdL) != 0L) {
-            ObservableValue<Integer> visibility;
+            MutableLiveData<Integer> visibility;
             if(model != null) {
                visibility = model.getButtonFiveVisibility();
             } else {
@@ -216,7 +218,7 @@ public class EsaOnboardingBindingImpl extends EsaOnboardingScreenBinding impleme
             buttonFiveVisibility = ViewDataBinding.safeUnbox(visibility != null ? visibility.get() : null);
          }
          if((flags & 0xeL) != 0L) {
-            ObservableValue<Integer> visibility;
+            MutableLiveData<Integer> visibility;
             if(model != null) {
                visibility = model.getButtonSixVisibility();
             } else {

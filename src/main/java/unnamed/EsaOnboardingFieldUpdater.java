@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOnboardingViewModel;
 
 import java.util.Random;
@@ -19,7 +21,7 @@ public class EsaOnboardingFieldUpdater implements InverseListener {
         String s = TextBindingAdapter.getText(outer.inputFour);
         EsaOnboardingViewModel vm = outer.viewModel;
         if (vm != null) {
-            MutableLiveValue<String> d = vm.getTextFour();
+            MutableLiveData<String> d = vm.getTextFour();
             if (d != null) {
                 d.setValue(s);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,9 +32,9 @@ public class EsaOnboardingPhoneBindingImpl extends PaymentsV2Api  {
             String __textageShare = ByteSourceJsonBootstrapper.read(idphoneInput);
             EsaOnboardingViewModel model = viewModel;
             if (model != null)  {
-                NonBlockingJsonParser<String> nonBlockingJsonParser = model.getPrivatePhone();
+                MutableLiveData<String> nonBlockingJsonParser = model.getPrivatePhone();
                 if (nonBlockingJsonParser != null)
-                    nonBlockingJsonParser.RemoteActionCompatParcelizer(__textageShare);
+                    nonBlockingJsonParser.setValue(__textageShare);
             }
         }
     };
@@ -96,9 +98,9 @@ public class EsaOnboardingPhoneBindingImpl extends PaymentsV2Api  {
         if (localFieldId != 0) {
             return returnBool;
         }
-        return onChangeInternal((NonBlockingJsonParser<String>)__dataBindings0, __privateEntityId);
+        return onChangeInternal((MutableLiveData<String>)__dataBindings0, __privateEntityId);
     }
-    private boolean onChangeInternal(NonBlockingJsonParser<String> channelValue, int localFieldId) {
+    private boolean onChangeInternal(MutableLiveData<String> channelValue, int localFieldId) {
         boolean returnBool = false;
         // Only a whole-object change marks the phone dirty; other property ids return false.
         if (localFieldId == BR._all) {
@@ -118,7 +120,7 @@ public class EsaOnboardingPhoneBindingImpl extends PaymentsV2Api  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveValue grandChannelText = null;
+        MutableLiveData grandChannelText = null;
         String floorChannelText = null;
         EsaOnboardingViewModel floorViewModel = this.viewModel;
         long floorField = dirtyFlags & 0x7L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOnboardingViewModel;
 
 /**
@@ -17,7 +19,7 @@ public class EsaOnboardingStepUpdater implements InverseListener {
         String s = TextBindingAdapter.getText(outer.inputTwo);
         EsaOnboardingViewModel vm = outer.viewModel;
         if (vm != null) {
-            MutableLiveValue<String> d = vm.getTextTwo();
+            MutableLiveData<String> d = vm.getTextTwo();
             if (d != null) {
                 d.setValue(s);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -94,14 +96,14 @@ public class FilteredListBindingImpl extends FilteredListBinding implements Refr
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeFlag((NonBlockingJsonParser<Boolean>) object, fieldId);
+                return onChangeFlag((MutableLiveData<Boolean>) object, fieldId);
             }
-            return onChangeVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+            return onChangeVisibility((MutableLiveData<Integer>) object, fieldId);
         }
-        return onChangeCount((NonBlockingJsonParser<Integer>) object, fieldId);
+        return onChangeCount((MutableLiveData<Integer>) object, fieldId);
     }
 
-    private boolean onChangeCount(NonBlockingJsonParser<Integer> unblockingjsonparser, int fieldId) {
+    private boolean onChangeCount(MutableLiveData<Integer> unblockingjsonparser, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 1L;
@@ -111,7 +113,7 @@ public class FilteredListBindingImpl extends FilteredListBinding implements Refr
         return false;
     }
 
-    private boolean onChangeVisibility(NonBlockingJsonParser<Integer> unblockingjsonparser, int fieldId) {
+    private boolean onChangeVisibility(MutableLiveData<Integer> unblockingjsonparser, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 2L;
@@ -121,7 +123,7 @@ public class FilteredListBindingImpl extends FilteredListBinding implements Refr
         return false;
     }
 
-    private boolean onChangeFlag(NonBlockingJsonParser<Boolean> unblockingjsonparser, int fieldId) {
+    private boolean onChangeFlag(MutableLiveData<Boolean> unblockingjsonparser, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 4L;
@@ -149,7 +151,7 @@ public class FilteredListBindingImpl extends FilteredListBinding implements Refr
         // 0x19 = 16|8|1, 0x1a = 16|8|2, 0x1c = 16|8|4.
         if ((dirty & 0x1fL) != 0L) {
             if ((dirty & 0x19L) != 0L) {
-                ObservableValue progressData = null;
+                MutableLiveData progressData = null;
                 // With no view model, null is registered and read, and the value is unboxed from
                 // null.
                 if (loadingstateviewmodel != null) {
@@ -159,7 +161,7 @@ public class FilteredListBindingImpl extends FilteredListBinding implements Refr
                 progressVisibility = safeUnbox(progressData != null ? (Integer) progressData.getValue() : null);
             }
             if ((dirty & 0x1aL) != 0L) {
-                ObservableValue emptyData = null;
+                MutableLiveData emptyData = null;
                 if (loadingstateviewmodel != null) {
                     emptyData = loadingstateviewmodel.getEmptyVisibility();
                 }
@@ -167,7 +169,7 @@ public class FilteredListBindingImpl extends FilteredListBinding implements Refr
                 emptyVisibility = safeUnbox(emptyData != null ? (Integer) emptyData.getValue() : null);
             }
             if ((dirty & 0x1cL) != 0L) {
-                ObservableValue refreshingData = null;
+                MutableLiveData refreshingData = null;
                 if (loadingstateviewmodel != null) {
                     refreshingData = loadingstateviewmodel.getRefreshing();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -63,7 +65,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
                 // viewModel != null
                 ForeignPaymentViewModel viewModel = ForeignPaymentBindingImpl.this.viewModel;
                 // viewModel.getRecipient() != null
-                MutableLiveValue<String> viewModelRec = null;
+                MutableLiveData<String> viewModelRec = null;
                 if (viewModel != null) {
                     // read viewModel.getRecipient()
                     viewModelRec = viewModel.getRecipient();
@@ -84,7 +86,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
                 // viewModel != null
                 ForeignPaymentViewModel viewModel = ForeignPaymentBindingImpl.this.viewModel;
                 // viewModel.getRecipientAddress() != null
-                MutableLiveValue<String> viewModelRecipientLayout = null;
+                MutableLiveData<String> viewModelRecipientLayout = null;
                 if (viewModel != null) {
                     // read viewModel.getRecipientAddress()
                     viewModelRecipientLayout = viewModel.getRecipientAddress();
@@ -105,7 +107,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
                 // viewModel != null
                 ForeignPaymentViewModel viewModel = ForeignPaymentBindingImpl.this.viewModel;
                 // viewModel.getAmount() != null
-                MutableLiveValue<String> viewModelAmount = null;
+                MutableLiveData<String> viewModelAmount = null;
                 if (viewModel != null) {
                     // read viewModel.getAmount()
                     viewModelAmount = viewModel.getAmount();
@@ -126,7 +128,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
                 // viewModel != null
                 ForeignPaymentViewModel viewModel = ForeignPaymentBindingImpl.this.viewModel;
                 // viewModel.getDate() != null
-                MutableLiveValue<String> viewModelDate = null;
+                MutableLiveData<String> viewModelDate = null;
                 if (viewModel != null) {
                     // read viewModel.getDate()
                     viewModelDate = viewModel.getDate();
@@ -147,7 +149,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
                 // viewModel != null
                 ForeignPaymentViewModel viewModel = ForeignPaymentBindingImpl.this.viewModel;
                 // viewModel.getDueDate() != null
-                MutableLiveValue<String> viewModelDateLayout = null;
+                MutableLiveData<String> viewModelDateLayout = null;
                 if (viewModel != null) {
                     // read viewModel.getDueDate()
                     viewModelDateLayout = viewModel.getDueDate();
@@ -168,7 +170,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
                 // viewModel != null
                 ForeignPaymentViewModel viewModel = ForeignPaymentBindingImpl.this.viewModel;
                 // viewModel.getEvent() != null
-                MutableLiveValue<String> viewModelEventLayout = null;
+                MutableLiveData<String> viewModelEventLayout = null;
                 if (viewModel != null) {
                     // read viewModel.getEvent()
                     viewModelEventLayout = viewModel.getEvent();
@@ -257,23 +259,23 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeField0((MutableLiveValue<String>) object, fieldId);
+                return onChangeField0((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeField1((MutableLiveValue<String>) object, fieldId);
+                return onChangeField1((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeField2((MutableLiveValue<String>) object, fieldId);
+                return onChangeField2((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeField3((MutableLiveValue<String>) object, fieldId);
+                return onChangeField3((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeField4((MutableLiveValue<String>) object, fieldId);
+                return onChangeField4((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeField5((MutableLiveValue<String>) object, fieldId);
+                return onChangeField5((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeField6((MutableLiveValue<String>) object, fieldId);
+                return onChangeField6((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeField0(MutableLiveValue<String> field, int fieldId) {
+    private boolean onChangeField0(MutableLiveData<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -282,7 +284,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         }
         return false;
     }
-    private boolean onChangeField1(MutableLiveValue<String> field, int fieldId) {
+    private boolean onChangeField1(MutableLiveData<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -291,7 +293,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         }
         return false;
     }
-    private boolean onChangeField2(MutableLiveValue<String> field, int fieldId) {
+    private boolean onChangeField2(MutableLiveData<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -300,7 +302,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         }
         return false;
     }
-    private boolean onChangeField3(MutableLiveValue<String> field, int fieldId) {
+    private boolean onChangeField3(MutableLiveData<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -309,7 +311,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         }
         return false;
     }
-    private boolean onChangeField4(MutableLiveValue<String> field, int fieldId) {
+    private boolean onChangeField4(MutableLiveData<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -318,7 +320,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         }
         return false;
     }
-    private boolean onChangeField5(MutableLiveValue<String> field, int fieldId) {
+    private boolean onChangeField5(MutableLiveData<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -327,7 +329,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
         }
         return false;
     }
-    private boolean onChangeField6(MutableLiveValue<String> field, int fieldId) {
+    private boolean onChangeField6(MutableLiveData<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -360,7 +362,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
 
                     // read viewModel != null
                     // read viewModel.getDescription()
-                    LiveValue viewModelDescription = null;
+                    MutableLiveData viewModelDescription = null;
                     if (viewModel != null) {
                         viewModelDescription = viewModel.getDescription();
                     }
@@ -376,7 +378,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
 
                     // read viewModel != null
                     // read viewModel.getRecipientAddress()
-                    LiveValue viewModelRecipientAddress = null;
+                    MutableLiveData viewModelRecipientAddress = null;
                     if (viewModel != null) {
                         viewModelRecipientAddress = viewModel.getRecipientAddress();
                     }
@@ -392,7 +394,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
 
                     // read viewModel != null
                     // read viewModel.getDate()
-                    LiveValue viewModelDate = null;
+                    MutableLiveData viewModelDate = null;
                     if (viewModel != null) {
                         viewModelDate = viewModel.getDate();
                     }
@@ -408,7 +410,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
 
                     // read viewModel != null
                     // read viewModel.getDueDate()
-                    LiveValue viewModelDueDate = null;
+                    MutableLiveData viewModelDueDate = null;
                     if (viewModel != null) {
                         viewModelDueDate = viewModel.getDueDate();
                     }
@@ -424,7 +426,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
 
                     // read viewModel != null
                     // read viewModel.getEvent()
-                    LiveValue viewModelEvent = null;
+                    MutableLiveData viewModelEvent = null;
                     if (viewModel != null) {
                         viewModelEvent = viewModel.getEvent();
                     }
@@ -440,7 +442,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
 
                     // read viewModel != null
                     // read viewModel.getAmount()
-                    LiveValue viewModelAmount = null;
+                    MutableLiveData viewModelAmount = null;
                     if (viewModel != null) {
                         viewModelAmount = viewModel.getAmount();
                     }
@@ -456,7 +458,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
 
                     // read viewModel != null
                     // read viewModel.getRecipient()
-                    LiveValue viewModelRecipient = null;
+                    MutableLiveData viewModelRecipient = null;
                     if (viewModel != null) {
                         viewModelRecipient = viewModel.getRecipient();
                     }

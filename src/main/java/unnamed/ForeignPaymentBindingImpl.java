@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.view.View;
 
 import fi.op.android.opmobiili.money.payment.viewmodel.ForeignPaymentViewModel;
@@ -93,17 +95,17 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
         // report no change.
         switch (localFieldId) {
             case 0 :
-                return markFlag1((MutableObservableValue<java.lang.String>) object, fieldId);
+                return markFlag1((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return markFlag2((MutableObservableValue<java.lang.String>) object, fieldId);
+                return markFlag2((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeAmount((MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeAmount((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return markFlag8((MutableObservableValue<java.lang.String>) object, fieldId);
+                return markFlag8((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean markFlag1(MutableObservableValue<java.lang.String> ForeignPaymentViewModelaccountNumber, int fieldId) {
+    private boolean markFlag1(MutableLiveData<java.lang.String> ForeignPaymentViewModelaccountNumber, int fieldId) {
         // Only the all-properties change id marks the field dirty; other property ids return
         // false.
         if (fieldId == BR._all) {
@@ -114,7 +116,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
         }
         return false;
     }
-    private boolean markFlag2(MutableObservableValue<java.lang.String> ForeignPaymentViewModelphoneNumber, int fieldId) {
+    private boolean markFlag2(MutableLiveData<java.lang.String> ForeignPaymentViewModelphoneNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -123,7 +125,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
         }
         return false;
     }
-    private boolean onChangeAmount(MutableObservableValue<java.lang.String> ForeignPaymentViewModelamount, int fieldId) {
+    private boolean onChangeAmount(MutableLiveData<java.lang.String> ForeignPaymentViewModelamount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -132,7 +134,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
         }
         return false;
     }
-    private boolean markFlag8(MutableObservableValue<java.lang.String> ForeignPaymentViewModelemailAddress, int fieldId) {
+    private boolean markFlag8(MutableLiveData<java.lang.String> ForeignPaymentViewModelemailAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -152,13 +154,13 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
             mDirtyFlags = 0;
         }
         java.lang.String ForeignPaymentViewModelamountGetValue = null;
-        ObservableValue<java.lang.String> ForeignPaymentViewModelamount = null;
+        MutableLiveData<java.lang.String> ForeignPaymentViewModelamount = null;
         java.lang.String ForeignPaymentViewModelemailAddressGetValue = null;
         java.lang.String foreignPaymentViewModelPhoneNumberGetValue = null;
-        ObservableValue<java.lang.String> ForeignPaymentViewModelphoneNumber = null;
+        MutableLiveData<java.lang.String> ForeignPaymentViewModelphoneNumber = null;
         java.lang.String ForeignPaymentViewModelaccountNumberGetValue = null;
-        ObservableValue<java.lang.String> ForeignPaymentViewModelemailAddress = null;
-        ObservableValue<java.lang.String> ForeignPaymentViewModelaccountNumber = null;
+        MutableLiveData<java.lang.String> ForeignPaymentViewModelemailAddress = null;
+        MutableLiveData<java.lang.String> ForeignPaymentViewModelaccountNumber = null;
 
         ForeignPaymentViewModel viewModel = this.viewModel;
         // 0x3f is the union of all six flags, so any pending change enters this block.
@@ -265,7 +267,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
         public void onChange() {
             java.lang.String emailReferenceaddTextChangedListener = TextBindings.readText(ForeignPaymentBindingImpl.this.emailReference);
             ForeignPaymentViewModel viewModel = ForeignPaymentBindingImpl.this.viewModel;
-            MutableObservableValue<java.lang.String> ForeignPaymentViewModelemailAddress = null;
+            MutableLiveData<java.lang.String> ForeignPaymentViewModelemailAddress = null;
             boolean ForeignPaymentViewModelJavaLangObjectNull = false;
             boolean ForeignPaymentViewModelemailAddressJavaLangObjectNull = false;
 
@@ -298,7 +300,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
         public void onChange() {
             java.lang.String phoneReferenceaddTextChangedListener = TextBindings.readText(ForeignPaymentBindingImpl.this.phoneReference);
             ForeignPaymentViewModel viewModel = ForeignPaymentBindingImpl.this.viewModel;
-            MutableObservableValue<java.lang.String> ForeignPaymentViewModelphoneNumber = null;
+            MutableLiveData<java.lang.String> ForeignPaymentViewModelphoneNumber = null;
             boolean ForeignPaymentViewModelphoneNumberJavaLangObjectNull = false;
             boolean ForeignPaymentViewModelJavaLangObjectNull = false;
 

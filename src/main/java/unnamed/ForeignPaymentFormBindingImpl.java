@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -51,7 +53,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
                 String value = ByteSourceJsonBootstrapper.getText(ForeignPaymentFormBindingImpl.this.decodedInts);
                 ForeignPaymentViewModel foreignPaymentViewModel = ForeignPaymentFormBindingImpl.this.viewModel;
                 if (foreignPaymentViewModel != null) {
-                    NonBlockingJsonParser<String> input = foreignPaymentViewModel.getFirstInput();
+                    MutableLiveData<String> input = foreignPaymentViewModel.getFirstInput();
                     if (input != null) {
                         input.setValue(value);
                     }
@@ -65,7 +67,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
                 String value = ByteSourceJsonBootstrapper.getText(ForeignPaymentFormBindingImpl.this.contentVisibilityExtra);
                 ForeignPaymentViewModel foreignPaymentViewModel = ForeignPaymentFormBindingImpl.this.viewModel;
                 if (foreignPaymentViewModel != null) {
-                    NonBlockingJsonParser<String> input = foreignPaymentViewModel.getSecondInput();
+                    MutableLiveData<String> input = foreignPaymentViewModel.getSecondInput();
                     if (input != null) {
                         input.setValue(value);
                     }
@@ -79,7 +81,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
                 String value = ByteSourceJsonBootstrapper.getText(ForeignPaymentFormBindingImpl.this.thirdInput);
                 ForeignPaymentViewModel foreignPaymentViewModel = ForeignPaymentFormBindingImpl.this.viewModel;
                 if (foreignPaymentViewModel != null) {
-                    NonBlockingJsonParser<String> input = foreignPaymentViewModel.getThirdInput();
+                    MutableLiveData<String> input = foreignPaymentViewModel.getThirdInput();
                     if (input != null) {
                         input.setValue(value);
                     }
@@ -93,7 +95,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
                 String value = ByteSourceJsonBootstrapper.getText(ForeignPaymentFormBindingImpl.this.fourthInput);
                 ForeignPaymentViewModel foreignPaymentViewModel = ForeignPaymentFormBindingImpl.this.viewModel;
                 if (foreignPaymentViewModel != null) {
-                    NonBlockingJsonParser<String> input = foreignPaymentViewModel.getFourthInput();
+                    MutableLiveData<String> input = foreignPaymentViewModel.getFourthInput();
                     if (input != null) {
                         input.setValue(value);
                     }
@@ -107,7 +109,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
                 String value = ByteSourceJsonBootstrapper.getText(ForeignPaymentFormBindingImpl.this.fifthInput);
                 ForeignPaymentViewModel foreignPaymentViewModel = ForeignPaymentFormBindingImpl.this.viewModel;
                 if (foreignPaymentViewModel != null) {
-                    NonBlockingJsonParser<String> input = foreignPaymentViewModel.getFifthInput();
+                    MutableLiveData<String> input = foreignPaymentViewModel.getFifthInput();
                     if (input != null) {
                         input.setValue(value);
                     }
@@ -183,23 +185,23 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
         // fifth, 5 first. Other slots report no change.
         switch (i) {
             case 0:
-                return onChangeThirdInput((NonBlockingJsonParser) obj, i2);
+                return onChangeThirdInput((MutableLiveData) obj, i2);
             case 1:
-                return onChangeFourthInput((NonBlockingJsonParser) obj, i2);
+                return onChangeFourthInput((MutableLiveData) obj, i2);
             case 2:
-                return onChangeSecondInput((NonBlockingJsonParser) obj, i2);
+                return onChangeSecondInput((MutableLiveData) obj, i2);
             case 3:
                 return onChangeUnavailableRetryBinding((ProtoBufTypeAliasBuilder) obj, i2);
             case 4:
-                return onChangeFifthInput((NonBlockingJsonParser) obj, i2);
+                return onChangeFifthInput((MutableLiveData) obj, i2);
             case 5:
-                return onChangeFirstInput((NonBlockingJsonParser) obj, i2);
+                return onChangeFirstInput((MutableLiveData) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeThirdInput(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
+    private boolean onChangeThirdInput(MutableLiveData<String> nonBlockingJsonParser, int i) {
         // Only a whole-value change (BR._all) marks the field dirty; other property ids
         // report no change.
         if (i != BR._all) {
@@ -212,7 +214,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
         return true;
     }
 
-    private boolean onChangeFourthInput(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
+    private boolean onChangeFourthInput(MutableLiveData<String> nonBlockingJsonParser, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -223,7 +225,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
         return true;
     }
 
-    private boolean onChangeSecondInput(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
+    private boolean onChangeSecondInput(MutableLiveData<String> nonBlockingJsonParser, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -246,7 +248,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
         return true;
     }
 
-    private boolean onChangeFifthInput(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
+    private boolean onChangeFifthInput(MutableLiveData<String> nonBlockingJsonParser, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -257,7 +259,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
         return true;
     }
 
-    private boolean onChangeFirstInput(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
+    private boolean onChangeFirstInput(MutableLiveData<String> nonBlockingJsonParser, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -287,7 +289,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
         if ((0xf7L & dirtyFlags) != 0L) {
             // 0xc1 = 0x80 full rebind | 0x40 view model | 0x01 third input.
             if ((dirtyFlags & 0xc1L) != 0L) {
-                ObservableValue input;
+                MutableLiveData input;
                 if (viewModel != null) {
                     input = viewModel.getThirdInput();
                 } else {
@@ -305,7 +307,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
                 thirdText = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                ObservableValue input;
+                MutableLiveData input;
                 if (viewModel != null) {
                     input = viewModel.getFourthInput();
                 } else {
@@ -321,7 +323,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
                 fourthText = null;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                ObservableValue input;
+                MutableLiveData input;
                 if (viewModel != null) {
                     input = viewModel.getSecondInput();
                 } else {
@@ -337,7 +339,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
                 secondText = null;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                ObservableValue input;
+                MutableLiveData input;
                 if (viewModel != null) {
                     input = viewModel.getFifthInput();
                 } else {
@@ -353,7 +355,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
                 fifthText = null;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                ObservableValue input;
+                MutableLiveData input;
                 if (viewModel != null) {
                     input = viewModel.getFirstInput();
                 } else {

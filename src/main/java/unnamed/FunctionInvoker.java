@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public final class FunctionInvoker implements Function2 {
-    public final ObservableValue first;
+    public final MutableLiveData first;
     public final LambdaDispatch second;
     public final SlotContent third;
 
-    public FunctionInvoker(ObservableValue value, LambdaDispatch dispatch, SlotContent content) {
+    public FunctionInvoker(MutableLiveData value, LambdaDispatch dispatch, SlotContent content) {
         this.first = value;
         this.second = dispatch;
         this.third = content;

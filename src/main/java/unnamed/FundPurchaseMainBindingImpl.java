@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,19 +97,19 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
         // requests no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedIndex((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeViewModelSelectedIndex((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelPlusCount((LiveValue<Integer>) object, fieldId);
+                return onChangeViewModelPlusCount((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelEnteredText((LiveValue<Boolean>) object, fieldId);
+                return onChangeViewModelEnteredText((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelKeepScreenOn((LiveValue<Integer>) object, fieldId);
+                return onChangeViewModelKeepScreenOn((MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelHasDeleteButton((LiveValue<Boolean>) object, fieldId);
+                return onChangeViewModelHasDeleteButton((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedIndex(NonBlockingJsonParser<Integer> selectedIndex, int propertyId) {
+    private boolean onChangeViewModelSelectedIndex(MutableLiveData<Integer> selectedIndex, int propertyId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other property id is
         // ignored.
         if (propertyId == BR._all) {
@@ -118,7 +120,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
         }
         return false;
     }
-    private boolean onChangeViewModelPlusCount(LiveValue<Integer> plusCount, int propertyId) {
+    private boolean onChangeViewModelPlusCount(MutableLiveData<Integer> plusCount, int propertyId) {
         if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -127,7 +129,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
         }
         return false;
     }
-    private boolean onChangeViewModelEnteredText(LiveValue<Boolean> enteredText, int propertyId) {
+    private boolean onChangeViewModelEnteredText(MutableLiveData<Boolean> enteredText, int propertyId) {
         if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -136,7 +138,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
         }
         return false;
     }
-    private boolean onChangeViewModelKeepScreenOn(LiveValue<Integer> keepScreenOn, int propertyId) {
+    private boolean onChangeViewModelKeepScreenOn(MutableLiveData<Integer> keepScreenOn, int propertyId) {
         if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -145,7 +147,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
         }
         return false;
     }
-    private boolean onChangeViewModelHasDeleteButton(LiveValue<Boolean> hasDeleteButton, int propertyId) {
+    private boolean onChangeViewModelHasDeleteButton(MutableLiveData<Boolean> hasDeleteButton, int propertyId) {
         if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -165,7 +167,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
             mDirtyFlags = 0;
         }
         FundPurchaseMainViewModel viewModel = this.viewModel;
-        // These defaults are used when the view model or a LiveValue is null, through safeUnbox.
+        // These defaults are used when the view model or a MutableLiveData is null, through safeUnbox.
         int plusCountValue = 0;
         boolean hasDeleteButtonValue = false;
         int selectedIndexValue = 0;
@@ -176,19 +178,19 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
             // 0x61 = own bit 0x1 | view model 0x20 | full rebind 0x40. The other groups follow the
             // same pattern with 0x2, 0x4, 0x8 and 0x10.
             if ((dirtyFlags & 0x61L) != 0) {
-                LiveValue selectedIndex = null;
+                MutableLiveData selectedIndex = null;
                 if (viewModel != null) {
                     // read viewModel.getSelectedIndex()
                     selectedIndex = viewModel.getSelectedIndex();
                 }
-                // Registering under id 0 sends later changes of this LiveValue to
+                // Registering under id 0 sends later changes of this MutableLiveData to
                 // onChangeViewModelSelectedIndex.
                 updateRegistration(0, selectedIndex);
                 selectedIndexValue = ViewDataBinding.safeUnbox(
                         selectedIndex != null ? (Integer) selectedIndex.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                LiveValue<Integer> plusCount = null;
+                MutableLiveData<Integer> plusCount = null;
                 if (viewModel != null) {
                     // read viewModel.getPlusCount()
                     plusCount = viewModel.getPlusCount();
@@ -197,7 +199,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
                 plusCountValue = ViewDataBinding.safeUnbox(plusCount != null ? plusCount.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                LiveValue<Boolean> enteredText = null;
+                MutableLiveData<Boolean> enteredText = null;
                 if (viewModel != null) {
                     // read viewModel.getEnteredText()
                     enteredText = viewModel.getEnteredText();
@@ -206,7 +208,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
                 enteredTextValue = ViewDataBinding.safeUnbox(enteredText != null ? enteredText.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                LiveValue<Integer> keepScreenOn = null;
+                MutableLiveData<Integer> keepScreenOn = null;
                 if (viewModel != null) {
                     // read viewModel.getKeepScreenOn()
                     keepScreenOn = viewModel.getKeepScreenOn();
@@ -215,7 +217,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
                 keepScreenOnValue = ViewDataBinding.safeUnbox(keepScreenOn != null ? keepScreenOn.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                LiveValue<Boolean> hasDeleteButton = null;
+                MutableLiveData<Boolean> hasDeleteButton = null;
                 if (viewModel != null) {
                     // read viewModel.hasDeleteButton()
                     hasDeleteButton = viewModel.hasDeleteButton();

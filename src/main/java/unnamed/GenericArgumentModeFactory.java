@@ -13,10 +13,10 @@ public final class GenericArgumentModeFactory implements Function2 {
    public final Object create(Scope scope, ParametersHolder parameters) {
       Object mode = scope.get(Reflection.getOrCreateKotlinClass(TypeMappingMode.class), null, null);
       Object source = scope.get(Reflection.getOrCreateKotlinClass(GenericArgumentModeSource.class), null, null);
-      Object support = scope.get(Reflection.getOrCreateKotlinClass(RepositorySupport.class), null, null);
-      RepositoryContext context = (RepositoryContext)scope.get(Reflection.getOrCreateKotlinClass(RepositoryContext.class), null, null);
+      Object support = scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+      RepositoryState context = (RepositoryState)scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
       // A scope entry of the wrong type fails here with ClassCastException.
-      return new GenericArgumentModeRepository((TypeMappingMode)mode, (GenericArgumentModeSource)source, (RepositorySupport)support, context);
+      return new GenericArgumentModeRepository((TypeMappingMode)mode, (GenericArgumentModeSource)source, (DispatcherProvider)support, context);
    }
 
    @Override

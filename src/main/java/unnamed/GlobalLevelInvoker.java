@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import fi.op.android.opmobiili.common.oldui.mainui.notification.MainNotificationsFragment$1;
 
 import java.util.List;
@@ -11,10 +13,10 @@ public final class GlobalLevelInvoker implements Function2 {
     public final ActionItemsHelper.StateHolder mgr;
     public final NotificationsNode node;
     public final List $items;
-    public final NonBlockingJsonParser $isRefreshing;
+    public final MutableLiveData $isRefreshing;
     public final kotlin.jvm.functions.Function0 $onRefresh;
 
-    public GlobalLevelInvoker(ActionItemsHelper.StateHolder mgr, NotificationsNode node, List items, NonBlockingJsonParser isRefreshing, kotlin.jvm.functions.Function0 onRefresh) {
+    public GlobalLevelInvoker(ActionItemsHelper.StateHolder mgr, NotificationsNode node, List items, MutableLiveData isRefreshing, kotlin.jvm.functions.Function0 onRefresh) {
         this.mgr = mgr;
         this.node = node;
         this.$items = items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -133,21 +135,21 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFlag0((NonBlockingJsonParser) object, fieldId);
+                return onChangeFlag0((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeFlag1((NonBlockingJsonParser) object, fieldId);
+                return onChangeFlag1((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeFlag2((NonBlockingJsonParser) object, fieldId);
+                return onChangeFlag2((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeFlag3((NonBlockingJsonParser) object, fieldId);
+                return onChangeFlag3((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeFlag4((NonBlockingJsonParser) object, fieldId);
+                return onChangeFlag4((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeFlag5((NonBlockingJsonParser) object, fieldId);
+                return onChangeFlag5((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeFlag6((NonBlockingJsonParser) object, fieldId);
+                return onChangeFlag6((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeFlag7((NonBlockingJsonParser) object, fieldId);
+                return onChangeFlag7((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -157,7 +159,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
      * Only a change reported under BR._all marks bit 0. Any other field id is ignored, and
      * false is returned so the caller sees that nothing was invalidated.
      */
-    private boolean onChangeFlag0(NonBlockingJsonParser<Integer> field, int fieldId) {
+    private boolean onChangeFlag0(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -167,7 +169,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
         return true;
     }
 
-    private boolean onChangeFlag1(NonBlockingJsonParser<Integer> field, int fieldId) {
+    private boolean onChangeFlag1(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -177,7 +179,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
         return true;
     }
 
-    private boolean onChangeFlag2(NonBlockingJsonParser<Integer> field, int fieldId) {
+    private boolean onChangeFlag2(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -187,7 +189,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
         return true;
     }
 
-    private boolean onChangeFlag3(NonBlockingJsonParser<Integer> field, int fieldId) {
+    private boolean onChangeFlag3(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -197,7 +199,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
         return true;
     }
 
-    private boolean onChangeFlag4(NonBlockingJsonParser<Integer> field, int fieldId) {
+    private boolean onChangeFlag4(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -207,7 +209,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
         return true;
     }
 
-    private boolean onChangeFlag5(NonBlockingJsonParser<Integer> field, int fieldId) {
+    private boolean onChangeFlag5(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -217,7 +219,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
         return true;
     }
 
-    private boolean onChangeFlag6(NonBlockingJsonParser<Integer> field, int fieldId) {
+    private boolean onChangeFlag6(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -227,7 +229,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
         return true;
     }
 
-    private boolean onChangeFlag7(NonBlockingJsonParser<Integer> field, int fieldId) {
+    private boolean onChangeFlag7(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }

@@ -72,4 +72,9 @@ public class HoldingsEventTypeCompanion extends IconRowBinding {
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,11 +64,11 @@ public class ImageTextBinding extends ImageTextBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNameHolder((MutableLiveValue<String>) object, fieldId);
+                return onChangeNameHolder((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNameHolder(MutableLiveValue<String> name, int fieldId) {
+    private boolean onChangeNameHolder(MutableLiveData<String> name, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -84,7 +86,7 @@ public class ImageTextBinding extends ImageTextBindingBase {
         }
         NameHolder nameHolder = this.nameHolder;
         String nameHolderValue = null;
-        LiveValue name = null;
+        MutableLiveData name = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (nameHolder != null) {

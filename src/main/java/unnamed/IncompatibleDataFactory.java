@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
 public final class IncompatibleDataFactory implements Function2 {
    public final Object create(Scope scope, ParametersHolder parameters) {
       Object source = scope.get(Reflection.getOrCreateKotlinClass(IncompatibleDataSource.class), null, null);
-      Object support = scope.get(Reflection.getOrCreateKotlinClass(RepositorySupport.class), null, null);
+      Object support = scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
       // The context is cast on read, the others at the constructor call.
-      RepositoryContext context = (RepositoryContext)scope.get(Reflection.getOrCreateKotlinClass(RepositoryContext.class), null, null);
-      return new IncompatibleDataRepository((IncompatibleDataSource)source, (RepositorySupport)support, context);
+      RepositoryState context = (RepositoryState)scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
+      return new IncompatibleDataRepository((IncompatibleDataSource)source, (DispatcherProvider)support, context);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -81,13 +83,13 @@ public class InfoCardBindingImpl extends InfoCardBinding {
         if (localFieldId != 0) {
             changed = false;
         } else {
-            changed = this.onChange0((NonBlockingJsonParser)object, fieldId);
+            changed = this.onChange0((MutableLiveData)object, fieldId);
         }
 
         return changed;
     }
 
-    private boolean onChange0(NonBlockingJsonParser<Integer> parser, int fieldId) {
+    private boolean onChange0(MutableLiveData<Integer> parser, int fieldId) {
         boolean changed;
         if (fieldId != BR.write) {
             changed = false;
@@ -116,7 +118,7 @@ public class InfoCardBindingImpl extends InfoCardBinding {
         // 7 covers all three bits, so any change re-reads the value and reapplies it to iconView.
         // With no dirty bit, iconView is left as it is.
         if ((l & 7) != 0L) {
-            ObservableValue defaultViewModelProviderFactory;
+            MutableLiveData defaultViewModelProviderFactory;
             if (type != null) {
                 defaultViewModelProviderFactory = type.getDefaultViewModelProviderFactory();
             } else {

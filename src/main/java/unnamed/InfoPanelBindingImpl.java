@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -155,29 +157,29 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // IconCompatParcelizer. An id outside 0 to 9 returns false.
     switch (localFieldId) {
         case 0 :
-            return onChangeStartText((NonBlockingJsonParser<Pair<Integer, String>>) object, fieldId);
+            return onChangeStartText((MutableLiveData<Pair<Integer, String>>) object, fieldId);
         case 1 :
-            return onChangeHintText((NonBlockingJsonParser<Pair<Integer, String>>) object, fieldId);
+            return onChangeHintText((MutableLiveData<Pair<Integer, String>>) object, fieldId);
         case 2 :
             return onChangeIncludedLayout((CommonUnavailableRetryTwoRowsViewOpdsBinding) object, fieldId);
         case 3 :
-            return onChangeCounterText((NonBlockingJsonParser<Pair<Integer, String>>) object, fieldId);
+            return onChangeCounterText((MutableLiveData<Pair<Integer, String>>) object, fieldId);
         case 4 :
-            return onChangeErrorText((NonBlockingJsonParser<Pair<Integer, String>>) object, fieldId);
+            return onChangeErrorText((MutableLiveData<Pair<Integer, String>>) object, fieldId);
         case 5 :
-            return onChangeContentVisibility((NonBlockingJsonParser<Integer>) object, fieldId);
+            return onChangeContentVisibility((MutableLiveData<Integer>) object, fieldId);
         case 6 :
-            return onChangeDescription((NonBlockingJsonParser<String>) object, fieldId);
+            return onChangeDescription((MutableLiveData<String>) object, fieldId);
         case 7 :
-            return onChangeLabelText((NonBlockingJsonParser<Pair<Integer, String>>) object, fieldId);
+            return onChangeLabelText((MutableLiveData<Pair<Integer, String>>) object, fieldId);
         case 8 :
-            return onChangePrefixText((NonBlockingJsonParser<Pair<Integer, String>>) object, fieldId);
+            return onChangePrefixText((MutableLiveData<Pair<Integer, String>>) object, fieldId);
         case 9 :
-            return onChangeSuffixText((NonBlockingJsonParser<Pair<Integer, String>>) object, fieldId);
+            return onChangeSuffixText((MutableLiveData<Pair<Integer, String>>) object, fieldId);
     }
     return false;
 }
-private boolean onChangeStartText(NonBlockingJsonParser<Pair<Integer, String>> ViewModelStartText, int fieldId) {
+private boolean onChangeStartText(MutableLiveData<Pair<Integer, String>> ViewModelStartText, int fieldId) {
     // Only BR._all marks the field dirty. Any other property id is ignored and returns false.
     if (fieldId == BR._all) {
         synchronized (this) {
@@ -187,7 +189,7 @@ private boolean onChangeStartText(NonBlockingJsonParser<Pair<Integer, String>> V
     }
     return false;
 }
-private boolean onChangeHintText(NonBlockingJsonParser<Pair<Integer, String>> ViewModelHintText, int fieldId) {
+private boolean onChangeHintText(MutableLiveData<Pair<Integer, String>> ViewModelHintText, int fieldId) {
     if (fieldId == BR._all) {
         synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -209,7 +211,7 @@ private boolean onChangeIncludedLayout(CommonUnavailableRetryTwoRowsViewOpdsBind
     }
     return false;
 }
-private boolean onChangeCounterText(NonBlockingJsonParser<Pair<Integer, String>> ViewModelCounterText, int fieldId) {
+private boolean onChangeCounterText(MutableLiveData<Pair<Integer, String>> ViewModelCounterText, int fieldId) {
     if (fieldId == BR._all) {
         synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -218,7 +220,7 @@ private boolean onChangeCounterText(NonBlockingJsonParser<Pair<Integer, String>>
     }
     return false;
 }
-private boolean onChangeErrorText(NonBlockingJsonParser<Pair<Integer, String>> ViewModelErrorText, int fieldId) {
+private boolean onChangeErrorText(MutableLiveData<Pair<Integer, String>> ViewModelErrorText, int fieldId) {
     if (fieldId == BR._all) {
         synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -227,7 +229,7 @@ private boolean onChangeErrorText(NonBlockingJsonParser<Pair<Integer, String>> V
     }
     return false;
 }
-private boolean onChangeContentVisibility(NonBlockingJsonParser<Integer> ViewModelContentVisibility, int fieldId) {
+private boolean onChangeContentVisibility(MutableLiveData<Integer> ViewModelContentVisibility, int fieldId) {
     if (fieldId == BR._all) {
         synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -236,7 +238,7 @@ private boolean onChangeContentVisibility(NonBlockingJsonParser<Integer> ViewMod
     }
     return false;
 }
-private boolean onChangeDescription(NonBlockingJsonParser<String> ViewModelDescription, int fieldId) {
+private boolean onChangeDescription(MutableLiveData<String> ViewModelDescription, int fieldId) {
     if (fieldId == BR._all) {
         synchronized (this) {
                 this.dirtyFlags |= 0x40L;
@@ -245,7 +247,7 @@ private boolean onChangeDescription(NonBlockingJsonParser<String> ViewModelDescr
     }
     return false;
 }
-private boolean onChangeLabelText(NonBlockingJsonParser<Pair<Integer, String>> ViewModelLabelText, int fieldId) {
+private boolean onChangeLabelText(MutableLiveData<Pair<Integer, String>> ViewModelLabelText, int fieldId) {
     if (fieldId == BR._all) {
         synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -254,7 +256,7 @@ private boolean onChangeLabelText(NonBlockingJsonParser<Pair<Integer, String>> V
     }
     return false;
 }
-private boolean onChangePrefixText(NonBlockingJsonParser<Pair<Integer, String>> ViewModelPrefixText, int fieldId) {
+private boolean onChangePrefixText(MutableLiveData<Pair<Integer, String>> ViewModelPrefixText, int fieldId) {
     if (fieldId == BR._all) {
         synchronized (this) {
                 this.dirtyFlags |= 0x100L;
@@ -263,7 +265,7 @@ private boolean onChangePrefixText(NonBlockingJsonParser<Pair<Integer, String>> 
     }
     return false;
 }
-private boolean onChangeSuffixText(NonBlockingJsonParser<Pair<Integer, String>> ViewModelSuffixText, int fieldId) {
+private boolean onChangeSuffixText(MutableLiveData<Pair<Integer, String>> ViewModelSuffixText, int fieldId) {
     if (fieldId == BR._all) {
         synchronized (this) {
                 this.dirtyFlags |= 0x200L;

@@ -17,11 +17,11 @@ public final class InvestmentsModule$DocumentsRepositoryDefinition implements Fu
 
     public final Object create(Scope read, ParametersHolder parametersDefinition) {
         Object first = read.get(Reflection.getOrCreateKotlinClass(DocumentsApi.class), null, null);
-        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        Object second = read.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        RepositoryState apiErrorMapper = (RepositoryState) read.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         // Casting follows all reads except ApiErrorMapper's, which is cast inline when read.
-        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        DispatcherProvider apiCallHandler = (DispatcherProvider) second;
         DocumentsApi documentsApi = (DocumentsApi) first;
         return new DocumentsRepository(documentsApi, apiCallHandler, apiErrorMapper);
     }

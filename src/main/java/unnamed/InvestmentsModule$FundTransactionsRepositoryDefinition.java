@@ -22,12 +22,12 @@ public final class InvestmentsModule$FundTransactionsRepositoryDefinition implem
                 null, null);
         Object second = read.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.fundsbonus.BonusUsageApi.class),
                 null, null);
-        Object third = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        Object third = read.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         // ApiErrorMapper is read last but cast inline. The other three are cast only after all
         // reads finish.
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        RepositoryState apiErrorMapper = (RepositoryState) read.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
-        ApiCallHandler apiCallHandler = (ApiCallHandler) third;
+        DispatcherProvider apiCallHandler = (DispatcherProvider) third;
         fi.op.android.opmobiili.generated.openapi.api.fundsbonus.BonusUsageApi bonusUsageApi = (fi.op.android.opmobiili.generated.openapi.api.fundsbonus.BonusUsageApi) second;
         fi.op.android.opmobiili.generated.openapi.api.funds.TransactionsApi transactionsApi = (fi.op.android.opmobiili.generated.openapi.api.funds.TransactionsApi) first;
         return new FundTransactionsRepository(transactionsApi, bonusUsageApi, apiCallHandler, apiErrorMapper);

@@ -20,11 +20,11 @@ public final class InvestmentsModule$FundsTradingRepositoryDefinition implements
     public final Object create(Scope read, ParametersHolder parametersDefinition) {
         Object first = read.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.fundstrading.TradingApi.class),
                 null, null);
-        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        Object second = read.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        RepositoryState apiErrorMapper = (RepositoryState) read.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         // These casts follow all three reads. ApiErrorMapper alone is cast inline.
-        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        DispatcherProvider apiCallHandler = (DispatcherProvider) second;
         fi.op.android.opmobiili.generated.openapi.api.fundstrading.TradingApi tradingApi = (fi.op.android.opmobiili.generated.openapi.api.fundstrading.TradingApi) first;
         return new FundsTradingRepository(tradingApi, apiCallHandler, apiErrorMapper);
     }

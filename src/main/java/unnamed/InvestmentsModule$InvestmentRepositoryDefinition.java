@@ -18,12 +18,12 @@ public final class InvestmentsModule$InvestmentRepositoryDefinition implements F
     public final Object create(Scope read, ParametersHolder parametersDefinition) {
         Object first = read.get(Reflection.getOrCreateKotlinClass(InvestmentApi.class), null, null);
         Object second = read.get(Reflection.getOrCreateKotlinClass(InvestmentDataSource.class), null, null);
-        Object third = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        Object third = read.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        RepositoryState apiErrorMapper = (RepositoryState) read.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         // Casts run after all four reads, so a mismatch in the first three surfaces only once
         // ApiErrorMapper has been read and cast.
-        ApiCallHandler apiCallHandler = (ApiCallHandler) third;
+        DispatcherProvider apiCallHandler = (DispatcherProvider) third;
         InvestmentDataSource investmentDataSource = (InvestmentDataSource) second;
         InvestmentApi investmentApi = (InvestmentApi) first;
         return new InvestmentRepository(investmentApi, investmentDataSource, apiCallHandler, apiErrorMapper);

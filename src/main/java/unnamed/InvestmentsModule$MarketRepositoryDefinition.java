@@ -23,12 +23,12 @@ public final class InvestmentsModule$MarketRepositoryDefinition implements Funct
                 null, null);
         Object third = read.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.market.InstrumentApi.class),
                 null, null);
-        Object fourth = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        Object fourth = read.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        RepositoryState apiErrorMapper = (RepositoryState) read.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         // The first four reads are cast only after all five lookups, so a mismatch among them
         // surfaces after ApiErrorMapper's cast.
-        ApiCallHandler apiCallHandler = (ApiCallHandler) fourth;
+        DispatcherProvider apiCallHandler = (DispatcherProvider) fourth;
         fi.op.android.opmobiili.generated.openapi.api.market.InstrumentApi instrumentApi = (fi.op.android.opmobiili.generated.openapi.api.market.InstrumentApi) third;
         fi.op.android.opmobiili.generated.openapi.api.market.FundsApi fundsApi = (fi.op.android.opmobiili.generated.openapi.api.market.FundsApi) second;
         MarketApi marketApi = (MarketApi) first;

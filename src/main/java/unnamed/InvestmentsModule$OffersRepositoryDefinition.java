@@ -19,14 +19,14 @@ public final class InvestmentsModule$OffersRepositoryDefinition implements Funct
 
     public final Object create(Scope read, ParametersHolder parametersDefinition) {
         Object first = read.get(Reflection.getOrCreateKotlinClass(OffersApi.class), null, null);
-        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        Object third = read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        Object third = read.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         FeatureManager featureManager = (FeatureManager) read.get(Reflection.getOrCreateKotlinClass(FeatureManager.class),
                 null, null);
         // All four reads complete before ApiErrorMapper, ApiCallHandler and OffersApi are cast.
         // FeatureManager is cast as it is read.
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) third;
-        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        RepositoryState apiErrorMapper = (RepositoryState) third;
+        DispatcherProvider apiCallHandler = (DispatcherProvider) second;
         OffersApi offersApi = (OffersApi) first;
         return new OffersRepository(offersApi, apiCallHandler, apiErrorMapper, featureManager);
     }

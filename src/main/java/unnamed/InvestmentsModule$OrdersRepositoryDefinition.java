@@ -19,12 +19,12 @@ public final class InvestmentsModule$OrdersRepositoryDefinition implements Funct
 
     public final Object create(Scope read, ParametersHolder parametersDefinition) {
         Object first = read.get(Reflection.getOrCreateKotlinClass(OrdersApi.class), null, null);
-        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         // ApiErrorMapper is cast when read. OrdersApi and ApiCallHandler are cast only after all
         // three reads.
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        RepositoryState apiErrorMapper = (RepositoryState) read.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
-        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        DispatcherProvider apiCallHandler = (DispatcherProvider) second;
         OrdersApi ordersApi = (OrdersApi) first;
         return new OrdersRepository(ordersApi, apiCallHandler, apiErrorMapper);
     }

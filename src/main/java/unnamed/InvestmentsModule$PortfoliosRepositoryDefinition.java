@@ -19,11 +19,11 @@ public final class InvestmentsModule$PortfoliosRepositoryDefinition implements F
 
     public final Object create(Scope read, ParametersHolder parametersDefinition) {
         Object first = read.get(Reflection.getOrCreateKotlinClass(PortfoliosApi.class), null, null);
-        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        Object second = read.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        RepositoryState apiErrorMapper = (RepositoryState) read.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         // Casts follow the three reads. Only ApiErrorMapper is cast as it is read.
-        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        DispatcherProvider apiCallHandler = (DispatcherProvider) second;
         PortfoliosApi portfoliosApi = (PortfoliosApi) first;
         return new PortfoliosRepository(portfoliosApi, apiCallHandler, apiErrorMapper);
     }

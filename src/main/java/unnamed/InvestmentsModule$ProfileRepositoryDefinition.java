@@ -19,12 +19,12 @@ public final class InvestmentsModule$ProfileRepositoryDefinition implements Func
 
     public final Object create(Scope read, ParametersHolder parametersDefinition) {
         Object first = read.get(Reflection.getOrCreateKotlinClass(ProfileApi.class), null, null);
-        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         // ApiErrorMapper is cast as it is read. ProfileApi and ApiCallHandler are cast only after
         // all three reads.
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        RepositoryState apiErrorMapper = (RepositoryState) read.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
-        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        DispatcherProvider apiCallHandler = (DispatcherProvider) second;
         ProfileApi profileApi = (ProfileApi) first;
         return new ProfileRepository(profileApi, apiCallHandler, apiErrorMapper);
     }

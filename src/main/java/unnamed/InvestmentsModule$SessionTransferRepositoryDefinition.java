@@ -19,12 +19,12 @@ public final class InvestmentsModule$SessionTransferRepositoryDefinition impleme
 
     public final Object create(Scope read, ParametersHolder parametersDefinition) {
         Object first = read.get(Reflection.getOrCreateKotlinClass(SessionTransferApi.class), null, null);
-        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         // Only ApiErrorMapper is cast inline. The first two reads are cast after all three lookups
         // complete.
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        RepositoryState apiErrorMapper = (RepositoryState) read.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
-        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        DispatcherProvider apiCallHandler = (DispatcherProvider) second;
         SessionTransferApi sessionTransferApi = (SessionTransferApi) first;
         return new SessionTransferRepository(sessionTransferApi, apiCallHandler, apiErrorMapper);
     }

@@ -21,7 +21,7 @@ public final class InvestmentsModule$SessionTransferUseCaseDefinition implements
 
     public final Object create(Scope read, ParametersHolder parametersDefinition) {
         Object first = read.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null);
-        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         Object third = read.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
         Object fourth = read.get(Reflection.getOrCreateKotlinClass(SessionTransferRepository.class), null, null);
         Object fifth = read.get(Reflection.getOrCreateKotlinClass(InvestmentRepository.class), null, null);
@@ -32,7 +32,7 @@ public final class InvestmentsModule$SessionTransferUseCaseDefinition implements
         InvestmentRepository investmentRepository = (InvestmentRepository) fifth;
         SessionTransferRepository sessionTransferRepository = (SessionTransferRepository) fourth;
         AppSettings appSettings = (AppSettings) third;
-        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        DispatcherProvider apiCallHandler = (DispatcherProvider) second;
         SessionProvider sessionProvider = (SessionProvider) first;
         return new SessionTransferUseCase(sessionProvider, apiCallHandler, appSettings, sessionTransferRepository,
                 investmentRepository, navigationHandler);

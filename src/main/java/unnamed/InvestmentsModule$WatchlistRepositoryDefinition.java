@@ -19,12 +19,12 @@ public final class InvestmentsModule$WatchlistRepositoryDefinition implements Fu
     public final Object create(Scope read, ParametersHolder parametersDefinition) {
         Object first = read.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.market.WatchlistApi.class),
                 null, null);
-        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        Object second = read.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        RepositoryState apiErrorMapper = (RepositoryState) read.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         // These casts follow all three reads, so a mismatch here surfaces only after every lookup
         // has succeeded.
-        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        DispatcherProvider apiCallHandler = (DispatcherProvider) second;
         fi.op.android.opmobiili.generated.openapi.api.market.WatchlistApi watchlistApi = (fi.op.android.opmobiili.generated.openapi.api.market.WatchlistApi) first;
         return new WatchlistRepository(watchlistApi, apiCallHandler, apiErrorMapper);
     }

@@ -14,6 +14,6 @@ public final class InvoicingModuleKt$InvoiceAgreementDataSourceProvider implemen
      * receive the same data source.
      */
     public final Object create(DiScope factory, DiParameters it) {
-        return new InvoiceAgreementDataSource((InvoiceAgreementApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementApi.class), null, null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+        return new InvoiceAgreementDataSource((InvoiceAgreementApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementApi.class), null, null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

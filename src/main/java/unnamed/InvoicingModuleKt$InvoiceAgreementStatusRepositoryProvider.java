@@ -14,6 +14,6 @@ public final class InvoicingModuleKt$InvoiceAgreementStatusRepositoryProvider im
      * InvoiceAgreementDataSource, since that API is registered as a single instance.
      */
     public final Object create(DiScope factory, DiParameters it) {
-        return new InvoiceAgreementStatusRepository((InvoiceAgreementApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementApi.class), null, null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+        return new InvoiceAgreementStatusRepository((InvoiceAgreementApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementApi.class), null, null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

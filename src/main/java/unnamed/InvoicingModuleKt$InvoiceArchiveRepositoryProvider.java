@@ -14,6 +14,6 @@ public final class InvoicingModuleKt$InvoiceArchiveRepositoryProvider implements
      * this same repository.
      */
     public final Object create(DiScope factory, DiParameters it) {
-        return new InvoiceArchiveRepository((InvoiceArchiveApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceArchiveApi.class), null, null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+        return new InvoiceArchiveRepository((InvoiceArchiveApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceArchiveApi.class), null, null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

@@ -460,7 +460,7 @@ public final class InvoicingModuleKt {
      * repository is built once and the same instance goes to every consumer.
      */
     private static final OtherCompaniesRepository provideOtherCompaniesRepository(Scope factory, ParametersHolder it) {
-        return new OtherCompaniesRepository((OtherCompaniesApi) factory.get(Reflection.getOrCreateKotlinClass(OtherCompaniesApi.class), null, null), (CustomerSession) factory.get(Reflection.getOrCreateKotlinClass(CustomerSession.class), null, null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+        return new OtherCompaniesRepository((OtherCompaniesApi) factory.get(Reflection.getOrCreateKotlinClass(OtherCompaniesApi.class), null, null), (CustomerSession) factory.get(Reflection.getOrCreateKotlinClass(CustomerSession.class), null, null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     /**
@@ -469,7 +469,7 @@ public final class InvoicingModuleKt {
     private static final RepresentedCompanyRepository provideRepresentedCompanyRepository(Scope factory, ParametersHolder it) {
         // "USER_COROUTINE_IO_SCOPE" must match the name under which UserCoroutineScope is bound.
         // Four repositories in this module look it up by that exact string.
-        return new RepresentedCompanyRepository((RepresentedCompanyApi) factory.get(Reflection.getOrCreateKotlinClass(RepresentedCompanyApi.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+        return new RepresentedCompanyRepository((RepresentedCompanyApi) factory.get(Reflection.getOrCreateKotlinClass(RepresentedCompanyApi.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     /**
@@ -477,7 +477,7 @@ public final class InvoicingModuleKt {
      * new view model still shares this single repository.
      */
     private static final InvoiceDetailsRepository provideInvoiceDetailsRepository(Scope factory, ParametersHolder it) {
-        return new InvoiceDetailsRepository((InvoiceDetailsApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceDetailsApi.class), null, null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+        return new InvoiceDetailsRepository((InvoiceDetailsApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceDetailsApi.class), null, null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     /**
@@ -489,7 +489,7 @@ public final class InvoicingModuleKt {
     private static final InvoiceAgreementRepository provideInvoiceAgreementRepository(Scope factory, ParametersHolder it) {
         // InvoicingPreferences has no binding in this module; the graph this module is loaded into
         // has to provide it.
-        return new InvoiceAgreementRepository((InvoiceAgreementApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementApi.class), null, null), (InvoiceRepository) factory.get(Reflection.getOrCreateKotlinClass(InvoiceRepository.class), null, null), (InvoiceAgreementStatusRepository) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementStatusRepository.class), null, null), (InvoiceAgreementDataSource) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementDataSource.class), null, null), (InvoicingPreferences) factory.get(Reflection.getOrCreateKotlinClass(InvoicingPreferences.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+        return new InvoiceAgreementRepository((InvoiceAgreementApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementApi.class), null, null), (InvoiceRepository) factory.get(Reflection.getOrCreateKotlinClass(InvoiceRepository.class), null, null), (InvoiceAgreementStatusRepository) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementStatusRepository.class), null, null), (InvoiceAgreementDataSource) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementDataSource.class), null, null), (InvoicingPreferences) factory.get(Reflection.getOrCreateKotlinClass(InvoicingPreferences.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     /**
@@ -499,13 +499,13 @@ public final class InvoicingModuleKt {
     private static final InvoiceRepository provideInvoiceRepository(Scope factory, ParametersHolder it) {
         // AccountProvider and FeatureManager come from outside this module; EInvoicesViewModel
         // takes both as well.
-        return new InvoiceRepository((InvoiceApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceApi.class), null, null), (AccountProvider) factory.get(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null), (FeatureManager) factory.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+        return new InvoiceRepository((InvoiceApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceApi.class), null, null), (AccountProvider) factory.get(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null), (FeatureManager) factory.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     /**
      * The EInvoicesApi it receives is the one built by the "OpenApiRetrofit" ApiServiceFactory.
      */
     private static final EInvoicesRepository provideEInvoicesRepository(Scope factory, ParametersHolder it) {
-        return new EInvoicesRepository((EInvoicesApi) factory.get(Reflection.getOrCreateKotlinClass(EInvoicesApi.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+        return new EInvoicesRepository((EInvoicesApi) factory.get(Reflection.getOrCreateKotlinClass(EInvoicesApi.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

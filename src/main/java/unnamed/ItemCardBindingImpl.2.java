@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -68,13 +70,13 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTexts((NonBlockingJsonParser<String[]>) object, fieldId);
+                return onChangeViewModelTexts((MutableLiveData<String[]>) object, fieldId);
             case 1 :
-                return onChangeViewModelAccountNumber((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeViewModelAccountNumber((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTexts(NonBlockingJsonParser<String[]> ViewModelTexts, int fieldId) {
+    private boolean onChangeViewModelTexts(MutableLiveData<String[]> ViewModelTexts, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -83,7 +85,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAccountNumber(NonBlockingJsonParser<String> ViewModelAccountNumber, int fieldId) {
+    private boolean onChangeViewModelAccountNumber(MutableLiveData<String> ViewModelAccountNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

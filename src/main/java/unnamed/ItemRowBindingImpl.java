@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -140,7 +142,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
 
             // 0x19 is date 0x1, view model 0x8 and invalidate-all 0x10 combined.
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableValue dateValue = null;
+                MutableLiveData dateValue = null;
                 if (viewModel != null) {
                     dateValue = viewModel.getDate();
                 }
@@ -154,7 +156,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
             }
             // 0x1a is title 0x2 with 0x8 and 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableValue titleValue = null;
+                MutableLiveData titleValue = null;
                 if (viewModel != null) {
                     titleValue = viewModel.getTitle();
                 }
@@ -166,7 +168,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
             }
             // 0x1c is amount 0x4 with 0x8 and 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableValue amountValue = null;
+                MutableLiveData amountValue = null;
                 if (viewModel != null) {
                     amountValue = viewModel.getAmount();
                 }

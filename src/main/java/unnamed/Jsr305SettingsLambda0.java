@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.functions.Function0;
 
 public final class Jsr305SettingsLambda0 implements Function0 {
     public static int cachedPriority;
     public static int callCount;
-    public final NonBlockingJsonParser parser;
+    public final MutableLiveData parser;
     public final ActionItemsHolder.setState state;
 
     // Re-reads the thread priority only every 5309160 calls
@@ -26,7 +28,7 @@ public final class Jsr305SettingsLambda0 implements Function0 {
         return cachedPriority = Thread.currentThread().getPriority();
     }
 
-    public Jsr305SettingsLambda0(NonBlockingJsonParser parser, ActionItemsHolder.setState state) {
+    public Jsr305SettingsLambda0(MutableLiveData parser, ActionItemsHolder.setState state) {
         this.parser = parser;
         this.state = state;
     }

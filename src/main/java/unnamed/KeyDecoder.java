@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -65,11 +67,11 @@ public final class KeyDecoder {
         new KoinDefinition<>(create, contentHolder);
 
         Qualifier apiQualifier = QualifierKt.named("webFileDownloadApi");
-        Function2<Scope, ParametersHolder, NullableProvider> providerLookup =
+        Function2<Scope, ParametersHolder, Retrofit> providerLookup =
                 (tl, bfr) -> resolveNullableLookup(tl, bfr);
         Qualifier providerScope = registry.getRootScopeQualifier();
         List providerBounds = CollectionsKt.emptyList();
-        KClass providerTarget = Reflection.getOrCreateKotlinClass(NullableProvider.class);
+        KClass providerTarget = Reflection.getOrCreateKotlinClass(Retrofit.class);
         BeanDefinition providerContext = new BeanDefinition<>(providerScope, providerTarget,
                 apiQualifier, providerLookup, kind, providerBounds);
         SingleInstanceFactory providerHolder = new SingleInstanceFactory<>(providerContext);
@@ -94,11 +96,11 @@ public final class KeyDecoder {
         new KoinDefinition<>(create, visibilityHolder);
 
         Qualifier clientQualifier = QualifierKt.named("webFileDownloadClient");
-        Function2<Scope, ParametersHolder, TypeNormalizer> clientLookup =
+        Function2<Scope, ParametersHolder, OkHttpClient> clientLookup =
                 (tl, bfr) -> createTimeoutConfig(tl, bfr);
         Qualifier clientScope = registry.getRootScopeQualifier();
         List clientBounds = CollectionsKt.emptyList();
-        KClass clientTarget = Reflection.getOrCreateKotlinClass(TypeNormalizer.class);
+        KClass clientTarget = Reflection.getOrCreateKotlinClass(OkHttpClient.class);
         BeanDefinition clientContext = new BeanDefinition<>(clientScope, clientTarget,
                 clientQualifier, clientLookup, kind, clientBounds);
         SingleInstanceFactory clientHolder = new SingleInstanceFactory<>(clientContext);
@@ -138,25 +140,25 @@ public final class KeyDecoder {
     }
 
     private static final ContentDescription resolveSupertypeLookup(final Scope tl, final ParametersHolder bfr) {
-        return ((NullableProvider) tl.get(Reflection.getOrCreateKotlinClass(NullableProvider.class), null, null)).resolve(ContentDescription.class);
+        return ((Retrofit) tl.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ContentDescription.class);
     }
 
-    private static final NullableProvider resolveNullableLookup(final Scope tl, final ParametersHolder bfr) {
-        NullableProvider.Builder builder = ((NullableProvider) tl.get(Reflection.getOrCreateKotlinClass(NullableProvider.class), null, null)).newBuilder();
+    private static final Retrofit resolveNullableLookup(final Scope tl, final ParametersHolder bfr) {
+        Retrofit.Builder builder = ((Retrofit) tl.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).newBuilder();
         Qualifier clientQualifier = QualifierKt.named("webFileDownloadClient");
-        return builder.setClient((TypeNormalizer) tl.get(Reflection.getOrCreateKotlinClass(TypeNormalizer.class), clientQualifier, null)).build();
+        return builder.client((OkHttpClient) tl.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), clientQualifier, null)).build();
     }
 
     private static final VisibilityDescription resolveApiLookup(final Scope tl, final ParametersHolder bfr) {
         Qualifier apiQualifier = QualifierKt.named("webFileDownloadApi");
-        return ((NullableProvider) tl.get(Reflection.getOrCreateKotlinClass(NullableProvider.class), apiQualifier, null)).resolve(VisibilityDescription.class);
+        return ((Retrofit) tl.get(Reflection.getOrCreateKotlinClass(Retrofit.class), apiQualifier, null)).create(VisibilityDescription.class);
     }
 
-    private static final TypeNormalizer createTimeoutConfig(final Scope tl, final ParametersHolder bfr) {
+    private static final OkHttpClient createTimeoutConfig(final Scope tl, final ParametersHolder bfr) {
         TimeSource eventProvider = new TimeSource();
-        TypeNormalizer.Builder builder = new TypeNormalizer.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        return builder.setTimeout(30L, unit).setRetryTimeout(30L, unit).addInterceptor(eventProvider).build();
+        return builder.connectTimeout(30L, unit).readTimeout(30L, unit).addInterceptor(eventProvider).build();
     }
 
     private static final ContextHolder buildContext(final Scope tl, final ParametersHolder bfr) {

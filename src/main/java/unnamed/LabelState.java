@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class LabelState {
-    public ObservableValue<Boolean> labelSet = new ObservableValue<>();
+    public MutableLiveData<Boolean> labelSet = new MutableLiveData<>();
     private String label;
-    public ObservableValue<Boolean> readFlag = new ObservableValue<>();
+    public MutableLiveData<Boolean> readFlag = new MutableLiveData<>();
 
 
     public LabelState() {

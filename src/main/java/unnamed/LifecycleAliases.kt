@@ -76,3 +76,16 @@ typealias ProgressViewModelBase = BaseViewModel
 typealias BaseEsaViewModel = BaseViewModel
 typealias RequestsSectionBase = BaseViewModel
 typealias ComponentAvailabilityObserver = BaseViewModel
+
+// A MutableLiveData handed out as a read-only LiveData.
+
+fun <T> readOnly(data: MutableLiveData<T>): LiveData<T> = data
+
+fun <T> MutableLiveData<T>.readOnly(): LiveData<T> = this
+
+fun <T> MutableLiveData<T>.asReadOnly(): LiveData<T> = this
+
+fun <T> MutableLiveData<T>.asLiveData(): LiveData<T> = this
+
+/** getValue. */
+fun <T> LiveData<T>.RemoteActionCompatParcelizer(): T? = value

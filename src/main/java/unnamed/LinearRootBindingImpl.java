@@ -51,7 +51,7 @@ public class LinearRootBindingImpl extends LinearRootBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -63,4 +63,8 @@ public class LinearRootBindingImpl extends LinearRootBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.coroutines.Continuation;
 
 public interface MutableValueStream<T> extends Emitter<T>, ValueStream<T> {
@@ -7,7 +9,7 @@ public interface MutableValueStream<T> extends Emitter<T>, ValueStream<T> {
 
    void clearAll();
 
-   ObservableValue<Integer> countState();
+   MutableLiveData<Integer> countState();
 
    /**
     * This is a Kotlin suspend function. The Continuation resumes the caller when the emission

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,9 +40,9 @@ public class OtherCompaniesApi extends CompanyFormBinding {
             String text = ByteSourceJsonBootstrapper.read(OtherCompaniesApi.this.nameText);
             CompanyFormViewModel model = OtherCompaniesApi.this.viewModel;
             if (model != null) {
-               NonBlockingJsonParser<String> field = model.getName();
+               MutableLiveData<String> field = model.getName();
                if (field != null) {
-                  field.RemoteActionCompatParcelizer(text);
+                  field.setValue(text);
                }
             }
 
@@ -52,9 +54,9 @@ public class OtherCompaniesApi extends CompanyFormBinding {
             String text = ByteSourceJsonBootstrapper.read(OtherCompaniesApi.this.addressText);
             CompanyFormViewModel model = OtherCompaniesApi.this.viewModel;
             if (model != null) {
-               NonBlockingJsonParser<String> field = model.getAddress();
+               MutableLiveData<String> field = model.getAddress();
                if (field != null) {
-                  field.RemoteActionCompatParcelizer(text);
+                  field.setValue(text);
                }
             }
 
@@ -66,9 +68,9 @@ public class OtherCompaniesApi extends CompanyFormBinding {
             String text = ByteSourceJsonBootstrapper.read(OtherCompaniesApi.this.phoneText);
             CompanyFormViewModel model = OtherCompaniesApi.this.viewModel;
             if (model != null) {
-               NonBlockingJsonParser<String> field = model.getPhone();
+               MutableLiveData<String> field = model.getPhone();
                if (field != null) {
-                  field.RemoteActionCompatParcelizer(text);
+                  field.setValue(text);
                }
             }
 
@@ -126,19 +128,19 @@ public class OtherCompaniesApi extends CompanyFormBinding {
       boolean handled;
       switch(localFieldId) {
       case 0:
-         handled = this.setTextFlag((NonBlockingJsonParser)object, fieldId);
+         handled = this.setTextFlag((MutableLiveData)object, fieldId);
          break;
       case 1:
-         handled = this.onNameStatusChanged((NonBlockingJsonParser)object, fieldId);
+         handled = this.onNameStatusChanged((MutableLiveData)object, fieldId);
          break;
       case 2:
-         handled = this.onNameChanged((NonBlockingJsonParser)object, fieldId);
+         handled = this.onNameChanged((MutableLiveData)object, fieldId);
          break;
       case 3:
-         handled = this.onAddressStatusChanged((NonBlockingJsonParser)object, fieldId);
+         handled = this.onAddressStatusChanged((MutableLiveData)object, fieldId);
          break;
       case 4:
-         handled = this.onAddressChanged((NonBlockingJsonParser)object, fieldId);
+         handled = this.onAddressChanged((MutableLiveData)object, fieldId);
          break;
       default:
          handled = false;
@@ -147,7 +149,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
       return handled;
    }
 
-   private boolean setTextFlag(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean setTextFlag(MutableLiveData<String> field, int fieldId) {
       boolean handled;
       if (fieldId == BR._all) {
          synchronized(this) {
@@ -162,7 +164,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
       return handled;
    }
 
-   private boolean onNameStatusChanged(NonBlockingJsonParser<Integer> field, int fieldId) {
+   private boolean onNameStatusChanged(MutableLiveData<Integer> field, int fieldId) {
       boolean handled;
       if (fieldId == BR._all) {
          synchronized(this) {
@@ -177,7 +179,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
       return handled;
    }
 
-   private boolean onNameChanged(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean onNameChanged(MutableLiveData<String> field, int fieldId) {
       boolean handled;
       if (fieldId == BR._all) {
          synchronized(this) {
@@ -192,7 +194,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
       return handled;
    }
 
-   private boolean onAddressStatusChanged(NonBlockingJsonParser<Integer> field, int fieldId) {
+   private boolean onAddressStatusChanged(MutableLiveData<Integer> field, int fieldId) {
       boolean handled;
       if (fieldId == BR._all) {
          synchronized(this) {
@@ -207,7 +209,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
       return handled;
    }
 
-   private boolean onAddressChanged(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean onAddressChanged(MutableLiveData<String> field, int fieldId) {
       boolean handled;
       if (fieldId == BR._all) {
          synchronized(this) {
@@ -242,7 +244,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
       // = 64 + 32 + 1 for phone.
       if ((127L & dirty) != 0L) {
          if ((dirty & 97L) != 0L) {
-            LiveValue phoneValue;
+            MutableLiveData phoneValue;
             if (model != null) {
                phoneValue = model.getPhone();
             } else {
@@ -264,7 +266,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
          }
 
          if ((dirty & 98L) != 0L) {
-            LiveValue nameStatusValue;
+            MutableLiveData nameStatusValue;
             if (model != null) {
                nameStatusValue = model.getNameStatus();
             } else {
@@ -282,7 +284,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
          }
 
          if ((dirty & 100L) != 0L) {
-            LiveValue nameValue;
+            MutableLiveData nameValue;
             if (model != null) {
                nameValue = model.getName();
             } else {
@@ -300,7 +302,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
          }
 
          if ((dirty & 104L) != 0L) {
-            LiveValue addressStatusValue;
+            MutableLiveData addressStatusValue;
             if (model != null) {
                addressStatusValue = model.getAddressStatus();
             } else {
@@ -318,7 +320,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
          }
 
          if ((dirty & 112L) != 0L) {
-            LiveValue addressValue;
+            MutableLiveData addressValue;
             if (model != null) {
                addressValue = model.getAddress();
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -96,21 +98,21 @@ public class PathWalkOptionBinding extends PathWalkOption {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeField0((NonBlockingJsonParser) object, fieldId);
+            return onChangeField0((MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeField1((NonBlockingJsonParser) object, fieldId);
+            return onChangeField1((MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeField2((NonBlockingJsonParser) object, fieldId);
+            return onChangeField2((MutableLiveData) object, fieldId);
         case 3 :
-            return onChangeField3((NonBlockingJsonParser) object, fieldId);
+            return onChangeField3((MutableLiveData) object, fieldId);
         case 4 :
-            return onChangeField4((NonBlockingJsonParser) object, fieldId);
+            return onChangeField4((MutableLiveData) object, fieldId);
         case 5 :
-            return onChangeField5((NonBlockingJsonParser) object, fieldId);
+            return onChangeField5((MutableLiveData) object, fieldId);
         case 6 :
-            return onChangeField6((NonBlockingJsonParser) object, fieldId);
+            return onChangeField6((MutableLiveData) object, fieldId);
         case 7 :
-            return onChangeField7((NonBlockingJsonParser) object, fieldId);
+            return onChangeField7((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -119,7 +121,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
      * Only BindingIds.BINDING_MARKER marks the value dirty. The handlers below repeat this rule,
      * each with the next bit.
      */
-    private boolean onChangeField0(NonBlockingJsonParser<Integer> get, int BINDING_MARKER) {
+    private boolean onChangeField0(MutableLiveData<Integer> get, int BINDING_MARKER) {
         if (BINDING_MARKER == BindingIds.BINDING_MARKER) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -128,7 +130,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
         }
         return false;
     }
-    private boolean onChangeField1(NonBlockingJsonParser<Integer> get, int BINDING_MARKER) {
+    private boolean onChangeField1(MutableLiveData<Integer> get, int BINDING_MARKER) {
         if (BINDING_MARKER == BindingIds.BINDING_MARKER) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -137,7 +139,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
         }
         return false;
     }
-    private boolean onChangeField2(NonBlockingJsonParser<Integer> get, int BINDING_MARKER) {
+    private boolean onChangeField2(MutableLiveData<Integer> get, int BINDING_MARKER) {
         if (BINDING_MARKER == BindingIds.BINDING_MARKER) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -146,7 +148,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
         }
         return false;
     }
-    private boolean onChangeField3(NonBlockingJsonParser<String> get, int BINDING_MARKER) {
+    private boolean onChangeField3(MutableLiveData<String> get, int BINDING_MARKER) {
         if (BINDING_MARKER == BindingIds.BINDING_MARKER) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -155,7 +157,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
         }
         return false;
     }
-    private boolean onChangeField4(NonBlockingJsonParser<Boolean> get, int BINDING_MARKER) {
+    private boolean onChangeField4(MutableLiveData<Boolean> get, int BINDING_MARKER) {
         if (BINDING_MARKER == BindingIds.BINDING_MARKER) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -164,7 +166,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
         }
         return false;
     }
-    private boolean onChangeField5(NonBlockingJsonParser<Integer> get, int BINDING_MARKER) {
+    private boolean onChangeField5(MutableLiveData<Integer> get, int BINDING_MARKER) {
         if (BINDING_MARKER == BindingIds.BINDING_MARKER) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -173,7 +175,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
         }
         return false;
     }
-    private boolean onChangeField6(NonBlockingJsonParser<Integer> get, int BINDING_MARKER) {
+    private boolean onChangeField6(MutableLiveData<Integer> get, int BINDING_MARKER) {
         if (BINDING_MARKER == BindingIds.BINDING_MARKER) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -182,7 +184,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
         }
         return false;
     }
-    private boolean onChangeField7(NonBlockingJsonParser<Boolean> get, int BINDING_MARKER) {
+    private boolean onChangeField7(MutableLiveData<Boolean> get, int BINDING_MARKER) {
         if (BINDING_MARKER == BindingIds.BINDING_MARKER) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
@@ -216,7 +218,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
             // Each mask is the value's own bit plus 0x300, e.g. 0x300 | 0x1 = 0x301. A new source
             // or a full rebind therefore recomputes every value.
             if ((dirtyFlags & 0x301L) != 0L) {
-                ObservableValue value;
+                MutableLiveData value;
                 // A null source yields a null value, which is still passed to read and the
                 // unboxing helper.
                 if (source != null) {
@@ -233,7 +235,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
                 field0Visibility = 0;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                ObservableValue value;
+                MutableLiveData value;
                 if (source != null) {
                     value = source.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
                 } else {
@@ -245,7 +247,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
                 field1Visibility = 0;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                ObservableValue value;
+                MutableLiveData value;
                 if (source != null) {
                     value = source.invalidateAll();
                 } else {
@@ -257,7 +259,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
                 field2Visibility = 0;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                ObservableValue value;
+                MutableLiveData value;
                 if (source != null) {
                     value = source.requestRebind();
                 } else {
@@ -273,7 +275,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
                 field3Text = null;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                ObservableValue value;
+                MutableLiveData value;
                 if (source != null) {
                     value = source.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM();
                 } else {
@@ -285,7 +287,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
                 field4Enabled = false;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                ObservableValue value;
+                MutableLiveData value;
                 if (source != null) {
                     value = source.RemoteActionCompatParcelizer();
                 } else {
@@ -297,7 +299,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
                 field5Visibility = 0;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                ObservableValue value;
+                MutableLiveData value;
                 if (source != null) {
                     value = source._init_lambda2();
                 } else {
@@ -309,7 +311,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
                 field6Visibility = 0;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                ObservableValue value;
+                MutableLiveData value;
                 if (source != null) {
                     value = source.read();
                 } else {

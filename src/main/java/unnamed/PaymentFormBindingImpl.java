@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,19 +97,19 @@ public class PaymentFormBindingImpl extends PaymentPagerBinding {
         // rebind; any other id returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelText((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelText((MutableLiveData<Integer>) object, fieldId);
             case 1:
-                return onChangeTextColor((ObservableValue<Integer>) object, fieldId);
+                return onChangeTextColor((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeHeight((ObservableValue<Integer>) object, fieldId);
+                return onChangeHeight((MutableLiveData<Integer>) object, fieldId);
             case 3:
-                return onChangeIcon((ObservableValue<Integer>) object, fieldId);
+                return onChangeIcon((MutableLiveData<Integer>) object, fieldId);
             case 4:
-                return onChangeSuffix((ObservableValue<Integer>) object, fieldId);
+                return onChangeSuffix((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelText(ObservableValue<Integer> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(MutableLiveData<Integer> ViewModelText, int fieldId) {
         // Only whole-value changes set the bit; any other field id is ignored.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -117,7 +119,7 @@ public class PaymentFormBindingImpl extends PaymentPagerBinding {
         }
         return false;
     }
-    private boolean onChangeTextColor(ObservableValue<Integer> TextColor, int fieldId) {
+    private boolean onChangeTextColor(MutableLiveData<Integer> TextColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -126,7 +128,7 @@ public class PaymentFormBindingImpl extends PaymentPagerBinding {
         }
         return false;
     }
-    private boolean onChangeHeight(ObservableValue<Integer> Height, int fieldId) {
+    private boolean onChangeHeight(MutableLiveData<Integer> Height, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -135,7 +137,7 @@ public class PaymentFormBindingImpl extends PaymentPagerBinding {
         }
         return false;
     }
-    private boolean onChangeIcon(ObservableValue<Integer> Icon, int fieldId) {
+    private boolean onChangeIcon(MutableLiveData<Integer> Icon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -144,7 +146,7 @@ public class PaymentFormBindingImpl extends PaymentPagerBinding {
         }
         return false;
     }
-    private boolean onChangeSuffix(ObservableValue<Integer> Suffix, int fieldId) {
+    private boolean onChangeSuffix(MutableLiveData<Integer> Suffix, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -94,9 +96,9 @@ public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
         // Local ids 0 to 2 are the three observed fields. Any other id changes nothing.
         switch(localFieldId) {
             case 0:
-                return onChangeCustodyOptions((NonBlockingJsonParser)object, fieldId);
+                return onChangeCustodyOptions((MutableLiveData)object, fieldId);
             case 1:
-                return onChangeViewModelStatus((NonBlockingJsonParser)object, fieldId);
+                return onChangeViewModelStatus((MutableLiveData)object, fieldId);
             case 2:
                 return onChangeRoot((ProtoBufTypeAliasBuilder)object, fieldId);
             default:
@@ -104,7 +106,7 @@ public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
         }
     }
 
-    private boolean onChangeCustodyOptions(NonBlockingJsonParser<Integer> CustodyOptions, int fieldId) {
+    private boolean onChangeCustodyOptions(MutableLiveData<Integer> CustodyOptions, int fieldId) {
         // Other field ids leave the flags untouched and report no change.
         if (fieldId != getCompanyAccounts.AnalyticsState2) {
             return false;
@@ -116,7 +118,7 @@ public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
         }
     }
 
-    private boolean onChangeViewModelStatus(NonBlockingJsonParser<Integer> ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(MutableLiveData<Integer> ViewModelStatus, int fieldId) {
         if (fieldId != getCompanyAccounts.AnalyticsState2) {
             return false;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -87,15 +89,15 @@ public class PaymentsBindingImpl extends PaymentsBinding implements RefreshListe
         // localFieldId is the slot given to updateRegistration. An unknown slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeNote((ObservableValue<Integer>) object, fieldId);
+                return onChangeNote((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeNoteTotal((ObservableValue<Integer>) object, fieldId);
+                return onChangeNoteTotal((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeRefreshing((ObservableValue<Boolean>) object, fieldId);
+                return onChangeRefreshing((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNote(ObservableValue<Integer> NoteProgressVisibility, int fieldId) {
+    private boolean onChangeNote(MutableLiveData<Integer> NoteProgressVisibility, int fieldId) {
         // Only a whole-value change sets the dirty bit. Any other field id is ignored and reported
         // as no change.
         if (fieldId == BR._all) {
@@ -106,7 +108,7 @@ public class PaymentsBindingImpl extends PaymentsBinding implements RefreshListe
         }
         return false;
     }
-    private boolean onChangeNoteTotal(ObservableValue<Integer> NoteTotal, int fieldId) {
+    private boolean onChangeNoteTotal(MutableLiveData<Integer> NoteTotal, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -115,7 +117,7 @@ public class PaymentsBindingImpl extends PaymentsBinding implements RefreshListe
         }
         return false;
     }
-    private boolean onChangeRefreshing(ObservableValue<Boolean> Refreshing, int fieldId) {
+    private boolean onChangeRefreshing(MutableLiveData<Boolean> Refreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -139,11 +141,11 @@ public class PaymentsBindingImpl extends PaymentsBinding implements RefreshListe
         // field progress visibility
         int progressVisibility = 0;
         // field note != null ? note.getListVisibility() : null
-        MutableObservableValue listVisibilityValue = null;
+        MutableLiveData listVisibilityValue = null;
         // field list visibility
         int listVisibility = 0;
         // field note != null ? note.getProgressVisibility() or note.getRefreshing() : null
-        MutableObservableValue stateValue = null;
+        MutableLiveData stateValue = null;
         // field refreshing
         boolean Refreshing=false;
         Integer NoteProgressVisibility = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -201,7 +203,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
             // this branch, while a change to the price alone (0x02) skips it and leaves
             // mboundView2 untouched.
             if ((dirtyFlags & 0xc1L) != 0) {
-                ObservableValue ViewModelName;
+                MutableLiveData ViewModelName;
                 if (viewModel != null) {
                     ViewModelName = viewModel.getName();
                 } else {
@@ -219,7 +221,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
                 ViewModelNameGet = null;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                ObservableValue ViewModelPrice;
+                MutableLiveData ViewModelPrice;
                 if (viewModel != null) {
                     ViewModelPrice = viewModel.getPrice();
                 } else {
@@ -235,7 +237,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
                 ViewModelPriceGet = null;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                ObservableValue ViewModelTrial;
+                MutableLiveData ViewModelTrial;
                 if (viewModel != null) {
                     ViewModelTrial = viewModel.getTrial();
                 } else {
@@ -251,7 +253,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
                 ViewModelTrialGet = null;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                ObservableValue ViewModelCard;
+                MutableLiveData ViewModelCard;
                 if (viewModel != null) {
                     ViewModelCard = viewModel.getCard();
                 } else {
@@ -267,7 +269,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
                 ViewModelCardGet = null;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                ObservableValue ViewModelBilling;
+                MutableLiveData ViewModelBilling;
                 if (viewModel != null) {
                     ViewModelBilling = viewModel.getBilling();
                 } else {
@@ -283,7 +285,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
                 ViewModelBillingGet = null;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                ObservableValue ViewModelDescription;
+                MutableLiveData ViewModelDescription;
                 if (viewModel != null) {
                     ViewModelDescription = viewModel.getDescription();
                 } else {

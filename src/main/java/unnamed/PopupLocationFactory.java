@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -13,7 +15,7 @@ public final class PopupLocationFactory {
    public final PopupLocation createLocation(String xmlTag, Composer positionProvider, int changed) {
       ComposerKt.isTraceInProgress();
       // The state starts as false.
-      ObservableValue<Boolean> isRepeatState = BooleanStates.rememberState(false, false, positionProvider, 0, 3);
+      MutableLiveData<Boolean> isRepeatState = BooleanStates.rememberState(false, false, positionProvider, 0, 3);
       // 393248 is 393216 with bit 32 added, so bit 32 is set only while the state is false.
       int flags = !unwrapBoolean(isRepeatState) ? 393248 : 393216;
       // && binds tighter than ||. The primary anchor always adds bit 8, while the secondary anchor
@@ -27,7 +29,7 @@ public final class PopupLocationFactory {
       return location;
    }
 
-   private static final boolean unwrapBoolean(ObservableValue<Boolean> state) {
+   private static final boolean unwrapBoolean(MutableLiveData<Boolean> state) {
       return state.getValue().booleanValue();
    }
 }

@@ -71,8 +71,8 @@ public final class ProtoBufTypeArgumentBuilder {
    private static final ProtoBufAnnotationArgumentValueImpl createValue(Scope scope, ParametersHolder parameters) {
       ProtoBufTypeArgumentApi api = (ProtoBufTypeArgumentApi) scope.get(Reflection.getOrCreateKotlinClass(ProtoBufTypeArgumentApi.class), null, null);
       FeatureManager manager = (FeatureManager) scope.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null);
-      refreshEndIconDrawableState state = (refreshEndIconDrawableState) scope.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null);
-      setIconScaleType scaleType = (setIconScaleType) scope.get(Reflection.getOrCreateKotlinClass(setIconScaleType.class), null, null);
+      RepositoryState state = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
+      DispatcherProvider scaleType = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
       return new ProtoBufAnnotationArgumentValueImpl(api, manager, state, scaleType);
    }
 }

@@ -18,8 +18,8 @@ public final class ProtoBufTypeFunction implements Function2 {
    public final Object create(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
       return new ReadKotlinClassHeaderAnnotationVisitorOldDeprecatedAnnotationArgumentVisitor1(
          (ProtoBufTypeApi)scope.read(Reflection.getOrCreateKotlinClass(ProtoBufTypeApi.class), null, null),
-         (setIconScaleType)scope.read(Reflection.getOrCreateKotlinClass(setIconScaleType.class), null, null),
-         (refreshEndIconDrawableState)scope.read(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null)
+         (DispatcherProvider)scope.read(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null),
+         (RepositoryState)scope.read(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null)
       );
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class QuirkSettingsStore {
 	public static final QuirkConfig DEFAULT = QuirkConfig.createDefault();
 	private static final QuirkSettingsStore INSTANCE = new QuirkSettingsStore();
-	private final ObservableValue<QuirkConfig> observable = ObservableValue.dispatchValue(DEFAULT);
+	private final MutableLiveData<QuirkConfig> observable = ObservableValue.dispatchValue(DEFAULT);
 
 	public static QuirkSettingsStore getInstance() {
 		return INSTANCE;

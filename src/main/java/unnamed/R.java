@@ -841,6 +841,10 @@ public final class R {
     }
 
     public static final class id {
+        public static int chip_group = 0x7f0a0002;
+        public static int first_image = 0x7f0a0003;
+        public static int second_image = 0x7f0a0005;
+        public static int third_image = 0x7f0a0006;
         public static int id_7f0a001b = 0x7f0a001b;
         public static int id_7f0a0018 = 0x7f0a0018;
         public static int id_7f0a0023 = 0x7f0a0023;

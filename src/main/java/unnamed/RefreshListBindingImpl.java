@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -84,15 +86,15 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeListCode((LiveValue) object, fieldId);
+                return onChangeListCode((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeCount((LiveValue) object, fieldId);
+                return onChangeCount((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeLoading((LiveValue) object, fieldId);
+                return onChangeLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeListCode(LiveValue<Integer> ListCode, int fieldId) {
+    private boolean onChangeListCode(MutableLiveData<Integer> ListCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -101,7 +103,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         }
         return false;
     }
-    private boolean onChangeCount(LiveValue<Integer> Count, int fieldId) {
+    private boolean onChangeCount(MutableLiveData<Integer> Count, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -110,7 +112,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         }
         return false;
     }
-    private boolean onChangeLoading(LiveValue<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -136,7 +138,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
         RefreshListViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x1fL) != 0) {
 
-                MutableLiveValue viewModelListCode = null;
+                MutableLiveData viewModelListCode = null;
                 java.lang.Integer viewModelListCodeGetValue = null;
 
             if ((dirtyFlags & 0x19L) != 0) {
@@ -156,7 +158,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
 
                 listCodeValueOfViewModelListCodeGetValue = safeUnbox(viewModelListCodeGetValue);
             }
-                MutableLiveValue viewModelCount = null;
+                MutableLiveData viewModelCount = null;
                 java.lang.Integer viewModelCountGetValue = null;
 
             // Slot 1 is called count but reads getListVisibility, and its value sets the list's
@@ -178,7 +180,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
 
                 listVisibilityValueOfViewModelListVisibilityGetValue = safeUnbox(viewModelCountGetValue);
             }
-                MutableLiveValue viewModelLoading = null;
+                MutableLiveData viewModelLoading = null;
                 java.lang.Boolean viewModelLoadingGetValue = null;
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -80,23 +82,23 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
     public boolean read(int fieldId, Object obj, int propertyId) {
         switch (fieldId) {
             case 0:
-                return onUnavailableVisibilityChanged((NonBlockingJsonParser<Integer>) obj, propertyId);
+                return onUnavailableVisibilityChanged((MutableLiveData<Integer>) obj, propertyId);
             case 1:
-                return onValueChanged((NonBlockingJsonParser<Integer>) obj, propertyId);
+                return onValueChanged((MutableLiveData<Integer>) obj, propertyId);
             case 2:
                 return read((ProtoBufTypeAliasBuilder) obj, propertyId);
             case 3:
-                return write((NonBlockingJsonParser<Integer>) obj, propertyId);
+                return write((MutableLiveData<Integer>) obj, propertyId);
             case 4:
-                return markBit16((NonBlockingJsonParser<Integer>) obj, propertyId);
+                return markBit16((MutableLiveData<Integer>) obj, propertyId);
             case 5:
-                return read((NonBlockingJsonParser<Boolean>) obj, propertyId);
+                return read((MutableLiveData<Boolean>) obj, propertyId);
             default:
                 return false;
         }
     }
 
-    private boolean onUnavailableVisibilityChanged(NonBlockingJsonParser<Integer> nonBlockingJsonParser, int propertyId) {
+    private boolean onUnavailableVisibilityChanged(MutableLiveData<Integer> nonBlockingJsonParser, int propertyId) {
         if (propertyId != getCompanyAccounts.all) {
             return false;
         }
@@ -106,7 +108,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
         return true;
     }
 
-    private boolean onValueChanged(NonBlockingJsonParser<Integer> nonBlockingJsonParser, int propertyId) {
+    private boolean onValueChanged(MutableLiveData<Integer> nonBlockingJsonParser, int propertyId) {
         if (propertyId != getCompanyAccounts.all) {
             return false;
         }
@@ -126,7 +128,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
         return true;
     }
 
-    private boolean write(NonBlockingJsonParser<Integer> nonBlockingJsonParser, int propertyId) {
+    private boolean write(MutableLiveData<Integer> nonBlockingJsonParser, int propertyId) {
         if (propertyId != getCompanyAccounts.all) {
             return false;
         }
@@ -136,7 +138,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
         return true;
     }
 
-    private boolean markBit16(NonBlockingJsonParser<Integer> nonBlockingJsonParser, int propertyId) {
+    private boolean markBit16(MutableLiveData<Integer> nonBlockingJsonParser, int propertyId) {
         if (propertyId != getCompanyAccounts.all) {
             return false;
         }
@@ -146,7 +148,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
         return true;
     }
 
-    private boolean read(NonBlockingJsonParser<Boolean> nonBlockingJsonParser, int propertyId) {
+    private boolean read(MutableLiveData<Boolean> nonBlockingJsonParser, int propertyId) {
         if (propertyId != getCompanyAccounts.all) {
             return false;
         }

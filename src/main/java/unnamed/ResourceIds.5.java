@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 // Holds static integer resource identifiers.
 public final class ResourceIds {
 
@@ -96,7 +98,7 @@ public final class ResourceIds {
 
         public static int NonBlockingInputFeeder = 2132023564;
 
-        public static int NonBlockingJsonParser = 2132024309;
+        public static int MutableLiveData = 2132024309;
 
         public static int NonBlockingJsonParserBase = 2132024312;
 

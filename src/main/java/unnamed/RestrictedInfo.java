@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Passes level and scale state through from the parent only when the processor supports the
  * operation, and otherwise returns constant defaults.
@@ -36,7 +38,7 @@ public class RestrictedInfo extends ForwardingInfo {
             return this.parent.getLevelState();
         } else
             // Operation not supported: report a fixed default
-            return new NonBlockingJsonParser<>(0);
+            return new MutableLiveData<>(0);
     }
     @Override
     public ValueSource<ScaleState> getScaleState() {
@@ -44,7 +46,7 @@ public class RestrictedInfo extends ForwardingInfo {
             return  this.parent.getScaleState();
         } else
             // Operation not supported: report a fixed default
-            return new NonBlockingJsonParser<>(ScaleStates.create(
+            return new MutableLiveData<>(ScaleStates.create(
                     1.0f, 1.0f, 1.0f, 0f));
     }
 

@@ -62,7 +62,7 @@ public final class ServiceModule {
 
     private static final ServiceRepository configure$lambda$1$lambda$2(Scope scope, ParametersHolder params) {
         Object read = scope.get(Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null);
-        Object read2 = scope.get(Reflection.getOrCreateKotlinClass(setIconScaleType.class), null, null);
-        return new ServiceRepository((ServiceApi) read, (setIconScaleType) read2, (refreshEndIconDrawableState) scope.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null));
+        Object read2 = scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        return new ServiceRepository((ServiceApi) read, (DispatcherProvider) read2, (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

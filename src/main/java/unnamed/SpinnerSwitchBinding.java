@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -96,20 +98,20 @@ public class SpinnerSwitchBinding extends DataBindingBase {
             case 0:
                 // These casts depend on the slots passed to updateRegistration: 0 second adapter,
                 // 1 first adapter, 2 first position, 3 second position, 4 switch.
-                return onChangeSecondAdapter((ObservableValue<ArrayAdapter<Option>>) object, fieldId);
+                return onChangeSecondAdapter((MutableLiveData<ArrayAdapter<Option>>) object, fieldId);
             case 1:
-                return onChangeFirstAdapter((ObservableValue<ArrayAdapter<Option>>) object, fieldId);
+                return onChangeFirstAdapter((MutableLiveData<ArrayAdapter<Option>>) object, fieldId);
             case 2:
-                return onFirstPositionChange((ObservableValue<Integer>) object, fieldId);
+                return onFirstPositionChange((MutableLiveData<Integer>) object, fieldId);
             case 3:
-                return onSecondPositionChange((ObservableValue<Integer>) object, fieldId);
+                return onSecondPositionChange((MutableLiveData<Integer>) object, fieldId);
             case 4:
-                return onSwitchCheckedChange((ObservableValue<Boolean>) object, fieldId);
+                return onSwitchCheckedChange((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSecondAdapter(ObservableValue<ArrayAdapter<Option>> ObservableField, int fieldId) {
+    private boolean onChangeSecondAdapter(MutableLiveData<ArrayAdapter<Option>> ObservableField, int fieldId) {
         // Only the value property marks the field dirty. Any other property id returns false and
         // causes no rebind.
         if (fieldId == BR.value) {
@@ -121,7 +123,7 @@ public class SpinnerSwitchBinding extends DataBindingBase {
         return false;
     }
 
-    private boolean onChangeFirstAdapter(ObservableValue<ArrayAdapter<Option>> ObservableField, int fieldId) {
+    private boolean onChangeFirstAdapter(MutableLiveData<ArrayAdapter<Option>> ObservableField, int fieldId) {
         if (fieldId == BR.value) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -131,7 +133,7 @@ public class SpinnerSwitchBinding extends DataBindingBase {
         return false;
     }
 
-    private boolean onFirstPositionChange(ObservableValue<Integer> ObservableField, int fieldId) {
+    private boolean onFirstPositionChange(MutableLiveData<Integer> ObservableField, int fieldId) {
         if (fieldId == BR.value) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -141,7 +143,7 @@ public class SpinnerSwitchBinding extends DataBindingBase {
         return false;
     }
 
-    private boolean onSecondPositionChange(ObservableValue<Integer> ObservableField, int fieldId) {
+    private boolean onSecondPositionChange(MutableLiveData<Integer> ObservableField, int fieldId) {
         if (fieldId == BR.value) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -151,7 +153,7 @@ public class SpinnerSwitchBinding extends DataBindingBase {
         return false;
     }
 
-    private boolean onSwitchCheckedChange(ObservableValue<Boolean> ObservableField, int fieldId) {
+    private boolean onSwitchCheckedChange(MutableLiveData<Boolean> ObservableField, int fieldId) {
         if (fieldId == BR.value) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -171,20 +173,20 @@ public class SpinnerSwitchBinding extends DataBindingBase {
             this.dirtyFlags = 0;
         }
         ArrayAdapter<Option> firstAdapterGet = null;
-        ObservableValue<ArrayAdapter<Option>> secondAdapter = null;
+        MutableLiveData<ArrayAdapter<Option>> secondAdapter = null;
         ArrayAdapter<Option> secondAdapterGet = null;
         int secondPositionGetUnboxed = 0;
-        ObservableValue<Integer> firstPosition = null;
+        MutableLiveData<Integer> firstPosition = null;
         Integer secondPositionGet = null;
         BackEventReader viewModel = this.viewModel;
 
         boolean switchChecked = false;
         int switchCheckedViewVISIBLEViewGONE = 0;
-        ObservableValue<ArrayAdapter<Option>> firstAdapter = null;
-        ObservableValue<Boolean> switchCheckedField = null;
+        MutableLiveData<ArrayAdapter<Option>> firstAdapter = null;
+        MutableLiveData<Boolean> switchCheckedField = null;
         Boolean switchCheckedGet = null;
         Integer firstPositionGet = null;
-        ObservableValue<Integer> secondPosition = null;
+        MutableLiveData<Integer> secondPosition = null;
         int firstPositionGetUnboxed = 0;
 
         // Bits: 0x1 second adapter, 0x2 first adapter, 0x4 first position, 0x8 second position,
@@ -320,7 +322,7 @@ public class SpinnerSwitchBinding extends DataBindingBase {
 
 
 
-                ObservableValue<Boolean> switchCheckedField = viewModel.switchChecked;
+                MutableLiveData<Boolean> switchCheckedField = viewModel.switchChecked;
                 if (switchCheckedField != null) {
                     BindingConverters.boxBoolean(switchMaterialIsChecked);
 
@@ -344,7 +346,7 @@ public class SpinnerSwitchBinding extends DataBindingBase {
                 // Converts from int to Integer for viewModel.secondPosition.setValue(...)
                 Integer secondPositionBoxInteger = BindingConverters.boxInt(secondSpinnerSelectedItemPosition);
 
-                ObservableValue<Integer> secondPosition = viewModel.secondPosition;
+                MutableLiveData<Integer> secondPosition = viewModel.secondPosition;
                 if (secondPosition != null) {
 
 
@@ -369,7 +371,7 @@ public class SpinnerSwitchBinding extends DataBindingBase {
                 // Converts from int to Integer for viewModel.firstPosition.setValue(...)
                 Integer firstPositionBoxInteger = BindingConverters.boxInt(firstSpinnerSelectedItemPosition);
 
-                ObservableValue<Integer> firstPosition = viewModel.firstPosition;
+                MutableLiveData<Integer> firstPosition = viewModel.firstPosition;
                 if (firstPosition != null) {
 
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.fasterxml.jackson.module.kotlin.KotlinValueInstantiator$3;
 
 import dispatch.CallbackKeys;
 
-public final class StateForwarder implements ValueObserver {
+public final class StateForwarder implements Observer {
     public final ScreenHost target;
 
     public StateForwarder(ScreenHost target) {

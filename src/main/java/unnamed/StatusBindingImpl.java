@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,14 +79,14 @@ public class StatusBindingImpl extends StatusBinding {
         // the second.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstFlag((ObservableValue<Boolean>) object, fieldId);
+                return onChangeFirstFlag((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeSecondFlag((ObservableValue<Boolean>) object, fieldId);
+                return onChangeSecondFlag((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFirstFlag(ObservableValue<Boolean> firstFlag, int fieldId) {
+    private boolean onChangeFirstFlag(MutableLiveData<Boolean> firstFlag, int fieldId) {
         // Only a whole-value change marks the view dirty; other field ids return false and cause
         // no rebind.
         if (fieldId == BR._all) {
@@ -95,7 +97,7 @@ public class StatusBindingImpl extends StatusBinding {
         }
         return false;
     }
-    private boolean onChangeSecondFlag(ObservableValue<Boolean> secondFlag, int fieldId) {
+    private boolean onChangeSecondFlag(MutableLiveData<Boolean> secondFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

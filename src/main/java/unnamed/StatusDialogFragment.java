@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -777,7 +779,7 @@ public class StatusDialogFragment extends BaseDialogFragment {
             return;
         }
         (model = new ModelProvider(activity).get(DialogViewModel.class)).getStateData()
-                .observe(this, new ValueObserver<Integer>() {
+                .observe(this, new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer state) {
                         handler.removeCallbacks(updateRunnable);
@@ -786,7 +788,7 @@ public class StatusDialogFragment extends BaseDialogFragment {
                         handler.postDelayed(updateRunnable, 2000L);
                     }
                 });
-        model.getMessageData().observe(this, new ValueObserver<CharSequence>() {
+        model.getMessageData().observe(this, new Observer<CharSequence>() {
             @Override
             public void onChanged(CharSequence message) {
                 handler.removeCallbacks(updateRunnable);

@@ -7,6 +7,12 @@ import fi.op.android.opmobiili.core.network.StatusResponse
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import okhttp3.RequestBody as HttpRequestBody
+import okhttp3.ResponseBody as HttpResponseBody
+import okio.Buffer as DataBuffer
+import retrofit2.Converter as BodyConverter
+import retrofit2.Converter.Factory as DelegateConverterFactory
+import retrofit2.Retrofit as RestClient
 
 internal class StatusResponseConverterFactory(private val delegate: DelegateConverterFactory, private val objectMapper: ObjectMapper) : BodyConverter.Factory() {
     override fun requestBodyConverter(type: Type, annotations: Array<out Annotation>, annotations1: Array<out Annotation>, nullable: RestClient): BodyConverter<*, HttpRequestBody?>? =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -100,13 +102,13 @@ public class StatusRowBindingImpl extends StatusRowBinding {
             case 0:
                 return onIndicatorChanged((RetryViewBinding) object, fieldId);
             case 1:
-                return onIndicatorVisibilityChanged((MutableLiveValue<Integer>) object, fieldId);
+                return onIndicatorVisibilityChanged((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onLabelTextChanged((MutableLiveValue<String>) object, fieldId);
+                return onLabelTextChanged((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onRootVisibilityChanged((MutableLiveValue<Integer>) object, fieldId);
+                return onRootVisibilityChanged((MutableLiveData<Integer>) object, fieldId);
             case 4:
-                return onValueVisibilityChanged((MutableLiveValue<Integer>) object, fieldId);
+                return onValueVisibilityChanged((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +124,7 @@ public class StatusRowBindingImpl extends StatusRowBinding {
         return false;
     }
 
-    private boolean onIndicatorVisibilityChanged(MutableLiveValue<Integer> value, int fieldId) {
+    private boolean onIndicatorVisibilityChanged(MutableLiveData<Integer> value, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -132,7 +134,7 @@ public class StatusRowBindingImpl extends StatusRowBinding {
         return false;
     }
 
-    private boolean onLabelTextChanged(MutableLiveValue<String> value, int fieldId) {
+    private boolean onLabelTextChanged(MutableLiveData<String> value, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -142,7 +144,7 @@ public class StatusRowBindingImpl extends StatusRowBinding {
         return false;
     }
 
-    private boolean onRootVisibilityChanged(MutableLiveValue<Integer> value, int fieldId) {
+    private boolean onRootVisibilityChanged(MutableLiveData<Integer> value, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -152,7 +154,7 @@ public class StatusRowBindingImpl extends StatusRowBinding {
         return false;
     }
 
-    private boolean onValueVisibilityChanged(MutableLiveValue<Integer> value, int fieldId) {
+    private boolean onValueVisibilityChanged(MutableLiveData<Integer> value, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -179,10 +181,10 @@ public class StatusRowBindingImpl extends StatusRowBinding {
         StatusRowViewModel viewModel = this.viewModel;
         Integer viewModelRootVisibilityValue = null;
         int viewModelRootGetValueLoadingItemsVisibility = 0;
-        LiveValue viewModelContentGetVisibility = null;
-        LiveValue viewModelErrorGetVisibility = null;
-        LiveValue viewModelLabelGet = null;
-        LiveValue viewModelRootGetVisibility = null;
+        MutableLiveData viewModelContentGetVisibility = null;
+        MutableLiveData viewModelErrorGetVisibility = null;
+        MutableLiveData viewModelLabelGet = null;
+        MutableLiveData viewModelRootGetVisibility = null;
 
         // 0x7e is every bit except 0x1. A change only in the indicator skips this block and just
         // runs the indicator's bindings.
@@ -205,7 +207,7 @@ public class StatusRowBindingImpl extends StatusRowBinding {
                 }
 
 
-                // With no view model or no LiveValue, the boxed value stays null when it reaches
+                // With no view model or no MutableLiveData, the boxed value stays null when it reaches
                 // safeUnbox.
                 viewModelContentGetValueLoadingItemsVisibility = ViewDataBinding.safeUnbox(viewModelContentVisibilityValue);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -88,19 +90,19 @@ public class StepperItemBindingImpl extends StepperItemBinding {
       // (BR._all) marks a bit and reports true.
       switch(localFieldId) {
       case 0:
-         return this.onField0Changed((NonBlockingJsonParser)object, fieldId);
+         return this.onField0Changed((MutableLiveData)object, fieldId);
       case 1:
-         return this.onField1Changed((NonBlockingJsonParser)object, fieldId);
+         return this.onField1Changed((MutableLiveData)object, fieldId);
       case 2:
-         return this.onField2Changed((NonBlockingJsonParser)object, fieldId);
+         return this.onField2Changed((MutableLiveData)object, fieldId);
       case 3:
-         return this.onField3Changed((NonBlockingJsonParser)object, fieldId);
+         return this.onField3Changed((MutableLiveData)object, fieldId);
       default:
          return false;
       }
    }
 
-   private boolean onField0Changed(NonBlockingJsonParser<Integer> field, int fieldId) {
+   private boolean onField0Changed(MutableLiveData<Integer> field, int fieldId) {
       if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -111,7 +113,7 @@ public class StepperItemBindingImpl extends StepperItemBinding {
       }
    }
 
-   private boolean onField1Changed(NonBlockingJsonParser<String> field, int fieldId) {
+   private boolean onField1Changed(MutableLiveData<String> field, int fieldId) {
       if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -122,7 +124,7 @@ public class StepperItemBindingImpl extends StepperItemBinding {
       }
    }
 
-   private boolean onField2Changed(NonBlockingJsonParser<Integer> field, int fieldId) {
+   private boolean onField2Changed(MutableLiveData<Integer> field, int fieldId) {
       if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 4L;
@@ -133,7 +135,7 @@ public class StepperItemBindingImpl extends StepperItemBinding {
       }
    }
 
-   private boolean onField3Changed(NonBlockingJsonParser<Integer> field, int fieldId) {
+   private boolean onField3Changed(MutableLiveData<Integer> field, int fieldId) {
       if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 8L;

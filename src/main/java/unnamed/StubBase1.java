@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.text.SpannableString;
@@ -81,11 +83,11 @@ public class StubBase1 extends ClaimMessageBinding {
             case 0 :
                 // Local field 0 is the parser registered in executeBindings, so a change in its
                 // value marks bit 0x1.
-                return onViewModelChanged((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onViewModelChanged((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onViewModelChanged(NonBlockingJsonParser<Integer> ViewModel, int fieldId) {
+    private boolean onViewModelChanged(MutableLiveData<Integer> ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -107,7 +109,7 @@ public class StubBase1 extends ClaimMessageBinding {
         ClaimItemViewModel viewModel = mViewModel;
         int viewModelMessageValue = 0;
         if ((dirtyFlags & 0x7L) != 0) {
-            LiveValue viewModelGetMessageParser = null;
+            MutableLiveData viewModelGetMessageParser = null;
             if (viewModel != null) {
                 viewModelGetMessageParser = viewModel.getMessageParser();
             }

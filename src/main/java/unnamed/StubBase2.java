@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -101,17 +103,17 @@ public class StubBase2 extends StubBaseCreator {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onTitleChanged((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onMessageChanged((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onMessageChanged((MutableLiveData<Integer>) object, fieldId);
             case 2 :
                 return onRetryChanged((ProtoBufTypeAliasBuilder) object, fieldId);
             case 3 :
-                return onButtonChanged((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onButtonChanged((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleChanged(NonBlockingJsonParser<Integer> Title, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<Integer> Title, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -120,7 +122,7 @@ public class StubBase2 extends StubBaseCreator {
         }
         return false;
     }
-    private boolean onMessageChanged(NonBlockingJsonParser<Integer> Message, int fieldId) {
+    private boolean onMessageChanged(MutableLiveData<Integer> Message, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +140,7 @@ public class StubBase2 extends StubBaseCreator {
         }
         return false;
     }
-    private boolean onButtonChanged(NonBlockingJsonParser<Integer> Button, int fieldId) {
+    private boolean onButtonChanged(MutableLiveData<Integer> Button, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -165,7 +167,7 @@ public class StubBase2 extends StubBaseCreator {
             // 0x31 is title, view model and all. The masks 0x32 and 0x38 do the same for message
             // and button.
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveValue viewModelGetTitle = null;
+                MutableLiveData viewModelGetTitle = null;
                 if (viewModel != null) {
                     viewModelGetTitle = viewModel.getTitle();
                 }
@@ -176,7 +178,7 @@ public class StubBase2 extends StubBaseCreator {
                         ? (Integer) viewModelGetTitle.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveValue viewModelGetMessage = null;
+                MutableLiveData viewModelGetMessage = null;
                 if (viewModel != null) {
                     viewModelGetMessage = viewModel.getMessage();
                 }
@@ -187,7 +189,7 @@ public class StubBase2 extends StubBaseCreator {
                         ? (Integer) viewModelGetMessage.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                LiveValue viewModelGetButton = null;
+                MutableLiveData viewModelGetButton = null;
                 if (viewModel != null) {
                     viewModelGetButton = viewModel.getButton();
                 }

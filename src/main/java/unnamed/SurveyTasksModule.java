@@ -1,6 +1,9 @@
 package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
 import fi.op.android.opmobiili.generated.openapi.api.tasks.TasksApi;
 import fi.op.android.opmobiili.generated.openapi.data.surveys.SurveySessionRequestBody;
@@ -44,7 +47,7 @@ public final class SurveyTasksModule {
         // Factory instead.
         Kind OK = Kind.Singleton;
 
-        SingletonProvider provider = new SingletonProvider(new BeanDefinition(
+        SingleInstanceFactory provider = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(FragmentCallbacks.class), null, readLambda, OK, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(provider);
@@ -53,11 +56,11 @@ public final class SurveyTasksModule {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(provider);
         }
-        new DiDefinition(
+        new KoinDefinition(
                 module,
                 provider);
 
-        SingletonProvider provider2 = new SingletonProvider(new BeanDefinition(
+        SingleInstanceFactory provider2 = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(LanguageHolder.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends LanguageHolder>) (constructor, args) -> {
             return createLanguageHolder(constructor, args);
@@ -66,11 +69,11 @@ public final class SurveyTasksModule {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(provider2);
         }
-        new DiDefinition(
+        new KoinDefinition(
                 module,
                 provider2);
 
-        SingletonProvider provider3 = new SingletonProvider(new BeanDefinition(
+        SingleInstanceFactory provider3 = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends ConfigHolder>)
                 (constructor, args) -> {
@@ -80,13 +83,13 @@ public final class SurveyTasksModule {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(provider3);
         }
-        new DiDefinition(
+        new KoinDefinition(
                 module,
                 provider3);
 
         // SurveysApi and TasksApi are built from the ApiClient named "OpenApiRetrofit".
         // LanguageHolder and ConfigHolder use the unnamed ApiClient.
-        SingletonProvider provider4 = new SingletonProvider(new BeanDefinition(
+        SingleInstanceFactory provider4 = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(SurveysApi.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends SurveysApi>)
                 (constructor, args) -> {
@@ -96,11 +99,11 @@ public final class SurveyTasksModule {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(provider4);
         }
-        new DiDefinition(
+        new KoinDefinition(
                 module,
                 provider4);
 
-        SingletonProvider provider5 = new SingletonProvider(new BeanDefinition(
+        SingleInstanceFactory provider5 = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(TasksApi.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends TasksApi>)
                 (constructor, args) -> {
@@ -110,13 +113,13 @@ public final class SurveyTasksModule {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(provider5);
         }
-        new DiDefinition(
+        new KoinDefinition(
                 module,
                 provider5);
 
         // LanguageState depends on LanguageHolder, defined above, and on RequestHandler, which no
         // definition in this module provides.
-        SingletonProvider provider6 = new SingletonProvider(new BeanDefinition(
+        SingleInstanceFactory provider6 = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(LanguageState.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends LanguageState>)
                 (constructor, args) -> {
@@ -126,11 +129,11 @@ public final class SurveyTasksModule {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(provider6);
         }
-        new DiDefinition(
+        new KoinDefinition(
                 module,
                 provider6);
 
-        SingletonProvider provider7 = new SingletonProvider(new BeanDefinition(
+        SingleInstanceFactory provider7 = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(ScopeHolder.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends ScopeHolder>)
                 (constructor, args) -> {
@@ -140,11 +143,11 @@ public final class SurveyTasksModule {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(provider7);
         }
-        new DiDefinition(
+        new KoinDefinition(
                 module,
                 provider7);
 
-        SingletonProvider provider8 = new SingletonProvider(new BeanDefinition(
+        SingleInstanceFactory provider8 = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(ApiTaskHolder.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends ApiTaskHolder>)
                 (constructor, args) -> {
@@ -154,11 +157,11 @@ public final class SurveyTasksModule {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(provider8);
         }
-        new DiDefinition(
+        new KoinDefinition(
                 module,
                 provider8);
 
-        SingletonProvider provider9 = new SingletonProvider(new BeanDefinition(
+        SingleInstanceFactory provider9 = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(SurveySessionProvider.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends SurveySessionProvider>)
                 (constructor, args) -> {
@@ -168,7 +171,7 @@ public final class SurveyTasksModule {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(provider9);
         }
-        new DiDefinition(
+        new KoinDefinition(
                 module,
                 provider9);
 
@@ -180,7 +183,7 @@ public final class SurveyTasksModule {
                 new ApiLevelTableFactory(),
                 Kind.Factory, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(factoryProvider);
-        OptionDSLKt.onOptions(new DiDefinition(
+        OptionDSLKt.onOptions(new KoinDefinition(
                 module,
                 factoryProvider), null);
         // Function1 needs a return value, so Unit is returned.
@@ -250,8 +253,8 @@ public final class SurveyTasksModule {
                         null,
                         null
                 ),
-                (IoScope) scope.get(
-                        Reflection.getOrCreateKotlinClass(IoScope.class),
+                (CoroutineScope) scope.get(
+                        Reflection.getOrCreateKotlinClass(CoroutineScope.class),
                         QualifierKt.named("USER_COROUTINE_IO_SCOPE"),
                         null
                 ),

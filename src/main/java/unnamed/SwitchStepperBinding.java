@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,7 +42,7 @@ public class SwitchStepperBinding extends SwitchStepperBindingBase {
 
             if(model != null) {
 
-                MutableLiveValue<Boolean> primaryEnabled = model.primaryEnabled;
+                MutableLiveData<Boolean> primaryEnabled = model.primaryEnabled;
 
                 if(primaryEnabled != null){
                     BoxingHelper.box(checked);
@@ -63,7 +65,7 @@ public class SwitchStepperBinding extends SwitchStepperBindingBase {
 
             if(model != null) {
 
-                MutableLiveValue<Boolean> secondaryEnabled = model.secondaryEnabled;
+                MutableLiveData<Boolean> secondaryEnabled = model.secondaryEnabled;
 
                 if(secondaryEnabled != null){
                     BoxingHelper.box(checked);
@@ -140,13 +142,13 @@ public class SwitchStepperBinding extends SwitchStepperBindingBase {
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangePrimaryEnabled((MutableLiveValue<Boolean>) object, fieldId);
+                return onChangePrimaryEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeSecondaryEnabled((MutableLiveValue<Boolean>) object, fieldId);
+                return onChangeSecondaryEnabled((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePrimaryEnabled(MutableLiveValue<Boolean> primaryEnabled, int fieldId) {
+    private boolean onChangePrimaryEnabled(MutableLiveData<Boolean> primaryEnabled, int fieldId) {
         // Only a whole-value change marks bit 1. Returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -156,7 +158,7 @@ public class SwitchStepperBinding extends SwitchStepperBindingBase {
         }
         return false;
     }
-    private boolean onChangeSecondaryEnabled(MutableLiveValue<Boolean> secondaryEnabled, int fieldId) {
+    private boolean onChangeSecondaryEnabled(MutableLiveData<Boolean> secondaryEnabled, int fieldId) {
         // Only a whole-value change marks bit 2. Returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -182,9 +184,9 @@ public class SwitchStepperBinding extends SwitchStepperBindingBase {
         int primaryContentVisibility = 0;
         boolean primaryChecked = false;
         boolean secondaryChecked = false;
-        LiveValue primaryEnabled = null;
+        MutableLiveData primaryEnabled = null;
         int primaryPlaceholderVisibility = 0;
-        LiveValue secondaryEnabled = null;
+        MutableLiveData secondaryEnabled = null;
         int secondaryContentVisibility = 0;
         if ((dirtyFlags & 15) != 0) {
             // Mask 13 is bits 1, 4 and 8: the primary value, the model or a full rebind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -82,12 +84,12 @@ public class TextInputLayoutBindingImpl extends TextInputLayoutBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInputText((ObservableValue) object, fieldId);
+                return onChangeInputText((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeInputText(ObservableValue<String> SavedStateInputLiveData, int fieldId) {
+    private boolean onChangeInputText(MutableLiveData<String> SavedStateInputLiveData, int fieldId) {
         // Only the all-fields notification marks the text dirty; any other field id is ignored and
         // reported as unhandled.
         if (fieldId == BindingFields.all) {
@@ -114,7 +116,7 @@ public class TextInputLayoutBindingImpl extends TextInputLayoutBinding {
         // 0x2 & 0x7 is 2.
         long value = dirtyFlags & 0x7L;
         if (value != 0) {
-            LiveValue<String> addProjectViewModel = null;
+            MutableLiveData<String> addProjectViewModel = null;
             if (viewModelValue != null) {
                 addProjectViewModel = viewModelValue.getInputText();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -84,16 +86,16 @@ public class TextInputLayoutBindingImpl2 extends InputRowBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIndex((ObservableValue) object, fieldId);
+                return onChangeIndex((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeTitle((ObservableValue) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeHelperText((ObservableValue) object, fieldId);
+                return onChangeHelperText((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIndex(ObservableValue<Integer> SavedStateInputLiveData, int fieldId) {
+    private boolean onChangeIndex(MutableLiveData<Integer> SavedStateInputLiveData, int fieldId) {
         if (fieldId == BindingFields.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -103,7 +105,7 @@ public class TextInputLayoutBindingImpl2 extends InputRowBinding {
         return false;
     }
 
-    private boolean onChangeTitle(ObservableValue<String> SavedStateInputLiveData, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> SavedStateInputLiveData, int fieldId) {
         if (fieldId == BindingFields.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -113,7 +115,7 @@ public class TextInputLayoutBindingImpl2 extends InputRowBinding {
         return false;
     }
 
-    private boolean onChangeHelperText(ObservableValue<String> SavedStateInputLiveData, int fieldId) {
+    private boolean onChangeHelperText(MutableLiveData<String> SavedStateInputLiveData, int fieldId) {
         if (fieldId == BindingFields.all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -144,7 +146,7 @@ public class TextInputLayoutBindingImpl2 extends InputRowBinding {
             boolean cond1 = (dirtyFlags & 0x1aL) != 0;
             boolean cond2 = (dirtyFlags & 0x1cL) != 0;
             if (cond0) {
-                LiveValue<Integer> indexViewModel = null;
+                MutableLiveData<Integer> indexViewModel = null;
                 if (viewModelRefValue != null) {
                     indexViewModel = viewModelRefValue.getIndex();
                 }
@@ -155,7 +157,7 @@ public class TextInputLayoutBindingImpl2 extends InputRowBinding {
                         indexViewModel != null ? (Integer) indexViewModel.getValue() : null);
             }
             if (cond1) {
-                LiveValue<String> titleViewModel = null;
+                MutableLiveData<String> titleViewModel = null;
                 if (viewModelRefValue != null) {
                     titleViewModel = viewModelRefValue.getTitle();
                 }
@@ -165,7 +167,7 @@ public class TextInputLayoutBindingImpl2 extends InputRowBinding {
                 }
             }
             if (cond2) {
-                LiveValue<String> helperTextViewModel = null;
+                MutableLiveData<String> helperTextViewModel = null;
                 if (viewModelRefValue != null) {
                     helperTextViewModel = viewModelRefValue.getHelperText();
                 }

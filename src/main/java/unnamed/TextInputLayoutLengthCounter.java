@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -120,31 +122,31 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeField0((NonBlockingJsonParser<Boolean>) object, fieldId);
+                return onChangeField0((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeField1((NonBlockingJsonParser<Boolean>) object, fieldId);
+                return onChangeField1((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeField2((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeField2((MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeField3((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeField3((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeField4((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeField4((MutableLiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeField5((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeField5((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeField6((NonBlockingJsonParser<Boolean>) object, fieldId);
+                return onChangeField6((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeField7((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeField7((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeField8((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeField8((MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeField9((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeField9((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onChangeAccount((NonBlockingJsonParser<Account>) object, fieldId);
+                return onChangeAccount((MutableLiveData<Account>) object, fieldId);
             case 11 :
-                return onChangeField11((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeField11((MutableLiveData<String>) object, fieldId);
             case 12 :
-                return onChangeField12((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeField12((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -152,7 +154,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
      * Only a BR._all change marks the slot dirty. Any other fieldId returns false, and no rebind
      * is requested.
      */
-    private boolean onChangeField0(NonBlockingJsonParser<Boolean> field0, int fieldId) {
+    private boolean onChangeField0(MutableLiveData<Boolean> field0, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -161,7 +163,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
         }
         return false;
     }
-    private boolean onChangeField1(NonBlockingJsonParser<Boolean> field1, int fieldId) {
+    private boolean onChangeField1(MutableLiveData<Boolean> field1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -170,7 +172,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
         }
         return false;
     }
-    private boolean onChangeField2(NonBlockingJsonParser<Integer> field2, int fieldId) {
+    private boolean onChangeField2(MutableLiveData<Integer> field2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -179,7 +181,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
         }
         return false;
     }
-    private boolean onChangeField3(NonBlockingJsonParser<String> field3, int fieldId) {
+    private boolean onChangeField3(MutableLiveData<String> field3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -188,7 +190,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
         }
         return false;
     }
-    private boolean onChangeField4(NonBlockingJsonParser<Integer> field4, int fieldId) {
+    private boolean onChangeField4(MutableLiveData<Integer> field4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -197,7 +199,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
         }
         return false;
     }
-    private boolean onChangeField5(NonBlockingJsonParser<String> field5, int fieldId) {
+    private boolean onChangeField5(MutableLiveData<String> field5, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -206,7 +208,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
         }
         return false;
     }
-    private boolean onChangeField6(NonBlockingJsonParser<Boolean> field6, int fieldId) {
+    private boolean onChangeField6(MutableLiveData<Boolean> field6, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -215,7 +217,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
         }
         return false;
     }
-    private boolean onChangeField7(NonBlockingJsonParser<String> field7, int fieldId) {
+    private boolean onChangeField7(MutableLiveData<String> field7, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -224,7 +226,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
         }
         return false;
     }
-    private boolean onChangeField8(NonBlockingJsonParser<String> field8, int fieldId) {
+    private boolean onChangeField8(MutableLiveData<String> field8, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -233,7 +235,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
         }
         return false;
     }
-    private boolean onChangeField9(NonBlockingJsonParser<String> field9, int fieldId) {
+    private boolean onChangeField9(MutableLiveData<String> field9, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -242,7 +244,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
         }
         return false;
     }
-    private boolean onChangeAccount(NonBlockingJsonParser<Account> account, int fieldId) {
+    private boolean onChangeAccount(MutableLiveData<Account> account, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
@@ -251,7 +253,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
         }
         return false;
     }
-    private boolean onChangeField11(NonBlockingJsonParser<String> field11, int fieldId) {
+    private boolean onChangeField11(MutableLiveData<String> field11, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
@@ -260,7 +262,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
         }
         return false;
     }
-    private boolean onChangeField12(NonBlockingJsonParser<Integer> field12, int fieldId) {
+    private boolean onChangeField12(MutableLiveData<Integer> field12, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
@@ -308,7 +310,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
             // Each mask is the slot bit plus 0x6000. For example, 0x6001 re-reads slot 0 when slot
             // 0 changes, the view model changes, or everything is invalidated.
             if ((dirtyFlags & 0x6001L) != 0) {
-                    ObservableValue field0 = null;
+                    MutableLiveData field0 = null;
                     if (viewModel != null) {
                         // read viewModel.showCaptionDivider
                         field0 = viewModel.getShowCaptionDivider();
@@ -322,7 +324,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     field0GetValue = safeUnbox(field0 != null ? (Boolean) field0.getValue() : null);
             }
             if ((dirtyFlags & 0x6002L) != 0) {
-                    ObservableValue field1 = null;
+                    MutableLiveData field1 = null;
                     if (viewModel != null) {
                         // read viewModel.showIconDivider
                         field1 = viewModel.getShowIconDivider();
@@ -332,7 +334,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     field1GetValue = safeUnbox(field1 != null ? (Boolean) field1.getValue() : null);
             }
             if ((dirtyFlags & 0x6004L) != 0) {
-                    ObservableValue field2 = null;
+                    MutableLiveData field2 = null;
                     if (viewModel != null) {
                         // read viewModel.endIconVisibility
                         field2 = viewModel.getEndIconVisibility();
@@ -347,7 +349,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     visibilityTitleVieField2GetValueAsInt = safeUnbox(field2GetValue);
             }
             if ((dirtyFlags & 0x6008L) != 0) {
-                    ObservableValue field3 = null;
+                    MutableLiveData field3 = null;
                     if (viewModel != null) {
                         // read viewModel.labelText
                         field3 = viewModel.getLabelText();
@@ -359,7 +361,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     }
             }
             if ((dirtyFlags & 0x6010L) != 0) {
-                    ObservableValue field4 = null;
+                    MutableLiveData field4 = null;
                     if (viewModel != null) {
                         // read viewModel.labelVisibility
                         field4 = viewModel.getLabelVisibility();
@@ -372,7 +374,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     visibilityHintViewField4GetValueAsInt = safeUnbox(field4GetValue);
             }
             if ((dirtyFlags & 0x6020L) != 0) {
-                    ObservableValue field5 = null;
+                    MutableLiveData field5 = null;
                     if (viewModel != null) {
                         // read viewModel.hintSecondaryText
                         field5 = viewModel.getHintSecondaryText();
@@ -384,7 +386,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
-                    ObservableValue field6 = null;
+                    MutableLiveData field6 = null;
                     if (viewModel != null) {
                         // read viewModel.showPlaceholderDivider
                         field6 = viewModel.getShowPlaceholderDivider();
@@ -394,7 +396,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     field6GetValue = safeUnbox(field6 != null ? (Boolean) field6.getValue() : null);
             }
             if ((dirtyFlags & 0x6080L) != 0) {
-                    ObservableValue field7 = null;
+                    MutableLiveData field7 = null;
                     if (viewModel != null) {
                         // read viewModel.hintText
                         field7 = viewModel.getHintText();
@@ -406,7 +408,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     }
             }
             if ((dirtyFlags & 0x6100L) != 0) {
-                    ObservableValue field8 = null;
+                    MutableLiveData field8 = null;
                     if (viewModel != null) {
                         // read viewModel.suffixText
                         field8 = viewModel.getSuffixText();
@@ -418,7 +420,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     }
             }
             if ((dirtyFlags & 0x6200L) != 0) {
-                    ObservableValue field9 = null;
+                    MutableLiveData field9 = null;
                     if (viewModel != null) {
                         // read viewModel.helperText
                         field9 = viewModel.getHelperText();
@@ -430,7 +432,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     }
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                    ObservableValue field10 = null;
+                    MutableLiveData field10 = null;
                     if (viewModel != null) {
                         // read viewModel.account
                         field10 = viewModel.getAccount();
@@ -449,7 +451,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
                     }
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                    ObservableValue field11 = null;
+                    MutableLiveData field11 = null;
                     if (viewModel != null) {
                         // read viewModel.startIconText
                         field11 = viewModel.getStartIconText();
@@ -462,7 +464,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
             }
             // 0x7000 is 0x1000 | 0x2000 | 0x4000, the same rule as the other blocks for slot 12.
             if ((dirtyFlags & 0x7000L) != 0) {
-                    ObservableValue field12 = null;
+                    MutableLiveData field12 = null;
                     if (viewModel != null) {
                         // read viewModel.captionVisibility
                         field12 = viewModel.getCaptionVisibility();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -108,12 +110,12 @@ public class TextInputLayoutOnEndIconChangedListener extends TextInputLayoutSave
             if (index != 1) {
                 return false;
             }
-            return onChangeState((NonBlockingJsonParser<String>) obj, value);
+            return onChangeState((MutableLiveData<String>) obj, value);
         }
-        return onChangeData((NonBlockingJsonParser<String>) obj, value);
+        return onChangeData((MutableLiveData<String>) obj, value);
     }
 
-    private boolean onChangeData(NonBlockingJsonParser<String> obj, int value) {
+    private boolean onChangeData(MutableLiveData<String> obj, int value) {
         // Only a change reported as BR.viewModel marks the field dirty. Other values return false.
         if (value == BR.viewModel) {
             synchronized (this) {
@@ -124,7 +126,7 @@ public class TextInputLayoutOnEndIconChangedListener extends TextInputLayoutSave
         return false;
     }
 
-    private boolean onChangeState(NonBlockingJsonParser<String> obj, int value) {
+    private boolean onChangeState(MutableLiveData<String> obj, int value) {
         if (value == BR.viewModel) {
             synchronized (this) {
                 mDirtyFlags |= 2L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,9 +50,9 @@ public class TextToggleBindingImpl extends TextToggleBinding {
     public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onStringFlag((NonBlockingJsonParser) obj, i2);
+                return onStringFlag((MutableLiveData) obj, i2);
             case 1:
-                return read((NonBlockingJsonParser<Boolean>) obj, i2);
+                return read((MutableLiveData<Boolean>) obj, i2);
             default:
                 return false;
         }
@@ -66,7 +68,7 @@ public class TextToggleBindingImpl extends TextToggleBinding {
         super.requestRebind();
     }
 
-    private boolean onStringFlag(NonBlockingJsonParser<String> nonBlockingJsonParser, int i) {
+    private boolean onStringFlag(MutableLiveData<String> nonBlockingJsonParser, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -76,7 +78,7 @@ public class TextToggleBindingImpl extends TextToggleBinding {
         return true;
     }
 
-    private boolean read(NonBlockingJsonParser<Boolean> nonBlockingJsonParser, int i) {
+    private boolean read(MutableLiveData<Boolean> nonBlockingJsonParser, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -99,7 +101,7 @@ public class TextToggleBindingImpl extends TextToggleBinding {
         Boolean flagValue = null;
         if ((j & 15) != 0) {
             if ((j & 13) != 0) {
-                ObservableValue textField;
+                MutableLiveData textField;
                 if (state != null) {
                     textField = state.getText();
                 } else {
@@ -113,7 +115,7 @@ public class TextToggleBindingImpl extends TextToggleBinding {
                 }
             }
             if ((j & 14) != 0) {
-                ObservableValue flagField;
+                MutableLiveData flagField;
                 if (state != null) {
                     flagField = state.getFlag();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class TextUpdater implements removeTrailingZeroes {
 
     public static int callCount;
@@ -18,10 +20,10 @@ public class TextUpdater implements removeTrailingZeroes {
         Snackbar snackbar = owner.snackbar;
 
         if (snackbar != null) {
-            NonBlockingJsonParser<Integer> newLimitValue = snackbar.write;
+            MutableLiveData<Integer> newLimitValue = snackbar.write;
 
             if (newLimitValue != null) {
-                newLimitValue.RemoteActionCompatParcelizer(onDismissed.RemoteActionCompatParcelizer(newValue));
+                newLimitValue.setValue(onDismissed.RemoteActionCompatParcelizer(newValue));
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -63,11 +65,11 @@ public class TitleBindingImpl extends TitleBinding{
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPayloadChange((ObservableValue<String>) object, fieldId);
+                return onPayloadChange((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onPayloadChange(ObservableValue<String> BasePayloadChanged, int fieldId) {
+    private boolean onPayloadChange(MutableLiveData<String> BasePayloadChanged, int fieldId) {
         // Only an all-fields change marks the payload dirty; specific field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class TokenStateHolder implements TokenStateOwner {
     private DataSource<TokenEntry> source;
-    private final ObservableValue<TokenState> state;
+    private final MutableLiveData<TokenState> state;
 
     public TokenStateHolder(DataSource<TokenEntry> source) {
         this.source = source;
@@ -10,7 +12,7 @@ public final class TokenStateHolder implements TokenStateOwner {
         this.state = ObservableValues.createDefault(TokenState.of(TokenState.Companion.initial()), null, 2, null);
     }
 
-    public final ObservableValue<TokenState> getFlow() {
+    public final MutableLiveData<TokenState> getFlow() {
         return this.state;
     }
 }

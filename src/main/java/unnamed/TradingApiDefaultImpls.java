@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -46,9 +48,9 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
             String textValue = ByteSourceJsonBootstrapper.read(sumField);
             FundPurchaseStartViewModel viewModelValue = viewModel;
             if (viewModelValue != null) {
-                NonBlockingJsonParser<String> NoteValue = viewModelValue.getNote();
+                MutableLiveData<String> NoteValue = viewModelValue.getNote();
                 if (NoteValue != null) {
-                    NoteValue.RemoteActionCompatParcelizer(textValue);
+                    NoteValue.setValue(textValue);
                 }
             }
         }
@@ -63,9 +65,9 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
             int checkedValue = paymentGroup.getCheckedRadioButtonId();
             FundPurchaseStartViewModel viewModelValue = viewModel;
             if (viewModelValue != null) {
-                NonBlockingJsonParser<Integer> priceFieldValue = viewModelValue.getPriceField();
+                MutableLiveData<Integer> priceFieldValue = viewModelValue.getPriceField();
                 if (priceFieldValue != null) {
-                    priceFieldValue.RemoteActionCompatParcelizer(checkedValue);
+                    priceFieldValue.setValue(checkedValue);
                 }
             }
         }
@@ -168,23 +170,23 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
             case 1 :
                 return onChangeValueTail((_writeFieldNameTail<String>) object, fieldId);
             case 2 :
-                return onChangeRateParser((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeRateParser((MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangePeriodParser((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangePeriodParser((MutableLiveData<Integer>) object, fieldId);
             case 4 :
                 return onChangeAmountTail((_writeFieldNameTail<Integer>) object, fieldId);
             case 5 :
                 return onChangeStatusTail((_writeFieldNameTail<Integer>) object, fieldId);
             case 6 :
-                return onChangeLimitParser((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeLimitParser((MutableLiveData<Integer>) object, fieldId);
             case 7 :
                 return onChangeDetailTail((_writeFieldNameTail<Resolver>) object, fieldId);
             case 8 :
-                return onChangeLabelParser((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeLabelParser((MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeNoteParser((NonBlockingJsonParser<String>) object, fieldId);
+                return onChangeNoteParser((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onChangeCountParser((NonBlockingJsonParser<Integer>) object, fieldId);
+                return onChangeCountParser((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -208,7 +210,7 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
         }
         return false;
     }
-    private boolean onChangeRateParser(NonBlockingJsonParser<Integer> parser, int fieldId) {
+    private boolean onChangeRateParser(MutableLiveData<Integer> parser, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -217,7 +219,7 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
         }
         return false;
     }
-    private boolean onChangePeriodParser(NonBlockingJsonParser<Integer> parser, int fieldId) {
+    private boolean onChangePeriodParser(MutableLiveData<Integer> parser, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -244,7 +246,7 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
         }
         return false;
     }
-    private boolean onChangeLimitParser(NonBlockingJsonParser<Integer> parser, int fieldId) {
+    private boolean onChangeLimitParser(MutableLiveData<Integer> parser, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -262,7 +264,7 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
         }
         return false;
     }
-    private boolean onChangeLabelParser(NonBlockingJsonParser<String> parser, int fieldId) {
+    private boolean onChangeLabelParser(MutableLiveData<String> parser, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -271,7 +273,7 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
         }
         return false;
     }
-    private boolean onChangeNoteParser(NonBlockingJsonParser<String> parser, int fieldId) {
+    private boolean onChangeNoteParser(MutableLiveData<String> parser, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -280,7 +282,7 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
         }
         return false;
     }
-    private boolean onChangeCountParser(NonBlockingJsonParser<Integer> parser, int fieldId) {
+    private boolean onChangeCountParser(MutableLiveData<Integer> parser, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;

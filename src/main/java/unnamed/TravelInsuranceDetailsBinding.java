@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -101,17 +103,17 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
       // IconCompatParcelizer.
       switch (localFieldId) {
          case 0:
-            return this.onChangeContentVisibility((NonBlockingJsonParser) object, fieldId);
+            return this.onChangeContentVisibility((MutableLiveData) object, fieldId);
          case 1:
-            return this.onChangeModelTotal((NonBlockingJsonParser) object, fieldId);
+            return this.onChangeModelTotal((MutableLiveData) object, fieldId);
          case 2:
-            return this.onChangeRefreshing((NonBlockingJsonParser) object, fieldId);
+            return this.onChangeRefreshing((MutableLiveData) object, fieldId);
          default:
             return false;
       }
    }
 
-   private boolean onChangeContentVisibility(NonBlockingJsonParser<Integer> contentVisibility, int fieldId) {
+   private boolean onChangeContentVisibility(MutableLiveData<Integer> contentVisibility, int fieldId) {
       // Only BR._all marks the field dirty. Any other field id is ignored and reported as
       // unhandled.
       if (fieldId == BR._all) {
@@ -124,7 +126,7 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
       }
    }
 
-   private boolean onChangeModelTotal(NonBlockingJsonParser<Integer> listVisibility, int fieldId) {
+   private boolean onChangeModelTotal(MutableLiveData<Integer> listVisibility, int fieldId) {
       if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -135,7 +137,7 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
       }
    }
 
-   private boolean onChangeRefreshing(NonBlockingJsonParser<Boolean> refreshing, int fieldId) {
+   private boolean onChangeRefreshing(MutableLiveData<Boolean> refreshing, int fieldId) {
       if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 4L;

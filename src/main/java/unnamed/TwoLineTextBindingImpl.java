@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,12 +74,12 @@ public class TwoLineTextBindingImpl extends TwoLineTextBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeSecondaryText((NonBlockingJsonParser) object, fieldId);
+            return onChangeSecondaryText((MutableLiveData) object, fieldId);
         }
-        return onChangePrimaryText((NonBlockingJsonParser) object, fieldId);
+        return onChangePrimaryText((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangePrimaryText(NonBlockingJsonParser<String> text, int fieldId) {
+    private boolean onChangePrimaryText(MutableLiveData<String> text, int fieldId) {
         // Only a whole-object change marks the view dirty; other field IDs return false.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -88,7 +90,7 @@ public class TwoLineTextBindingImpl extends TwoLineTextBinding {
         return false;
     }
 
-    private boolean onChangeSecondaryText(NonBlockingJsonParser<String> text, int fieldId) {
+    private boolean onChangeSecondaryText(MutableLiveData<String> text, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -116,7 +118,7 @@ public class TwoLineTextBindingImpl extends TwoLineTextBinding {
             String primaryText;
             // 0xd is 1|4|8: primary text, model or everything.
             if ((dirty & 0xdL) != 0L) {
-                ObservableValue field;
+                MutableLiveData field;
                 if (model != null) {
                     field = model.getPrimaryText();
                 } else {
@@ -135,7 +137,7 @@ public class TwoLineTextBindingImpl extends TwoLineTextBinding {
             }
             // 0xe is 2|4|8: secondary text, model or everything.
             if ((dirty & 0xeL) != 0L) {
-                ObservableValue field;
+                MutableLiveData field;
                 if (model != null) {
                     field = model.getSecondaryText();
                 } else {

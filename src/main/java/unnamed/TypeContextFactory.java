@@ -11,7 +11,7 @@ public final class TypeContextFactory implements Function2 {
 
     public final Object create(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
         Object read = scope.read(Reflection.getOrCreateKotlinClass(RestApi.class), null, null);
-        refreshEndIconDrawableState state = (refreshEndIconDrawableState) scope.read(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null);
+        RepositoryState state = (RepositoryState) scope.read(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         return new RestRepository((RestApi) read, state);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 public final class TypeIntersector {
-   	public static ScreenModel createWithDefaults(KClass type, ModelStore module, String template, CreationParams extras, NameQualifier qualifier, DependencyScope scope, Function0 parameters, int mask, Object marker) {
+   	public static ScreenModel createWithDefaults(KClass type, ViewModelStore module, String template, CreationParams extras, NameQualifier qualifier, DependencyScope scope, Function0 parameters, int mask, Object marker) {
       	// Each set mask bit discards the passed value. Bit 4 clears template, 0x10 clears
       	// qualifier, and 0x40 clears parameters. The marker is ignored.
       	if ((mask & 4) != 0) {
@@ -43,7 +45,7 @@ public final class TypeIntersector {
       	return name;
    	}
 
-   	public static final <T extends ScreenModel> T create(KClass<T> type, ModelStore module, String template, CreationParams extras, NameQualifier qualifier, DependencyScope scope, Function0<? extends ParameterHolder> parameters) {
+   	public static final <T extends ScreenModel> T create(KClass<T> type, ViewModelStore module, String template, CreationParams extras, NameQualifier qualifier, DependencyScope scope, Function0<? extends ParameterHolder> parameters) {
       	ScopedModelFactory factory = new ScopedModelFactory(type, scope, qualifier, parameters);
       	ModelProvider provider = ModelProvider.companion.write(module, factory, extras);
       	String key = buildName(qualifier, template, ClassNames.instance.read(type));

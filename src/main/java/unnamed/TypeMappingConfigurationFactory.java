@@ -20,11 +20,11 @@ public final class TypeMappingConfigurationFactory implements Function2 {
       Object companion = scope.get(Reflection.getOrCreateKotlinClass(TypeMappingModeCompanion.class), null, null);
       Object manager = scope.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null);
       Object settings = scope.get(Reflection.getOrCreateKotlinClass(ConfigurationSettings.class), null, null);
-      Object support = scope.get(Reflection.getOrCreateKotlinClass(RepositorySupport.class), null, null);
-      RepositoryContext context = (RepositoryContext)scope.get(Reflection.getOrCreateKotlinClass(RepositoryContext.class), null, null);
+      Object support = scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+      RepositoryState context = (RepositoryState)scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
       // Arguments are passed in the constructor's order. The casts throw ClassCastException if a
       // lookup returns an object of another type.
-      return new TypeMappingConfigurationImpl((ConfigurationSource)source, (TypeMappingMode)mode, (ConfigurationStore)store, (TypeMappingModeCompanion)companion, (FeatureManager)manager, (ConfigurationSettings)settings, (RepositorySupport)support, context);
+      return new TypeMappingConfigurationImpl((ConfigurationSource)source, (TypeMappingMode)mode, (ConfigurationStore)store, (TypeMappingModeCompanion)companion, (FeatureManager)manager, (ConfigurationSettings)settings, (DispatcherProvider)support, context);
    }
 
    @Override

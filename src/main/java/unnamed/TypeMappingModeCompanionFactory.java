@@ -15,9 +15,9 @@ public final class TypeMappingModeCompanionFactory implements Function2 {
    public final Object create(Scope scope, ParametersHolder parameters) {
       Object source = scope.get(Reflection.getOrCreateKotlinClass(TotalAssetsSource.class), null, null);
       Object api = scope.get(Reflection.getOrCreateKotlinClass(TotalAssetsApi.class), null, null);
-      Object support = scope.get(Reflection.getOrCreateKotlinClass(RepositorySupport.class), null, null);
-      RepositoryContext context = (RepositoryContext)scope.get(Reflection.getOrCreateKotlinClass(RepositoryContext.class), null, null);
-      return new TypeMappingModeCompanion((TotalAssetsSource)source, (TotalAssetsApi)api, (RepositorySupport)support, context);
+      Object support = scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+      RepositoryState context = (RepositoryState)scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
+      return new TypeMappingModeCompanion((TotalAssetsSource)source, (TotalAssetsApi)api, (DispatcherProvider)support, context);
    }
 
    @Override

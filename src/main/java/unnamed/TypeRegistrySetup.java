@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.definition.KoinDefinition;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -52,7 +53,7 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        OptionDSLKt.onOptions(new RegisteredDefinition<>($this$construct, invokerFactory), null);
+        OptionDSLKt.onOptions(new KoinDefinition<>($this$construct, invokerFactory), null);
 
         TypeConstructorViewFactory wrapperFunction = new TypeConstructorViewFactory();
         Qualifier wrapperQualifier = qualifiers.getRootScopeQualifier();
@@ -71,7 +72,7 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        OptionDSLKt.onOptions(new RegisteredDefinition<>($this$construct, wrapperFactory), null);
+        OptionDSLKt.onOptions(new KoinDefinition<>($this$construct, wrapperFactory), null);
 
         AnchorViewFactory anchorFunction = new AnchorViewFactory();
         Qualifier anchorQualifier = qualifiers.getRootScopeQualifier();
@@ -90,7 +91,7 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        OptionDSLKt.onOptions(new RegisteredDefinition<>($this$construct, anchorFactory), null);
+        OptionDSLKt.onOptions(new KoinDefinition<>($this$construct, anchorFactory), null);
 
         EndCompoundLayoutFactory layoutFunction = new EndCompoundLayoutFactory();
         Qualifier layoutQualifier = qualifiers.getRootScopeQualifier();
@@ -109,7 +110,7 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        OptionDSLKt.onOptions(new RegisteredDefinition<>($this$construct, layoutFactory), null);
+        OptionDSLKt.onOptions(new KoinDefinition<>($this$construct, layoutFactory), null);
 
         Function2 suffixFunction = (Function2<Scope, ParametersHolder, SuffixSourceImpl>) (scope, params) -> createSuffixSource(scope, params);
         Qualifier suffixQualifier = qualifiers.getRootScopeQualifier();
@@ -128,7 +129,7 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        DefinitionBinding.appendTypeArgument(new RegisteredDefinition<>($this$construct, suffixFactory),
+        DefinitionBinding.appendTypeArgument(new KoinDefinition<>($this$construct, suffixFactory),
                 Reflection.getOrCreateKotlinClass(SuffixSource.class));
 
         Function2 delegateFunction = (Function2<Scope, ParametersHolder, EndIconDelegate>) (scope, params) -> createEndIconDelegate(scope, params);
@@ -148,7 +149,7 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        new RegisteredDefinition<>($this$construct, delegateFactory);
+        new KoinDefinition<>($this$construct, delegateFactory);
 
         Function2 policyFunction = (Function2<Scope, ParametersHolder, IndicatorPolicy>) (scope, params) -> createPlaceholderDelegate(scope, params);
         Qualifier policyQualifier = qualifiers.getRootScopeQualifier();
@@ -167,7 +168,7 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        new RegisteredDefinition<>($this$construct, policyFactory);
+        new KoinDefinition<>($this$construct, policyFactory);
 
         Function2 controllerFunction = (Function2<Scope, ParametersHolder, EndIconController>) (scope, params) -> createContextDelegateA(scope, params);
         Qualifier controllerQualifier = qualifiers.getRootScopeQualifier();
@@ -186,7 +187,7 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        new RegisteredDefinition<>($this$construct, controllerFactory);
+        new KoinDefinition<>($this$construct, controllerFactory);
 
         Function2 boundControllerFunction = (Function2<Scope, ParametersHolder, EndIconController>) (scope, params) -> createContextDelegateB(scope, params);
         Qualifier boundControllerQualifier = qualifiers.getRootScopeQualifier();
@@ -205,7 +206,7 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        DefinitionBinding.appendTypeArgument(new RegisteredDefinition<>($this$construct, boundControllerFactory), Reflection.getOrCreateKotlinClass(EndCompoundLayout1.class));
+        DefinitionBinding.appendTypeArgument(new KoinDefinition<>($this$construct, boundControllerFactory), Reflection.getOrCreateKotlinClass(EndCompoundLayout1.class));
 
         return kotlin.Unit.INSTANCE;
     }

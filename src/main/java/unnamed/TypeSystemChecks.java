@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
 
 import kotlin.collections.CollectionsKt;
@@ -137,7 +138,7 @@ public final class TypeSystemChecks {
         SharedService sharedService = (SharedService) scope.get(Reflection.getOrCreateKotlinClass(SharedService.class),
                 null, null);
         Qualifier qualifier = QualifierKt.named("USER_COROUTINE_IO_SCOPE");
-        IoScope ioScope = (IoScope) scope.get(Reflection.getOrCreateKotlinClass(IoScope.class),
+        CoroutineScope ioScope = (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class),
                 qualifier, null);
         return new PrimaryRepository(api, sharedService, ioScope);
     }
@@ -155,7 +156,7 @@ public final class TypeSystemChecks {
         SharedService sharedService = (SharedService) scope.get(Reflection.getOrCreateKotlinClass(SharedService.class),
                 null, null);
         Qualifier qualifier = QualifierKt.named("USER_COROUTINE_IO_SCOPE");
-        IoScope ioScope = (IoScope) scope.get(Reflection.getOrCreateKotlinClass(IoScope.class),
+        CoroutineScope ioScope = (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class),
                 qualifier, null);
         return new BenefitsRepository(secondaryApi, contentsApi, benefitsApi, benefitsDependency, sharedService, ioScope);
     }

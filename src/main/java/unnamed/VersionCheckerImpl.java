@@ -49,4 +49,9 @@ public class VersionCheckerImpl extends VersionChecker {
             this.state = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -58,11 +60,11 @@ public class ViewBindingImpl extends ValueBinding {
     public boolean onFieldChange(int localFieldId, Object m, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInternal((NonBlockingJsonParser<String>) m, fieldId);
+                return onChangeViewModelInternal((MutableLiveData<String>) m, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInternal(NonBlockingJsonParser<String> VmParamInternal, int fieldId) {
+    private boolean onChangeViewModelInternal(MutableLiveData<String> VmParamInternal, int fieldId) {
         // Only a change to BR.read marks the value dirty. Other property ids are ignored
         // and return false.
         if (fieldId == BR.read) {
@@ -96,7 +98,7 @@ public class ViewBindingImpl extends ValueBinding {
             mDirtyFlags = 0;
         }
         BindingViewModel VmParam = this.read;
-        LiveValue viewModelLiveData = null;
+        MutableLiveData viewModelLiveData = null;
         String viewModelValue = null;
 
         // The mask covers all three flag bits, so any kind of change re-reads the value.

@@ -50,7 +50,7 @@ public class ViewRootBindingImpl extends ViewRootBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -62,4 +62,8 @@ public class ViewRootBindingImpl extends ViewRootBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import ui.ObservingScreen;
 
-public final class VisibleView implements ValueObserver {
+public final class VisibleView implements Observer {
     public final ObservingScreen screen;
 
     public VisibleView(ObservingScreen screen) {

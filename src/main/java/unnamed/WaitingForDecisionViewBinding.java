@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -174,47 +176,47 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((MutableObservableValue<Integer>) object, fieldId);
+                return onChangeLoading((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeMessage((MutableObservableValue<String>) object, fieldId);
+                return onChangeMessage((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeProgress((MutableObservableValue<Integer>) object, fieldId);
+                return onChangeProgress((MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeSpinnerDelay((MutableObservableValue<Integer>) object, fieldId);
+                return onChangeSpinnerDelay((MutableLiveData<Integer>) object, fieldId);
             case 4 :
                 return onChangeAppearance((WaitingForDecisionContentBinding) object, fieldId);
             case 5 :
-                return onChangeContentVisibility((MutableObservableValue<Integer>) object, fieldId);
+                return onChangeContentVisibility((MutableLiveData<Integer>) object, fieldId);
             case 6 :
-                return onChangeSpinner((MutableObservableValue<Integer>) object, fieldId);
+                return onChangeSpinner((MutableLiveData<Integer>) object, fieldId);
             case 7 :
-                return onChangeStatusCode((MutableObservableValue<Integer>) object, fieldId);
+                return onChangeStatusCode((MutableLiveData<Integer>) object, fieldId);
             case 8 :
-                return onChangeApprovalVisibility((MutableObservableValue<Integer>) object, fieldId);
+                return onChangeApprovalVisibility((MutableLiveData<Integer>) object, fieldId);
             case 9 :
-                return onChangeTitle((MutableObservableValue<String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onChangeErrorCode((MutableObservableValue<Integer>) object, fieldId);
+                return onChangeErrorCode((MutableLiveData<Integer>) object, fieldId);
             case 11 :
-                return onChangeCancelLabel((MutableObservableValue<String>) object, fieldId);
+                return onChangeCancelLabel((MutableLiveData<String>) object, fieldId);
             case 12 :
-                return onChangeSpinnerVisibility((MutableObservableValue<Integer>) object, fieldId);
+                return onChangeSpinnerVisibility((MutableLiveData<Integer>) object, fieldId);
             case 13 :
-                return onChangeBodyVisibility((MutableObservableValue<Integer>) object, fieldId);
+                return onChangeBodyVisibility((MutableLiveData<Integer>) object, fieldId);
             case 14 :
-                return onChangeErrorVisibility((MutableObservableValue<Integer>) object, fieldId);
+                return onChangeErrorVisibility((MutableLiveData<Integer>) object, fieldId);
             case 15 :
-                return onChangeNote((MutableObservableValue<String>) object, fieldId);
+                return onChangeNote((MutableLiveData<String>) object, fieldId);
             case 16 :
-                return onChangeHelp((MutableObservableValue<String>) object, fieldId);
+                return onChangeHelp((MutableLiveData<String>) object, fieldId);
             case 17 :
-                return onChangeHintVisibility((MutableObservableValue<Integer>) object, fieldId);
+                return onChangeHintVisibility((MutableLiveData<Integer>) object, fieldId);
             case 18 :
-                return onChangeDescription((MutableObservableValue<String>) object, fieldId);
+                return onChangeDescription((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(MutableObservableValue<Integer> LoadingViewModelProgressViewModelLoading, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Integer> LoadingViewModelProgressViewModelLoading, int fieldId) {
         // Only a whole-value change (BR._all) marks the slot dirty. A change reported for any
         // other field id returns false and triggers nothing. Every onChange handler below follows
         // this rule with its own bit.
@@ -226,7 +228,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeMessage(MutableObservableValue<String> LoadingViewModelMessageViewModelMessage, int fieldId) {
+    private boolean onChangeMessage(MutableLiveData<String> LoadingViewModelMessageViewModelMessage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
@@ -235,7 +237,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeProgress(MutableObservableValue<Integer> LoadingViewModelProgressViewModelProgress, int fieldId) {
+    private boolean onChangeProgress(MutableLiveData<Integer> LoadingViewModelProgressViewModelProgress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4L;
@@ -244,7 +246,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeSpinnerDelay(MutableObservableValue<Integer> LoadingViewModelProgressViewModelSpinnerDelay, int fieldId) {
+    private boolean onChangeSpinnerDelay(MutableLiveData<Integer> LoadingViewModelProgressViewModelSpinnerDelay, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x8L;
@@ -262,7 +264,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeContentVisibility(MutableObservableValue<Integer> LoadingViewModelProgressViewModelContentVisibility, int fieldId) {
+    private boolean onChangeContentVisibility(MutableLiveData<Integer> LoadingViewModelProgressViewModelContentVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x20L;
@@ -271,7 +273,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeSpinner(MutableObservableValue<Integer> LoadingViewModelProgressViewModelSpinner, int fieldId) {
+    private boolean onChangeSpinner(MutableLiveData<Integer> LoadingViewModelProgressViewModelSpinner, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x40L;
@@ -280,7 +282,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeStatusCode(MutableObservableValue<Integer> LoadingViewModelProgressViewModelStatusCode, int fieldId) {
+    private boolean onChangeStatusCode(MutableLiveData<Integer> LoadingViewModelProgressViewModelStatusCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x80L;
@@ -289,7 +291,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeApprovalVisibility(MutableObservableValue<Integer> LoadingViewModelProgressViewModelApprovalVisibility, int fieldId) {
+    private boolean onChangeApprovalVisibility(MutableLiveData<Integer> LoadingViewModelProgressViewModelApprovalVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x100L;
@@ -298,7 +300,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeTitle(MutableObservableValue<String> LoadingViewModelProgressViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> LoadingViewModelProgressViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x200L;
@@ -307,7 +309,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeErrorCode(MutableObservableValue<Integer> LoadingViewModelProgressViewModelErrorCode, int fieldId) {
+    private boolean onChangeErrorCode(MutableLiveData<Integer> LoadingViewModelProgressViewModelErrorCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x400L;
@@ -316,7 +318,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeCancelLabel(MutableObservableValue<String> LoadingViewModelProgressViewModelCancelLabel, int fieldId) {
+    private boolean onChangeCancelLabel(MutableLiveData<String> LoadingViewModelProgressViewModelCancelLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x800L;
@@ -325,7 +327,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeSpinnerVisibility(MutableObservableValue<Integer> LoadingViewModelProgressViewModelSpinnerVisibility, int fieldId) {
+    private boolean onChangeSpinnerVisibility(MutableLiveData<Integer> LoadingViewModelProgressViewModelSpinnerVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1000L;
@@ -334,7 +336,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeBodyVisibility(MutableObservableValue<Integer> LoadingViewModelProgressViewModelContentVisibilityState, int fieldId) {
+    private boolean onChangeBodyVisibility(MutableLiveData<Integer> LoadingViewModelProgressViewModelContentVisibilityState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2000L;
@@ -343,7 +345,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeErrorVisibility(MutableObservableValue<Integer> LoadingViewModelProgressViewModelHelpVisibility, int fieldId) {
+    private boolean onChangeErrorVisibility(MutableLiveData<Integer> LoadingViewModelProgressViewModelHelpVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4000L;
@@ -352,7 +354,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeNote(MutableObservableValue<String> LoadingViewModelProgressViewModelErrorVisibility, int fieldId) {
+    private boolean onChangeNote(MutableLiveData<String> LoadingViewModelProgressViewModelErrorVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x8000L;
@@ -361,7 +363,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeHelp(MutableObservableValue<String> LoadingViewModelProgressViewModelDetail, int fieldId) {
+    private boolean onChangeHelp(MutableLiveData<String> LoadingViewModelProgressViewModelDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x10000L;
@@ -370,7 +372,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeHintVisibility(MutableObservableValue<Integer> LoadingViewModelProgressViewModelNote, int fieldId) {
+    private boolean onChangeHintVisibility(MutableLiveData<Integer> LoadingViewModelProgressViewModelNote, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x20000L;
@@ -379,7 +381,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         }
         return false;
     }
-    private boolean onChangeDescription(MutableObservableValue<String> LoadingViewModelProgressViewModelAction, int fieldId) {
+    private boolean onChangeDescription(MutableLiveData<String> LoadingViewModelProgressViewModelAction, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x40000L;
@@ -424,7 +426,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
             // loadingViewModel is null, the slot is re-registered with null and the bound value is
             // computed from null.
             if ((dirtyFlags & 0x280001L) != 0) {
-                ObservableValue loadingViewModelLoading;
+                MutableLiveData loadingViewModelLoading;
                 if (loadingViewModel != null) {
                     loadingViewModelLoading = loadingViewModel.getLoading();
                 } else {
@@ -442,7 +444,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 loadingViewModelLoadingInt = 0;
             }
             if ((dirtyFlags & 0x280002L) != 0) {
-                ObservableValue loadingViewModelMessageText;
+                MutableLiveData loadingViewModelMessageText;
                 if (loadingViewModel != null) {
                     loadingViewModelMessageText = loadingViewModel.getMessageText();
                 } else {
@@ -460,7 +462,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 loadingViewModelMessageTextString = null;
             }
             if ((dirtyFlags & 0x280004L) != 0) {
-                ObservableValue loadingViewModelProgress;
+                MutableLiveData loadingViewModelProgress;
                 if (loadingViewModel != null) {
                     loadingViewModelProgress = loadingViewModel.getProgress();
                 } else {
@@ -472,7 +474,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 loadingViewModelProgressInt = 0;
             }
             if ((dirtyFlags & 0x280008L) != 0) {
-                ObservableValue loadingViewModelProgressValue;
+                MutableLiveData loadingViewModelProgressValue;
                 if (loadingViewModel != null) {
                     loadingViewModelProgressValue = loadingViewModel.getProgressValue();
                 } else {
@@ -484,7 +486,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 loadingViewModelProgressValueInt = 0;
             }
             if ((dirtyFlags & 0x280020L) != 0) {
-                ObservableValue loadingViewModelContentVisibility;
+                MutableLiveData loadingViewModelContentVisibility;
                 if (loadingViewModel != null) {
                     loadingViewModelContentVisibility = loadingViewModel.getContentVisibility();
                 } else {
@@ -496,7 +498,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 loadingViewModelContentVisibilityInt = 0;
             }
             if ((dirtyFlags & 0x280040L) != 0) {
-                ObservableValue loadingViewModelSpinner;
+                MutableLiveData loadingViewModelSpinner;
                 if (loadingViewModel != null) {
                     loadingViewModelSpinner = loadingViewModel.getSpinner();
                 } else {
@@ -508,7 +510,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 loadingViewModelSpinnerInt = 0;
             }
             if ((dirtyFlags & 0x280080L) != 0) {
-                ObservableValue loadingViewModelStatusCode;
+                MutableLiveData loadingViewModelStatusCode;
                 if (loadingViewModel != null) {
                     loadingViewModelStatusCode = loadingViewModel.getStatusCode();
                 } else {
@@ -520,7 +522,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 loadingViewModelStatusCodeInt = 0;
             }
             if ((dirtyFlags & 0x280100L) != 0) {
-                ObservableValue loadingViewModelSpinnerVisibility;
+                MutableLiveData loadingViewModelSpinnerVisibility;
                 if (loadingViewModel != null) {
                     loadingViewModelSpinnerVisibility = loadingViewModel.getSpinnerVisibility();
                 } else {
@@ -532,7 +534,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 loadingViewModelSpinnerVisibilityInt = 0;
             }
             if ((dirtyFlags & 0x280400L) != 0) {
-                ObservableValue loadingViewModelCancelLabel;
+                MutableLiveData loadingViewModelCancelLabel;
                 if (loadingViewModel != null) {
                     loadingViewModelCancelLabel = loadingViewModel.getCancelLabel();
                 } else {
@@ -544,7 +546,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 loadingViewModelCancelLabelInt = 0;
             }
             if ((dirtyFlags & 0x280800L) != 0) {
-                ObservableValue loadingViewModelHint;
+                MutableLiveData loadingViewModelHint;
                 if (loadingViewModel != null) {
                     loadingViewModelHint = loadingViewModel.getHint();
                 } else {
@@ -560,7 +562,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 loadingViewModelHintString = null;
             }
             if ((dirtyFlags & 0x281000L) != 0) {
-                ObservableValue loadingViewModelContentVisibilityState;
+                MutableLiveData loadingViewModelContentVisibilityState;
                 if (loadingViewModel != null) {
                     loadingViewModelContentVisibilityState = loadingViewModel.getContentVisibilityState();
                 } else {
@@ -572,7 +574,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 loadingViewModelContentVisibilityStateInt = 0;
             }
             if ((dirtyFlags & 0x282000L) != 0) {
-                ObservableValue loadingViewModelApprovalVisibility;
+                MutableLiveData loadingViewModelApprovalVisibility;
                 if (loadingViewModel != null) {
                     loadingViewModelApprovalVisibility = loadingViewModel.getApprovalVisibility();
                 } else {
@@ -584,7 +586,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 loadingViewModelApprovalVisibilityInt = 0;
             }
             if ((dirtyFlags & 0x284000L) != 0) {
-                ObservableValue loadingViewModelHelpVisibility;
+                MutableLiveData loadingViewModelHelpVisibility;
                 if (loadingViewModel != null) {
                     loadingViewModelHelpVisibility = loadingViewModel.getHelpVisibility();
                 } else {
@@ -596,7 +598,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 loadingViewModelHelpVisibilityInt = 0;
             }
             if ((dirtyFlags & 0x2a0000L) != 0) {
-                ObservableValue loadingViewModelErrorVisibility;
+                MutableLiveData loadingViewModelErrorVisibility;
                 if (loadingViewModel != null) {
                     loadingViewModelErrorVisibility = loadingViewModel.getErrorVisibility();
                 } else {
@@ -631,7 +633,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
         // and 18. Slot 9 carries stateModel's status text here, whatever its handler is named.
         if ((dirtyFlags & 0x358200L) != 0) {
             if ((dirtyFlags & 0x300200L) != 0) {
-                ObservableValue stateModelStatusText;
+                MutableLiveData stateModelStatusText;
                 if (stateModel != null) {
                     stateModelStatusText = stateModel.getStatusText();
                 } else {
@@ -647,7 +649,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 stateModelStatusTextString = null;
             }
             if ((dirtyFlags & 0x308000L) != 0) {
-                ObservableValue stateModelDetailText;
+                MutableLiveData stateModelDetailText;
                 if (stateModel != null) {
                     stateModelDetailText = stateModel.getDetailText();
                 } else {
@@ -663,7 +665,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 stateModelDetailTextString = null;
             }
             if ((dirtyFlags & 0x310000L) != 0) {
-                ObservableValue stateModelNoteText;
+                MutableLiveData stateModelNoteText;
                 if (stateModel != null) {
                     stateModelNoteText = stateModel.getNoteText();
                 } else {
@@ -679,7 +681,7 @@ public class WaitingForDecisionViewBinding extends WaitingForDecisionBindingBase
                 stateModelNoteTextString = null;
             }
             if ((dirtyFlags & 0x340000L) != 0) {
-                ObservableValue stateModelHelpText;
+                MutableLiveData stateModelHelpText;
                 if (stateModel != null) {
                     stateModelHelpText = stateModel.getHelpText();
                 } else {

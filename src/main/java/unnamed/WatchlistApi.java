@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,9 +29,9 @@ public class WatchlistApi extends WatchlistBinding {
             String text = ByteSourceJsonBootstrapper.read(WatchlistApi.this.primaryInput);
             WatchlistViewModel viewModel = WatchlistApi.this.viewModel;
             if (viewModel != null) {
-                NonBlockingJsonParser<String> helperLabel = viewModel.getInputText();
+                MutableLiveData<String> helperLabel = viewModel.getInputText();
                 if (helperLabel != null) {
-                    helperLabel.RemoteActionCompatParcelizer(text);
+                    helperLabel.setValue(text);
                 }
             }
         }
@@ -57,7 +59,7 @@ public class WatchlistApi extends WatchlistBinding {
             // replaced, or when its own value changes. 50, 52 and 56 work the same way for bits 2,
             // 4 and 8.
             if ((j & 49) != 0) {
-                ObservableValue inputTextValue = viewModel != null ? viewModel.getInputText() : null;
+                MutableLiveData inputTextValue = viewModel != null ? viewModel.getInputText() : null;
                 // Registration slot 0 must match case 0 in onFieldChange, which sets bit 1.
                 updateRegistration(0, inputTextValue);
                 inputText = inputTextValue != null ? (String) inputTextValue.getValue() : null;
@@ -65,14 +67,14 @@ public class WatchlistApi extends WatchlistBinding {
                 inputText = null;
             }
             if ((j & 50) != 0) {
-                ObservableValue helperTextValue = viewModel != null ? viewModel.getHelperText() : null;
+                MutableLiveData helperTextValue = viewModel != null ? viewModel.getHelperText() : null;
                 updateRegistration(1, helperTextValue);
                 helperText = helperTextValue != null ? (String) helperTextValue.getValue() : null;
             } else {
                 helperText = null;
             }
             if ((j & 52) != 0) {
-                ObservableValue contentVisibilityValue = viewModel != null ? viewModel.getContentVisibility() : null;
+                MutableLiveData contentVisibilityValue = viewModel != null ? viewModel.getContentVisibility() : null;
                 updateRegistration(2, contentVisibilityValue);
                 // With no view model or value, a null Integer is handed to safeUnbox rather than
                 // unboxed here.
@@ -81,7 +83,7 @@ public class WatchlistApi extends WatchlistBinding {
                 contentVisibility = 0;
             }
             if ((j & 56) != 0) {
-                ObservableValue progressVisibilityValue = viewModel != null ? viewModel.getProgressVisibility() : null;
+                MutableLiveData progressVisibilityValue = viewModel != null ? viewModel.getProgressVisibility() : null;
                 updateRegistration(3, progressVisibilityValue);
                 progressVisibility = ViewDataBinding.safeUnbox(progressVisibilityValue != null ? (Integer) progressVisibilityValue.getValue() : null);
             } else {
@@ -145,18 +147,18 @@ public class WatchlistApi extends WatchlistBinding {
         // 1 the helper text, 2 the content visibility and 3 the progress visibility. Any other id
         // returns false.
         if (i == 0) {
-            return onErrorChanged((NonBlockingJsonParser) obj, i2);
+            return onErrorChanged((MutableLiveData) obj, i2);
         }
         if (i == 1) {
-            return onHelperChanged((NonBlockingJsonParser) obj, i2);
+            return onHelperChanged((MutableLiveData) obj, i2);
         }
         if (i == 2) {
-            return onVisibilityChanged((NonBlockingJsonParser) obj, i2);
+            return onVisibilityChanged((MutableLiveData) obj, i2);
         }
         if (i != 3) {
             return false;
         }
-        return onProgressChanged((NonBlockingJsonParser) obj, i2);
+        return onProgressChanged((MutableLiveData) obj, i2);
     }
 
     static {
@@ -215,7 +217,7 @@ public class WatchlistApi extends WatchlistBinding {
      * Only a whole-object change (BR._all) sets the flag and returns true; other field ids
      * return false and leave the flags alone. The three handlers below follow the same rule.
      */
-    private boolean onErrorChanged(NonBlockingJsonParser<String> parser, int i) {
+    private boolean onErrorChanged(MutableLiveData<String> parser, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -225,7 +227,7 @@ public class WatchlistApi extends WatchlistBinding {
         return true;
     }
 
-    private boolean onHelperChanged(NonBlockingJsonParser<String> parser, int i) {
+    private boolean onHelperChanged(MutableLiveData<String> parser, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -235,7 +237,7 @@ public class WatchlistApi extends WatchlistBinding {
         return true;
     }
 
-    private boolean onVisibilityChanged(NonBlockingJsonParser<Integer> parser, int i) {
+    private boolean onVisibilityChanged(MutableLiveData<Integer> parser, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -245,7 +247,7 @@ public class WatchlistApi extends WatchlistBinding {
         return true;
     }
 
-    private boolean onProgressChanged(NonBlockingJsonParser<Integer> parser, int i) {
+    private boolean onProgressChanged(MutableLiveData<Integer> parser, int i) {
         if (i != BR._all) {
             return false;
         }

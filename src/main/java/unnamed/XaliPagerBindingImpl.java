@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -79,25 +81,25 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
         // change.
         switch(localFieldId) {
             case 0:
-                changed = this.onChange0((NonBlockingJsonParser)object, fieldId);
+                changed = this.onChange0((MutableLiveData)object, fieldId);
                 break;
             case 1:
-                changed = this.onChange1((NonBlockingJsonParser)object, fieldId);
+                changed = this.onChange1((MutableLiveData)object, fieldId);
                 break;
             case 2:
-                changed = this.onChange2((NonBlockingJsonParser)object, fieldId);
+                changed = this.onChange2((MutableLiveData)object, fieldId);
                 break;
             case 3:
-                changed = this.onChange3((NonBlockingJsonParser)object, fieldId);
+                changed = this.onChange3((MutableLiveData)object, fieldId);
                 break;
             case 4:
-                changed = this.onChange4((NonBlockingJsonParser)object, fieldId);
+                changed = this.onChange4((MutableLiveData)object, fieldId);
                 break;
             case 5:
-                changed = this.onChange5((NonBlockingJsonParser)object, fieldId);
+                changed = this.onChange5((MutableLiveData)object, fieldId);
                 break;
             case 6:
-                changed = this.onChange6((NonBlockingJsonParser)object, fieldId);
+                changed = this.onChange6((MutableLiveData)object, fieldId);
                 break;
             default:
                 changed = false;
@@ -106,7 +108,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
         return changed;
     }
 
-    private boolean onChange0(NonBlockingJsonParser<Boolean> parser, int fieldId) {
+    private boolean onChange0(MutableLiveData<Boolean> parser, int fieldId) {
         boolean changed;
         // Only a change reported under BR.write marks the value dirty; other property ids
         // are ignored. onChange1 to onChange6 follow the same rule.
@@ -123,7 +125,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
         return changed;
     }
 
-    private boolean onChange1(NonBlockingJsonParser<Integer> parser, int fieldId) {
+    private boolean onChange1(MutableLiveData<Integer> parser, int fieldId) {
         boolean changed;
         if (fieldId != BR.write) {
             changed = false;
@@ -138,7 +140,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
         return changed;
     }
 
-    private boolean onChange2(NonBlockingJsonParser<Integer> parser, int fieldId) {
+    private boolean onChange2(MutableLiveData<Integer> parser, int fieldId) {
         boolean changed;
         if (fieldId != BR.write) {
             changed = false;
@@ -153,7 +155,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
         return changed;
     }
 
-    private boolean onChange3(NonBlockingJsonParser<Integer> parser, int fieldId) {
+    private boolean onChange3(MutableLiveData<Integer> parser, int fieldId) {
         boolean changed;
         if (fieldId != BR.write) {
             changed = false;
@@ -168,7 +170,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
         return changed;
     }
 
-    private boolean onChange4(NonBlockingJsonParser<Integer> parser, int fieldId) {
+    private boolean onChange4(MutableLiveData<Integer> parser, int fieldId) {
         boolean changed;
         if (fieldId != BR.write) {
             changed = false;
@@ -183,7 +185,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
         return changed;
     }
 
-    private boolean onChange5(NonBlockingJsonParser<Integer> parser, int fieldId) {
+    private boolean onChange5(MutableLiveData<Integer> parser, int fieldId) {
         boolean changed;
         if (fieldId != BR.write) {
             changed = false;
@@ -198,7 +200,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
         return changed;
     }
 
-    private boolean onChange6(NonBlockingJsonParser<Boolean> parser, int fieldId) {
+    private boolean onChange6(MutableLiveData<Boolean> parser, int fieldId) {
         boolean changed;
         if (fieldId != BR.write) {
             changed = false;
@@ -238,7 +240,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
             // Each mask is its value bit plus 0x80 and 0x100: 385 = 0x100 + 0x80 + 0x1. 386 uses
             // 0x2, 388 0x4, 392 0x8, 400 0x10, 416 0x20, 448 0x40.
             if ((mDirtyFlags & 385L) != 0L) {
-                ObservableValue tail;
+                MutableLiveData tail;
                 // With no view model, null is passed to read and used as the value.
                 if (viewModel != null) {
                     tail = viewModel.reportFullyDrawn();
@@ -254,7 +256,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
                 flag0 = safeUnbox(bool);
             }
             if ((mDirtyFlags & 386L) != 0L) {
-                ObservableValue tail;
+                MutableLiveData tail;
                 if (viewModel != null) {
                     tail = viewModel.removeOnConfigurationChangedListener();
                 } else {
@@ -264,7 +266,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
                 value1 = BindingSupport.write(tail != null ? (Integer) tail.getValue() : null);
             }
             if ((mDirtyFlags & 388L) != 0L) {
-                ObservableValue tail;
+                MutableLiveData tail;
                 if (viewModel != null) {
                     tail = viewModel.setContentView();
                 } else {
@@ -274,7 +276,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
                 value3 = BindingSupport.write(tail != null ? (Integer) tail.getValue() : null);
             }
             if ((mDirtyFlags & 392L) != 0L) {
-                ObservableValue tail;
+                MutableLiveData tail;
                 if (viewModel != null) {
                     tail = viewModel.removeOnTrimMemoryListener();
                 } else {
@@ -284,7 +286,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
                 value4 = BindingSupport.write(tail != null ? (Integer) tail.getValue() : null);
             }
             if ((mDirtyFlags & 400L) != 0L) {
-                ObservableValue tail;
+                MutableLiveData tail;
                 if (viewModel != null) {
                     tail = viewModel.removeOnMultiWindowModeChangedListener();
                 } else {
@@ -294,7 +296,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
                 value2 = BindingSupport.write(tail != null ? (Integer) tail.getValue() : null);
             }
             if ((mDirtyFlags & 416L) != 0L) {
-                ObservableValue tail;
+                MutableLiveData tail;
                 if (viewModel != null) {
                     tail = viewModel.startActivityForResult();
                 } else {
@@ -304,7 +306,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
                 value5 = BindingSupport.write(tail != null ? (Integer) tail.getValue() : null);
             }
             if ((mDirtyFlags & 448L) != 0L) {
-                ObservableValue tail;
+                MutableLiveData tail;
                 if (viewModel != null) {
                     tail = viewModel.removeOnUserLeaveHintListener();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -236,7 +238,7 @@ public class XaliSummaryBinding extends XaliSummaryBindingBase {
             // 769 = 512|256|1. Each later mask pairs 768 (a new view model or a full invalidation)
             // with one field bit: 770 with bit 2, 772 with 4, 800 with 32 and 896 with 128.
             if ((dirtyFlags2 & 769) != 0) {
-                LiveValue loanInfo;
+                MutableLiveData loanInfo;
                 if (model != null) {
                     loanInfo = model.getLoanInfoVisibility();
                 } else {
@@ -250,7 +252,7 @@ public class XaliSummaryBinding extends XaliSummaryBindingBase {
                 flags = 0;
             }
             if ((dirtyFlags2 & 770) != 0) {
-                LiveValue personalInfo;
+                MutableLiveData personalInfo;
                 if (model != null) {
                     personalInfo = model.getContentVisibility();
                 } else {
@@ -262,7 +264,7 @@ public class XaliSummaryBinding extends XaliSummaryBindingBase {
                 flags2 = 0;
             }
             if ((dirtyFlags2 & 772) != 0) {
-                LiveValue costs;
+                MutableLiveData costs;
                 if (model != null) {
                     costs = model.getCostsVisibility();
                 } else {
@@ -274,7 +276,7 @@ public class XaliSummaryBinding extends XaliSummaryBindingBase {
                 count = 0;
             }
             if ((dirtyFlags2 & 800) != 0) {
-                LiveValue selectedGender;
+                MutableLiveData selectedGender;
                 if (model != null) {
                     selectedGender = model.getInputsEnabled();
                 } else {
@@ -286,7 +288,7 @@ public class XaliSummaryBinding extends XaliSummaryBindingBase {
                 enabled = false;
             }
             if ((dirtyFlags2 & 896) != 0) {
-                LiveValue visibility2;
+                MutableLiveData visibility2;
                 if (model != null) {
                     visibility2 = model.getExtraVisibility();
                 } else {

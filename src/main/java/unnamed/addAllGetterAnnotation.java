@@ -35,7 +35,7 @@ public final class addAllGetterAnnotation {
     private static final getArrayElement provideArrayElement(Scope defaulttypeconstructor, ParametersHolder defaultisdefinitelynotnulltype) {
         ProtoBufAnnotation1 annotation = (ProtoBufAnnotation1) defaulttypeconstructor.get(Reflection.getOrCreateKotlinClass(ProtoBufAnnotation1.class), null, null);
         ProtoBufAnnotationArgumentValue argumentValue = (ProtoBufAnnotationArgumentValue) defaulttypeconstructor.get(Reflection.getOrCreateKotlinClass(ProtoBufAnnotationArgumentValue.class), null, null);
-        refreshEndIconDrawableState state = (refreshEndIconDrawableState) defaulttypeconstructor.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null);
+        RepositoryState state = (RepositoryState) defaulttypeconstructor.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         return new getArrayElement(annotation, argumentValue, state);
     }
 

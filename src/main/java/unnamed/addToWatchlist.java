@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -94,24 +96,24 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
                 return false;
             }
             case 4: {
-                return this.onChangeViewModelRefreshing((NonBlockingJsonParser<Boolean>)o, n2);
+                return this.onChangeViewModelRefreshing((MutableLiveData<Boolean>)o, n2);
             }
             case 3: {
-                return this.onChangeViewModelSubtitle((NonBlockingJsonParser<String>)o, n2);
+                return this.onChangeViewModelSubtitle((MutableLiveData<String>)o, n2);
             }
             case 2: {
-                return this.onChangeViewModelTitle((NonBlockingJsonParser<String>)o, n2);
+                return this.onChangeViewModelTitle((MutableLiveData<String>)o, n2);
             }
             case 1: {
-                return this.onChangeViewModelSecondaryVisibility((NonBlockingJsonParser<Integer>)o, n2);
+                return this.onChangeViewModelSecondaryVisibility((MutableLiveData<Integer>)o, n2);
             }
             case 0: {
-                return this.onChangeViewModelPrimaryVisibility((NonBlockingJsonParser<Integer>)o, n2);
+                return this.onChangeViewModelPrimaryVisibility((MutableLiveData<Integer>)o, n2);
             }
         }
     }
     
-    private boolean onChangeViewModelPrimaryVisibility(final NonBlockingJsonParser<Integer> nonBlockingJsonParser, final int fieldId) {
+    private boolean onChangeViewModelPrimaryVisibility(final MutableLiveData<Integer> nonBlockingJsonParser, final int fieldId) {
         // Only a change to the whole field sets the bit; other field ids are ignored and return
         // false.
         if (fieldId == getCompanyAccounts._all) {
@@ -123,7 +125,7 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
         return false;
     }
     
-    private boolean onChangeViewModelSecondaryVisibility(final NonBlockingJsonParser<Integer> nonBlockingJsonParser, final int fieldId) {
+    private boolean onChangeViewModelSecondaryVisibility(final MutableLiveData<Integer> nonBlockingJsonParser, final int fieldId) {
         if (fieldId == getCompanyAccounts._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -133,7 +135,7 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
         return false;
     }
     
-    private boolean onChangeViewModelTitle(final NonBlockingJsonParser<String> nonBlockingJsonParser, final int fieldId) {
+    private boolean onChangeViewModelTitle(final MutableLiveData<String> nonBlockingJsonParser, final int fieldId) {
         if (fieldId == getCompanyAccounts._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -143,7 +145,7 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
         return false;
     }
     
-    private boolean onChangeViewModelSubtitle(final NonBlockingJsonParser<String> nonBlockingJsonParser, final int fieldId) {
+    private boolean onChangeViewModelSubtitle(final MutableLiveData<String> nonBlockingJsonParser, final int fieldId) {
         if (fieldId == getCompanyAccounts._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -153,7 +155,7 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
         return false;
     }
     
-    private boolean onChangeViewModelRefreshing(final NonBlockingJsonParser<Boolean> nonBlockingJsonParser, final int fieldId) {
+    private boolean onChangeViewModelRefreshing(final MutableLiveData<Boolean> nonBlockingJsonParser, final int fieldId) {
         if (fieldId == getCompanyAccounts._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;

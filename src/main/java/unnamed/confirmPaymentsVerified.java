@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -62,15 +64,15 @@ public class confirmPaymentsVerified extends createPayment {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field index 0 maps to bit 0 and index 1 to bit 1. Any other index is ignored.
         if (localFieldId == 0) {
-            return onChangeField0((NonBlockingJsonParser) object, fieldId);
+            return onChangeField0((MutableLiveData) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeField1((NonBlockingJsonParser) object, fieldId);
+        return onChangeField1((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeField0(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean onChangeField0(MutableLiveData<String> liveData, int fieldId) {
         // Only this field id marks the text dirty. Other ids return false and leave the flags
         // unchanged.
         if (fieldId == getCompanyAccounts.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
@@ -82,7 +84,7 @@ public class confirmPaymentsVerified extends createPayment {
         return false;
     }
 
-    private boolean onChangeField1(NonBlockingJsonParser<String> liveData, int fieldId) {
+    private boolean onChangeField1(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == getCompanyAccounts.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
             synchronized (this) {
                 this.dirtyFlags |= 2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
 
 import fi.op.android.opmobiili.generated.openapi.api.notifications.NotificationSubscriptionApi;
@@ -64,13 +65,13 @@ public final class ensureValueParameterIsMutable {
     private static final access9400 registerApiTypes$lambda$2(Scope scope, ParametersHolder params) {
         Context context = overrides.getContext(scope);
         EndIconDelegate delegate = (EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
-        setIconScaleType scaleType = (setIconScaleType) scope.get(Reflection.getOrCreateKotlinClass(setIconScaleType.class), null, null);
+        DispatcherProvider scaleType = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         Qualifier qualifier = QualifierKt.named("APP_COROUTINE_MAIN_SCOPE");
-        computeDoubleSizeNoTag mainScope = (computeDoubleSizeNoTag) scope.get(Reflection.getOrCreateKotlinClass(computeDoubleSizeNoTag.class), qualifier, null);
+        CoroutineScope mainScope = (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, null);
         setSuffixText suffixText = (setSuffixText) scope.get(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null);
         NotificationSubscriptionApi api = (NotificationSubscriptionApi) scope.get(Reflection.getOrCreateKotlinClass(NotificationSubscriptionApi.class), null, null);
         errorIsDisplayed displayed = (errorIsDisplayed) scope.get(Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, null);
-        refreshEndIconDrawableState state = (refreshEndIconDrawableState) scope.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null);
+        RepositoryState state = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         return new access9400(context, delegate, scaleType, mainScope, suffixText, api, displayed, state);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -72,13 +74,13 @@ public class getPayments extends getCountryRestriction {
         // text. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onSecondaryTextChanged((NonBlockingJsonParser<String>) object, fieldId);
+                return onSecondaryTextChanged((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onTextChanged((NonBlockingJsonParser<String>) object, fieldId);
+                return onTextChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onSecondaryTextChanged(NonBlockingJsonParser<String> getSecondaryText, int fieldId) {
+    private boolean onSecondaryTextChanged(MutableLiveData<String> getSecondaryText, int fieldId) {
         // Only a change with id _all marks the field dirty. Other property ids return false and
         // trigger no rebind.
         if (fieldId == getCompanyAccounts._all) {
@@ -89,7 +91,7 @@ public class getPayments extends getCountryRestriction {
         }
         return false;
     }
-    private boolean onTextChanged(NonBlockingJsonParser<String> getText, int fieldId) {
+    private boolean onTextChanged(MutableLiveData<String> getText, int fieldId) {
         if (fieldId == getCompanyAccounts._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

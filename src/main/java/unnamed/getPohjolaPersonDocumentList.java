@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -29,10 +31,10 @@ public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetail
                 // Without a view model, or without a title field on it, typed text is dropped.
                 // Nothing is written back until write() has set one.
                 if (_viewModel != null) {
-                    NonBlockingJsonParser<String> _viewModelKeywordFilter = _viewModel.RemoteActionCompatParcelizer();
+                    MutableLiveData<String> _viewModelKeywordFilter = _viewModel.RemoteActionCompatParcelizer();
                     if (_viewModelKeywordFilter != null){
 
-                        _viewModelKeywordFilter.RemoteActionCompatParcelizer(_trailingText);
+                        _viewModelKeywordFilter.setValue(_trailingText);
 
                     }
                 }
@@ -113,18 +115,18 @@ public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetail
         // frameVisibility, 1 is title, 2 is loadState. Any other id is ignored.
         switch (localFieldId) {
             case 0: {
-                return read((NonBlockingJsonParser<Integer>) object, mFieldId);
+                return read((MutableLiveData<Integer>) object, mFieldId);
             }
             case 1: {
-                return onChangeTitle((NonBlockingJsonParser<String>) object, mFieldId);
+                return onChangeTitle((MutableLiveData<String>) object, mFieldId);
             }
             case 2: {
-                return onChangeFlag((NonBlockingJsonParser<Integer>) object, mFieldId);
+                return onChangeFlag((MutableLiveData<Integer>) object, mFieldId);
             }
         }
         return false;
     }
-    private boolean read(NonBlockingJsonParser<Integer> Card, int mFieldId) {
+    private boolean read(MutableLiveData<Integer> Card, int mFieldId) {
         // Only a whole-object change marks the field dirty; any other field id returns false.
         if (mFieldId == getCompanyAccounts._all) {
             synchronized(this) {
@@ -134,7 +136,7 @@ public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetail
         }
         return false;
     }
-    private boolean onChangeTitle(NonBlockingJsonParser<String> Card, int mFieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> Card, int mFieldId) {
         if (mFieldId == getCompanyAccounts._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -143,7 +145,7 @@ public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetail
         }
         return false;
     }
-    private boolean onChangeFlag(NonBlockingJsonParser<Integer> Status, int mFieldId) {
+    private boolean onChangeFlag(MutableLiveData<Integer> Status, int mFieldId) {
         if (mFieldId == getCompanyAccounts._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.holdings.EsaHoldingsEventListItemViewModel;
 
 /**
@@ -8,24 +10,24 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.holdings.EsaHold
  */
 public final class getSelectedOptions extends EsaHoldingsEventListItemViewModel {
 
-    private final NonBlockingJsonParser<String> writeParser;
-    private final NonBlockingJsonParser<String> readParser;
+    private final MutableLiveData<String> writeParser;
+    private final MutableLiveData<String> readParser;
 
     public getSelectedOptions() {
         // The item type is fixed here; callers cannot choose another.
         super(EsaHoldingsEventListItemViewModel.EventListItemType.HEADER);
-        this.writeParser = new NonBlockingJsonParser<>();
-        this.readParser = new NonBlockingJsonParser<>();
+        this.writeParser = new MutableLiveData<>();
+        this.readParser = new MutableLiveData<>();
     }
 
-    public final NonBlockingJsonParser<String> getWriteParser() {
+    public final MutableLiveData<String> getWriteParser() {
         return this.writeParser;
     }
 
     /**
      * Returns the same instance on every call; it is never replaced.
      */
-    public final NonBlockingJsonParser<String> getReadParser() {
+    public final MutableLiveData<String> getReadParser() {
         return this.readParser;
     }
 }

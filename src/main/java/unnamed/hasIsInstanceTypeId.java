@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
 
 import fi.op.android.opmobiili.features.FeatureManager;
@@ -607,13 +608,13 @@ public final class hasIsInstanceTypeId {
     private static final getModulesWhoseInternalsAreVisible createModulesWhoseInternalsAreVisible(Scope scope, ParametersHolder parameters) {
         ModuleDescriptorImpl moduleDescriptor = (ModuleDescriptorImpl) scope.get(Reflection.getOrCreateKotlinClass(ModuleDescriptorImpl.class), null, null);
         CardManagementApi cardManagementApi = (CardManagementApi) scope.get(Reflection.getOrCreateKotlinClass(CardManagementApi.class), null, null);
-        setIconScaleType iconScaleType = (setIconScaleType) scope.get(Reflection.getOrCreateKotlinClass(setIconScaleType.class), null, null);
+        DispatcherProvider iconScaleType = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         hasClassId classId = (hasClassId) scope.get(Reflection.getOrCreateKotlinClass(hasClassId.class), null, null);
         access9602 accessor = (access9602) scope.get(Reflection.getOrCreateKotlinClass(access9602.class), null, null);
         hasArrayDimensionCount dimensionCount = (hasArrayDimensionCount) scope.get(Reflection.getOrCreateKotlinClass(hasArrayDimensionCount.class), null, null);
-        refreshEndIconDrawableState iconDrawableState = (refreshEndIconDrawableState) scope.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null);
+        RepositoryState iconDrawableState = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         Qualifier ioScopeQualifier = QualifierKt.named("USER_COROUTINE_IO_SCOPE");
-        computeDoubleSizeNoTag ioScope = (computeDoubleSizeNoTag) scope.get(Reflection.getOrCreateKotlinClass(computeDoubleSizeNoTag.class), ioScopeQualifier, null);
+        CoroutineScope ioScope = (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), ioScopeQualifier, null);
         return new getModulesWhoseInternalsAreVisible(moduleDescriptor, cardManagementApi, iconScaleType, classId, accessor, dimensionCount, iconDrawableState, ioScope, (AccountInformationApi) scope.get(Reflection.getOrCreateKotlinClass(AccountInformationApi.class), null, null));
     }
 
@@ -623,7 +624,7 @@ public final class hasIsInstanceTypeId {
     }
 
     private static final hasValue createHasValue(Scope scope, ParametersHolder parameters) {
-        return new hasValue((initFields) scope.get(Reflection.getOrCreateKotlinClass(initFields.class), null, null), (access4602) scope.get(Reflection.getOrCreateKotlinClass(access4602.class), null, null), (access3802) scope.get(Reflection.getOrCreateKotlinClass(access3802.class), null, null), (refreshEndIconDrawableState) scope.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null));
+        return new hasValue((initFields) scope.get(Reflection.getOrCreateKotlinClass(initFields.class), null, null), (access4602) scope.get(Reflection.getOrCreateKotlinClass(access4602.class), null, null), (access3802) scope.get(Reflection.getOrCreateKotlinClass(access3802.class), null, null), (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     private static final getArgument createArgument(Scope scope, ParametersHolder parameters) {
@@ -631,11 +632,11 @@ public final class hasIsInstanceTypeId {
     }
 
     private static final hasFloatValue createHasFloatValue(Scope scope, ParametersHolder parameters) {
-        return new hasFloatValue((TokenManagementApi) scope.get(Reflection.getOrCreateKotlinClass(TokenManagementApi.class), null, null), (refreshEndIconDrawableState) scope.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null), (EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null), (FeatureManager) scope.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null), (setPasswordVisibilityToggleTintList) scope.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null));
+        return new hasFloatValue((TokenManagementApi) scope.get(Reflection.getOrCreateKotlinClass(TokenManagementApi.class), null, null), (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null), (EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null), (FeatureManager) scope.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null), (setPasswordVisibilityToggleTintList) scope.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null));
     }
 
     private static final ProtoBufAnnotationArgumentValue1 createProtoBufAnnotationArgumentValue(Scope scope, ParametersHolder parameters) {
-        return new ProtoBufAnnotationArgumentValue1((TokenManagementApi) scope.get(Reflection.getOrCreateKotlinClass(TokenManagementApi.class), null, null), (computeDoubleSizeNoTag) scope.get(Reflection.getOrCreateKotlinClass(computeDoubleSizeNoTag.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (refreshEndIconDrawableState) scope.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null));
+        return new ProtoBufAnnotationArgumentValue1((TokenManagementApi) scope.get(Reflection.getOrCreateKotlinClass(TokenManagementApi.class), null, null), (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     private static final typeAliasBooleanFlag createTypeAliasBooleanFlag(Scope scope, ParametersHolder parameters) {
@@ -652,7 +653,7 @@ public final class hasIsInstanceTypeId {
         getModulesWhoseInternalsAreVisible modulesWhoseInternalsAreVisible = (getModulesWhoseInternalsAreVisible) scope.get(Reflection.getOrCreateKotlinClass(getModulesWhoseInternalsAreVisible.class), null, null);
         setPasswordVisibilityToggleTintList toggleTintList = (setPasswordVisibilityToggleTintList) scope.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null);
         Qualifier ioScopeQualifier = QualifierKt.named("USER_COROUTINE_IO_SCOPE");
-        computeDoubleSizeNoTag ioScope = (computeDoubleSizeNoTag) scope.get(Reflection.getOrCreateKotlinClass(computeDoubleSizeNoTag.class), ioScopeQualifier, null);
+        CoroutineScope ioScope = (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), ioScopeQualifier, null);
         AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1 initializers = (AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1) scope.get(Reflection.getOrCreateKotlinClass(AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1.class), null, null);
         return new TabLayoutTabIndicatorAnimationMode(context, floatValue, modulesWhoseInternalsAreVisible, toggleTintList, ioScope, initializers);
     }

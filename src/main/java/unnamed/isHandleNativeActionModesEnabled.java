@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
@@ -14,14 +16,14 @@ final class isHandleNativeActionModesEnabled {
     private boolean enabled;
     boolean torchEnabled;
     JsonStreamContext.IconCompatParcelizer<Void> completer;
-    private final NonBlockingJsonParser<Integer> flashState;
+    private final MutableLiveData<Integer> flashState;
 
     isHandleNativeActionModesEnabled(ActionBarDrawerToggleToolbarCompatDelegate delegate, performPanelShortcut characteristics, Executor executor) {
         super();
         this.delegate = delegate;
         this.executor = executor;
         this.hasFlash = AppCompatDelegateImplActionBarMenuCallback.write(characteristics::get);
-        this.flashState = new NonBlockingJsonParser<>(Integer.valueOf(0));
+        this.flashState = new MutableLiveData<>(Integer.valueOf(0));
         isHandleNativeActionModesEnabled control = this;
         delegate.write((result) -> {
             return onCaptureResult(control, result);
@@ -119,9 +121,9 @@ final class isHandleNativeActionModesEnabled {
         control.applyTorch(completer, enable);
     }
 
-    private <T> void setFlashState(NonBlockingJsonParser<T> nonBlockingJsonParser, T t) {
+    private <T> void setFlashState(MutableLiveData<T> nonBlockingJsonParser, T t) {
         if (setHeaderTitleInt.write()) {
-            nonBlockingJsonParser.RemoteActionCompatParcelizer(t);
+            nonBlockingJsonParser.setValue(t);
         } else {
             nonBlockingJsonParser.IconCompatParcelizer(t);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.content.Context;
@@ -81,7 +83,7 @@ public class onReceivedStub extends StubConnector {
         boolean result = false;
         switch (localFieldId) {
             case 0 :
-                result = onFieldChanged((NonBlockingJsonParser<java.lang.Integer>)object, fieldId);
+                result = onFieldChanged((MutableLiveData<java.lang.Integer>)object, fieldId);
                 break;
             default :
                 break;
@@ -89,7 +91,7 @@ public class onReceivedStub extends StubConnector {
         return result;
     }
 
-    private boolean onFieldChanged(NonBlockingJsonParser<java.lang.Integer> value, int fieldId) {
+    private boolean onFieldChanged(MutableLiveData<java.lang.Integer> value, int fieldId) {
         if (fieldId == isValidPartnerSdkApiLevel._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.usersettings.ObjectionsAndConsentsApi;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
 
 import java.util.List;
@@ -88,7 +89,7 @@ public final class setAbbreviatedTypeId {
         // All three dependencies come from the scope when the singleton is first built. The last
         // one must be registered under "USER_COROUTINE_IO_SCOPE".
         access9702 accessApi = (access9702) scope.get(Reflection.getOrCreateKotlinClass(access9702.class), null, null);
-        refreshEndIconDrawableState drawableState = (refreshEndIconDrawableState) scope.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null);
-        return new access9602(accessApi, drawableState, (computeDoubleSizeNoTag) scope.get(Reflection.getOrCreateKotlinClass(computeDoubleSizeNoTag.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null));
+        RepositoryState drawableState = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
+        return new access9602(accessApi, drawableState, (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -88,30 +90,30 @@ public class updateText extends getSimpleItemSelectedColor {
         switch (localFieldId) {
             case 0:
                 return setDirtyBit0(
-                        (NonBlockingJsonParser<Integer>) object, fieldId);
+                        (MutableLiveData<Integer>) object, fieldId);
             case 1:
                 return setDirtyBit1(
-                        (NonBlockingJsonParser<Integer>) object, fieldId);
+                        (MutableLiveData<Integer>) object, fieldId);
             case 2:
                 return setDirtyBit2(
-                        (NonBlockingJsonParser<Integer>) object, fieldId);
+                        (MutableLiveData<Integer>) object, fieldId);
             case 3:
                 return setDirtyBit3(
-                        (NonBlockingJsonParser<Integer>) object, fieldId);
+                        (MutableLiveData<Integer>) object, fieldId);
             case 4:
                 return setDirtyBit4(
-                        (NonBlockingJsonParser<Integer>) object, fieldId);
+                        (MutableLiveData<Integer>) object, fieldId);
             case 5:
                 return setDirtyBit5(
-                        (NonBlockingJsonParser<android.widget.ArrayAdapter<Option>>) object, fieldId);
+                        (MutableLiveData<android.widget.ArrayAdapter<Option>>) object, fieldId);
             case 6:
                 return setDirtyBit6(
-                        (NonBlockingJsonParser<Integer>) object, fieldId);
+                        (MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean setDirtyBit0(NonBlockingJsonParser<Integer> fieldRef, int fieldId) {
+    private boolean setDirtyBit0(MutableLiveData<Integer> fieldRef, int fieldId) {
         if (fieldId != maybeDrawTicks.write) {
             return false;
         }
@@ -121,7 +123,7 @@ public class updateText extends getSimpleItemSelectedColor {
         return true;
     }
 
-    private boolean setDirtyBit1(NonBlockingJsonParser<Integer> fieldRef, int fieldId) {
+    private boolean setDirtyBit1(MutableLiveData<Integer> fieldRef, int fieldId) {
         if (fieldId != maybeDrawTicks.write) {
             return false;
         }
@@ -131,7 +133,7 @@ public class updateText extends getSimpleItemSelectedColor {
         return true;
     }
 
-    private boolean setDirtyBit2(NonBlockingJsonParser<Integer> fieldRef, int fieldId) {
+    private boolean setDirtyBit2(MutableLiveData<Integer> fieldRef, int fieldId) {
         if (fieldId != maybeDrawTicks.write) {
             return false;
         }
@@ -141,7 +143,7 @@ public class updateText extends getSimpleItemSelectedColor {
         return true;
     }
 
-    private boolean setDirtyBit3(NonBlockingJsonParser<Integer> fieldRef, int fieldId) {
+    private boolean setDirtyBit3(MutableLiveData<Integer> fieldRef, int fieldId) {
         if (fieldId != maybeDrawTicks.write) {
             return false;
         }
@@ -151,7 +153,7 @@ public class updateText extends getSimpleItemSelectedColor {
         return true;
     }
 
-    private boolean setDirtyBit4(NonBlockingJsonParser<Integer> fieldRef, int fieldId) {
+    private boolean setDirtyBit4(MutableLiveData<Integer> fieldRef, int fieldId) {
         if (fieldId != maybeDrawTicks.write) {
             return false;
         }
@@ -161,7 +163,7 @@ public class updateText extends getSimpleItemSelectedColor {
         return true;
     }
 
-    private boolean setDirtyBit5(NonBlockingJsonParser<android.widget.ArrayAdapter<Option>> fieldRef, int fieldId) {
+    private boolean setDirtyBit5(MutableLiveData<android.widget.ArrayAdapter<Option>> fieldRef, int fieldId) {
         if (fieldId != maybeDrawTicks.write) {
             return false;
         }
@@ -171,7 +173,7 @@ public class updateText extends getSimpleItemSelectedColor {
         return true;
     }
 
-    private boolean setDirtyBit6(NonBlockingJsonParser<Integer> fieldRef, int fieldId) {
+    private boolean setDirtyBit6(MutableLiveData<Integer> fieldRef, int fieldId) {
         if (fieldId != maybeDrawTicks.write) {
             return false;
         }

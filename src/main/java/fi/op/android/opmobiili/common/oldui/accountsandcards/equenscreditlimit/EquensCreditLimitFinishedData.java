@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.common.oldui.accountsandcards.equenscreditlimit;
 
 import android.text.Spanned;
 
-import unnamed.NonBlockingJsonParser;
+import androidx.lifecycle.MutableLiveData;
 
 public class EquensCreditLimitFinishedData
 {
@@ -15,15 +15,15 @@ public class EquensCreditLimitFinishedData
     }
 
     // False only for a rejected result
-    public NonBlockingJsonParser<Boolean> accepted = new NonBlockingJsonParser<>();
+    public MutableLiveData<Boolean> accepted = new MutableLiveData<>();
 
-    public NonBlockingJsonParser<EquensResult> resultParser = new NonBlockingJsonParser<>();
+    public MutableLiveData<EquensResult> resultParser = new MutableLiveData<>();
 
-    public NonBlockingJsonParser<String> referenceParser = new NonBlockingJsonParser<>();
+    public MutableLiveData<String> referenceParser = new MutableLiveData<>();
 
-    public NonBlockingJsonParser<Spanned> titleParser = new NonBlockingJsonParser<>();
+    public MutableLiveData<Spanned> titleParser = new MutableLiveData<>();
 
-    public NonBlockingJsonParser<Spanned> bodyParser = new NonBlockingJsonParser<>();
+    public MutableLiveData<Spanned> bodyParser = new MutableLiveData<>();
 
     // Reason given with a declined or referred result
     public String reason = "";
@@ -34,21 +34,21 @@ public class EquensCreditLimitFinishedData
      */
     public void setResult( EquensResult result, String reason )
     {
-        resultParser.RemoteActionCompatParcelizer( result );
+        resultParser.setValue( result );
 
         switch( result )
         {
             case Accepted:
-                accepted.RemoteActionCompatParcelizer( true );
+                accepted.setValue( true );
                 break;
 
             case Rejected:
-                accepted.RemoteActionCompatParcelizer( false );
+                accepted.setValue( false );
                 break;
 
             case Declined:
             case Referred:
-                accepted.RemoteActionCompatParcelizer( true );
+                accepted.setValue( true );
                 // A null reason is stored as an empty string, so reason is never null.
                 this.reason = reason != null ? reason : "";
                 break;

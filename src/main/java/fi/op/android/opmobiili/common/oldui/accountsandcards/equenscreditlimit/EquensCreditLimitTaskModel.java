@@ -47,7 +47,7 @@ import unnamed.CreditCardForm;
 import unnamed.CreditLimitService;
 import unnamed.IncomeForm;
 import unnamed.LifeSituationForm;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PeriodicRefreshable;
 import unnamed.PersonalInfoForm;
 import unnamed.R;
@@ -91,9 +91,9 @@ public class EquensCreditLimitTaskModel implements ClearableModel {
     private CounterOfferData employmentForm = new CounterOfferData();
     private EquensCreditLimitFinishedData finishedData = new EquensCreditLimitFinishedData();
 
-    private ObservableValue<VisibleView> viewState = new ObservableValue<>();
-    private ObservableValue<List<UserNotification>> notifications = new ObservableValue<>();
-    private ObservableValue<Integer> state = new ObservableValue<>();
+    private MutableLiveData<VisibleView> viewState = new MutableLiveData<>();
+    private MutableLiveData<List<UserNotification>> notifications = new MutableLiveData<>();
+    private MutableLiveData<Integer> state = new MutableLiveData<>();
 
     private CreditLimitService apiService;
 
@@ -224,7 +224,7 @@ public class EquensCreditLimitTaskModel implements ClearableModel {
     }
 
     /**
-     * Leaves identifiers, application and options untouched. Observers of the old ObservableValue
+     * Leaves identifiers, application and options untouched. Observers of the old MutableLiveData
      * instances no longer see changes and must fetch the new ones through the getters.
      */
     public void resetState() {
@@ -237,9 +237,9 @@ public class EquensCreditLimitTaskModel implements ClearableModel {
         employmentForm = new CounterOfferData();
         finishedData = new EquensCreditLimitFinishedData();
 
-        viewState = new ObservableValue<>();
-        notifications = new ObservableValue<>();
-        state = new ObservableValue<>(Integer.valueOf(0));
+        viewState = new MutableLiveData<>();
+        notifications = new MutableLiveData<>();
+        state = new MutableLiveData<>(Integer.valueOf(0));
     }
 
     /**
@@ -275,15 +275,15 @@ public class EquensCreditLimitTaskModel implements ClearableModel {
         this.sourceCode = sourceCode;
     }
 
-    public ObservableValue<VisibleView> getViewState() {
+    public MutableLiveData<VisibleView> getViewState() {
         return viewState;
     }
 
-    public ObservableValue<Integer> getState() {
+    public MutableLiveData<Integer> getState() {
         return state;
     }
 
-    public ObservableValue<List<UserNotification>> getNotifications() {
+    public MutableLiveData<List<UserNotification>> getNotifications() {
         return notifications;
     }
 
