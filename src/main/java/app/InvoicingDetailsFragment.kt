@@ -47,7 +47,7 @@ import unnamed.MethodCache
 import unnamed.ScreenMode
 import unnamed.TrackerSeed
 import unnamed.TrackerShift
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 

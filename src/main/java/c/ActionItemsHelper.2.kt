@@ -45,7 +45,7 @@ import unnamed.ModelExtras
 import unnamed.ScopeQualifier
 import unnamed.ScreenTracker
 import unnamed.StoreOwner
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ViewModelResolver
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda

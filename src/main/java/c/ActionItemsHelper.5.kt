@@ -31,7 +31,7 @@ import unnamed.AppTheme
 import unnamed.BaseComposeFragment
 import unnamed.ComposableLambdas
 import unnamed.ComposeTracing
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.CompositionStrategies
 import unnamed.CreditAnalyticsEvents
 import unnamed.CreditDirections

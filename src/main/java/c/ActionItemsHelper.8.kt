@@ -36,7 +36,7 @@ import unnamed.DecodeCursor
 import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
 import unnamed.NavigationLookup
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ViewModelLazies
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda

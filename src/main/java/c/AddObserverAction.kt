@@ -2,7 +2,7 @@ package c
 
 import fi.op.android.opmobiili.core.session.Representation
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.Effects
 import unnamed.Memo
 import unnamed.Tracing

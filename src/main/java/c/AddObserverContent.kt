@@ -2,7 +2,7 @@ package c
 
 import fi.op.android.opmobiili.core.session.Representation
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.PaymentSheet
 import unnamed.StateObserver
 import unnamed.Tracing

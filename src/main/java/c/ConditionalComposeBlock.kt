@@ -2,7 +2,7 @@ package c
 
 import kotlin.Unit
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.FallbackEffect
 import unnamed.MetricsEffect
 import unnamed.SourceMarkers

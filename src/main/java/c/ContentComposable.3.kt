@@ -2,7 +2,7 @@ package c
 
 import android.os.Process
 
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.isSafeIdentifier
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView

@@ -30,7 +30,7 @@ import unnamed.BaseDialog
 import unnamed.BaseFragment
 import unnamed.ComposableLambdas
 import unnamed.ComposeTracing
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.CompositionStrategies
 import unnamed.DealerIdListener
 import unnamed.DealerRouteBias

@@ -4,6 +4,7 @@ import unnamed.CircularProgress
 import androidx.compose.runtime.Composer as Composer
 import unnamed.Tracing
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer
 
 class ProgressScreenBlock : (Composer, Int) -> Unit {
     override operator fun invoke(

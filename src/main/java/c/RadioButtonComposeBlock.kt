@@ -3,7 +3,7 @@ package c
 import kotlin.Unit
 
 import unnamed.ComposableLambdas
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ContentWrapper
 import unnamed.SourceMarkers
 import androidx.compose.runtime.isTraceInProgress

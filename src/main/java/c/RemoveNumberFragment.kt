@@ -43,7 +43,7 @@ import unnamed.IntegrityState
 import unnamed.MethodCache
 import unnamed.R
 import unnamed.RemoveNumberViewModel
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ViewModelLazies
 import unnamed.applyDefaultStyle
 import java.lang.reflect.Method

@@ -7,6 +7,7 @@ import unnamed.InputScreen
 import unnamed.SourceMarkers
 import unnamed.StateCollector
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer
 
 class ToggleButtonComposeBlock(
     private val button: ToggleButtonFragment

@@ -31,7 +31,7 @@ import unnamed.BaseFragment
 import unnamed.CheckState
 import unnamed.CipherState
 import unnamed.ComposableLambdas
-import unnamed.ComposeScope
+import androidx.compose.runtime.Composer as ComposeScope
 import unnamed.CompositionTrace
 import unnamed.ContentDialog
 import unnamed.EdgeToEdgeUtils

@@ -33,7 +33,7 @@ import unnamed.ObserverHost
 import unnamed.ObserverOwner
 import unnamed.ObserverRegistry
 import unnamed.Timestamps
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance

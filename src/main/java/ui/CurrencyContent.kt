@@ -3,7 +3,7 @@ package ui
 import unnamed.AppTheme
 import unnamed.ComposableLambdas
 import unnamed.ComposeTrace
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 

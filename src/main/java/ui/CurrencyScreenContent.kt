@@ -4,7 +4,7 @@ import unnamed.ComposeTrace
 import unnamed.CurrencyViewModel
 import unnamed.SelectCurrencyScreen
 import unnamed.StateCollector
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 
 class CurrencyScreenContent(private val fragment: SelectCurrencyFragment) : Function2<UiComposer, Int, Unit> {

@@ -70,7 +70,7 @@ public final class AccountingRecordsActions {
             Object rememberedValue = renderContext.rememberedValue();
             // The marker is compared by identity; any other value is the callback stored on an
             // earlier pass and is reused as is.
-            if (rememberedValue == Composer.MARKER.getValue()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0<kotlin.Unit>) () -> menuContentHandler$lambda$6$lambda$1$lambda$0();
                 renderContext.updateRememberedValue(rememberedValue);
             }
@@ -78,31 +78,31 @@ public final class AccountingRecordsActions {
             // rememberedValue() takes no key, so each of the six reads is told apart only by its
             // place in this sequence; keep their order and count unchanged.
             Object rememberedValue2 = renderContext.rememberedValue();
-            if (rememberedValue2 == Composer.MARKER.getValue()) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = (Function0<kotlin.Unit>) () -> menuContentHandler$lambda$6$lambda$3$lambda$2();
                 renderContext.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
             Object rememberedValue3 = renderContext.rememberedValue();
-            if (rememberedValue3 == Composer.MARKER.getValue()) {
+            if (rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = (Function0<kotlin.Unit>) () -> menuContentHandler$lambda$6$lambda$5$lambda$4();
                 renderContext.updateRememberedValue(rememberedValue3);
             }
             Function0 function03 = (Function0) rememberedValue3;
             Object rememberedValue4 = renderContext.rememberedValue();
-            if (rememberedValue4 == Composer.MARKER.getValue()) {
+            if (rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = (Function1<AccountingRecordsFileType, kotlin.Unit>) type -> menuContentHandler$lambda$6$lambda$7$lambda$6(type);
                 renderContext.updateRememberedValue(rememberedValue4);
             }
             Function1 function1 = (Function1) rememberedValue4;
             Object rememberedValue5 = renderContext.rememberedValue();
-            if (rememberedValue5 == Composer.MARKER.getValue()) {
+            if (rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = (Function1<AccountingRecordsType, kotlin.Unit>) type -> menuContentHandler$lambda$6$lambda$9$lambda$8(type);
                 renderContext.updateRememberedValue(rememberedValue5);
             }
             Function1 function12 = (Function1) rememberedValue5;
             Object rememberedValue6 = renderContext.rememberedValue();
-            if (rememberedValue6 == Composer.MARKER.getValue()) {
+            if (rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = (Function0<kotlin.Unit>) () -> menuContentHandler$lambda$6$lambda$11$lambda$10();
                 renderContext.updateRememberedValue(rememberedValue6);
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as UiComposer
 
 internal object ActionLambda : Function2<UiComposer, Int, Unit> {
     override fun invoke(composer: UiComposer, changed: Int) {

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.invoicing.PhoneNumber;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one shared composable lambda for each title, item and trailing slot of eight sections,

@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as UiComposer
 
 internal class AnimateHideLambda(private val function: () -> Unit) :
     (UiComposer, Int) -> Unit {

@@ -18,7 +18,7 @@ public final class BackgroundElement {
         ComposerKt.isTraceInProgress();
         boolean colorChanged = composer.changed(readByteUnsigned.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(color));
         Object remembered = composer.rememberedValue();
-        if (colorChanged || remembered == Composer.IconCompatParcelizer_3.write()) {
+        if (colorChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = (PointerHoverIconModifierElement) getMaxCardElevation.write(readByteUnsigned.write)
                     .invoke(readByteUnsigned.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(color));
             composer.updateRememberedValue(remembered);

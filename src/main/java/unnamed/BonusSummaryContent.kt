@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.core.data.money.Money
 import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.BonusSummaryCategory
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
 
 /**
  * Starts at 0 and stays 0 until nextId runs for the first time.

@@ -119,7 +119,7 @@ public final class BuiltInsBinaryVersionCompanion {
          Object action = composer.rememberedValue();
          // Only the first composition finds the empty sentinel. Later passes reuse the stored
          // lambda, so the button gets the same instance each time.
-         if (action == Composer.Companion.empty()) {
+         if (action == Composer.Companion.getEmpty()) {
             action = (Function0<Unit>) BuiltInsBinaryVersionCompanion::emptyAction;
             composer.updateRememberedValue(action);
          }

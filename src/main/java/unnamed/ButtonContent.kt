@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as SlotComposer
 
 internal class ButtonContent(private val onClick: () -> Unit) : (SlotComposer, Int) -> Unit {
     override fun invoke(composer: SlotComposer, flags: Int) {

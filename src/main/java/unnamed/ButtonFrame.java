@@ -104,7 +104,7 @@ public final class ButtonFrame {
                 Object rememberedValue = $composer.rememberedValue();
                 // The handler is also rebuilt when nothing is remembered yet, i.e. the composer
                 // returns its empty sentinel.
-                if (invalidKey || rememberedValue == Composer.IconCompatParcelizer_3.write()) {
+                if (invalidKey || rememberedValue == Composer.Companion.getEmpty()) {
                     Function0<Unit> onClickHandle = buttonHandler;
                     rememberedValue = (Function0<Unit>) () -> invokeUnit(onClickHandle);
                     $composer.updateRememberedValue(rememberedValue);

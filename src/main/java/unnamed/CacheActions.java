@@ -168,7 +168,7 @@ public final class CacheActions {
             NotificationSettingsViewModel.ToggleState toggleState = new NotificationSettingsViewModel.ToggleState(false, 0, 0, false, false, false, false, 84, null);
             // Reuse the remembered no-op callback, creating it on first composition
             Object onTextChange = composer.rememberedValue();
-            if (onTextChange == Composer.Companion.emptyMarker()) {
+            if (onTextChange == Composer.Companion.getEmpty()) {
                 // The callback discards the text. Keeping one instance means the screen gets the
                 // identical callback object across recompositions.
                 onTextChange = (Function1<String, Unit>) text -> ignoreText(text);

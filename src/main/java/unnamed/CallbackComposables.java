@@ -111,7 +111,7 @@ public final class CallbackComposables {
             // A new handler is stored on the first pass (empty slot) or when onClick is a
             // different instance. Keeping the old one would call the previous callback it
             // captured.
-            if (instanceChanged || remembered == Composer.Companion.emptySlot()) {
+            if (instanceChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> invokePrimary(onClick);
                 composer.updateRememberedValue(remembered);
             }
@@ -139,7 +139,7 @@ public final class CallbackComposables {
             // Reuse the remembered click handler unless the callback instance changed
             boolean instanceChanged = composer.changedInstance(onClick);
             Object remembered = composer.rememberedValue();
-            if (instanceChanged || remembered == Composer.Companion.emptySlot()) {
+            if (instanceChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> invokeDefault(onClick);
                 composer.updateRememberedValue(remembered);
             }

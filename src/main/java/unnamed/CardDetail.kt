@@ -2,6 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionsViewModel
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Detail slot: empty when detail is null. Otherwise it shows the detail text, plus a space and the

@@ -2,6 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionsViewModel
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Period slot: the range start, followed by " - " and the range end when rangeEnd is not null.

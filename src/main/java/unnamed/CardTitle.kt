@@ -2,6 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionsViewModel
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Title slot of a card: the item's title as emphasized text. It is skipped when the low two bits

@@ -3,27 +3,28 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 public final class CategoriesApiDefaultImpls {
   public static final CategoriesApiDefaultImpls INSTANCE = new CategoriesApiDefaultImpls();
   private static Function2<Composer, Integer, kotlin.Unit> gateWithAppBar =
-      (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-853884589, false,
+      (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-853884589, false,
           (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> gateWithAppBarLambda(composer,
           (int) flags));
   private static Function2<Composer, Integer, kotlin.Unit> riskDisclosure =
-      (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(1681080658, false,
+      (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1681080658, false,
           (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> riskDisclosureLambda(composer,
           (int) flags));
   private static Function2<Composer, Integer, kotlin.Unit> gateWithDisclosure =
-      (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-210643209, false,
+      (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-210643209, false,
           (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> gateWithDisclosureLambda(composer,
           (int) flags));
   private static Function2<Composer, Integer, kotlin.Unit> adultOnlyGate =
-      (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(643122669, false,
+      (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(643122669, false,
           (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> adultOnlyLambda(composer,
           (int) flags));
   private static Function2<Composer, Integer, kotlin.Unit> adultOnlyDisclosure =
-      (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(2129224936, false,
+      (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2129224936, false,
           (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> adultOnlyDisclosureLambda(composer,
           (int) flags));
 

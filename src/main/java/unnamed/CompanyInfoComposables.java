@@ -16,27 +16,27 @@ public final class CompanyInfoComposables {
      * Each action is built once, when the class loads, and wraps one bind method; every action
      * passes its own integer key to ComposableLambdaFactory.create.
      */
-    private static Function2<Composer, Integer, kotlin.Unit> headerAction = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(199420061, false, (Function2<Composer, Integer, kotlin.Unit>) (runtimePrototypes, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> headerAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(199420061, false, (Function2<Composer, Integer, kotlin.Unit>) (runtimePrototypes, i) -> {
         return bindHeader(runtimePrototypes, i);
     });
 
-    private static Function2<Composer, Integer, kotlin.Unit> layoutAction = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-25251499, false, (Function2<Composer, Integer, kotlin.Unit>) (runtimePrototypes, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> layoutAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-25251499, false, (Function2<Composer, Integer, kotlin.Unit>) (runtimePrototypes, i) -> {
         return bindLayoutChild(runtimePrototypes, i);
     });
 
-    private static Function2<Composer, Integer, kotlin.Unit> emptyAction = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(32730774, false, (Function2<Composer, Integer, kotlin.Unit>) (runtimePrototypes, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> emptyAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(32730774, false, (Function2<Composer, Integer, kotlin.Unit>) (runtimePrototypes, i) -> {
         return bindInstance(runtimePrototypes, i);
     });
 
-    private static Function2<Composer, Integer, kotlin.Unit> instanceAction = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(148695320, false, (Function2<Composer, Integer, kotlin.Unit>) (runtimePrototypes, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> instanceAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(148695320, false, (Function2<Composer, Integer, kotlin.Unit>) (runtimePrototypes, i) -> {
         return bindNext(runtimePrototypes, i);
     });
 
-    private static Function2<Composer, Integer, kotlin.Unit> dispatchAction = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-2073687953, false, (Function2<Composer, Integer, kotlin.Unit>) (runtimePrototypes, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> dispatchAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2073687953, false, (Function2<Composer, Integer, kotlin.Unit>) (runtimePrototypes, i) -> {
         return bindAddress(runtimePrototypes, i);
     });
 
-    private static Function2<Composer, Integer, kotlin.Unit> nextAction2 = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-1821572596, false, (Function2<Composer, Integer, kotlin.Unit>) (runtimePrototypes, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> nextAction2 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1821572596, false, (Function2<Composer, Integer, kotlin.Unit>) (runtimePrototypes, i) -> {
         return bindEmpty(runtimePrototypes, i);
     });
 

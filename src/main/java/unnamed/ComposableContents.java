@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 /* Holds prebuilt composable content lambdas, each registered under a fixed key. */
 public final class ComposableContents {
@@ -17,32 +18,32 @@ public final class ComposableContents {
      * Each static field is built once, when the class is initialized. Every caller and every
      * composition receives the same lambda instance. No code in this class reassigns these fields.
      */
-    private static Function2<Composer, Integer, Unit> lambdaAddObserver = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(796763758, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambdaAddObserver = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(796763758, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableContents.addObserverContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambdaGetReportFullyDrawn = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1004723437, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambdaGetReportFullyDrawn = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1004723437, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableContents.reportFullyDrawnContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambdaEnsureViewModelStore = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-337341547, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambdaEnsureViewModelStore = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-337341547, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableContents.ensureViewModelStoreContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> nextCharContent = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-430199350, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> nextCharContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-430199350, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableContents.onBackPressedContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambdaGetOnBackPressed = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(2140159624, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambdaGetOnBackPressed = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2140159624, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableContents.setSelectedNavigationItemContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> tagBlock = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1917743923, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> tagBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1917743923, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableContents.createFullyDrawnContent((Composer) obj, ((Integer) obj2).intValue());
         }
@@ -51,33 +52,33 @@ public final class ComposableContents {
      * Unlike the other fields, this one wraps a separate class instead of delegating to a static
      * method in this file.
      */
-    private static Function2<Composer, Integer, Unit> fallbackContent = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1668465522, false, new FallbackContentLambda());
-    private static Function2<Composer, Integer, Unit> lambdaAccessOnBackPressed = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1439899503, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> fallbackContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1668465522, false, new FallbackContentLambda());
+    private static Function2<Composer, Integer, Unit> lambdaAccessOnBackPressed = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1439899503, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableContents.onBackPressedAccessContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambdaAddObserverForBackInvoker = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(583600048, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambdaAddObserverForBackInvoker = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(583600048, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableContents.canTextInputContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambdaAddContentView = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-614053382, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambdaAddContentView = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-614053382, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableContents.addContentViewContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> setupButtonsContent = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1651169959, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> setupButtonsContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1651169959, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableContents.setupButtonsBody((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambdaMenuHostHelper = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-328917479, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambdaMenuHostHelper = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-328917479, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableContents.menuHostHelperContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambdaAccessEnsure = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1366034056, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambdaAccessEnsure = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1366034056, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableContents.ensureViewModelStoreAccessContent((Composer) obj, ((Integer) obj2).intValue());
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableHelper {
     public static final void Content(boolean hasPeriod, Function0<Unit> onActivate, Composer composer, int changed) {

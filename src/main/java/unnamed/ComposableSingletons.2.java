@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Text composables, one per text style of {@link Sheet}. Each one records in a dirty mask which

@@ -197,7 +197,7 @@ public final class ComposableSingletons {
             // IconCompatParcelizer_3.write(), so only that exact object counts as empty. An equal
             // but distinct object would be taken as an already stored lambda and cast to
             // Function1.
-            if (it$iv == Composer.IconCompatParcelizer_3.write()) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function1<getDefaultPropertyName, Unit>) receiver -> upperCaseText1Semantics(receiver);
                 // Storing straight after creating is what lets later passes find a value at the
                 // comparison above. Without this step, every pass would build a new lambda and
@@ -255,7 +255,7 @@ public final class ComposableSingletons {
             // The semantics lambda is remembered here by the same read, compare and store sequence
             // as in upperCaseText1Content, so it is built only on the first pass.
             Object it$iv = composer.rememberedValue();
-            if (it$iv == Composer.IconCompatParcelizer_3.write()) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function1<getDefaultPropertyName, Unit>) receiver -> plainText1Semantics(receiver);
                 composer.updateRememberedValue(it$iv);
             }
@@ -300,7 +300,7 @@ public final class ComposableSingletons {
             // The slot is read before the comparison and written only when it still holds the
             // empty marker, so the lambda is created once and reused afterwards.
             Object it$iv = composer.rememberedValue();
-            if (it$iv == Composer.IconCompatParcelizer_3.write()) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function1<getDefaultPropertyName, Unit>) receiver -> upperCaseText2Semantics(receiver);
                 composer.updateRememberedValue(it$iv);
             }
@@ -339,7 +339,7 @@ public final class ComposableSingletons {
             // The same remember sequence as in plainText1Content; only plainText2Semantics is
             // stored here.
             Object it$iv = composer.rememberedValue();
-            if (it$iv == Composer.IconCompatParcelizer_3.write()) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function1<getDefaultPropertyName, Unit>) receiver -> plainText2Semantics(receiver);
                 composer.updateRememberedValue(it$iv);
             }
@@ -462,7 +462,7 @@ public final class ComposableSingletons {
             r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0 p = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer;
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             Object it$iv = composer.rememberedValue();
-            if (it$iv == Composer.IconCompatParcelizer_3.write()) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function1<getDefaultPropertyName, Unit>) receiver -> upperCaseText3Semantics(receiver);
                 composer.updateRememberedValue(it$iv);
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restartable wrappers that hand their parameters to the shared lambda in ComposableSingletons.

@@ -42,7 +42,7 @@ public final class ComposeHelpers {
         // already stored.
         boolean invalid = composer.changed(key1);
         Object value = composer.rememberedValue();
-        if (invalid || value == Composer.DEFAULTS.empty()) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new RememberedEffect(createBlock);
             composer.updateRememberedValue(value);
         }
@@ -65,7 +65,7 @@ public final class ComposeHelpers {
                 composer.changed(key2);
 
         Object value = composer.rememberedValue();
-        if (invalid || value == Composer.DEFAULTS.empty()) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new RememberedEffect(createBlock);
             composer.updateRememberedValue(value);
         }
@@ -88,7 +88,7 @@ public final class ComposeHelpers {
                 composer.changed(key3);
 
         Object value = composer.rememberedValue();
-        if (invalid || value == Composer.DEFAULTS.empty()) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new RememberedEffect(createBlock);
             composer.updateRememberedValue(value);
         }
@@ -113,7 +113,7 @@ public final class ComposeHelpers {
             invalid |= composer.changed(key);
         }
         Object value = composer.rememberedValue();
-        if (invalid || value == Composer.DEFAULTS.empty()) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             composer.updateRememberedValue(new RememberedEffect(createBlock));
         }
         ComposerKt.isTraceInProgress();
@@ -131,7 +131,7 @@ public final class ComposeHelpers {
         CoroutineContext context = composer.getApplyCoroutineContext();
         boolean invalid = composer.changed(key1);
         Object value = composer.rememberedValue();
-        if (invalid || value == Composer.DEFAULTS.empty()) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new LaunchedTask(context, block);
             composer.updateRememberedValue(value);
         }
@@ -149,7 +149,7 @@ public final class ComposeHelpers {
         CoroutineContext context = composer.getApplyCoroutineContext();
         boolean invalid = composer.changed(key1) | composer.changed(key2);
         Object value = composer.rememberedValue();
-        if (invalid || value == Composer.DEFAULTS.empty()) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new LaunchedTask(context, block);
             composer.updateRememberedValue(value);
         }
@@ -169,7 +169,7 @@ public final class ComposeHelpers {
             invalid |= composer.changed(key);
         }
         Object value = composer.rememberedValue();
-        if (invalid || value == Composer.DEFAULTS.empty()) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             composer.updateRememberedValue(new LaunchedTask(context, block));
         }
         ComposerKt.isTraceInProgress();

@@ -206,7 +206,7 @@ public final class CompositionHelper {
                // A stored value equal to UiComposer.COMPANION.write() means nothing has been
                // stored yet.
                Object remembered = group.rememberedValue();
-               if (remembered == Composer.COMPANION.write()) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = (Function1<TextLayoutOutcome, kotlin.Unit>) layout -> ignoreTextLayout(layout);
                   group.updateRememberedValue(remembered);
                }
@@ -492,7 +492,7 @@ public final class CompositionHelper {
             }
             if (onTextLayoutDefault != 0) {
                Object remembered = group.rememberedValue();
-               if (remembered == Composer.COMPANION.write()) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = (Function1<TextLayoutOutcome, kotlin.Unit>) layout -> ignoreStyledTextLayout(layout);
                   group.updateRememberedValue(remembered);
                }

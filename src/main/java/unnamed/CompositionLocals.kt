@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as UiComposer
 
 fun <T> localOf(
     policy: MutationPolicy<T> = MutationPolicies.structuralEquality(),

@@ -106,7 +106,7 @@ public final class ContentSection {
             // The cached ContentTracker is reused unless a key reports a change or the slot holds
             // the sentinel from IconCompatParcelizer_3.write(). In those cases a new one is
             // resolved and stored.
-            if (b || o2 == Composer.IconCompatParcelizer_3.write()) {
+            if (b || o2 == Composer.Companion.getEmpty()) {
                 o2 = defaulttypeConstructor.read(composerKoinScope, Reflection.getOrCreateKotlinClass(ContentTracker.class), null, null, 4, null);
                 changed.updateRememberedValue(o2);
             }
@@ -141,7 +141,7 @@ public final class ContentSection {
             // is not a key here because the lambda does not capture it.
             final boolean b = i.changed(action) | i.changed(shouldTrackShow) | i.changedInstance(iabSection) | i.changed(state) | i.changedInstance(clickSetter);
             Object o = i.rememberedValue();
-            if (b || o == Composer.IconCompatParcelizer_3.write()) {
+            if (b || o == Composer.Companion.getEmpty()) {
                 o = (Function0<kotlin.Unit>) () -> runAction(action, shouldTrackShow, iabSection, state, clickSetter);
                 i.updateRememberedValue(o);
             }
@@ -150,7 +150,7 @@ public final class ContentSection {
             // given.
             final boolean b2 = i.changed(onDismiss) | i.changed(shouldTrackShow) | i.changedInstance(iabSection) | i.changed(state) | i.changed(onShow);
             Object o1 = i.rememberedValue();
-            if (b2 || o1 == Composer.IconCompatParcelizer_3.write()) {
+            if (b2 || o1 == Composer.Companion.getEmpty()) {
                 final DismissLambda dismissLambda = new DismissLambda(onDismiss, shouldTrackShow, iabSection, state, onShow);
                 i.updateRememberedValue(dismissLambda);
                 o1 = dismissLambda;

@@ -4,6 +4,7 @@ import android.view.View
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer as ComposerScope
 
 /**
  * Writes the request argument to the view model once, then collects its state and keeps the

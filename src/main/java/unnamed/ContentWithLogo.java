@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class ContentWithLogo {
     /**

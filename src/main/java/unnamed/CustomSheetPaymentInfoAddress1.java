@@ -95,7 +95,7 @@ public final class CustomSheetPaymentInfoAddress1 {
             Object semanticsBlock = composer.rememberedValue();
             // The sentinel marks the first composition. The lambda is built and stored once, and
             // later runs reuse the stored one.
-            if (semanticsBlock == Composer.IconCompatParcelizer_3.write()) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> formatName(receiver);
                 composer.updateRememberedValue(semanticsBlock);
             }

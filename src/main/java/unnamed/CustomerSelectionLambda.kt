@@ -2,6 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.repositoryinvoicing.data.Customer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as UiComposer
 
 internal class CustomerSelectionLambda(
     private val options: ApplyForCreditOptions,

@@ -344,7 +344,7 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
                             val step = flowCounter + 9
                             flowState = step % 128
                             if (step % 2 != 0) {
-                                val empty = UiComposer.Empty
+                                val empty = UiComposer.Companion
                                 val trap = 47 / 0
                                 if (sectionSecondaryValue !== empty) {
                                     return@l2

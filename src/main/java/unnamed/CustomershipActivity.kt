@@ -15,6 +15,7 @@ import org.bouncycastle.jce.provider.BrokenPBE
 import java.lang.reflect.Method
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer as UiComposer
 
 class CustomershipActivity : CustomershipBaseActivity(), FeatureLoader {
 

@@ -93,7 +93,7 @@ public final class DateActions {
             Object remembered = composer.rememberedValue();
             // Only the first pass sees the empty marker. Storing the lambda before the show call
             // means every later pass hands the selector the same callback instance.
-            if (remembered == Composer.Companion.empty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1<OwnFinanceBalancesViewModel.OwnFinanceState, kotlin.Unit>) selected -> onStateSelected(selected);
                 composer.updateRememberedValue(remembered);
             }

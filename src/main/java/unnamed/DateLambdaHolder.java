@@ -135,7 +135,7 @@ public final class DateLambdaHolder {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
                     ComposerKt.isTraceInProgress();
                     Object action = c.createFullyDrawnExecutor();
-                    if (action == Composer.IconCompatParcelizer_3.write()) {
+                    if (action == Composer.Companion.getEmpty()) {
                         action = new EmptyAction();
                         c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(action);
                     }

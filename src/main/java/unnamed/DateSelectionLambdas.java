@@ -50,7 +50,7 @@ public final class DateSelectionLambdas {
          // The callback is created only while the slot holds the empty sentinel, so later calls
          // reuse the same instance.
          Object remembered = composer.rememberedValue();
-         if (remembered == Composer.SENTINELS.empty()) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1<AccountParameters, Unit>) params -> onAccountParametersChanged(params);
             composer.updateRememberedValue(remembered);
          }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as ComposeContext
 
 // Composable lambdas that show DefaultContent with all of its optional arguments left at their defaults (mask 7).
 internal object DefaultContentLambdas {

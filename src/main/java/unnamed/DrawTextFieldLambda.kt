@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 
 internal class DrawTextFieldLambda(private val label: String) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>{
     override fun invoke(p1: getContentPaddingLeft, p2: isMeasurementUpToDate, p3: Int) {

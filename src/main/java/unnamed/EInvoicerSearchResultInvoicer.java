@@ -80,7 +80,7 @@ public final class EInvoicerSearchResultInvoicer {
             // A new click lambda is made only when the card, account or callback changed, or when
             // nothing is remembered yet. Otherwise the stored instance is reused, so ItemRow keeps
             // receiving the same object.
-            if ((cardEquals | callbackChanged | accountEquality) || callbackState == Composer.Companion.emptyValue()) {
+            if ((cardEquals | callbackChanged | accountEquality) || callbackState == Composer.Companion.getEmpty()) {
                 callbackState = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> invokeCallback(callbackParam, cardParams, accountParams);
 
                 managerParams.updateRememberedValue(callbackState);

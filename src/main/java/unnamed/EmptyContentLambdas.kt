@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as ComposeContext
 
 // Composable lambdas with no content: each either skips its group or only runs the trace marks.
 internal object EmptyContentLambdas {

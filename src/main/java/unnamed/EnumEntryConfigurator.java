@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 import fi.op.android.opmobiili.features.FeatureManager;
 import fi.op.android.opmobiili.generated.openapi.api.targeting.AnalyticsApi;
@@ -115,7 +116,7 @@ public final class EnumEntryConfigurator {
         // Only this dependency is read by name; the coroutine scope must be registered under
         // exactly this name.
         Qualifier ioScopeQualifier = QualifierKt.named("APP_COROUTINE_IO_SCOPE");
-        AppCoroutineScope ioScope = (AppCoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(AppCoroutineScope.class),
+        CoroutineScope ioScope = (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class),
                 ioScopeQualifier, null);
         TargetingPreferences preferences = (TargetingPreferences) scope.get(Reflection.getOrCreateKotlinClass(TargetingPreferences.class),
                 null, null);

@@ -20,7 +20,7 @@ public final class ErrorContentSingletons {
         // the bodies read the static fields only when run, so the order of these assignments does
         // not matter.
         lambda1Cache = (kotlin.jvm.functions.Function3<ColumnContentScope, Composer, Integer, kotlin.Unit>)ComposableLambdaKt.composableLambdaInstance(1448939198, false, (kotlin.jvm.functions.Function3<ColumnContentScope, Composer, Integer, kotlin.Unit>)(scope, composer, changed) -> runChanged(scope, composer, (int)changed));
-        lambda2Cache = (Function2<Composer, Integer, kotlin.Unit>)ComposableLambdaKt.composableLambdaInstance(-570537291, false, (Function2<Composer, Integer, kotlin.Unit>)(composer, changed) -> runEmpty(composer, (int)changed));
+        lambda2Cache = (Function2<Composer, Integer, kotlin.Unit>)(Function2) ComposableLambdaKt.composableLambdaInstance(-570537291, false, (Function2<Composer, Integer, kotlin.Unit>)(composer, changed) -> runEmpty(composer, (int)changed));
         lambda3Cache = (kotlin.jvm.functions.Function3<ErrorScope, Composer, Integer, kotlin.Unit>)ComposableLambdaKt.composableLambdaInstance(1697062271, false, (kotlin.jvm.functions.Function3<ErrorScope, Composer, Integer, kotlin.Unit>)(scope, composer, changed) -> runError(scope, composer, (int)changed));
     }
 
@@ -39,7 +39,7 @@ public final class ErrorContentSingletons {
             // The no-op semantics callback is created once for this slot and reused on later
             // recompositions.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Empty.getValue()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1<SemanticsReceiver, kotlin.Unit>)ErrorContentSingletons::ignoreName;
                 composer.updateRememberedValue(remembered);
             }

@@ -36,7 +36,7 @@ public final class EsaCustomerStatus {
             ViewData viewData = new ViewData(null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, invoiceState, 1, null, null, null, null, null, 16383999, null);
             InvoiceItem invoice = new InvoiceItem(true, false, null, null, null, null, null, "12.34", null, null, null, null, false, null, null, null, "1", 0, null, null, null, null, null, null, null, null, null, viewData, false, null, null, null, -134283394, null);
             Object onStarted = composer.rememberedValue();
-            if (onStarted == Composer.Companion.empty()) {
+            if (onStarted == Composer.Companion.getEmpty()) {
                 onStarted = (Function1<ProcessStartedEvent, kotlin.Unit>) started -> ignoreStarted(started);
                 composer.updateRememberedValue(onStarted);
             }

@@ -239,7 +239,7 @@ public final class EtfHeaderComposables {
             Object o = date.rememberedValue();
             // A result equal to SLOTS.write() means nothing is stored yet. Only then is a new
             // callback built and stored.
-            if (o == Composer.SLOTS.write()) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = new EmptyHeaderAction();
                 date.updateRememberedValue(o);
             }
@@ -247,7 +247,7 @@ public final class EtfHeaderComposables {
             // The cast relies on the stored slot value being a Function0.
             Function0 function = (Function0)o;
             Object o1 = date.rememberedValue();
-            if (o1 == Composer.SLOTS.write()) {
+            if (o1 == Composer.Companion.getEmpty()) {
                 // Built only on the first pass, so any state this lambda captured would keep its
                 // first-pass value.
                 o1 = (Function0) (() -> {
@@ -258,7 +258,7 @@ public final class EtfHeaderComposables {
 
             Function0 function1 = (Function0)o1;
             Object o2 = date.rememberedValue();
-            if (o2 == Composer.SLOTS.write()) {
+            if (o2 == Composer.Companion.getEmpty()) {
                 o2 = (Function0) (() -> {
                     return noopUpdate();
                 });
@@ -299,7 +299,7 @@ public final class EtfHeaderComposables {
             // are lambdas.
             EtfFilterListHeader header = new EtfFilterListHeader(0.5F, "Py\u00f6r\u00e4 Suvalan Piikki", "10,00\u00a0\u20ac", "20,00\u00a0\u20ac", "2 521 527,78 \u20ac", "3,939 %", "3,939 %", "07.07.2027", "20,00\u00a0\u20ac", "2\u00a0436,36\u00a0\u20ac", "0,00\u00a0\u20ac", true, true);
             Object o = date.rememberedValue();
-            if (o == Composer.SLOTS.write()) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = (Function0) (() -> {
                     return noopFullyDrawn();
                 });
@@ -308,7 +308,7 @@ public final class EtfHeaderComposables {
 
             Function0 function = (Function0)o;
             Object o1 = date.rememberedValue();
-            if (o1 == Composer.SLOTS.write()) {
+            if (o1 == Composer.Companion.getEmpty()) {
                 o1 = (Function0) (() -> {
                     return noopLambda7();
                 });
@@ -317,7 +317,7 @@ public final class EtfHeaderComposables {
 
             Function0 function1 = (Function0)o1;
             Object o2 = date.rememberedValue();
-            if (o2 == Composer.SLOTS.write()) {
+            if (o2 == Composer.Companion.getEmpty()) {
                 o2 = (Function0) (() -> {
                     return noopEnsure();
                 });

@@ -148,7 +148,7 @@ public final class ExpandableHeader {
             Object it$iv2 = $composer.rememberedValue();
             // The handler is rebuilt when expanded or the callback changed, or when nothing is
             // remembered yet. It captures expanded, so a stale copy would act on the old state.
-            if ((expandedChanged | callbackChanged) != 0 || it$iv2 == Composer.COMPANION.write()) {
+            if ((expandedChanged | callbackChanged) != 0 || it$iv2 == Composer.Companion.getEmpty()) {
                 it$iv2 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> expandIfCollapsed(expanded, onExpandedChange);
                 $composer.updateRememberedValue(it$iv2);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -494,8 +495,8 @@ public final class FactoryRegistry {
         // createConfigHolder repeats the same literal, so both must change together.
         Qualifier appCoroutineIoScope = QualifierKt.named("APP_COROUTINE_IO_SCOPE");
 
-        AppCoroutineScope ioScope = (AppCoroutineScope) scope.get(
-                Reflection.getOrCreateKotlinClass(AppCoroutineScope.class),
+        CoroutineScope ioScope = (CoroutineScope) scope.get(
+                Reflection.getOrCreateKotlinClass(CoroutineScope.class),
                 appCoroutineIoScope, null
         );
 
@@ -534,8 +535,8 @@ public final class FactoryRegistry {
 
         Qualifier appCoroutineIoScope = QualifierKt.named("APP_COROUTINE_IO_SCOPE");
 
-        AppCoroutineScope ioScope = (AppCoroutineScope) scope.get(
-                Reflection.getOrCreateKotlinClass(AppCoroutineScope.class),
+        CoroutineScope ioScope = (CoroutineScope) scope.get(
+                Reflection.getOrCreateKotlinClass(CoroutineScope.class),
                 appCoroutineIoScope, null
         );
 

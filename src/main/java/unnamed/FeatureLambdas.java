@@ -211,7 +211,7 @@ public final class FeatureLambdas {
             Object remembered = date.rememberedValue();
             // The stored value is created once and saved before use, so later passes get the same
             // callback instance instead of a new lambda.
-            if (remembered == Composer.Companion.write()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> noOp();
                 date.updateRememberedValue(remembered);
             }

@@ -30,7 +30,7 @@ public final class FlagDelegatesImplKtconstructorBooleanFlag1 {
             FlagDelegatesImplKtvalueParameterBooleanFlag1.Content.Text label = new FlagDelegatesImplKtvalueParameterBooleanFlag1.Content.Text("");
             Object callback = composer.rememberedValue();
             // Store the callback once if nothing has been remembered yet.
-            if (callback == Composer.Empty.write()) {
+            if (callback == Composer.Companion.getEmpty()) {
                 callback = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> enabledWithCallbackAction$lambda$2$lambda$1$lambda$0();
                 composer.updateRememberedValue(callback);
             }

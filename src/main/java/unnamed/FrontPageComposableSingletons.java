@@ -153,7 +153,7 @@ public final class FrontPageComposableSingletons {
          Object callback = p.rememberedValue();
          // Identity comparison against the sentinel from IconCompatParcelizer_3.write(), not
          // equals.
-         if (callback == Composer.IconCompatParcelizer_3.write()) {
+         if (callback == Composer.Companion.getEmpty()) {
             callback = (Function0)(FrontPageComposableSingletons::accountsErrorAction$lambda$3$lambda$2);
             p.updateRememberedValue(callback);
          }
@@ -195,7 +195,7 @@ public final class FrontPageComposableSingletons {
          FavouritesErrorType type = FavouritesErrorType.CARDS_ERROR;
          setPivotY.write errorDetails = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
          Object callback = p.rememberedValue();
-         if (callback == Composer.IconCompatParcelizer_3.write()) {
+         if (callback == Composer.Companion.getEmpty()) {
             callback = (Function0)(FrontPageComposableSingletons::backInvokerCardsAction$lambda$5$lambda$4);
             p.updateRememberedValue(callback);
          }
@@ -232,7 +232,7 @@ public final class FrontPageComposableSingletons {
          // BigDecimal.ONE is a shared library constant, so no new number is made per run.
          BigDecimal decimal = BigDecimal.ONE;
          Object callback = p.rememberedValue();
-         if (callback == Composer.IconCompatParcelizer_3.write()) {
+         if (callback == Composer.Companion.getEmpty()) {
             callback = (Function0)(FrontPageComposableSingletons::decimalAction$lambda$7$lambda$6);
             p.updateRememberedValue(callback);
          }
@@ -283,7 +283,7 @@ public final class FrontPageComposableSingletons {
          ComposerKt.isTraceInProgress();
          Boolean value = Boolean.TRUE;
          Object callback = p.rememberedValue();
-         if (callback == Composer.IconCompatParcelizer_3.write()) {
+         if (callback == Composer.Companion.getEmpty()) {
             callback = (Function0)(FrontPageComposableSingletons::reportAction$lambda$11$lambda$10);
             p.updateRememberedValue(callback);
          }
@@ -334,7 +334,7 @@ public final class FrontPageComposableSingletons {
          ComposerKt.isTraceInProgress();
          Boolean value = Boolean.FALSE;
          Object callback = p.rememberedValue();
-         if (callback == Composer.IconCompatParcelizer_3.write()) {
+         if (callback == Composer.Companion.getEmpty()) {
             callback = (Function0)(FrontPageComposableSingletons::falseHandlerAction$lambda$13$lambda$12);
             p.updateRememberedValue(callback);
          }

@@ -118,7 +118,7 @@ public final class FundListLambdas {
                         FundSelectorFundListViewModel.ViewState fundListViewState = new FundSelectorFundListViewModel.ViewState(null, 1, null);
                         // The no-op listener is created once and kept by the composer.
                         Object listener = composer.rememberedValue();
-                        if (listener == Composer.markers.empty()) {
+                        if (listener == Composer.Companion.getEmpty()) {
                             listener = (Function1<FundSelectorFundListViewModel.Action, kotlin.Unit>) new Function1<FundSelectorFundListViewModel.Action, kotlin.Unit>() {
                                 public final void ignoreSelection(FundSelectorFundListViewModel.Action action) {
                                 }
@@ -192,7 +192,7 @@ public final class FundListLambdas {
                         // Reuses the listener kept by the composer, so every run passes the same
                         // instance and only the first run creates one.
                         Object listener = composer.rememberedValue();
-                        if (listener == Composer.markers.empty()) {
+                        if (listener == Composer.Companion.getEmpty()) {
                             listener = (Function1<FundSelectorFundListViewModel.Action, kotlin.Unit>) new Function1<FundSelectorFundListViewModel.Action, kotlin.Unit>() {
                                 public final void ignoreFundSelection(FundSelectorFundListViewModel.Action action) {
                                 }
@@ -295,7 +295,7 @@ public final class FundListLambdas {
                         // Same once-only listener caching as above. It is kept per composer slot,
                         // not shared between handlers.
                         Object listener = composer.rememberedValue();
-                        if (listener == Composer.markers.empty()) {
+                        if (listener == Composer.Companion.getEmpty()) {
                             listener = (Function1<FundSelectorFundListViewModel.Action, kotlin.Unit>) new Function1<FundSelectorFundListViewModel.Action, kotlin.Unit>() {
                                 public final void ignoreFundList(FundSelectorFundListViewModel.Action action) {
                                 }

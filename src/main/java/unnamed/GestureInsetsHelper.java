@@ -30,7 +30,7 @@ public final class GestureInsetsHelper
         Object remembered;
         final Object current = remembered = composer.rememberedValue();
         // Rebuild the node when an input changed or nothing has been remembered yet
-        if (invalid || current == Composer.Empty.getValue()) {
+        if (invalid || current == Composer.Companion.getEmpty()) {
             remembered = BridgeFactory.create(source, enabled);
             composer.updateRememberedValue(remembered);
         }

@@ -9,28 +9,28 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class HashMapannotations {
     public static final HashMapannotations INSTANCE = new HashMapannotations();
 
-    private static Function2<Composer, Integer, Unit> threadPriorityAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1485403484, false, new HashSetannotations());
+    private static Function2<Composer, Integer, Unit> threadPriorityAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1485403484, false, new HashSetannotations());
 
-    private static Function2<Composer, Integer, Unit> pathAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1957400893, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> pathAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1957400893, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return pathStepAction(composer, changed);
     });
-    private static Function2<Composer, Integer, Unit> addObserverAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1876426527, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> addObserverAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1876426527, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return addObserverStep(composer, changed);
     });
-    private static Function2<Composer, Integer, Unit> hourAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-134783329, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> hourAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-134783329, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return hourStepAction(composer, changed);
     });
-    private static Function2<Composer, Integer, Unit> minuteAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(736038270, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> minuteAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(736038270, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return minuteStepAction(composer, changed);
     });
-    private static Function2<Composer, Integer, Unit> weekAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(1529641994, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> weekAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1529641994, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return monthStep(composer, changed);
     });
-    private static Function2<Composer, Integer, Unit> monthAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(211509832, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> monthAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(211509832, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return yearStep(composer, changed);
     });
 
-    private static Function2<Composer, Integer, Unit> yearAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-447556249, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> yearAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-447556249, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return backPressStep(composer, changed);
     });
 

@@ -73,7 +73,7 @@ public final class ISCardListenerStub {
             // A new lambda is also built when the stored value equals the
             // IconCompatParcelizer_3.write() sentinel. It is stored so that later passes reuse it.
             if (clickLiftedState ||
-                    cached == Composer.IconCompatParcelizer_3.write()) {
+                    cached == Composer.Companion.getEmpty()) {
 
                 cached = (Function0<Unit>) () -> invokeAction(onVersionClick);
                 c.updateRememberedValue(cached);

@@ -135,7 +135,7 @@ public final class ISEncryptionKeyListenerStubProxy {
             // instance.
             Object updater = c.rememberedValue();
 
-            if (updater == Composer.IconCompatParcelizer_3.write()) {
+            if (updater == Composer.Companion.getEmpty()) {
                 updater = new startMST();
                 c.updateRememberedValue(updater);
             }

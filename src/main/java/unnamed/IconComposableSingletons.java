@@ -17,7 +17,7 @@ public final class IconComposableSingletons {
      * ((Number) key).intValue(), so a null or non-Number value throws.
      */
     private static Function2<Composer, Integer, Unit> bidRenderer =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     1617133554,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderBid(composer, ((Number) key).intValue())

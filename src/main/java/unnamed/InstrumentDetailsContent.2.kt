@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.Instr
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
 
 // Instrument details content: a tab row above a pager whose pages are the overview, news,
 // description and documents sections.

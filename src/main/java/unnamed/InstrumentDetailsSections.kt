@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.Instr
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
 
 /**
  * Shows the primary value of a row that must be a ValueRow; any other DetailRow subtype throws

@@ -53,7 +53,7 @@ public final class InteractionLambdas {
             // A new Function1 is built and stored only when the composer returns its
             // IconCompatParcelizer_3 marker. On every later run the stored instance is passed
             // unchanged to JsonSubTypesType.
-            if (remembered == Composer.IconCompatParcelizer_3.write()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1<getDefaultPropertyName, Unit>) receiver -> useName(receiver);
                 composer.updateRememberedValue(remembered);
             }

@@ -107,7 +107,7 @@ public final class InterestLambdas {
             // allocating another. The test is by reference (==), so only the marker object itself
             // triggers creation.
             Object emblemRes = date.rememberedValue();
-            if (emblemRes == Composer.PENDING_MARKER.get()) {
+            if (emblemRes == Composer.Companion.getEmpty()) {
                 emblemRes = (Function0<Unit>) () -> renderSeventhDone();
                 date.updateRememberedValue(emblemRes);
             }
@@ -134,7 +134,7 @@ public final class InterestLambdas {
             BigDecimal monthlyAmount = SubscriptionRenderer.getMonthlyAmount();
             AccountInterestResponse response = SubscriptionRenderer.getBackInvokerResponse();
             Object emblemRes = date.rememberedValue();
-            if (emblemRes == Composer.PENDING_MARKER.get()) {
+            if (emblemRes == Composer.Companion.getEmpty()) {
                 emblemRes = (Function0<Unit>) () -> renderBackInvokerDone();
                 date.updateRememberedValue(emblemRes);
             }
@@ -156,7 +156,7 @@ public final class InterestLambdas {
             BigDecimal monthlyAmount = SubscriptionRenderer.getMonthlyAmount();
             AccountInterestResponse response = SubscriptionRenderer.getReportFullyDrawnResponse();
             Object emblemRes = date.rememberedValue();
-            if (emblemRes == Composer.PENDING_MARKER.get()) {
+            if (emblemRes == Composer.Companion.getEmpty()) {
                 emblemRes = (Function0<Unit>) () -> renderReportDone();
                 date.updateRememberedValue(emblemRes);
             }
@@ -178,7 +178,7 @@ public final class InterestLambdas {
             BigDecimal monthlyAmount = SubscriptionRenderer.getMonthlyAmount();
             AccountInterestResponse response = SubscriptionRenderer.getFirstInterestResponse();
             Object emblemRes = date.rememberedValue();
-            if (emblemRes == Composer.PENDING_MARKER.get()) {
+            if (emblemRes == Composer.Companion.getEmpty()) {
                 emblemRes = (Function0<Unit>) () -> renderFirstDone();
                 date.updateRememberedValue(emblemRes);
             }
@@ -200,7 +200,7 @@ public final class InterestLambdas {
             BigDecimal monthlyAmount = SubscriptionRenderer.getMonthlyAmount();
             AccountInterestResponse response = SubscriptionRenderer.getViewModelStoreResponse();
             Object emblemRes = date.rememberedValue();
-            if (emblemRes == Composer.PENDING_MARKER.get()) {
+            if (emblemRes == Composer.Companion.getEmpty()) {
                 emblemRes = (Function0<Unit>) () -> renderSecondDone();
                 date.updateRememberedValue(emblemRes);
             }
@@ -222,7 +222,7 @@ public final class InterestLambdas {
             BigDecimal monthlyAmount = SubscriptionRenderer.getMonthlyAmount();
             AccountInterestResponse response = SubscriptionRenderer.getViewModelStoreAccessResponse();
             Object emblemRes = date.rememberedValue();
-            if (emblemRes == Composer.PENDING_MARKER.get()) {
+            if (emblemRes == Composer.Companion.getEmpty()) {
                 emblemRes = (Function0<Unit>) () -> renderSeventhAccessDone();
                 date.updateRememberedValue(emblemRes);
             }
@@ -244,7 +244,7 @@ public final class InterestLambdas {
             BigDecimal monthlyAmount = SubscriptionRenderer.getMonthlyAmount();
             AccountInterestResponse response = SubscriptionRenderer.getFifthInterestResponse();
             Object emblemRes = date.rememberedValue();
-            if (emblemRes == Composer.PENDING_MARKER.get()) {
+            if (emblemRes == Composer.Companion.getEmpty()) {
                 emblemRes = (Function0<Unit>) () -> renderFifthDone();
                 date.updateRememberedValue(emblemRes);
             }
@@ -266,7 +266,7 @@ public final class InterestLambdas {
             BigDecimal monthlyAmount = SubscriptionRenderer.getMonthlyAmount();
             AccountInterestResponse response = SubscriptionRenderer.getWriteAccessResponse();
             Object emblemRes = date.rememberedValue();
-            if (emblemRes == Composer.PENDING_MARKER.get()) {
+            if (emblemRes == Composer.Companion.getEmpty()) {
                 emblemRes = (Function0<Unit>) () -> renderWriteAccessDone();
                 date.updateRememberedValue(emblemRes);
             }

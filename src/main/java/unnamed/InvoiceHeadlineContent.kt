@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.money.payment.allpayments.einvoices.data.EInvoice
 import fi.op.android.opmobiili.money.payment.allpayments.einvoices.data.PaymentState
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Headline texts: the invoicer name, empty when null, and a formatted amount.

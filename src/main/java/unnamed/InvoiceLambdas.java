@@ -217,21 +217,21 @@ public final class InvoiceLambdas {
             // The slot holds the empty sentinel only when nothing has been stored yet. The
             // callback is then created and stored, so later passes reuse the same instance instead
             // of allocating a new one.
-            if(rememberedTypeCallback == Composer.companion.write()) {
+            if(rememberedTypeCallback == Composer.Companion.getEmpty()) {
                 rememberedTypeCallback = (Function1<Type, kotlin.Unit>) type -> InvoiceLambdas.writeType(type);
                 composer.updateRememberedValue(rememberedTypeCallback);
             }
 
             Function1 onTypeSelected = (Function1)rememberedTypeCallback;
             Object rememberedAction = composer.rememberedValue();
-            if(rememberedAction == Composer.companion.write()) {
+            if(rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> InvoiceLambdas.emptyAction();
                 composer.updateRememberedValue(rememberedAction);
             }
 
             kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0)rememberedAction;
             Object rememberedEventCallback = composer.rememberedValue();
-            if(rememberedEventCallback == Composer.companion.write()) {
+            if(rememberedEventCallback == Composer.Companion.getEmpty()) {
                 rememberedEventCallback = (Function1<c.reopenMenu.IconCompatParcelizer, kotlin.Unit>) event -> InvoiceLambdas.writeParcel(event);
                 composer.updateRememberedValue(rememberedEventCallback);
             }

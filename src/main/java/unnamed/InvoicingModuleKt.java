@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.features.FeatureManager;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
 import fi.op.android.opmobiili.generated.openapi.api.invoicing.EInvoicesApi;
 import fi.op.android.opmobiili.generated.openapi.api.invoicing.OtherCompaniesApi;
@@ -469,7 +470,7 @@ public final class InvoicingModuleKt {
     private static final RepresentedCompanyRepository provideRepresentedCompanyRepository(Scope factory, ParametersHolder it) {
         // "USER_COROUTINE_IO_SCOPE" must match the name under which UserCoroutineScope is bound.
         // Four repositories in this module look it up by that exact string.
-        return new RepresentedCompanyRepository((RepresentedCompanyApi) factory.get(Reflection.getOrCreateKotlinClass(RepresentedCompanyApi.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
+        return new RepresentedCompanyRepository((RepresentedCompanyApi) factory.get(Reflection.getOrCreateKotlinClass(RepresentedCompanyApi.class), null, null), (CoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     /**
@@ -489,7 +490,7 @@ public final class InvoicingModuleKt {
     private static final InvoiceAgreementRepository provideInvoiceAgreementRepository(Scope factory, ParametersHolder it) {
         // InvoicingPreferences has no binding in this module; the graph this module is loaded into
         // has to provide it.
-        return new InvoiceAgreementRepository((InvoiceAgreementApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementApi.class), null, null), (InvoiceRepository) factory.get(Reflection.getOrCreateKotlinClass(InvoiceRepository.class), null, null), (InvoiceAgreementStatusRepository) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementStatusRepository.class), null, null), (InvoiceAgreementDataSource) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementDataSource.class), null, null), (InvoicingPreferences) factory.get(Reflection.getOrCreateKotlinClass(InvoicingPreferences.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
+        return new InvoiceAgreementRepository((InvoiceAgreementApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementApi.class), null, null), (InvoiceRepository) factory.get(Reflection.getOrCreateKotlinClass(InvoiceRepository.class), null, null), (InvoiceAgreementStatusRepository) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementStatusRepository.class), null, null), (InvoiceAgreementDataSource) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementDataSource.class), null, null), (InvoicingPreferences) factory.get(Reflection.getOrCreateKotlinClass(InvoicingPreferences.class), null, null), (CoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     /**
@@ -499,13 +500,13 @@ public final class InvoicingModuleKt {
     private static final InvoiceRepository provideInvoiceRepository(Scope factory, ParametersHolder it) {
         // AccountProvider and FeatureManager come from outside this module; EInvoicesViewModel
         // takes both as well.
-        return new InvoiceRepository((InvoiceApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceApi.class), null, null), (AccountProvider) factory.get(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null), (FeatureManager) factory.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
+        return new InvoiceRepository((InvoiceApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceApi.class), null, null), (AccountProvider) factory.get(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null), (FeatureManager) factory.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null), (CoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     /**
      * The EInvoicesApi it receives is the one built by the "OpenApiRetrofit" ApiServiceFactory.
      */
     private static final EInvoicesRepository provideEInvoicesRepository(Scope factory, ParametersHolder it) {
-        return new EInvoicesRepository((EInvoicesApi) factory.get(Reflection.getOrCreateKotlinClass(EInvoicesApi.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
+        return new EInvoicesRepository((EInvoicesApi) factory.get(Reflection.getOrCreateKotlinClass(EInvoicesApi.class), null, null), (CoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

@@ -9,6 +9,7 @@ package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer as UiComposer
 
 class ItemRowContent(
     val items: List<SelectionItem>,

@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as UiComposer
 
 internal class ItemSelectionState(val selected : String?, private val name : SelectionItem) : Function2<UiComposer, Int, Unit> {
     override fun invoke(p1: UiComposer, p2: Int) {

@@ -18,16 +18,16 @@ public final class JWTGeneratorApiDefaultImpls {
      * Field names do not match what runs: errorActionOne calls runErrorTwo, decodedInts calls
      * runContentVisibility, AnalyticsState2 calls runErrorThree. Check the lambda, not the name.
      */
-    private static Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> errorActionOne = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-2077464664, false, (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, date, i) -> runErrorTwo(e, date, i.intValue()));
-    private static Function2<Composer, Integer, kotlin.Unit> contentVisibility = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(556910841, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> runDecodedInts(date, i.intValue()));
-    private static Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> decodedInts = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(1735563459, false, (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, date, i) -> runContentVisibility(e, date, i.intValue()));
-    private static Function2<Composer, Integer, kotlin.Unit> dateActionOne = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-1734940331, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> runErrorThree(date, i.intValue()));
-    private static Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> errorActionTwo = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(1350420895, false, (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, date, i) -> runDecodedInts(e, date, i.intValue()));
-    private static Function2<Composer, Integer, kotlin.Unit> dateActionTwo = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-1045423440, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> runErrorTwo(date, i.intValue()));
-    private static Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> errorActionThree = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(2063343610, false, (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, date, i) -> runHostActivity(e, date, i.intValue()));
-    private static Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> AnalyticsState2 = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-1888065503, false, (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, date, i) -> runErrorThree(e, date, i.intValue()));
-    private static Function2<Composer, Integer, kotlin.Unit> HostActivity = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-576428866, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> runContentVisibility(date, i.intValue()));
-    private static Function2<Composer, Integer, kotlin.Unit> dateActionThree = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(994887770, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> runHostActivity(date, i.intValue()));
+    private static Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> errorActionOne = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-2077464664, false, (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, date, i) -> runErrorTwo(e, date, i.intValue()));
+    private static Function2<Composer, Integer, kotlin.Unit> contentVisibility = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(556910841, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> runDecodedInts(date, i.intValue()));
+    private static Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> decodedInts = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1735563459, false, (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, date, i) -> runContentVisibility(e, date, i.intValue()));
+    private static Function2<Composer, Integer, kotlin.Unit> dateActionOne = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1734940331, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> runErrorThree(date, i.intValue()));
+    private static Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> errorActionTwo = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1350420895, false, (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, date, i) -> runDecodedInts(e, date, i.intValue()));
+    private static Function2<Composer, Integer, kotlin.Unit> dateActionTwo = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1045423440, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> runErrorTwo(date, i.intValue()));
+    private static Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> errorActionThree = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2063343610, false, (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, date, i) -> runHostActivity(e, date, i.intValue()));
+    private static Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> AnalyticsState2 = (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1888065503, false, (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, date, i) -> runErrorThree(e, date, i.intValue()));
+    private static Function2<Composer, Integer, kotlin.Unit> HostActivity = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-576428866, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> runContentVisibility(date, i.intValue()));
+    private static Function2<Composer, Integer, kotlin.Unit> dateActionThree = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(994887770, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> runHostActivity(date, i.intValue()));
 
     /**
      * In the three-argument form, the first flag given to AnalyticsState2 is false only when bit 4
@@ -86,7 +86,7 @@ public final class JWTGeneratorApiDefaultImpls {
             // marker is a new no-op built and passed to storeValue, so later passes hand the same
             // object to renderCustomerCard.
             Object o = date.rememberedValue();
-            if (o == Composer.Companion.write()) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = (Function0<kotlin.Unit>) () -> noopAction();
                 date.updateRememberedValue(o);
             }
@@ -164,7 +164,7 @@ public final class JWTGeneratorApiDefaultImpls {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             Object o = date.rememberedValue();
-            if (o == Composer.Companion.write()) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = (Function0<kotlin.Unit>) () -> noopActionTwo();
                 date.updateRememberedValue(o);
             }

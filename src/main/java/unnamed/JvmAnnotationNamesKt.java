@@ -18,7 +18,7 @@ public final class JvmAnnotationNamesKt {
      * its second.
      */
     private static Function2<Composer, Integer, kotlin.Unit> withAction =
-            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -615061108, false,
                     (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> withBody(composer, integer));
 
@@ -26,32 +26,32 @@ public final class JvmAnnotationNamesKt {
      * The field name says floats, but this object is built from decodedInts.
      */
     private static Function2<Composer, Integer, kotlin.Unit> decodedFloatsAction =
-            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     281170062, false,
                     (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> decodedInts(composer, integer));
 
     private static Function2<Composer, Integer, kotlin.Unit> setupButtonsAltAction =
-            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     729285647, false,
                     (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> setupButtonsAltBody(composer, integer));
 
     private static Function2<Composer, Integer, kotlin.Unit> mapNightModeAction =
-            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -496398103, false,
                     (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> mapNightModeBody(composer, integer));
 
     private static Function2<Composer, Integer, kotlin.Unit> titleAction =
-            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -33061081, false,
                     (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> titleBody(composer, integer));
 
     private static Function2<Composer, Integer, kotlin.Unit> decodedBytesAction =
-            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     198607430, false,
                     (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> decodedBytesBody(composer, integer));
 
     private static Function2<Composer, Integer, kotlin.Unit> customContentAction =
-            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -623769272, false,
                     (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> customContentBody(composer, integer));
 
@@ -59,7 +59,7 @@ public final class JvmAnnotationNamesKt {
      * Despite its name, this field wraps setupButtonsBody.
      */
     private static Function2<Composer, Integer, kotlin.Unit> contentVisibility =
-            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     873676839, false,
                     (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> setupButtonsBody(composer, integer));
 

@@ -10,7 +10,7 @@ public final class JvmBuiltInClassDescriptorFactoryLambda0 {
     public static final JvmBuiltInClassDescriptorFactoryLambda0 INSTANCE = new JvmBuiltInClassDescriptorFactoryLambda0();
 
     private static Function2<Composer, Integer, kotlin.Unit> action =
-        (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                 -494491873, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> invokeAction(composer, integer));
 

@@ -10,7 +10,7 @@ public final class JvmBuiltInClassDescriptorFactoryLambda1 {
     public static final JvmBuiltInClassDescriptorFactoryLambda1 INSTANCE = new JvmBuiltInClassDescriptorFactoryLambda1();
 
     private static Function2<Composer, Integer, kotlin.Unit> drawAction =
-        (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                 -928647270, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> drawCircularProgress(composer, integer));
 

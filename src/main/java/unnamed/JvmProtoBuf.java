@@ -113,7 +113,7 @@ public final class JvmProtoBuf {
             write.startReplaceGroup(-1633490746);
             boolean write2 = write.changed((Object) null) | write.changed(typeConstructor);
             Object createFullyDrawnExecutor = write.rememberedValue();
-            if (write2 || createFullyDrawnExecutor == Composer.Companion.write()) {
+            if (write2 || createFullyDrawnExecutor == Composer.Companion.getEmpty()) {
                 createFullyDrawnExecutor = defaulttypeConstructor.read(typeConstructor, Reflection.getOrCreateKotlinClass(initSuffixTextView.class), null, null, 4, null);
                 write.updateRememberedValue(createFullyDrawnExecutor);
             }
@@ -122,7 +122,7 @@ public final class JvmProtoBuf {
             final initSuffixTextView initsuffixtextview = (initSuffixTextView) createFullyDrawnExecutor;
             boolean changed = write.changedInstance(effectModel) | write.changedInstance(initsuffixtextview) | write.changedInstance(icon2) | write.changedInstance(map2) | write.changedInstance(segment);
             Object function1 = write.rememberedValue();
-            if (changed || function1 == Composer.Companion.write()) {
+            if (changed || function1 == Composer.Companion.getEmpty()) {
                 final _writeSegment segment3 = segment;
                 final initErrorIconView initerroriconview = icon2;
                 final Map<String, String> map4 = map2;

@@ -54,7 +54,7 @@ public final class JvmProtoBufStringTableTypes1 {
             ComposerKt.isTraceInProgress();
             int buttonIcon = hasShapeAppearance.RemoteActionCompatParcelizer.getOnBackPressedDispatcher;
             Object createFullyDrawnExecutor = composer.rememberedValue();
-            if (createFullyDrawnExecutor == Composer.Companion.write()) {
+            if (createFullyDrawnExecutor == Composer.Companion.getEmpty()) {
                 createFullyDrawnExecutor = (Function0<kotlin.Unit>) () -> IconCompatParcelizer();
                 composer.updateRememberedValue(createFullyDrawnExecutor);
             }

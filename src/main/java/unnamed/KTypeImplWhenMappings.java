@@ -74,7 +74,7 @@ public final class KTypeImplWhenMappings {
          // A new Function1 is built and written back through $composer only when the marker comes
          // back. A later pass that reads the stored value therefore gets the same lambda instance
          // instead of a fresh one.
-         if (remembered == Composer.IconCompatParcelizer_3.write()) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> configurationChangedSemantics(receiver);
             $composer.updateRememberedValue(remembered);
          }
@@ -163,7 +163,7 @@ public final class KTypeImplWhenMappings {
          ComposerKt.isTraceInProgress();
          setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          Object remembered = $composer.rememberedValue();
-         if (remembered == Composer.IconCompatParcelizer_3.write()) {
+         if (remembered == Composer.Companion.getEmpty()) {
             // The lambda holds no captured state and only forwards to contextAvailableSemantics.
             // Rebuilding it on every pass would therefore change its identity but not its
             // behavior.
@@ -226,7 +226,7 @@ public final class KTypeImplWhenMappings {
          ComposerKt.isTraceInProgress();
          setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          Object remembered = $composer.rememberedValue();
-         if (remembered == Composer.IconCompatParcelizer_3.write()) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> userLeaveHintSemantics(receiver);
             $composer.updateRememberedValue(remembered);
          }
@@ -322,7 +322,7 @@ public final class KTypeImplWhenMappings {
          ComposerKt.isTraceInProgress();
          setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          Object remembered = $composer.rememberedValue();
-         if (remembered == Composer.IconCompatParcelizer_3.write()) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> activityResultSemantics(receiver);
             $composer.updateRememberedValue(remembered);
          }
@@ -371,7 +371,7 @@ public final class KTypeImplWhenMappings {
          ComposerKt.isTraceInProgress();
          setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          Object remembered = $composer.rememberedValue();
-         if (remembered == Composer.IconCompatParcelizer_3.write()) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> lifecycleSemantics(receiver);
             $composer.updateRememberedValue(remembered);
          }

@@ -67,7 +67,7 @@ public final class KeyValuePairBlock {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             Object callback = composer.rememberedValue();
-            if (callback == Composer.Companion.write()) {
+            if (callback == Composer.Companion.getEmpty()) {
                 callback = (Function0<Unit>) KeyValuePairBlock::emptyCallback;
                 composer.updateRememberedValue(callback);
             }

@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as UiComposer
 
 internal class LabelsRenderer(val labels : List<String>) : Function2<UiComposer, Int, Unit> {
     override fun invoke(p1: UiComposer, p2: Int) {

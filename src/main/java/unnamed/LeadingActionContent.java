@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class LeadingActionContent {
     /**

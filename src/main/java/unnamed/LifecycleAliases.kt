@@ -23,6 +23,10 @@ typealias LiveValue<T> = MutableLiveData<T>
 typealias ObservableValue<T> = MutableLiveData<T>
 typealias MutableObservableValue<T> = MutableLiveData<T>
 typealias MutableLiveValue<T> = MutableLiveData<T>
+typealias MutableValue<T> = MutableLiveData<T>
+typealias MutableStateValue<T> = MutableLiveData<T>
+typealias LiveEvent<T> = SingleLiveEvent<T>
+typealias EventLiveData<T> = SingleLiveEvent<T>
 typealias ValueObserver<T> = Observer<T>
 typealias ViewModelOwner = ComponentActivity
 typealias ModelStore = ViewModelStore
@@ -81,11 +85,19 @@ typealias ComponentAvailabilityObserver = BaseViewModel
 
 fun <T> readOnly(data: MutableLiveData<T>): LiveData<T> = data
 
+@JvmName("readOnlyOf")
 fun <T> MutableLiveData<T>.readOnly(): LiveData<T> = this
 
 fun <T> MutableLiveData<T>.asReadOnly(): LiveData<T> = this
 
 fun <T> MutableLiveData<T>.asLiveData(): LiveData<T> = this
+
+fun <T> MutableLiveData<T>.asObservable(): LiveData<T> = this
+
+fun <T> MutableLiveData<T>.toReadOnly(): LiveData<T> = this
+
+/** postValue. */
+fun <T> MutableLiveData<T>.post(value: T) = postValue(value)
 
 /** getValue. */
 fun <T> LiveData<T>.RemoteActionCompatParcelizer(): T? = value

@@ -21,7 +21,7 @@ public final class MagnifierElement {
         boolean changed = $composer.changed(configuration.getValue());
         Object value = $composer.rememberedValue();
         // Recreate the remembered element when the configuration changed or nothing is stored yet
-        if (changed || value == Composer.Companion.write()) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = TriStateToggleableElement.wrap(new HoverableElement(configuration));
             $composer.updateRememberedValue(value);
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer as GroupComposer
 
 /**
  * Remembers a [NestedStateScope] for the current registry, provides it as the new registry

@@ -26,7 +26,7 @@ public final class ObserverActions {
             // The property lambda is created once and then reused from the cache.
             Object propertyAction = date.rememberedValue();
             // Compared by identity with the empty sentinel. Only an unset slot gets a new lambda.
-            if (propertyAction == Composer.EMPTY.write()) {
+            if (propertyAction == Composer.Companion.getEmpty()) {
                 propertyAction = (Function1<PropertyScope, kotlin.Unit>) ObserverActions::logName;
                 date.updateRememberedValue(propertyAction);
             }

@@ -13,7 +13,7 @@ public final class OpPrivateNewsUrlResponse {
    */
   private static Function2<Composer, Integer, kotlin.Unit> handler =
       (Function2<Composer, Integer, kotlin.Unit>)
-          ComposableLambdaKt.composableLambdaInstance(1975498427, false,
+          (Function2) ComposableLambdaKt.composableLambdaInstance(1975498427, false,
               (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> onEvent(composer, i));
 
   private static final kotlin.Unit onEvent(

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as UiComposer
 
 internal class OrderSheetLambda(private val options: ApplyForCreditOptions) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, i: Int) {

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
 
 fun renderSection(
     uiState: CountrySelection.UiState,

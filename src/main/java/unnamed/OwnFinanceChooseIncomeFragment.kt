@@ -579,7 +579,7 @@ class OwnFinanceChooseIncomeFragment : BaseFragment() {
                             val check = flagA + 13
                             counterB = check % 128
                             if (check % 2 == 0) {
-                                val empty = UiComposer.Empty
+                                val empty = UiComposer.Companion
                                 val unused = 14 / 0
                                 remembered === empty
                             } else {

@@ -56,7 +56,7 @@ public final class OwnerCustomership {
         // callback object each time rather than a new one per render.
         Object callback = composer.rememberedValue();
         // Create and store the callback only when none is stored yet
-        if (callback == Composer.Companion.write()) {
+        if (callback == Composer.Companion.getEmpty()) {
           callback = (Function0)(new Function0<Unit>() {
             public Unit invoke() {
               return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class OwnerCustomership {
         getRepaymentSchedule.write options = new getRepaymentSchedule.write(null, null, null, null, false, 31, null);
         Object callback = composer.rememberedValue();
         // Create and store the callback only when none is stored yet
-        if (callback == Composer.Companion.write()) {
+        if (callback == Composer.Companion.getEmpty()) {
           callback = (Function0)(new Function0<Unit>() {
             public Unit invoke() {
               return Unit.INSTANCE;
@@ -156,7 +156,7 @@ public final class OwnerCustomership {
         getRepaymentSchedule.write options = new getRepaymentSchedule.write(null, null, null, null, false, 31, null);
         Object callback = composer.rememberedValue();
         // Create and store the callback only when none is stored yet
-        if (callback == Composer.Companion.write()) {
+        if (callback == Composer.Companion.getEmpty()) {
           callback = (Function0)(new Function0<Unit>() {
             public Unit invoke() {
               return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer
 
 class P2pDataInvokeLambda(val item : P2pData.Entry): Function2<Composer, Int, Unit> {
 	override operator fun invoke(composer: Composer, changed: Int) {

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer as UiComposer
 
 fun P2pContent(
     state: P2pRequestContract.ViewState,

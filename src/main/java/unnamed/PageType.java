@@ -7,6 +7,7 @@ import java.time.OffsetDateTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class PageType {
    /**

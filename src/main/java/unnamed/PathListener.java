@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class PathListener {
     /**

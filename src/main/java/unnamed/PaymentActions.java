@@ -278,13 +278,13 @@ public final class PaymentActions {
    static {
       // Each action wraps its handler with a fixed integer key and false as the second argument.
       // All fields are set once here, before any getter can return them.
-      firstAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(1078370539, false, PaymentActions :: handleFirstAction);
-      additionalInfoAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(2053133535, false, PaymentActions :: handleAdditionalInfo);
-      secondaryAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-119211230, false, PaymentActions :: handleSecondaryAction);
-      saveAsTemplateAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-217298006, false, PaymentActions :: handleSaveAsTemplate);
-      saveTemplateChangesAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(142116331, false, PaymentActions :: handleSaveTemplateChanges);
-      paymentFormAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-936080045, false, PaymentActions :: handlePaymentForm);
-      reviewAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-125637448, false, PaymentActions :: handleReviewPayment);
+      firstAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1078370539, false, PaymentActions :: handleFirstAction);
+      additionalInfoAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2053133535, false, PaymentActions :: handleAdditionalInfo);
+      secondaryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-119211230, false, PaymentActions :: handleSecondaryAction);
+      saveAsTemplateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-217298006, false, PaymentActions :: handleSaveAsTemplate);
+      saveTemplateChangesAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(142116331, false, PaymentActions :: handleSaveTemplateChanges);
+      paymentFormAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-936080045, false, PaymentActions :: handlePaymentForm);
+      reviewAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-125637448, false, PaymentActions :: handleReviewPayment);
    }
 
    /**

@@ -23,61 +23,61 @@ public final class PaymentPreviewComposables {
 
     public static final PaymentPreviewComposables INSTANCE = new PaymentPreviewComposables();
 
-    private static Function2<Composer, Integer, Unit> backPressedCallback = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> backPressedCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -895078463,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> backPressedContent(composer, changed)
     );
 
-    private static Function2<Composer, Integer, Unit> dismissCallback = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> dismissCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -938218660,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> dismissContent(composer, changed)
     );
 
-    private static Function2<Composer, Integer, Unit> setTextOnCallback = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> setTextOnCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             730467731,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> setTextOnContent(composer, changed)
     );
 
-    private static Function2<Composer, Integer, Unit> textOnCallback = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> textOnCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             162495508,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> textOnContent(composer, changed)
     );
 
-    private static Function2<Composer, Integer, Unit> dropDownCallback = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> dropDownCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -1506190883,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> dropDownContent(composer, changed)
     );
 
-    private static Function2<Composer, Integer, Unit> duplicateCallback = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> duplicateCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -405476715,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> duplicateContent(composer, changed)
     );
 
-    private static Function2<Composer, Integer, Unit> showPaymentDetailsHandler = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> showPaymentDetailsHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             596317749,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> showPaymentDetailsContent(composer, changed)
     );
 
-    private static Function2<Composer, Integer, Unit> observerCallback = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> observerCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             1274123696,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> observerContent(composer, changed)
     );
 
-    private static Function2<Composer, Integer, Unit> addObserverCallback = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> addObserverCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -1071327101,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> addObserverContent(composer, changed)
     );
 
-    private static Function2<Composer, Integer, Unit> writeCallback = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> writeCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             393349288,
             false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> writeContent(composer, changed)

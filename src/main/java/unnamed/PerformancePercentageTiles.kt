@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
 
 /**
  * Emits one row of three buttons of equal width. They are placed as funds, stocks, regular

@@ -26,42 +26,42 @@ public final class PersonalFinancesSummarySummaryState {
                 List list = (List) getEpicenterCallback.read(summaryState.itemsState(), composer, 0).write();
                 boolean paymentChanged = composer.changedInstance(summaryState);
                 Object rememberedPaymentUpdate = composer.rememberedValue();
-                if (paymentChanged || rememberedPaymentUpdate == Composer.Companion.write()) {
+                if (paymentChanged || rememberedPaymentUpdate == Composer.Companion.getEmpty()) {
                     rememberedPaymentUpdate = (kotlin.jvm.functions.Function2<String, Boolean, kotlin.Unit>) (s, result) -> updatePayment(summaryState, s, (boolean) result);
                     composer.updateRememberedValue(rememberedPaymentUpdate);
                 }
                 kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) rememberedPaymentUpdate;
                 boolean actionChanged = composer.changedInstance(summaryState);
                 Object rememberedAction = composer.rememberedValue();
-                if (actionChanged || rememberedAction == Composer.Companion.write()) {
+                if (actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
                     rememberedAction = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> write(summaryState);
                     composer.updateRememberedValue(rememberedAction);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedAction;
                 boolean invoiceChanged = composer.changedInstance(summaryState);
                 Object rememberedInvoiceAction = composer.rememberedValue();
-                if (invoiceChanged || rememberedInvoiceAction == Composer.Companion.write()) {
+                if (invoiceChanged || rememberedInvoiceAction == Composer.Companion.getEmpty()) {
                     rememberedInvoiceAction = (kotlin.jvm.functions.Function2<String, String, kotlin.Unit>) (invoiceNumber, formData) -> write(summaryState, invoiceNumber, formData);
                     composer.updateRememberedValue(rememberedInvoiceAction);
                 }
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) rememberedInvoiceAction;
                 boolean itemChanged = composer.changedInstance(summaryState);
                 Object rememberedItemAction = composer.rememberedValue();
-                if (itemChanged || rememberedItemAction == Composer.Companion.write()) {
+                if (itemChanged || rememberedItemAction == Composer.Companion.getEmpty()) {
                     rememberedItemAction = (kotlin.jvm.functions.Function1<OwnerPlusBenefitsItem, kotlin.Unit>) (item) -> read(summaryState, item);
                     composer.updateRememberedValue(rememberedItemAction);
                 }
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedItemAction;
                 boolean backChanged = composer.changedInstance(summaryState);
                 Object rememberedBackAction = composer.rememberedValue();
-                if (backChanged || rememberedBackAction == Composer.Companion.write()) {
+                if (backChanged || rememberedBackAction == Composer.Companion.getEmpty()) {
                     rememberedBackAction = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> handleBackPressed(summaryState);
                     composer.updateRememberedValue(rememberedBackAction);
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedBackAction;
                 boolean resetChanged = composer.changedInstance(summaryState);
                 Object rememberedResetAction = composer.rememberedValue();
-                if (resetChanged || rememberedResetAction == Composer.Companion.write()) {
+                if (resetChanged || rememberedResetAction == Composer.Companion.getEmpty()) {
                     rememberedResetAction = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> RemoteActionCompatParcelizer(summaryState);
                     composer.updateRememberedValue(rememberedResetAction);
                 }

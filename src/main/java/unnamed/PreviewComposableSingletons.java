@@ -24,7 +24,7 @@ public final class PreviewComposableSingletons {
      * throws NullPointerException and a non-Number throws ClassCastException.
      */
     private static Function2<Composer, Integer, Unit> firstVariantRenderer =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     911932061,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderFirstVariant(composer, ((Number) key).intValue())
@@ -68,7 +68,7 @@ public final class PreviewComposableSingletons {
     }
 
     private static Function2<Composer, Integer, Unit> secondVariantRenderer =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -420537303,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderSecondVariant(composer, ((Number) key).intValue())
@@ -105,7 +105,7 @@ public final class PreviewComposableSingletons {
      * an inline lambda.
      */
     private static Function2<Composer, Integer, Unit> executorRenderer =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     1671835144,
                     false,
                     new ExecutorRendererLambda()
@@ -125,17 +125,17 @@ public final class PreviewComposableSingletons {
         // lambda is made and passed to r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw. Otherwise the returned
         // object is reused as is. The same rule applies to the two reads below.
         Object fourthFactory = composer.rememberedValue();
-        if (fourthFactory == Composer.IconCompatParcelizer_3.write()) {
+        if (fourthFactory == Composer.Companion.getEmpty()) {
             fourthFactory = (Function0<Unit>) () -> noopFourthVariant();
             composer.updateRememberedValue(fourthFactory);
         }
         Object fifthFactory = composer.rememberedValue();
-        if (fifthFactory == Composer.IconCompatParcelizer_3.write()) {
+        if (fifthFactory == Composer.Companion.getEmpty()) {
             fifthFactory = (Function0<Unit>) () -> noopFifthVariant();
             composer.updateRememberedValue(fifthFactory);
         }
         Object thirdFactory = composer.rememberedValue();
-        if (thirdFactory == Composer.IconCompatParcelizer_3.write()) {
+        if (thirdFactory == Composer.Companion.getEmpty()) {
             thirdFactory = (Function0<Unit>) () -> noopThirdVariant();
             composer.updateRememberedValue(thirdFactory);
         }
@@ -169,7 +169,7 @@ public final class PreviewComposableSingletons {
     }
 
     private static Function2<Composer, Integer, Unit> sixthVariantRenderer =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     1660578827,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderSixthVariant(composer, ((Number) key).intValue())
@@ -189,7 +189,7 @@ public final class PreviewComposableSingletons {
         TextValue.Resource deviceSheet6Preview = new TextValue.Resource(TextResourceIds.string.sampleSubtitle);
         int instance = DesignResourceIds.drawable.secondaryIcon;
         Object dollarHourCallback = composer.rememberedValue();
-        if (dollarHourCallback == Composer.IconCompatParcelizer_3.write()) {
+        if (dollarHourCallback == Composer.Companion.getEmpty()) {
             dollarHourCallback = new SixthVariantCallback();
             composer.updateRememberedValue(dollarHourCallback);
         }
@@ -219,7 +219,7 @@ public final class PreviewComposableSingletons {
     }
 
     private static Function2<Composer, Integer, Unit> fourthVariantRenderer =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -1140476020,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderFourthVariant(composer, ((Number) key).intValue())
@@ -239,7 +239,7 @@ public final class PreviewComposableSingletons {
         TextValue.Resource greenScreen6Preview = new TextValue.Resource(TextResourceIds.string.sampleTitle);
         int instance = DesignResourceIds.drawable.secondaryIcon;
         Object dollarHourCallback = composer.rememberedValue();
-        if (dollarHourCallback == Composer.IconCompatParcelizer_3.write()) {
+        if (dollarHourCallback == Composer.Companion.getEmpty()) {
             dollarHourCallback = (Function0<Unit>) () -> noopSecondVariant();
             composer.updateRememberedValue(dollarHourCallback);
         }
@@ -263,7 +263,7 @@ public final class PreviewComposableSingletons {
     }
 
     private static Function2<Composer, Integer, Unit> backInvokerRenderer =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     353436429,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderBackInvoker(composer, ((Number) key).intValue())
@@ -282,7 +282,7 @@ public final class PreviewComposableSingletons {
         TextValue.Resource greenScreen6Preview = new TextValue.Resource(TextResourceIds.string.sampleTitle);
         TextValue.Resource deviceSheet6Preview = new TextValue.Resource(TextResourceIds.string.sampleSubtitle);
         Object dollarHourCallback = composer.rememberedValue();
-        if (dollarHourCallback == Composer.IconCompatParcelizer_3.write()) {
+        if (dollarHourCallback == Composer.Companion.getEmpty()) {
             dollarHourCallback = (Function0<Unit>) () -> noopBackInvoker();
             composer.updateRememberedValue(dollarHourCallback);
         }
@@ -308,7 +308,7 @@ public final class PreviewComposableSingletons {
     }
 
     private static Function2<Composer, Integer, Unit> thirdVariantRenderer =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     1847348878,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderThirdVariant(composer, ((Number) key).intValue())
@@ -326,7 +326,7 @@ public final class PreviewComposableSingletons {
         ComposerKt.isTraceInProgress();
         TextValue.Resource greenScreen6Preview = new TextValue.Resource(TextResourceIds.string.sampleTitle);
         Object dollarHourCallback = composer.rememberedValue();
-        if (dollarHourCallback == Composer.IconCompatParcelizer_3.write()) {
+        if (dollarHourCallback == Composer.Companion.getEmpty()) {
             dollarHourCallback = (Function0<Unit>) () -> noopFirstVariant();
             composer.updateRememberedValue(dollarHourCallback);
         }
@@ -351,7 +351,7 @@ public final class PreviewComposableSingletons {
     }
 
     private static Function2<Composer, Integer, Unit> fifthVariantRenderer =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -1997863648,
                     false,
                     (Function2<Composer, Integer, Unit>) (composer, key) -> renderFifthVariant(composer, ((Number) key).intValue())
@@ -381,7 +381,7 @@ public final class PreviewComposableSingletons {
                         null
                 );
         Object dollarHourCallback = composer.rememberedValue();
-        if (dollarHourCallback == Composer.IconCompatParcelizer_3.write()) {
+        if (dollarHourCallback == Composer.Companion.getEmpty()) {
             dollarHourCallback = (Function0<Unit>) () -> noopSixthVariant();
             composer.updateRememberedValue(dollarHourCallback);
         }

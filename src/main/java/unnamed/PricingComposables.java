@@ -52,7 +52,7 @@ public final class PricingComposables {
             ComposerKt.isTraceInProgress();
             PricingOptions pricingOptions = new PricingOptions(null, null, null, null, null);
             Object cached = context.rememberedValue();
-            if (cached == Composer.Companion.emptyValue()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function0<Unit>) () -> noOp();
                 context.updateRememberedValue(cached);
             }

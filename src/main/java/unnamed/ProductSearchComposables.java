@@ -114,7 +114,7 @@ public final class ProductSearchComposables {
      * false.
      */
     private static Function2<Composer, Integer, kotlin.Unit> searchHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -1516584292,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchProducts
@@ -134,7 +134,7 @@ public final class ProductSearchComposables {
             // IconCompatParcelizer_3.write() if nothing is stored yet. The callback is created
             // only on the marker and then stored, so later passes reuse the same instance.
             Object o = date.rememberedValue();
-            if (o == Composer.IconCompatParcelizer_3.write()) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = new SearchProductSelectedCallback();
                 date.updateRememberedValue(o);
             }
@@ -146,14 +146,14 @@ public final class ProductSearchComposables {
             Object clearedValue = date.rememberedValue();
             String query2 = query;
 
-            if (clearedValue == Composer.IconCompatParcelizer_3.write()) {
+            if (clearedValue == Composer.Companion.getEmpty()) {
                 clearedValue = (Function0<kotlin.Unit>) ProductSearchComposables::onSearchCleared;
                 date.updateRememberedValue(clearedValue);
             }
             Function0<kotlin.Unit> function0 = (Function0<kotlin.Unit>) clearedValue;
             Object queryValue = date.rememberedValue();
 
-            if (queryValue == Composer.IconCompatParcelizer_3.write()) {
+            if (queryValue == Composer.Companion.getEmpty()) {
                 queryValue = (Function1<String, kotlin.Unit>) ProductSearchComposables::onSearchQueryChanged;
                 date.updateRememberedValue(queryValue);
             }
@@ -179,7 +179,7 @@ public final class ProductSearchComposables {
      * Same 10-product list and empty query as searchHandler, but the fourth show flag is true.
      */
     private static Function2<Composer, Integer, kotlin.Unit> allSearchHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     1891417408,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchAllProducts
@@ -193,7 +193,7 @@ public final class ProductSearchComposables {
             Boolean expanded = false;
 
             Object o = date.rememberedValue();
-            if (o == Composer.IconCompatParcelizer_3.write()) {
+            if (o == Composer.Companion.getEmpty()) {
                 // Wrapped in a lambda rather than a method reference. Both forward to a body that
                 // only returns Unit.
                 o = (Function1<CatalogProduct, kotlin.Unit>) product -> ProductSearchComposables.onAllProductSelected(product);
@@ -202,14 +202,14 @@ public final class ProductSearchComposables {
             Function1<CatalogProduct, kotlin.Unit> function1 = (Function1<CatalogProduct, kotlin.Unit>) o;
 
             Object o2 = date.rememberedValue();
-            if (o2 == Composer.IconCompatParcelizer_3.write()) {
+            if (o2 == Composer.Companion.getEmpty()) {
                 o2 = (Function0<kotlin.Unit>) ProductSearchComposables::onAllSearchCleared;
                 date.updateRememberedValue(o2);
             }
             Function0<kotlin.Unit> function0 = (Function0<kotlin.Unit>) o2;
             String query = "";
             Object o3 = date.rememberedValue();
-            if (o3 == Composer.IconCompatParcelizer_3.write()) {
+            if (o3 == Composer.Companion.getEmpty()) {
                 o3 = (Function1<String, kotlin.Unit>) ProductSearchComposables::onAllQueryChanged;
                 date.updateRememberedValue(o3);
             }
@@ -233,7 +233,7 @@ public final class ProductSearchComposables {
      * Same as searchHandler except that sampleProducts gets 5 instead of 10.
      */
     private static Function2<Composer, Integer, kotlin.Unit> limitSearchHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -2142941661,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchProductsLimitFive
@@ -246,7 +246,7 @@ public final class ProductSearchComposables {
             Boolean expanded = false;
             String query = "";
             Object o = date.rememberedValue();
-            if (o == Composer.IconCompatParcelizer_3.write()) {
+            if (o == Composer.Companion.getEmpty()) {
                 // Read, compare and store follow the same order as in searchProducts, with a
                 // different callback type.
                 o = new LimitProductSelectedCallback();
@@ -256,13 +256,13 @@ public final class ProductSearchComposables {
 
             Object clearedValue = date.rememberedValue();
             String query2 = query;
-            if (clearedValue == Composer.IconCompatParcelizer_3.write()) {
+            if (clearedValue == Composer.Companion.getEmpty()) {
                 clearedValue = (Function0<kotlin.Unit>) ProductSearchComposables::onLimitCleared;
                 date.updateRememberedValue(clearedValue);
             }
             Function0<kotlin.Unit> function0 = (Function0<kotlin.Unit>) clearedValue;
             Object queryValue = date.rememberedValue();
-            if (queryValue == Composer.IconCompatParcelizer_3.write()) {
+            if (queryValue == Composer.Companion.getEmpty()) {
                 queryValue = (Function1<String, kotlin.Unit>) ProductSearchComposables::onLimitQueryChanged;
                 date.updateRememberedValue(queryValue);
             }
@@ -285,7 +285,7 @@ public final class ProductSearchComposables {
      * sampleProducts argument.
      */
     private static Function2<Composer, Integer, kotlin.Unit> codeSearchHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     1970803924,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchProductsByCode
@@ -299,20 +299,20 @@ public final class ProductSearchComposables {
             Boolean expanded = true;
             String query = "A";
             Object o = date.rememberedValue();
-            if (o == Composer.IconCompatParcelizer_3.write()) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = (Function1<CatalogProduct, kotlin.Unit>) product -> ProductSearchComposables.onCodeProductSelected(product);
                 date.updateRememberedValue(o);
             }
             Function1<CatalogProduct, kotlin.Unit> function1 = (Function1<CatalogProduct, kotlin.Unit>) o;
             Object o4 = date.rememberedValue();
             String query2 = query;
-            if (o4 == Composer.IconCompatParcelizer_3.write()) {
+            if (o4 == Composer.Companion.getEmpty()) {
                 o4 = (Function0<kotlin.Unit>) ProductSearchComposables::onCodeCleared;
                 date.updateRememberedValue(o4);
             }
             Function0<kotlin.Unit> function0 = (Function0<kotlin.Unit>) o4;
             Object o5 = date.rememberedValue();
-            if (o5 == Composer.IconCompatParcelizer_3.write()) {
+            if (o5 == Composer.Companion.getEmpty()) {
                 o5 = (Function1<String, kotlin.Unit>) ProductSearchComposables::onCodeQueryChanged;
                 date.updateRememberedValue(o5);
             }
@@ -336,7 +336,7 @@ public final class ProductSearchComposables {
      * Starts expanded with query "Ö" and an empty list, so no product can be selected.
      */
     private static Function2<Composer, Integer, kotlin.Unit> emptySearchHandler =
-            (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                     -1323122433,
                     false,
                     (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchEmptyProducts
@@ -350,21 +350,21 @@ public final class ProductSearchComposables {
             Boolean expanded = true;
 
             Object o = date.rememberedValue();
-            if (o == Composer.IconCompatParcelizer_3.write()) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = (Function1<CatalogProduct, kotlin.Unit>) product -> ProductSearchComposables.onEmptyProductSelected(product);
                 date.updateRememberedValue(o);
             }
             Function1<CatalogProduct, kotlin.Unit> function1 = (Function1<CatalogProduct, kotlin.Unit>) o;
             Object o2 = date.rememberedValue();
             String query = "Ö";
-            if (o2 == Composer.IconCompatParcelizer_3.write()) {
+            if (o2 == Composer.Companion.getEmpty()) {
                 o2 = (Function0<kotlin.Unit>) ProductSearchComposables::onEmptyCleared;
                 date.updateRememberedValue(o2);
             }
             Function0<kotlin.Unit> function0 = (Function0<kotlin.Unit>) o2;
             Object o3 = date.rememberedValue();
 
-            if (o3 == Composer.IconCompatParcelizer_3.write()) {
+            if (o3 == Composer.Companion.getEmpty()) {
                 o3 = (Function1<String, kotlin.Unit>) ProductSearchComposables::onEmptyQueryChanged;
                 date.updateRememberedValue(o3);
             }

@@ -73,7 +73,7 @@ public final class ProgressComposables {
             
             // Reuse the remembered click handler, creating it on first composition
             Object getValue = date.rememberedValue();
-            if (getValue == Composer.Companion.write()) {
+            if (getValue == Composer.Companion.getEmpty()) {
                 // The handler does nothing. Storing it keeps the same instance across
                 // recompositions instead of a new lambda each time.
                 getValue = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> doNothing();

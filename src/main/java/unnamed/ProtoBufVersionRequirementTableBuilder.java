@@ -58,7 +58,7 @@ if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
   Object remembered = $composer.rememberedValue();
   // The sentinel marks an empty slot. The lambda is stored once, and later passes reuse the same
   // instance, so onClick keeps its identity.
-  if (remembered == Composer.IconCompatParcelizer_3.write()) {
+  if (remembered == Composer.Companion.getEmpty()) {
     remembered = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> onButtonClick();
     $composer.updateRememberedValue(remembered);
   }

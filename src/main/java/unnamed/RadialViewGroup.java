@@ -28,7 +28,7 @@ public final class RadialViewGroup {
             setTranslateY monthGridState = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "accountingRecordsMonthList");
             boolean invalid$iv = $composer2.changedInstance(accountingRecordsMonthList) || ($dirty & 0x70) == 32;
             Object it$iv = $composer2.rememberedValue();
-            if (invalid$iv || it$iv == Composer.IconCompatParcelizer_3.write()) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 Function1<getInsetsIgnoringVisibility, kotlin.Unit> function1 = (getInsetsIgnoringVisibility insetsIgnoringVisibility)  -> {
                     return MonthList$lambda$2(accountingRecordsMonthList, onMonthSelect, insetsIgnoringVisibility);
                 };
@@ -73,7 +73,7 @@ public final class RadialViewGroup {
             MaterialShapeDrawableCompatibilityShadowMode.write write = MaterialShapeDrawableCompatibilityShadowMode.write.FULL;
             boolean invalid$iv = $composer.changed($onMonthSelect) | $composer.changedInstance($month);
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv== Composer.IconCompatParcelizer_3.write()) {
+            if (invalid$iv || it$iv== Composer.Companion.getEmpty()) {
                 it$iv = new shouldSkipView($onMonthSelect, $month);
                 $composer.updateRememberedValue(it$iv);
             }

@@ -88,7 +88,7 @@ public final class ReflectJavaWildcardType {
             Object o = date.rememberedValue();
             // The stored value is compared by reference with the sentinel from write(). Any other
             // value is cast back to Function1 without checking its type arguments.
-            if (o == Composer.IconCompatParcelizer_3.write()) {
+            if (o == Composer.Companion.getEmpty()) {
                 function = (Function1<getDefaultPropertyName, Unit>) name -> logName(name);
                 date.updateRememberedValue(function);
             } else function = (Function1) o;

@@ -218,7 +218,7 @@ public final class ReminderActions {
             // cachedValue() takes no key, so each of the eight reads below depends on its position
             // in this sequence. Adding, removing or reordering a read changes which cached
             // callback each one gets back.
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<InvoiceTarget, Unit>)(target -> {
                     ignoreTarget(target);
                     return Unit.INSTANCE;
@@ -228,7 +228,7 @@ public final class ReminderActions {
             Function1 onContactSelected = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<Boolean, Unit>)(bool -> {
                     clearReminderChecked(bool);
                     return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class ReminderActions {
             Function1 onSelectToReminderChanged = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<Boolean, Unit>)(bool -> {
                     ignoreChecked(bool);
                     return Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class ReminderActions {
             Function1 onSelectToPrintingChanged = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     ignoreReminderText(s);
                     return Unit.INSTANCE;
@@ -258,7 +258,7 @@ public final class ReminderActions {
             Function1 onSelectReminderTextChanged = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     ignoreLabel(s);
                     return Unit.INSTANCE;
@@ -268,7 +268,7 @@ public final class ReminderActions {
             Function1 onPlanNumberChanged = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     ignoreNumber(s);
                     return Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class ReminderActions {
             Function1 onVoucherNumberChanged = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     ignoreOtherInfo(s);
                     return Unit.INSTANCE;
@@ -288,7 +288,7 @@ public final class ReminderActions {
             Function1 onOtherInfoChanged = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function0<Unit>)(() -> {
                     onReadDone();
                     return Unit.INSTANCE;
@@ -387,7 +387,7 @@ public final class ReminderActions {
             // Same positional cache sequence as validateContacts. The eight reads must keep this
             // count and order.
             Object cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<InvoiceTarget, Unit>)(target -> {
                     onConfirmedTarget(target);
                     return Unit.INSTANCE;
@@ -397,7 +397,7 @@ public final class ReminderActions {
             Function1 onContactSelected = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<Boolean, Unit>)(bool -> {
                     clearChecked(bool);
                     return Unit.INSTANCE;
@@ -407,7 +407,7 @@ public final class ReminderActions {
             Function1 onSelectToReminderChanged = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<Boolean, Unit>)(bool -> {
                     confirmChecked(bool);
                     return Unit.INSTANCE;
@@ -417,7 +417,7 @@ public final class ReminderActions {
             Function1 onSelectToPrintingChanged = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     confirmReminderText(s);
                     return Unit.INSTANCE;
@@ -427,7 +427,7 @@ public final class ReminderActions {
             Function1 onSelectReminderTextChanged = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     confirmLabel(s);
                     return Unit.INSTANCE;
@@ -437,7 +437,7 @@ public final class ReminderActions {
             Function1 onPlanNumberChanged = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     confirmNumber(s);
                     return Unit.INSTANCE;
@@ -447,7 +447,7 @@ public final class ReminderActions {
             Function1 onVoucherNumberChanged = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     confirmOtherInfo(s);
                     return Unit.INSTANCE;
@@ -457,7 +457,7 @@ public final class ReminderActions {
             Function1 onOtherInfoChanged = (Function1)cached;
 
             cached = composer.rememberedValue();
-            if (cached == Composer.MARKERS.empty()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function0<Unit>)(() -> {
                     onConfirmed();
                     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ public final class ResourcesApi {
         if (restartGroup.shouldExecute(changed != 0, changed & 1)) {
             ComposerKt.isTraceInProgress();
             Object remembered = restartGroup.rememberedValue();
-            if (remembered == Composer.Companion.write()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> write();
                 restartGroup.updateRememberedValue(remembered);
             }

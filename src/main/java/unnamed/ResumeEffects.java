@@ -120,7 +120,7 @@ public final class ResumeEffects {
             boolean invalid2 = $composer.changed((Object) null);
             boolean invalid = invalid2 | $composer.changed(storeOwner);
             Object it = $composer.rememberedValue();
-            if (invalid || it == Composer.Sentinels.empty()) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = ViewModelOwner.obtainViewModel(storeOwner, Reflection.getOrCreateKotlinClass(SelectionViewModel.class), null, null, 4, null);
                 $composer.updateRememberedValue(it);
             }
@@ -135,7 +135,7 @@ public final class ResumeEffects {
             boolean invalid5 = invalid4 | $composer.changedInstance(selectedItems);
             boolean invalid6 = invalid5 | $composer.changedInstance(lifecycleOwner);
             Object effect = $composer.rememberedValue();
-            if (invalid6 || effect == Composer.Sentinels.empty()) {
+            if (invalid6 || effect == Composer.Companion.getEmpty()) {
                 LifecycleHolder observedOwner = lifecycleOwner;
                 SelectionHost observedHost = host;
                 Map<String, String> observedSelection = selectedItems;

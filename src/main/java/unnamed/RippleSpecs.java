@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.DeprecationLevel;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class RippleSpecs {
 

@@ -42,7 +42,7 @@ public final class RiskLifeInsurance {
          }
 
          Object clickHandler = composer.rememberedValue();
-         if (clickChanged || clickHandler == Composer.Empty.marker()) {
+         if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
             clickHandler = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                onClick.invoke();
                return kotlin.Unit.INSTANCE;

@@ -65,13 +65,13 @@ public final class SavingsSchedules {
         ComposerKt.isTraceInProgress();
         HoldingSettingsViewModel.UiState.NotFound holdingSettingsSearchNotFound = HoldingSettingsViewModel.UiState.NotFound.INSTANCE;
         Object feedbackDialogInitCallback = companifier.rememberedValue();
-        if(feedbackDialogInitCallback == Composer.MARKERS.empty())
+        if(feedbackDialogInitCallback == Composer.Companion.getEmpty())
         {
             feedbackDialogInitCallback = (Function0<Unit>) () -> Unit.INSTANCE;
             companifier.updateRememberedValue((Function0<Unit>) feedbackDialogInitCallback);
         }
         Object feedbackDialogPresentCallback = companifier.rememberedValue();
-        if(feedbackDialogPresentCallback == Composer.MARKERS.empty())
+        if(feedbackDialogPresentCallback == Composer.Companion.getEmpty())
         {
             feedbackDialogPresentCallback = (Function0<Unit>) () -> Unit.INSTANCE;
             companifier.updateRememberedValue((Function0<Unit>) feedbackDialogPresentCallback);
@@ -90,13 +90,13 @@ public final class SavingsSchedules {
         ComposerKt.isTraceInProgress();
         HoldingSettingsViewModel.UiState.SettingsItem holdingSettingsSearchNotFound = HoldingSettingsViewModel.UiState.SettingsItem.INSTANCE;
         Object feedbackDialogInitCallback = companifier.rememberedValue();
-        if(feedbackDialogInitCallback == Composer.MARKERS.empty())
+        if(feedbackDialogInitCallback == Composer.Companion.getEmpty())
         {
             feedbackDialogInitCallback = (Function0<Unit>) () -> Unit.INSTANCE;
             companifier.updateRememberedValue((Function0<Unit>) feedbackDialogInitCallback);
         }
         Object feedbackDialogPresentCallback = companifier.rememberedValue();
-        if(feedbackDialogPresentCallback == Composer.MARKERS.empty())
+        if(feedbackDialogPresentCallback == Composer.Companion.getEmpty())
         {
             feedbackDialogPresentCallback = (Function0<Unit>) () -> Unit.INSTANCE;
             companifier.updateRememberedValue((Function0<Unit>)  feedbackDialogPresentCallback);
@@ -127,13 +127,13 @@ public final class SavingsSchedules {
                                         (new UiText.Plain("APKE123456789123456789123456789123456789123456789"))),
                         true)));
         Object feedbackDialogInitCallback = companifier.rememberedValue();
-        if(feedbackDialogInitCallback == Composer.MARKERS.empty())
+        if(feedbackDialogInitCallback == Composer.Companion.getEmpty())
         {
             feedbackDialogInitCallback = (Function0<Unit>) () -> Unit.INSTANCE;
             companifier.updateRememberedValue((Function0<Unit>) feedbackDialogInitCallback);
         }
         Object feedbackDialogPresentCallback = companifier.rememberedValue();
-        if(feedbackDialogPresentCallback == Composer.MARKERS.empty())
+        if(feedbackDialogPresentCallback == Composer.Companion.getEmpty())
         {
             feedbackDialogPresentCallback = (Function0<Unit>) () -> Unit.INSTANCE;
             companifier.updateRememberedValue((Function0<Unit>)  feedbackDialogPresentCallback);

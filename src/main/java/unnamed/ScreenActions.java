@@ -21,7 +21,7 @@ public final class ScreenActions {
   public static final ScreenActions INSTANCE = new ScreenActions();
 
   private static Function2<Composer, Integer, Unit>
-      showMessageAction=(Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-772854844, false, (Function2<Composer, Integer, Unit>) ($composer, $changed) -> {
+      showMessageAction=(Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-772854844, false, (Function2<Composer, Integer, Unit>) ($composer, $changed) -> {
     // The first argument is false only when the low two bits of $changed are exactly 2. In that
     // case the composer may skip to the group end instead of running the body.
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -35,10 +35,10 @@ public final class ScreenActions {
   });
 
   private static Function2<Composer, Integer, Unit>
-      seed=(Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(1934112938, false, new RecipientPreviewLambda());
+      seed=(Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1934112938, false, new RecipientPreviewLambda());
 
   private static Function2<Composer, Integer, Unit>
-      containerContent=(Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(1753627246, false, (Function2<Composer, Integer, Unit>) ($composer, $changed) -> {
+      containerContent=(Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1753627246, false, (Function2<Composer, Integer, Unit>) ($composer, $changed) -> {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       ComposerKt.isTraceInProgress();
       // seed is read when this lambda runs, not when the field is set, so it renders whatever seed

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer as UiComposer
 
 // Content of the constraint layout: optional full-screen header, icon box, text column and optional button.
 class SearchViewTransitionState3(

@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer as UiComposer
 
 fun SelectionList(values: List<SelectionItem>, selected: String, function: Function1<String, Unit>, parentComposer: UiComposer, updatedTime: Int) {
     val date = parentComposer.startRestartGroup(1256593655)

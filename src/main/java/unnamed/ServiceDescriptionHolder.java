@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 public final class ServiceDescriptionHolder {
     public static final ServiceDescriptionHolder INSTANCE = new ServiceDescriptionHolder();

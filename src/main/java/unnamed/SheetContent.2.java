@@ -143,7 +143,7 @@ public final class SheetContent {
             Object onClick = restartComposer.rememberedValue();
             // The click lambda captures open and onOpenChange, so it is rebuilt when either
             // differs or when nothing is cached yet. Otherwise the stored instance is reused.
-            if ((openChanged | callbackChanged) != 0 || onClick == Composer.IconCompatParcelizer_3.write()) {
+            if ((openChanged | callbackChanged) != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> openSheet(open, onOpenChange);
                 restartComposer.updateRememberedValue(onClick);
             }

@@ -50,7 +50,7 @@ public final class SheetContent {
             Object cachedValue = composer.rememberedValue();
             // Creates the listener only when the slot holds the empty marker, which is on first
             // composition.
-            if (cachedValue == Composer.CACHE.emptyValue()) {
+            if (cachedValue == Composer.Companion.getEmpty()) {
                 cachedValue = new ISTransactionResultListener();
                 composer.updateRememberedValue(cachedValue);
             }

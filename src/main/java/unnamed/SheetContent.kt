@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Sheet screen with an image, a title and message, optional links and an optional bottom action button.

@@ -12,15 +12,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class SheetDialogs {
     public static final SheetDialogs INSTANCE = new SheetDialogs();
-    private static Function2<Composer, Integer, Unit> titleFunction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-265977585, false,
+    private static Function2<Composer, Integer, Unit> titleFunction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-265977585, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> showTitle(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> dialogFunction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(888286789, false,
+    private static Function2<Composer, Integer, Unit> dialogFunction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(888286789, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> showDialog(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> headerFunction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-829926614, false,
+    private static Function2<Composer, Integer, Unit> headerFunction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-829926614, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> showHeader(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> blankDialogFunction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(1503931009, false,
+    private static Function2<Composer, Integer, Unit> blankDialogFunction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1503931009, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> showBlankDialog(composer, (int) changed));
-    private static Function2<Composer, Integer, Unit> headerEmptyFunction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(1124748476, false,
+    private static Function2<Composer, Integer, Unit> headerEmptyFunction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1124748476, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> showHeaderEmpty(composer, (int) changed));
 
     public final Function2<Composer, Integer, Unit> getTitleFunction() {

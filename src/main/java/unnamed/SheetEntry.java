@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 public final class SheetEntry {
     public static final void drawSheet(SheetScope state, boolean expanded, Function1<? super Boolean, kotlin.Unit> onExpandedChange, boolean enabled, Bounds bounds, long offset, Bounds bounds1, long offset1, Composer $composer, final int $changed, final int $default) {

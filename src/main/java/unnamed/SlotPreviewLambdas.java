@@ -21,25 +21,25 @@ public final class SlotPreviewLambdas {
      * The only slot exposed through a getter. The others are reached inside this class or through
      * invokeTimeSlots.
      */
-    private static Function2<Composer, Integer, Unit> writeSlot = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> writeSlot = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             1116742568, false,
             (Function2<Composer, Integer, Unit>
                     ) (date, i) -> recordPlainSlot(date, i)
     );
 
-    private static Function2<Composer, Integer, Unit> rowSlotAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> rowSlotAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             672562394, false,
             (Function2<Composer, Integer, Unit>
                     ) (date, i) -> recordSlot(date, i)
     );
 
-    private static Function2<Composer, Integer, Unit> recordSlotDetailsAction = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> recordSlotDetailsAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             1700814030, false,
             (Function2<Composer, Integer, Unit>
                     ) (date, i) -> recordSlotDetails(date, i)
     );
 
-    private static Function2<Composer, Integer, Unit> fallbackSlot = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+    private static Function2<Composer, Integer, Unit> fallbackSlot = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -1328374339, false,
             new FallbackSlotContent()
     );

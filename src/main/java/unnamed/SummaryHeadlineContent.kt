@@ -2,6 +2,7 @@ package unnamed
 
 import summary.PaymentSummary
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as UiComposer
 
 internal final class SummaryHeadlineContent(private val started: PaymentSummary) : (UiComposer, Int) -> Unit {
     override fun invoke(date: UiComposer, i: Int) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer as UiComposer
 
 internal final class SummaryMessageContent(private val read: String) : (UiComposer, Int) -> Unit {
     override fun invoke(date: UiComposer, i: Int) {

@@ -75,7 +75,7 @@ public final class SwitchRowKt {
             Object semantics$iv = $composer.rememberedValue();
             // The semantics lambda is rebuilt only when opensText changed or on the first pass,
             // when the slot still holds the marker.
-            if (textChanged || semantics$iv == Composer.IconCompatParcelizer_3.write()) {
+            if (textChanged || semantics$iv == Composer.Companion.getEmpty()) {
                 semantics$iv = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> applyRowSemantics(opensText, receiver);
                 $composer.updateRememberedValue(semantics$iv);
             }
@@ -84,7 +84,7 @@ public final class SwitchRowKt {
             // The remembered click handler is only rebuilt when onClick changed
             boolean onClickChanged = ($dirty & 896) == 256;
             Object onClick$iv = $composer.rememberedValue();
-            if (onClickChanged || onClick$iv == Composer.IconCompatParcelizer_3.write()) {
+            if (onClickChanged || onClick$iv == Composer.Companion.getEmpty()) {
                 onClick$iv = (Function0<kotlin.Unit>) () -> invokeOnClick(onClick);
                 $composer.updateRememberedValue(onClick$iv);
             }
@@ -116,7 +116,7 @@ public final class SwitchRowKt {
             ComposerKt.isTraceInProgress();
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             Object semantics$iv = $composer.rememberedValue();
-            if (semantics$iv == Composer.IconCompatParcelizer_3.write()) {
+            if (semantics$iv == Composer.Companion.getEmpty()) {
                 semantics$iv = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> emptyTitleSemantics(receiver);
                 $composer.updateRememberedValue(semantics$iv);
             }
@@ -146,14 +146,14 @@ public final class SwitchRowKt {
             // itself is ignored.
             boolean onClickChanged = $composer.changed(onClick);
             Object onCheckedChange$iv = $composer.rememberedValue();
-            if (onClickChanged || onCheckedChange$iv == Composer.IconCompatParcelizer_3.write()) {
+            if (onClickChanged || onCheckedChange$iv == Composer.Companion.getEmpty()) {
                 onCheckedChange$iv = (Function1<Boolean, kotlin.Unit>) checked -> onSwitchChanged(onClick, checked);
                 $composer.updateRememberedValue(onCheckedChange$iv);
             }
             Function1 onCheckedChange = (Function1) onCheckedChange$iv;
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             Object semantics$iv = $composer.rememberedValue();
-            if (semantics$iv == Composer.IconCompatParcelizer_3.write()) {
+            if (semantics$iv == Composer.Companion.getEmpty()) {
                 semantics$iv = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> emptySwitchSemantics(receiver);
                 $composer.updateRememberedValue(semantics$iv);
             }

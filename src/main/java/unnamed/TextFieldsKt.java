@@ -110,7 +110,7 @@ public final class TextFieldsKt {
             Object keyboardAction = $composer.rememberedValue();
             // The cached key action captures focusRequester. It is rebuilt only when that
             // reference changes or the slot still holds the sentinel.
-            if (focusChanged || keyboardAction == Composer.IconCompatParcelizer_3.write()) {
+            if (focusChanged || keyboardAction == Composer.Companion.getEmpty()) {
                 keyboardAction = (Function1<generateActivityResultKey, kotlin.Unit>) key -> onKeyboardAction(focusRequester, key);
                 $composer.updateRememberedValue(keyboardAction);
             }
@@ -128,7 +128,7 @@ public final class TextFieldsKt {
             setTranslateY modifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(beginObject.RemoteActionCompatParcelizer(requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(modifierCompanion, sheet.getDimens($composer, sheetStability).getHorizontalPadding(), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, sheet.getDimens($composer, sheetStability).getBottomPadding(), 7, null), textStyleValue == null ? copy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.write() : textStyleValue), suffixValue), 0.0f, 1, null);
             boolean focusChangedForKeys = $composer.changedInstance(focusRequester);
             Object onKeyEvent = $composer.rememberedValue();
-            if (focusChangedForKeys || onKeyEvent == Composer.IconCompatParcelizer_3.write()) {
+            if (focusChangedForKeys || onKeyEvent == Composer.Companion.getEmpty()) {
                 onKeyEvent = new Function1() {
                     @Override
                     public Object invoke(Object event) {
@@ -191,14 +191,14 @@ public final class TextFieldsKt {
             int onValueChangeBits = $dirty & 896;
             int valueCallbackChanged = onValueChangeBits == 256 ? 1 : 0;
             Object valueCallback = $composer.rememberedValue();
-            if (valueCallbackChanged != 0 || valueCallback == Composer.IconCompatParcelizer_3.write()) {
+            if (valueCallbackChanged != 0 || valueCallback == Composer.Companion.getEmpty()) {
                 valueCallback = (Function1<String, kotlin.Unit>) text -> onValueChanged(onValueChange, text);
                 $composer.updateRememberedValue(valueCallback);
             }
             Function1 onTextChange = (Function1) valueCallback;
             int clearCallbackChanged = onValueChangeBits == 256 ? 1 : unchanged;
             Object onClear = $composer.rememberedValue();
-            if (clearCallbackChanged != 0 || onClear == Composer.IconCompatParcelizer_3.write()) {
+            if (clearCallbackChanged != 0 || onClear == Composer.Companion.getEmpty()) {
                 onClear = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> onClear(onValueChange);
                 $composer.updateRememberedValue(onClear);
             }

@@ -20,19 +20,19 @@ public final class TextLambdas {
      * Each field is assigned once in the static initializer, so every getter call returns the same
      * wrapped object.
      */
-    private static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(225187946, false, (Function2<Composer, Integer, Unit>) (date, i) ->
+    private static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(225187946, false, (Function2<Composer, Integer, Unit>) (date, i) ->
             lambda1(date, (int) i));
 
-    private static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1934323995, false, (Function2<Composer, Integer, Unit>) (date, i) ->
+    private static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1934323995, false, (Function2<Composer, Integer, Unit>) (date, i) ->
             lambda2(date, (int) i));
 
     private static Function2<Composer, Integer, Unit> lambda3 =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-1902686873,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1902686873,
                     false, (Function2<Composer, Integer, Unit>) (date, i) -> lambda3(date,
                             (int) i));
 
     private static Function2<Composer, Integer, Unit> lambda4 =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(260615336, false,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(260615336, false,
                     (Function2<Composer, Integer, Unit>) (date, i) ->
                     lambda4(date, (int) i));
 
@@ -41,11 +41,11 @@ public final class TextLambdas {
      * the public route to lambda5's private body.
      */
     private static Function2<Composer, Integer, Unit> lambda5 =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(1353469634, false,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1353469634, false,
                     new SecondaryIconLambda());
 
     private static Function2<Composer, Integer, Unit> lambda6 =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-993767229, false,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-993767229, false,
             (Function2<Composer, Integer, Unit>) (date, i) -> lambda6(date,
             (int) i));
 
@@ -61,7 +61,7 @@ public final class TextLambdas {
             Object remembered = date.rememberedValue();
             // The function is built and stored only on the first pass; later passes get the stored
             // one, so the semantics modifier receives the same function instance each time.
-            if (remembered == Composer.Companion.empty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1<SemanticsScope, Unit>) receiver -> applySemantics(receiver);
                 date.updateRememberedValue(remembered);
             }

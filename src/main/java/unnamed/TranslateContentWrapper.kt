@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer as ComposerContext
 
 internal class TranslateContentWrapper(
     private val callback: () -> Unit

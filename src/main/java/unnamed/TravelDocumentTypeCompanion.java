@@ -132,7 +132,7 @@ public final class TravelDocumentTypeCompanion {
             Object it$iv = composer.rememberedValue();
             // The callback is rebuilt only when function0 changed or the slot is still empty, so
             // the button keeps one instance across recompositions.
-            if (changed || it$iv == Composer.EMPTY.write()) {
+            if (changed || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new CreditorAccount(function0);
                 composer.updateRememberedValue(it$iv);
             }
@@ -155,7 +155,7 @@ public final class TravelDocumentTypeCompanion {
             boolean changedInvalidate$iv = composer.changed(function02);
             Object it$iv = composer.rememberedValue();
             // Same caching as the close action, keyed on function02.
-            if (changedInvalidate$iv || it$iv == Composer.EMPTY.write()) {
+            if (changedInvalidate$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function0<kotlin.Unit>) () -> runAction(function02);
                 composer.updateRememberedValue(it$iv);
             }

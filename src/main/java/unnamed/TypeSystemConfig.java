@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -27,13 +30,13 @@ public final class TypeSystemConfig {
 
     private static final kotlin.Unit configure(Module module) {
         Qualifier mainScopeTypeConstructor = QualifierKt.named("USER_COROUTINE_MAIN_SCOPE");
-        Function2<Scope, ParametersHolder, CoroutineScopeHandle> mainScopeTypeFactory = (Function2<Scope, ParametersHolder, CoroutineScopeHandle>) (scope, parameters) -> mainScopeType(scope, parameters);
+        Function2<Scope, ParametersHolder, CoroutineScope> mainScopeTypeFactory = (Function2<Scope, ParametersHolder, CoroutineScope>) (scope, parameters) -> mainScopeType(scope, parameters);
         Qualifier mainScopeTypestringRepresentation = ScopeRegistry.Companion.getRootScopeQualifier();
         Qualifier mainScopeTypeName = mainScopeTypeConstructor;
         Function2 mainScopeTypePossibleSubtypes = mainScopeTypeFactory;
         Kind mainScopeTypeIsFromSource = Kind.Singleton;
         List mainScopeTypeParameters = CollectionsKt.emptyList();
-        KClass mainScopeTypeConstructor2 = Reflection.getOrCreateKotlinClass(CoroutineScopeHandle.class);
+        KClass mainScopeTypeConstructor2 = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
         BeanDefinition mainScope = new BeanDefinition(mainScopeTypestringRepresentation, mainScopeTypeConstructor2, mainScopeTypeName, mainScopeTypePossibleSubtypes, mainScopeTypeIsFromSource, mainScopeTypeParameters);
         SingleInstanceFactory mainScopeSingleton = new SingleInstanceFactory(mainScope);
         module.indexPrimaryType(mainScopeSingleton);
@@ -42,13 +45,13 @@ public final class TypeSystemConfig {
         }
         new KoinDefinition(module, mainScopeSingleton);
         Qualifier ioScopeTypeConstructor = QualifierKt.named("USER_COROUTINE_IO_SCOPE");
-        Function2<Scope, ParametersHolder, CoroutineScopeHandle> ioScopeTypeFactory = (Function2<Scope, ParametersHolder, CoroutineScopeHandle>) (scope, parameters) -> ioScopeType(scope, parameters);
+        Function2<Scope, ParametersHolder, CoroutineScope> ioScopeTypeFactory = (Function2<Scope, ParametersHolder, CoroutineScope>) (scope, parameters) -> ioScopeType(scope, parameters);
         Qualifier ioScopeTypestringRepresentation = ScopeRegistry.Companion.getRootScopeQualifier();
         List ioScopeTypeParameters = CollectionsKt.emptyList();
         Qualifier ioScopeTypeName = ioScopeTypeConstructor;
         Object ioScopeTypePossibleSubtypes = ioScopeTypeFactory;
         Kind ioScopeTypeIsFromSource = mainScopeTypeIsFromSource;
-        KClass ioScopeTypeConstructor2 = Reflection.getOrCreateKotlinClass(CoroutineScopeHandle.class);
+        KClass ioScopeTypeConstructor2 = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
         BeanDefinition ioScope = new BeanDefinition(ioScopeTypestringRepresentation, ioScopeTypeConstructor2, ioScopeTypeName, (Function2) ioScopeTypePossibleSubtypes, ioScopeTypeIsFromSource, ioScopeTypeParameters);
         SingleInstanceFactory ioScopeSingleton = new SingleInstanceFactory(ioScope);
         module.indexPrimaryType(ioScopeSingleton);
@@ -59,13 +62,13 @@ public final class TypeSystemConfig {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final CoroutineScopeHandle mainScopeType(Scope scope, ParametersHolder parameters) {
+    private static final CoroutineScope mainScopeType(Scope scope, ParametersHolder parameters) {
         DispatcherProvider dispatchers = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
-        return CoroutineScopes.create(Jobs.supervisorJob(null, 1, null).plus(dispatchers.main()));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatchers.main()));
     }
 
-    private static final CoroutineScopeHandle ioScopeType(Scope scope, ParametersHolder parameters) {
+    private static final CoroutineScope ioScopeType(Scope scope, ParametersHolder parameters) {
         DispatcherProvider dispatchers = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
-        return CoroutineScopes.create(Jobs.supervisorJob(null, 1, null).plus(dispatchers.io()));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatchers.io()));
     }
 }

@@ -14,17 +14,17 @@ public final class UArraysKt {
     public static final UArraysKt INSTANCE = new UArraysKt();
 
     private static Function2<Composer, Integer, kotlin.Unit> dateCheckAction = (Function2<Composer, Integer,
-            kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-1121227223, false,
+            kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1121227223, false,
                 (Function2<Composer, Integer, kotlin.Unit>) (scope, flags) -> {
             return renderHeader(scope, (int) flags);
     });
     private static Function2<Composer, Integer, kotlin.Unit> wrappedAction = (Function2<Composer, Integer, kotlin.Unit>)
-            ComposableLambdaKt.composableLambdaInstance(-1272904345, false, (Function2<Composer, Integer, kotlin.Unit>) (scope,
+            (Function2) ComposableLambdaKt.composableLambdaInstance(-1272904345, false, (Function2<Composer, Integer, kotlin.Unit>) (scope,
             flags) -> {
         return renderWithMarkers(scope, (int) flags);
     });
     private static Function2<Composer, Integer, kotlin.Unit> detailsAction = (Function2<Composer, Integer, kotlin.Unit>)
-            ComposableLambdaKt.composableLambdaInstance(442354107, false, (Function2<Composer, Integer, kotlin.Unit>) (scope, flags) -> {
+            (Function2) ComposableLambdaKt.composableLambdaInstance(442354107, false, (Function2<Composer, Integer, kotlin.Unit>) (scope, flags) -> {
         return renderTransactionDetails(scope, (int) flags);
     });
 

@@ -9,7 +9,7 @@ public final class UArraysKt___UArraysKtExternalSyntheticLambda1 {
     public static final UArraysKt___UArraysKtExternalSyntheticLambda1 INSTANCE = new UArraysKt___UArraysKtExternalSyntheticLambda1();
 
     private static Function2<Composer, Integer, kotlin.Unit> renderAction = (Function2<Composer, Integer,
-            kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-1784028181, false,
+            kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1784028181, false,
         (Function2<Composer, Integer, kotlin.Unit>) (scope, flags) -> {
             return renderFooter(scope, (int) flags);
     });

@@ -9,12 +9,12 @@ public final class UArraysKt___UArraysKtExternalSyntheticLambda2 {
     public static final UArraysKt___UArraysKtExternalSyntheticLambda2 INSTANCE = new UArraysKt___UArraysKtExternalSyntheticLambda2();
 
     private static Function2<Composer, Integer, kotlin.Unit> renderUpdate = (Function2<Composer, Integer,
-            kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-1164150645, false,
+            kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1164150645, false,
             (Function2<Composer, Integer, kotlin.Unit>) (scope, flags) -> {
         return renderSpan(scope, (int) flags);
     });
     private static Function2<Composer, Integer, kotlin.Unit> renderSummary = (Function2<Composer, Integer,
-            kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-1994154248, false,
+            kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1994154248, false,
             (Function2<Composer, Integer, kotlin.Unit>) (scope, flags) -> {
         return renderUpdatePanel(scope, (int) flags);
     });

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds composable lambdas that are each built once, when the class is initialized. The getters
@@ -42,17 +43,17 @@ public final class UProgressionUtilKt {
                 return measureAndPlace(obj, composer, integer);
             });
     private static Function2<Composer, Integer, kotlin.Unit> cachedBenefitsScreen = (Function2<Composer, Integer, kotlin.Unit>)
-            ComposableLambdaKt.composableLambdaInstance(1079339140, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
+            (Function2) ComposableLambdaKt.composableLambdaInstance(1079339140, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
                 return benefitsScreen(composer, integer);
             });
-    private static Function2<Composer, Integer, kotlin.Unit> cachedShowDivider = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(1851527496, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> cachedShowDivider = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1851527496, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
         return showEmptyList(composer, integer);
     });
     private static Function2<Composer, Integer, kotlin.Unit> cachedBenefitList = (Function2<Composer, Integer, kotlin.Unit>)
-            ComposableLambdaKt.composableLambdaInstance(-1119921194, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
+            (Function2) ComposableLambdaKt.composableLambdaInstance(-1119921194, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
                 return benefitListScreen(composer, integer);
             });
-    private static Function2<Composer, Integer, kotlin.Unit> cachedShowBenefitList = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt.composableLambdaInstance(-2095574638, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> cachedShowBenefitList = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2095574638, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
         return showBenefitList(composer, integer);
     });
 

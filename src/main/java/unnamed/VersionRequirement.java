@@ -130,7 +130,7 @@ public final class VersionRequirement {
             // Reads the value stored at this position. The semantics lambda is created and stored
             // only on the first pass, when the sentinel is returned.
             Object semantics = composer.rememberedValue();
-            if (semantics == Composer.IconCompatParcelizer_3.write()) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = (Function1<getDefaultPropertyName, kotlin.Unit>) properties -> titleSemantics(properties);
                 composer.updateRememberedValue(semantics);
             }
@@ -158,7 +158,7 @@ public final class VersionRequirement {
             // is stored yet, so a stale provider is never called.
             boolean providerChanged = composer.changedInstance(provider);
             Object onClick = composer.rememberedValue();
-            if (providerChanged || onClick == Composer.IconCompatParcelizer_3.write()) {
+            if (providerChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> onBackClick(provider);
                 composer.updateRememberedValue(onClick);
             }

@@ -64,7 +64,7 @@ public final class ViewActions {
                     theme.dimens(composer, themeFlags).medium(), 0.0F, 0.0F, 13, null);
             // The semantics callback is remembered across recompositions.
             Object onSemantics = composer.rememberedValue();
-            if (onSemantics == Composer.Companion.emptyValue()) {
+            if (onSemantics == Composer.Companion.getEmpty()) {
                 onSemantics = (Function1<SemanticsReceiver, kotlin.Unit>) receiver -> markHeading(receiver);
                 composer.updateRememberedValue(onSemantics);
             }
@@ -146,7 +146,7 @@ public final class ViewActions {
                 accounts.add(AccountViews.sampleAccount(index, balance));
             }
             Object onClick = composer.rememberedValue();
-            if (onClick == Composer.Companion.emptyValue()) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> noAction();
                 composer.updateRememberedValue(onClick);
             }

@@ -60,7 +60,7 @@ public final class done {
          Object onSelected = $this$composed.createFullyDrawnExecutor();
          // A new no-op callback is created and stored with storeValue only when the read value is
          // the Companion.write() marker. Otherwise the returned object is used as it is.
-         if (onSelected == Composer.Companion.write()) {
+         if (onSelected == Composer.Companion.getEmpty()) {
             onSelected = (Function1<String, kotlin.Unit>) text -> ignore(text);
             $this$composed.storeValue(onSelected);
          }

@@ -217,7 +217,7 @@ public final class getArray {
             // The result is compared by identity with the IconCompatParcelizer_3.write() sentinel.
             // Only on a match is a new callback built and handed to the composer; any other
             // returned object is used as it is.
-            if (value == Composer.IconCompatParcelizer_3.write()) {
+            if (value == Composer.Companion.getEmpty()) {
                 final Function0<Unit> function0 = (Function0<Unit>) (Function0) () ->
                         onBackNoop();
                 composer.updateRememberedValue(function0);
@@ -227,7 +227,7 @@ public final class getArray {
             // A returned object that is not a Function0 fails this cast with ClassCastException.
             final Function0 accessCanReadObjectId = (Function0) value;
             value = composer.rememberedValue();
-            if (value == Composer.IconCompatParcelizer_3.write()) {
+            if (value == Composer.Companion.getEmpty()) {
                 final Function0<Unit> function02 = (Function0<Unit>) (Function0) () ->
                         addObserverNoop();
                 composer.updateRememberedValue(function02);
@@ -236,7 +236,7 @@ public final class getArray {
 
             final Function0 accessEnsureReadObjectId = (Function0) value;
             value = composer.rememberedValue();
-            if (value == Composer.IconCompatParcelizer_3.write()) {
+            if (value == Composer.Companion.getEmpty()) {
                 final Function0<Unit> function03 = (Function0<Unit>) (Function0) () ->
                         accessReportNoop();
                 composer.updateRememberedValue(function03);
@@ -247,7 +247,7 @@ public final class getArray {
             // The fourth result stays in value rather than a named local and is cast at the
             // actionBar call.
             value = composer.rememberedValue();
-            if (value == Composer.IconCompatParcelizer_3.write()) {
+            if (value == Composer.Companion.getEmpty()) {
                 final Function0<Unit> function04 = (Function0<Unit>) (Function0) () ->
                         skipNoop();
                 composer.updateRememberedValue(function04);
@@ -291,7 +291,7 @@ public final class getArray {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             Object value = composer.rememberedValue();
-            if (value == Composer.IconCompatParcelizer_3.write()) {
+            if (value == Composer.Companion.getEmpty()) {
                 final Function0<Unit> function0 = (Function0<Unit>) (Function0) () ->
                         fullyDrawnNoop();
                 composer.updateRememberedValue(function0);
@@ -300,7 +300,7 @@ public final class getArray {
 
             final Function0 accessCanReadObjectId = (Function0) value;
             value = composer.rememberedValue();
-            if (value == Composer.IconCompatParcelizer_3.write()) {
+            if (value == Composer.Companion.getEmpty()) {
                 final Function0<Unit> function02 = (Function0<Unit>) (Function0) () ->
                         ensureNoop();
                 composer.updateRememberedValue(function02);
@@ -309,7 +309,7 @@ public final class getArray {
 
             final Function0 accessEnsureReadObjectId = (Function0) value;
             value = composer.rememberedValue();
-            if (value == Composer.IconCompatParcelizer_3.write()) {
+            if (value == Composer.Companion.getEmpty()) {
                 final Function0<Unit> function03 = (Function0<Unit>) (Function0) () ->
                         onBackDispatcherNoop();
                 composer.updateRememberedValue(function03);
@@ -318,7 +318,7 @@ public final class getArray {
 
             final Function0 accessReadObjectId = (Function0) value;
             value = composer.rememberedValue();
-            if (value == Composer.IconCompatParcelizer_3.write()) {
+            if (value == Composer.Companion.getEmpty()) {
                 final Function0<Unit> function04 = (Function0<Unit>) (Function0) () ->
                         savedStateNoop();
                 composer.updateRememberedValue(function04);

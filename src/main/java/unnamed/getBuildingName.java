@@ -385,7 +385,7 @@ public final class getBuildingName {
             // The check uses == (reference identity), so only the exact object returned by
             // isMeasurementUpToDate.IconCompatParcelizer_3.write() counts as empty. A different
             // object that happens to compare equal would be cast and used as the callback.
-            if (o == Composer.IconCompatParcelizer_3.write()) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = (Function1<InvoicingSettingsView, kotlin.Unit>) view -> ignoreSettingsView(view);
                 // Storing the new lambda on date makes later calls take the reuse path, so
                 // Pricing.read receives the same Function1 object every time.

@@ -71,7 +71,7 @@ public final class getElectionHistoryItems {
             // remembered yet. Otherwise the stored handler is reused.
             boolean functionChanged = date.changed(function);
             Object remembered = date.rememberedValue();
-            if (functionChanged || remembered == Composer.Companion.write()) {
+            if (functionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ExerciseOfOptionRights(function);
                 date.updateRememberedValue(remembered);
             }
@@ -154,7 +154,7 @@ public final class getElectionHistoryItems {
                     Object remembered = date.rememberedValue();
                     // The handler is rebuilt when write or function changed, or when nothing is
                     // remembered yet.
-                    if (writeChanged | functionChanged || remembered == Composer.Companion.write()) {
+                    if (writeChanged | functionChanged || remembered == Composer.Companion.getEmpty()) {
                         // The lambda reads the state when it is clicked, not when it is built.
                         remembered = (Function0<Unit>) () -> onActionClick(write, function);
                         date.updateRememberedValue(remembered);

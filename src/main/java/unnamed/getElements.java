@@ -352,7 +352,7 @@ public final class getElements {
       Object remembered = $composer.rememberedValue();
       // Identity comparison with the sentinel from IconCompatParcelizer_3.write() detects an empty
       // slot. Any other stored value, including one from an earlier run, is reused as is.
-      if (remembered == Composer.IconCompatParcelizer_3.write()) {
+      if (remembered == Composer.Companion.getEmpty()) {
         remembered = (Function0<Unit>) () -> onSheetDismissRequest();
         $composer.updateRememberedValue(remembered);
       }
@@ -415,7 +415,7 @@ public final class getElements {
       // is empty, and later runs pass the stored instance, so the callee gets the same object each
       // time.
       Object remembered = $composer.rememberedValue();
-      if (remembered == Composer.IconCompatParcelizer_3.write()) {
+      if (remembered == Composer.Companion.getEmpty()) {
         remembered = (Function1<FundsSubscriptionViewModel.HostActivity, Unit>) lp ->
             onCreateFullyDrawnExecutorEvent(lp);
         $composer.updateRememberedValue(remembered);
@@ -459,7 +459,7 @@ public final class getElements {
       // and then reused.
       FundsSubscriptionViewModel.SubscriptionState subscriptionState = getTotalAmount.getSubscriptionState();
       Object remembered = $composer.rememberedValue();
-      if (remembered == Composer.IconCompatParcelizer_3.write()) {
+      if (remembered == Composer.Companion.getEmpty()) {
         remembered = (Function1<FundsSubscriptionViewModel.HostActivity, Unit>) lp ->
             onAddOnUserLeaveHintEvent(lp);
         $composer.updateRememberedValue(remembered);
@@ -502,7 +502,7 @@ public final class getElements {
       ComposerKt.isTraceInProgress();
       FundsSubscriptionViewModel.SubscriptionState subscriptionState = getTotalAmount.getSubscriptionState();
       Object remembered = $composer.rememberedValue();
-      if (remembered == Composer.IconCompatParcelizer_3.write()) {
+      if (remembered == Composer.Companion.getEmpty()) {
         remembered = (Function1<FundsSubscriptionViewModel.HostActivity, Unit>) lp ->
             onLastCustomNonConfigurationInstanceEvent(lp);
         $composer.updateRememberedValue(remembered);
@@ -544,7 +544,7 @@ public final class getElements {
       setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
       FundsSubscriptionViewModel.SubscriptionState subscriptionState = getTotalAmount.getSubscriptionState();
       Object remembered = $composer.rememberedValue();
-      if (remembered == Composer.IconCompatParcelizer_3.write()) {
+      if (remembered == Composer.Companion.getEmpty()) {
         remembered = (Function1<FundsSubscriptionViewModel.HostActivity, Unit>) lp ->
             onInvalidateMenuEvent(lp);
         $composer.updateRememberedValue(remembered);
@@ -588,7 +588,7 @@ public final class getElements {
       ComposerKt.isTraceInProgress();
       FundsSubscriptionViewModel.SubscriptionState subscriptionState = getTotalAmount.getSubscriptionState();
       Object remembered = $composer.rememberedValue();
-      if (remembered == Composer.IconCompatParcelizer_3.write()) {
+      if (remembered == Composer.Companion.getEmpty()) {
         // A Summary instance is stored here instead of a lambda. It is cast to Function1 at the
         // call below, so it must implement that interface or the cast throws ClassCastException.
         remembered = new Summary();

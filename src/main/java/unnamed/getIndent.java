@@ -98,7 +98,7 @@ public final class getIndent {
             ComposerKt.isTraceInProgress();
             // The initializer is remembered so that the same function is registered on every pass.
             Object remembered = $composer.rememberedValue();
-            if (remembered == Composer.Companion.write()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1<_startFieldName, _allocMore>) name -> read(name);
                 $composer.updateRememberedValue(remembered);
             }

@@ -76,13 +76,13 @@ public final class getPermissionsAdded {
         Object primary = $composer.rememberedValue();
         // A new value is built and stored only when the read equals the sentinel from
         // isMeasurementUpToDate.Companion.write().
-        if (primary == Composer.Companion.write()) {
+        if (primary == Composer.Companion.getEmpty()) {
             primary = (Function0<Unit>) () -> noopOnBackPressed();
             $composer.updateRememberedValue(primary);
         }
         Function0 primaryAction = (Function0) primary;
         Object item = $composer.rememberedValue();
-        if (item == Composer.Companion.write()) {
+        if (item == Composer.Companion.getEmpty()) {
             // Unlike the other two callbacks, this one is a getUsageAverageAmount instance rather
             // than a lambda. It is still stored only on the first pass.
             item = new getUsageAverageAmount();
@@ -90,7 +90,7 @@ public final class getPermissionsAdded {
         }
         Function1 itemAction = (Function1) item;
         Object secondary = $composer.rememberedValue();
-        if (secondary == Composer.Companion.write()) {
+        if (secondary == Composer.Companion.getEmpty()) {
             // This calls this class's static createFullyDrawnExecutor, not the composer method of
             // the same name, so the callback does nothing.
             secondary = (Function0<Unit>) () -> createFullyDrawnExecutor();
@@ -199,19 +199,19 @@ public final class getPermissionsAdded {
         // Content pairs the single item with the one-element list.
         final unnamed.Content input = new unnamed.Content(item, items);
         Object primary = $composer.rememberedValue();
-        if (primary == Composer.Companion.write()) {
+        if (primary == Composer.Companion.getEmpty()) {
             primary = (Function0<Unit>) () -> noopCampaignBack();
             $composer.updateRememberedValue(primary);
         }
         Function0 primaryAction = (Function0) primary;
         Object itemCallback = $composer.rememberedValue();
-        if (itemCallback == Composer.Companion.write()) {
+        if (itemCallback == Composer.Companion.getEmpty()) {
             itemCallback = (Function1<ResearchData, Unit>) data -> noopCampaignItem(data);
             $composer.updateRememberedValue(itemCallback);
         }
         Function1 itemAction = (Function1) itemCallback;
         Object secondary = $composer.rememberedValue();
-        if (secondary == Composer.Companion.write()) {
+        if (secondary == Composer.Companion.getEmpty()) {
             secondary = (Function0<Unit>) () -> noopCampaignClose();
             $composer.updateRememberedValue(secondary);
         }
@@ -239,13 +239,13 @@ public final class getPermissionsAdded {
         // state is a singleton INSTANCE, so every pass hands over the same object.
         getPaymentPlanRegularMonthlyAmount.write.IconCompatParcelizer state = getPaymentPlanRegularMonthlyAmount.write.IconCompatParcelizer.INSTANCE;
         Object primary = $composer.rememberedValue();
-        if (primary == Composer.Companion.write()) {
+        if (primary == Composer.Companion.getEmpty()) {
             primary = (Function0<Unit>) () -> noopGetReport();
             $composer.updateRememberedValue(primary);
         }
         Function0 primaryAction = (Function0) primary;
         Object itemCallback = $composer.rememberedValue();
-        if (itemCallback == Composer.Companion.write()) {
+        if (itemCallback == Composer.Companion.getEmpty()) {
             // The item callback goes to logCampaign, which returns Unit.INSTANCE without reading
             // the data.
             itemCallback = (Function1<ResearchData, Unit>) data -> logCampaign(data);
@@ -253,7 +253,7 @@ public final class getPermissionsAdded {
         }
         Function1 itemAction = (Function1) itemCallback;
         Object secondary = $composer.rememberedValue();
-        if (secondary == Composer.Companion.write()) {
+        if (secondary == Composer.Companion.getEmpty()) {
             secondary = (Function0<Unit>) () -> noopEnsureViewModel();
             $composer.updateRememberedValue(secondary);
         }
@@ -272,19 +272,19 @@ public final class getPermissionsAdded {
         // callbacks throughout.
         getPaymentPlanRegularMonthlyAmount.write.Loading state = getPaymentPlanRegularMonthlyAmount.write.Loading.INSTANCE;
         Object primary = $composer.rememberedValue();
-        if (primary == Composer.Companion.write()) {
+        if (primary == Composer.Companion.getEmpty()) {
             primary = (Function0<Unit>) () -> noopObserverBack();
             $composer.updateRememberedValue(primary);
         }
         Function0 primaryAction = (Function0) primary;
         Object itemCallback = $composer.rememberedValue();
-        if (itemCallback == Composer.Companion.write()) {
+        if (itemCallback == Composer.Companion.getEmpty()) {
             itemCallback = (Function1<ResearchData, Unit>) data -> noopObserverItem(data);
             $composer.updateRememberedValue(itemCallback);
         }
         Function1 itemAction = (Function1) itemCallback;
         Object secondary = $composer.rememberedValue();
-        if (secondary == Composer.Companion.write()) {
+        if (secondary == Composer.Companion.getEmpty()) {
             secondary = (Function0<Unit>) () -> noopObserverClose();
             $composer.updateRememberedValue(secondary);
         }

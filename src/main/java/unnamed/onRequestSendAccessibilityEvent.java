@@ -10,7 +10,7 @@ public final class onRequestSendAccessibilityEvent {
         boolean insetsChanged = (((changed & 14) ^ 6) > 4 && store.changed(insets)) || (changed & 6) == 4;
         boolean indexChanged = (((changed & 112) ^ 48) > 32 && store.changed(i)) || (changed & 48) == 32;
         Object value = store.rememberedValue();
-        if (insetsChanged | indexChanged || value == Composer.Companion.write()) {
+        if (insetsChanged | indexChanged || value == Composer.Companion.getEmpty()) {
             value = new getAccessibilityNodeProvider(insets, i);
             store.updateRememberedValue(value);
         }

@@ -7,7 +7,7 @@ public final class setFlexibleCreditApplyingAvailableResponse {
     public static final setTranslateY read(Composer ismeasurementuptodate, int i) {
         ComposerKt.isTraceInProgress();
         Object createFullyDrawnExecutor = ismeasurementuptodate.rememberedValue();
-        if (createFullyDrawnExecutor == Composer.Companion.write()) {
+        if (createFullyDrawnExecutor == Composer.Companion.getEmpty()) {
             createFullyDrawnExecutor = acquireTempRect.create();
             ismeasurementuptodate.updateRememberedValue(createFullyDrawnExecutor);
         }

@@ -136,7 +136,7 @@ public final class setTop {
                 Object onClick = composer.rememberedValue();
                 // The click lambda is rebuilt only when onSelect or the index changed, or nothing
                 // was remembered yet.
-                if (callbackChanged | indexChanged || onClick == Composer.Companion.empty()) {
+                if (callbackChanged | indexChanged || onClick == Composer.Companion.getEmpty()) {
                     // Effectively final copy, because index is reassigned at the end of each
                     // iteration.
                     int tabIndex = index;
