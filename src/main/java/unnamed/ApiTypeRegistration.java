@@ -142,6 +142,6 @@ public final class ApiTypeRegistration {
     }
 
     private static final ProtoBuf createProtoBuf(Scope factory, ParametersHolder it) {
-        return new ProtoBuf((AttachmentsApi) factory.read(Reflection.getOrCreateKotlinClass(AttachmentsApi.class), null, null), (CategoriesApi) factory.read(Reflection.getOrCreateKotlinClass(CategoriesApi.class), null, null), (MessagesApi) factory.read(Reflection.getOrCreateKotlinClass(MessagesApi.class), null, null), (RecipientBranchesApi) factory.read(Reflection.getOrCreateKotlinClass(RecipientBranchesApi.class), null, null), (SharedServices) factory.read(Reflection.getOrCreateKotlinClass(SharedServices.class), null, null));
+        return new ProtoBuf((AttachmentsApi) factory.read(Reflection.getOrCreateKotlinClass(AttachmentsApi.class), null, null), (CategoriesApi) factory.read(Reflection.getOrCreateKotlinClass(CategoriesApi.class), null, null), (MessagesApi) factory.read(Reflection.getOrCreateKotlinClass(MessagesApi.class), null, null), (RecipientBranchesApi) factory.read(Reflection.getOrCreateKotlinClass(RecipientBranchesApi.class), null, null), (RepositoryState) factory.read(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

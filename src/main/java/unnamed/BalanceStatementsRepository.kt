@@ -15,7 +15,7 @@ class BalanceStatementsRepository(
     private val api: BalanceStatementsApi,
     private val dispatchers: ContextProvider,
     private val downloader: FileDownloader,
-    state: AnalyticsState2
+    state: RepositoryState
 ) : BaseRepository(state) {
 
     fun download(personId: String, fullReport: Boolean = false): Flow<Status<BalanceStatementsResponseBody>> {

@@ -2,18 +2,40 @@ package unnamed
 
 import fi.op.android.opmobiili.core.network.StatusResponse
 import retrofit2.Call
-import retrofit2.Response
 
 /**
- * Base of the repositories: their calls go through the shared RepositoryState.
+ * Base of the repositories: their calls go through the shared RepositoryState. The repositories
+ * name the same call step in several ways, so each name they use runs execute.
  */
 abstract class BaseRepository(private val state: RepositoryState) {
 
-    protected suspend fun <T : StatusResponse> execute(call: Call<T>): ApiResult<T> = state.execute(call)
+    protected suspend fun <T : StatusResponse> execute(call: Call<T>, verify: Boolean = true): ApiResult<T> =
+        state.execute(call, verify)
 
-    protected suspend fun <T : StatusResponse> executeCall(call: Call<T>): ApiResult<T> = state.executeCall(call)
+    protected suspend fun <T : StatusResponse> executeCall(call: Call<T>, verify: Boolean = true): ApiResult<T> =
+        state.executeCall(call, verify)
 
-    protected fun <T : StatusResponse> handleResponse(response: Response<T>): ApiResult<T> = state.handleResponse(response)
+    protected suspend fun <T : StatusResponse> executeRequest(call: Call<T>, verify: Boolean = true) = execute(call, verify)
+
+    protected suspend fun <T : StatusResponse> processResponse(call: Call<T>, verify: Boolean = true) = execute(call, verify)
+
+    protected suspend fun <T : StatusResponse> awaitResponse(call: Call<T>) = execute(call)
+
+    protected suspend fun <T : StatusResponse> awaitResult(call: Call<T>) = execute(call)
+
+    protected suspend fun <T : StatusResponse> handleResponse(call: Call<T>) = execute(call)
+
+    protected suspend fun <T : StatusResponse> processStateChangedListener(call: Call<T>) = execute(call)
+
+    protected suspend fun <T : StatusResponse> callApi(call: Call<T>) = execute(call)
+
+    protected suspend fun <T : StatusResponse> safeApiCall(call: Call<T>) = execute(call)
+
+    protected suspend fun <T : StatusResponse> Call<T>.executeRequest() = execute(this)
+
+    protected suspend fun <T : StatusResponse> Call<T>.handleResponse() = execute(this)
+
+    protected suspend fun <T : StatusResponse> Call<T>.awaitCall() = execute(this)
 
     protected fun onDataChanged() = state.onDataChanged()
 

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.Be
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.NonOwnerPartnerBenefitsResponse
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.OwnerPartnerBenefitsResponse
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.PartnerBenefitResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 class BenefitsRepository(
     private val session: Session,

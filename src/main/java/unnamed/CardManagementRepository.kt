@@ -24,6 +24,7 @@ import fi.op.android.opmobiili.repositorymoney.data.cardbenefits.CommonStrings
 import java.util.UUID
 
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 class CardManagementRepository(
     private val cmsService: CardBenefitsCmsService,

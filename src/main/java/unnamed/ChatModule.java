@@ -63,7 +63,7 @@ public final class ChatModule {
 
     private static final ChatRepository provideChatRepository(Scope scope, ParametersHolder parameters) {
         ChatApi chatApi = (ChatApi) scope.get(Reflection.getOrCreateKotlinClass(ChatApi.class), null, null);
-        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        RepositoryState config = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         return new ChatRepository(chatApi, config);
     }
 }

@@ -5,10 +5,11 @@ import fi.op.android.opmobiili.generated.openapi.api.mobilecustomer.ChatApi
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.NewChatMessagesResponseBody
 import java.time.OffsetDateTime
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 internal class ChatRepository(
     private val customerChatService: ChatApi,
-    state: RepositoryDependencies,
+    state: RepositoryState,
 ) : BaseRepository(state) {
     /**
      * The timestamp is passed unchanged to getNewMessagesCount. Errors come back inside the

@@ -62,7 +62,7 @@ public final class CompanyBudgetingModule {
 
     private static final CompanyBudgetingRepository provideCompanyBudgetingRepository(Scope scope, ParametersHolder parameters) {
         CompanyBudgetingControllerApi financeApi = (CompanyBudgetingControllerApi) scope.get(Reflection.getOrCreateKotlinClass(CompanyBudgetingControllerApi.class), null, null);
-        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        RepositoryState config = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         return new CompanyBudgetingRepository(financeApi, config);
     }
 

@@ -11,7 +11,7 @@ public final class ConsentsModule$OfferProvider implements Function2 {
 
     public final Object provide(DiScope scope, Parameters parameters) {
         Object offerApi = scope.get(Reflection.getOrCreateKotlinClass(OfferApi.class), null, null);
-        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        RepositoryState config = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         return new OfferRepository((OfferApi) offerApi, config);
     }
 }

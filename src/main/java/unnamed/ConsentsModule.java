@@ -54,7 +54,7 @@ public final class ConsentsModule {
 
     private static final ConsentsRepository provideConsentsRepository(Scope scope, ParametersHolder parameters) {
         ObjectionsAndConsentsApi objectionsConsentsApi = (ObjectionsAndConsentsApi) scope.get(Reflection.getOrCreateKotlinClass(ObjectionsAndConsentsApi.class), null, null);
-        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        RepositoryState config = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         return new ConsentsRepository(objectionsConsentsApi, config);
     }
 

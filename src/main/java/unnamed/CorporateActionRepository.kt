@@ -8,6 +8,8 @@ import fi.op.android.opmobiili.generated.openapi.data.corporateactions.ResponseB
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
+import unnamed.ApiResult as Resource
 
 /**
  * Each call switches to the IO dispatcher, so callers may invoke these methods from the main
@@ -16,7 +18,7 @@ import kotlinx.coroutines.withContext
 class CorporateActionRepository(
     private val api: CorporateActionApi,
     private val dispatchers: DispatcherProvider,
-    errorHandler: ErrorHandler
+    errorHandler: RepositoryState
 ) : BaseRepository(errorHandler) {
     companion object {
         /**

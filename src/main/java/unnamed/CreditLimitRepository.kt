@@ -16,7 +16,7 @@ internal class CreditLimitRepository(
     private val api: CreditLimitApi,
     private val dataStore: CreditLimitDataStore,
     private val dispatchers: DispatcherProvider,
-    state: RequestState
+    state: RepositoryState
 ) : BaseRepository(state) {
 
     suspend fun startApplication(cardNumber: String, emailSenderId: String, socialSecurityNumber: String) =

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class EInvoiceFetcher(
     private val itemsApi: EInvoicesApi,
     private val jsonMapper: DispatcherProvider,
-    ioDispatcher: RepositoryContext
+    ioDispatcher: RepositoryState
 ) : BaseRepository(ioDispatcher) {
     suspend fun fetchEInvoices(
         sessionId: String,

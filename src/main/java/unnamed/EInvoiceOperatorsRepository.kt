@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.api.invoicing.EInvoicesApi
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.EInvoiceOperatorsResponseBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ResponseEnvelope
 
 class EInvoiceOperatorsRepository(
     private val api: EInvoicesApi,

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.ApproveP
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.AutoDebitType
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.GetProposalsResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.ResponseBase
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 class EInvoiceProposalsRepository(
         private val api: EInvoiceProposalsApi,

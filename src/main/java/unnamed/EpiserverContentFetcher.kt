@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.repositoryownercustomer.data.EpiserverContentResp
 
 class EpiserverContentFetcher(
     private val repositoryOwnerApi: ProtoBufAnnotationArgumentValueBuilder,
-    dependencies: RepositoryDependencies
+    dependencies: RepositoryState
 ) : BaseRepository(dependencies) {
     suspend fun write(guid: String): RepositoryResult<EpiserverContentResponse> =
         CoroutineHelpers.runInContext(DispatcherProvider.dispatcher()) {

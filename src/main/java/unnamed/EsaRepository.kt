@@ -39,6 +39,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.esa.SortBy
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.SortDirection
 
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 /**
  * Repository for the Esa endpoints. Each network call switches to dispatchers.io() and passes the
@@ -49,7 +50,7 @@ class EsaRepository(
     private val api: EsaApi,
     private val exporter: DocumentExporter,
     private val dispatchers: DispatcherProvider,
-    state: RequestTracker,
+    state: RepositoryState,
 ) : BaseRepository(state) {
 
     // Set on creation and refreshed on every markAccessed()

@@ -13,12 +13,13 @@ import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.ExtConnecti
 import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.ExtConnectionInitUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 class ExternalAccountsRepository(
     private val cache: CacheStore,
     private val connections: ConnectionsApi,
     private val accounts: AccountsApi,
-    context: ServiceContext,
+    context: RepositoryState,
 ) : BaseRepository(context) {
     companion object {
         private var counter = 0

@@ -2,10 +2,11 @@ package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.api.mobileloansfinancings.FinancingAccountsInformationApi
 import fi.op.android.opmobiili.generated.openapi.data.mobileloansfinancings.AccountResponseBody
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 class FinancingAccountsRepository(
     private val api: FinancingAccountsInformationApi,
-    dispatcher: RequestHandler
+    dispatcher: RepositoryState
 ) : BaseRepository(dispatcher) {
 
     suspend fun getAccount(accountId: String): ApiResult<ApiResponse<AccountResponseBody>> =

@@ -8,6 +8,7 @@ import fi.op.android.opmobiili.repositorymoney.data.ownfinance.ForecastResponse
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
 import java.time.LocalDateTime
+import retrofit2.Call as ApiCall
 
 /**
  * Loads, creates and updates own finance forecasts through [ForecastApi].

@@ -6,6 +6,8 @@ import fi.op.android.opmobiili.generated.openapi.data.funds.TransactionsResponse
 import fi.op.android.opmobiili.generated.openapi.data.fundsbonus.FundCategoriesResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.fundsbonus.FundRecommendationsResponseBody
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
+import unnamed.ApiResult as CachedResponse
 
 /**
  * Every fetch switches to dispatchers.io, so callers may use any coroutine context.

@@ -15,6 +15,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 /**
  * Fund and regular savings calls run on the IO dispatcher, and write calls clear cached responses.
@@ -22,7 +23,7 @@ import kotlinx.coroutines.withContext
 class IncompatibleDataSource(
     private val api: InvestmentsApi,
     private val dispatchers: DispatcherProvider,
-    cache: ResponseCache
+    cache: RepositoryState
 ) : BaseRepository(cache) {
 
     suspend fun getFundsHoldingsAndFees(fundId: String?, investmentAccountNumber: String?, isExternal: Boolean = false) = withContext(dispatchers.io) {

@@ -42,6 +42,7 @@ import java.math.BigDecimal
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ResponseEnvelope
 
 /**
  * Each network fetch runs on the dispatcher from computeSFixed64SizeNoTag and enables 401 token
@@ -49,7 +50,7 @@ import kotlinx.coroutines.withContext
  * the repository's lifetime.
  */
 class InsuranceRepository(
-    startWorkRequest: RepositoryDependencies,
+    startWorkRequest: RepositoryState,
     private val cmsApi: InsuranceService,
     private val claimsApi: ClaimsApi,
     private val insurancesBusinessApi: InsurancesBusinessApi,

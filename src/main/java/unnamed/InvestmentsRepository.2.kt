@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class InvestmentsRepository(
     private val api: NewsApi,
     private val dispatchers: AppDispatchers,
-    errorHandler: ErrorHandler,
+    errorHandler: RepositoryState,
 ) : BaseRepository(errorHandler) {
     suspend fun fetchNewsBySupplier(supplier: Supplier): Responder<NewsResponse> {
         // The api call is made inside the block so it runs on the io dispatcher, not the caller's.

@@ -3,7 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.generated.openapi.api.totalassets.TotalAssetsApi
 import kotlinx.coroutines.withContext
 
-class InvestmentsRepository(private val investmentsApi: InvestmentsApi, private val totalAssetsApi: TotalAssetsApi, private val dispatcher: DispatcherProvider, state: CallExecutor
+class InvestmentsRepository(private val investmentsApi: InvestmentsApi, private val totalAssetsApi: TotalAssetsApi, private val dispatcher: DispatcherProvider, state: RepositoryState
 ) : BaseRepository(state) {
 
     @Deprecated("Deprecated in favor of getTotalAssetsSummary")

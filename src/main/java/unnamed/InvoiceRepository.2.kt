@@ -14,6 +14,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.RecurringInvoiceData
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 class InvoiceRepository(
     private val api: InvoiceApi,
@@ -22,7 +23,7 @@ class InvoiceRepository(
     private val invoicer: InvoicerApi,
     private val pdfExporter: PdfExporter,
     private val scope: CoroutineScope,
-    loader: Loader
+    loader: RepositoryState
 ) : BaseRepository(loader) {
 
     private var lastFileName: String? = null

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Laskujen hakeminen
  */
-class InvoiceRepository(private val api: InvoiceApi, apiClient: ApiClient) : BaseRepository(apiClient) {
+class InvoiceRepository(private val api: InvoiceApi, apiClient: RepositoryState) : BaseRepository(apiClient) {
 
     /**
      * Hakee laskut palvelimelta kahden päivämäärän väliltä.

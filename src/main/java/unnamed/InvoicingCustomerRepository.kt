@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.Customer
 import fi.op.android.opmobiili.repositoryinvoicing.data.CustomersDataResponse
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoicingCustomersSearchRequest
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 class InvoicingCustomerRepository constructor(
     private val customerApi: CustomerApi,
@@ -12,7 +13,7 @@ class InvoicingCustomerRepository constructor(
     private val loader: InvoiceLoader,
     private val reporter: InvoiceReporter,
     private val dispatcher: Dispatcher,
-    context: BaseContext
+    context: RepositoryState
 ) : BaseRepository(context) {
 
     suspend fun fetchCustomerDetails(customer: Customer) = withContext(dispatcher.get()) {

@@ -20,7 +20,7 @@ class Mobile2MobileRepository(
     private val api: Mobile2MobileApi,
     private val identityProvider: IdentityProvider,
     private val sessionRepository: SessionRepository,
-    getSession: SessionState
+    getSession: RepositoryState
 ) : BaseRepository(getSession) {
 
     // Tunnistamisen alustus

@@ -3,10 +3,11 @@ package unnamed
 import fi.op.android.opmobiili.core.network.StatusResponse
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceOnlineServiceAgreementResponse
 import kotlinx.coroutines.withContext
+import retrofit2.Call as ApiCall
 
 public class MviStateBinder(
     private val insuranceApi: InsuranceApi,
-    state: RepositoryDependencies,
+    state: RepositoryState,
 ) : BaseRepository(state) {
 
     /** Runs [call] only after the online service agreement has been checked and, if needed, activated. */

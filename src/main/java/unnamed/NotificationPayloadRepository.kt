@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.notifications.AccountEvent
 import fi.op.android.opmobiili.generated.openapi.data.notifications.AccountNumberResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.notifications.CardEventResponseBody
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 /**
  * Fetches the three notification payload kinds by payload id. Each call builds the request and

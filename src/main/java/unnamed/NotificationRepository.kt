@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobileresources.Announceme
 import fi.op.android.opmobiili.generated.openapi.data.mobileresources.SessionTransferLinksResponseBody
 import fi.op.android.opmobiili.repositorymobileresources.data.MainNotificationBannerResponse
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 /**
  * Repository for notification related functionalities.
@@ -15,7 +16,7 @@ class NotificationRepository(
     private val sessionStore: SessionStore,
     private val errorListener: ErrorListener,
     private val appInfo: AppInfo,
-    loader: RefreshLoader
+    loader: RepositoryState
 ) : BaseRepository(loader) {
 
     /** Timestamp used for time based in memory cache */

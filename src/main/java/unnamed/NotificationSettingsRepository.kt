@@ -8,12 +8,13 @@ import fi.op.android.opmobiili.generated.openapi.data.notifications.Notification
 import fi.op.android.opmobiili.generated.openapi.data.notifications.UpdateSettingsRequestBody
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import unnamed.OpenApiResponseStatus as ResponseEnvelope
 
 internal class NotificationSettingsRepository(
     private val dispatchers: DispatcherProvider,
     private val api: NotificationSettingsApi,
     private val userIdProvider: UserIdProvider,
-    state: RequestState
+    state: RepositoryState
 ) : BaseRepository(state) {
 
     /**

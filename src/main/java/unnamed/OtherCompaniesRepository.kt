@@ -4,6 +4,7 @@ import android.os.Process
 import fi.op.android.opmobiili.generated.openapi.api.invoicing.OtherCompaniesApi
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.OtherCompaniesResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.OtherCompanyInfoResponseBody
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 /**
  * Network calls run through runInContext on the dispatcher from the injected provider.
@@ -11,7 +12,7 @@ import fi.op.android.opmobiili.generated.openapi.data.invoicing.OtherCompanyInfo
 class OtherCompaniesRepository(
     private val api: OtherCompaniesApi,
     private val type: DispatcherProvider,
-    dispatcher: RequestHandler
+    dispatcher: RepositoryState
 ) : BaseRepository(dispatcher) {
 
     suspend fun searchCompanies(query: String): ApiResult<ApiResponse<OtherCompaniesResponseBody>> =

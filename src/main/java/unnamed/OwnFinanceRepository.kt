@@ -21,7 +21,7 @@ class OwnFinanceRepository(
     private val cardAccountsApi: CardAccountsApi,
     private val cacheProvider: CacheProvider,
     private val dispatcher: DispatcherProvider,
-    cacheTags: CacheTags,
+    cacheTags: RepositoryState,
 ) : OwnFinanceBaseRepository(cacheTags) {
 
     /**

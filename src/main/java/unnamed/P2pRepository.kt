@@ -22,6 +22,7 @@ import fi.op.android.opmobiili.money.payment.p2p.requests.data.P2pRequests
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.Call as ApiCall
 
 class P2pRepository(
     private val api: P2pApi,
@@ -31,7 +32,7 @@ class P2pRepository(
     private val contacts: P2pContacts,
     private val featureManager: FeatureManager,
     private val context: Context,
-    executor: ApiExecutor
+    executor: RepositoryState
 ) : BaseRepository(executor) {
 
     // Turned off once the backend reports the P2P service as unavailable.

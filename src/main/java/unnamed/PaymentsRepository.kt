@@ -16,6 +16,7 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentsRes
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.VerificationNeededResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.VerifiedPaymentIdentification
 import java.util.UUID
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 /**
  * Each call goes through BaseRepository's awaitResponse and comes back as an ApiResult; calls that
@@ -31,7 +32,7 @@ class PaymentsRepository(
     private val sessionCleaner: SessionCleaner,
     private val accountCache: AccountCache,
     private val sessionStore: SessionStore,
-    loader: RequestLoader,
+    loader: RepositoryState,
 ) : BaseRepository(loader) {
 
     suspend fun initiatePayment(accountIdentifier: String): ApiResult<ApiResponse<InitiatePaymentResponse>> {

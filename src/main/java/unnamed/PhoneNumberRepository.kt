@@ -2,6 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.repositorycustomership.data.company.PhoneNumberResponse
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult as Resource
 
 class PhoneNumberRepository(
     private val api: PhoneNumberApi,

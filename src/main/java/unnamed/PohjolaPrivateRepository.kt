@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class PohjolaPrivateRepository(
     private val api: PohjolaPrivateApi,
     private val dispatcher: DispatcherProvider,
-    state: RefreshState
+    state: RepositoryState
 ) : BaseRepository(state) {
 
     /**

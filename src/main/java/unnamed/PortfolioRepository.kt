@@ -33,7 +33,7 @@ class PortfolioRepository constructor(
     private val featureManager: FeatureManager,
     private val decodedInts: CustomerStatusDataSource,
     private val dispatchers: DispatcherProvider,
-    state: RequestHandler
+    state: RepositoryState
 ) : BaseRepository(state) {
 
     init {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class ProductRepository(
   private val api: ProductApi,
   private val dispatchers: DispatcherProvider,
-  context: RepositoryContext,
+  context: RepositoryState,
 ) : BaseRepository(context) {
 
   suspend fun createProduct(params: ProductParams): ApiResult<CreateProductData> =

@@ -17,6 +17,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.NewMessage
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.AddAttachmentResponseBody
 
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 /**
  * Every method runs its call inside the same withContext and returns whatever awaitResponse from
@@ -26,7 +27,7 @@ class ProtoBuf(private val attachmentsApi: AttachmentsApi,
                private val categoriesApi: CategoriesApi,
                private val messagesApi: MessagesApi,
                private val recipientBranchesApi: RecipientBranchesApi,
-               sessionState: SessionState) : BaseRepository(sessionState) {
+               sessionState: RepositoryState) : BaseRepository(sessionState) {
 
     suspend fun fetchMessages(type: MessageTypeQuery, after: Long?) : ApiResult<ApiResponse<MessageListResponseBody>> =
         withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {

@@ -24,6 +24,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.Verify
 import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.VerifyCodeRequestBody
 import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.VerifyCodeResponseBody
 import java.util.UUID
+import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 
 /**
  * Sent as the token argument only on the calls that take one (init, input mode, PACE, chip

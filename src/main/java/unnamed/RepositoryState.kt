@@ -31,7 +31,7 @@ class RepositoryState {
         dataChangedListeners.forEach { it.run() }
     }
 
-    suspend fun <T : StatusResponse> execute(call: Call<T>): ApiResult<T> {
+    suspend fun <T : StatusResponse> execute(call: Call<T>, verify: Boolean = true): ApiResult<T> {
         if (timeoutSeconds > 0) {
             call.timeout().timeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
         }
@@ -46,16 +46,28 @@ class RepositoryState {
                 )
             )
         }
-        return handleResponse(response)
+        return handleResponse(response, verify)
     }
 
-    suspend fun <T : StatusResponse> executeCall(call: Call<T>): ApiResult<T> = execute(call)
+    suspend fun <T : StatusResponse> executeCall(call: Call<T>, verify: Boolean = true): ApiResult<T> = execute(call, verify)
 
-    fun <T : StatusResponse> handleResponse(response: Response<T>): ApiResult<T> {
+    fun <T : StatusResponse> handleResponse(response: Response<T>, verify: Boolean = true): ApiResult<T> {
         if (!response.isSuccessful) {
             return ApiResult(CmdError.createHttpError(response.code()), null, response.code())
         }
         val body = response.body() ?: return ApiResult(CmdError.createDataParsingError(), null, response.code())
+        // A 202 under /mobile means verification is pending, as in RequestExecutor.
+        if (response.code() == 202 && response.raw().request.url.encodedPath.startsWith("/mobile")) {
+            if (verify) {
+                val verificationNeeded = CmdError.createStatusError(CmdError.OtherErrorCode.VERIFICATION_NEEDED_V2)
+                verificationNeeded.getExtras().putAll(body.optionalParams)
+                return ApiResult(verificationNeeded)
+            }
+            if (body.status == CmdError.PsStatusErrorCode.VERIFICATION_NEEDED.getErrorCode()) {
+                body.status = 0
+            }
+            return ApiResult(body)
+        }
         // A non-zero status in the body is a service-side failure even on HTTP 200.
         if (body.status != 0) {
             return ApiResult(CmdError.createStatusError(body.status), null, response.code())

@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.api.subscriptionmanagement.Subs
 import fi.op.android.opmobiili.generated.openapi.data.subscriptionmanagement.LoginValuesResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.subscriptionmanagement.ResponseBase
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 internal class SubscriptionManagementRepository constructor(
         state: RepositoryState,

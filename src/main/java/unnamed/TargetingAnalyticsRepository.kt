@@ -38,7 +38,7 @@ class TargetingAnalyticsRepository(
     private val scopeProvider: CoroutineScope,
     private val dispatcherProvider: DispatcherProvider,
     private val context: Context,
-    dependencies: BaseRepositoryDependencies
+    dependencies: RepositoryState
     ): BaseRepository(dependencies), TargetingAnalyticsProvider, KoinComponent {
 
     /**

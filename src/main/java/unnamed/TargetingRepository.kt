@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.generated.openapi.data.targeting.CaptureResponseR
 import fi.op.android.opmobiili.generated.openapi.data.targeting.Targeting
 import fi.op.android.opmobiili.generated.openapi.data.targeting.TargetingsResponseBody
 import kotlinx.coroutines.withContext
+import unnamed.OpenApiResponseStatus as ApiResponse
 
 class TargetingRepository(
     private val targetingApi: TargetingApi,

@@ -9,7 +9,7 @@ import org.koin.core.component.KoinScopeComponent
 class TeamsMeetingsRepository(
     private val repository: TeamsMeetingsApi,
     private val analyticsState: DispatcherProvider,
-    state: RepositoryContext
+    state: RepositoryState
 ) : BaseRepository(state), KoinComponent {
 
     /**

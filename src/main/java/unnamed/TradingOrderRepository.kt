@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class TradingOrderRepository(
     private val api: TradingOrderApi,
     private val dispatchers: DispatcherProvider,
-    state: BaseRepositoryDependencies
+    state: RepositoryState
 ) : BaseRepository(
     state
 ) {

@@ -64,7 +64,7 @@ public final class UpdateIndicatorRegistration {
     }
 
     private static final UserRepository createHolder(Scope scope, ParametersHolder parameters) {
-        return new UserRepository((UserApi) scope.read(Reflection.getOrCreateKotlinClass(UserApi.class), null, null), (UserStore) scope.read(Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (UserScope) scope.read(Reflection.getOrCreateKotlinClass(UserScope.class), QualifierKt.named("USER_COROUTINE_MAIN_SCOPE"), null), (SharedServices) scope.read(Reflection.getOrCreateKotlinClass(SharedServices.class), null, null));
+        return new UserRepository((UserApi) scope.read(Reflection.getOrCreateKotlinClass(UserApi.class), null, null), (UserStore) scope.read(Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (UserScope) scope.read(Reflection.getOrCreateKotlinClass(UserScope.class), QualifierKt.named("USER_COROUTINE_MAIN_SCOPE"), null), (RepositoryState) scope.read(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     public static UserRepository create(Scope factory, ParametersHolder it) {

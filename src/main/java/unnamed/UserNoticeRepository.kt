@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.core.network.StatusResponse
 import fi.op.android.opmobiili.repositoryusernotice.data.UserNoticeRequest
 import kotlinx.coroutines.withContext
 
-internal class UserNoticeRepository(private val noticeApi: UserNoticeApi, state: RequestState) :
+internal class UserNoticeRepository(private val noticeApi: UserNoticeApi, state: RepositoryState) :
     BaseRepository(state) {
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class WatchlistRepository(
     private val api: WatchlistApi,
     private val dispatchers: DispatcherProvider,
-    state: RequestState
+    state: RepositoryState
 ) : BaseRepository(state) {
 
     /**
