@@ -56,7 +56,7 @@ import unnamed.PerformanceSeed
 import unnamed.PlatformTools
 import unnamed.PlotSeed
 import unnamed.ResultSeed
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.SelectionAnalytics
 import unnamed.SelectionDirections
 import unnamed.SelectionScreenConfig
@@ -64,7 +64,7 @@ import unnamed.SelectionScreens
 import unnamed.StateCollection
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.UnsignedSeed
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import unnamed.ViewModelResolver
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -106,8 +106,8 @@ class AccountSelectionFragment : BaseTrackedFragment() {
         modeLazy = lazy(PlatformTools.shared.lazyMode()) {
             val component: KoinComponent = this
             (if (component is ScopedComponent) component.scope()
-            else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-                .read(SelectionScreenConfig::class, null, null)
+            else component.getKoin().scopeRegistry.rootScope)
+                .get(SelectionScreenConfig::class, null, null as org.koin.core.parameter.ParametersDefinition?)
         }
     }
 

@@ -2,7 +2,7 @@ package c
 
 import fi.op.android.opmobiili.money.accounttransactionstream.viewmodel.AccountSettingsViewModel
 import unnamed.BaseViewModel
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.ModelCreationExtras
 import unnamed.ScopeResolver
 import unnamed.ViewModelOwner

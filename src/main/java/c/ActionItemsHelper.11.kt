@@ -31,7 +31,7 @@ import org.koin.core.component.KoinComponent
 
 import unnamed.ActionBarStyler
 import unnamed.BaseScreenFragment
-import unnamed.BeanQualifier
+import org.koin.core.qualifier.Qualifier as BeanQualifier
 import unnamed.CheckState
 import unnamed.CipherState
 import unnamed.ComposableLambdas
@@ -44,7 +44,7 @@ import unnamed.LazyModeProvider
 import unnamed.PaymentDays
 import unnamed.ProtoBufTypeParameterOrBuilder
 import unnamed.RandomDefault
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.TitleResources
 import unnamed.TraceHooks
 import androidx.compose.runtime.Composer as UiComposer
@@ -60,9 +60,9 @@ class ActionItemsHelper : BaseScreenFragment() {
         val component: KoinComponent = this
         val qualifier: BeanQualifier? = null
         val parameters: Function0<*>? = null
-        (if (component is ScopedComponent) (component as ScopedComponent).read()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(EndIconDelegate::class, qualifier, parameters)
+        (if (component is ScopedComponent) (component as ScopedComponent).scope
+        else component.getKoin().scopeRegistry.rootScope)
+            .get(EndIconDelegate::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 
     private fun read(): EndIconDelegate {

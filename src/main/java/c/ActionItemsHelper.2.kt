@@ -44,7 +44,7 @@ import unnamed.LoanDetailScreen
 import unnamed.ModelExtras
 import unnamed.ScopeQualifier
 import unnamed.ScreenTracker
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ViewModelResolver
 import androidx.compose.runtime.isTraceInProgress

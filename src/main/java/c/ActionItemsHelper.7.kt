@@ -37,7 +37,7 @@ import unnamed.IntegrityState
 import unnamed.IntentLauncher
 import unnamed.InvocationGuard
 import unnamed.InvocationSeed
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import unnamed.ParameterRepository
 import unnamed.SecondaryContainer
 import unnamed.UrlValidator
@@ -60,9 +60,9 @@ class ActionItemsHelper : BaseFragment() {
     // Resolved from the Koin scope on first access.
     private val secondaryContainerLazy: Lazy<Any?> = lazy(isClassType.read.IconCompatParcelizer()) {
         val component: KoinComponent = this
-        (if (component is OverridingUtil8) component.read()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(SecondaryContainer::class, null, null)
+        (if (component is OverridingUtil8) component.scope
+        else component.getKoin().scopeRegistry.rootScope)
+            .get(SecondaryContainer::class, null, null as org.koin.core.parameter.ParametersDefinition?)
     }
 
     override fun onTrackScreen(): Any {
@@ -161,7 +161,7 @@ class ActionItemsHelper : BaseFragment() {
 
     private fun styleAttrs() {
         val scope = isAccessorMoreSpecific.read(this)
-        val baseInstallment = (scope.read(ParameterRepository::class, null, null) as ParameterRepository)
+        val baseInstallment = (scope.get(ParameterRepository::class, null, null as org.koin.core.parameter.ParametersDefinition?) as ParameterRepository)
             .getParameter(Parameter.LOAN_APPLY_CHANGE_URL)
 
         if (!UrlValidator.isValidUrl(baseInstallment)) {
@@ -183,12 +183,12 @@ class ActionItemsHelper : BaseFragment() {
         var uri: Uri? = null
         if (step % 2 == 0) {
             UrlValidator.isValidUrl(
-                (isAccessorMoreSpecific.read(this).read(ParameterRepository::class, null, null) as ParameterRepository)
+                (isAccessorMoreSpecific.read(this).get(ParameterRepository::class, null, null as org.koin.core.parameter.ParametersDefinition?) as ParameterRepository)
                     .getParameter(Parameter.DATA_PROTECTION_URL)
             )
             throw NullPointerException()
         }
-        val dataUrl = (isAccessorMoreSpecific.read(this).read(ParameterRepository::class, null, null) as ParameterRepository)
+        val dataUrl = (isAccessorMoreSpecific.read(this).get(ParameterRepository::class, null, null as org.koin.core.parameter.ParametersDefinition?) as ParameterRepository)
             .getParameter(Parameter.DATA_PROTECTION_URL)
 
         if (!UrlValidator.isValidUrl(dataUrl)) {

@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.AbstractBinaryClassAnnotationLoader
-import unnamed.Qualifier
-import unnamed.ScopeProvider
+import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 
 public class AnnotationLoaderResolver(
     private val component: KoinComponent,
@@ -17,8 +17,8 @@ public class AnnotationLoaderResolver(
      */
     override fun invoke(): AbstractBinaryClassAnnotationLoader =
         when (component) {
-            is ScopeProvider -> component.getScope().read(AbstractBinaryClassAnnotationLoader::class, qualifier, parameters)
-            else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write().read(
-                AbstractBinaryClassAnnotationLoader::class, qualifier, parameters)
+            is ScopeProvider -> component.scope.get(AbstractBinaryClassAnnotationLoader::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+            else -> component.getKoin().scopeRegistry.rootScope.get(
+                AbstractBinaryClassAnnotationLoader::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
         }
 }

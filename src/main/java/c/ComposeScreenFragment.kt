@@ -36,12 +36,12 @@ import unnamed.ExpandCollapseAnimationHelper
 import unnamed.IndexCursor
 import unnamed.IntegrityState
 import unnamed.MessageRecorder
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import unnamed.R
 import unnamed.ScreenViewModel
 import unnamed._parsePosNumber
 import unnamed.configureDefaults
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.defaultmakeNullable
 import unnamed.defaulttypeConstructor
 import unnamed.forIgnoredProperties

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 
 import unnamed.EndIconDelegate
-import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * Looks up an EndIconDelegate each time it is invoked; nullability and function reach the lookup
@@ -20,8 +20,8 @@ class EndIconDelegateInjector(
     // Resolves from the component's own scope when it has one, otherwise through its Koin instance.
     override fun invoke(): Any =
         (if (component is OverridingUtil8) {
-            (component as OverridingUtil8).read()
+            (component as OverridingUtil8).scope
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        }).read(EndIconDelegate::class, nullability, function)
+            component.getKoin().scopeRegistry.rootScope
+        }).get(EndIconDelegate::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -2,9 +2,9 @@ package c
 
 import java.util.Random
 import org.koin.core.component.KoinComponent
-import unnamed.DefinitionQualifier
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
 import unnamed.EndIconDelegate
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class EndIconDelegateLookup(
     private val component: KoinComponent,
@@ -12,8 +12,8 @@ class EndIconDelegateLookup(
     private val function: (() -> Any?)?,
 ) : () -> Any? {
     override fun invoke(): Any? = (
-        if (component is ScopedComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        ).read(EndIconDelegate::class, nullability, function)
+        if (component is ScopedComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        ).get(EndIconDelegate::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 
     companion object {
         @JvmField

@@ -3,8 +3,8 @@ package c
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
 import unnamed.EndIconDelegate
-import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 class EndIconDelegateProvider(
     private val component: KoinComponent,
@@ -17,9 +17,9 @@ class EndIconDelegateProvider(
         val scope = if (component is OverridingUtil8) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // EndIconDelegate is resolved again on each call, never cached here.
-        return scope.read(EndIconDelegate::class, qualifier, parameters)
+        return scope.get(EndIconDelegate::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

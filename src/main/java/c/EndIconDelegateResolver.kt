@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.EndIconDelegate
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class EndIconDelegateResolver(
     private val component: KoinComponent,
@@ -18,7 +18,7 @@ class EndIconDelegateResolver(
         return (if (component is ScopedComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        }).read(EndIconDelegate::class, nullability, function)
+            component.getKoin().scopeRegistry.rootScope
+        }).get(EndIconDelegate::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

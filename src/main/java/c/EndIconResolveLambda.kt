@@ -2,7 +2,7 @@ package c
 
 import android.content.ComponentCallbacks
 import unnamed.ComponentScopes
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.TransactionStreamTracker
 
 /**

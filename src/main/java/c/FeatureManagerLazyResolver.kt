@@ -2,8 +2,8 @@ package c
 
 import fi.op.android.opmobiili.features.FeatureManager
 import org.koin.core.component.KoinComponent
-import unnamed.DefinitionQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class FeatureManagerLazyResolver(
     private val component: KoinComponent,
@@ -22,12 +22,12 @@ class FeatureManagerLazyResolver(
             }
             else -> {
                 // Non-scoped components always go through the Koin instance's root path.
-                it.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+                it.getKoin().scopeRegistry.rootScope
             }
-        }.read(
+        }.get(
             FeatureManager::class,
             nullability,
-            function
+            function as org.koin.core.parameter.ParametersDefinition?
         )
     }
 }

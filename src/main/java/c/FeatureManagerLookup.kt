@@ -2,8 +2,8 @@ package c
 
 import fi.op.android.opmobiili.features.FeatureManager
 import org.koin.core.component.KoinComponent
-import unnamed.DefinitionQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /** Resolves a [FeatureManager] from the component's own scope, or from the root scope of its Koin instance. */
 class FeatureManagerLookup(
@@ -16,6 +16,6 @@ class FeatureManagerLookup(
      * unchanged.
      */
     override fun invoke(): Any? = (
-        if (component is ScopedComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        ).read(FeatureManager::class, nullability, function)
+        if (component is ScopedComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        ).get(FeatureManager::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -2,8 +2,8 @@ package c
 
 import fi.op.android.opmobiili.features.FeatureManager
 import org.koin.core.component.KoinComponent
-import unnamed.Qualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * Resolves [FeatureManager] from the component's scope, or from the root scope otherwise.
@@ -15,9 +15,9 @@ public class FeatureManagerProvider(private val component: KoinComponent, privat
 		// A ScopeOwner resolves from its own scope; any other component uses the scope obtained
 		// from its Koin instance.
 		val scope = if (component is ScopeOwner) {
-			(component as ScopeOwner).getScope()
+			(component as ScopeOwner).scope
 		} else {
-			component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+			component.getKoin().scopeRegistry.rootScope
 		}
 		return scope.get(FeatureManager::class, qualifier, parameters)
 	}

@@ -3,8 +3,8 @@ package c
 import fi.op.android.opmobiili.features.FeatureManager
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
-import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * Resolves the [FeatureManager] through Koin, from the component's own scope when it has one.
@@ -17,10 +17,10 @@ class FeatureManagerResolver(
     override fun invoke(): Any? {
         // An OverridingUtil8 component supplies its own scope, and any other resolves through its
         // Koin instance. Both other arguments are passed on unchanged.
-        return (if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(
+        return (if (component is OverridingUtil8) component.scope else component.getKoin().scopeRegistry.rootScope).get(
             FeatureManager::class,
             nullability,
-            function
+            function as org.koin.core.parameter.ParametersDefinition?
         )
     }
 }

@@ -3,8 +3,8 @@ package c
 import fi.op.android.opmobiili.features.FeatureManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
-import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 // Koin injection
 class FeatureManagerResolver(
@@ -18,9 +18,9 @@ class FeatureManagerResolver(
         val scope = if (component is OverridingUtil8) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // Looked up on every invoke; qualifier and parameters may be null.
-        return scope.read(FeatureManager::class, qualifier, parameters)
+        return scope.get(FeatureManager::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -3,8 +3,8 @@ package c
 import fi.op.android.opmobiili.features.FeatureManager
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 class FeatureManagerResolver(
     private val receiver: KoinComponent,

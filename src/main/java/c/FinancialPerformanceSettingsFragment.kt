@@ -36,7 +36,7 @@ import unnamed.R
 import unnamed.ReflectionCache
 import unnamed.SharedR
 import unnamed.StreamWriteException
-import unnamed._finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 import unnamed._parsePosNumber
 import unnamed.switchToNext
 

@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.FloatValueSource
-import unnamed.InjectionQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Each invoke repeats the lookup of FloatValueSource, with no caching here; nullability and
@@ -18,10 +18,10 @@ class HasFloatValueInjectLambda(
     override fun invoke(): Any? = (if (component is ScopedComponent) {
         component.read()
     } else {
-        component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-    }).read(
+        component.getKoin().scopeRegistry.rootScope
+    }).get(
         FloatValueSource::class,
         nullability,
-        function
+        function as org.koin.core.parameter.ParametersDefinition?
     )
 }

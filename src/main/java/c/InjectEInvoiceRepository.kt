@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.EInvoiceRepository
-import unnamed.ScopeComponent
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 
 class InjectEInvoiceRepository(private val component: KoinComponent, private val qualifier: DependencyQualifier?, private val function: (() -> kotlin.Any?)?) : () -> kotlin.Any? {
     /**

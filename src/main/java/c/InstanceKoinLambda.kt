@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 
 import unnamed.EndIconDelegate
-import unnamed.ScopedComponent
-import unnamed.DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 
 /**
  * Resolves the end icon delegate from the component's own scope, or from the root scope.

@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.EndIconDelegate
-import unnamed.InjectionQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.ScreenService
 
 /**
@@ -15,12 +15,12 @@ class KoinReadScreenServiceAction(
     private val function: (() -> Any?)?,
 ) : () -> Any? {
     override fun invoke(): Any? = when (component) {
-        is ScopedComponent -> component.read()
-        else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-    }.read(
+        is ScopedComponent -> component.scope
+        else -> component.getKoin().scopeRegistry.rootScope
+    }.get(
         ScreenService::class,
         nullability,
-        function,
+        function as org.koin.core.parameter.ParametersDefinition?,
     )
 }
 
@@ -34,11 +34,11 @@ class KoinReadEndIconDelegateAction(
     private val function: (() -> Any?)?,
 ) : () -> Any? {
     override fun invoke(): Any? = when (component) {
-        is ScopedComponent -> component.read()
-        else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-    }.read(
+        is ScopedComponent -> component.scope
+        else -> component.getKoin().scopeRegistry.rootScope
+    }.get(
         EndIconDelegate::class,
         nullability,
-        function,
+        function as org.koin.core.parameter.ParametersDefinition?,
     )
 }

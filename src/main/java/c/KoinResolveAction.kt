@@ -3,8 +3,8 @@ package c
 import org.koin.core.component.KoinComponent
 
 import unnamed.AbstractBinaryClassAnnotationLoader
-import unnamed.DependencyQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Resolves AbstractBinaryClassAnnotationLoader on every invoke and passes the qualifier and
@@ -17,10 +17,10 @@ class KoinResolveAction(
 ) : () -> Any? {
   override fun invoke(): Any? {
     // Resolves from the component's own scope when it has one, else through Koin
-    return (if (component is ScopedComponent) (component as ScopedComponent).read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(
+    return (if (component is ScopedComponent) (component as ScopedComponent).scope else component.getKoin().scopeRegistry.rootScope).get(
       AbstractBinaryClassAnnotationLoader::class,
       nullability,
-      function
+      function as org.koin.core.parameter.ParametersDefinition?
     )
   }
 }

@@ -3,8 +3,8 @@ package c
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import unnamed.EndIconModeProvider
-import unnamed.Qualifier
-import unnamed.ScopeProvider
+import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 
 /**
  * Allows Lazy Resolve of found dependency
@@ -17,7 +17,7 @@ class KoinResolveEndIconModeLazy(
     override fun invoke(): Any? {
         // Resolved on every call; the qualifier and function from construction are forwarded to
         // the chosen scope unchanged.
-        val scope = if (component is ScopeProvider) component.getScope() else component.getKoin().scopeRegistry.rootScope
+        val scope = if (component is ScopeProvider) component.scope else component.getKoin().scopeRegistry.rootScope
         return scope.get(EndIconModeProvider::class, nullability, function)
     }
 }

@@ -3,8 +3,8 @@ package c
 import fi.op.android.opmobiili.features.FeatureManager
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
-import unnamed.Qualifier
-import unnamed.ScopeProvider
+import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 
 /**
  * Allows Lazy Resolve of found dependency
@@ -17,7 +17,7 @@ class KoinResolveFeatureManager(
     override fun invoke(): Any? {
         // Resolution waits until invoke, so FeatureManager comes from whichever scope the
         // component has at call time.
-        val scope = if (component is ScopeProvider) component.getScope() else component.getKoin().scopeRegistry.rootScope
+        val scope = if (component is ScopeProvider) component.scope else component.getKoin().scopeRegistry.rootScope
         return scope.get(FeatureManager::class, nullability, function)
     }
 }

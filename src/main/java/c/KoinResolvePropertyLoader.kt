@@ -3,8 +3,8 @@ package c
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import unnamed.PropertyLoader
-import unnamed.Qualifier
-import unnamed.ScopeProvider
+import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 
 /**
  * Allows Lazy Resolve of found dependency
@@ -17,7 +17,7 @@ class KoinResolvePropertyLoader(
     override fun invoke(): Any? {
         // Non-ScopeProvider components always resolve PropertyLoader from the root scope of their
         // Koin instance.
-        val scope = if (component is ScopeProvider) component.getScope() else component.getKoin().scopeRegistry.rootScope
+        val scope = if (component is ScopeProvider) component.scope else component.getKoin().scopeRegistry.rootScope
         return scope.get(PropertyLoader::class, nullability, function)
     }
 }

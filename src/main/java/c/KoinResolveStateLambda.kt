@@ -1,8 +1,8 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.Qualifier
-import unnamed.ScopeProvider
+import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import unnamed.StateHolder
 
 /**

@@ -3,9 +3,9 @@ package c
 import androidx.fragment.app.Fragment
 import fi.op.android.opmobiili.loans.ui.viewmodel.LoanDetailViewModel
 import unnamed._finishAposName
-import unnamed._finishHashComment
-import unnamed._startFieldName
-import unnamed.defaulthasFlexibleNullability
+import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
 import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0

@@ -2,8 +2,8 @@ package c
 
 import fi.op.android.opmobiili.features.FeatureManager
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Lookup is deferred until invoked, so the scope is picked per call, not at construction time.

@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.EndIconDelegate
-import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * Retrieves an [EndIconDelegate] instance from the component's scope, or from the root scope.
@@ -19,7 +19,7 @@ class LollipopsResolver(
      * null.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = (if (component is OverridingUtil8) component.read()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-        .read(EndIconDelegate::class, qualifier, function as (() -> Nothing)?)
+    override fun invoke(): Any? = (if (component is OverridingUtil8) component.scope
+        else component.getKoin().scopeRegistry.rootScope)
+        .get(EndIconDelegate::class, qualifier, function as (() -> Nothing)?)
 }

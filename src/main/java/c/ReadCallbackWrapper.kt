@@ -22,12 +22,12 @@ import org.koin.core.component.KoinComponent
 
 import c.ConfigurationCallback
 import unnamed.DecodeState
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.DependencyScope
 import unnamed.MessageHandler
 import unnamed.MethodCache
-import unnamed.ScopeProvider
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.Session
 import unnamed.SessionManager
 

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
 import unnamed.AbstractBinaryClassAnnotationLoader
-import unnamed.DependencyQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Deferred lookup of AbstractBinaryClassAnnotationLoader. Building this object resolves nothing.
@@ -20,7 +20,7 @@ class ResolveLoaderLambda(
      */
     override fun invoke(): Any {
         // A scoped component resolves from its own scope, any other from the one Koin provides
-        return (if (component is ScopedComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        return (if (component is ScopedComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .read(Reflection.getOrCreateKotlinClass(AbstractBinaryClassAnnotationLoader::class.java), nullability, function)
     }
 }

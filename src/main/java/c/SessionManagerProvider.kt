@@ -1,7 +1,7 @@
 package c
 
 import android.content.ComponentCallbacks
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.ScopeResolver
 import unnamed.SessionManager
 

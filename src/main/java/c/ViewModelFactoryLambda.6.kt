@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 
 import unnamed.BaseViewModel
 import unnamed.ConsumerCreditViewModel
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.ModelExtras
 import unnamed.ScopeLookup
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import unnamed.ViewModelOwner
 import unnamed.resolveViewModel
 

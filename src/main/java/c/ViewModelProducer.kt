@@ -9,8 +9,8 @@ import unnamed.ResolutionScope
 import unnamed.ScopeLookup
 import unnamed.ScopeQualifier
 import unnamed.ScopedViewModel
-import unnamed.StoreOwner
-import unnamed.ViewModelExtras
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import unnamed.ViewModelResolver
 
 class ViewModelProducer(

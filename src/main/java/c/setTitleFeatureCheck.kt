@@ -2,7 +2,7 @@ package c
 
 import android.content.ComponentCallbacks
 import fi.op.android.opmobiili.features.FeatureManager
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.isAccessorMoreSpecific
 
 class setTitleFeatureCheck(

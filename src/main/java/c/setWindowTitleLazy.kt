@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.AbstractBinaryClassAnnotationLoader
-import unnamed.ScopeOwner
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 class setWindowTitleLazy(
     private val component: KoinComponent,
@@ -14,8 +14,8 @@ class setWindowTitleLazy(
     // Resolves from the component's own scope when it has one, else from Koin's root scope
     override fun invoke(): Any? {
         val component = component
-        return (if (component is ScopeOwner) component.read()
-                else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(AbstractBinaryClassAnnotationLoader::class, qualifier, parameters)
+        return (if (component is ScopeOwner) component.scope
+                else component.getKoin().scopeRegistry.rootScope)
+            .get(AbstractBinaryClassAnnotationLoader::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.EndIconDelegate
-import unnamed.ScopeOwner
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 class setWindowTitleWrite(
     private val component: KoinComponent,
@@ -14,8 +14,8 @@ class setWindowTitleWrite(
     // Resolves from the component's own scope when it has one, else from Koin's root scope
     override fun invoke(): Any? {
         val component = component
-        return (if (component is ScopeOwner) component.read()
-                else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(EndIconDelegate::class, qualifier, parameters)
+        return (if (component is ScopeOwner) component.scope
+                else component.getKoin().scopeRegistry.rootScope)
+            .get(EndIconDelegate::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

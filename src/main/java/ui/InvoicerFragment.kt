@@ -50,7 +50,7 @@ import unnamed.ScreenFragment
 import unnamed.ScreenLifecycle
 import unnamed.ScreenModel
 import unnamed.StateCollector
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda

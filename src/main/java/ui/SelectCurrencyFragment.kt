@@ -33,7 +33,7 @@ import unnamed.IntegrityClock
 import unnamed.ModelCreationExtras
 import unnamed.ModelStoreOwner
 import unnamed.NavigationLookup
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ViewModelLazies
 
 class SelectCurrencyFragment : AnalyticsFragment() {

@@ -31,8 +31,10 @@ abstract class BaseRepository(private val state: RepositoryState) {
 
     protected suspend fun <T : StatusResponse> safeApiCall(call: Call<T>) = execute(call)
 
+    @JvmName("executeRequestCall")
     protected suspend fun <T : StatusResponse> Call<T>.executeRequest() = execute(this)
 
+    @JvmName("handleResponseCall")
     protected suspend fun <T : StatusResponse> Call<T>.handleResponse() = execute(this)
 
     protected suspend fun <T : StatusResponse> Call<T>.awaitCall() = execute(this)
