@@ -72,7 +72,7 @@ public class AppFileProvider : ContentProvider() {
     }
 
     @Throws(FileNotFoundException::class)
-    override fun openFile(uri: Uri, mode: String?): ParcelFileDescriptor {
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
         try {
             val fileLocation: File = try {
                 val storagePath = context?.filesDir?.canonicalPath ?: ""

@@ -205,7 +205,7 @@ class InvoicingDetailsFragment : BaseFragment() {
             TrackerKeys.analytics(),
             args, 1713221156, TrackerSeed.value(), RepaymentSchedule.write(), -1713221153,
             TrackerShift.value(),
-        ) as AnalyticsTracker).trackScreen(AnalyticsState.LoansTailoredConsumerCreditInvoicingDetails)
+        ) as AnalyticsTracker).trackState(AnalyticsState.LoansTailoredConsumerCreditInvoicingDetails)
         val nextStep = flowCounter + 3
         flowState = nextStep % 128
         val nextParity = nextStep % 2

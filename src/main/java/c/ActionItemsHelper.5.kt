@@ -370,13 +370,13 @@ class ActionItemsHelper : BaseComposeFragment() {
             (BaseComposeFragment.dispatch(
                 trackerIndex, args, 1713221156, DispatchCodes.primary(),
                 RepaymentSchedule.dispatchCode(), -1713221153, DispatchSalt.value()
-            ) as AnalyticsTracker).trackScreen(AnalyticsState.LoansTailoredConsumerCreditIncomeExpenses)
+            ) as AnalyticsTracker).trackState(AnalyticsState.LoansTailoredConsumerCreditIncomeExpenses)
             throw NullPointerException()
         }
         (BaseComposeFragment.dispatch(
             trackerIndex, args, 1713221156, DispatchCodes.primary(),
             RepaymentSchedule.dispatchCode(), -1713221153, DispatchSalt.value()
-        ) as AnalyticsTracker).trackScreen(AnalyticsState.LoansTailoredConsumerCreditIncomeExpenses)
+        ) as AnalyticsTracker).trackState(AnalyticsState.LoansTailoredConsumerCreditIncomeExpenses)
         val after = flowCounter + 117
         flowState = after % 128
         val afterParity = after % 2

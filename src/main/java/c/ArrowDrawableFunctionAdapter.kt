@@ -21,7 +21,7 @@ internal class ArrowDrawableFunctionAdapter(
         return function
     }
 
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 

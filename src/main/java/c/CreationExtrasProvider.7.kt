@@ -1,7 +1,7 @@
 package c
 
 import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
-import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
  * Returns the extras from [extrasProducer], or the owner's default creation extras when there are none.

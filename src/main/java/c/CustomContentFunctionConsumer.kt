@@ -23,7 +23,7 @@ internal class CustomContentFunctionConsumer(private val function: Function1<Any
     return getFunctionDelegate().hashCode()
   }
 
-  override fun onValue(value: Any?) {
+  override fun onChanged(value: Any?) {
     function.invoke(value)
   }
 }

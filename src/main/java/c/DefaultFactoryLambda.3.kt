@@ -3,7 +3,7 @@ package c
 import kotlin.jvm.functions.Function0
 
 import androidx.lifecycle.ViewModelProvider as _finishBOM
-import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
  * The factory is read on each invoke, not captured at construction.

@@ -15,18 +15,17 @@ internal class DrawerClosedCallback(private val function: Function1<Any?, Unit>)
         function.invoke(data)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality depends only on the wrapped function, so two adapters around one function are
      * equal.
      */
     override fun equals(other: Any?): Boolean =
-        other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashes only the delegate, to agree with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

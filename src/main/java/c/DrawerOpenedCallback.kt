@@ -16,17 +16,16 @@ internal class DrawerOpenedCallback(private val function: Function1<Any?, Unit>)
         function.invoke(data)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality depends only on the wrapped function, so two adapters around one function are
      * equal.
      */
     override fun equals(other: Any?): Boolean =
-            other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     public companion object {
 

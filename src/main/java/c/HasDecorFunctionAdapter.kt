@@ -21,7 +21,7 @@ internal class HasDecorFunctionAdapter(
         return write
     }
 
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         write.invoke(value)
     }
 

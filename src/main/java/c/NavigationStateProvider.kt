@@ -3,7 +3,7 @@ package c
 import kotlin.jvm.functions.Function0
 
 import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
-import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 class NavigationStateProvider(
     private val producer: (() -> _startFieldName)?,

@@ -1,7 +1,7 @@
 package c
 
 import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
-import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
  * A non-null fallback result wins; otherwise the owner's default extras.

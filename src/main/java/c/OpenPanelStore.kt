@@ -1,7 +1,7 @@
 package c
 
 import androidx.lifecycle.ViewModelStore as _finishCppComment
-import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
  * Fetches the owner's view model store on each call, not at construction.

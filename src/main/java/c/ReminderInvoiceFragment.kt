@@ -424,7 +424,7 @@ class ReminderInvoiceFragment : TrackedFragment(), MessageDialogFragment.Listene
             RepaymentSchedule.callKey(),
             -1713221153,
             CallSalt.value()
-        ) as AnalyticsTracker).track(AnalyticsState.InvoicingReceivablesRemindReminderInvoiceOperatorId)
+        ) as AnalyticsTracker).trackState(AnalyticsState.InvoicingReceivablesRemindReminderInvoiceOperatorId)
         val directions = ReminderInvoiceDirections.actionToOperatorSelection(operatorId, true)
         switchToNext.RemoteActionCompatParcelizer(this).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(directions)
     }

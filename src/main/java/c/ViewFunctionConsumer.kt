@@ -23,7 +23,7 @@ internal class ViewFunctionConsumer(private val function: Function1<Any?, Unit>)
     return getFunctionDelegate().hashCode()
   }
 
-  override fun onValue(value: Any?) {
+  override fun onChanged(value: Any?) {
     function.invoke(value)
   }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
-import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 class ViewModelFactoryLambda(
     private val fragment: Fragment,

@@ -1,7 +1,7 @@
 package c
 
 import androidx.lifecycle.ViewModelProvider as _finishBOM
-import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
  * Returns the owner's default view model factory when invoked.

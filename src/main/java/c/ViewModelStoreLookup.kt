@@ -3,7 +3,7 @@ package c
 import kotlin.jvm.functions.Function0
 
 import androidx.lifecycle.ViewModelStore as _finishCppComment
-import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 class ViewModelStoreLookup(
     private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0

@@ -1,7 +1,7 @@
 package c
 
 import androidx.lifecycle.ViewModelStore as _finishCppComment
-import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
  * Returns the owner's view model store when invoked.

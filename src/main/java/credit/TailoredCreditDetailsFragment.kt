@@ -176,13 +176,13 @@ class TailoredCreditDetailsFragment : BaseFragment() {
             (BaseFragment.resolve(
                 trackerKey, args, 1713221156, MaskSource.mask(), RepaymentSchedule.scheduleSeed(),
                 -1713221153, IndexSource.index()
-            ) as AnalyticsTracker).trackScreen(AnalyticsState.LoansTailoredConsumerCreditDetails)
+            ) as AnalyticsTracker).trackState(AnalyticsState.LoansTailoredConsumerCreditDetails)
             val crash = 50 / 0
         } else {
             (BaseFragment.resolve(
                 trackerKey, args, 1713221156, MaskSource.mask(), RepaymentSchedule.scheduleSeed(),
                 -1713221153, IndexSource.index()
-            ) as AnalyticsTracker).trackScreen(AnalyticsState.LoansTailoredConsumerCreditDetails)
+            ) as AnalyticsTracker).trackState(AnalyticsState.LoansTailoredConsumerCreditDetails)
         }
         val endStep = flowIndex + 55
         flowCounter = endStep % 128

@@ -1,7 +1,7 @@
 package ui
 
 import androidx.lifecycle.ViewModelStore as _finishCppComment
-import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /** Supplies the activity's view model store. */
 class ActivityStoreProducer(

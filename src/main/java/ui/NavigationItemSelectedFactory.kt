@@ -2,7 +2,7 @@ package ui
 
 import android.os.Process
 import androidx.lifecycle.ViewModelProvider as _finishBOM
-import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 class NavigationItemSelectedFactory(
   private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0

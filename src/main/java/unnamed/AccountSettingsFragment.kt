@@ -1299,7 +1299,7 @@ class AccountSettingsFragment : BaseSettingsFragment() {
             val trackerArgs = arrayOf<Any?>(fragment)
             (AnalyticsDispatch.route(LocaleKey.value(), trackerArgs, 1713221156, PlotKey.value(),
                 RepaymentSchedule.key(), -1713221153, DurationKey.value()) as AnalyticsTracker)
-                .trackEvent("paivittaiset:tilit-ja-kortit:asetukset:maksa-tililta")
+                .trackActionName("paivittaiset:tilit-ja-kortit:asetukset:maksa-tililta")
             val dialog = NewPaymentDialogFragment.newInstance(true, false)
             fragment.requireActivity().supportFragmentManager.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 .IconCompatParcelizer(dialog, null).IconCompatParcelizer()

@@ -66,7 +66,7 @@ class BarcodeScannerViewModel : BaseViewModel() {
     fun onVirtualCode(virtualCode: String): Boolean {
         val parsed = popupState.isCode128(virtualCode)
         if (parsed) {
-            analytics().track(AnalyticsState.MoneyNewPaymentReadBarcodeVirtual)
+            analytics().trackState(AnalyticsState.MoneyNewPaymentReadBarcodeVirtual)
             isScanned = true
         }
         return parsed

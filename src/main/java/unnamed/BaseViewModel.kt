@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, KoinComponent {
 
@@ -83,6 +84,8 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, KoinCompon
     fun addError(error: CmdError) {
         errors.value = error
     }
+
+    fun analytics(): AnalyticsTracker = get()
 
     fun handleToast(stringId: Int, type: ToastType = ToastType.NEUTRAL) {
         toasts.value = ToastEvent(UiText.Resource(stringId), type)

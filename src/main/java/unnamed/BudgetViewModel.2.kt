@@ -242,7 +242,7 @@ open class BudgetViewModel: BaseViewModel() {
         values.toPostData()
       }
       if (postData != null) {
-        analytics.trackState(AnalyticsState.MoneySubscriptionManagementService)
+        analytics().trackState(AnalyticsState.MoneySubscriptionManagementService)
         loginState.value = MinnaSessionState.LoginUrlReceived(values.url.toString(), postData)
       } else {
         showError(CmdError.defaultError())

@@ -588,7 +588,7 @@ class CardPaymentAutoSaveFragment : AnalyticsFragment() {
             (ServiceDispatch.resolve(
                 ServiceRegistry.instance(), args, 1713221156, PlotValueKeys.dispatchKey(),
                 RepaymentSchedule.dispatchKey(), -1713221153, PlusKeys.dispatchKey()
-            ) as AnalyticsTracker).trackEvent("paivittaiset:saastolipas:saastoapurit:korttimaksu:paalle")
+            ) as AnalyticsTracker).trackActionName("paivittaiset:saastolipas:saastoapurit:korttimaksu:paalle")
             fragment.viewModel.turnOn()
             return Unit
         }
@@ -598,7 +598,7 @@ class CardPaymentAutoSaveFragment : AnalyticsFragment() {
             (ServiceDispatch.resolve(
                 ServiceRegistry.instance(), args, 1713221156, PlotValueKeys.dispatchKey(),
                 RepaymentSchedule.dispatchKey(), -1713221153, PlusKeys.dispatchKey()
-            ) as AnalyticsTracker).trackEvent("paivittaiset:saastolipas:saastoapurit:korttimaksu:pois")
+            ) as AnalyticsTracker).trackActionName("paivittaiset:saastolipas:saastoapurit:korttimaksu:pois")
             fragment.viewModel.turnOff()
             return Unit
         }

@@ -119,7 +119,7 @@ class CardSettingsViewModel : BaseViewModel() {
     fun confirmCancel() {
         viewModelScope.launch {
             // The blocking signal is hidden again after both the success and the failure path.
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
 
             val result = cardActionService.closeCard(alias, portfolioId)
             if (result.isSuccessful()) {
@@ -137,7 +137,7 @@ class CardSettingsViewModel : BaseViewModel() {
             } else {
                 eventChannel.trySend(CardSettingsEvent.Error(true))
             }
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
         }
     }
 }

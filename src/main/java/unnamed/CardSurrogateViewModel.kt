@@ -173,9 +173,9 @@ open class CardSurrogateViewModel : BaseViewModel() {
                         },
                     "productname" to productLabel(cardId, card),
                 )
-                analytics.trackEvent("nappi:valittu", analyticsMap)
+                analytics().trackActionWithData("nappi:valittu", analyticsMap)
             }
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
 
             var errorShown = false
             var requestSent = false
@@ -222,7 +222,7 @@ open class CardSurrogateViewModel : BaseViewModel() {
                 errorEvent.value = true
             }
             if (walletProvider == WalletProvider.GOOGLE) {
-                emitSignal(BaseSignal.HIDE_BLOCKING)
+                sendSignal(BaseSignal.HIDE_BLOCKING)
             }
         }
     }
@@ -267,13 +267,13 @@ open class CardSurrogateViewModel : BaseViewModel() {
 
     fun downloadPdf(fileUrl: String) {
         viewModelScope.launch {
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             val filePath: String = fileDownloader.download(
                 fileUrl,
                 FileNames.uniqueName(".pdf"),
                 ContentType.PDF,
             )
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
             downloadedFilePath.value = filePath
         }
     }
@@ -394,7 +394,7 @@ open class CardSurrogateViewModel : BaseViewModel() {
 
     fun hideBlocking() {
         viewModelScope.launch {
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
         }
     }
 }

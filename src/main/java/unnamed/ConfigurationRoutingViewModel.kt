@@ -25,14 +25,14 @@ class ConfigurationRoutingViewModel : BaseViewModel() {
      */
     fun routeByConfiguration() {
         viewModelScope.launch {
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             val result = sessionFrom.fetchConfiguration()
 
             // True when at least one configuration in the response is enabled
             val isAnyLoginListEnabled = result.body
                 ?.let { ConfigurationMapper.toSessionConfigurationList(it) }
                 ?.any { it.isEnabled } == true
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
 
             // A missing body or an empty list counts as none enabled, so the route falls to
             // BiometricRegistrationStarted.

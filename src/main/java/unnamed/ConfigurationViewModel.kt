@@ -80,9 +80,9 @@ class ConfigurationViewModel : BaseViewModel() {
         viewModelScope.launch {
             // The blocking indicator is hidden before the result is inspected, so every state
             // below is emitted with it already gone.
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             val result = api.fetchConfiguration(customerNumber, password)
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
             // Success needs a body as well; refreshConfigurations runs before Success is emitted.
             if (result.isSuccess && result.body != null) {
                 api.refreshConfigurations()

@@ -24,22 +24,22 @@ class CurrentCreditAmount : BaseViewModel() {
     lateinit var order: RsMainOrder
 
     // One-shot events exposed as read-only streams
-    private val _savedEvent = SingleLiveEvent()
+    private val _savedEvent = SingleLiveEvent<Unit>()
     val savedEvent: LiveState<Unit> = asLiveState(_savedEvent)
 
-    private val _pausedEvent = SingleLiveEvent()
+    private val _pausedEvent = SingleLiveEvent<Unit>()
     val pausedEvent: LiveState<Unit> = asLiveState(_pausedEvent)
 
-    private val _resumedEvent = SingleLiveEvent()
+    private val _resumedEvent = SingleLiveEvent<Unit>()
     val resumedEvent: LiveState<Unit> = asLiveState(_resumedEvent)
 
-    private val _invalidOrderEvent = SingleLiveEvent()
+    private val _invalidOrderEvent = SingleLiveEvent<Unit>()
     val invalidOrderEvent: LiveState<Unit> = asLiveState(_invalidOrderEvent)
 
-    private val _failedEvent = SingleLiveEvent()
+    private val _failedEvent = SingleLiveEvent<Unit>()
     val failedEvent: LiveState<Unit> = asLiveState(_failedEvent)
 
-    private val _amountErrorEvent = SingleLiveEvent()
+    private val _amountErrorEvent = SingleLiveEvent<Unit>()
     val amountErrorEvent: LiveState<Unit> = asLiveState(_amountErrorEvent)
 
     private val _orderState = MutableLiveState<OrderState2>()

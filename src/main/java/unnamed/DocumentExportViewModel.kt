@@ -126,20 +126,20 @@ class DocumentExportViewModel : BaseViewModel() {
 		viewModelScope.launch {
 			// The blocking indicator is shown before the download and hidden only after the path
 			// is posted.
-			postSignal(BaseSignal.SHOW_BLOCKING)
+			sendSignal(BaseSignal.SHOW_BLOCKING)
 			val path = fileStore.downloadToFile(
 				url = url,
 				targetRelativePath = ActionItemsHelper.createFileName(".pdf"),
 				contentType = ContentType.PDF)
 			// The path is posted even when null, so observers must handle a missing file.
 			pdfPathHolder.post(path)
-			postSignal(BaseSignal.HIDE_BLOCKING)
+			sendSignal(BaseSignal.HIDE_BLOCKING)
 		}
 	}
 
 	private fun exportPdf(id: String, title: String, archiveType: DocumentArchiveType) {
 		viewModelScope.launch {
-			postSignal(BaseSignal.SHOW_BLOCKING)
+			sendSignal(BaseSignal.SHOW_BLOCKING)
 			val path = documentRepository.write(
 				insuranceDocumentId = id,
 				title = title,
@@ -147,7 +147,7 @@ class DocumentExportViewModel : BaseViewModel() {
 				archiveType = archiveType.value
 			)
 			pdfPathHolder.post(path)
-			postSignal(BaseSignal.HIDE_BLOCKING)
+			sendSignal(BaseSignal.HIDE_BLOCKING)
 		}
 	}
 

@@ -59,7 +59,7 @@ class EInvoiceTransactionLinker : BaseViewModel() {
                 return@launch
             }
             var searchSuccess = false
-            postSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             eInvoiceRepository().fetchResult(
                 accountNumber,
                 invoiceFilingIdentifier,
@@ -77,7 +77,7 @@ class EInvoiceTransactionLinker : BaseViewModel() {
             }
             // Without a linked transaction the e-invoice itself is shown
             if (!searchSuccess) {
-                postSignal(BaseSignal.HIDE_BLOCKING)
+                sendSignal(BaseSignal.HIDE_BLOCKING)
                 invoiceChannel.post(invoice)
             }
         }
@@ -92,7 +92,7 @@ class EInvoiceTransactionLinker : BaseViewModel() {
             transactionApi.loadPreauthDetails(accountNumber, transactionToken).let {
                 // The indicator is hidden before branching, so it is cleared whether the details
                 // load or not.
-                postSignal(BaseSignal.HIDE_BLOCKING)
+                sendSignal(BaseSignal.HIDE_BLOCKING)
                 val body = it.body
                 if (it.isSuccess() && body?.transaction != null) {
                     transactionChannel.post(

@@ -106,7 +106,7 @@ class EditDeductibleViewModel : BaseViewModel() {
          */
         if (coverageTypeCode != null && insurance != null && categoryTile != null) {
             trackLegacyState(
-                analyticsTracker(),
+                analytics(),
                 AnalyticsState.InsuranceMyPoliciesInsuranceProductCoversExtraCover,
                 categoryTile.categoryName(),
                 insurance.typeCode ?: "",
@@ -114,7 +114,7 @@ class EditDeductibleViewModel : BaseViewModel() {
             )
         } else if (insurance != null && categoryTile != null) {
             trackLegacyState(
-                analyticsTracker(),
+                analytics(),
                 AnalyticsState.InsuranceMyPoliciesInsuranceProductCovers,
                 categoryTile.categoryName(),
                 insurance.typeCode ?: ""

@@ -156,7 +156,7 @@ public final class EndStatementComposables {
     }
 
     private static final kotlin.Unit trackCloseExpander(AnalyticsTracker tracker) {
-        tracker.track(AnalyticsState.PriviRoCloseExpander);
+        tracker.trackPlainState(AnalyticsState.PriviRoCloseExpander);
         return kotlin.Unit.INSTANCE;
     }
 

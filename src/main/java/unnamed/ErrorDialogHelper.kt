@@ -376,17 +376,17 @@ class ErrorDialogHelper : ActivityHelper {
 
   private fun <V : BaseViewModel> bindViewModel(viewModel: V, segment: LifecycleOwner, activity: FragmentActivity?) {
     // Handle error events that carry a request code
-    viewModel.successEvents.observe(segment, Observer { cmdMsg ->
+    viewModel.failures.observe(segment, Observer { cmdMsg ->
       handleSuccessEvent(this@ErrorDialogHelper, activity, cmdMsg)
     })
 
     // Handle error events
-    viewModel.errorEvents.observe(segment, Observer { cmdError ->
+    viewModel.errors.observe(segment, Observer { cmdError ->
       handleErrorEvent(this@ErrorDialogHelper, activity, cmdError)
     })
 
     // Handle toast events
-    viewModel.toastEvents.observe(segment, Observer { tuple ->
+    viewModel.toasts.observe(segment, Observer { tuple ->
       handleToastEvent(activity, tuple)
     })
 
@@ -407,10 +407,10 @@ class ErrorDialogHelper : ActivityHelper {
   private fun handleSuccessEvent(
     errorDialogHelper: ErrorDialogHelper,
     activity: FragmentActivity?,
-    cmdMsg: CmdErrorEvent
+    cmdMsg: CommandResult
   ) {
     // The event is dropped when either the error or the request code is null.
-    errorDialogHelper.showCmdError(activity, cmdMsg.getError() ?: return, cmdMsg.getCode() ?: return)
+    errorDialogHelper.showCmdError(activity, cmdMsg.error ?: return, cmdMsg.code ?: return)
   }
 
   private fun handleErrorEvent(

@@ -155,7 +155,7 @@ class EsaHoldingsEventsViewModel(
                 data.addAll(toOrderItems(tradingOrdersResource.body))
             } else {
                 // Log insight failure if orders could not be fetched
-                get<AnalyticsTracker>().track(
+                get<AnalyticsTracker>().trackState(
                     AnalyticsState.InvestmentsEquitySavingsAccountHoldingsTransactions
                 )
                 // A retry row takes the place of the order rows. The rows below are still added.
@@ -212,7 +212,7 @@ class EsaHoldingsEventsViewModel(
                 }
             } else {
                 // Log insight failure if events could not be fetched
-                get<AnalyticsTracker>().track(
+                get<AnalyticsTracker>().trackState(
                     AnalyticsState.InvestmentsEquitySavingsAccountHoldingsTransactions
                 )
 
@@ -282,7 +282,7 @@ class EsaHoldingsEventsViewModel(
                     item.type == EsaHoldingsEventListItemViewModel.EventListItemType.HEADER
                 } as FilterItemViewModel).label.value = "$eventsEarliestDate - $eventsLatestDate"
             } else {
-                get<AnalyticsTracker>().track(
+                get<AnalyticsTracker>().trackState(
                     AnalyticsState.InvestmentsEquitySavingsAccountHoldingsTransactions
                 )
             }

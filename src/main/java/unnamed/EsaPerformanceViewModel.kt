@@ -123,7 +123,7 @@ class EsaPerformanceViewModel : BaseViewModel() {
                 if (result != null && value != null && bd != null && DecimalUtils.isNonZero(bd)) {
                     selectedIndex
                 } else fallbackValue
-        } else get<AnalyticsTracker>().trackEvent(AnalyticsState.InvestmentsEquitySavingsAccountHoldingsPerformance)
+        } else get<AnalyticsTracker>().trackState(AnalyticsState.InvestmentsEquitySavingsAccountHoldingsPerformance)
         return commandResult.error
     }
 
@@ -144,7 +144,7 @@ class EsaPerformanceViewModel : BaseViewModel() {
                 points.add(ChartPoint(it.date.atStartOfDay(), it.percent))
             }
             pointsLiveData.value = points
-        } else get<AnalyticsTracker>().trackEvent(AnalyticsState.InvestmentsEquitySavingsAccountHoldingsPerformance)
+        } else get<AnalyticsTracker>().trackState(AnalyticsState.InvestmentsEquitySavingsAccountHoldingsPerformance)
         return commandResult.error
     }
 }

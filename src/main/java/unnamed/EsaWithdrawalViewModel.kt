@@ -78,7 +78,7 @@ class EsaWithdrawalViewModel : BaseViewModel() {
                     availableBalanceText.value = it.toString()
                 }
             } else {
-                get<AnalyticsTracker>().track(AnalyticsState.InvestmentsEquitySavingsAccountHoldingsWithdraw)
+                get<AnalyticsTracker>().trackState(AnalyticsState.InvestmentsEquitySavingsAccountHoldingsWithdraw)
                 resultEvent.value = balanceResult.error?.toResultEvent()
             }
 
@@ -198,7 +198,7 @@ class EsaWithdrawalViewModel : BaseViewModel() {
                     taxAmount.value = "${result.body?.taxAmount}"
                 }
             } else {
-                get<AnalyticsTracker>().track(AnalyticsState.InvestmentsEquitySavingsAccountHoldingsWithdraw)
+                get<AnalyticsTracker>().trackState(AnalyticsState.InvestmentsEquitySavingsAccountHoldingsWithdraw)
                 if (!isConfirm) {
                     // If not confirming, show the error
                     if (result.error?.errorCode != CmdError.OtherErrorCode.SILENT_ERROR.errorCode) {

@@ -113,7 +113,7 @@ class ExternalAccountsViewModel : BaseViewModel() {
                 useCase.confirmConnection(_accountId, true)
             }
 
-            emitSignal(BaseSignal.FINISH)
+            sendSignal(BaseSignal.FINISH)
         }
     }
 

@@ -58,9 +58,9 @@ class FeatureManagerFeature : BaseViewModel() {
         // Each outcome sends its own analytics event.
         if (type != null) {
             guardianErrorType.add(type)
-            analytics.trackLegacyState(AnalyticsState.InsuranceCustodyConfirmationNoInformation, category = null)
+            analytics().trackLegacyState(AnalyticsState.InsuranceCustodyConfirmationNoInformation, category = null)
         } else {
-            analytics.trackLabel(AnalyticsState.InsuranceCustodyConfirmationError)
+            analytics().trackLabel(AnalyticsState.InsuranceCustodyConfirmationError)
             guardianErrorType.add(GuardianError.Type.NOT_AVAILABLE)
         }
     }

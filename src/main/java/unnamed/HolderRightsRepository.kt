@@ -17,8 +17,8 @@ class HolderRightsRepository(
     private val api: AccountHolderRightsApi,
     private val dispatchers: DispatcherProvider,
     private val holderSession: HolderSession,
-    state: ResponseState,
-) : ResponseHandler(state) {
+    state: RepositoryState,
+) : BaseRepository(state) {
 
     suspend fun getHolderRights(
         accountNumber: String,

@@ -109,7 +109,7 @@ class InsuranceCategoryViewModel(
     }
 
     fun openStatement(tile: InsuranceCategoryTile) {
-        analytics.track(
+        analytics().track(
             AnalyticsState.InsuranceMyPoliciesCategory,
             null,
             null,
@@ -120,11 +120,11 @@ class InsuranceCategoryViewModel(
 
     fun loadGreenCard() {
         viewModelScope.launch {
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             val result = sessionTransfer.fetchSession(SessionTransferParam.INSURANCE_GREEN_CARD.key)
             // Hidden before the when, so both the Success and Failure branches run without the
             // blocking state.
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
             when (result) {
                 is SessionTransferUseCase.SessionTransferResult.Success -> navigation.add(result.response)
                 is SessionTransferUseCase.SessionTransferResult.Failure -> handleError(result.error)

@@ -1120,7 +1120,7 @@ class InsuranceDetailsViewModel(
 
     private fun writePdf(documentUrl: String) {
         jobScope.startJob {
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             // documentPath is set only after the download returns, between the show and hide
             // blocking signals.
             documentPath.setValue(
@@ -1130,13 +1130,13 @@ class InsuranceDetailsViewModel(
                     ContentType.PDF
                 )
             )
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
         }
     }
 
     private fun exportDocument(document: Document) {
         jobScope.startJob {
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
 
             // Uses the currently loaded insurance's id and type code, or empty strings when
             // nothing is loaded.
@@ -1146,7 +1146,7 @@ class InsuranceDetailsViewModel(
                 insurance?.typeCode ?: "",
                 document.type ?: ""
             ))
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
         }
     }
 }

@@ -13,8 +13,8 @@ class InvoiceRepository(
     private val receivedInvoicesApi: ReceivedInvoicesApi,
     private val salesInvoicesApi: SalesInvoicesApi,
     private val exporter: FileExporter,
-    requestHandler: RequestHandler
-) : ApiRepository(requestHandler) {
+    requestHandler: RepositoryState
+) : BaseRepository(requestHandler) {
 
     /**
      * Each count fetch enables its call and then runs it through executeCall, which wraps the

@@ -17,7 +17,7 @@ class KotlinClassHeader(
     private val api: TradingApi,
     private val dispatchers: DispatcherProvider,
     state: RepositoryState
-) : BaseTradingRepository(state) {
+) : BaseRepository(state) {
 
     suspend fun fetchPortfolios(customerId: String) = withContext(dispatchers.io()) {
         val call = api.getSubscriptionPortfolios(customerId = customerId)

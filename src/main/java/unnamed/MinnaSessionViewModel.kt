@@ -53,7 +53,7 @@ class MinnaSessionViewModel : BaseViewModel(), KoinComponent {
                     if (authTokenParamString == null) {
                         errorChannel.send(CmdError.createDataError())
                     } else {
-                        analyticsTracker().trackServiceStart(AnalyticsState.MoneySubscriptionManagementService)
+                        analytics().trackServiceStart(AnalyticsState.MoneySubscriptionManagementService)
                         state.setValue(
                             MinnaSessionState.LoginUrlReceived(
                                 loginValues.url.toString(),
@@ -106,7 +106,7 @@ class MinnaSessionViewModel : BaseViewModel(), KoinComponent {
             prevState !is MinnaSessionState.SessionFinished
         ) {
             state.setValue(MinnaSessionState.SessionFinishedOnError(url.toString()))
-            analyticsTracker().trackServiceEnd(AnalyticsState.MoneySubscriptionManagementService)
+            analytics().trackServiceEnd(AnalyticsState.MoneySubscriptionManagementService)
         }
     }
 

@@ -9,8 +9,8 @@ import fi.op.android.opmobiili.generated.openapi.data.mytransfer.VerifyTransferR
 class MyTransferRepository(
     private val api: MyTransferApi,
     private val type: DispatcherProvider,
-    state: ResponseHandler?
-) : ApiRepository(state) {
+    state: RepositoryState?
+) : BaseRepository(state) {
     private val platform = "android"
 
     /**

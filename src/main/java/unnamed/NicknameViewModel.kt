@@ -41,11 +41,11 @@ class NicknameViewModel : BaseViewModel() {
 
     fun loadNicknames() {
         viewModelScope.launch {
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             // Null details are sent as empty strings, one id and detail pair per candidate.
             val items = candidates.value.map { candidate -> Pair(candidate.id, candidate.detail ?: "") }
             api.updateNicknames(items)
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
             doneChannel.trySend(true)
             // busy stays true from an updateDetail call until this update call has returned.
             busy = false

@@ -136,7 +136,7 @@ class OwnFinanceViewHolder(
                 rowHolder.authFailedContainer.visibility = View.VISIBLE
                 val props = HashMap<String, String>(1)
                 props["location"] = "paivittaiset:tilit-ja-kortit:monipankkipalvelu-tilitapahtumat:tunnistautuminen-ei-ole-voimassa"
-                ServiceLocator.get(AnalyticsTracker::class.java).trackEvent("popup:naytetty", props)
+                ServiceLocator.get(AnalyticsTracker::class.java).trackActionWithData("popup:naytetty", props)
             } else {
                 rowHolder.authFailedContainer.visibility = View.GONE
                 if (hasLastSync) {

@@ -274,7 +274,7 @@ class PaymentRequestDetailsViewModel : BaseViewModel() {
             }
         )
         modelScope.launchCoroutine {
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             val type = paymentRequest!!.getType()
             var proxyValue = ""
             val successMessage: Int
@@ -291,7 +291,7 @@ class PaymentRequestDetailsViewModel : BaseViewModel() {
                 id,
                 paymentRequest!!.getType().toString()
             )
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
             if (result.isSuccess()) {
                 statusCache.call()
                 showToast(successMessage, ToastType.SUCCESS)

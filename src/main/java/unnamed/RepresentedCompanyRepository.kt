@@ -13,8 +13,8 @@ import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompa
  */
 class RepresentedCompanyRepository(private val api: RepresentedCompanyApi,
                                    private val tag: DispatcherScope,
-                                   loader: loader
-) : BaseLoader(loader) {
+                                   loader: RepositoryState
+) : BaseRepository(loader) {
 
     suspend fun getRepresentedCompany(): ApiResponse<Envelope<GetRepresentedCompanyResponseBody>> =
             withDispatcher(tag.dispatcher) {

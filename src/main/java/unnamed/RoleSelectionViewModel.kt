@@ -195,7 +195,7 @@ class RoleSelectionViewModel : BaseViewModel(), KoinComponent {
             return
         }
         viewModelScope.launch {
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             // The primary check runs first, so a representation that is both primary and corporate
             // sends "HA_BANK"; null and other representations send an empty string.
             val intern = if (representation != null) {
@@ -225,7 +225,7 @@ class RoleSelectionViewModel : BaseViewModel(), KoinComponent {
             val result = activationRepository.activate(configuration, intern)
             // Hidden before the result is checked, so the blocking state ends on both success and
             // failure.
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
 
             if (result.isSuccess) {
                 // A null representation clears the default role instead of saving one.

@@ -53,9 +53,9 @@ internal class ServiceLevelViewModel : BaseViewModel() {
 
     fun loadServiceLevels() {
         ViewModelScopes.scopeOf(this).launch {
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             val error = async { this@ServiceLevelViewModel.fetchServiceLevels() }.await()
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
             if (error != null) {
                 errorMessage.value = ErrorMessages.messageOf(error)
                 errorDetail.value = ErrorMessages.detailOf(error)
@@ -142,7 +142,7 @@ internal class ServiceLevelViewModel : BaseViewModel() {
             return
         }
         ViewModelScopes.scopeOf(this).launch {
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             val selectedLevelValue = selectedLevel.value
             val request = MidasEsaSetServiceLevelRequest(
                 selectedLevelValue.levelId,
@@ -169,7 +169,7 @@ internal class ServiceLevelViewModel : BaseViewModel() {
             }
             // The blocking indicator is hidden only after the result fields are set, in both
             // branches.
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
         }
     }
 }

@@ -62,7 +62,7 @@ class SessionTransferViewModel: BaseViewModel() {
 
     fun transferSession(token: String, destination: String) {
         viewModelScope.launch {
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             val result = sessionTransferRepository.transfer(null, token, destination)
             when (result) {
                 is SessionTransferResult.Success -> {
@@ -75,7 +75,7 @@ class SessionTransferViewModel: BaseViewModel() {
             }
             // HIDE_BLOCKING follows the whole when block, so the blocking state set above is
             // cleared after both success and failure.
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
         }
     }
 

@@ -26,8 +26,8 @@ class SubscriptionManager(
     private val settings: Settings,
     private val api: NotificationSubscriptionApi,
     private val deviceInfo: DeviceInfo,
-    state: SavedState
-) : BaseSubscriptionAction(state) {
+    state: RepositoryState
+) : BaseRepository(state) {
 
     /**
      * Holds the last token the backend accepted, or null. It is set only after a successful

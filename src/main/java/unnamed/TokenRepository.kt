@@ -21,11 +21,11 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 class TokenRepository(
     private val api: TokenManagementApi,
-    loader: RepositoryContext,
+    loader: RepositoryState,
     private val config: EndIconDelegate,
     private val featureManager: FeatureManager,
     private val storage: PreferenceStorage
-) : ApiRepository(loader) {
+) : BaseRepository(loader) {
 
     private val deviceId: UUID
     var isGpayError: Boolean = false

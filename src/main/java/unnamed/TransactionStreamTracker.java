@@ -22,7 +22,7 @@ public final class TransactionStreamTracker {
         // Booleans go in as the strings "true" or "false" because the parameter map holds text.
         placeParams.put("haulla-etsitty", Boolean.toString(z));
         placeParams.put("filtteri", filterType.name());
-        this.tracker.track(str, placeParams);
+        this.tracker.trackActionWithData(str, placeParams);
     }
 
     public final void trackPastSearch(String str, boolean z, FilterType filterType) {
@@ -31,7 +31,7 @@ public final class TransactionStreamTracker {
         hashMap.put("paikka", "menneisyys");
         hashMap.put("haulla-etsitty", Boolean.toString(z));
         hashMap.put("filtteri", filterType.name());
-        this.tracker.track(str, hashMap);
+        this.tracker.trackActionWithData(str, hashMap);
     }
 
     // Transactions with a highlight are shown in the "limbo" section instead of the upcoming list
@@ -47,11 +47,11 @@ public final class TransactionStreamTracker {
     }
 
     public final void trackApproval(FutureTransaction futureTransaction) {
-        this.tracker.track("tapahtumavirta:tulevat:maksu:hyvaksymaton:hyvaksy", placeParams(futureTransaction));
+        this.tracker.trackActionWithData("tapahtumavirta:tulevat:maksu:hyvaksymaton:hyvaksy", placeParams(futureTransaction));
     }
 
     public final void trackEdit(FutureTransaction futureTransaction) {
-        this.tracker.track("tapahtumavirta:tulevat:maksu:hyvaksymaton:muokkaa", placeParams(futureTransaction));
+        this.tracker.trackActionWithData("tapahtumavirta:tulevat:maksu:hyvaksymaton:muokkaa", placeParams(futureTransaction));
     }
 
     /**
@@ -60,24 +60,24 @@ public final class TransactionStreamTracker {
     public final void trackPrint(boolean z) {
         Map hashMap = new HashMap();
         hashMap.put("kulutettavissa-kaytossa", Boolean.toString(z));
-        this.tracker.track("omataloudenhallinta:kulutettavissa:tulosta", hashMap);
+        this.tracker.trackActionWithData("omataloudenhallinta:kulutettavissa:tulosta", hashMap);
     }
 
     public final void trackMenu(boolean z) {
         Map hashMap = new HashMap();
         hashMap.put("kulutettavissa-kaytossa", Boolean.toString(z));
-        this.tracker.track("omataloudenhallinta:kulutettavissa:menusta", hashMap);
+        this.tracker.trackActionWithData("omataloudenhallinta:kulutettavissa:menusta", hashMap);
     }
 
     public final void trackMinimize(boolean z) {
         Map hashMap = new HashMap();
         hashMap.put("kulutettavissa-kaytossa", Boolean.toString(z));
-        this.tracker.track("omataloudenhallinta:kulutettavissa:pienenna", hashMap);
+        this.tracker.trackActionWithData("omataloudenhallinta:kulutettavissa:pienenna", hashMap);
     }
 
     public final void trackExpand(boolean z) {
         Map hashMap = new HashMap();
         hashMap.put("kulutettavissa-kaytossa", Boolean.toString(z));
-        this.tracker.track("omataloudenhallinta:kulutettavissa:laajenna", hashMap);
+        this.tracker.trackActionWithData("omataloudenhallinta:kulutettavissa:laajenna", hashMap);
     }
 }

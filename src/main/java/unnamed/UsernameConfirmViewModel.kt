@@ -47,7 +47,7 @@ class UsernameConfirmViewModel : BaseViewModel() {
                 contentVisibility.value = View.VISIBLE
                 errorVisibility.value = View.GONE
                 usernameState.value = username
-                analyticsTracker().track(AnalyticsState.CustomershipSettingsIdentificationOpUsernameConfirmCompleted)
+                analytics().trackState(AnalyticsState.CustomershipSettingsIdentificationOpUsernameConfirmCompleted)
             } else if (result.isError) {
                 // A silent error closes the screen instead of showing the error view.
                 if (result.error?.isSilentError() == true) {
@@ -55,7 +55,7 @@ class UsernameConfirmViewModel : BaseViewModel() {
                 } else {
                     contentVisibility.value = View.GONE
                     errorVisibility.value = View.VISIBLE
-                    analyticsTracker().track(AnalyticsState.CustomershipSettingsIdentificationOpUsernameNoShow)
+                    analytics().trackState(AnalyticsState.CustomershipSettingsIdentificationOpUsernameNoShow)
                 }
             }
 

@@ -93,7 +93,7 @@ class VehicleInsuranceViewModel : BaseViewModel() {
     fun showInsuranceDetails() {
         // Nothing is tracked until a matching insurance with a category tile has been selected.
         selectedInsurance?.categoryTile?.let {
-            analyticsTracker().trackState(
+            analytics().trackState(
                 AnalyticsState.InsuranceMyPoliciesMotorVehicleInsurancesVehicleDetail,
                 label = null,
                 eventParams = arrayOf(it.analyticsName(), selectedInsurance?.typeCode ?: "")

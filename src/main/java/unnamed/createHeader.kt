@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.InvoicesFetchResult
 import java.time.LocalDate
 
 class createHeader(private val write: ReadKotlinClassHeaderAnnotationVisitor,
-  state: refreshEndIconDrawableState) : getSuffixTextEndOffset(state) {
+  state: RepositoryState) : BaseRepository(state) {
 
   init {
     // Every call made through this class gets a 20-second timeout.

@@ -55,11 +55,11 @@ class MainViewActivityViewModel : BaseViewModel(), ActionItemsHelper.OnItemSelec
     private val hasNewItems = NonBlockingJsonParser<Boolean>()
     private val badgeVisible = NonBlockingJsonParser<Boolean>()
 
-    private val showPendingPayments = LiveEvent()
-    private val emptySelectionEvent = LiveEvent()
+    private val showPendingPayments = LiveEvent<Unit>()
+    private val emptySelectionEvent = LiveEvent<Unit>()
     private val shortStackActivity = ProtoBufTypeTableOrBuilder<ShortStackActivityData>()
-    private val addObserverEvent = LiveEvent()
-    private val firstResumeEvent = LiveEvent()
+    private val addObserverEvent = LiveEvent<Unit>()
+    private val firstResumeEvent = LiveEvent<Unit>()
 
     // Makes sure the first resume event is only sent once.
     private var pendingCardsShown = false
@@ -362,11 +362,11 @@ class MainViewActivityViewModel : BaseViewModel(), ActionItemsHelper.OnItemSelec
     fun getHasNotifications(): NonBlockingJsonParser<Boolean> = hasNotifications
     fun getHasNewItems(): NonBlockingJsonParser<Boolean> = hasNewItems
     fun getBadgeVisible(): NonBlockingJsonParser<Boolean> = badgeVisible
-    fun getShowPendingPayments(): LiveEvent = showPendingPayments
-    fun getEmptySelectionEvent(): LiveEvent = emptySelectionEvent
+    fun getShowPendingPayments(): LiveEvent<Unit> = showPendingPayments
+    fun getEmptySelectionEvent(): LiveEvent<Unit> = emptySelectionEvent
     fun getShortStackActivity(): ProtoBufTypeTableOrBuilder<ShortStackActivityData> = shortStackActivity
-    fun getAddObserverEvent(): LiveEvent = addObserverEvent
-    fun getFirstResumeEvent(): LiveEvent = firstResumeEvent
+    fun getAddObserverEvent(): LiveEvent<Unit> = addObserverEvent
+    fun getFirstResumeEvent(): LiveEvent<Unit> = firstResumeEvent
 
     fun setPendingIntent(intent: Intent?) {
         pendingIntent = intent

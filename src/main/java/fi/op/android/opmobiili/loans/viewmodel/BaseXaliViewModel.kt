@@ -16,7 +16,6 @@ import unnamed.TrackableKey
 import unnamed.XaliApi
 import unnamed.launch
 import unnamed.parseDecimal
-import unnamed.trackLegacyState
 import unnamed.viewModelScope
 import java.math.BigDecimal
 
@@ -112,11 +111,11 @@ abstract class BaseXaliViewModel : BaseViewModel() {
         viewModelScope.launch {
             // The blocking signal brackets the request, so HIDE_BLOCKING is emitted once the call
             // returns, whether or not it succeeded.
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             val status = xaliApi.getLocalizedString(messageId)
             // backFlag only reports whether the request succeeded; the response body is not used.
             backFlag.value = status.isSuccess
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
         }
     }
     /**
@@ -144,180 +143,180 @@ abstract class BaseXaliViewModel : BaseViewModel() {
         // Each track* method sends the FLEXIBLE or ONETIME variant of its state. Any other
         // offerType, including null, sends nothing.
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationTransferred)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationTransferred)
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationTransferred)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationTransferred)
     }
 
     fun trackRejectedExperian() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationRejectedByExperian)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationRejectedByExperian)
         else if(offerType == "ONETIME")
-           analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationRejectedByExperian)
+           analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationRejectedByExperian)
     }
 
     fun trackRejectedXali() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationRejectedByXali)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationRejectedByXali)
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationRejectedByXali)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationRejectedByXali)
     }
 
     fun trackAccepted() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationAccepted)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationAccepted)
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationAccepted)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationAccepted)
     }
 
     fun trackError() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationError)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationError)
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationError)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationError)
     }
 
     fun trackStart() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationStart)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationStart)
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationStart)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationStart)
     }
 
     fun trackStartCosts() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationStartCosts)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationStartCosts)
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationStartCosts)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationStartCosts)
 
     }
 
     fun trackStartReadMore() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationStartReadMore)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationStartReadMore)
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationStartReadMore)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationStartReadMore)
     }
 
     fun trackProcessing() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationProcessing)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationProcessing)
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationProcessing)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationProcessing)
 
     }
 
     fun trackCreatingSummary() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCreatingSummary)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCreatingSummary)
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationCreatingSummary)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationCreatingSummary)
 
     }
 
     fun trackPrefilledAmountChanged() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCreditDetailsPrefilledAmountChanged)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCreditDetailsPrefilledAmountChanged)
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationCreditDetailsPrefilledAmountChanged)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationCreditDetailsPrefilledAmountChanged)
 
     }
 
 
     fun trackSummary() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationSummary)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationSummary)
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationSummary)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationSummary)
 
     }
 
     fun trackAutomaticDecision() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationBackgroundInfoAutomaticDecisionMaking)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationBackgroundInfoAutomaticDecisionMaking)
 
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationBackgroundInformationAutomaticDecisionMaking)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationBackgroundInformationAutomaticDecisionMaking)
     }
 
     fun trackBackgroundInfo() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationBackgroundInformation)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationBackgroundInformation)
 
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationBackgroundInformation)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationBackgroundInformation)
     }
 
     fun trackBilling() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationBilling)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationBilling)
 
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationBilling)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationBilling)
     }
 
     fun trackCreditDetails() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCreditDetails)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCreditDetails)
 
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationCreditDetails)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationCreditDetails)
     }
 
     fun trackCreditDetailsHelp() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCreditDetailsHelp)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCreditDetailsHelp)
 
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationCreditDetailsHelp)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationCreditDetailsHelp)
     }
 
     fun trackIncomeExpenses() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationIncomeAndExpenses)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationIncomeAndExpenses)
 
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationIncomeAndExpenses)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationIncomeAndExpenses)
     }
 
     fun trackIncomeExpensesHelp() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationIncomeAndExpensesHelp)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationIncomeAndExpensesHelp)
 
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationIncomeAndExpensesHelp)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationIncomeAndExpensesHelp)
     }
 
     fun trackCompletedDay() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCompletedDay)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCompletedDay)
 
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationCompletedDay)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationCompletedDay)
     }
 
     fun trackCompletedNight() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCompletedNight)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCompletedNight)
 
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationCompletedNight)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationCompletedNight)
     }
 
     fun trackCompletedError() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCompletedError)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationCompletedError)
 
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationCompletedError)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationCompletedError)
     }
 
     fun trackHowToApply() {
         if(offerType == "FLEXIBLE")
-            analytics.trackLegacyState(AnalyticsState.LoansFlexibleConsumerCreditApplicationHowToApply)
+            analytics.trackState(AnalyticsState.LoansFlexibleConsumerCreditApplicationHowToApply)
 
         else if(offerType == "ONETIME")
-            analytics.trackLegacyState(AnalyticsState.LoansSpecialConsumerCreditApplicationHowToApply)
+            analytics.trackState(AnalyticsState.LoansSpecialConsumerCreditApplicationHowToApply)
     }
 
     fun trackCreditContinue(){

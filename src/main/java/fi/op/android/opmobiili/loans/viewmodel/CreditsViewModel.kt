@@ -89,7 +89,7 @@ class CreditsViewModel :
 
     fun showBlocking() {
         viewModelScope.launch {
-            emitSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             // HIDE_BLOCKING follows both outcomes, so the blocking state is released whether the
             // transfer succeeded or failed.
             val result = sessionApi.requestSessionTransfer(
@@ -103,7 +103,7 @@ class CreditsViewModel :
                     handleError(result.value)
                 }
             }
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
         }
     }
 

@@ -328,7 +328,7 @@ public class AccountTransactionsStreamAdapter extends StickyHeaderAdapter implem
     }
 
     public void onWithdrawalShown() {
-        tracker.trackEvent("omataloudenhallinta:kulutettavissa:nosto:naytetty");
+        tracker.trackActionName("omataloudenhallinta:kulutettavissa:nosto:naytetty");
         withdrawalShown = true;
         bindDetails(detailsHolder);
     }
@@ -1251,7 +1251,7 @@ public class AccountTransactionsStreamAdapter extends StickyHeaderAdapter implem
         if (!isLoading) {
             scrollPending = true;
         } else {
-            tracker.trackEvent("tapahtumavirta:nayta-lisaa-tapahtumia");
+            tracker.trackActionName("tapahtumavirta:nayta-lisaa-tapahtumia");
         }
 
         measuredHeight = footerView.getMeasuredHeight();

@@ -116,10 +116,10 @@ class MyTransferViewModel constructor(
     private val _focusOnError = MutableLiveData<FocusOnError>()
     val focusOnError: LiveData<FocusOnError> = readOnly(_focusOnError)
 
-    private val _transferConfirmed = SingleLiveEvent()
+    private val _transferConfirmed = SingleLiveEvent<Unit>()
     val transferConfirmed: LiveData<Unit> = readOnly(_transferConfirmed)
 
-    private val _transferInProgress = SingleLiveEvent()
+    private val _transferInProgress = SingleLiveEvent<Unit>()
     val transferInProgress: LiveData<Unit> = readOnly(_transferInProgress)
 
     private val _additionalTransferInfoVisibility = MutableLiveData<Boolean>()
@@ -131,7 +131,7 @@ class MyTransferViewModel constructor(
     private val _creditorText = MutableLiveData<String>()
     val creditorText: LiveData<String> = readOnly(_creditorText)
 
-    private val _selectionChanged = SingleLiveEvent()
+    private val _selectionChanged = SingleLiveEvent<Unit>()
     val selectionChanged: LiveData<Unit> = readOnly(_selectionChanged)
 
     private val _dateText = MutableLiveData<String>()

@@ -114,7 +114,7 @@ class OwnFinanceAddOrEditIncomeViewModel : BaseViewModel() {
         val accountNumber = encryptedAccountNumber ?: return
         val current = income ?: return
         // Tracked before the request is sent, so it is recorded whatever the update's result.
-        if (current.isUserSelectedForecast().not()) analytics().track("omataloudenhallinta:kulutettavissa:tulo-lisatty:estimaatista")
+        if (current.isUserSelectedForecast().not()) analytics().trackActionName("omataloudenhallinta:kulutettavissa:tulo-lisatty:estimaatista")
 
         viewModelScope.launch {
             repository.updateIncome(
@@ -182,7 +182,7 @@ class OwnFinanceAddOrEditIncomeViewModel : BaseViewModel() {
      * and activation is reported.
      */
     private fun trackManualIncome() {
-        analytics().track("omataloudenhallinta:kulutettavissa:tulo-lisatty:manuaalisesti")
+        analytics().trackActionName("omataloudenhallinta:kulutettavissa:tulo-lisatty:manuaalisesti")
         // Activation is reported only while no forecast is user-selected yet
         if (forecasts.any { it.isUserSelectedForecast() }) return
 
@@ -191,6 +191,6 @@ class OwnFinanceAddOrEditIncomeViewModel : BaseViewModel() {
         // "05.03.yyyy 14:07".
         val formatted = date.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
 
-        analytics().track("omataloudenhallinta:kulutettavissa:otettu-kayttoon", hashMapOf("aika" to formatted))
+        analytics().trackActionWithData("omataloudenhallinta:kulutettavissa:otettu-kayttoon", hashMapOf("aika" to formatted))
     }
 }

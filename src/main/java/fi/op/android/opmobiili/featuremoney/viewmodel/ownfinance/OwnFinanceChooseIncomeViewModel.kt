@@ -75,7 +75,7 @@ class OwnFinanceChooseIncomeViewModel : BaseViewModel() {
         val date: String = formatDateTime(LocalDateTime.now(), dateTimeFormatter("dd.MM.yyyy HH:mm"))
         val contentDescriptors = HashMap<String, String>()
         contentDescriptors["aika"] = date
-        analyticsTracker().trackEvent("omataloudenhallinta:kulutettavissa:otettu-kayttoon", contentDescriptors)
+        analytics().trackActionWithData("omataloudenhallinta:kulutettavissa:otettu-kayttoon", contentDescriptors)
     }
 
     private fun applyResponse(newResponse: ForecastListResponse?) {

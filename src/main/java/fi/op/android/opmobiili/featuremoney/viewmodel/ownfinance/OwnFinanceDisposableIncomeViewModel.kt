@@ -86,7 +86,7 @@ class OwnFinanceDisposableIncomeViewModel : BaseViewModel() {
                 if (result.isSuccess) {
                     showToast(R.string.own_finance_disabled, ToastType.SUCCESS)
                     // On success the screen is finished, so the state is left as BUSY.
-                    emitSignal(BaseSignal.FINISH)
+                    sendSignal(BaseSignal.FINISH)
                 } else {
                     addError(result.error)
                     // A failed delete returns to NORMAL rather than an error state, so the loaded
@@ -105,6 +105,6 @@ class OwnFinanceDisposableIncomeViewModel : BaseViewModel() {
                 DateTimeFormatter
                     .ofPattern("dd.MM.yyyy HH:mm")
             )
-        analytics().track("omataloudenhallinta:kulutettavissa:poista-kaytosta", hashMapOf("aika" to time))
+        analytics().trackActionWithData("omataloudenhallinta:kulutettavissa:poista-kaytosta", hashMapOf("aika" to time))
     }
 }

@@ -45,7 +45,7 @@ class PensionInsuranceViewModel : BaseViewModel() {
                 .take(2)
                 .collect {
                     when (it.result) {
-                        Status.Result.LOADING -> emitSignal(BaseSignal.SHOW_BLOCKING)
+                        Status.Result.LOADING -> sendSignal(BaseSignal.SHOW_BLOCKING)
                         // A success with null data leaves url unchanged.
                         Status.Result.SUCCESS -> it.data?.let { url -> this@PensionInsuranceViewModel.mutableUrl.value = url.toString() }
                         else -> if (it.error?.businessStatus == 456) {
@@ -58,7 +58,7 @@ class PensionInsuranceViewModel : BaseViewModel() {
                 }
             // Runs only once the collect ends, after two emissions or an earlier end of the flow,
             // so the blocking indicator is hidden after success and error alike.
-            emitSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
         }
     }
 }

@@ -84,7 +84,7 @@ class MidasEsaDepositViewModel : BaseViewModel() {
                     }
                 }
             } else {
-                get<AnalyticsTracker>().trackLegacyState(AnalyticsState.InvestmentsEquitySavingsAccountHoldingsDeposit)
+                get<AnalyticsTracker>().trackState(AnalyticsState.InvestmentsEquitySavingsAccountHoldingsDeposit)
                 errorState.value = result.error?.toErrorEvent()
             }
             accInfo?.let { setSelectedAccount(it) }
@@ -207,7 +207,7 @@ class MidasEsaDepositViewModel : BaseViewModel() {
                 if (result.isSuccess && result.body?.paid == true) {
                     depositPaid.value = true
                 } else {
-                    get<AnalyticsTracker>().trackLegacyState(AnalyticsState.InvestmentsEquitySavingsAccountHoldingsDeposit)
+                    get<AnalyticsTracker>().trackState(AnalyticsState.InvestmentsEquitySavingsAccountHoldingsDeposit)
                     // Silent errors are still tracked but never shown.
                     if (result.error?.errorCode != CmdError.OtherErrorCode.SILENT_ERROR.errorCode) {
                         errorState.value = result.error?.toErrorEvent()

@@ -87,7 +87,7 @@ class EsaOnboardingViewModel : BaseViewModel() {
                         "customer",
                     )
                 )
-                analytics().track(AnalyticsState.InvestmentsEquitySavingsAccountOnboardingStart)
+                analytics().trackState(AnalyticsState.InvestmentsEquitySavingsAccountOnboardingStart)
                 // Indirect FeatureManager call for Feature.ESA_LIMIT; its result decides whether the limit step is shown
                 val arguments = arrayOf<Any?>(get<FeatureManager>(), FeatureManager.Feature.ESA_LIMIT)
                 val flags = com.google.android.material.R.bool.RemoteActionCompatParcelizer()
@@ -117,7 +117,7 @@ class EsaOnboardingViewModel : BaseViewModel() {
                         customerNumber()
                     )
                 )
-                analytics().track(AnalyticsState.InvestmentsEquitySavingsAccountOnboardingHowItWorks)
+                analytics().trackState(AnalyticsState.InvestmentsEquitySavingsAccountOnboardingHowItWorks)
 
                 // Both loads launch coroutines and return at once, so the assignments below run
                 // before their results arrive.
@@ -138,7 +138,7 @@ class EsaOnboardingViewModel : BaseViewModel() {
                         locale(),
                     )
                 )
-                analytics().track(AnalyticsState.InvestmentsEquitySavingsAccountOnboardingSelectServicePackage)
+                analytics().trackState(AnalyticsState.InvestmentsEquitySavingsAccountOnboardingSelectServicePackage)
                 uiState.value = 0
                 navCode.value = 8
             }
@@ -151,7 +151,7 @@ class EsaOnboardingViewModel : BaseViewModel() {
                         locale(),
                     )
                 )
-                analytics().track(AnalyticsState.InvestmentsEquitySavingsAccountOnboardingStartAmountAndBillingAccount)
+                analytics().trackState(AnalyticsState.InvestmentsEquitySavingsAccountOnboardingStartAmountAndBillingAccount)
                 uiState.value = 0
                 navCode.value = 8
             }
@@ -165,7 +165,7 @@ class EsaOnboardingViewModel : BaseViewModel() {
                         channel(),
                     )
                 )
-                analytics().track(AnalyticsState.InvestmentsEquitySavingsAccountOnboardingSummary)
+                analytics().trackState(AnalyticsState.InvestmentsEquitySavingsAccountOnboardingSummary)
                 uiState.value = 8
                 navCode.value = 0
                 signedFlag.value = true
@@ -233,7 +233,7 @@ class EsaOnboardingViewModel : BaseViewModel() {
             // changes no state.
             if (response?.accounts != null) {
                 if (response.accounts.isEmpty()) {
-                    analytics().track(AnalyticsState.InvestmentsEquitySavingsAccountOnboardingOpenAccount)
+                    analytics().trackState(AnalyticsState.InvestmentsEquitySavingsAccountOnboardingOpenAccount)
                     EsaOnboardingViewModel.customerFlagStateC(this@EsaOnboardingViewModel).value = false
                 }
             } else {

@@ -46,7 +46,7 @@ class EsaOnboardingViewModel : AnalyticsViewModel() {
 
     fun openPriceList() {
         modelScope.launchJob {
-            postSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             // When no price list reference has been stored yet, nothing is logged or opened, but
             // the blocking indicator is still shown and then hidden.
             priceListPdf.value?.let { pdf ->
@@ -59,33 +59,33 @@ class EsaOnboardingViewModel : AnalyticsViewModel() {
             }
             // Hiding only after the download returns keeps the screen blocked for the whole
             // download, on both the null and the non-null path.
-            postSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
         }
     }
 
     fun openGeneralTerms() {
         modelScope.launchJob {
-            postSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             generalTermsPdf.value?.let { pdf ->
                 analytics.downloadBasic(AnalyticsDownloadFileName.SepaGeneralTermsAndConditions)
                 analytics.preparedContent(pdf)
                 val path = get<DocumentRepository>().getPdf(pdf, FileNames.randomName(".pdf"), ContentType.PDF)
                 openPdf.post(path)
             }
-            postSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
         }
     }
 
     fun openDepositGuaranteeInformation() {
         modelScope.launchJob {
-            postSignal(BaseSignal.SHOW_BLOCKING)
+            sendSignal(BaseSignal.SHOW_BLOCKING)
             depositGuaranteePdf.value?.let { pdf ->
                 analytics.downloadBasic(AnalyticsDownloadFileName.DepositGuaranteeInformation)
                 analytics.preparedContent(pdf)
                 val path = get<DocumentRepository>().getPdf(pdf, FileNames.randomName(".pdf"), ContentType.PDF)
                 openPdf.post(path)
             }
-            postSignal(BaseSignal.HIDE_BLOCKING)
+            sendSignal(BaseSignal.HIDE_BLOCKING)
         }
     }
 

@@ -1,0 +1,4 @@
+// Names under which this package's callers reach the obfuscator's integrity-check stand-ins.
+package reporting
+
+typealias IntegrityReporter = core.IntegrityReporter

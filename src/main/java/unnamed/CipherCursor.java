@@ -1,0 +1,21 @@
+// Stand-in for the obfuscator's string-decoder state; its decoding helpers were not recovered, so decoding a hidden string fails.
+package unnamed;
+
+public final class CipherCursor {
+    public char current;
+    public int index;
+    public int key;
+    public int offset;
+    public int position;
+    public char previous;
+    public int read;
+    public int write;
+
+    public static char[] prepare(long key, char[] chars, int seed) {
+        throw new IllegalStateException("decoder not recovered");
+    }
+
+    public static char[] read(long key, char[] chars, int seed) {
+        throw new IllegalStateException("decoder not recovered");
+    }
+}

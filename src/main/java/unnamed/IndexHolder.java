@@ -1,0 +1,7 @@
+// Stand-in for the obfuscator's string-decoder state; its decoding helpers were not recovered, so decoding a hidden string fails.
+package unnamed;
+
+public final class IndexHolder {
+    public int count;
+    public int index;
+}

@@ -1,0 +1,14 @@
+// Stand-in for the obfuscator's string-decoder state; its decoding helpers were not recovered, so decoding a hidden string fails.
+package unnamed;
+
+public final class PairDecodeState {
+    public char first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int position;
+    public char second;
+    public int secondColumn;
+    public int secondRow;
+    public int seed;
+}

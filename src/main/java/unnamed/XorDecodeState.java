@@ -1,0 +1,9 @@
+// Stand-in for the obfuscator's string-decoder state; its decoding helpers were not recovered, so decoding a hidden string fails.
+package unnamed;
+
+public final class XorDecodeState {
+    public int index;
+    public int rotation;
+    public int seed;
+    public char third;
+}
