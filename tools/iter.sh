@@ -8,6 +8,7 @@ cand=$1; D=${ITER_DIR:-/tmp/iter-$$}; mkdir -p "$D"
 sort -u "$cand" > "$D/cur.txt"
 for i in $(seq 1 "${2:-15}"); do
   sort -u "$root/compile-list.txt" "$D/cur.txt" > "$D/list.txt"
+  rm -rf "$D/target/classes" "$D/target/aar"   # no classes left from files dropped in an earlier round
   (cd "$root" && mvn -q -B -o compile -Dbuild.dir="$D/target" -Dcompile.list="$D/list.txt" > "$D/log" 2>&1)
   grep -oE "compile-src/[^:]+\.(kt|java)" "$D/log" | sed 's/compile-src\///' | sort -u > "$D/bad.txt"
   echo "round $i: $(wc -l < "$D/cur.txt") candidates, $(wc -l < "$D/bad.txt") files with errors"
