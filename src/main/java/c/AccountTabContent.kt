@@ -29,7 +29,7 @@ class AccountTabContent(
             // blocks would mix up callbacks.
             var refreshValue = p1.rememberedValue()
             if (refreshChanged || refreshValue === ComposerHandle.Empty) {
-                refreshValue = RefreshAction(tab)
+                refreshValue = LanvoNoRefreshAction(tab)
                 p1.updateRememberedValue(refreshValue)
             }
             val onRefreshClicked = refreshValue as () -> Unit

@@ -51,8 +51,7 @@ class LoadPropertyProvider(
  */
 internal class DelegateObserverAdapter(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
         function(value)

@@ -140,8 +140,7 @@ internal class ActionBarTabListenerCallServiceReference(target: Any?) : Function
  */
 internal class ActionBarTabListenerObserverAdapter(private val function: (Any?) -> Unit) :
     NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
         function(value)

@@ -48,13 +48,13 @@ class ActionItemsFragment : BaseFragment() {
     private val viewModel: ActionItemsViewModel by ViewModelLazyFactory.create(this, ActionItemsViewModel::class, {
         requireActivity().viewModelStore
     }, {
-        requireActivity().getDefaultViewModelCreationExtras()
+        requireActivity().defaultViewModelCreationExtras
     }, {
-        requireActivity().getDefaultViewModelProviderFactory()
+        requireActivity().defaultViewModelProviderFactory
     })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        requireActivity().getOnBackPressedDispatcher().addCallback(viewLifecycleOwner, object : BackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : BackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 viewModelOf(this@ActionItemsFragment).onBackPressed()
             }

@@ -204,7 +204,7 @@ class ActionItemsHelper : BaseFragment() {
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : BackPressCallback(true) {
-            override fun onBackPressed() {
+            override fun handleOnBackPressed() {
                 ActionItemsHelper.write(this@ActionItemsHelper).addMenuProvider()
             }
         })

@@ -19,7 +19,7 @@ internal class ActionSheetObserverAdapter(private val function: Function1<Any?, 
         }
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the wrapped function to stay consistent with equals.

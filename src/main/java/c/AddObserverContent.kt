@@ -59,7 +59,7 @@ class AddObserverContent(
         val clearChanged = composer.changedInstance(host)
         var clear = composer.rememberedValue()
         if (clearChanged || clear === Composer.Empty) {
-            clear = ClearAction(host)
+            clear = TabHostClearAction(host)
             composer.updateRememberedValue(clear)
         }
         val reportDrawnChanged = composer.changedInstance(host)

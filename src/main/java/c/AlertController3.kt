@@ -20,8 +20,7 @@ class PageSelectionCallback(private val controller: AlertController3) : PagerVie
  */
 internal class ListenerAdapter(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
         function(value)

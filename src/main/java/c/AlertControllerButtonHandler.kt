@@ -9,8 +9,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  */
 internal class ButtonHandlerObserverAdapter(private val function: (Any?) -> Unit) :
     NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
         function(value)

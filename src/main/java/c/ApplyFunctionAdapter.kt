@@ -15,8 +15,7 @@ internal class ApplyFunctionAdapter(private val function: Function1<Any?, Any?>)
         function.invoke(o)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality rests only on the wrapped function, so adapters of other classes wrapping it

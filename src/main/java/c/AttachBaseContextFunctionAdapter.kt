@@ -16,8 +16,7 @@ internal class AttachBaseContextFunctionAdapter(private val function: Function1<
         function.invoke(o)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Only the wrapped function decides equality, so matching adapters of other classes are equal,

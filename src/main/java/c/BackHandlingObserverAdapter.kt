@@ -18,7 +18,7 @@ internal class BackHandlingObserverAdapter(private val function: Function1<Any?,
         }
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Matches equals by hashing only the wrapped function.

@@ -8,7 +8,7 @@ import unnamed.ValueObserver
 internal class BooleanConsumer(private val function: Function1<Boolean, Unit>) :
     ValueObserver<Any?>, FunctionAdapter {
 
-    override fun onValue(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value as Boolean)
     }
 

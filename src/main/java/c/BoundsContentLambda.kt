@@ -78,7 +78,7 @@ class BoundsContentLambda(private val helper: ActionItemsHelper) : (ComposerHand
                 // empty() marks a slot never written, so the first composition always creates the
                 // action.
                 if (writeStale || writeRemembered === ComposerHandle.Empty) {
-                    writeRemembered = WriteAction(helper)
+                    writeRemembered = ActionItemsWriteAction(helper)
                     composer.updateRememberedValue(writeRemembered)
                 }
                 val onWrite = writeRemembered as () -> Unit

@@ -6,9 +6,8 @@ import unnamed.ValueObserver
 
 // Adapts a Kotlin function to a ValueObserver; equality follows the wrapped function.
 internal class ButtonConsumerAdapter(private val consumer: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
-    override fun read(p1: Any?) = consumer(p1)
-    override val functionDelegate: Function<*>
-        get() = consumer
+    override fun onChanged(p1: Any?) = consumer(p1)
+    override fun getFunctionDelegate(): Function<*> = consumer
     override fun equals(other: Any?): Boolean {
         // A null or unrelated type fails these checks and returns false.
         if (other is ValueObserver<*> && other is FunctionAdapter) {

@@ -10,7 +10,7 @@ import unnamed.ValueObserver
 internal class ButtonObserverAdapter(private val function: (Any?) -> Any?) :
     ValueObserver<Any?>, FunctionAdapter {
 
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 

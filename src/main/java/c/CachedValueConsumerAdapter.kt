@@ -5,9 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
 internal class CachedValueConsumerAdapter(private val consumer: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
-    override fun read(p1: Any?) = consumer(p1)
-    override val functionDelegate: Function<*>
-        get() = consumer
+    override fun onChanged(p1: Any?) = consumer(p1)
+    override fun getFunctionDelegate(): Function<*> = consumer
     override fun equals(other: Any?): Boolean {
         if (other == null) return false
         // Equal to any adapter wrapping the same function, whatever its class.

@@ -12,8 +12,7 @@ internal class CallbackWrapper(
     private val func: Function1<Any?, Unit>
 ) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = this.func
+    override fun getFunctionDelegate(): Function<*> = this.func
 
     /**
      * Equality and hashCode both go by the wrapped function, keeping the two consistent.

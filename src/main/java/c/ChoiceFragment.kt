@@ -716,7 +716,7 @@ class ChoiceFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val padding = 2 % 2
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : BackPressCallback(true) {
-            override fun handleBackPressed() {
+            override fun handleOnBackPressed() {
                 val activity = this@ChoiceFragment.activity
                 if (activity != null) {
                     activity.finish()
@@ -730,7 +730,7 @@ class ChoiceFragment : BaseFragment() {
             if (date.shouldExecute((i and 3) != 2, i and 1)) {
                 isTraceInProgress()
                 ScreenTheme.wrap(
-                    composableLambda(date, -513826755, true, ContentLambda(this@ChoiceFragment)) as (UiComposer, Int) -> Unit,
+                    composableLambda(date, -513826755, true, ChoiceContentLambda(this@ChoiceFragment)) as (UiComposer, Int) -> Unit,
                     date,
                     6
                 )

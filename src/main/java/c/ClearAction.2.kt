@@ -1,6 +1,6 @@
 package c
 
-internal class ClearAction(
+internal class TabHostClearAction(
     private val host: TabHost
 ) : () -> Unit {
     override operator fun invoke(): Unit = execute()

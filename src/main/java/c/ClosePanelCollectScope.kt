@@ -6,7 +6,7 @@ import unnamed.LaunchScope
 internal class ClosePanelCollectScope(val panel: AccountClosingFragment) {
     fun run(scope: LaunchScope) {
         CoroutineLauncher.launch(scope) {
-            ErrorStateCollector(panel).collectWith(this)
+            AccountClosingErrorStateCollector(panel).collectWith(this)
         }
         CoroutineLauncher.launch(scope) {
             ConnectionsCollector(panel).collectWith(this)

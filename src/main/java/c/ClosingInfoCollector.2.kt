@@ -5,7 +5,7 @@ import unnamed.ListItemBindings
 import unnamed.R
 import unnamed.getContainingTypeDefaultInstance
 
-internal class ClosingInfoCollector(
+internal class ClosingItemsCollector(
     private val menu: AccountClosingFragment
 ) : getContainingTypeDefaultInstance<List<Pair<AccountClosingInfoResponse.Connection, Int>>> {
     override suspend fun read(value: List<Pair<AccountClosingInfoResponse.Connection, Int>>) {

@@ -10,6 +10,6 @@ internal class ClosingInfoRefresher(
      */
     suspend fun collectClosingInfo(scope: computeDoubleSizeNoTag) {
         menu.getViewModel().getClosingItems()
-            .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(ClosingInfoCollector(menu))
+            .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(ClosingItemsCollector(menu))
     }
 }

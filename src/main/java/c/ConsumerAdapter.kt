@@ -6,8 +6,7 @@ import unnamed.ValueConsumer
 class ConsumerAdapter(
 	private val function: (Any?) -> Any?
 ) : ValueConsumer, FunctionAdapter {
-	override val functionDelegate: Function<*>
-		get() = function
+	override fun getFunctionDelegate(): Function<*> = function
 
 	// Any adapter wrapping the same function counts as equal.
 	override fun equals(other: Any?): Boolean {

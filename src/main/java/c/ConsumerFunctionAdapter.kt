@@ -16,8 +16,7 @@ internal class ConsumerFunctionAdapter(private val function: Function1<Any?, Any
         function.invoke(o)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any adapter implementing both interfaces that wraps an equal function, whatever its

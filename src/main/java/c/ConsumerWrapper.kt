@@ -10,7 +10,7 @@ internal class ConsumerWrapper(
         function(value)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so separate wrappers of one function compare

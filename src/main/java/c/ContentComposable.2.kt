@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
-internal class ContentComposable(
+internal class App2AppContentComposable(
     private val view: App2AppFragment,
 ) : (isMeasurementUpToDate, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -35,7 +35,7 @@ internal class ContentComposable(
                 // A new action is built when the fragment changed or the stored slot holds the
                 // IconCompatParcelizer_3.write() value.
                 if (changed || reloadAction == isMeasurementUpToDate.Empty) {
-                    reloadAction = ReloadAction(view)
+                    reloadAction = App2AppReloadAction(view)
 
                     // Stores the new action so later passes reuse it.
                     composer.updateRememberedValue(reloadAction)

@@ -11,7 +11,7 @@ import unnamed.StateCollector
 import unnamed.TextInputValue
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
-class ContentComposable(private val listener: NameInputFragment) : Function2<UiComposer, Int, Unit> {
+class NameInputContentComposable(private val listener: NameInputFragment) : Function2<UiComposer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: UiComposer, changed: Int) {
         if (composer.shouldExecute((changed and 0b0011) != 0b0010, changed and 0b0001)) {

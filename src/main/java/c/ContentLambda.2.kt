@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import unnamed.WaitingContent
 import androidx.compose.runtime.isTraceInProgress
 
-class ContentLambda(private val box: ChoiceFragment) : Function2<UiComposer, Int, Unit> {
+class ChoiceContentLambda(private val box: ChoiceFragment) : Function2<UiComposer, Int, Unit> {
     override fun invoke(date: UiComposer, i: Int) {
         return renderContent(date, i)
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
-internal class ContentLambda(
+internal class PaymentContentLambda(
     private val fragment: PaymentFragment
 ) : (isMeasurementUpToDate, Int) -> Unit {
     override operator fun invoke(p0: isMeasurementUpToDate, p1: Int) {

@@ -6,7 +6,7 @@ import unnamed.CompositionTrace
 import unnamed.FactoringViews
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
-class ContentLambda(
+class FactoringContentLambda(
     private val fragment: FactoringFragment,
 ) : Function2<UiComposer, Int, Unit> {
     override fun invoke(composer: UiComposer, flags: Int,) {

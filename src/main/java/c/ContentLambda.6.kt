@@ -9,7 +9,7 @@ import androidx.compose.runtime.isTraceInProgress
 /**
  * Renders the content for the collected state of [owner], once there is one.
  */
-internal class ContentLambda(private val owner: RecentSongsView) : (UiComposer, Int) -> Unit {
+internal class RecentSongsContentLambda(private val owner: RecentSongsView) : (UiComposer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: UiComposer, changed: Int) {
         // If the low two bits of changed are 2, the composer may skip the body and go to

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
-internal class ContentLambda(private val fragment: CompanyDetailsEditFragment) : (Any?, Any?) -> Unit {
+internal class CompanyDetailsContentLambda(private val fragment: CompanyDetailsEditFragment) : (Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?) {
         val date = p1 as isMeasurementUpToDate
@@ -35,7 +35,7 @@ internal class ContentLambda(private val fragment: CompanyDetailsEditFragment) :
             val dismissCallbackStale = date.changedInstance(fragment)
             var dismissCallback = date.rememberedValue()
             if (dismissCallbackStale || dismissCallback === isMeasurementUpToDate.Empty) {
-                dismissCallback = DismissCallback(fragment)
+                dismissCallback = CompanyDetailsDismissCallback(fragment)
                 date.updateRememberedValue(dismissCallback)
             }
             CompanyDetailsEditScreenKt.CompanyDetailsEditScreen(content, result, onValueChange, onValidationFailed, dismissCallback as () -> Unit, date, 0)

@@ -8,7 +8,7 @@ import unnamed.SelectCountryViewModel
 import unnamed.StateCollector
 import androidx.compose.runtime.isTraceInProgress
 
-class ContentRenderer(private val view: SelectCountryFragment) : (ComposerHandle, Int) -> Unit {
+class SelectCountryContentRenderer(private val view: SelectCountryFragment) : (ComposerHandle, Int) -> Unit {
     override fun invoke(composer: ComposerHandle, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
-internal class ContentRenderer(private val feature:ProcessFragment) : (isMeasurementUpToDate, Int)->Unit {
+internal class ProcessContentRenderer(private val feature:ProcessFragment) : (isMeasurementUpToDate, Int)->Unit {
 	
 	override operator fun invoke(composer:isMeasurementUpToDate, changed:Int) {
 		return render(composer, changed)

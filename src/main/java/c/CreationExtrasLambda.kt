@@ -10,5 +10,5 @@ class CreationExtrasLambda(private val extrasProducer: (() -> Extras)?, private 
      * Order: explicit producer, then a FactoryOwner's default extras, else Empty.
      */
     override operator fun invoke(): Extras =
-        extrasProducer?.invoke() ?: (LazyOwners.read(owner) as? FactoryOwner)?.getDefaultViewModelCreationExtras() ?: Extras.Empty
+        extrasProducer?.invoke() ?: (LazyOwners.read(owner) as? FactoryOwner)?.defaultViewModelCreationExtras ?: Extras.Empty
 }

@@ -22,7 +22,7 @@ internal class DatePickerLauncher(
             maxDate = config.maxDate,
             initialDate = config.start,
             validator = config.validator,
-            positiveButtonListener = DateSelectionListener(state)
+            positiveButtonListener = DatePickerSelectionListener(state)
         )
     }
 }

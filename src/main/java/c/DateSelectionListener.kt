@@ -5,7 +5,7 @@ import java.time.Instant
 import unnamed.DateEvent
 import unnamed.DateUtils
 
-internal class DateSelectionListener<S: Long>(
+internal class DatePickerSelectionListener<S: Long>(
     private val state: DatePickerFragment,
 ) : MaterialPickerOnPositiveButtonClickListener<S> {
 

@@ -16,8 +16,7 @@ internal class DayNightFunctionAdapter(private val function: Function1<Any?, Any
         function.invoke(o)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Adapters wrapping equal functions are equal even across adapter classes; hashCode agrees

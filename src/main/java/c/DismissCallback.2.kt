@@ -2,7 +2,7 @@ package c
 
 import unnamed.switchToNext
 
-internal class DismissCallback(private val fragment: CompanyDetailsEditFragment) : () -> Unit {
+internal class CompanyDetailsDismissCallback(private val fragment: CompanyDetailsEditFragment) : () -> Unit {
 
     override fun invoke() = dismiss()
 

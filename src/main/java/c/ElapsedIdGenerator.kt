@@ -45,8 +45,7 @@ class ElapsedIdGenerator internal constructor(private val function: Function1<An
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             return function
         }
 

@@ -8,8 +8,7 @@ internal class EpiserverItemConsumerAdapter(private val function: (Any?) -> Unit
   NonBlockingByteBufferJsonParser<Any?>,
   FunctionAdapter
 {
-	override val functionDelegate: Function<*>
-		get() = this.function
+	override fun getFunctionDelegate(): Function<*> = this.function
 
 	override fun hashCode(): Int = this.functionDelegate.hashCode()
 	// Two adapters are equal only when they wrap equal functions, which matches hashCode.

@@ -12,7 +12,7 @@ class ExitOnBackCallback internal constructor(private val activity: FlowHostActi
      * While the flow is neither Finished nor Cancelled, back steps within it; otherwise the
      * activity finishes.
      */
-    override fun onBackPressed() {
+    override fun handleOnBackPressed() {
         val state = FlowHostActivity.getViewModel(activity).state().current()
         if (state !is FlowViewModel.State.Finished &&
             state !is FlowViewModel.State.Cancelled

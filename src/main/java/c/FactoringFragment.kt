@@ -74,7 +74,7 @@ class FactoringFragment : BaseTrackedFragment() {
             if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 isTraceInProgress()
                 AppTheme.wrap(
-                    composableLambda(composer, -513826755, true, ContentLambda(this)) as Function2<UiComposer, Int, Unit>,
+                    composableLambda(composer, -513826755, true, FactoringContentLambda(this)) as Function2<UiComposer, Int, Unit>,
                     composer,
                     6
                 )

@@ -50,9 +50,9 @@ class FinancialPerformanceSettingsFragment : BaseFragment(), AnalyticsStateProvi
         viewModelLazy = _parsePosNumber.IconCompatParcelizer(
             this,
             FinancialPerformanceSettingsViewModel::class,
-            ViewModelStoreLambda(ownerLazy),
+            LazyViewModelStoreLambda(ownerLazy),
             ExtrasProviderLambda(null, ownerLazy),
-            ViewModelFactoryLambda(this, ownerLazy)
+            LazyViewModelFactoryLambda(this, ownerLazy)
         )
     }
 

@@ -19,6 +19,6 @@ class FragmentViewModelFactoryLambda : Lambda<_finishBOM.Factory>, Function0<_fi
      * the fragment has no activity.
      */
     fun viewModelFactory(): _finishBOM.Factory {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

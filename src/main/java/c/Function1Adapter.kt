@@ -5,7 +5,7 @@ import unnamed.ValueObserver
 
 internal class Function1Adapter(private val function: (Any?) -> Unit) : 
     ValueObserver<Any?>, FunctionAdapter {
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
     

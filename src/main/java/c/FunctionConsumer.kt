@@ -20,5 +20,5 @@ internal class FunctionConsumer(private val function: (Any?) -> Unit) : ValueObs
      */
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun read(o: Any?) = function(o)
+    override fun onChanged(o: Any?) = function(o)
 }

@@ -40,7 +40,7 @@ internal class FunctionDelegateWrapper constructor(delegate: Function1<Any?, Uni
       return this.getFunctionDelegate().hashCode();
    }
 
-   public override fun onValue(anObject: Any?) {
+   public override fun onChanged(anObject: Any?) {
       this.delegate.invoke(anObject);
    }
 }

@@ -10,7 +10,7 @@ import unnamed.ScreenLifecycle
  */
 internal class HeaderLifecycleSuspendLambda (private val managementFrontendFrontendOnlyDeviceInfoCallback: HeaderActivity) {
     suspend fun repeatOnCreated(scope: WorkScope) {
-        LifecycleRunner.repeatWhileAtLeast(managementFrontendFrontendOnlyDeviceInfoCallback.getLifecycle(), ScreenLifecycle.State.CREATED) {
+        LifecycleRunner.repeatWhileAtLeast(managementFrontendFrontendOnlyDeviceInfoCallback.lifecycle, ScreenLifecycle.State.CREATED) {
             HeaderResultSuspendLambda(managementFrontendFrontendOnlyDeviceInfoCallback).emitResults(this)
         }
     }

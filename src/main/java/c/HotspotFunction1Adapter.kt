@@ -9,8 +9,7 @@ import unnamed.ValueObserver
  * @param function function receiving each value
  */
 internal class HotspotFunction1Adapter (private val function: Function1<Any?, Unit>) : FunctionAdapter, ValueObserver<Any?> {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

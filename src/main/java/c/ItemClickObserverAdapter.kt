@@ -18,7 +18,7 @@ internal class ItemClickObserverAdapter(private val function: Function1<Any?, Un
         }
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Matches equals by hashing only the wrapped function.

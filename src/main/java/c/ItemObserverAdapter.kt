@@ -20,7 +20,7 @@ internal class ItemObserverAdapter(
     override fun hashCode(): Int =
         getFunctionDelegate().hashCode()
 
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 

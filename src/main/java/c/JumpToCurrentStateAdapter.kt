@@ -9,10 +9,9 @@ import unnamed.ValueObserver
 private class JumpToCurrentStateAdapter(
   private val function: (Any?) -> Unit
 ) : ValueObserver<Any?>, FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
-  override fun read(value: Any?): Unit = function.invoke(value)
+  override fun onChanged(value: Any?): Unit = function.invoke(value)
 
   /**
    * Equality rests only on the wrapped function. Other must be both a ValueObserver and a

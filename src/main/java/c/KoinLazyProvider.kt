@@ -16,7 +16,7 @@ class KoinLazyProvider(
         // A ScopeComponent resolves from its own scope; any other component uses one obtained from
         // its Koin instance.
         val owner = if (component is ScopeComponent) {
-            component.scope()
+            component.scope
         } else {
             component.getKoin().scopeRegistry.rootScope
         }

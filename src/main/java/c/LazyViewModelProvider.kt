@@ -26,13 +26,13 @@ class LazyViewModelProvider(
   fun lookup(): ModelInstance {
     // The produced owner must be a StoreOwner, or this cast throws ClassCastException.
     val owner = ownerProducer() as StoreOwner
-    val viewModelStore = owner.getViewModelStore()
+    val viewModelStore = owner.viewModelStore
     var extras = extrasProducer?.invoke() as ModelExtras?
     if (extras == null) {
       // Extras come from the owner when it supplies default extras, and otherwise from the
       // fragment.
       val extrasOwner = owner as? DefaultExtrasOwner
-      extras = if (extrasOwner != null) extrasOwner.getDefaultViewModelCreationExtras() else fragment.getDefaultViewModelCreationExtras()
+      extras = if (extrasOwner != null) extrasOwner.defaultViewModelCreationExtras else fragment.defaultViewModelCreationExtras
     }
     val scope = ScopeLookup.forFragment(fragment)
     // Resolves a WarrantProgressViewModel in the owner's store, within the fragment's scope.

@@ -1,6 +1,6 @@
 package c
 
-internal class LoadAction(
+internal class LanvoNoLoadAction(
     private val tab: LanvoNoTab
 ) : () -> Unit {
     override fun invoke() {

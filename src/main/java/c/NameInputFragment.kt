@@ -67,7 +67,7 @@ class NameInputFragment : BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : BackPressCallback(true) {
-                override fun handleBack() {
+                override fun handleOnBackPressed() {
                     viewModel.onBackPressed()
                 }
             }
@@ -84,7 +84,7 @@ class NameInputFragment : BaseFragment() {
                         AppTheme.provide(
                             composableLambda(composer, -513826755,
                                 true,
-                                ContentComposable(this@NameInputFragment)) as Function2<UiComposer, Int, Unit>,
+                                NameInputContentComposable(this@NameInputFragment)) as Function2<UiComposer, Int, Unit>,
                             composer,
                             6
                         )

@@ -15,7 +15,7 @@ class NestedContentComposable(private val fragment: CompanyDetailsEditFragment) 
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             date.startReplaceGroup(931274651)
-            AppTheme.Apply(composableLambda(date, 1898690552, true, ContentLambda(fragment)), date, 6)
+            AppTheme.Apply(composableLambda(date, 1898690552, true, CompanyDetailsContentLambda(fragment)), date, 6)
             date.endReplaceGroup()
             isTraceInProgress()
             return

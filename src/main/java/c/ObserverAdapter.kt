@@ -7,7 +7,7 @@ import unnamed.ValueObserver
  */
 internal class ObserverAdapter(private val function: (Any?) -> Unit) :
     ValueObserver<Any?> {
-    override fun onValue(value: Any?) {
+    override fun onChanged(value: Any?) {
         function(value)
     }
 }

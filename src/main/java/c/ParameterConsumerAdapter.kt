@@ -4,10 +4,9 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
 internal class ParameterConsumerAdapter(private val function: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onValue(value: Any?) = function(value)
+    override fun onChanged(value: Any?) = function(value)
 
     /**
      * Equal to any observer adapter that wraps the same function, whatever its class.

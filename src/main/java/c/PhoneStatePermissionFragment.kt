@@ -214,7 +214,7 @@ class PhoneStatePermissionFragment : BaseFragment(), MessageDialog.DialogListene
                 RepaymentSchedule.write()
             ) as Boolean
         ) {
-            getViewModel().getDefaultViewModelProviderFactory()
+            getViewModel().defaultViewModelProviderFactory
             return
         }
         if (isPermissionBlocked("android.permission.READ_PHONE_STATE")) {
@@ -383,11 +383,11 @@ class PhoneStatePermissionFragment : BaseFragment(), MessageDialog.DialogListene
         val nextStep = flowCounterA + 1
         flowCounterB = nextStep % 128
         if (nextStep % 2 == 0) {
-            getViewModel().getDefaultViewModelProviderFactory()
+            getViewModel().defaultViewModelProviderFactory
             (null as Any?)!!.hashCode()
             throw NullPointerException()
         }
-        getViewModel().getDefaultViewModelProviderFactory()
+        getViewModel().defaultViewModelProviderFactory
     }
 
     override fun configureActionBar(actionBar: ActionBar) {

@@ -6,7 +6,7 @@ import unnamed.ValueObserver
 
 internal class ProgressBarReadAdapter(private val readFunction: Function1<Any?, Unit>) : ValueObserver<Any?>,
     FunctionAdapter {
-    override fun read(newProgress: Any?) {
+    override fun onChanged(newProgress: Any?) {
         readFunction.invoke(newProgress)
     }
 
@@ -19,8 +19,7 @@ internal class ProgressBarReadAdapter(private val readFunction: Function1<Any?, 
         return functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = readFunction
+    override fun getFunctionDelegate(): Function<*> = readFunction
 
     /**
      * Uses the function's hash to agree with equals.

@@ -6,7 +6,7 @@ import unnamed.ValueObserver
 
 internal class ProgressReadAdapter(private val function: Function1<Any?, Unit>) : ValueObserver<Any?>,
     FunctionAdapter {
-    override fun read(progress: Any?) {
+    override fun onChanged(progress: Any?) {
         function.invoke(progress)
     }
 
@@ -19,8 +19,7 @@ internal class ProgressReadAdapter(private val function: Function1<Any?, Unit>) 
         return functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the wrapped function so the hash stays consistent with equals.

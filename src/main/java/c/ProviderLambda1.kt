@@ -10,6 +10,6 @@ class ProviderLambda1(
 	override fun invoke(): ViewModelExtras {
 		// Falls back to the owner's default extras when there is no provider or it returns null.
 		provider?.invoke()?.let { return it }
-		return owner.getDefaultViewModelCreationExtras()
+		return owner.defaultViewModelCreationExtras
 	}
 }

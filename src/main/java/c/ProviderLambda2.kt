@@ -10,6 +10,6 @@ class ProviderLambda2(
 	 * Fetched from the owner on every call; nothing is cached.
 	 */
 	override fun invoke(): ModelStore {
-		return owner.getViewModelStore()
+		return owner.viewModelStore
 	}
 }

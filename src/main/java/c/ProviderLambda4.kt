@@ -10,6 +10,6 @@ class ProviderLambda4(
 	 * Fetched from the owner on every call; nothing is cached.
 	 */
 	override fun invoke(): ModelProvider.Factory {
-		return owner.getDefaultViewModelProviderFactory()
+		return owner.defaultViewModelProviderFactory
 	}
 }

@@ -34,7 +34,7 @@ internal class ReadConsumerWrapper(
         }
     }
 
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 }

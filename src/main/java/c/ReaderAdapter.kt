@@ -8,8 +8,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 internal class ReaderAdapter(
     private val function: (Any?) -> Unit
 ) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal only to another adapter of this interface that wraps an equal function, which keeps

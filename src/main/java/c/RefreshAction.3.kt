@@ -1,6 +1,6 @@
 package c
 
-internal class RefreshAction(
+internal class TabHostRefreshAction(
     private val host: TabHost
 ) : () -> Unit {
     override operator fun invoke(): Unit = execute()

@@ -1,6 +1,6 @@
 package c
 
-class RefreshAction internal constructor(
+class LanvoNoRefreshAction internal constructor(
     private val tab: LanvoNoTab
 ) : () -> Unit {
     override fun invoke() {

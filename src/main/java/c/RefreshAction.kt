@@ -5,7 +5,7 @@ package c
  *
  * @param started the fragment to refresh
  */
-internal class RefreshAction(private val started: LoanDetailFragment) : () -> Unit {
+internal class LoanDetailRefreshAction(private val started: LoanDetailFragment) : () -> Unit {
     /**
      * Always delegates to the fragment's refresh, with no checks.
      */

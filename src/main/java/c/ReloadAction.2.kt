@@ -1,6 +1,6 @@
 package c
 
-internal class ReloadAction(
+internal class TabHostReloadAction(
     private val host: TabHost
 ) : () -> Unit {
     override operator fun invoke(): Unit = execute()

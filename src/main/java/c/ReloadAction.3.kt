@@ -1,6 +1,6 @@
 package c
 
-internal class ReloadAction(
+internal class App2AppReloadAction(
     private val view: App2AppFragment,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package c
 
-internal class ReportFullyDrawnAction(
+internal class TabHostReportFullyDrawnAction(
     private val host: TabHost
 ) : () -> Unit {
     override operator fun invoke(): Unit = execute()

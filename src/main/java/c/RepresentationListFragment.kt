@@ -48,9 +48,9 @@ class RepresentationListFragment : BaseFragment() {
     internal val viewModel: RepresentationViewModel by ViewModelLazies.createLazy(
         this,
         Reflection.getOrCreateKotlinClass(RepresentationViewModel::class.java),
-        { requireActivity().getViewModelStore() },
-        { requireActivity().getDefaultViewModelCreationExtras() },
-        { requireActivity().getDefaultViewModelProviderFactory() })
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelCreationExtras },
+        { requireActivity().defaultViewModelProviderFactory })
     internal var homeAsUpEnabled = true
     internal var representation: Representation? = null
     @JvmField

@@ -9,10 +9,9 @@ import unnamed.ValueObserver
 private class ScrollIndicatorsAdapter(
   private val function: (Any?) -> Unit
 ) : ValueObserver<Any?>, FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
-  override fun read(value: Any?): Unit = function.invoke(value)
+  override fun onChanged(value: Any?): Unit = function.invoke(value)
 
   /**
    * Another adapter is equal only if it implements both ValueObserver and FunctionAdapter and

@@ -412,7 +412,7 @@ class SelectCountryFragment : BaseFragment() {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     ThemeContainer.render(
-                        composableLambda(composer, -513826755, true, ContentRenderer(this@SelectCountryFragment)) as (ComposerHandle, Int) -> Unit,
+                        composableLambda(composer, -513826755, true, SelectCountryContentRenderer(this@SelectCountryFragment)) as (ComposerHandle, Int) -> Unit,
                         composer, 6
                     )
                     isTraceInProgress()

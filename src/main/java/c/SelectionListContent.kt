@@ -27,7 +27,7 @@ class SelectionListContent(private val list: List<SelectionListItem>?, private v
                 val fragmentChanged = comp.changedInstance(fragment)
                 var callback = comp.rememberedValue()
                 if (fragmentChanged || callback === ComposeScope.Empty) {
-                    callback = SelectionCallback(fragment)
+                    callback = SelectionListCallback(fragment)
                     comp.updateRememberedValue(callback)
                 }
                 SelectionListScreen.render(list, selection, callback as Function1<String, Unit>, comp, 0)

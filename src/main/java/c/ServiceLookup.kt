@@ -14,7 +14,7 @@ class ServiceLookup(
         // Components that own a scope resolve from it; every other component falls back to Koin's
         // root scope.
         val scope = when (component) {
-            is ScopeOwner -> component.scope()
+            is ScopeOwner -> component.scope
             else -> component.getKoin().scopeRegistry.rootScope
         }
         return scope.get(IconScaleType::class, qualifier, parameters)

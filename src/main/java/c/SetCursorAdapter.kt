@@ -8,7 +8,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 internal fun SetCursorAdapter(
     action: (Any?) -> Unit
 ): NonBlockingByteBufferJsonParser<Any?> = object: NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
- override val functionDelegate: Function<*> = action
+ override fun getFunctionDelegate(): Function<*> = action
  override fun read(value: Any?) { action(value) }
  // Equal only to another object that is both a NonBlockingByteBufferJsonParser and a
  // FunctionAdapter wrapping an equal delegate.

@@ -9,10 +9,9 @@ import unnamed.ValueObserver
 private class SettingsScreenAdapter(
   private val function: (Any?) -> Unit
 ) : ValueObserver<Any?>, FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
-  override fun read(value: Any?): Unit = function.invoke(value)
+  override fun onChanged(value: Any?): Unit = function.invoke(value)
 
   /**
    * Two adapters match only when their wrapped functions are equal. An object lacking either

@@ -20,7 +20,7 @@ public class SetupContentKoinAction(
    * component uses the root scope.
    */
   override fun invoke(): Any? {
-    return (if (component is ScopeComponent) component.scope()
+    return (if (component is ScopeComponent) component.scope
     else component.getKoin().scopeRegistry.rootScope)
       .get(AppDependency::class, qualifier, parameters)
   }

@@ -13,7 +13,7 @@ class SharedDependencyResolver(
 ) : Function0<Any?> {
     // Scoped components supply their own scope; all others go through their Koin instance.
     override fun invoke(): Any? =
-        (if (component is ScopedComponent) component.scope()
+        (if (component is ScopedComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .get(SharedDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 

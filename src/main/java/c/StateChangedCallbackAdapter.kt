@@ -28,7 +28,7 @@ class StateChangedCallbackAdapter internal constructor(private val callback: Fun
       return this.getFunctionDelegate().hashCode()
    }
 
-   override fun onValueChanged(o: Any?) {
+   override fun onChanged(o: Any?) {
       this.callback.invoke(o)
    }
 

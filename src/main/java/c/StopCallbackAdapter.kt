@@ -26,7 +26,7 @@ internal class StopCallbackAdapter(private val callback: Function1<Any?, Unit>) 
       return this.getFunctionDelegate().hashCode()
    }
 
-   override fun onValueChanged(o: Any?) {
+   override fun onChanged(o: Any?) {
       this.callback.invoke(o)
    }
 }

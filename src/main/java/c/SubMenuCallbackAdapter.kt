@@ -22,7 +22,7 @@ class SubMenuCallbackAdapter internal constructor(private val callback: Function
       return this.getFunctionDelegate().hashCode()
    }
 
-   override fun onValueChanged(o: Any?) {
+   override fun onChanged(o: Any?) {
       this.callback.invoke(o)
    }
 

@@ -14,13 +14,12 @@ internal class TabSelectedFunctionAdapter(
         if (other is ValueObserver<*> && other is FunctionAdapter)
             functionDelegate == other.functionDelegate else false
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashing the same delegate keeps hashCode consistent with equals.
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override fun read(p1: Any?) = function.invoke(p1)
+    override fun onChanged(p1: Any?) = function.invoke(p1)
 }

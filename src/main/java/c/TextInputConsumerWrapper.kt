@@ -34,7 +34,7 @@ internal class TextInputConsumerWrapper(
         }
     }
 
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         write.invoke(value)
     }
 }

@@ -20,7 +20,7 @@ class ThemedContentRenderer(private val feature:ProcessFragment) : (isMeasuremen
 			isTraceInProgress()
 			composer.startReplaceGroup(-237304476)
 			// A new ContentRenderer for the same fragment is built on every render.
-			AppTheme.wrap(composableLambda(composer, 1901510694, true, ContentRenderer(feature)), composer, 6)
+			AppTheme.wrap(composableLambda(composer, 1901510694, true, ProcessContentRenderer(feature)), composer, 6)
 			composer.endReplaceGroup()
 			isTraceInProgress()
 		}

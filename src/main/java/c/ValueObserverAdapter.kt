@@ -19,5 +19,5 @@ class ValueObserverAdapter(private val function: (Any?) -> Unit) : ValueObserver
      */
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun read(p0: Any?) = function(p0)
+    override fun onChanged(p0: Any?) = function(p0)
 }

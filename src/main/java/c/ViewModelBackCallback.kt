@@ -7,7 +7,7 @@ import unnamed.BackPressCallback
  */
 class ViewModelBackCallback internal constructor(private val screen: ModelHostScreen) :
     BackPressCallback(true) {
-    override fun onBackPressed() {
+    override fun handleOnBackPressed() {
         ModelHostScreen.getViewModel(screen).onBackPressed()
     }
 }

@@ -20,10 +20,10 @@ class ViewModelCreator(
 
     fun create(): _finishAposName {
         // The owner is invoked on every create call, so it may return a different store each time.
-        val store = owner().getViewModelStore()
+        val store = owner().viewModelStore
         // Fragment default extras are used only when extrasProvider is null or returns null.
         val extras: _startFieldName = extrasProvider?.invoke()
-            ?: fragment.getDefaultViewModelCreationExtras()
+            ?: fragment.defaultViewModelCreationExtras
         val scope = isAccessorMoreSpecific.read(fragment)
         return intersectTypes.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             DetailsViewModel::class, store, null,

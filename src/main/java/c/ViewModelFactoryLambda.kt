@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory as _decodeUtf8_3fas
 import androidx.lifecycle.ViewModelProvider as _finishBOM
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 
-class ViewModelFactoryLambda(
+class LazyViewModelFactoryLambda(
     private val fragment: Fragment,
     private val lazyValue: Lazy<_finishHashComment>
 ) : Lambda<_finishBOM.Factory>(0), Function0<_finishBOM.Factory> {

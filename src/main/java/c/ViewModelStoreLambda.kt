@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore as _finishCppComment
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 import unnamed._parsePosNumber
 
-class ViewModelStoreLambda(
+class LazyViewModelStoreLambda(
     private val lazyValue: Lazy<_finishHashComment>
 ) : Lambda<_finishCppComment>(0), Function0<_finishCppComment> {
 

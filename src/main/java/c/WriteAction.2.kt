@@ -9,7 +9,7 @@ import unnamed.UByteArray
 /**
  * Holds only the helper, so a new instance is needed whenever the helper changes.
  */
-internal class WriteAction(private val helper: ActionItemsHelper) : () -> Unit {
+internal class ActionItemsWriteAction(private val helper: ActionItemsHelper) : () -> Unit {
     override operator fun invoke() {
         // Routed through the helper's indirect dispatcher with the helper as the only argument
         val args = arrayOf<Any?>(helper)

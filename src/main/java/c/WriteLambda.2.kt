@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambda
 /**
  * Wraps the content of [owner] in the theme container.
  */
-class WriteLambda(private val owner: RecentSongsView) : (UiComposer, Int) -> Unit {
+class RecentSongsWriteLambda(private val owner: RecentSongsView) : (UiComposer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: UiComposer, changed: Int) {
         // If the low two bits of changed are 2, the composer may skip the whole body.
@@ -17,7 +17,7 @@ class WriteLambda(private val owner: RecentSongsView) : (UiComposer, Int) -> Uni
             isTraceInProgress()
             composer.startReplaceGroup(1143130728)
             ThemeContainer.render(
-                composableLambda(composer, 385224675, true, ContentLambda(owner)) as (UiComposer, Int) -> Unit,
+                composableLambda(composer, 385224675, true, RecentSongsContentLambda(owner)) as (UiComposer, Int) -> Unit,
                 composer,
                 6
             )

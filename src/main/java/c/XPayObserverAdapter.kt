@@ -29,7 +29,7 @@ class XPayObserverAdapter internal constructor(private val function: (Any?) -> A
         }
     }
 
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 

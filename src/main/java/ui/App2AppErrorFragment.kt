@@ -72,7 +72,7 @@ class App2AppErrorFragment : BaseFragment() {
                         var primaryAction = innerComposer.rememberedValue()
                         if (changedFirst || primaryAction === UiComposer.Empty) {
                             primaryAction = {
-                                viewModelOf(this).getViewModelStore()
+                                viewModelOf(this).viewModelStore
                                 viewModelOf(this).handleAction()
                             }
                             innerComposer.updateRememberedValue(primaryAction)
@@ -82,8 +82,8 @@ class App2AppErrorFragment : BaseFragment() {
                         var secondaryAction = innerComposer.rememberedValue()
                         if (changedSecond || secondaryAction === UiComposer.Empty) {
                             secondaryAction = {
-                                viewModelOf(this).getViewModelStore()
-                                viewModelOf(this).getSavedStateRegistry()
+                                viewModelOf(this).viewModelStore
+                                viewModelOf(this).savedStateRegistry
                             }
                             innerComposer.updateRememberedValue(secondaryAction)
                         }

@@ -7,7 +7,7 @@ import unnamed.NonBlockingByteBufferJsonParser
 internal class CallbackAdapter(
     private val function: (Any?) -> Unit
 ) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
         function.invoke(value)

@@ -20,7 +20,7 @@ class EndIconModeProvider(
 ) : Function0<EndIconModeService> {
     override fun invoke(): EndIconModeService {
         // Resolves from the component's own scope when it has one, otherwise from the root scope.
-        return component.let { if (it is ScopeComponent) it.scope() else it.getKoin().scopeRegistry.rootScope }.get(EndIconModeService::class, nullability, function)
+        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(EndIconModeService::class, nullability, function)
     }
 }
 
@@ -31,7 +31,7 @@ class EndIconModeProvider(
 internal class ModeCallbackWrapper(
     private val function: Function1<Any?, Unit>
 ) : ValueObserver<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return if (other is ValueObserver<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false

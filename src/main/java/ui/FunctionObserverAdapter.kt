@@ -17,15 +17,14 @@ internal class FunctionObserverAdapter(private val function: Function1<Any?, Uni
         }
     }
     
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     
     /**
      * Hashes the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int = function.hashCode()
     
-    override fun onValue(e: Any?) {
+    override fun onChanged(e: Any?) {
         function.invoke(e)
     }
 }

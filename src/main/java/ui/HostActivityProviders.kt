@@ -121,7 +121,7 @@ class EndIconDelegateProvider(
 internal class HostCallbackWrapper(
     private val function: Function1<Any?, Unit>
 ) : ValueObserver<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // This matches any ValueObserver that is also a FunctionAdapter, not just this class.

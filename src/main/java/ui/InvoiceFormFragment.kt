@@ -245,7 +245,7 @@ class InvoiceFormFragment :
         val i = 2 % 2
         // Tied to the view lifecycle owner, so the callback is removed when the view is destroyed.
         // It starts enabled.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), object : BackPressCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), object : BackPressCallback(true) {
             override fun handleOnBackPressed() {
                 val args = arrayOf<Any?>(this@InvoiceFormFragment)
                 val electionKey = ElectionHistoryKey.value()

@@ -116,7 +116,7 @@ class InvoicerContactEditFragment : BaseFragment(), ConfirmDialog.Listener {
             unit
         }
         backPressCallback = object : BackPressCallback(true) {
-            override fun handleBackPress() {
+            override fun handleOnBackPressed() {
                 if (viewModelOf(this@InvoicerContactEditFragment).uiState().current() ==
                     InvoicerContactEditViewModel.UiState.Busy
                 ) {

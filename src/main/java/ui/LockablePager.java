@@ -4,10 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * Pager whose swiping can be switched off. While locked it neither intercepts nor handles touches.
  */
-public class LockablePager extends BasePager {
+public class LockablePager extends ViewPager {
    private boolean locked;
    private float startX;
    private float startY;

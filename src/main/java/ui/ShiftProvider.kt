@@ -16,7 +16,7 @@ import unnamed.ValueObserver
 internal class ShiftCallbackWrapper(
     private val function: Function1<Any?, Unit>
 ) : ValueObserver<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return if (other is ValueObserver<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
@@ -41,6 +41,6 @@ class ShiftProvider(
 ) : Function0<ParameterShiftService> {
     override fun invoke(): ParameterShiftService {
         // Resolves from the component's own scope when it has one, otherwise from the root scope.
-        return component.let { if (it is ScopeComponent) it.scope() else it.getKoin().scopeRegistry.rootScope }.get(ParameterShiftService::class, nullability, function)
+        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(ParameterShiftService::class, nullability, function)
     }
 }

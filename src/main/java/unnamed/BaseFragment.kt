@@ -80,5 +80,15 @@ open class BaseFragment : Fragment(), KoinComponent {
     companion object {
         @JvmField
         val FLAG_CONSTANT = 8
+
+        @JvmStatic fun dispatch(vararg keys: Any?): Any? = HiddenDispatch.call(BaseFragment::class.java, *keys)
+        @JvmStatic fun dispatchCall(vararg keys: Any?): Any? = dispatch(*keys)
+        @JvmStatic fun dispatchOrIgnore(vararg keys: Any?): Any? = dispatch(*keys)
+        @JvmStatic fun invokeHidden(vararg keys: Any?): Any? = dispatch(*keys)
+        @JvmStatic fun invokeIndirect(vararg keys: Any?): Any? = dispatch(*keys)
+        @JvmStatic fun reflectiveInvoke(vararg keys: Any?): Any? = dispatch(*keys)
+        @JvmStatic fun resolve(vararg keys: Any?): Any? = dispatch(*keys)
+        @JvmStatic fun resolveService(vararg keys: Any?): Any? = dispatch(*keys)
+        @JvmStatic fun routeCall(vararg keys: Any?): Any? = dispatch(*keys)
     }
 }

@@ -4,6 +4,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
+import unnamed.ParamsStore as ParameterStore
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import okhttp3.CertificatePinner
@@ -92,7 +93,7 @@ private fun declarePinDefinitions(module: DiModule) {
 // HTTP client pinned to the card PIN API host
 private fun createPinClient(scope: DependencyScope, params: DefinitionParameters): HttpClient {
     val apiUrl = (scope.get(ParameterStore::class, null, null) as ParameterStore)
-        .value(Parameter.SHOW_CARD_PIN_API_URL)
+        .getParam(Parameter.SHOW_CARD_PIN_API_URL)
     val builder = HttpClient.Builder()
     val unit = TimeUnit.SECONDS
     // Connect and read timeouts are 30 seconds each. Cookies come from the shared CookieJar.

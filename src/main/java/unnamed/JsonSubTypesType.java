@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 public final class JsonSubTypesType {
@@ -22,7 +24,7 @@ public final class JsonSubTypesType {
    }
 
    // Bit 0 of the mask means mergeDescendants was left out and defaults to false
-   public static UiModifier appendSemantics$default(UiModifier modifier, boolean mergeDescendants, Function1 properties, int mask, Object marker) {
+   public static Modifier appendSemantics$default(Modifier modifier, boolean mergeDescendants, Function1 properties, int mask, Object marker) {
       if((mask & 1) != 0) {
          mergeDescendants = false;
       }
@@ -33,16 +35,56 @@ public final class JsonSubTypesType {
    /**
     * Keeps the semantics already in the chain and adds these properties on top.
     */
-   public static final UiModifier appendSemantics(UiModifier modifier, boolean mergeDescendants, Function1<? super SemanticsReceiver, kotlin.Unit> properties) {
+   public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsPropertyReceiver, kotlin.Unit> properties) {
       AppendedSemanticsElement element = new AppendedSemanticsElement(mergeDescendants, properties);
-      return modifier.append(element);
+      return modifier.then(element);
    }
 
    /**
     * Unlike appendSemantics, descendants' semantics are cleared and replaced by these properties.
     */
-   public static final UiModifier clearAndSetSemantics(UiModifier modifier, Function1<? super SemanticsReceiver, kotlin.Unit> properties) {
+   public static final Modifier clearAndSetSemantics(Modifier modifier, Function1<? super SemanticsPropertyReceiver, kotlin.Unit> properties) {
       ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(properties);
-      return modifier.append(element);
+      return modifier.then(element);
+   }
+
+   public static Modifier IconCompatParcelizer(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsPropertyReceiver, kotlin.Unit> properties, int mask, Object marker) {
+      return appendSemantics$default(modifier, mergeDescendants, properties, mask, marker);
+   }
+
+   public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsPropertyReceiver, kotlin.Unit> properties, int mask, Object marker) {
+      return appendSemantics$default(modifier, mergeDescendants, properties, mask, marker);
+   }
+
+   public static Modifier semanticsDefault(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsPropertyReceiver, kotlin.Unit> properties, int mask, Object marker) {
+      return appendSemantics$default(modifier, mergeDescendants, properties, mask, marker);
+   }
+
+   public static Modifier withSemantics(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsPropertyReceiver, kotlin.Unit> properties, int mask, Object marker) {
+      return appendSemantics$default(modifier, mergeDescendants, properties, mask, marker);
+   }
+
+   public static Modifier withProperties(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsPropertyReceiver, kotlin.Unit> properties, int mask, Object marker) {
+      return appendSemantics$default(modifier, mergeDescendants, properties, mask, marker);
+   }
+
+   public static Modifier r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsPropertyReceiver, kotlin.Unit> properties) {
+      return appendSemantics(modifier, mergeDescendants, properties);
+   }
+
+   public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsPropertyReceiver, kotlin.Unit> properties) {
+      return appendSemantics(modifier, mergeDescendants, properties);
+   }
+
+   public static Modifier withSemantics(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsPropertyReceiver, kotlin.Unit> properties) {
+      return appendSemantics(modifier, mergeDescendants, properties);
+   }
+
+   public static Modifier withSemantics(Modifier modifier, Function1<? super SemanticsPropertyReceiver, kotlin.Unit> properties) {
+      return appendSemantics(modifier, false, properties);
+   }
+
+   public static Modifier RemoteActionCompatParcelizer(Modifier modifier, Function1<? super SemanticsPropertyReceiver, kotlin.Unit> properties) {
+      return clearAndSetSemantics(modifier, properties);
    }
 }

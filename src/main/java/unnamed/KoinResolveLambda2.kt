@@ -16,7 +16,7 @@ class KoinResolveLambda2(
    * supplier passed through unchanged.
    */
   override fun invoke(): Any? =
-    (if (component is ScopedKoinComponent) component.scope()
+    (if (component is ScopedKoinComponent) component.scope
     else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
       .read(SecondInjectedService::class, nullability, function)
 }

@@ -2217,4 +2217,19 @@ public final class R {
 
         public static int contentStyle = 0;
     }
+
+    public static final class Texts {
+        public static int incomeText = 0x7f140003;
+        public static int incomeTextAvg = 0x7f140004;
+        public static int expenseText = 0x7f140013;
+        public static int expenseTextAvg = 0x7f140014;
+        public static int netText = 0x7f140015;
+        public static int netTextAvg = 0x7f140017;
+    }
+
+    public static final class strings {
+        public static int getClassResolver = 2132021440;
+        public static int setMinProgress = 0x7f140018;
+        public static int setPerformanceTrackingEnabled = 0x7f140019;
+    }
 }

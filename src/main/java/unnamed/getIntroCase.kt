@@ -3,6 +3,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryinvestments.data.marketlist.EtfFilterType
+import unnamed.R as AppRes
 
 fun introHeaderResId(type: EtfFilterType): Int {
     // This when has no else branch, so a new EtfFilterType entry must be mapped here before it

@@ -1,6 +1,7 @@
 package fi.op.android.opmobiili.features
 
 import java.util.EnumMap
+import unnamed.FeatureFlag
 
 /**
  * Answers feature queries from one EnumMap of states, with three outcomes per feature: ENABLED,

@@ -1,8 +1,8 @@
 package fi.op.android.opmobiili.application.init
 
 import fi.op.android.opmobiili.features.FeatureFlags
-import unnamed.DependencyLookup
-import unnamed.EnabledFeatureStore
+import org.koin.java.KoinJavaComponent as DependencyLookup
+import unnamed.FeatureStore as EnabledFeatureStore
 
 class Features {
 
@@ -32,7 +32,7 @@ class Features {
          */
         @Deprecated("")
         val isEnabled: Boolean
-            get() = DependencyLookup.get(EnabledFeatureStore::class.java).readEnabledFeatures()?.contains(this) ?: false
+            get() = DependencyLookup.get<EnabledFeatureStore>(EnabledFeatureStore::class.java).getFeatures()?.contains(this) ?: false
     }
 
     /**

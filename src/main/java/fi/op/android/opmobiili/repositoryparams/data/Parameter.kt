@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonValue
 import kotlin.jvm.JvmStatic
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.SettingValue
+import unnamed.ParamsStore as SettingValue
 
 /**
  * Each entry stands for one server parameter. Jackson writes an entry as its key and reads it back
@@ -214,7 +214,7 @@ enum class Parameter(
      * Returns whatever is cached for this entry, possibly null.
      */
     fun cachedParameterValue(): String? {
-        return get<SettingValue>().getCachedValue(this)
+        return get<SettingValue>().getParam(this)
     }
 
     companion object {

@@ -39,13 +39,13 @@ abstract class BaseInstrument(
      * Falls back to zero when winLose is null, so this percentage is never null. The amount below
      * stays null instead.
      */
-    open val winLosePct: BigDecimal = winLose?.winLosePct ?: BigDecimal.ZERO
+    open val winLosePct: BigDecimal? = winLose?.winLosePct ?: BigDecimal.ZERO
     open val winLoseAmount: AmountInCurrency? = winLose?.winLoseAmount
     abstract val totalFees: AmountInCurrency?
     abstract val acquisitionValueInEuro: AmountInCurrency?
 
     abstract val ownedPcs: BigDecimal?
-    open val sellablePcs: BigDecimal = BigDecimal.ZERO
+    open val sellablePcs: BigDecimal? = BigDecimal.ZERO
 
     abstract val acquisitionPrice: AmountInCurrency?
     abstract val marketPrice: MarketPriceValue?

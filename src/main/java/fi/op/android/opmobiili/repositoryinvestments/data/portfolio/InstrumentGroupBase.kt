@@ -15,5 +15,5 @@ abstract class InstrumentGroupBase(dl: DistributionLine?, type: InstrumentType, 
         null,
         null,
         dl?.acquisitionValue?.amount
-),  assets = instruments) {
+),  instruments = instruments) {
 }

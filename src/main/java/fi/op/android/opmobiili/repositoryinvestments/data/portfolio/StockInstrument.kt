@@ -45,7 +45,7 @@ data class StockInstrument(
     isAvailableOnFactset = isAvailableOnFactset,
     groupSummary = groupSummary,
     dividends = dividends,
-    subType = InstrumentType.STOCK,
+    instrumentType = InstrumentType.STOCK,
     winLose = winLose
 ) {
     data class Statistics(

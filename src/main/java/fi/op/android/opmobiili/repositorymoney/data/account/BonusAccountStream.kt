@@ -11,7 +11,7 @@ data class BonusAccountStream(
     val availableBalance: BigDecimal
 ) : Serializable, CommonAccount {
 
-    override fun getAccountName() = bonusAccountName
+    override val accountName get() = bonusAccountName
 
     override fun getAccountNetBalance(): BigDecimal = netBalance
 

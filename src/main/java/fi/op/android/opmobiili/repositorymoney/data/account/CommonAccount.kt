@@ -4,7 +4,7 @@ import java.io.Serializable
 import java.math.BigDecimal
 
 interface CommonAccount : Serializable {
-    fun getAccountName(): String
+    val accountName: String
     fun getAccountNetBalance(): BigDecimal
     fun getAccountAvailableBalance(): BigDecimal
     fun getAccountOriginType(): String

@@ -8,7 +8,7 @@ import fi.op.android.opmobiili.core.network.StatusResponse
  * Only authLevel, id and version are nullable; the bank list and every field below it are declared
  * non-null.
  */
-internal data class HippoCustodiesResponse(
+data class HippoCustodiesResponse(
         @JsonProperty("authLevel") val authLevel: String?,
         @JsonProperty("banksWithCustodies") val banksWithCustodies: List<BanksWithCustody>,
         @JsonProperty("id") val id: Int?,

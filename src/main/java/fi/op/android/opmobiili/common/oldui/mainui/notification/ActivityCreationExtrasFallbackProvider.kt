@@ -14,6 +14,6 @@ class ActivityCreationExtrasFallbackProvider(
      */
     fun getCreationExtras(): CreationExtras {
         return extrasProducer?.invoke()
-            ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -18,6 +18,6 @@ class ActivityCreationExtrasProvider(
     fun getCreationExtras(): CreationExtras {
         // The producer returns non-null, so a given producer always wins.
         return extrasProducer?.invoke()
-            ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

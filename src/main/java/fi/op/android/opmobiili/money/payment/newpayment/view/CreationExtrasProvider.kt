@@ -11,6 +11,6 @@ class CreationExtrasProvider(private val extrasOverride: (() -> ViewModelExtras)
 
     override fun invoke(): Any = getCreationExtras()
 
-    fun getCreationExtras(): ViewModelExtras = extrasOverride?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+    fun getCreationExtras(): ViewModelExtras = extrasOverride?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0
 import unnamed.EndIconDelegate
 import unnamed.InjectionQualifier
 import unnamed.InjectionScopes
+import unnamed.read
 
 /**
  * Resolves the EndIconDelegate from the injection scope of the given ComponentCallbacks.

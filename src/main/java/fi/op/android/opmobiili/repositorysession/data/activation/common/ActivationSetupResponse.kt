@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * JSON keys publicKey and userPassword map to the renamed properties, and a missing
  * sessionAttemptsLeft reads as 0.
  */
-internal data class ActivationSetupResponse(
+data class ActivationSetupResponse(
     @JsonProperty("publicKey")
     var serverPublicKey: String? = null,
     var salt: String? = null,

@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.repositorysession.data.activation.common
 /**
  * Every field is nullable, so any metric may be left unset.
  */
-internal data class DeviceMetrics (
+data class DeviceMetrics (
     val displayMetrics: DisplayMetrics?,
     val isSecureHardware: Boolean?,
     val deviceType: String?

@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.repositorysession.data.activation.common
 /**
  * Densities are carried as strings, while the dpi values are whole numbers.
  */
-internal data class DisplayMetrics(
+data class DisplayMetrics(
     val density: String,
     val width: Int,
     val height: Int,

@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.repositorysession.data.activation.common
 /**
  * Each EncryptionData holds its ciphertext, counter and an optional mac.
  */
-internal data class LicenseActivationResponse(
+data class LicenseActivationResponse(
     var serverEvidence: String?,
     var activationMessage1: EncryptionData?,
     var staticVector: EncryptionData?

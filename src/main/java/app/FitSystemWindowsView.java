@@ -1,9 +1,9 @@
-package unnamed;
+package app;
 
 import android.graphics.Rect;
 
-public interface NavigationItemListener {
-    interface InsetsCallback {
+public interface FitSystemWindowsView {
+    interface OnFitSystemWindowsListener {
         /**
          * Receives the rectangle of system window insets when windows are fitted.
          */

@@ -1,0 +1,6 @@
+package c
+
+// The view that hosts a composition inside a view hierarchy.
+typealias ComposeHostView = androidx.compose.ui.platform.ComposeView
+
+typealias ComposeContainerView = androidx.compose.ui.platform.ComposeView

@@ -1,0 +1,4 @@
+package lanvono
+
+// The view that hosts a composition inside a view hierarchy.
+typealias ComposeHostView = androidx.compose.ui.platform.ComposeView

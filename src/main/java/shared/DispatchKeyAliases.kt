@@ -1,0 +1,8 @@
+// Names under which this package's callers reach the obfuscator's dispatch-key stand-ins.
+package shared
+
+typealias DispatchMask = unnamed.DispatchMask
+typealias DispatchSalt = unnamed.DispatchSalt
+typealias DispatchSeed = unnamed.DispatchSeed
+typealias DispatchShift = unnamed.DispatchShift
+typealias DispatchToken = unnamed.DispatchToken

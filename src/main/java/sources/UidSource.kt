@@ -1,0 +1,11 @@
+// Stand-in for one of the obfuscator's dispatch-key sources; the key table was not recovered, so reading a key fails.
+package sources
+
+import unnamed.DispatchKeyTable
+
+object UidSource {
+    @JvmStatic fun current(): Int = DispatchKeyTable.read()
+    @JvmStatic fun getUid(): Int = DispatchKeyTable.read()
+    @JvmStatic fun nextUid(): Int = DispatchKeyTable.read()
+    @JvmStatic fun readUid(): Int = DispatchKeyTable.read()
+}

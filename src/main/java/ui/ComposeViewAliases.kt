@@ -1,0 +1,6 @@
+package ui
+
+// The view that hosts a composition inside a view hierarchy.
+typealias ComposeHostView = androidx.compose.ui.platform.ComposeView
+
+typealias ComposeContainerView = androidx.compose.ui.platform.ComposeView

@@ -1,0 +1,47 @@
+package ui
+
+import org.koin.core.Koin
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
+
+// Names the files of this package give to members of Koin classes.
+
+/** scope. */
+fun KoinScopeComponent.read(): Scope = scope
+
+fun KoinScopeComponent.getScope(): Scope = scope
+
+fun KoinScopeComponent.currentScope(): Scope = scope
+
+fun KoinScopeComponent.dependencyScope(): Scope = scope
+
+fun KoinScopeComponent.componentScope(): Scope = scope
+
+/** scopeRegistry. */
+fun Koin.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(): ScopeRegistry = scopeRegistry
+
+fun Koin.getScopeRegistry(): ScopeRegistry = scopeRegistry
+
+fun Koin.registry(): ScopeRegistry = scopeRegistry
+
+/** rootScope. */
+fun ScopeRegistry.write(): Scope = rootScope
+
+fun ScopeRegistry.getRootScope(): Scope = rootScope
+
+/** get, with the parameters function typed as the callers hold it (a ParametersDefinition). */
+@Suppress("UNCHECKED_CAST")
+fun <T> Scope.get(clazz: KClass<*>, qualifier: Qualifier?, parameters: Any?): T =
+    get(clazz, qualifier, parameters as ParametersDefinition?)
+
+@Suppress("UNCHECKED_CAST")
+fun <T> Scope.read(clazz: KClass<*>, qualifier: Qualifier?, parameters: Any?): T =
+    get(clazz, qualifier, parameters as ParametersDefinition?)
+
+@Suppress("UNCHECKED_CAST")
+fun <T> Scope.resolve(clazz: KClass<*>, qualifier: Qualifier?, parameters: Any?): T =
+    get(clazz, qualifier, parameters as ParametersDefinition?)

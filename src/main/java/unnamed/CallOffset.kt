@@ -1,0 +1,12 @@
+// Stand-in for one of the obfuscator's dispatch-key sources; the key table was not recovered, so reading a key fails.
+package unnamed
+
+object CallOffset {
+    @JvmStatic fun read(): Int = DispatchKeyTable.read()
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+    @JvmField val Source: Node1 = Node1()
+
+    class Node1 {
+        fun value(): Int = DispatchKeyTable.read()
+    }
+}

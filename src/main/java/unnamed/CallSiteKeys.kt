@@ -1,0 +1,9 @@
+// Stand-in for one of the obfuscator's dispatch-key sources; the key table was not recovered, so reading a key fails.
+package unnamed
+
+object CallSiteKeys {
+    @JvmStatic fun next(): Int = DispatchKeyTable.read()
+    @JvmStatic fun primary(): Int = DispatchKeyTable.read()
+    @JvmStatic fun primaryKey(): Int = DispatchKeyTable.read()
+    @JvmStatic fun read(): Int = DispatchKeyTable.read()
+}

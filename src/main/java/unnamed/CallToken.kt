@@ -1,0 +1,10 @@
+// Stand-in for one of the obfuscator's dispatch-key sources; the key table was not recovered, so reading a key fails.
+package unnamed
+
+object CallToken {
+    @JvmStatic fun current(): Int = DispatchKeyTable.read()
+    @JvmStatic fun next(): Int = DispatchKeyTable.read()
+    @JvmStatic fun read(): Int = DispatchKeyTable.read()
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+    @JvmStatic fun write(): Int = DispatchKeyTable.read()
+}

@@ -1,0 +1,11 @@
+// Stand-in for one of the obfuscator's dispatch-key sources; the key table was not recovered, so reading a key fails.
+package unnamed
+
+object ClassKey {
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+    @JvmField val shared: Node1 = Node1()
+
+    class Node1 {
+        fun value(): Int = DispatchKeyTable.read()
+    }
+}

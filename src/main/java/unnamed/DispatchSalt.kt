@@ -1,0 +1,16 @@
+// Stand-in for one of the obfuscator's dispatch-key sources; the key table was not recovered, so reading a key fails.
+package unnamed
+
+object DispatchSalt {
+    @JvmStatic fun current(): Int = DispatchKeyTable.read()
+    @JvmStatic fun dispatchValue(): Int = DispatchKeyTable.read()
+    @JvmStatic fun next(): Int = DispatchKeyTable.read()
+    @JvmStatic fun salt(): Int = DispatchKeyTable.read()
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+    @JvmStatic fun write(): Int = DispatchKeyTable.read()
+    @JvmField val CURRENT: Node1 = Node1()
+
+    class Node1 {
+        fun read(): Int = DispatchKeyTable.read()
+    }
+}

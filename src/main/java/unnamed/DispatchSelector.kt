@@ -1,0 +1,8 @@
+// Stand-in for one of the obfuscator's dispatch-key sources; the key table was not recovered, so reading a key fails.
+package unnamed
+
+object DispatchSelector {
+    @JvmStatic fun next(): Int = DispatchKeyTable.read()
+    @JvmStatic fun selector(): Int = DispatchKeyTable.read()
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+}

@@ -1,0 +1,10 @@
+// Stand-in for one of the obfuscator's dispatch-key sources; the key table was not recovered, so reading a key fails.
+package unnamed
+
+object KeyMask {
+    @JvmField val shared: Node1 = Node1()
+
+    class Node1 {
+        fun value(): Int = DispatchKeyTable.read()
+    }
+}

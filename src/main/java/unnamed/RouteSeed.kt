@@ -1,0 +1,7 @@
+// Stand-in for one of the obfuscator's dispatch-key sources; the key table was not recovered, so reading a key fails.
+package unnamed
+
+object RouteSeed {
+    @JvmStatic fun next(): Int = DispatchKeyTable.read()
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+}

@@ -1,0 +1,6 @@
+// Stand-in for one of the obfuscator's dispatch-key sources; the key table was not recovered, so reading a key fails.
+package unnamed
+
+object ViewModelCallSalt {
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+}
