@@ -14,6 +14,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -107,6 +108,24 @@ fun LoadingIndicator(modifier: Modifier = Modifier) {
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(color = AppTheme.colors.indicator.main)
     }
+}
+
+/**
+ * LoadingIndicator in the form compiled callers use: modifier, composer, changed flags and the
+ * default mask (bit 0 set: no modifier given).
+ */
+object LoadingIndicator {
+
+    private val indicator: @Composable (Modifier) -> Unit = { modifier -> LoadingIndicator(modifier) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun show(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val given = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier
+        (indicator as Function3<Any?, Composer, Int, Any?>).invoke(given, composer, changed)
+    }
+
+    fun render(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        show(modifier, composer, changed, defaults)
 }
 
 /**

@@ -75,6 +75,11 @@ val androidx.compose.ui.Modifier.Companion.Empty: Modifier get() = Modifier
 val androidx.compose.ui.Modifier.Companion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3: Modifier get() = Modifier
 val androidx.compose.ui.Modifier.Companion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw: Modifier get() = Modifier
 
+fun androidx.compose.ui.Modifier.Companion.weight(
+    scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?
+): Modifier = with(scope) { modifier.weight(weight, (mask and 2) != 0 || fill) }
+
+
 private fun orZero(value: Float, mask: Int, bit: Int): Float = if ((mask and bit) != 0) 0f else value
 
 private fun orUnspecified(value: Float, mask: Int, bit: Int): Dp = if ((mask and bit) != 0) Dp.Unspecified else Dp(value)
@@ -1384,6 +1389,7 @@ open class ArrangementPresets {
     fun horizontalStart() = Arrangement.Start
     fun horizontal() = Arrangement.Start
     fun rowArrangement() = Arrangement.Start
+    fun getRowDefault() = Arrangement.Start
     fun r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM() = Arrangement.Start
     fun end() = Arrangement.End
     fun center() = Arrangement.Center
@@ -1391,6 +1397,7 @@ open class ArrangementPresets {
     fun RemoteActionCompatParcelizer() = Arrangement.Center
     fun spaceBetween() = Arrangement.SpaceBetween
     fun spacedBy(space: Float) = Arrangement.spacedBy(Dp(space))
+    fun RemoteActionCompatParcelizer(space: Float) = Arrangement.spacedBy(Dp(space))
     @get:JvmName("topValue")
     val top get() = Arrangement.Top
     open val INSTANCE: ArrangementPresets get() = this

@@ -2,15 +2,24 @@
 
 package unnamed
 
+import android.content.Context
+import android.content.res.Configuration
+import android.view.View
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.Updater as RuntimeUpdater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.semantics.Role
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -428,3 +437,29 @@ object CompositionStrategies : CompositionStrategyNames()
 object CompositionStrategy : CompositionStrategyNames()
 
 val ViewCompositionStrategy.INSTANCE: ViewCompositionStrategy get() = this
+
+// The Android composition locals (LocalContext, LocalConfiguration, LocalView) and the clickable
+// modifier, under the names the shrunk build gives them
+object AndroidCompositionLocals_androidKt {
+    fun RemoteActionCompatParcelizer(): ProvidableCompositionLocal<Context> = LocalContext
+    fun write(): ProvidableCompositionLocal<Configuration> = LocalConfiguration
+    fun IconCompatParcelizer(): ProvidableCompositionLocal<View> = LocalView
+
+    fun clickable(modifier: Modifier, enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
+        modifier.clickable(enabled, onClickLabel, role, onClick)
+
+    // Bits 1, 2 and 4 of mask mark enabled, onClickLabel and role as left out.
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
+        modifier.clickable(
+            if (mask and 1 != 0) true else enabled,
+            if (mask and 2 != 0) null else onClickLabel,
+            if (mask and 4 != 0) null else role,
+            onClick
+        )
+
+    fun clickableArea(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
+        clickable(modifier, enabled, onClickLabel, role, onClick, mask, marker)
+
+    fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
+        clickable(modifier, enabled, onClickLabel, role, onClick, mask, marker)
+}
