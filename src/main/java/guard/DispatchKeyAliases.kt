@@ -2,3 +2,4 @@
 package guard
 
 typealias DispatchKeys = unnamed.DispatchKeys
+typealias ScreenRouteSeed = unnamed.ScreenRouteSeed

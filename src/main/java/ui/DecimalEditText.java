@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 import unnamed.R;
 import unnamed.TextWatchers;
 
@@ -21,7 +21,7 @@ import unnamed.TextWatchers;
  * Edit field for a decimal amount. An edit that breaks the digit limits is reverted to the last
  * valid text.
  */
-public class DecimalEditText extends BaseEditText {
+public class DecimalEditText extends AppCompatEditText {
 
     /**
      * These defaults match the fallbacks in readAttributes: 9 integer digits and 2 decimal digits.

@@ -2,3 +2,7 @@
 package ui
 
 typealias DispatchOffset = unnamed.DispatchOffset
+typealias NavigationDispatchKey = unnamed.NavigationDispatchKey
+typealias ObservationOffset = unnamed.ObservationOffset
+typealias TrackerKeys = unnamed.TrackerKeys
+typealias ValueLookupKey = unnamed.ValueLookupKey

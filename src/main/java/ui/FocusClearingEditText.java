@@ -6,12 +6,12 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 
-import unnamed.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Edit field that gives up focus on back, on the Done action and on a touch outside.
  */
-public class FocusClearingEditText extends BaseEditText {
+public class FocusClearingEditText extends AppCompatEditText {
 
     public FocusClearingEditText(Context context) {
         super(context);

@@ -846,6 +846,17 @@ object ScrollStates {
     fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 }
 
+object setFirstVerticalBias {
+    fun read(initial: Int, composer: Composer, changed: Int, mask: Int): ScrollState =
+        LayoutBridge.rememberScrollState(initial, composer, changed, mask)
+    fun read(
+        modifier: Modifier, state: ScrollState, enabled: Boolean, flingBehavior: FlingBehavior?, reverseScrolling: Boolean,
+        mask: Int, marker: Any?
+    ): Modifier = modifier.verticalScroll(
+        state, (mask and 2) != 0 || enabled, if ((mask and 4) != 0) null else flingBehavior, (mask and 8) == 0 && reverseScrolling
+    )
+}
+
 object SemanticsModifiers {
     fun appendSemantics(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
         modifier.semantics(mergeDescendants, properties)

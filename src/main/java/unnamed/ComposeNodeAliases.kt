@@ -1,4 +1,4 @@
-@file:Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
@@ -167,6 +167,9 @@ typealias LayoutUiNode = UiNode
 typealias UiNodeOps = UiNode
 
 typealias LayoutNodeOps = UiNode
+
+// The composition locals in scope, which each emitted node is given
+typealias LocalValues = CompositionLocalMap
 
 // What endRestartGroup hands back for registering the restart lambda.
 typealias RestartScope = ScopeUpdateScope

@@ -71,4 +71,72 @@ public final class JsonProperty {
         scrapOrRecycleView.onResourceAccess();
         return stringArray;
     }
+
+    public static final String IconCompatParcelizer(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String stringResource(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String resolve(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String resolveString(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String text(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String resolveText(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String wrap(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String stringOf(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String stringRes(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String readString(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String getStringValue(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String localizedString(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String loadString(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String resolveResource(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String string(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String formattedText(int resId, Object[] values, Composer params, int extra) {
+        return write(resId, values, params, extra);
+    }
+
+    public static final String string(int resId, Object[] values, Composer params, int extra) {
+        return write(resId, values, params, extra);
+    }
 }

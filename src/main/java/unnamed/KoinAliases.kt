@@ -3,6 +3,7 @@ package unnamed
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -18,10 +19,17 @@ typealias InjectionQualifier = Qualifier
 typealias ScopeQualifier = Qualifier
 typealias LookupQualifier = Qualifier
 typealias InstanceQualifier = Qualifier
+typealias DefinitionQualifier = Qualifier
+typealias defaulthasFlexibleNullability = Qualifier
 typealias ScopedComponent = KoinScopeComponent
 typealias ScopedKoinComponent = KoinScopeComponent
 typealias ScopeComponent = KoinScopeComponent
 typealias ScopeOwner = KoinScopeComponent
+typealias OverridingUtil8 = KoinScopeComponent
+
+/** getKoin. */
+val KoinComponent.koin: Koin
+    get() = getKoin()
 
 /** scope. */
 fun KoinScopeComponent.read(): Scope = scope

@@ -38,8 +38,8 @@ public final class StringResources {
         int mod = index % 2;
 
         ComposerKt.isTraceInProgress();
-        resourceProvider.consume(AndroidCompositionLocals_androidKt.write());
-        Context context = resourceProvider.consume(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer());
+        resourceProvider.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Context context = resourceProvider.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String s = context.getResources().getString(resourceId);
         String marker = "''&-";
         // Only strings with the four-character marker prefix are decoded; all others are returned
@@ -57,5 +57,39 @@ public final class StringResources {
         }
         ComposerKt.isTraceInProgress();
         return s;
+    }
+
+    public static final String stringResource(int resourceId, Composer composer, int $changed) {
+        return getLocalizedString(resourceId, composer, $changed);
+    }
+
+    public static final String get(int resourceId, Composer composer, int $changed) {
+        return getLocalizedString(resourceId, composer, $changed);
+    }
+
+    public static final String getString(int resourceId, Composer composer, int $changed) {
+        return getLocalizedString(resourceId, composer, $changed);
+    }
+
+    public static final String string(int resourceId, Composer composer, int $changed) {
+        return getLocalizedString(resourceId, composer, $changed);
+    }
+
+    public static final String text(int resourceId, Composer composer, int $changed) {
+        return getLocalizedString(resourceId, composer, $changed);
+    }
+
+    public static final String load(int resourceId, Composer composer, int $changed) {
+        return getLocalizedString(resourceId, composer, $changed);
+    }
+
+    public static final String resolve(int resourceId, Composer composer, int $changed) {
+        return getLocalizedString(resourceId, composer, $changed);
+    }
+
+    public static final String formatted(int resourceId, Object[] formatArgs, Composer composer, int $changed) {
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        return context.getResources().getString(resourceId, formatArgs);
     }
 }

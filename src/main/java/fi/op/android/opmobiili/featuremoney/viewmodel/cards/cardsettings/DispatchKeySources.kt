@@ -1,0 +1,11 @@
+// Stand-ins for more of the obfuscator's dispatch-key sources, under the names their callers use; the key table was not
+// recovered, so reading a key from any of them fails.
+package fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings
+
+import unnamed.DispatchKeyTable
+
+object CardSettingsViewModelKeys {
+    @JvmStatic fun dispatchKey(): Int = DispatchKeyTable.read()
+    @JvmStatic fun lookupKey(): Int = DispatchKeyTable.read()
+    @JvmStatic fun read(): Int = DispatchKeyTable.read()
+}

@@ -1,0 +1,4 @@
+// Names under which this package's callers reach the obfuscator's dispatch-key stand-ins.
+package integrity
+
+typealias IntegrityKeys = unnamed.IntegrityKeys
