@@ -1,7 +1,7 @@
 package ui
 
 import unnamed.ComposeTrace
-import unnamed.CurrencyViewModel
+import unnamed.CurrencyListViewModel
 import unnamed.SelectCurrencyScreen
 import unnamed.StateCollector
 import androidx.compose.runtime.Composer as UiComposer
@@ -12,9 +12,9 @@ class CurrencyScreenContent(private val fragment: SelectCurrencyFragment) : Func
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             composer.startReplaceGroup(986000041)
-            val uiState = StateCollector.collectAsState(SelectCurrencyFragment.viewModelOf(fragment).uiState, composer, 0)
-            val searchQuery = StateCollector.collectAsState(SelectCurrencyFragment.viewModelOf(fragment).searchQuery, composer, 0)
-            val state = uiState.current() as CurrencyViewModel.UiState?
+            val uiState = StateCollector.collectAsState(SelectCurrencyFragment.viewModelOf(fragment).uiStateFlow, composer, 0)
+            val searchQuery = StateCollector.collectAsState(SelectCurrencyFragment.viewModelOf(fragment).searchQueryFlow, composer, 0)
+            val state = uiState.current() as CurrencyListViewModel.CurrencyListUiState?
             if (state == null) {
                 composer.startReplaceGroup(986135540)
             } else {

@@ -25,7 +25,7 @@ import unnamed.CipherState
 import unnamed.ComposableLambdas
 import unnamed.CompositionStrategy
 import unnamed.CurrencySelectionArgs
-import unnamed.CurrencyViewModel
+import unnamed.CurrencyListViewModel
 import unnamed.DefaultFactoryOwner
 import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
@@ -43,7 +43,7 @@ class SelectCurrencyFragment : AnalyticsFragment() {
     private val argsLazy = ArgsLazy(CurrencySelectionArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
-    private val viewModelLazy: Lazy<CurrencyViewModel>
+    private val viewModelLazy: Lazy<CurrencyListViewModel>
 
     init {
         val ownerProducer: () -> Fragment = { this }
@@ -51,7 +51,7 @@ class SelectCurrencyFragment : AnalyticsFragment() {
         val extrasProducer: (() -> ModelCreationExtras?)? = null
         viewModelLazy = ViewModelLazies.createViewModelLazy(
             this,
-            CurrencyViewModel::class,
+            CurrencyListViewModel::class,
             { ViewModelLazies.ownerValue(owner).viewModelStore },
             {
                 extrasProducer?.invoke() ?: run {
@@ -92,7 +92,7 @@ class SelectCurrencyFragment : AnalyticsFragment() {
         return value
     }
 
-    private fun viewModel(): CurrencyViewModel {
+    private fun viewModel(): CurrencyListViewModel {
         val step = branchSeed + 87
         branchState = step % 128
         val value = viewModelLazy.value
@@ -120,10 +120,10 @@ class SelectCurrencyFragment : AnalyticsFragment() {
             val setupStep = state + 75
             branchSeed = setupStep % 128
             viewModel().setup(
-                currencyArgs().selectedCurrency,
                 currencyArgs().availableCurrencies,
                 currencyArgs().preferredCurrencies,
-                currencyArgs().accountCurrency
+                currencyArgs().accountCurrency,
+                currencyArgs().selectedCurrency
             )
             val doneStep = branchSeed + 109
             branchState = doneStep % 128
@@ -503,7 +503,7 @@ class SelectCurrencyFragment : AnalyticsFragment() {
         }
 
         @JvmStatic
-        fun viewModelOf(fragment: SelectCurrencyFragment): CurrencyViewModel {
+        fun viewModelOf(fragment: SelectCurrencyFragment): CurrencyListViewModel {
             val step = branchSeed + 115
             branchState = step % 128
             val viewModel = fragment.viewModel()

@@ -20,9 +20,9 @@ class AccountAgreementDirections private constructor() {
          * Keys written in toBundle are fixed strings; renaming a field leaves its bundle key
          * unchanged.
          */
-        override val version = R.id.action_account_opened
+        override val actionId = R.id.action_account_opened
 
-        override fun toBundle(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("accountName", this.accountName)
             result.putString("productType", this.productType)
@@ -81,12 +81,12 @@ class AccountAgreementDirections private constructor() {
         private val errorTitle: String,
         private val errorBody: String
     ) : ActionDirection {
-        override val version = R.id.action_custom_error
+        override val actionId = R.id.action_custom_error
 
         /**
          * Both strings are always put, so the bundle always holds exactly these two keys.
          */
-        override fun toBundle(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("errorTitle", this.errorTitle)
             result.putString("errorBody", this.errorBody)

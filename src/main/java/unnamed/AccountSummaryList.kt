@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.repositorymoney.data.ownfinance.SummaryAccount
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Lists [accounts] below a divider, one row per account; a tapped row passes its account to [onAccountClick].

@@ -9,10 +9,10 @@ public class ActionOverdueListFragmentDirections {
   private class ActionOverdueListFragmentToInstallmentInfoFragment(
     private val installInfo: InstallmentData
   ) : NavigationDirections {
-    public override fun getVersion(): Int = LoansR.id.action_overdueListFragment_to_installmentInfoFragment
+    public override val actionId: Int get() = LoansR.id.action_overdueListFragment_to_installmentInfoFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable wins when both apply; the "installInfo" key must match the destination's
       // argument name.

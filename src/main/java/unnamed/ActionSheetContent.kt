@@ -84,7 +84,7 @@ private fun SheetBody(
     if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         isTraceInProgress()
         val horizontal: UiAlignment.Horizontal = UiAlignment.Companion.start()
-        val modifier: UiModifier.Companion = UiModifier.Companion
+        val modifier: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         val paddedModifier: UiModifier = PaddingModifiers.padding(modifier, padding)
         val sheet: Sheet = Sheet
         val sheetFlags: Int = Sheet.stableFlags

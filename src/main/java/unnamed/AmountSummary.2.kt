@@ -29,7 +29,7 @@ import androidx.compose.runtime.internal.composableLambda
             else
             {
                 composer.startReplaceGroup(-1655535321)
-                val scaleValue:UiModifier.Companion = UiModifier.Companion
+                val scaleValue:androidx.compose.ui.Modifier.Companion = UiModifier.Companion
                 val policy:LayoutPolicy = RowLayout.policy(Arrangements.start(), Alignments.Companion.centerVertically(), composer, 0)
                 val nextId:Int = SlotIds.nextId(composer, 0)
                 val compositionContext:LocalContextMap = composer.currentCompositionLocalMap
@@ -248,7 +248,7 @@ import androidx.compose.runtime.internal.composableLambda
             val text2:StyledText = build.build()
             // This closes the group opened just before the StyledText.Builder was created.
             start.endReplaceGroup()
-            val scaleValue:UiModifier.Companion = UiModifier.Companion
+            val scaleValue:androidx.compose.ui.Modifier.Companion = UiModifier.Companion
             val container:ThemeHolder = ThemeHolder
             val themeIndex:Int = ThemeHolder.themeIndex
             // The surface takes its insets, elevation, colour and corner size from the current
@@ -342,7 +342,7 @@ import androidx.compose.runtime.internal.composableLambda
             else
             {
                 composer.startReplaceGroup(796711378)
-                val scaleValue:UiModifier.Companion = UiModifier.Companion
+                val scaleValue:androidx.compose.ui.Modifier.Companion = UiModifier.Companion
                 val policy:LayoutPolicy = RowLayout.policy(Arrangements.start(), Alignments.Companion.centerVertically(), composer, 0)
                 val nextId:Int = SlotIds.nextId(composer, 0)
                 val compositionContext:LocalContextMap = composer.currentCompositionLocalMap

@@ -4,7 +4,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketFundsFragmentViewModel
 import navigation.ActionItemsHelper
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
@@ -824,7 +824,7 @@ private fun FundList(
         }
         composer.endDefaults()
         isTraceInProgress()
-        val context: Context = composer.changed(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+        val context: Context = composer.consume(LocalContext)
 
         // Whether the sorting dropdown is open
         var expandedState: Any? = composer.rememberedValue()

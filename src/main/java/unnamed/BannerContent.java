@@ -87,7 +87,7 @@ public final class BannerContent {
             // empty.
             if (icon != null && icon.length() != 0) {
                 $composer2.startReplaceGroup(-854965516);
-                int resourceId$iv = drawableId($composer2.changed(AndroidCompositionLocals_androidKt.getLocalContext()), $this$PromoBanner.getIcon());
+                int resourceId$iv = drawableId($composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), $this$PromoBanner.getIcon());
                 // Unknown drawable names fall back to the placeholder
                 int resolvedIconResId = resourceId$iv <= 0 ? R.drawable.placeholder : resourceId$iv;
                 $composer2.endReplaceGroup();
@@ -116,7 +116,7 @@ public final class BannerContent {
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-854146527);
-                Context localContext$iv = $composer2.changed(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context localContext$iv = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // String.valueOf turns a null image URL into the text "null", which is then
                 // requested as the URL.
                 propName model = new propName.IconCompatParcelizer(localContext$iv)
@@ -246,7 +246,7 @@ public final class BannerContent {
             Integer iconResId;
             if (icon != null && icon.length() != 0) {
                 $composer2.startReplaceGroup(-1444294833);
-                int resourceId$iv = drawableId($composer2.changed(AndroidCompositionLocals_androidKt.getLocalContext()), $this$Banner.getIcon());
+                int resourceId$iv = drawableId($composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), $this$Banner.getIcon());
                 // Unknown drawable names fall back to the placeholder
                 int resolvedIconResId = resourceId$iv <= 0 ? R.drawable.placeholder : resourceId$iv;
                 $composer2.endReplaceGroup();
@@ -274,7 +274,7 @@ public final class BannerContent {
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1443449432);
-                Context localContext$iv = $composer2.changed(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context localContext$iv = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // This image request also adds a getHandlerInstantiator entry, which the
                 // PromoBanner request does not.
                 propName model = new propName.IconCompatParcelizer(localContext$iv)

@@ -7,6 +7,8 @@ import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.Bonu
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Starts at 0 and stays 0 until nextId runs for the first time.

@@ -411,7 +411,7 @@ fun BottomSheet(
         // screenHeightDp is converted to pixels through the density from
         // defaultVisibility.localDensity(), inside replace group -619823032.
         val screenHeightPx = composer.changed(defaultVisibility.localDensity())
-            .toPx(getTextOffset.dp(composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.write()).screenHeightDp))
+            .toPx(getTextOffset.dp(composer.consume(androidx.compose.ui.platform.LocalConfiguration).screenHeightDp))
         composer.endReplaceGroup()
         // The stored slot value is compared by identity with unnamed.Companion.write(). Only on a
         // match is a new value created and stored, so later passes reuse it. The height starts at

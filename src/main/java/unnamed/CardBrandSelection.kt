@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -443,7 +443,7 @@ private fun SelectionScaffoldContent(
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
 
         // The header image is left out in landscape orientation.
-        if (composer.changed(AndroidCompositionLocals_androidKt.write()).orientation != 2) {
+        if (composer.consume(LocalConfiguration).orientation != 2) {
             // Only the value 2 drops the image; every other orientation value keeps it.
             composer.startReplaceGroup(799213964)
             val imageModifier = onAttachedToLayoutParams.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(

@@ -8,6 +8,8 @@
 package unnamed
 
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 @Composable
 fun CircularProgressLoadingScreen(

@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+
 @Composable
 fun TextFieldWithOffset(
     modifier: Modifier = Modifier,

@@ -893,7 +893,7 @@ object CategoryResponse {
                 // `shl 6` places the sheet value in bits 7-9, the callee's slot 2, which matches
                 // `sheetDialog` as the third argument.
                 drawCompatShadow.RemoteActionCompatParcelizer(
-                    composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+                    composer.consume(androidx.compose.ui.platform.LocalContext),
                     actions, sheetDialog, actionsEnabled, actionStyle, composer, SheetDialog1.RemoteActionCompatParcelizer shl 6, 0)
             } else {
                 composer.startReplaceGroup(561053779)

@@ -205,7 +205,7 @@ public object ClaimClassification {
             )
         ) {
             isTraceInProgress()
-            val root: UiModifier.Root = UiModifier.ROOT
+            val root: UiModifier = UiModifier.ROOT
             // The listener supplies the padding around the scroll area. The scroll state is
             // remembered through date and starts at position 0.
             val scrollModifier: UiModifier = ScrollModifiers.scrollVertically(

@@ -25,7 +25,7 @@ public final class CmdErrorOtherErrorCode {
 	private static final kotlin.Unit handleAppBar(final Composer $composer, final int $changed) {
 		if($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			ComposerKt.isTraceInProgress();
-			VersionRequirement.AppBar(StringResources.INSTANCE.getLocalizedString($composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()), R.string.cancel), null, $composer, 0, 2);
+			VersionRequirement.AppBar(StringResources.INSTANCE.getLocalizedString($composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), R.string.cancel), null, $composer, 0, 2);
 			ComposerKt.isTraceInProgress();
 		}
 		else {

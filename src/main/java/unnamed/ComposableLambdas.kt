@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+
 /**
  * Each content lambda is built once with a fixed key, so callers get the same instance and can
  * skip recomposition.

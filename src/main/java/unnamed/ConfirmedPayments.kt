@@ -5,6 +5,8 @@ import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Confirmed payments screen. Depending on [paymentState] it shows a loading indicator,

@@ -41,11 +41,11 @@ class CorporateHubDirections {
             val additionalInfoArgs: AdditionalInfoArgs
     ) : NavigationAction {
 
-        private val actionId = R.id.navigateToCorporateHubAdditionalInfo
+        override val actionId = R.id.navigateToCorporateHubAdditionalInfo
 
-        override fun getVersion() = actionId
+        fun getVersion() = actionId
 
-        override fun toBundle() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             // Parcelable wins over Serializable for a type implementing both. The key
             // "additionalInfoArgs" must match what CorporateHubAdditionalInfoArgs.fromBundle
             // reads.
@@ -74,11 +74,11 @@ class CorporateHubDirections {
             val selectedCountry: String
     ) : NavigationAction {
 
-        private val actionId = R.id.navigateToCorporateHubCountrySelectionFragment
+        override val actionId = R.id.navigateToCorporateHubCountrySelectionFragment
 
-        override fun getVersion() = actionId
+        fun getVersion() = actionId
 
-        override fun toBundle() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             // Same order as above: Parcelable is checked first, Serializable second.
             if (Parcelable::class.java.isAssignableFrom(CountryList::class.java)) {
                 putParcelable("countryList", this@CountrySelectionArgs.countryList)

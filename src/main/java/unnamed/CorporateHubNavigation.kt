@@ -41,7 +41,7 @@ class CorporateHubNavigation {
          */
         override val actionId: Int = R.id.navigateToCorporateHubCountrySelectionFragment
 
-        override fun toBundle(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both interfaces is stored as
             // Parcelable. The check uses the declared type, not the runtime instance, so every
@@ -104,7 +104,7 @@ class CorporateHubNavigation {
     ) : NavigationDirections {
         override val actionId: Int = R.id.navigateToCorporateHubCurrencySelectionFragment
 
-        override fun toBundle(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(CurrencyList::class.java)) {
                 result.putParcelable("currencyList", this.currencyList as Parcelable?)

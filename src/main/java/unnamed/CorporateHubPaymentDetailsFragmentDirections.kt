@@ -21,11 +21,11 @@ class CorporateHubPaymentDetailsFragmentDirections {
             val confirmedPaymentsArgs: ConfirmedPaymentsArgs
     ) : NavigationAction {
 
-        private val actionId = R.id.action_corporateHubPaymentDetailsFragment_to_corporateHubPaymentConfirmedFragment
+        override val actionId = R.id.action_corporateHubPaymentDetailsFragment_to_corporateHubPaymentConfirmedFragment
 
-        override fun getVersion() = actionId
+        fun getVersion() = actionId
 
-        override fun toBundle() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             // Parcelable is tried before Serializable, so a type implementing both is stored as
             // Parcelable; the receiving screen must read the key "confirmedPaymentsArgs".
             if (Parcelable::class.java.isAssignableFrom(ConfirmedPaymentsArgs::class.java)) {

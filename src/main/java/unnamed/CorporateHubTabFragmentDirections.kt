@@ -33,11 +33,11 @@ class CorporateHubTabFragmentDirections {
             val title: String
     ) : NavigationAction {
 
-        private val actionId = R.id.action_corporateHubTabFragment_to_corporateHubPaymentDetailsFragment
+        override val actionId = R.id.action_corporateHubTabFragment_to_corporateHubPaymentDetailsFragment
 
-        override fun getVersion() = actionId
+        fun getVersion() = actionId
 
-        override fun toBundle() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             // The test is on the declared class, so the branch taken is fixed per type; Parcelable
             // is preferred when a type implements both.
             if (Parcelable::class.java.isAssignableFrom(PaymentArgs::class.java)) {
@@ -65,11 +65,11 @@ class CorporateHubTabFragmentDirections {
          * A different id from the details screen's action, though both carry the value under the
          * same "confirmedPaymentsArgs" key.
          */
-        private val actionId = R.id.action_corporateHubTabFragment_to_corporateHubPaymentConfirmedFragment
+        override val actionId = R.id.action_corporateHubTabFragment_to_corporateHubPaymentConfirmedFragment
 
-        override fun getVersion() = actionId
+        fun getVersion() = actionId
 
-        override fun toBundle() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             // Same Parcelable-first order; a type implementing neither interface throws here, at
             // bundling time.
             if (Parcelable::class.java.isAssignableFrom(ConfirmedPaymentsArgs::class.java)) {

@@ -30,7 +30,7 @@ class CorporateLoanDetailsFragmentDirections {
     override val actionId: Int = GetFundsHoldingsAndFeeResponse
         .IconCompatParcelizer.RemoteActionCompatParcelizer
 
-    override fun write(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check uses the declared class, so Parcelable wins when both interfaces apply. A class
       // implementing neither only fails when write() is called, not when the action is built.
@@ -73,7 +73,7 @@ class CorporateLoanDetailsFragmentDirections {
     override val actionId: Int = GetFundsHoldingsAndFeeResponse.IconCompatParcelizer
         .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
 
-    override fun write(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The same order as in InterestInfoArgs applies: Parcelable is checked before Serializable.
       // An unsupported class throws here, at write() time.
@@ -113,7 +113,7 @@ class CorporateLoanDetailsFragmentDirections {
 
     override val actionId: Int = GetFundsHoldingsAndFeeResponse.IconCompatParcelizer.write
 
-    override fun write(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable. An unsupported class throws
       // UnsupportedOperationException here rather than at construction.

@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 
 // Height of the cursor handle.
 private val handleHeight: Float = DpUnits.fromInt(25)

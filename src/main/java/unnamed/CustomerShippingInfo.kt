@@ -22,7 +22,7 @@ object CustomerShippingInfo {
         // 0, so the body always runs.
         if (writeValue.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             isTraceInProgress()
-            val modifierCompanion: UiModifier.Companion = UiModifier.Companion
+            val modifierCompanion: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
             val scrollModifier: UiModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(0, writeValue, 0, 1), false, null, false, 14, null)
             val measurePolicy: LayoutPolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Companion.start(), writeValue, 0)
             val keyHash: Int = ComposableHelpers.currentCompositeKeyHash(writeValue, 0)

@@ -63,7 +63,7 @@ private fun cardsAndBenefitsSection(
     // result is 1170 (0x492), meaning all four arguments are unchanged and bit 0 is clear.
     if (restartComposer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         isTraceInProgress()
-        val emptyModifier: UiModifier.Shared = UiModifier.SHARED
+        val emptyModifier: UiModifier = UiModifier.SHARED
         val sheet: Sheet = Sheet.INSTANCE
         val sheetFlags: Int = Sheet.STABLE
         val sectionModifier: UiModifier = BorderModifiers.outlined(
@@ -257,7 +257,7 @@ private fun ownerBenefitsButtonLabel(label: String, composer: UiComposer, change
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val text: SheetText = SheetText.INSTANCE
-        val emptyModifier: UiModifier.Shared = UiModifier.SHARED
+        val emptyModifier: UiModifier = UiModifier.SHARED
         var semantics: Any? = composer.rememberedValue()
         // This semantics block has no key, so it is created once and reused on every later run.
         if (semantics === UiComposer.Empty) {
@@ -293,7 +293,7 @@ private fun partnerBenefitsButtonLabel(label: String, composer: UiComposer, chan
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val text: SheetText = SheetText.INSTANCE
-        val emptyModifier: UiModifier.Shared = UiModifier.SHARED
+        val emptyModifier: UiModifier = UiModifier.SHARED
         var semantics: Any? = composer.rememberedValue()
         if (semantics === UiComposer.Empty) {
             semantics = { receiver: SemanticsReceiver -> partnerLabelSemantics(receiver) }

@@ -13,9 +13,9 @@ class DetailsDirections {
             private val fundIsinCode: String
         ) : NavigationAction {
 
-            override fun getActionId() = R.id.navigateFromDetailsToCustodySelection
+            override val actionId get() = R.id.navigateFromDetailsToCustodySelection
 
-            override fun toBundle(): Bundle {
+            override val arguments: Bundle get() {
                 val bundle = Bundle()
 
                 bundle.putString("fundIsinCode", fundIsinCode)
@@ -31,9 +31,9 @@ class DetailsDirections {
             private val isinCode: String
         ) : NavigationAction {
 
-            override fun getActionId() = R.id.navigateFromDetailsToSummary
+            override val actionId get() = R.id.navigateFromDetailsToSummary
 
-            override fun toBundle(): Bundle {
+            override val arguments: Bundle get() {
                 val bundle = Bundle()
 
                 // These are the same two keys that CustodyIsinArgs.fromBundle requires; renaming

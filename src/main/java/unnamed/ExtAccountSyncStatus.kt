@@ -14,7 +14,7 @@ public class ExtAccountSyncStatus {
   ) : NavigationDirections {
     override val actionId: Int = R.id.fromCheckActionsToCardDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("accountEncryptedId", this.accountEncryptedId)
       return result
@@ -46,7 +46,7 @@ public class ExtAccountSyncStatus {
     override val actionId: Int =
         R.id.fromCheckActionsToConfirmActions
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("connections", this.connections)
       // The check uses the declared class, not the runtime instance; Parcelable wins over

@@ -12,6 +12,8 @@ package unnamed
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.InvoicingSettingsValidationResult
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 fun FactoringAgreementSection(state: FactoringSettingsState, onValueChange: (String) -> Unit, onClick: () -> Unit, composer: Composer, i: Int) {
     val composer = composer.startRestartGroup(974175079)

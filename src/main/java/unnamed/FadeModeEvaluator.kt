@@ -6,7 +6,8 @@ package unnamed
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -88,11 +89,11 @@ fun readButtons(
         }
         val keypadVisible = keypadVisibleValue as onItemsMoved<Boolean>
         // Orientation 1 is portrait in the platform Configuration.
-        val isPortrait = composer.changed(AndroidCompositionLocals_androidKt.write()).orientation == 1
+        val isPortrait = composer.consume(LocalConfiguration).orientation == 1
         // Integer half of screenHeightDp. For example, 721 gives 360. In landscape this is passed
         // as the keypad size value instead of 320.
         val halfScreenHeight = getTextOffset.IconCompatParcelizer(
-            getTextOffset.IconCompatParcelizer(composer.changed(AndroidCompositionLocals_androidKt.write()).screenHeightDp) / 2
+            getTextOffset.IconCompatParcelizer(composer.consume(LocalConfiguration).screenHeightDp) / 2
         )
         var focusRequesterValue = composer.rememberedValue()
         if (focusRequesterValue === empty.Empty) {
@@ -574,7 +575,7 @@ private fun renderKeypad(
     // parameters are unchanged and bit 0 is clear.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         isTraceInProgress()
-        val context = composer.changed(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+        val context = composer.consume(LocalContext)
         var factoryValue = composer.rememberedValue()
         val empty = isMeasurementUpToDate.Companion
         if (factoryValue === empty.Empty) {

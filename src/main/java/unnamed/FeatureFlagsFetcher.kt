@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.OpenApiResponseStatus as ApiResponse
 import fi.op.android.opmobiili.application.init.Features
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.core.network.StatusResponse

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.OpenApiResponseStatus as ApiResponse
 import fi.op.android.opmobiili.generated.openapi.data.tokenmanagement.SurrogateIdToken
 import fi.op.android.opmobiili.generated.openapi.data.tokenmanagement.SurrogatesRequestBody
 import fi.op.android.opmobiili.generated.openapi.data.tokenmanagement.SurrogatesResponseBody

@@ -7,9 +7,9 @@ class ForeignPaymentNavigation {
     internal class ForeignPayment(
         private val isForeignPayment: Boolean,
     ) : NavigationAction {
-        override val version: Int = R.id.navigateToCorporateHubInputAccountNumber
+        override val actionId: Int = R.id.navigateToCorporateHubInputAccountNumber
 
-        override fun toBundle(): Bundle =
+        override val arguments: Bundle get() =
             Bundle().apply {
                 putBoolean("isForeignPayment", isForeignPayment)
             }

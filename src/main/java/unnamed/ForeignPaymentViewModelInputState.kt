@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 fun ForeignPaymentScreen(
     labels: Array<String>?,

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import fi.op.android.opmobiili.money.frontpage.FavouritesErrorType
 import fi.op.android.opmobiili.money.frontpage.FrontPageFavourite
 import fi.op.android.opmobiili.money.frontpage.FrontPageFavouriteType
@@ -44,7 +44,7 @@ fun FavouritesList(
     if (composer1.shouldExecute((i4 and 0x93) != 146, i4 and 1)) {
         isTraceInProgress()
         val screenWidth = getTextOffset.IconCompatParcelizer(
-            composer1.changed(AndroidCompositionLocals_androidKt.write()).screenWidthDp
+            composer1.consume(LocalConfiguration).screenWidthDp
         )
         // Four columns need 4 × 92 = 368 for the buttons, plus three gaps of onTrimMemory() (the
         // same spacing each row puts between items), plus twice onPreparePanel(), the value the

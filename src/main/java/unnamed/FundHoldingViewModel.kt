@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.OpenApiResponseStatus as ApiResponse
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.featureinvestments.util.GraphPeriod
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingAssetViewModel

@@ -15,11 +15,11 @@ class GbiStatus {
     private data class ProductDetails(
         private val productId: Int,
     ) : NavigationDirections {
-        override val navigationCode: Int = R.id.navigateFromProductsListToProductDetails
+        override val actionId: Int = R.id.navigateFromProductsListToProductDetails
         /**
          * The bundle key must match the argument name the destination reads.
          */
-        override fun toBundle() = Bundle().apply { putInt("productId", productId) }
+        override val arguments get() = Bundle().apply { putInt("productId", productId) }
         override fun toString() = "NavigateFromProductsListToProductDetails(productId=$productId)"
     }
 
@@ -29,10 +29,10 @@ class GbiStatus {
         private val customerInfo: Customer?,
         private val vatCodeList: VatCodeList?,
     ) : NavigationDirections {
-        override val navigationCode: Int = R.id.navigateFromProductsListToAddProduct
+        override val actionId: Int = R.id.navigateFromProductsListToAddProduct
 
         // Each object argument is stored as Parcelable or Serializable, whichever its type supports
-        override fun toBundle(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             // The check is on the declared class, not on the value. A null catalogProductInfo
             // still takes this branch and is stored as a null entry under its key.

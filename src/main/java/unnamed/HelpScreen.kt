@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as Measurer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Public entry points for the private state and content helpers below. Each forwards its arguments

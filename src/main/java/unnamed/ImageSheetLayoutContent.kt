@@ -12,6 +12,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Alignment
 
 class ImageSheetLayoutContent(
   private val remeasureState: MutableValue,

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as Measurer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: Int) {
     var dirty = changed

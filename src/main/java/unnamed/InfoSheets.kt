@@ -14,6 +14,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 
 /**
  * Public entry point for the icon card. `changed` carries the caller's state for each parameter.

@@ -5,6 +5,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Instrument details content: a tab row above a pager whose pages are the overview, news,
 // description and documents sections.

@@ -522,7 +522,7 @@ private fun instrumentDetailsContent(
         // The related list sits between the delayed-data note row and the section title, so moving
         // it changes the order of everything after it.
         RelatedListSection.draw(
-            composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+            composer.consume(androidx.compose.ui.platform.LocalContext),
             relatedItems, sheetController, expanded, displayMode, composer, SheetController.STABLE shl 6, 0)
         val sectionTitle = texts.sectionTitle()
         val textResourceFlags = TextResource.STABLE

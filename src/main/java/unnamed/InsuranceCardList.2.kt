@@ -6,6 +6,8 @@ import fi.op.android.opmobiili.repositoryparams.data.CallService
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 private fun callTravelEmergencyService(onCallClick: (String, AnalyticsClickName) -> Unit, service: CallService?) {
     // Without a service, an empty phone string is passed on.
@@ -277,7 +279,7 @@ private fun languageButtonContent(
                 ColorFilter.COMPANION,
                 ColorValues.fromArgb(
                     ThemeAttributes.resolveColor(
-                        composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+                        composer.consume(androidx.compose.ui.platform.LocalContext),
                         ThemeR.attr.iconColor, null, false, 6, null
                     )
                 ),

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
@@ -374,7 +374,7 @@ private fun InsuranceCardContent(
 					} else {
 						date.startReplaceGroup(1736971158)
 						val localized = mode.read(
-							date.changed(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+							date.consume(LocalContext),
 							getEndIconDrawable.insuranceCards, TextKeys.Insurance.onEnterLayoutOrScroll
 						)
 						date.endReplaceGroup()

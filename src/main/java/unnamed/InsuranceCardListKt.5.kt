@@ -258,7 +258,7 @@ private fun InsuranceCardContent(
                 var buttonStyle = ActionButton.Style.Primary
                 // The button is shown whenever callDetails exists. CallSupport.isAvailable only
                 // decides whether it is enabled.
-                var callEnabled = CallSupport.isAvailable(restartComposer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()))
+                var callEnabled = CallSupport.isAvailable(restartComposer.consume(androidx.compose.ui.platform.LocalContext))
                 val clickChanged = (dirty and 0x1c00) == 2048
                 val valueChanged = restartComposer.changed(value)
                 var callClick = restartComposer.rememberedValue()

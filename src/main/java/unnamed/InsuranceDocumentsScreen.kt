@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.InsuranceDocument
 import unnamed.PensionInsuranceViewModelPensionInsuranceError.DocumentsState
+import androidx.compose.ui.Alignment
 
 /**
  * Shows exactly one of four states. The header appears only with Content, so the loading, error

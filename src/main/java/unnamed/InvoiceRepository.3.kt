@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.OpenApiResponseStatus as ApiResponse
 import fi.op.android.opmobiili.generated.openapi.api.receivedinvoices.ReceivedInvoicesApi
 import fi.op.android.opmobiili.generated.openapi.api.salesinvoices.SalesInvoicesApi
 import fi.op.android.opmobiili.generated.openapi.data.receivedinvoices.ReceivedInvoiceCountResponseBody

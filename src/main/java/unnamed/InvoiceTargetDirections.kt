@@ -14,13 +14,13 @@ class InvoiceTargetDirections {
         private val selectedDealerId: String,
         private val isReminderInvoice: Boolean
     ) : NavigationDirections {
-        override fun getActionId(): Int = InvoiceResources.id.navigateFromInvoiceTargetToEinvoiceDealer
+        override val actionId: Int get() = InvoiceResources.id.navigateFromInvoiceTargetToEinvoiceDealer
 
         /**
          * Keys must match the argument names the dealer destination reads. Both values are always
          * written, so neither argument falls back to a default.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("selectedDealerId", this.selectedDealerId)
             bundle.putBoolean("isReminderInvoice", this.isReminderInvoice)

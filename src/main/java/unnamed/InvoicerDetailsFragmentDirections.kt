@@ -23,9 +23,9 @@ class InvoicerDetailsFragmentDirections {
         /**
          * The destination is fixed per action class; only the bundle contents vary.
          */
-        override fun getVersion() = R.id.action_invoicerDetailsFragment_to_invoicerDetailsContactEditFragment
+        override val actionId get() = R.id.action_invoicerDetailsFragment_to_invoicerDetailsContactEditFragment
 
-        override fun write(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check is on the Invoicer class, not the instance, so a null invoicer is still
             // stored under "invoicer". Parcelable wins if both interfaces apply. If neither
@@ -65,9 +65,9 @@ class InvoicerDetailsFragmentDirections {
         private val invoicer: Invoicer?,
         private val eInvoiceAddress: String?
     ) : NavigationAction {
-        override fun getVersion() = R.id.action_invoicerDetailsFragment_to_invoicerDetailsCompanyEditFragment
+        override val actionId get() = R.id.action_invoicerDetailsFragment_to_invoicerDetailsCompanyEditFragment
 
-        override fun write(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(Invoicer::class.java)) {
                 result.putParcelable("invoicer", invoicer as Parcelable?)

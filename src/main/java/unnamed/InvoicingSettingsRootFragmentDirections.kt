@@ -66,8 +66,8 @@ class InvoicingSettingsRootFragmentDirections private constructor() {
         /**
          * Set to the action id for this direction, not a counter.
          */
-        override val version: Int = InvoicingResources.id.actionDaysOfPaymentSettings
-        override fun toBundle(): Bundle {
+        override val actionId: Int = InvoicingResources.id.actionDaysOfPaymentSettings
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putInt("daysOfPayment", daysOfPayment)
             bundle.putBoolean("showValueFromSettings", showValueFromSettings)
@@ -86,8 +86,8 @@ class InvoicingSettingsRootFragmentDirections private constructor() {
         /**
          * Same pattern as DaysOfPaymentArgs, keyed by "vat" and "showNoVat".
          */
-        override val version: Int = InvoicingResources.id.actionInvoicingSettingsRootFragmentToVatFragment
-        override fun toBundle(): Bundle {
+        override val actionId: Int = InvoicingResources.id.actionInvoicingSettingsRootFragmentToVatFragment
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("vat", vat)
             bundle.putBoolean("showNoVat", showNoVat)

@@ -75,7 +75,7 @@ public final class JvmProtoBuf {
                     map2 = null;
                 }
                 if ((i2 & 8) != 0) {
-                    segment = write.changed(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                    segment = write.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                     i3 &= -7169;
                 }
                 if ((i2 & 16) != 0) {

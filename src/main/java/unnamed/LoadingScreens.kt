@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 
@@ -56,7 +56,7 @@ object LoadingScreens {
             }
             isTraceInProgress()
             val loadingText = StringResources.stringResource(AppResources.StringIds.loadingText, composerStartRestartGroup, 0)
-            val view: View = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.IconCompatParcelizer())
+            val view: View = composerStartRestartGroup.consume(LocalView)
             var objRememberedValue = composerStartRestartGroup.rememberedValue()
             if (objRememberedValue == UiComposer.Empty) {
                 // The runnable is remembered so every post and the later removeCallbacks use one

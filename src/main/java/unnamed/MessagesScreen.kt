@@ -180,7 +180,7 @@ private fun readDay(onActionClick: Function0<Unit>, composer: UiComposer, change
 private fun writeDay(onActionClick: Function0<Unit>, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
-        val modifier: UiModifier.Companion = UiModifier.Companion
+        val modifier: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         ActionButtons.button(
             onActionClick,
             StringResources.get(MessagesRes.string.topBarActionLabel, composer, 0),
@@ -354,7 +354,7 @@ private fun pageContent(
     isTraceInProgress()
     if (state is MessagesUiState.Loading) {
         composer.startReplaceGroup(1133367256)
-        val modifier: UiModifier.Companion = UiModifier.Companion
+        val modifier: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         val policy = ColumnLayouts.measurePolicy(
             Arrangements.INSTANCE.top(),
             Alignments.Companion.start(),
@@ -662,7 +662,7 @@ private fun messageRow(
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
-        val modifier: UiModifier.Companion = UiModifier.Companion
+        val modifier: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         // The list is compared by instance, so a new list object with equal contents still
         // rebuilds the content.
         val listChanged = composer.changedInstance(list)
@@ -755,7 +755,7 @@ private fun messageItem(
         composer.startReplaceGroup(-764771653)
         // Sent and removed messages are always shown as read
         val isRead = message.read || page == MessagesPage.SENT || page == MessagesPage.REMOVED
-        val modifier: UiModifier.Companion = UiModifier.Companion
+        val modifier: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         // Only the last row gets the full-length divider. For 5 messages, index 4 gets FULL and
         // indexes 0 to 3 get MEDIUM.
         val divider = if (index == allMessages.size - 1) {
@@ -812,7 +812,7 @@ private fun messageHeadline(message: Message, isRead: Boolean, composer: UiCompo
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val alignment: Alignments.Vertical = Alignments.Companion.centerVertically()
-        val modifier: UiModifier.Companion = UiModifier.Companion
+        val modifier: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         val policy = RowLayouts.measurePolicy(Arrangements.INSTANCE.start(), alignment, composer, 48)
         val keyHash = CompositionKeys.write(composer, 0)
         val locals = composer.currentCompositionLocalMap

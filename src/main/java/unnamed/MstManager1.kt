@@ -342,7 +342,7 @@ object MstManager1 {
     ) {
         if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
             isTraceInProgress()
-            val root: UiModifier.Root = UiModifier.ROOT
+            val root: UiModifier = UiModifier.ROOT
             val sheet: Sheet = Sheet
             val stability: Int = Sheet.STABILITY
             val verticalSpacing: Float = sheet.spacing(composer, stability).verticalSpacing()
@@ -576,7 +576,7 @@ object MstManager1 {
             } else {
                 ""
             }
-            val root: UiModifier.Root = UiModifier.ROOT
+            val root: UiModifier = UiModifier.ROOT
             var storedMerge: Any? = restartComposer.rememberedValue()
             val markers: ComposeHandle.Markers = ComposeHandle.Companion
             if (storedMerge == markers.Empty) {
@@ -783,7 +783,7 @@ object MstManager1 {
             // A null text shows as "". Rows built from filterActionsByName never have null text,
             // because that filter drops them.
             val text: String = action.getText() ?: ""
-            val root: UiModifier.Root = UiModifier.ROOT
+            val root: UiModifier = UiModifier.ROOT
             val textChanged = restartComposer.changed(text)
             var storedSemantics: Any? = restartComposer.rememberedValue()
             // Rebuilt only when the text changes, so equal text keeps the stored lambda.
@@ -871,7 +871,7 @@ object MstManager1 {
         }
         if (restartComposer.shouldExecute(flags and 3 != 2, flags and 1)) {
             isTraceInProgress()
-            val root: UiModifier.Root = UiModifier.ROOT
+            val root: UiModifier = UiModifier.ROOT
             val scrollModifier: UiModifier = ScrollSupport.scrollVertically(
                 SizeModifiers.fillWidth(
                     root,

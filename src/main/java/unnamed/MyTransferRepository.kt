@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.OpenApiResponseStatus as ApiResponse
 import fi.op.android.opmobiili.generated.openapi.api.mytransfer.MyTransferApi
 import fi.op.android.opmobiili.generated.openapi.data.mytransfer.AccountsResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.mytransfer.TransferRequestBody

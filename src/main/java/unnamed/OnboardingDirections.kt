@@ -16,9 +16,9 @@ class OnboardingDirections {
             private val isinCode: String
         ) : NavigationAction {
 
-            override fun getActionId() = R.id.navigateFromOnboardingToEditSubscription
+            override val actionId get() = R.id.navigateFromOnboardingToEditSubscription
 
-            override fun toBundle(): Bundle {
+            override val arguments: Bundle get() {
                 val bundle = Bundle()
 
                 bundle.putString("isinCode", isinCode)

@@ -174,7 +174,7 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
         isTraceInProgress()
         val alignments: LayoutAlignment.Presets = LayoutAlignment.PRESETS
         val centerHorizontally: LayoutAlignment.Horizontal = alignments.centerHorizontally()
-        val modifier: UiModifier.Root = UiModifier.ROOT
+        val modifier: UiModifier = UiModifier.ROOT
         val columnModifier: UiModifier = ScrollModifiers.verticalScroll(
             SizeModifiers.fillMaxSize(modifier, 0.0f, 1, null),
             ScrollModifiers.rememberScrollState(0, composer2, 0, 1), false, null, false, 14, null
@@ -487,7 +487,7 @@ fun OnboardingPage2(
         isTraceInProgress()
         val alignments: LayoutAlignment.Presets = LayoutAlignment.PRESETS
         val centerHorizontally: LayoutAlignment.Horizontal = alignments.centerHorizontally()
-        val modifier: UiModifier.Root = UiModifier.ROOT
+        val modifier: UiModifier = UiModifier.ROOT
         val columnModifier: UiModifier = ScrollModifiers.verticalScroll(
             SizeModifiers.fillMaxSize(modifier, 0.0f, 1, null),
             ScrollModifiers.rememberScrollState(0, composer2, 0, 1), false, null, false, 14, null

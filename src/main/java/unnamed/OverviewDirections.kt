@@ -16,9 +16,9 @@ class OverviewDirections {
             private val isinCode: String
         ) : NavigationAction {
 
-            override fun getActionId() = R.id.navigateFromOverviewToDetails
+            override val actionId get() = R.id.navigateFromOverviewToDetails
 
-            override fun toBundle(): Bundle {
+            override val arguments: Bundle get() {
                 val bundle = Bundle()
 
                 // This is the same key that IsinCodeArgs.fromBundle requires.

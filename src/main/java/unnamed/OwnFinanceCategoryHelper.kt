@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceCategory
+import unnamed.R as CommonR
+import unnamed.R as IconR
+import unnamed.R
 
 /**
  * Maps OwnFinanceCategory values to their parent group, icon, display names and analytics events.

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceCategory
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceCategorySummary
 import java.math.BigDecimal
@@ -105,7 +105,7 @@ fun writeSummaries(
         // Only the first uncategorized summary is shown, and any further ones are dropped.
         val summary = luokittelemattomatTapahtumat.first()
         val name = OwnFinanceCategoryUi.INSTANCE.label(
-          current.consume(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+          current.consume(LocalContext),
           summary.category,
         )
         val sum = summary.sum
@@ -195,7 +195,7 @@ fun writeSummaries(
           current.endReplaceGroup()
         }
         val name = OwnFinanceCategoryUi.INSTANCE.label(
-          current.consume(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+          current.consume(LocalContext),
           shownCategory,
         )
         val sum = summary.sum

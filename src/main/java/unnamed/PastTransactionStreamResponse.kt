@@ -264,10 +264,10 @@ fun paymentDetailsForm(
             }
             val sharedController = rememberedController as access19802
             val fieldRegister: register = composer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
-            val context: Context = composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+            val context: Context = composer.consume(androidx.compose.ui.platform.LocalContext)
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The flag is one of the scroll
             // effect's inputs below.
-            val isLandscape = composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.write()).orientation == 2
+            val isLandscape = composer.consume(androidx.compose.ui.platform.LocalConfiguration).orientation == 2
             val verticalScrollState = setFirstVerticalBias.read(0, composer, 0, 1)
             var rememberedScope = composer.rememberedValue()
             if (rememberedScope === contentCompanion.Empty) {

@@ -520,8 +520,8 @@ fun platformPopupMenuColors(
     val resolvedPopupStyle = if ((defaults and 1) != 0) android.R.style.Widget_PopupMenu else popupStyle
     val resolvedTextAppearance = if ((defaults and 2) != 0) android.R.style.TextAppearance_Widget_PopupMenu_Large else textAppearance
     isTraceInProgress()
-    val context: Context = composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
-    val configuration: Configuration = composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.write())
+    val context: Context = composer.consume(androidx.compose.ui.platform.LocalContext)
+    val configuration: Configuration = composer.consume(androidx.compose.ui.platform.LocalConfiguration)
     // Both key checks run before the condition on every call, so the short-circuit || never skips
     // one. Colors are read from the theme again only when context or configuration changes, or
     // when nothing is stored yet.

@@ -656,7 +656,7 @@ private fun ProductRow(
     // The body is skipped only when both slots read 1 and bit 0 is clear. 18 is 0x2 | 0x10.
     if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         isTraceInProgress()
-        val context: Context = restartComposer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+        val context: Context = restartComposer.consume(androidx.compose.ui.platform.LocalContext)
         val product: CatalogProduct = item.product
         // Rows with showDivider use MEDIUM and the rest use NONE. createPreviewItems sets
         // showDivider false only on a category's last product.

@@ -40,7 +40,7 @@ fun ProductDetailsContent(
     // Any change flag (4, 32 or 256) or bit 0 makes the result differ from 146.
     if (c.shouldExecute((changed and 147) != 146, changed and 1)) {
         isTraceInProgress()
-        val baseModifier: UiModifier.Companion = UiModifier
+        val baseModifier: androidx.compose.ui.Modifier.Companion = UiModifier
         // Size is applied first, then scrolling with a remembered scroll state, then the test tag.
         // The "productDetails" tag is what tests use to find the scrolling column.
         val detailsModifier: UiModifier = TestTags.testTag(
@@ -613,7 +613,7 @@ private fun ProductDetailsActions(
     // both unchanged and bit 0 is clear.
     if (c.shouldExecute((changed and 19) != 18, changed and 1)) {
         isTraceInProgress()
-        val baseModifier: UiModifier.Companion = UiModifier
+        val baseModifier: androidx.compose.ui.Modifier.Companion = UiModifier
         val widthModifier: UiModifier = Sizing.fillMaxWidth(baseModifier, 0.0f, 1, null)
         val sheet: Sheet = Sheet
         // One flags value is shared by every sheet color and dimension lookup below, so both

@@ -35,7 +35,7 @@ public final class ProtoBufTypeParameterOrBuilder {
             ComposerKt.isTraceInProgress();
 
             // Check current theme
-            Resources resources = $composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+            Resources resources = $composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())
                     .getResources();
             Configuration configuration;
             int nightMode;

@@ -46,7 +46,7 @@ object RecurrenceSelection {
         // change, when any slot has no information, or when bit 0 is set.
         if (restartedComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             isTraceInProgress()
-            val modifierCompanion: UiModifier.Companion = UiModifier.Companion
+            val modifierCompanion: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
             val scrollModifier: UiModifier = ScrollModifiers.verticalScroll(
                 modifierCompanion,
                 ScrollModifiers.rememberScrollState(0, restartedComposer, 0, 1), false, null, false, 14, null
@@ -296,7 +296,7 @@ object RecurrenceSelection {
         changed: Int
     ) {
         isTraceInProgress()
-        val modifierCompanion: UiModifier.Companion = UiModifier.Companion
+        val modifierCompanion: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         val tokens = DesignTokens
         val tokenFlags = DesignTokens.stableFlags
         val layoutModifier: UiModifier = TestTags.testTag(
@@ -483,7 +483,7 @@ object RecurrenceSelection {
             offset += 1L
         }
         val heading = HeadingText.DEFAULT
-        val modifierCompanion: UiModifier.Companion = UiModifier.Companion
+        val modifierCompanion: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         val tokens = DesignTokens
         val tokenFlags = DesignTokens.stableFlags
         val titleTopSpacing = tokens.spacing(composer, tokenFlags).tertiarySpacing
@@ -610,7 +610,7 @@ object RecurrenceSelection {
     private fun lastDateContent(text: String, scope: VisibilityScope, composer: UiComposer, changed: Int) {
         isTraceInProgress()
         val heading = HeadingText.DEFAULT
-        val modifierCompanion: UiModifier.Companion = UiModifier.Companion
+        val modifierCompanion: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         val tokens = DesignTokens
         val tokenFlags = DesignTokens.stableFlags
         heading.render(

@@ -11,6 +11,8 @@ import fi.op.android.opmobiili.repositorymoney.data.account.AccountInterestRespo
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Holds the account settings screen content. The numbered group keys in it must stay unique per

@@ -17,10 +17,10 @@ public final class ResourcesHelper {
         CompositionTrace.checkpoint();
 
         // The result of this read is discarded.
-        composer.consume(AndroidCompositionLocals_androidKt.write());
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 
         // The Resources come from the value of this second read.
-        final var resources = composer.consume(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+        final var resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
                 .getResources();
 
         CompositionTrace.checkpoint();

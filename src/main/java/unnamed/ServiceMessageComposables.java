@@ -21,7 +21,7 @@ public final class ServiceMessageComposables {
         // otherwise the group is skipped.
         if(composer.shouldExecute((v & 3) != 2, v & 1)) {
             ComposerKt.isTraceInProgress();
-            AppBarKt.AppBar(AppBarModels.INSTANCE.build(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()), AppBarStyles.Presets.basic), null, composer, 0, 2);
+            AppBarKt.AppBar(AppBarModels.INSTANCE.build(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), AppBarStyles.Presets.basic), null, composer, 0, 2);
             ComposerKt.isTraceInProgress();
         }
         else {

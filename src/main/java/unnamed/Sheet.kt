@@ -30,6 +30,7 @@ object Sheet {
     val spacing get() = AppTheme.spacing
     val dimens get() = AppTheme.spacing
     val dimensions get() = AppTheme.spacing
+    val margins get() = AppTheme.spacing
     val colors get() = AppTheme.colors
     val typography get() = AppTheme.typography
 

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import java.lang.reflect.Method
 import kotlin.math.abs
 
@@ -20,7 +20,7 @@ private var cipherTable: CharArray? = charArrayOf()
 
 // Returns [damping] when the reflective check with "android.software.leanback" succeeds, else the default spec.
 private val dampingProvider: ComputedLocal<ScrollSpec> = ComputedLocals.of { scope: LocalScope ->
-    val localValue = scope.current(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+    val localValue = scope.current(LocalContext)
     val hasFeature: Boolean = try {
         val classTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
         val classKey = ((if (classTimeout < 0L) -1 else if (classTimeout == 0L) 0 else 1) + 21).toByte()

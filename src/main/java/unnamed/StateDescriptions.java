@@ -9,8 +9,8 @@ import androidx.compose.runtime.ComposerKt;
 public final class StateDescriptions {
     public static final String describeState(int kind, Composer composer, int flags) {
         ComposerKt.isTraceInProgress();
-        composer.write(AndroidCompositionLocals_androidKt.write());
-        Resources resources = composer.changed(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()).getResources();
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
         ElementKind.Companion companion = ElementKind.Companion;
         String string;
         if (ElementKind.isSame(kind, companion.firstKind())) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.MaterialShapeDrawableCompatibilityShadowMode.CardStatus
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Shows a spinner while loading, an action row when onAction is given, and otherwise an error

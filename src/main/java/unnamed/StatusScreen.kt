@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as Measurer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Helpers for one Compose screen and a per-call id source. The two id fields belong to

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Draws a row of [stepCount] rounded segments; the first [activeSteps] segments use the active colors.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.Alignment
 
 /**
  * Draws [content] inside a container with the given shape, color, border and tonal elevation and

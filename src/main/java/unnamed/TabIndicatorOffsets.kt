@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 object TabIndicatorOffsets {
 
     val indicatorWidth: Dp = 52.dp

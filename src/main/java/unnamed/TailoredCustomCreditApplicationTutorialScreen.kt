@@ -179,7 +179,7 @@ fun tutorialBody(
     // all three are unchanged and bit 0 is clear.
     if (restartComposer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
         isTraceInProgress()
-        val modifierCompanion: UiModifier.Companion = UiModifier.Companion
+        val modifierCompanion: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         // The size modifier comes first and the scroll second. The scroll state is remembered from
         // offset 0, so the scroll position survives recomposition but starts at the top on first
         // display.
@@ -314,7 +314,7 @@ fun tutorialHeader(
     // only when both arguments report same.
     if (restartComposer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         isTraceInProgress()
-        val modifierCompanion: UiModifier.Companion = UiModifier.Companion
+        val modifierCompanion: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         val sheet: Sheet = Sheet
         val sheetStability: Int = Sheet.stability
         // Only the top edge gets padding, the medium spacing of the Sheet theme, and the column
@@ -448,7 +448,7 @@ fun tutorialItems(
     // with bit 0 clear skips the body.
     if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         isTraceInProgress()
-        val modifierCompanion: UiModifier.Companion = UiModifier.Companion
+        val modifierCompanion: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         val sheet: Sheet = Sheet
         val sheetStability: Int = Sheet.stability
         // Start and end use the medium spacing, top uses the small spacing, and the bottom has no
@@ -523,7 +523,7 @@ fun tutorialItems(
             }
             // The description is resolved from UiText, so the text follows the current resources.
             val description: String = item.description.asString(restartComposer, UiText.stability)
-            val itemModifierCompanion: UiModifier.Companion = UiModifier.Companion
+            val itemModifierCompanion: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
             val indexChanged: Boolean = restartComposer.changed(index)
             var itemSemantics: Any? = restartComposer.rememberedValue()
             // The semantics lambda depends only on index, so it is rebuilt only when
@@ -636,7 +636,7 @@ fun AutomaticDecisionContent(
     // expected 18).
     if (restartComposer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         isTraceInProgress()
-        val modifierCompanion: UiModifier.Companion = UiModifier.Companion
+        val modifierCompanion: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         val fullWidthModifier: UiModifier =
             SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
         val sheet: Sheet = Sheet
@@ -790,7 +790,7 @@ fun StartFlowButton(
     }
     if (restartComposer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         isTraceInProgress()
-        val modifierCompanion: UiModifier.Companion = UiModifier.Companion
+        val modifierCompanion: androidx.compose.ui.Modifier.Companion = UiModifier.Companion
         val columnModifier: UiModifier =
             SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
         val horizontalAlignment: UiAlignment.Horizontal = UiAlignment.Companion.centerHorizontally()

@@ -27,10 +27,10 @@ class TccCreditDecisionInfoFragmentDirections {
     private data class ActionTccCreditDecisionInfoFragmentToTccListSelectionGraceMonthFragment(
         private val selectionListType: DecisionInfoSelectionListState
     ) : NavigationDirections {
-        override fun getActionId(): Int = LoanResources.id.actionToGraceMonthSelection
+        override val actionId: Int get() = LoanResources.id.actionToGraceMonthSelection
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The test is on the declared type, not the instance, so every call takes the same
             // branch. Parcelable wins when the type implements both interfaces.
@@ -58,10 +58,10 @@ class TccCreditDecisionInfoFragmentDirections {
     private data class ActionTccCreditDecisionInfoFragmentToTccListSelectionMonthlyDueDateFragmentFragment(
         private val selectionListType: DecisionInfoSelectionListState
     ) : NavigationDirections {
-        override fun getActionId(): Int = LoanResources.id.actionToMonthlyDueDateSelection
+        override val actionId: Int get() = LoanResources.id.actionToMonthlyDueDateSelection
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(DecisionInfoSelectionListState::class.java)) {
                 result.putParcelable("selectionListType", this.selectionListType as Parcelable)

@@ -12,9 +12,9 @@ class TccInvoiceInformationFragmentDirections {
   private data class ActionTccInvoiceInformationFragmentToTccCreditTransferAccountSelectionFragment(
     val accountList: DecisionInfoAccountSelectionListState
   ) : NavigationDirections {
-    override val version: Int = R.id.action_tccInvoiceInformationFragment_to_tccCreditTransferAccountSelectionFragment
+    override val actionId: Int = R.id.action_tccInvoiceInformationFragment_to_tccCreditTransferAccountSelectionFragment
 
-    override fun toBundle(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type that implements both is stored as Parcelable. The
       // check runs on the declared class, not on the runtime instance.

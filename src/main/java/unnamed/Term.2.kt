@@ -3,7 +3,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.repositoryinvoicing.data.Buyer
 import fi.op.android.opmobiili.repositoryinvoicing.data.Details
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceListData
@@ -1483,7 +1483,7 @@ private fun InvoiceListItem(
     // only when all four are unchanged and bit 0 is clear.
     if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         isTraceInProgress()
-        val context: Context = restartComposer.changed(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+        val context: Context = restartComposer.consume(LocalContext)
         val invoice = item.invoice()
         val texts = getNonEditableField(invoice)
         // The first line is the estimated amount when the check on it passes, otherwise an empty

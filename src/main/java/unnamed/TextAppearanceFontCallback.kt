@@ -366,7 +366,7 @@ fun RenderRow(
                     val lineRef = refs.write()
                     val lineColor = readChars.read(
                         setUpEditText.IconCompatParcelizer(
-                            rowComposer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+                            rowComposer.consume(androidx.compose.ui.platform.LocalContext),
                             hasShapeAppearance.IconCompatParcelizer.getDefaultViewModelProviderFactory,
                             null,
                             false,

@@ -36,7 +36,7 @@ public final class ThemeWrapper {
         // bits of dirty equal exactly 2.
         if (date2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ComposerKt.isTraceInProgress();
-            Resources resources = date2.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()).getResources();
+            Resources resources = date2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
 
             Configuration configuration;
             // 48 masks the night mode bits: 16 is UI_MODE_NIGHT_NO, 32 is UI_MODE_NIGHT_YES

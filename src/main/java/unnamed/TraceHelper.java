@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 
-final class TraceHelper {
+public final class TraceHelper {
     public static boolean isEnabled() {
         return Trace.isEnabled();
     }
@@ -17,6 +17,22 @@ final class TraceHelper {
 
     public static void endSection(String sectionName, int cookie) {
         Trace.endAsyncSection(sectionName, cookie);
+    }
+
+    public static boolean isTraceInProgress() {
+        return androidx.compose.runtime.ComposerKt.isTraceInProgress();
+    }
+
+    public static boolean checkTracing() {
+        return androidx.compose.runtime.ComposerKt.isTraceInProgress();
+    }
+
+    public static void beginSection(String sectionName) {
+        TraceSections.begin(sectionName);
+    }
+
+    public static void endSection() {
+        TraceSections.end();
     }
 
     public static void setCounter(String counterName, int counterValue) {

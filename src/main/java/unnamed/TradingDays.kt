@@ -19,12 +19,12 @@ class TradingDays {
         /**
          * Holds the navigation action id that this direction triggers.
          */
-        override val version: Int = R.id.actionGlobalAccountClosingComplete
+        override val actionId: Int = R.id.actionGlobalAccountClosingComplete
 
         /**
          * Keys must match the argument names the destination reads.
          */
-        override fun toBundle(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 putString("closingStatus", closingStatus)
                 putString("connections", connections)
@@ -51,9 +51,9 @@ class TradingDays {
         val unsolvableConnection: String,
         val connections: String,
     ) : NavigationDirections {
-        override val version: Int = R.id.actionGlobalAccountClosingUnsolvableError
+        override val actionId: Int = R.id.actionGlobalAccountClosingUnsolvableError
 
-        override fun toBundle(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 when {
                     // The branch depends only on the Account class, as in the completed-closing
@@ -78,9 +78,9 @@ class TradingDays {
         val connections: Array<String>,
         val selmaAccount: Account,
     ) : NavigationDirections {
-        override val version: Int = R.id.actionGlobalAccountClosingSolvableError
+        override val actionId: Int = R.id.actionGlobalAccountClosingSolvableError
 
-        override fun toBundle(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 // This direction stores "connections" as a String array. The other directions
                 // store a single String under the same key, so the reader must use the getter that
@@ -107,9 +107,9 @@ class TradingDays {
     private data class GlobalAccountClosingFailed(
         val connectionStates: AccountClosingConnectionState,
     ) : NavigationDirections {
-        override val version: Int = R.id.actionGlobalAccountClosingFailed
+        override val actionId: Int = R.id.actionGlobalAccountClosingFailed
 
-        override fun toBundle(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 when {
                     // The same rule as for Account applies here: the declared type decides the

@@ -139,7 +139,7 @@ fun TransactionSearchScreen(
 			c.endReplaceGroup()
 		} else {
 			c.startReplaceGroup(-718701473)
-			val modifier: UiModifier.Companion = UiModifier
+			val modifier: androidx.compose.ui.Modifier.Companion = UiModifier
 			val policy = ColumnLayout.measurePolicy(LayoutArrangement.forColumn(),
 				UiAlignment.columnAlignment(), c, 0)
 			val keyHash = CompositionKeys.currentHash(c, 0)
@@ -562,7 +562,7 @@ fun TransactionSearchInput(
 			c.updateRememberedValue(regexInit)
 		}
 		val regex = regexInit as Regex
-		val modifier: UiModifier.Companion = UiModifier
+		val modifier: androidx.compose.ui.Modifier.Companion = UiModifier
 		val policy = RowLayout.measurePolicy(LayoutArrangement.forRow(), UiAlignment.rowAlignment(), c, 0)
 		val keyHash = CompositionKeys.currentHash(c, 0)
 		val locals = c.currentCompositionLocalMap
@@ -928,7 +928,7 @@ private fun monthHeaderTexts(
 ) {
 	if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
 		isTraceInProgress()
-		val modifier: UiModifier.Companion = UiModifier
+		val modifier: androidx.compose.ui.Modifier.Companion = UiModifier
 		val sheet = Sheet
 		val stability = Sheet.stability
 		val padded = Padding.symmetric(modifier, sheet.spacing(composer, stability).inset(),
@@ -993,7 +993,7 @@ fun FetchingMoreIndicator(composer: UiComposer, changed: Int) {
 	// With no parameters of its own, this can skip only when changed is 0.
 	if (c.shouldExecute(changed != 0, changed and 1)) {
 		isTraceInProgress()
-		val modifier: UiModifier.Companion = UiModifier
+		val modifier: androidx.compose.ui.Modifier.Companion = UiModifier
 		val padded = Padding.all(Sizing.fillWidth(modifier, 0.0f, 1, null),
 			Sheet.spacing(c, Sheet.stability).loaderInset())
 		val alignment = UiAlignment.centerHorizontally()
@@ -1097,7 +1097,7 @@ fun SearchPrompt(composer: UiComposer, changed: Int) {
 	if (c.shouldExecute(changed != 0, changed and 1)) {
 		isTraceInProgress()
 		val title = Strings.resolve(R.string.search_prompt_title, c, 0)
-		val modifier: UiModifier.Companion = UiModifier
+		val modifier: androidx.compose.ui.Modifier.Companion = UiModifier
 		val titleChanged = c.changed(title)
 		var describe = c.rememberedValue()
 		if (titleChanged || describe === UiComposer.Empty) {

@@ -77,6 +77,6 @@ internal class ViewRippleNode(
     private fun ensureHost(): RippleHostContainer = host ?: RippleContainers.attachContainer (
         RippleContainers.nearestViewGroup(LocalValues.currentValueOf(
             this,
-            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.IconCompatParcelizer()
+            androidx.compose.ui.platform.LocalView
         ))).also { host = it }
 }

@@ -101,7 +101,7 @@ public object WrapperActions {
     private fun addOnNewIntentListenerContent(composer: UiComposer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
-            val root: UiModifier.Root = UiModifier.ROOT
+            val root: UiModifier = UiModifier.ROOT
             val theme: AppTheme = AppTheme.INSTANCE
             val themeFlags: Int = AppTheme.FLAGS
             // Only the top is padded, by the theme's top gap, so the icon sits below the content
@@ -132,7 +132,7 @@ public object WrapperActions {
     private fun addOnTrimMemoryListenerContent(composer: UiComposer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
-            val root: UiModifier.Root = UiModifier.ROOT
+            val root: UiModifier = UiModifier.ROOT
             val theme: AppTheme = AppTheme.INSTANCE
             val themeFlags: Int = AppTheme.FLAGS
             val modifier: UiModifier = Padding.pad(root, 0.0f, theme.metrics(composer, themeFlags).topGap(),
@@ -159,7 +159,7 @@ public object WrapperActions {
     private fun remeasureIconContent(composer: UiComposer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
-            val root: UiModifier.Root = UiModifier.ROOT
+            val root: UiModifier = UiModifier.ROOT
             val theme: AppTheme = AppTheme.INSTANCE
             val themeFlags: Int = AppTheme.FLAGS
             val modifier: UiModifier = Padding.pad(root, 0.0f, theme.metrics(composer, themeFlags).topGap(),

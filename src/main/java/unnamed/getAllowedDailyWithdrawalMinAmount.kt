@@ -106,7 +106,7 @@ class getAllowedDailyWithdrawalMinAmount {
             if (currentComposer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
                 isTraceInProgress()
                 // Orientation 2 is landscape.
-                if (currentComposer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.write()).orientation == 2) {
+                if (currentComposer.consume(androidx.compose.ui.platform.LocalConfiguration).orientation == 2) {
                     currentComposer.startReplaceGroup(-48804513)
                     // 0x1fffffe keeps bits 1-24, the eight parameter slots, and clears bit 0. The
                     // child therefore runs its own skip test rather than being forced through by

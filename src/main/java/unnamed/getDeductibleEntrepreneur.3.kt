@@ -273,7 +273,7 @@ private fun renderContent(
             composer.endReplaceGroup()
             // Shifting by 6 moves the flags from slot 0 (bits 1-3) to slot 2 (bits 7-9), the
             // position of screen in this call.
-            drawCompatShadow.RemoteActionCompatParcelizer(composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+            drawCompatShadow.RemoteActionCompatParcelizer(composer.consume(androidx.compose.ui.platform.LocalContext),
                 tabs, screen, isClearAllDrawable, resolvedTintCompat, composer, SheetDialog1.RemoteActionCompatParcelizer shl 6, 0)
         } else {
             composer.startReplaceGroup(-1763384875)

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.ContextWrapper
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import androidx.compose.runtime.isTraceInProgress
 
@@ -22,7 +22,7 @@ object getLastCustomNonConfigurationInstance {
         val nullableActivity = date.changed(write)
         val activity = if (nullableActivity == null) {
             date.startReplaceGroup(1006590171)
-            var context = date.changed(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+            var context = date.consume(LocalContext)
             // Unwraps ContextWrapper layers until one is an onNewIntent. If none is found, the
             // result is null.
             while (context is ContextWrapper) {

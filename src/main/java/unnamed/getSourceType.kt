@@ -1192,7 +1192,7 @@ private fun write(
         // expensesOptions().
         getHiddenOffset.write(
             setPortfoliosError.write(
-                composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+                composer.consume(androidx.compose.ui.platform.LocalContext),
                 color.addOnContextAvailableListener()
             ), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 262142

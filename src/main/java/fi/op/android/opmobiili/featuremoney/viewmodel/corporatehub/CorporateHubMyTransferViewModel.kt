@@ -19,7 +19,7 @@ import fi.op.android.opmobiili.uitoolkit.util.viewmodel.BaseSignal
 import unnamed.AccountListItem
 import unnamed.AnalyticsEvents
 import unnamed.AnalyticsTracker
-import unnamed.ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import unnamed.AppInfoProvider
 import unnamed.BalancesRepository
 import unnamed.BaseViewModel

@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.einvoiceorder
 
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.GetEInvoiceOrderParametersResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.ProductType
-import unnamed.ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import unnamed.ApiResult
 
 /**

@@ -13,7 +13,7 @@ import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import unnamed.AccountsRepository
-import unnamed.ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import unnamed.AppPreferences
 import unnamed.BaseViewModel
 import unnamed.CallContext

@@ -19,7 +19,7 @@ import org.koin.core.component.get
 
 import unnamed.AccessibilityEventSender
 import unnamed.AnalyticsTracker
-import unnamed.ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import unnamed.ApiResult
 import unnamed.BaseViewModel
 import unnamed.R as CommonR

@@ -1,7 +1,7 @@
 package fi.op.android.opmobiili.featureinvestments.viewmodel.market.list
 
 import fi.op.android.opmobiili.generated.openapi.data.market.FundlistFiltersResponseBody
-import unnamed.ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import unnamed.CallResult
 import unnamed.RequestScope
 

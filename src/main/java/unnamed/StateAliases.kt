@@ -1,0 +1,114 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+// Names the app's files give to MutableLiveData and SingleLiveEvent.
+
+typealias MutableStateHolder<T> = MutableLiveData<T>
+typealias ObservableState<T> = MutableLiveData<T>
+typealias StateValue<T> = MutableLiveData<T>
+typealias EventStream<T> = SingleLiveEvent<T>
+
+object StateHolders {
+    fun <T> readOnly(data: MutableLiveData<T>): LiveData<T> = data
+
+    fun <T> asReadOnly(data: MutableLiveData<T>): LiveData<T> = data
+
+    fun <T> holderOf(value: T): MutableLiveData<T> = MutableLiveData(value)
+}
+
+/** postValue. */
+fun <T> MutableLiveData<T>.send(value: T) = postValue(value)
+
+/** postValue. */
+fun <T> MutableLiveData<T>.publish(value: T) = postValue(value)
+
+// Names the app's files give to ApiResult.
+
+typealias ApiResponse<T> = ApiResult<T>
+typealias RequestResult<T> = ApiResult<T>
+
+// The body an OpenApiResponseStatus carries, under the names the app's files read it by.
+
+/** response. */
+val <T> OpenApiResponseStatus<T>.body: T
+    get() = response()
+
+/** response. */
+fun <T> OpenApiResponseStatus<T>.getData(): T = response()
+
+// A Compose State as collectAsState returns it, read through the names the app's files use.
+
+class ObservedState<T>(private val state: State<T>) : State<T> {
+    override val value: T
+        get() = state.value
+
+    fun current(): T = state.value
+
+    fun write(): T = state.value
+
+    fun value(): T = state.value
+
+    @JvmName("valueOf")
+    fun getValue(): T = state.value
+}
+
+// collectAsState, for callers that pass the composer and change flags themselves.
+
+open class StateCollectors {
+    fun <T> collect(flow: StateFlow<T>, composer: Composer, changed: Int): ObservedState<T> =
+        collectAsState(flow, null, composer, changed, 1)
+
+    fun <T> collect(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int, mask: Int): ObservedState<T> =
+        collectAsState(flow, context, composer, changed, mask)
+
+    fun <T : R, R> collect(flow: Flow<T>, initial: R, composer: Composer, changed: Int): ObservedState<R> =
+        collectAsState(flow, initial, null, composer, changed, 2)
+
+    fun <T : R, R> collect(flow: Flow<T>, initial: R, context: CoroutineContext?, composer: Composer, changed: Int, mask: Int): ObservedState<R> =
+        collectAsState(flow, initial, context, composer, changed, mask)
+
+    fun <T> read(flow: StateFlow<T>, composer: Composer, changed: Int): ObservedState<T> =
+        collectAsState(flow, null, composer, changed, 1)
+
+    fun <T> collectState(flow: StateFlow<T>, composer: Composer, changed: Int): ObservedState<T> =
+        collectAsState(flow, null, composer, changed, 1)
+
+    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer, changed: Int): ObservedState<T> =
+        collectAsState(flow, null, composer, changed, 1)
+
+    fun <T> collectAsState(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int, mask: Int): ObservedState<T> =
+        ObservedState(StateCollectBridge.collectAsState(flow, context, composer, changed, mask))
+
+    fun <T : R, R> collectAsState(flow: Flow<T>, initial: R, context: CoroutineContext?, composer: Composer, changed: Int, mask: Int): ObservedState<R> =
+        ObservedState(StateCollectBridge.collectAsState(flow, initial, context, composer, changed, mask))
+
+    fun <T> collectAsStateWithDefaults(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int, mask: Int): ObservedState<T> =
+        collectAsState(flow, context, composer, changed, mask)
+}
+
+object StateCollector : StateCollectors()
+
+object FlowStates : StateCollectors()
+
+object FlowStateCollector : StateCollectors()
+
+object StateFlowCollector : StateCollectors()
+
+@Composable
+fun <T> collectState(flow: StateFlow<T>): ObservedState<T> = ObservedState(flow.collectAsState())
+
+@Composable
+@JvmName("collectStateOf")
+fun <T> StateFlow<T>.collectState(): ObservedState<T> = ObservedState(collectAsState())
+
+fun <T> collectState(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int, mask: Int): ObservedState<T> =
+    StateCollector.collectAsState(flow, context, composer, changed, mask)
