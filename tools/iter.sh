@@ -10,7 +10,7 @@ for i in $(seq 1 "${2:-15}"); do
   sort -u "$root/compile-list.txt" "$D/cur.txt" > "$D/list.txt"
   rm -rf "$D/target/classes" "$D/target/aar"   # no classes left from files dropped in an earlier round
   (cd "$root" && mvn -q -B -o compile -Dbuild.dir="$D/target" -Dcompile.list="$D/list.txt" > "$D/log" 2>&1); rc=$?
-  grep -oE "compile-src/[^:]+\.(kt|java)" "$D/log" | sed 's/compile-src\///' | sort -u > "$D/bad.txt"
+  grep -E "ERROR|^e: " "$D/log" | grep -oE "compile-src/[^:]+\.(kt|java)" | sed 's/compile-src\///' | sort -u > "$D/bad.txt"
   echo "round $i: $(wc -l < "$D/cur.txt") candidates, $(wc -l < "$D/bad.txt") files with errors"
   if [ ! -s "$D/bad.txt" ]; then
     if [ $rc -ne 0 ]; then tail -20 "$D/log"; exit 1; fi

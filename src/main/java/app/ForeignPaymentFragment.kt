@@ -32,7 +32,7 @@ import unnamed.BaseActionKeys
 import unnamed.BaseFragment
 import unnamed.ComposableLambdas
 import unnamed.CompositionTrace
-import unnamed.ContentWrapper
+import unnamed.AppTheme as ContentWrapper
 import unnamed.ControlKeys
 import unnamed.CoroutineLauncher
 import unnamed.CorporateLoanInfoKeys

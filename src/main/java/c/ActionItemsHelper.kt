@@ -27,7 +27,7 @@ import kotlin.math.sign
 import unnamed.ComposableLambdas
 import unnamed.ComposeMarkers
 import unnamed.CompositionStrategies
-import unnamed.ContentWrapper
+import unnamed.AppTheme as ContentWrapper
 import unnamed.DecodeCursor
 import unnamed.IntegrityChecker
 import unnamed.IntegrityTimestamp

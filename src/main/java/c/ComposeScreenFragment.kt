@@ -30,7 +30,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import unnamed.BaseScreenFragment
 import unnamed.CharCursor
-import unnamed.ContentWrapper
+import unnamed.AppTheme as ContentWrapper
 import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
 import unnamed.IndexCursor

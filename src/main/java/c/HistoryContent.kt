@@ -3,7 +3,7 @@ package c
 import unnamed.ComposableLambdas
 import unnamed.ComposeTracing
 import androidx.compose.runtime.Composer as ComposerHandle
-import unnamed.ContentWrapper
+import unnamed.AppTheme as ContentWrapper
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 

@@ -2,7 +2,7 @@ package c
 
 import unnamed.ComposableLambdas
 import unnamed.ComposeMarkers
-import unnamed.ContentWrapper
+import unnamed.AppTheme as ContentWrapper
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 class TermsComposeContent(private val locales: ActionItemsHelper): (UiComposer, Int) -> Unit {

@@ -28,7 +28,7 @@ import unnamed.ClaimDocumentCompanion
 import androidx.compose.runtime.Composer as ComposableContext
 import unnamed.ComposableLambdas
 import unnamed.ComposeTrace
-import unnamed.ContentWrapper
+import unnamed.AppTheme as ContentWrapper
 import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
 import unnamed.FragmentNavigation

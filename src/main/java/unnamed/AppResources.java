@@ -977,4 +977,10 @@ public final class AppResources {
 
     public static int findExpectedFormat = 2132025064;
   }
+
+  public static final class Layout {
+    public static int optionItem = 0x7f0d0008;
+
+    public static int optionDropdownItem = 0x7f0d0009;
+  }
 }

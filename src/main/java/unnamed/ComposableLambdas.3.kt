@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function3
+
 // Composable lambda singletons, each registered with its own key.
-object ComposableLambdas {
+object ComposableLambdas : ComposableLambdaFactories() {
     /**
      * Fields are set in declaration order on first access to this object. Every key passed to
      * LambdaFactory.create is distinct here, so a new field needs a fresh key.

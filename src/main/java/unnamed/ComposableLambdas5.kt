@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import kotlin.jvm.functions.Function3
 
 internal object ComposableLambdas5 : Function3<Scope, Composer, Int, Unit> {
     override operator fun invoke(scope: Scope, composer: Composer, changed: Int) {

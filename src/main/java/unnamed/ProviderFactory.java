@@ -4,18 +4,20 @@ import fi.op.android.opmobiili.generated.openapi.api.salarydetails.SalaryDetails
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ProviderFactory implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((Resolver) obj, (ResolveParams) obj2);
+        return create((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Builds a ProviderRepository whose arguments resolve left to right, SalaryDetailsApi before
      * Loader; resolveParams is not read.
      */
-    public final Object create(Resolver resolver, ResolveParams resolveParams) {
-        return new ProviderRepository((SalaryDetailsApi) resolver.resolve(Reflection.getOrCreateKotlinClass(SalaryDetailsApi.class), null, null), (Loader) resolver.resolve(Reflection.getOrCreateKotlinClass(Loader.class), null, null));
+    public final Object create(Scope resolver, ParametersHolder resolveParams) {
+        return new SalaryDetailsRepository((SalaryDetailsApi) resolver.get(Reflection.getOrCreateKotlinClass(SalaryDetailsApi.class), null, null), (RepositoryState) resolver.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 public final class SalaryDetailsRepository extends BaseRepository {
     private final SalaryDetailsApi api;
 
-    public SalaryDetailsRepository(SalaryDetailsApi salaryDetailsApi, ErrorContentManager errorContentManager) {
+    public SalaryDetailsRepository(SalaryDetailsApi salaryDetailsApi, RepositoryState errorContentManager) {
         super(errorContentManager);
         this.api = salaryDetailsApi;
     }

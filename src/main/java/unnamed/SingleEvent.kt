@@ -18,15 +18,9 @@ open class SingleEvent<out T>(private val content: T) {
     fun consume(): T? = getContentIfNotHandled()
 }
 
-/** A SingleLiveEvent for events without a value. */
-fun SingleEvent(): SingleLiveEvent<Unit> = SingleLiveEvent()
+/** An EventStream for events without a value. */
+fun SingleEvent(): EventStream<Unit> = EventStream()
 
-/** A SingleLiveEvent. */
-@JvmName("singleLiveEvent")
-fun <T> SingleEvent(): SingleLiveEvent<T> = SingleLiveEvent()
-
-/** call. */
-fun SingleLiveEvent<Unit>.clear() = call()
-
-/** call. */
-fun SingleLiveEvent<Unit>.trigger() = call()
+/** An EventStream. */
+@JvmName("eventStream")
+fun <T> SingleEvent(): EventStream<T> = EventStream()

@@ -10,12 +10,82 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-// Names the app's files give to MutableLiveData and SingleLiveEvent.
+// Names the app's files give to MutableLiveData.
 
-typealias MutableStateHolder<T> = MutableLiveData<T>
-typealias ObservableState<T> = MutableLiveData<T>
+typealias MutableStateHolder<T> = StateLiveData<T>
+typealias ObservableState<T> = StateLiveData<T>
 typealias StateValue<T> = MutableLiveData<T>
-typealias EventStream<T> = SingleLiveEvent<T>
+
+/**
+ * A MutableLiveData set and read through the names the app's files use.
+ */
+open class StateLiveData<T> : MutableLiveData<T> {
+    constructor() : super()
+
+    constructor(value: T) : super(value)
+
+    var state: T?
+        get() = value
+        set(state) {
+            value = state
+        }
+
+    fun current(): T? = value
+
+    fun update(value: T) {
+        setValue(value)
+    }
+
+    fun publish(value: T) {
+        setValue(value)
+    }
+
+    fun send(value: T) {
+        setValue(value)
+    }
+
+    fun emit(value: T) {
+        setValue(value)
+    }
+
+    fun post(value: T) {
+        postValue(value)
+    }
+
+    fun postState(value: T) {
+        postValue(value)
+    }
+}
+
+/** setValue. */
+fun <T> MutableLiveData<T>.update(value: T) {
+    setValue(value)
+}
+
+/**
+ * A SingleLiveEvent set through the names the app's files use.
+ */
+open class EventStream<T> : SingleLiveEvent<T>() {
+    fun send(value: T) {
+        setValue(value)
+    }
+
+    fun publish(value: T) {
+        setValue(value)
+    }
+
+    fun emit(value: T) {
+        setValue(value)
+    }
+
+    fun post(value: T) {
+        postValue(value)
+    }
+
+    fun clear() = call()
+
+    fun trigger() = call()
+}
 
 object StateHolders {
     fun <T> readOnly(data: MutableLiveData<T>): LiveData<T> = data
@@ -24,12 +94,6 @@ object StateHolders {
 
     fun <T> holderOf(value: T): MutableLiveData<T> = MutableLiveData(value)
 }
-
-/** postValue. */
-fun <T> MutableLiveData<T>.send(value: T) = postValue(value)
-
-/** postValue. */
-fun <T> MutableLiveData<T>.publish(value: T) = postValue(value)
 
 // Names the app's files give to ApiResult.
 

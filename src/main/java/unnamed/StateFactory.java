@@ -4,18 +4,20 @@ import fi.op.android.opmobiili.generated.openapi.api.pensioninsurance.PensionIns
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class StateFactory implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((Resolver) obj, (ResolveParams) obj2);
+        return create((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Builds a StateRepository, resolving PensionInsuranceApi, DispatcherHolder and Loader in
      * constructor order; each cast must match its parameter slot.
      */
-    public final Object create(Resolver resolver, ResolveParams resolveParams) {
-        return new StateRepository((PensionInsuranceApi) resolver.resolve(Reflection.getOrCreateKotlinClass(PensionInsuranceApi.class), null, null), (DispatcherHolder) resolver.resolve(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null), (Loader) resolver.resolve(Reflection.getOrCreateKotlinClass(Loader.class), null, null));
+    public final Object create(Scope resolver, ParametersHolder resolveParams) {
+        return new PensionInsuranceRepository((PensionInsuranceApi) resolver.get(Reflection.getOrCreateKotlinClass(PensionInsuranceApi.class), null, null), (DispatcherProvider) resolver.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (RepositoryState) resolver.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

@@ -2,6 +2,7 @@ package fi.op.android.opmobiili.features
 
 import java.util.EnumMap
 import unnamed.FeatureFlag
+import unnamed.HiddenDispatch
 
 /**
  * Answers feature queries from one EnumMap of states, with three outcomes per feature: ENABLED,
@@ -211,4 +212,6 @@ class FeatureManager {
     private fun isFlagEnabled(flag: FeatureFlag): Boolean {
         return flag.isEnabled
     }
+
+    companion object { @JvmStatic fun dispatch(vararg keys: Any?): Any? = HiddenDispatch.call(FeatureManager::class.java, *keys) }
 }

@@ -1,0 +1,9 @@
+// Stand-ins for the obfuscator's dispatch-key sources that EndIconDelegate reads, under the names it uses; the key
+// table was not recovered, so reading a key from any of them fails.
+package fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings
+
+import unnamed.DispatchKeyTable
+
+object `CardSettingsViewModel$Keys` {
+    @JvmStatic fun read(): Int = DispatchKeyTable.read()
+}

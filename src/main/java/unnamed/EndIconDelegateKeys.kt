@@ -1,0 +1,31 @@
+// Stand-ins for the obfuscator's dispatch-key sources that EndIconDelegate reads, under the names it uses; the key
+// table was not recovered, so reading a key from any of them fails.
+package unnamed
+
+import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
+
+object runningFoldIndexedKeys {
+    @JvmStatic fun RemoteActionCompatParcelizer(): Int = DispatchKeyTable.read()
+}
+
+object ensureAnnotationIsMutable {
+    @JvmStatic fun read(): Int = DispatchKeyTable.read()
+}
+
+object `accessorKTypeImplKeys$getFullyDrawnReporter` {
+    @JvmStatic fun write(): Int = DispatchKeyTable.read()
+}
+
+object getExpandedTypeId {
+    @JvmStatic fun read(): Int = DispatchKeyTable.read()
+}
+
+object PaymentDays {
+    @JvmStatic fun IconCompatParcelizer(): Int = DispatchKeyTable.read()
+}
+
+object ClassLiteralValue {
+    @JvmStatic fun read(): Int = DispatchKeyTable.read()
+}
+
+fun AccountLimitSettings.Companion.write(): Int = DispatchKeyTable.read()

@@ -1,0 +1,7 @@
+package unnamed
+
+import java.util.Locale
+
+interface LocaleProvider {
+    fun currentLocale(): Locale?
+}

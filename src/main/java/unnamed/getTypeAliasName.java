@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
+
+/**
+ * Salary details: the repository over SalaryDetailsApi that SalaryProvidersViewModel reads.
+ */
+public final class getTypeAliasName {
+    public static final Module typeSetupAction = ModuleDSLKt.module(false,
+            (Function1<Module, Unit>) module -> declareModule(module));
+
+    // Registers each class as a singleton.
+    private static final Unit declareModule(Module module) {
+        single(module, SalaryDetailsRepository.class, new ProviderFactory());
+        return Unit.INSTANCE;
+    }
+
+    private static void single(Module module, Class<?> type, Function2 definition) {
+        List secondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition bean = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Singleton, secondaryTypes);
+        SingleInstanceFactory instanceFactory = new SingleInstanceFactory<>(bean);
+        module.indexPrimaryType(instanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory);
+        }
+        new KoinDefinition<>(module, instanceFactory);
+    }
+}
