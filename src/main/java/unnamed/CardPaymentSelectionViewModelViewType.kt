@@ -128,4 +128,8 @@ abstract class CardPaymentSelectionViewModelViewType : BaseTrackingViewModel(), 
             override fun toString(): String = "IconCompatParcelizer"
         }
     }
+
+    object write {
+        @JvmStatic fun key(): Int = DispatchKeyTable.read()
+    }
 }

@@ -74,12 +74,12 @@ private fun declarePinDefinitions(module: DiModule) {
     }
     DefinitionBinding(module, apiFactory)
 
-    val createRepository: (DependencyScope, DefinitionParameters) -> CardPinRepository =
+    val createRepository: (DependencyScope, DefinitionParameters) -> PinService =
         { scope, params -> createPinRepository(scope, params) }
     val repositoryScope = registry.rootScopeQualifier
     val repositoryTypes = emptyList<KClass<*>>()
     val repositoryDefinition = Definition(
-        repositoryScope, CardPinRepository::class,
+        repositoryScope, PinService::class,
         null, createRepository, kind, repositoryTypes
     )
     val repositoryFactory = SingletonFactory(repositoryDefinition)
@@ -122,7 +122,7 @@ private fun createPinApi(scope: DependencyScope, params: DefinitionParameters): 
         .create(CardPinApi::class.java)
 }
 
-private fun createPinRepository(scope: DependencyScope, params: DefinitionParameters): CardPinRepository {
+private fun createPinRepository(scope: DependencyScope, params: DefinitionParameters): PinService {
     val api = scope.get(CardPinApi::class, null, null) as CardPinApi
-    return CardPinRepository(api)
+    return PinService(api)
 }

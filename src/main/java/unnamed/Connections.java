@@ -34,5 +34,9 @@ public final class Connections implements Function2 {
         return (i2 != 0) ? cachedValue : (cachedValue = (int) SystemClock.uptimeMillis());
     }
 
+    public static int RemoteActionCompatParcelizer() {
+        return getCachedValue();
+    }
+
 
 }

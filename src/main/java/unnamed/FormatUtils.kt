@@ -585,27 +585,27 @@ object FormatUtils : KoinComponent {
     }
 }
 
-fun formatTwoDecimalEuros(value: Number?): String = FormatUtils.formatTwoDecimalEuros(value)
+@JvmName("formatTwoDecimalEurosOf") fun formatTwoDecimalEuros(value: Number?): String = FormatUtils.formatTwoDecimalEuros(value)
 
 fun Number?.formatTwoDecimalEuros(): String = FormatUtils.formatTwoDecimalEuros(this)
 
-fun formatTwoDecimals(value: Number?): String = FormatUtils.formatTwoDecimals(value)
+@JvmName("formatTwoDecimalsOf") fun formatTwoDecimals(value: Number?): String = FormatUtils.formatTwoDecimals(value)
 
 fun Number?.formatTwoDecimals(): String = FormatUtils.formatTwoDecimals(this)
 
-fun formatEuros(value: Number?): String = FormatUtils.formatEuros(value)
+@JvmName("formatEurosOf") fun formatEuros(value: Number?): String = FormatUtils.formatEuros(value)
 
 fun Number?.formatEuros(): String = FormatUtils.formatEuros(this)
 
-fun formatWholeEuros(value: Number?): String = FormatUtils.formatWholeEuros(value)
+@JvmName("formatWholeEurosOf") fun formatWholeEuros(value: Number?): String = FormatUtils.formatWholeEuros(value)
 
 fun Number?.formatWholeEuros(): String = FormatUtils.formatWholeEuros(this)
 
-fun formatFourDecimals(value: Number?): String = FormatUtils.formatFourDecimals(value)
+@JvmName("formatFourDecimalsOf") fun formatFourDecimals(value: Number?): String = FormatUtils.formatFourDecimals(value)
 
 fun Number?.formatFourDecimals(): String = FormatUtils.formatFourDecimals(this)
 
-fun formatPercentChangeFromTwo(value: Number?): String = FormatUtils.formatPercentChangeFromTwo(value)
+@JvmName("formatPercentChangeFromTwoOf") fun formatPercentChangeFromTwo(value: Number?): String = FormatUtils.formatPercentChangeFromTwo(value)
 
 fun Number?.formatPercentChangeFromTwo(): String = FormatUtils.formatPercentChangeFromTwo(this)
 

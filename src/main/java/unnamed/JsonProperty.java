@@ -7,6 +7,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class JsonProperty {
     /**
@@ -138,5 +140,25 @@ public final class JsonProperty {
 
     public static final String string(int resId, Object[] values, Composer params, int extra) {
         return write(resId, values, params, extra);
+    }
+
+    public static final Painter loadPainter(int resId, Composer params, int extra) {
+        return PainterResources_androidKt.painterResource(resId, params, extra);
+    }
+
+    public static final Painter load(int resId, Composer params, int extra) {
+        return PainterResources_androidKt.painterResource(resId, params, extra);
+    }
+
+    public static final Painter painter(int resId, Composer params, int extra) {
+        return PainterResources_androidKt.painterResource(resId, params, extra);
+    }
+
+    public static final Painter loadImage(int resId, Composer params, int extra) {
+        return PainterResources_androidKt.painterResource(resId, params, extra);
+    }
+
+    public static final Painter loadResource(int resId, Composer params, int extra) {
+        return PainterResources_androidKt.painterResource(resId, params, extra);
     }
 }

@@ -5,6 +5,8 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
+typealias LocalDateConverter = KotlinClassHeaderKindCompanion
+
 class KotlinClassHeaderKindCompanion : TypeConverter<LocalDate> {
 
     /**

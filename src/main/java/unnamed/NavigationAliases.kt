@@ -20,10 +20,6 @@ typealias ActionDirection = androidx.navigation.NavDirections
 typealias ActionOnlyDirections = ActionOnlyNavDirections
 typealias ActionOnlyDirection = ActionOnlyNavDirections
 
-// Args classes that callers name otherwise.
-
-typealias SelectionListArgs = SelectionFragmentArgs
-
 /** NavDirections whose action id is named version and whose arguments are built by arguments(). */
 interface Directions : androidx.navigation.NavDirections {
     val version: Int

@@ -9,4 +9,7 @@ class OpenApiResponseStatus<T>(private val openApiResponse: T) : StatusResponse(
     fun response(): T {
         return openApiResponse
     }
+
+    val body: T
+        get() = openApiResponse
 }

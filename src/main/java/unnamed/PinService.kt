@@ -2,8 +2,11 @@ package unnamed
 
 import fi.op.android.opmobiili.repositorymoney.data.card.PinRequest
 import fi.op.android.opmobiili.repositorymoney.data.card.PinResponse
+import retrofit2.http.Body as Payload
+import retrofit2.http.POST as ApiEndpoint
+import retrofit2.http.Url as PathValue
 
-interface PinService {
+interface CardPinApi {
     /**
      * A suspend call, so it must run inside a coroutine.
      */

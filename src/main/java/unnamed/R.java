@@ -950,6 +950,15 @@ public final class R {
         public static int id_7f0a0ce1 = 2131365089;
         public static int id_7f0a0c97 = 2131365015;
         public static int id_7f0a0294 = 2131362452;
+        public static int action_fallback = 0x7f0a0f40;
+        public static int action_account_opened = 0x7f0a0f41;
+        public static int action_custom_error = 0x7f0a0f42;
+        public static int navigateFromDetailsToCustodySelection = 0x7f0a0f43;
+        public static int navigateFromDetailsToSummary = 0x7f0a0f44;
+        public static int action_invoicerDetailsFragment_to_invoicerDetailsContactEditFragment = 0x7f0a0f45;
+        public static int action_invoicerDetailsFragment_to_invoicerDetailsCompanyEditFragment = 0x7f0a0f46;
+        public static int navigateFromOnboardingToEditSubscription = 0x7f0a0f47;
+        public static int navigateFromOverviewToDetails = 0x7f0a0f48;
     }
 
     public static final class string {

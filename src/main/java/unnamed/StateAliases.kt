@@ -85,6 +85,30 @@ open class EventStream<T> : SingleLiveEvent<T>() {
     fun clear() = call()
 
     fun trigger() = call()
+
+    fun asEventStream(): EventStream<T> = this
+
+    fun readOnlyEvents(): EventStream<T> = this
+}
+
+typealias MutableEventStream<T> = EventStream<T>
+
+fun <T> mutableEventStream(): EventStream<T> = EventStream()
+
+object EventStreams {
+    fun <T> create(): EventStream<T> = EventStream()
+
+    fun <T> readOnly(stream: EventStream<T>): EventStream<T> = stream
+
+    fun <T> asReadOnly(stream: EventStream<T>): EventStream<T> = stream
+}
+
+object EventStreamViews {
+    fun <T> readOnly(stream: EventStream<T>): EventStream<T> = stream
+}
+
+object MutableStateHolders {
+    fun <T> create(value: T): StateLiveData<T> = StateLiveData(value)
 }
 
 object StateHolders {
@@ -101,10 +125,6 @@ typealias ApiResponse<T> = ApiResult<T>
 typealias RequestResult<T> = ApiResult<T>
 
 // The body an OpenApiResponseStatus carries, under the names the app's files read it by.
-
-/** response. */
-val <T> OpenApiResponseStatus<T>.body: T
-    get() = response()
 
 /** response. */
 fun <T> OpenApiResponseStatus<T>.getData(): T = response()

@@ -1,0 +1,4 @@
+package unnamed
+
+// The selection list screen's args, as SelectionListFragment names them.
+typealias SelectionListArgs = SelectionFragmentArgs
