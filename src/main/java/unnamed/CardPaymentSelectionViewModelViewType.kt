@@ -132,4 +132,8 @@ abstract class CardPaymentSelectionViewModelViewType : BaseTrackingViewModel(), 
     object write {
         @JvmStatic fun key(): Int = DispatchKeyTable.read()
     }
+
+    object Keys {
+        @JvmStatic fun key(): Int = DispatchKeyTable.read()
+    }
 }

@@ -38,5 +38,9 @@ public final class Connections implements Function2 {
         return getCachedValue();
     }
 
+    public static int key() {
+        return getCachedValue();
+    }
+
 
 }

@@ -22,10 +22,13 @@ object getExpandedTypeId {
 
 object PaymentDays {
     @JvmStatic fun IconCompatParcelizer(): Int = DispatchKeyTable.read()
+    @JvmStatic fun key(): Int = DispatchKeyTable.read()
 }
 
 object ClassLiteralValue {
     @JvmStatic fun read(): Int = DispatchKeyTable.read()
 }
 
-fun AccountLimitSettings.Companion.write(): Int = DispatchKeyTable.read()
+fun AccountLimitSettings.Companion.write(): Int = AccountLimitSettings.currentPriority()
+
+fun AccountLimitSettings.Companion.key(): Int = AccountLimitSettings.currentPriority()

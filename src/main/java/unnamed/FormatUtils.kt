@@ -614,3 +614,9 @@ fun Amount?.formatAmount(): String = FormatUtils.formatAmount(this)
 fun Money.formatMoneyEuros(): String = FormatUtils.formatMoneyEuros(this)
 
 fun TemporalAccessor.formatDottedDate(): String = with(FormatUtils) { this@formatDottedDate.formatDottedDate() }
+
+@JvmName("formatDottedDateOf") fun formatDottedDate(date: TemporalAccessor): String = date.formatDottedDate()
+
+fun String?.formatCreditorReference(): String = with(FormatUtils) { this@formatCreditorReference.formatCreditorReference() }
+
+fun String?.formatReferenceNumber(): String = with(FormatUtils) { this@formatReferenceNumber.formatReferenceNumber() }

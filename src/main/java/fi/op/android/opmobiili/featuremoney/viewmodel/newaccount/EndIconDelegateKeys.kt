@@ -7,3 +7,7 @@ import unnamed.DispatchKeyTable
 object KoinRepositoryProvider {
     @JvmStatic fun IconCompatParcelizer(): Int = DispatchKeyTable.read()
 }
+
+object `OpenNewAccountBaseViewModel$r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0` {
+    @JvmStatic fun key(): Int = DispatchKeyTable.read()
+}

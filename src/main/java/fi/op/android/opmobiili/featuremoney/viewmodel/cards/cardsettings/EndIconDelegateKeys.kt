@@ -7,3 +7,7 @@ import unnamed.DispatchKeyTable
 object `CardSettingsViewModel$Keys` {
     @JvmStatic fun read(): Int = DispatchKeyTable.read()
 }
+
+object `CardSettingsViewModel$_init_lambda4` {
+    @JvmStatic fun key(): Int = DispatchKeyTable.read()
+}
