@@ -1,4 +1,4 @@
-// Stand-in for one of the obfuscator's dispatch-key sources; the key table was not recovered, so reading a key fails.
+// Stand-in for one of the obfuscator's dispatch-key sources; the key table was not recovered, so reading a key gives an arbitrary int.
 package ui
 
 import unnamed.DispatchKeyTable

@@ -1,5 +1,5 @@
 // Stand-ins for more of the obfuscator's dispatch-key sources, under the names their callers use; the key table was not
-// recovered, so reading a key from any of them fails.
+// recovered, so reading a key from any of them gives an arbitrary int.
 package unnamed
 
 object AccessCallKeys {
