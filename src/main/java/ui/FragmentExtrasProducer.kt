@@ -15,7 +15,7 @@ class FragmentExtrasProducer(private val extrasProvider: (() -> ModelExtras?)?, 
                     backStackEntry.defaultViewModelCreationExtras
                 } else {
                     // Owners unable to supply creation extras get empty extras, never null.
-                    ModelExtras.Empty
+                    androidx.lifecycle.viewmodel.CreationExtras.Empty
                 }
             }
     }

@@ -32,3 +32,5 @@ open class ComposableLambdaFactories {
 object LambdaFactory : ComposableLambdaFactories()
 
 object ComposableLambdaFactory : ComposableLambdaFactories()
+
+object parseMatchOrder : ComposableLambdaFactories()

@@ -48,7 +48,7 @@ public final class EinvoiceOrderPreviews {
             if (date.shouldExecute((i & 0x11) != 16, i & 1)) {
                   ComposerKt.isTraceInProgress();
                   UiModifier y = PaddingModifiers.padding(UiModifier.StateHolderKey, 0.0F, Sheet.INSTANCE.dimensions(date, Sheet.STABILITY).topPadding(), 0.0F, 0.0F, 13, null);
-                  ShapeDrawing.draw(JsonProperty.load(AppResources.Drawables.sheetGraphic, date, 0), y, false, MaterialShapeDrawableCompatibilityShadowMode.Style.FULL, false, null, 0L, null, date, 3072, 244);
+                  ShapeDrawing.draw(JsonProperty.loadPainter(AppResources.Drawables.sheetGraphic, date, 0), y, false, MaterialShapeDrawableCompatibilityShadowMode.Style.FULL, false, null, 0L, null, date, 3072, 244);
                   ComposerKt.isTraceInProgress();
             } else {
                   date.skipToGroupEnd();

@@ -134,6 +134,38 @@ public final class JsonProperty {
         return getString(resId, params, extra);
     }
 
+    public static final String get(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String getLocalizedString(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String lookup(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
+    }
+
+    public static final String[] stringArrayResource(int resId, Composer params, int extra) {
+        return getStringArray(resId, params, extra);
+    }
+
+    public static final String formatted(int resId, Object[] values, Composer params, int extra) {
+        return write(resId, values, params, extra);
+    }
+
+    public static final String formattedStringResource(int resId, Object[] values, Composer params, int extra) {
+        return write(resId, values, params, extra);
+    }
+
+    public static final String formatStringResource(int resId, Object[] values, Composer params, int extra) {
+        return write(resId, values, params, extra);
+    }
+
+    public static final String loadFormatted(int resId, Object[] values, Composer params, int extra) {
+        return write(resId, values, params, extra);
+    }
+
     public static final String formattedText(int resId, Object[] values, Composer params, int extra) {
         return write(resId, values, params, extra);
     }
@@ -146,8 +178,8 @@ public final class JsonProperty {
         return PainterResources_androidKt.painterResource(resId, params, extra);
     }
 
-    public static final Painter load(int resId, Composer params, int extra) {
-        return PainterResources_androidKt.painterResource(resId, params, extra);
+    public static final String load(int resId, Composer params, int extra) {
+        return getString(resId, params, extra);
     }
 
     public static final Painter painter(int resId, Composer params, int extra) {

@@ -108,7 +108,7 @@ public final class JvmAnnotationNamesKt {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             setDefaultScrollFlagsEnabled.render(
-                    JsonProperty.load(IconResources.Drawables._with, composer, 0),
+                    JsonProperty.loadPainter(IconResources.Drawables._with, composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             ComposerKt.isTraceInProgress();
         } else {
@@ -140,7 +140,7 @@ public final class JvmAnnotationNamesKt {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposerKt.isTraceInProgress();
             setDefaultScrollFlagsEnabled.render(
-                    JsonProperty.load(IconResources.Drawables.mapNightMode, composer, 0),
+                    JsonProperty.loadPainter(IconResources.Drawables.mapNightMode, composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             ComposerKt.isTraceInProgress();
         } else {

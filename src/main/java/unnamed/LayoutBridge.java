@@ -5,6 +5,8 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -18,6 +20,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 final class LayoutBridge {
     private LayoutBridge() {
+    }
+
+    static ColumnScope columnScope() {
+        return ColumnScopeInstance.INSTANCE;
     }
 
     static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement,

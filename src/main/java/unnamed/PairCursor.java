@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PairCursor {
-    public int RemoteActionCompatParcelizer;
+    public char RemoteActionCompatParcelizer;
     public char first;
     public int firstColumn;
     public int firstRow;

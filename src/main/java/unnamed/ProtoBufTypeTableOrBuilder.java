@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoBufTypeTableOrBuilder <T> extends  access19902 <T>{
+public final class ProtoBufTypeTableOrBuilder <T> extends SingleLiveEvent<T> {
 
   /**
    * The only member added to the base class, fixed at 8.

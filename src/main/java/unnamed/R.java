@@ -980,6 +980,25 @@ public final class R {
         public static int string_7f140d0c = 0x7f140d0c;
         public static int string_7f1407b1 = 0x7f1407b1;
         public static int string_7f1407b4 = 0x7f1407b4;
+        public static int comparison_mode_incomes_expenses = 0x7f14001a;
+        public static int comparison_mode_net = 0x7f14001b;
+        public static int investments_sort_alpha_asc = 0x7f140028;
+        public static int investments_sort_alpha_desc = 0x7f140032;
+        public static int investments_sort_gainers_large_first = 0x7f14003b;
+        public static int investments_sort_gainers_small_first = 0x7f14003c;
+        public static int investments_sort_turnover_large_first = 0x7f140052;
+        public static int investments_sort_turnover_small_first = 0x7f140053;
+        public static int investments_category_all = 0x7f140071;
+        public static int investments_category_stock = 0x7f14009b;
+        public static int investments_category_fund = 0x7f14009c;
+        public static int investments_category_etf = 0x7f1400a0;
+        public static int investments_category_index = 0x7f1400a1;
+        public static int investments_category_interest = 0x7f1400a3;
+        public static int investments_category_derivative = 0x7f1400a7;
+        public static int investments_category_currency = 0x7f1400aa;
+        public static int customershipCategoryFilterDailyBanking = 0x7f1400ad;
+        public static int customershipCategoryFilterSavings = 0x7f1400b4;
+        public static int customershipCategoryFilterInsurances = 0x7f1400ba;
         public static int turn_off = 0x7f1401d8;
         public static int turn_on = 0x7f1401d9;
     }

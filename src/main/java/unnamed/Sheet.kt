@@ -39,6 +39,9 @@ object Sheet {
 
     fun getColors(composer: Composer, changed: Int): SheetSheetEdge = composer.consume(SheetLocals.localEndEdge())
 
+    /** getDimensions under the shrunk name; the spacing getters of the result are in ShrunkDimens.kt. */
+    fun IconCompatParcelizer(composer: Composer, changed: Int): AppTheme.AppDimens = getDimensions(composer, changed)
+
     @Composable
     fun dimensions() = SheetLocals.localDimensions().current
 

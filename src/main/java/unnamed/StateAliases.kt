@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 typealias MutableStateHolder<T> = StateLiveData<T>
 typealias ObservableState<T> = StateLiveData<T>
 typealias StateValue<T> = MutableLiveData<T>
+typealias LiveState<T> = StateLiveData<T>
 
 /**
  * A MutableLiveData set and read through the names the app's files use.

@@ -73,3 +73,15 @@ fun String.ifLengthInRange(min: Int = 0, max: Int = Int.MAX_VALUE, ifInRange: St
     if (length in min..max) this.ifInRange()
 }
 fun String.nullIfEmpty(): String? = ifEmpty { null }
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
+/**
+ * A Finnish IBAN: "FI", two check digits and fourteen digits, spaces allowed, with a valid mod 97
+ * checksum.
+ */
+fun String?.isIbanFi(): Boolean {
+    val iban = removeWhitespace().uppercase(Locale.ROOT)
+    if (!iban.matches(Regex("FI\\d{16}"))) return false
+    val digits = (iban.substring(4) + iban.substring(0, 4)).map { if (it.isDigit()) it.toString() else (it - 'A' + 10).toString() }.joinToString("")
+    return digits.toBigInteger().mod(97.toBigInteger()) == java.math.BigInteger.ONE
+}
+fun String.toAmountOrNull(): BigDecimal? = parseDecimal()

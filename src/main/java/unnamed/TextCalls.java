@@ -255,3 +255,6 @@ final class TextElements extends TextCalls {
 
 final class TextFactory extends TextCalls {
 }
+
+final class TextLabel extends TextCalls {
+}

@@ -21,7 +21,7 @@ class Status<out T> constructor(
         fun <T> success(data: T): Status<T> =
             Status(Result.SUCCESS, data, null)
 
-        fun <T> error(error: CmdError): Status<T> =
+        fun <T> error(error: CmdError?): Status<T> =
             Status(Result.ERROR, null, error)
     }
 

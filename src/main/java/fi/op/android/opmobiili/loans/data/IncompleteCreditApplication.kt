@@ -22,7 +22,7 @@ data class IncompleteCreditApplication(
     val isReferDecision: Boolean?,
     val credit: Credit?
 ) {
-    fun getCreditState(): CreditState {
+    val creditState: CreditState get() {
         // The match is exact and case-sensitive. A null state, or any string not listed, becomes
         // ERROR, so a new server value lands there until a branch is added.
         return when (state) {

@@ -4,6 +4,7 @@ import android.view.View
 import fi.op.android.opmobiili.loans.data.IncompleteCreditApplication
 import unnamed.NonBlockingJsonParser
 import unnamed.ProtoBufTypeTableOrBuilder
+import unnamed.RemoteActionCompatParcelizer
 import unnamed.isNotNullOrBlank
 import unnamed.setVarargElementTypeId
 

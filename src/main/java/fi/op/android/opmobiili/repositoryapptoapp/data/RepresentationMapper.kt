@@ -8,7 +8,7 @@ import fi.op.android.opmobiili.core.session.Representation as CoreRepresentation
  */
 internal fun Representation.map() = CoreRepresentation(
         name = this.name,
-        representationType = this.representationType?.let { rt ->
+        type = this.representationType?.let { rt ->
             when (rt) {
                 // The when has no else branch, so adding a RepresentationType constant fails
                 // compilation until it is mapped here.
@@ -30,7 +30,7 @@ internal fun Representation.map() = CoreRepresentation(
             }
         },
         identifier = this.selectString,
-        customerId = this.customerId
+        secondaryIdentifier = this.customerId
 )
 
 /**
@@ -38,7 +38,7 @@ internal fun Representation.map() = CoreRepresentation(
  */
 internal fun CoreRepresentation.map() = Representation(
         name = this.name,
-        representationType = this.representationType?.let { rt ->
+        representationType = this.type?.let { rt ->
             when (rt) {
                 CoreRepresentation.RepresentationType.HA_BANK -> RepresentationType.HA_BANK
                 CoreRepresentation.RepresentationType.YA_BANK -> RepresentationType.YA_BANK
@@ -57,7 +57,7 @@ internal fun CoreRepresentation.map() = Representation(
             }
         },
         selectString = this.identifier,
-        customerId = this.customerId
+        customerId = this.secondaryIdentifier
 )
 
 /**

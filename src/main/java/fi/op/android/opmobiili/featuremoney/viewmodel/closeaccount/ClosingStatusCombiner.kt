@@ -17,7 +17,7 @@ internal suspend fun Status<AccountClosingInfoResponse>.combineClosingStatus(
         data?.apply {
             // True only when interest data exists and has an offer-period interest; missing
             // interest data gives false.
-            isActiveOfferPeriod = interestStatus.data?.offerPeriodInterest != null
+            activeOfferPeriod = interestStatus.data?.offerPeriodInterest != null
         }
         this
     } else if (result == ERROR || interestStatus.result == ERROR) {

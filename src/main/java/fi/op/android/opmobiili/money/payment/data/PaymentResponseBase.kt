@@ -5,6 +5,8 @@ import com.fasterxml.jackson.annotation.JsonFormat
 import java.io.Serializable
 import java.math.BigDecimal
 import java.time.LocalDate
+import unnamed.isIbanFi
+import unnamed.isNotNullOrEmpty
 
 /**
  * Java serialization of this class also needs every property type to be Serializable.
@@ -110,8 +112,8 @@ class PaymentResponseBase(
 	// Value of the first user message, if any
 	val userMessage: String?
 		get() {
-			if (userMessageList?.getMessages()?.isNotEmpty() == true)
-				return userMessageList.getMessages()?.get(0)?.get("value")
+			if (userMessageList?.messages?.isNotEmpty() == true)
+				return userMessageList.messages?.get(0)?.get("value")
 			return null
 		}
 

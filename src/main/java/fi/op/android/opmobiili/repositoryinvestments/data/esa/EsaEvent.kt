@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonFormat
 import fi.op.android.opmobiili.core.data.amount.Amount
 import java.math.BigDecimal
 import java.time.LocalDate
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Model for an Esa event.
@@ -205,7 +206,7 @@ data class EsaEvent(
             val tradedRate = readParcelable<Amount>(EsaEvent::class.java.classLoader)
             val eventCategory = if (readInt() == 0) null else EventCategory.valueOf(readString()!!)
             val corporateActionType =
-                if (readInt() == 0) null else CorporateActionType.CREATOR.createFromParcel(this)
+                if (readInt() == 0) null else parcelableCreator<CorporateActionType>().createFromParcel(this)
             val totalPrice = readParcelable<Amount>(EsaEvent::class.java.classLoader)
             val unitPrice = readParcelable<Amount>(EsaEvent::class.java.classLoader)
             val executionType = if (readInt() == 0) null else ExecutionType.valueOf(readString()!!)

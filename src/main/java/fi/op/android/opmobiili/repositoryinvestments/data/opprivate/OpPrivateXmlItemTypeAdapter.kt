@@ -69,7 +69,7 @@ class `OpPrivateXmlItem$$TypeAdapter` : TypeAdapter<OpPrivateXmlItem> {
                 // A converter failure is wrapped in IOException, but
                 // TypeConverterNotFoundException passes through unchanged.
                 try {
-                    holder.pubDate = typeConverter1.write(reader.nextTextContent())
+                    holder.pubDate = typeConverter1.read(reader.nextTextContent())
                 } catch (e: TypeConverterNotFoundException) {
                     throw e
                 } catch (e: Exception) {
@@ -162,7 +162,7 @@ class `OpPrivateXmlItem$$TypeAdapter` : TypeAdapter<OpPrivateXmlItem> {
                 try {
                     // For a round trip, the formatDate output must be text that the converter call
                     // in fromXml can read back.
-                    writer.textContent(typeConverter1.formatDate(value.pubDate))
+                    writer.textContent(typeConverter1.write(value.pubDate))
                 } catch (e: TypeConverterNotFoundException) {
                     throw e
                 } catch (e: Exception) {

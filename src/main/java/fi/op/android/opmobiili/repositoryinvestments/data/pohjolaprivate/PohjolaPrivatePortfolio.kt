@@ -65,7 +65,7 @@ data class PohjolaPrivatePortfolio(
         assetGroups.values.forEach { assetGroup ->
             var groupVal = BigDecimal.ZERO
             // Group value is the sum of its instruments' market values.
-            assetGroup.instruments?.forEach { groupVal += it.summary.marketValue }
+            assetGroup.instruments?.forEach { groupVal += it!!.getSummary().marketValue!! }
             assetGroup.summary?.marketValue = groupVal
 
             // Also calculate asset group weight as a percentage (0 - 100)

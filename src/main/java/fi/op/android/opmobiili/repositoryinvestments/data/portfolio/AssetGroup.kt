@@ -10,7 +10,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.instrument.InstrumentT
  */
 open class AssetGroup(
     @JsonProperty("instrumentType")
-    open val instrumentType: InstrumentType?,
+    open val instrumentType: InstrumentType,
 
     @JsonProperty("numbers")
     open val summary: AssetGroupSummary? = null,

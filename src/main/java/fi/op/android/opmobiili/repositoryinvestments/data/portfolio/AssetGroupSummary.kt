@@ -18,7 +18,13 @@ data class AssetGroupSummary(
     var denomination: BigDecimal? = null,
     var contractDuration: String? = null,
     var confirmedBalance: BigDecimal? = null,
-    var quotationCurrency: String? = null
+    var quotationCurrency: String? = null,
+    var gainLoss: BigDecimal? = null,
+    var gainLossPercentage: BigDecimal? = null,
+    var quantity: BigDecimal? = null,
+    var cashAmount: BigDecimal? = null,
+    var numberOfBonds: BigDecimal? = null,
+    var cashCurrency: String? = null
 ) : Serializable {
     /**
      * Declared outside the constructor, so the data class's equals, hashCode, copy and toString

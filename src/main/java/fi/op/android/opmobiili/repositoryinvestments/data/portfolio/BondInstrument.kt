@@ -62,8 +62,8 @@ data class BondInstrument(@JsonProperty("tradable") override val isTradable: Boo
      * overwritten on every read, and become null whenever holdings or winLose is null, so earlier
      * values set on that object do not survive.
      */
-    override val summary: AssetGroupSummary
-        get() = super.summary.apply {
+    override fun getSummary(): AssetGroupSummary =
+        super.getSummary().apply {
             winLosePct = winLose?.winLosePct
             winLoseEur = winLose?.winLoseAmount?.amount
             marketValue = holdings?.marketValue?.priceInEuro?.amount

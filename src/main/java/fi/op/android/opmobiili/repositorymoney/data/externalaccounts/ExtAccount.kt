@@ -52,21 +52,21 @@ data class ExtAccount(
      * A missing balance reads as zero, the same as a real zero balance. The available balance
      * below works the same way.
      */
-    override val accountNetBalance: BigDecimal
-        get() = this.bookedBalance?.value ?: BigDecimal.ZERO
+    override fun getAccountNetBalance(): BigDecimal =
+        this.bookedBalance?.value ?: BigDecimal.ZERO
 
-    override val accountAvailableBalance: BigDecimal
-        get() = this.availableBalance?.value ?: BigDecimal.ZERO
+    override fun getAccountAvailableBalance(): BigDecimal =
+        this.availableBalance?.value ?: BigDecimal.ZERO
 
-    override val accountOriginType: String
-        get() = "PSD2"
+    override fun getAccountOriginType(): String =
+        "PSD2"
 
     /**
      * An absent number, IBAN or encryptedId gives an empty string here and below, never null.
      */
-    override val accountIbanNumber: String
-        get() = this.number?.iban.orEmpty()
+    override fun getAccountIbanNumber(): String =
+        this.number?.iban.orEmpty()
 
-    override val encryptedNumber: String
-        get() = this.encryptedId.orEmpty()
+    override fun getEncryptedNumber(): String =
+        this.encryptedId.orEmpty()
 }

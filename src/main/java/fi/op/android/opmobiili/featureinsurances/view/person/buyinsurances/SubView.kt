@@ -2,11 +2,11 @@ package fi.op.android.opmobiili.featureinsurances.view.person.buyinsurances
 
 import androidx.fragment.app.Fragment
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCategoryTile
-import unnamed.AnimalFragment
-import unnamed.BoatFragment
-import unnamed.HomeFragment
+import unnamed.AnimalInsuranceFragment as AnimalFragment
+import unnamed.BoatInsuranceFragment as BoatFragment
+import unnamed.BuyHomeInsuranceFragment as HomeFragment
 import unnamed.InsuranceBuyFragment
-import unnamed.PersonFragment
+import unnamed.BuyPersonInsuranceFragment as PersonFragment
 
 /**
  * Each entry holds one Fragment instance created when the enum is first used, so every call for

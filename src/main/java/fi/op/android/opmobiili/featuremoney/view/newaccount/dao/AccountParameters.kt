@@ -39,7 +39,7 @@ data class AccountParameters(
         response.accountPrice,
         response.accountPriceTopDesc,
         response.accountPriceBottomDesc,
-        response.productCardItems.map { LabelValue(it.label, it.value) },
+        response.productCardItems.filterNotNull().map { LabelValue(it.label, it.value) },
         response.accountPriceMoreInfoText,
         response.accountPriceMoreInfoDesc,
         response.accountReadMore?.let { ActionItemsHelper(it) },

@@ -19,16 +19,12 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Locale
 import java.util.Random
-import kotlin.io.path.IllegalFileNameException
 import unnamed.CharDecodeState
 import unnamed.ConstructEmpty
 import unnamed.ConstructorsSource
 import unnamed.EdgeToEdgeUtils
-import unnamed.ExerciseOfOptionRights
-import unnamed.FeatureManagerFeature
 import unnamed.GetLimitSource
 import unnamed.GetMethodsSource
-import unnamed.IdvVerifyInfo
 import unnamed.StatusBarSpacerSource
 
 /**

@@ -19,13 +19,11 @@ import c.ProgressThreadCounter
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import fi.op.android.opmobiili.featureownercustomer.viewmodel.OwnerCustomerFamilyEntityViewModel
 import fi.op.android.opmobiili.generated.openapi.data.fundsbonus.Portfolio
 
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
 
 import unnamed.CharPairState
 import unnamed.EdgeToEdgeUtils
@@ -239,7 +237,7 @@ data class PersonPohjolaInsuranceCompensations (
                     val fieldOffset = (((deadSum or deadTerm) shl 1) - (deadTerm xor deadSum)).toByte()
                     val fieldSource = charArrayOf()
                     val measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0)
-                    val portfolioSeed = Portfolio.stateSeed()
+                    val portfolioSeed = Portfolio.nextCachedRandom()
                     val currentCounter = counterB
                     val specStep = (currentCounter xor 0x25) + ((currentCounter and 0x25) shl 1)
                     counterA = specStep % 128
@@ -451,12 +449,12 @@ data class PersonPohjolaInsuranceCompensations (
                                         val propertyKey = try {
                                             if (Build.VERSION.SDK_INT > 33) {
                                                 pressBits = ViewConfiguration.getPressedStateDuration() shr 16
-                                                pressSeed = Portfolio.stateSeed()
+                                                pressSeed = Portfolio.nextCachedRandom()
                                                 return@legacy
                                             }
                                             val uptime = SystemClock.uptimeMillis()
                                             val uptimeSign = if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1
-                                            val supportSeed = ProgressThreadCounter.seed()
+                                            val supportSeed = ProgressThreadCounter.activeThreads()
                                             val uptimeTerm = uptimeSign * -1529 - 60356
                                             val notUptime = uptimeSign.inv()
                                             val uptimeHighMask = notUptime or 0xffffffb0.toInt()

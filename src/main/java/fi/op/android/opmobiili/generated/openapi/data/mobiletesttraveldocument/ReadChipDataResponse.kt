@@ -16,7 +16,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.fasterxml.jackson.databind.node.ShortNode
 
 import fi.op.android.opmobiili.core.data.base.DebugMessageList
 import fi.op.android.opmobiili.core.data.base.UserMessageList
@@ -32,7 +31,6 @@ import unnamed.EdgeToEdgeUtils
 import unnamed.NoSuchFileException
 import unnamed.NumberSource
 import unnamed.PairDecodeState
-import unnamed.ValueSource
 
 data class ReadChipDataResponse (
 

@@ -1,0 +1,6 @@
+package unnamed
+
+data class LabelValue(
+    val label: String,
+    val value: String,
+)

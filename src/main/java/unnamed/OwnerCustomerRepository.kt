@@ -1,0 +1,19 @@
+package unnamed
+
+import fi.op.android.opmobiili.generated.openapi.api.ownercustomer.bonuses.BonusFamilyUnitApi
+import fi.op.android.opmobiili.generated.openapi.api.ownercustomer.bonuses.BonusesApi
+import fi.op.android.opmobiili.generated.openapi.api.ownercustomer.bonuses.CustomerRelationshipsApi
+import fi.op.android.opmobiili.generated.openapi.api.ownercustomer.relationship.CustomersApi
+
+class OwnerCustomerRepository(
+    private val bonusesApi: BonusesApi,
+    private val bonusFamilyUnitApi: BonusFamilyUnitApi,
+    private val customerRelationshipsApi: CustomerRelationshipsApi,
+    private val customersApi: CustomersApi,
+    state: RepositoryState
+) : BaseRepository(state) {
+
+    suspend fun fetchOwnerPlus() = execute(customersApi.getOwnerPlusStatus())
+
+    suspend fun fetchOwnerCustomer() = execute(customersApi.getOwnercustomerStatus())
+}

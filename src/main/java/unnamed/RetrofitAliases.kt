@@ -1,0 +1,11 @@
+package unnamed
+
+// Names the app's files give to Retrofit's request annotations.
+
+typealias GetRequest = retrofit2.http.GET
+typealias PostRequest = retrofit2.http.POST
+typealias PutRequest = retrofit2.http.PUT
+typealias DeleteRequest = retrofit2.http.DELETE
+typealias PathParam = retrofit2.http.Path
+typealias QueryParam = retrofit2.http.Query
+typealias BodyParam = retrofit2.http.Body
