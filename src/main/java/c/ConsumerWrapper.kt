@@ -5,7 +5,7 @@ import unnamed.ValueConsumer
 
 internal class ConsumerWrapper(
     private val function: Function1<Any?, Unit>
-) : ValueConsumer, FunctionAdapter {
+) : ValueConsumer<Any?>, FunctionAdapter {
     override fun accept(value: Any?) {
         function(value)
     }
@@ -17,7 +17,7 @@ internal class ConsumerWrapper(
      * equal.
      */
     override fun equals(other: Any?): Boolean {
-        return (other is ValueConsumer && other is FunctionAdapter) &&
+        return (other is ValueConsumer<*> && other is FunctionAdapter) &&
                (functionDelegate == other.functionDelegate)
     }
 

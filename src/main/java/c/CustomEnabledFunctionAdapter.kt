@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics
 import unnamed.ChangeObserver
 
 // Wraps a Kotlin function as an observer; adapters over the same function are equal
-internal class CustomEnabledFunctionAdapter(private val function: (Any?) -> Unit) : ChangeObserver, FunctionAdapter {
+internal class CustomEnabledFunctionAdapter(private val function: (Any?) -> Unit) : ChangeObserver<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun onChanged(t: Any?) {
         function.invoke(t)
@@ -19,7 +19,7 @@ internal class CustomEnabledFunctionAdapter(private val function: (Any?) -> Unit
      * one function compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is ChangeObserver && other is FunctionAdapter) {
+        if (other is ChangeObserver<*> && other is FunctionAdapter) {
             return Intrinsics.areEqual(functionDelegate, other.functionDelegate)
         }
         return false

@@ -9,7 +9,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Wraps a single-argument function as a NonBlockingByteBufferJsonParser. Equality and hash come
  * from the wrapped function, so two adapters around the same function compare equal.
  */
-class DelegateFunctionAdapter internal constructor(private val function: (Any) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+class DelegateFunctionAdapter internal constructor(private val function: (Any) -> Unit) : NonBlockingByteBufferJsonParser<Any>, FunctionAdapter {
     companion object {
         @JvmField
         var cachedMaxMemory: Int = 0

@@ -9,7 +9,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Adapters wrapping the same function are equal and share a hash. Removing by an equal adapter
  * therefore finds the original.
  */
-internal class DrawerSlideFunctionAdapter(private val function: (Any) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+internal class DrawerSlideFunctionAdapter(private val function: (Any) -> Unit) : NonBlockingByteBufferJsonParser<Any>, FunctionAdapter {
     override fun read(value: Any) = function(value)
     /**
      * Only the delegates are compared; the adapter's own class is not.

@@ -5,7 +5,7 @@ import unnamed.ValueObserver
 
 /** Internal representation of a function adapter implementation */
 internal class FunctionAdapterWrapper(private val function: (Any) -> Unit) :
-    ValueObserver<Any?>, FunctionAdapter {
+    ValueObserver<Any>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         // Equality and the hash depend only on the wrapped function, so two wrappers of the same
         // function are equal.

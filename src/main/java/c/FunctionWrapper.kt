@@ -6,7 +6,7 @@ import unnamed.ValueObserver
 /**
  * Internal representation of a function implementation
  */
-internal class FunctionWrapper(private val function: (Any) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
+internal class FunctionWrapper(private val function: (Any) -> Unit) : ValueObserver<Any>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         // Any observer that is also a FunctionAdapter with an equal delegate counts as equal,
         // whatever its class.

@@ -9,7 +9,7 @@ import unnamed.NonBlockingByteBufferJsonParser
  * Equality and hash follow the wrapped function, so separately created adapters for the same
  * function match.
  */
-internal class HandleActionModesFunctionAdapter(private val function: (Any) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+internal class HandleActionModesFunctionAdapter(private val function: (Any) -> Unit) : NonBlockingByteBufferJsonParser<Any>, FunctionAdapter {
     override fun read(value: Any) = function(value)
     override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter && (getFunctionDelegate() == other.getFunctionDelegate())
     override fun hashCode(): Int = getFunctionDelegate().hashCode()

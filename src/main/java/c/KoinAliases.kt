@@ -21,6 +21,8 @@ fun KoinScopeComponent.dependencyScope(): Scope = scope
 
 fun KoinScopeComponent.componentScope(): Scope = scope
 
+fun KoinScopeComponent.resolve(): Scope = scope
+
 /** scopeRegistry. */
 fun Koin.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(): ScopeRegistry = scopeRegistry
 

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueConsumer
 
 // Adapts a function to ValueConsumer; equality follows the wrapped function.
-internal class NavigationConsumer(private val function: (Any?) -> Unit) : ValueConsumer, FunctionAdapter {
+internal class NavigationConsumer(private val function: (Any?) -> Unit) : ValueConsumer<Any?>, FunctionAdapter {
     /**
      * Two adapters are equal when they wrap equal functions, even if they are different classes
      * implementing both interfaces.
      */
     override fun equals(other: Any?): Boolean {
-        return if (((other is ValueConsumer) && (other is FunctionAdapter))) {
+        return if (((other is ValueConsumer<*>) && (other is FunctionAdapter))) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else false
     }

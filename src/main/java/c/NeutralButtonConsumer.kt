@@ -5,13 +5,13 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueConsumer
 
 // Adapts a function to ValueConsumer; equality follows the wrapped function.
-internal class NeutralButtonConsumer(private val function: (Any?) -> Unit) : ValueConsumer, FunctionAdapter {
+internal class NeutralButtonConsumer(private val function: (Any?) -> Unit) : ValueConsumer<Any?>, FunctionAdapter {
     /**
      * Equality depends only on the wrapped function, so two wrappers of one function count as
      * equal.
      */
     override fun equals(other: Any?): Boolean {
-        return if (((other is ValueConsumer) && (other is FunctionAdapter))) {
+        return if (((other is ValueConsumer<*>) && (other is FunctionAdapter))) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else false
     }

@@ -8,7 +8,7 @@ import unnamed.ValueObserver
  * An observer that forwards each change to function. It is equal to any observer adapter wrapping
  * the same function.
  */
-class ObserverFunctionAdapter internal constructor(private val function: (Any) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
+class ObserverFunctionAdapter internal constructor(private val function: (Any) -> Unit) : ValueObserver<Any>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         if (other !is ValueObserver<*> || other !is FunctionAdapter) return false
         return getFunctionDelegate() == other.getFunctionDelegate()

@@ -15,9 +15,9 @@ class ResolveLambda(private val component: KoinComponent, private val qualifier:
      */
     override fun invoke(): Any? {
         val scope = if (component is ScopedComponent) {
-            component.scope()
+            component.scope
         } else {
-            component.getKoin().scopes().root()
+            component.getKoin().scopeRegistry.rootScope
         }
         return scope.resolve(InjectedDependency::class, qualifier, function)
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
 /** Adapts a Kotlin function to [ValueObserver]. */
-class ScreenFragmentObserver(private val block: Function1<Any, Unit>) : ValueObserver<Any?>, FunctionAdapter {
+class ScreenFragmentObserver(private val block: Function1<Any, Unit>) : ValueObserver<Any>, FunctionAdapter {
   override fun onChanged(p1: Any) {
     block.invoke(p1)
   }

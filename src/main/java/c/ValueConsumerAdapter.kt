@@ -6,7 +6,7 @@ import unnamed.ValueConsumer
 /** Adapter for a [ValueConsumer] from a Kotlin [Function1]. */
 private class ValueConsumerAdapter(
     private val function: Function1<Any?, Unit>
-) : ValueConsumer, FunctionAdapter {
+) : ValueConsumer<Any?>, FunctionAdapter {
     override fun accept(value: Any?) {
         return function(value)
     }
@@ -18,7 +18,7 @@ private class ValueConsumerAdapter(
      * equal consumers.
      */
     override fun equals(other: Any?): Boolean =
-        other is ValueConsumer && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        other is ValueConsumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Uses the delegate's hash to stay consistent with equals.

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import unnamed._parsePosNumber
 
 class ViewModelStoreProvider(private val owner: Lazy<ViewModelStoreOwner>) :
   Lambda<ViewModelStore>(0), Function0<ViewModelStore> {

@@ -13,7 +13,7 @@ public interface AbstractBinaryClassAnnotationLoader {
     void IconCompatParcelizer(Context context);
     void RemoteActionCompatParcelizer(Context context);
     void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Context context);
-    void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Context context, ResultLauncher<Intent> intent);
+    void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Context context, androidx.activity.result.ActivityResultLauncher<Intent> intent);
     Class<? extends Activity> read();
     void read(Context context);
     void write(Context context);

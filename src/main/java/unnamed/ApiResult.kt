@@ -7,7 +7,8 @@ import fi.op.android.opmobiili.core.network.StatusResponse
  * Holds either a body or failure details; the body constructors always leave error null.
  */
 class ApiResult<T : StatusResponse> {
-    private var error: CmdError? = null
+    var error: CmdError? = null
+        private set
     private var modifier: FailureInfo? = null
     private var code: Int? = null
     var body: T? = null
@@ -58,4 +59,13 @@ class ApiResult<T : StatusResponse> {
     fun isFailure(): Boolean {
         return this.isSuccess().not()
     }
+
+    @get:JvmName("isSuccessful")
+    val isSuccess: Boolean
+        get() = isSuccess()
 }
+
+/** The OpenAPI body an ApiResult carries, as the repositories read it. */
+@get:JvmName("getOpenApiData")
+val <T> ApiResult<OpenApiResponseStatus<T>>.data: T?
+    get() = body?.response()

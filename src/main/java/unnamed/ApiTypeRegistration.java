@@ -126,22 +126,22 @@ public final class ApiTypeRegistration {
     }
 
     private static final MessagesApi createMessagesApi(Scope factory, ParametersHolder it) {
-        return ((Retrofit) factory.read(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(MessagesApi.class);
+        return ((Retrofit) factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(MessagesApi.class);
     }
 
     private static final CategoriesApi createCategoriesApi(Scope factory, ParametersHolder it) {
-        return ((Retrofit) factory.read(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(CategoriesApi.class);
+        return ((Retrofit) factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(CategoriesApi.class);
     }
 
     private static final RecipientBranchesApi createRecipientBranchesApi(Scope factory, ParametersHolder it) {
-        return ((Retrofit) factory.read(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(RecipientBranchesApi.class);
+        return ((Retrofit) factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(RecipientBranchesApi.class);
     }
 
     private static final AttachmentsApi createAttachmentsApi(Scope factory, ParametersHolder it) {
-        return ((Retrofit) factory.read(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(AttachmentsApi.class);
+        return ((Retrofit) factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(AttachmentsApi.class);
     }
 
     private static final ProtoBuf createProtoBuf(Scope factory, ParametersHolder it) {
-        return new ProtoBuf((AttachmentsApi) factory.read(Reflection.getOrCreateKotlinClass(AttachmentsApi.class), null, null), (CategoriesApi) factory.read(Reflection.getOrCreateKotlinClass(CategoriesApi.class), null, null), (MessagesApi) factory.read(Reflection.getOrCreateKotlinClass(MessagesApi.class), null, null), (RecipientBranchesApi) factory.read(Reflection.getOrCreateKotlinClass(RecipientBranchesApi.class), null, null), (RepositoryState) factory.read(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
+        return new ProtoBuf((AttachmentsApi) factory.get(Reflection.getOrCreateKotlinClass(AttachmentsApi.class), null, null), (CategoriesApi) factory.get(Reflection.getOrCreateKotlinClass(CategoriesApi.class), null, null), (MessagesApi) factory.get(Reflection.getOrCreateKotlinClass(MessagesApi.class), null, null), (RecipientBranchesApi) factory.get(Reflection.getOrCreateKotlinClass(RecipientBranchesApi.class), null, null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

@@ -978,6 +978,14 @@ public final class AppResources {
     public static int findExpectedFormat = 2132025064;
   }
 
+  public static final class Strings {
+    public static int noDueDate = 0x7f140108;
+
+    public static int dueDateText = 0x7f140109;
+
+    public static int summaryButtonText = 0x7f14010a;
+  }
+
   public static final class Layout {
     public static int optionItem = 0x7f0d0008;
 

@@ -41,5 +41,7 @@ abstract class BaseRepository(private val state: RepositoryState) {
 
     protected fun onDataChanged() = state.onDataChanged()
 
+    protected fun clearCache() = onDataChanged()
+
     protected fun setTimeoutSeconds(timeoutSeconds: Int) = state.setTimeoutSeconds(timeoutSeconds)
 }

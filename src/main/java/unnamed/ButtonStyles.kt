@@ -29,13 +29,20 @@ object ButtonStyles {
     enum class Variant { Primary, Default, InternalLink, Finish, Document }
 
     /** The kinds under the other name some callers give them. */
-    object Kind {
-        val Primary = Variant.Primary
-        val Default = Variant.Default
-        val InternalLink = Variant.InternalLink
-        val Finish = Variant.Finish
-        val Document = Variant.Document
-    }
+    object Kind : ButtonKinds()
+}
+
+/** The button kinds under the holder names the callers give them (X.Variant.Primary, X.Style.Primary). */
+open class ButtonKinds {
+    val Primary = ButtonStyles.Variant.Primary
+    val Default = ButtonStyles.Variant.Default
+    val InternalLink = ButtonStyles.Variant.InternalLink
+    val Finish = ButtonStyles.Variant.Finish
+    val Document = ButtonStyles.Variant.Document
+}
+
+object AppButtonDefaults {
+    object Variant : ButtonKinds()
 }
 
 private class ButtonArgs(
@@ -136,6 +143,15 @@ object ActionButton {
 }
 
 object AppButtons {
+    object Style : ButtonKinds()
+
+    @JvmStatic
+    fun button(
+        onClick: () -> Unit, text: String, variant: ButtonStyles.Variant, enabled: Boolean, modifier: Modifier?,
+        contentPadding: PaddingValues?, icon: Int?, loading: Boolean, flag: Boolean, composer: Composer, changed: Int,
+        mask: Int
+    ) = ButtonCalls.button(onClick, text, variant, enabled, modifier, contentPadding, icon, loading, flag, composer, changed, mask)
+
     @JvmStatic
     fun AppButton(
         onClick: () -> Unit, text: String, variant: ButtonStyles.Variant, enabled: Boolean, modifier: Modifier?,

@@ -18,6 +18,6 @@ public final class CompanyBudgetingApiProvider implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return CompanyBudgetingModule.createCompanyBudgetingApi((DiScope) scope, (Parameters) parameters);
+        return CompanyBudgetingModule.createCompanyBudgetingApi((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.ParametersHolder) parameters);
     }
 }

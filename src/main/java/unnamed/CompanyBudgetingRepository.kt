@@ -9,7 +9,7 @@ class CompanyBudgetingRepository(
     state: RepositoryState
 ) : BaseRepository(state) {
 
-    suspend fun fetchCompanyBudgeting(): Resource<ApiResult<CompanyBudgetingSummaryResponse>> {
+    suspend fun fetchCompanyBudgeting(): ApiResult<OpenApiResponseStatus<CompanyBudgetingSummaryResponse>> {
         // Unlike PhoneNumberRepository, the dispatcher comes from IoDispatcher.get() rather than
         // the constructor.
         return withContext(IoDispatcher.get()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.mobileloansfinancings.FinancingAccountsInformationApi;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -51,11 +52,11 @@ public final class FinancingApiRegistry {
             registry.prepareForCreationAtStart(binding);
         }
         new KoinDefinition<>(registry, binding);
-        Function2 function22 = (Function2<Scope, ParametersHolder, FinancingRepository>) (factory, context) -> createFinancingRepository(factory,
+        Function2 function22 = (Function2<Scope, ParametersHolder, FinancingAccountsRepository>) (factory, context) -> createFinancingRepository(factory,
                 context);
         Qualifier builder2 = companion.getRootScopeQualifier();
         List emptyList2 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(FinancingRepository.class);
+        KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(FinancingAccountsRepository.class);
         BeanDefinition typeSystemContext2 = new BeanDefinition<>(builder2, orCreateKotlinClass2, null, function22,
                 overrideCompatibilityResult, emptyList2);
         SingleInstanceFactory binding2 = new SingleInstanceFactory<>(typeSystemContext2);
@@ -72,18 +73,18 @@ public final class FinancingApiRegistry {
         // The ApiProvider is read under the "OpenApiRetrofit" qualifier, so this string must match
         // the name that provider is bound with.
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ApiProvider) dependencyResolver.get(Reflection.getOrCreateKotlinClass(ApiProvider.class),
-                qualifier, null)).getApi(FinancingAccountsInformationApi.class);
+        return ((Retrofit) dependencyResolver.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
+                qualifier, null)).create(FinancingAccountsInformationApi.class);
     }
 
-    private static final FinancingRepository createFinancingRepository(Scope dependencyResolver,
+    private static final FinancingAccountsRepository createFinancingRepository(Scope dependencyResolver,
             ParametersHolder resolverContext) {
         // Both reads have no qualifier. The API comes from the binding registered above, and
         // FinancingState must be resolvable from the same resolver.
         FinancingAccountsInformationApi api = (FinancingAccountsInformationApi) dependencyResolver.get(Reflection.getOrCreateKotlinClass(FinancingAccountsInformationApi.class),
                 null, null);
-        FinancingState state = (FinancingState) dependencyResolver.get(Reflection.getOrCreateKotlinClass(FinancingState.class),
+        RepositoryState state = (RepositoryState) dependencyResolver.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
-        return new FinancingRepository(api, state);
+        return new FinancingAccountsRepository(api, state);
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -18,6 +19,9 @@ typealias _finishAposName = ViewModel
 typealias ViewModelStores = ViewModelStore
 typealias CreationExtrasHolder = CreationExtras
 typealias _handleInvalidNumberStart = FragmentActivity
+
+/** scope, called as a function. */
+fun KoinScopeComponent.scope(): Scope = scope
 
 /** The Koin scope of an Android component (getKoinScope). */
 object isAccessorMoreSpecific {

@@ -18,6 +18,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.AddAttachm
 
 import kotlinx.coroutines.withContext
 import unnamed.OpenApiResponseStatus as ApiResponse
+import okhttp3.MultipartBody.Part as AttachmentFile
 
 /**
  * Every method runs its call inside the same withContext and returns whatever awaitResponse from
@@ -51,7 +52,7 @@ class ProtoBuf(private val attachmentsApi: AttachmentsApi,
             awaitResponse(recipientBranchesApi.getRecipientBranches().apply { setCacheable(true) })
         }
 
-    suspend fun sendNewMessage(branchId: String?, subject: String?, content: String?, referenceId: String?, recipientId: Int, topicId: Int,
+    suspend fun sendNewMessage(branchId: String, subject: String, content: String, referenceId: String, recipientId: Int, topicId: Int,
                                form: String?) : ApiResult<ApiResponse<NewMessageResponseBody>> =
         withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
             // NewBankMessageRequestBody takes topicId before recipientId, the reverse of this
@@ -71,7 +72,7 @@ class ProtoBuf(private val attachmentsApi: AttachmentsApi,
             awaitResponse(attachmentsApi.addAttachment(messageId, identifier, fileName, file))
         }
 
-    suspend fun deleteMessage(identifier: String?) : ApiResult<ApiResponse<DeleteMessageResponseBody>> =
+    suspend fun deleteMessage(identifier: String) : ApiResult<ApiResponse<DeleteMessageResponseBody>> =
         withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
             awaitResponse(messagesApi.deleteMessage(identifier))
         }

@@ -999,8 +999,24 @@ public final class R {
         public static int customershipCategoryFilterDailyBanking = 0x7f1400ad;
         public static int customershipCategoryFilterSavings = 0x7f1400b4;
         public static int customershipCategoryFilterInsurances = 0x7f1400ba;
+        public static int app_to_app_error_dialog_title = 0x7f1400bb;
+        public static int app_to_app_technical_error_dialog_title = 0x7f1400c1;
+        public static int app_to_app_technical_error_dialog_body = 0x7f1400cb;
+        public static int app2app_error_no_mobilekey_body = 0x7f1400cf;
+        public static int app2app_error_param_error_body = 0x7f1400d0;
+        public static int app2app_error_no_accounts_for_p_field_body = 0x7f1400d2;
+        public static int app2app_error_no_available_accounts_body = 0x7f1400d3;
+        public static int app2app_error_fraud_api_error_body = 0x7f1400d4;
+        public static int app2app_error_fraud_api_lottery_error_body = 0x7f1400d5;
+        public static int app_to_app_timeout_error_dialog_body = 0x7f1400d6;
+        public static int app2app_error_app2app_disabled_title = 0x7f1400fb;
+        public static int app2app_error_app2app_disabled_body = 0x7f1400fe;
         public static int turn_off = 0x7f1401d8;
         public static int turn_on = 0x7f1401d9;
+        public static int action_label = 0x7f140101;
+        public static int alternate_action_label = 0x7f140102;
+        public static int defaultButtonLabel = 0x7f140104;
+        public static int primaryButtonLabel = 0x7f140107;
     }
 
     public static final class style {

@@ -46,4 +46,11 @@ public final class ResourceIds
             read.writeId = 2132018247;
         }
     }
+
+    public static final class string {
+        public static int warning_text_factoring_agreement_missing = 0x7f14013a;
+        public static int warning_text_factoring_agreement_and_businessid_missing = 0x7f14013b;
+        public static int warning_text_factoring_businessid_missing = 0x7f14014c;
+        public static int empty_string = 0x7f14014d;
+    }
 }

@@ -22,22 +22,22 @@ public final class SalaryDetailsRepository extends BaseRepository {
         this.api = salaryDetailsApi;
     }
 
-    public final Object fetchProviders(Continuation<? super RepositoryResult<ApiResponse<GetProvidersResponseBody>>> continuation) {
-        ApiCall<ApiResponse<GetProvidersResponseBody>> providers = this.api.getProviders();
-        providers.setCacheEnabled(true);
+    public final Object fetchProviders(Continuation<? super ApiResult<OpenApiResponseStatus<GetProvidersResponseBody>>> continuation) {
+        retrofit2.Call<OpenApiResponseStatus<GetProvidersResponseBody>> providers = this.api.getProviders();
+        ApiCallFlagsKt.setCacheEnabled(providers, true);
         // Mask 2, binary 10, marks the second parameter as defaulted. The false passed here is
         // therefore ignored in favour of execute's default.
-        return BaseRepository.execute$default(this, providers, false, continuation, 2, null);
+        return execute(providers, true, continuation);
     }
 
-    public final Object fetchProviderLink(String str, Continuation<? super RepositoryResult<ApiResponse<GetProviderLinkResponseBody>>> continuation) {
-        ApiCall<ApiResponse<GetProviderLinkResponseBody>> providerLink = this.api.getProviderLink(str);
+    public final Object fetchProviderLink(String str, Continuation<? super ApiResult<OpenApiResponseStatus<GetProviderLinkResponseBody>>> continuation) {
+        retrofit2.Call<OpenApiResponseStatus<GetProviderLinkResponseBody>> providerLink = this.api.getProviderLink(str);
         // The provider link is never served from cache, while fetchProviders enables caching.
-        providerLink.setCacheEnabled(false);
-        return BaseRepository.execute$default(this, providerLink, false, continuation, 2, null);
+        ApiCallFlagsKt.setCacheEnabled(providerLink, false);
+        return execute(providerLink, true, continuation);
     }
 
-    public final Object updateNicknames(List<Pair<String, String>> list, Continuation<? super RepositoryResult<ApiResponse<ResponseBase>>> continuation) {
+    public final Object updateNicknames(List<Pair<String, String>> list, Continuation<? super ApiResult<OpenApiResponseStatus<ResponseBase>>> continuation) {
         Iterable<Pair<String, String>> iterable = list;
         // The list is presized to the input size, or 10 for a non-Collection iterable. An empty
         // input sends an empty list.
@@ -46,9 +46,9 @@ public final class SalaryDetailsRepository extends BaseRepository {
             // Each pair's first value goes first and its second value goes second, in input order.
             arrayList.add(new ProviderIdNicknamePair(pair.component1(), pair.component2()));
         }
-        ApiCall<ApiResponse<ResponseBase>> nicknamesCall = this.api.updateProviderNicknames(new UpdateProviderNicknamesRequestBody(arrayList));
+        retrofit2.Call<OpenApiResponseStatus<ResponseBase>> nicknamesCall = this.api.updateProviderNicknames(new UpdateProviderNicknamesRequestBody(arrayList));
         // This runs before the request executes, so it happens even if the update fails.
         clearCache();
-        return BaseRepository.execute$default(this, nicknamesCall, false, continuation, 2, null);
+        return execute(nicknamesCall, true, continuation);
     }
 }

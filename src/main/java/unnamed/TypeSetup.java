@@ -48,11 +48,11 @@ public final class TypeSetup {
             module.prepareForCreationAtStart(factory);
         }
         new KoinDefinition<>(module, factory);
-        Function2 function1 = (Function2<Scope, ParametersHolder, SubscriptionService>) (scope, parameters) -> createSubscriptionService(scope,
+        Function2 function1 = (Function2<Scope, ParametersHolder, SubscriptionManagementRepository>) (scope, parameters) -> createSubscriptionService(scope,
                 parameters);
         Qualifier qualifier1 = companion.getRootScopeQualifier();
         List list1 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass1 = Reflection.getOrCreateKotlinClass(SubscriptionService.class);
+        KClass orCreateKotlinClass1 = Reflection.getOrCreateKotlinClass(SubscriptionManagementRepository.class);
         BeanDefinition definition1 = new BeanDefinition<>(qualifier1, orCreateKotlinClass1,
                 null, function1, kind, list1);
         SingleInstanceFactory factory1 = new SingleInstanceFactory<>(definition1);
@@ -86,16 +86,16 @@ public final class TypeSetup {
                 qualifier, null)).create(SubscriptionManagementApi.class);
     }
 
-    private static final SubscriptionService createSubscriptionService(Scope scope, ParametersHolder parameters) {
+    private static final SubscriptionManagementRepository createSubscriptionService(Scope scope, ParametersHolder parameters) {
         // The service needs a callback, the API and a config from the same scope. The API resolved
         // here is the singleton registered above.
-        ManagerCallback callback = (ManagerCallback) scope.get(Reflection.getOrCreateKotlinClass(ManagerCallback.class),
+        RepositoryState callback = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         SubscriptionManagementApi api = (SubscriptionManagementApi) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionManagementApi.class),
                 null, null);
-        ConfigProvider config = (ConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class),
+        DispatcherProvider config = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class),
                 null, null);
-        return new SubscriptionService(callback, api, config);
+        return new SubscriptionManagementRepository(callback, api, config);
     }
 
     private static final SubscriptionComponent createSubscriptionComponent(Scope scope,

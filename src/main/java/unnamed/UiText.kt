@@ -142,3 +142,4 @@ sealed class UiText : Parcelable {
 }
 
 typealias DisplayText = UiText
+typealias LocalizedText = UiText

@@ -31,14 +31,14 @@ public final class setAbbreviatedTypeId {
 
     // Registers three singleton definitions; eager ones are also registered for creation at start.
     private static final kotlin.Unit runTypeChecks(Module doCheckKinds) {
-        Function2 accessFactory = (Function2<Scope, ParametersHolder, access9702>) (scope, params) -> createAccessApi(scope, params);
+        Function2 accessFactory = (Function2<Scope, ParametersHolder, UserSettingsApi>) (scope, params) -> createAccessApi(scope, params);
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         Qualifier rootQualifier = registry.getRootScopeQualifier();
         // One kind is shared by all three definitions, so each of them is a singleton.
         Kind kind = Kind.Singleton;
         // There are no secondary types, so each definition is bound only to its own class.
         List secondaryTypes = CollectionsKt.emptyList();
-        KClass accessClass = Reflection.getOrCreateKotlinClass(access9702.class);
+        KClass accessClass = Reflection.getOrCreateKotlinClass(UserSettingsApi.class);
         BeanDefinition accessService = new BeanDefinition<>(rootQualifier, accessClass, null, accessFactory, kind, secondaryTypes);
         SingleInstanceFactory accessInstance = new SingleInstanceFactory<>(accessService);
         doCheckKinds.indexPrimaryType(accessInstance);
@@ -58,12 +58,12 @@ public final class setAbbreviatedTypeId {
             doCheckKinds.prepareForCreationAtStart(objectionsInstance);
         }
         new KoinDefinition<>(doCheckKinds, objectionsInstance);
-        // This factory resolves access9702 from the scope, so the access9702 definition above must
+        // This factory resolves UserSettingsApi from the scope, so the UserSettingsApi definition above must
         // stay registered.
-        Function2 serviceFactory = (Function2<Scope, ParametersHolder, access9602>) (scope, params) -> createAccessService(scope, params);
+        Function2 serviceFactory = (Function2<Scope, ParametersHolder, UserSettingsRepository>) (scope, params) -> createAccessService(scope, params);
         Qualifier rootQualifier2 = registry.getRootScopeQualifier();
         List secondaryTypes2 = CollectionsKt.emptyList();
-        KClass serviceClass = Reflection.getOrCreateKotlinClass(access9602.class);
+        KClass serviceClass = Reflection.getOrCreateKotlinClass(UserSettingsRepository.class);
         BeanDefinition objectionsAndConsentsService2 = new BeanDefinition<>(rootQualifier2, serviceClass, null, serviceFactory, kind, secondaryTypes2);
         SingleInstanceFactory serviceInstance = new SingleInstanceFactory<>(objectionsAndConsentsService2);
         doCheckKinds.indexPrimaryType(serviceInstance);
@@ -74,9 +74,9 @@ public final class setAbbreviatedTypeId {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final access9702 createAccessApi(Scope scope, ParametersHolder params) {
+    private static final UserSettingsApi createAccessApi(Scope scope, ParametersHolder params) {
         // Uses the unqualified originalIfDefinitelyNotNullable instance.
-        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(access9702.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(UserSettingsApi.class);
     }
 
     private static final ObjectionsAndConsentsApi createObjectionsAndConsentsApi(Scope scope, ParametersHolder params) {
@@ -85,11 +85,11 @@ public final class setAbbreviatedTypeId {
         return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(ObjectionsAndConsentsApi.class);
     }
 
-    private static final access9602 createAccessService(Scope scope, ParametersHolder params) {
+    private static final UserSettingsRepository createAccessService(Scope scope, ParametersHolder params) {
         // All three dependencies come from the scope when the singleton is first built. The last
         // one must be registered under "USER_COROUTINE_IO_SCOPE".
-        access9702 accessApi = (access9702) scope.get(Reflection.getOrCreateKotlinClass(access9702.class), null, null);
+        UserSettingsApi accessApi = (UserSettingsApi) scope.get(Reflection.getOrCreateKotlinClass(UserSettingsApi.class), null, null);
         RepositoryState drawableState = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
-        return new access9602(accessApi, drawableState, (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null));
+        return new UserSettingsRepository(accessApi, drawableState, (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null));
     }
 }

@@ -8,17 +8,17 @@ import unnamed.ChangeObserver
  * Adapts a Kotlin function to the [ChangeObserver] interface.
  * equals/hashCode follow the wrapped function.
  */
-internal class ConsumerWrapper(private val function: (Any?) -> Unit) : ChangeObserver, FunctionAdapter {
+internal class ConsumerWrapper(private val function: (Any?) -> Unit) : ChangeObserver<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality and hashing both go through the wrapped function. Two wrappers of one function are
      * therefore equal and hash alike, which keeps lookup in hash-based collections consistent.
      */
     override fun equals(other: Any?): Boolean {
-        return other is ChangeObserver && other is FunctionAdapter && functionDelegate == (
+        return other is ChangeObserver<*> && other is FunctionAdapter && functionDelegate == (
             other.functionDelegate
         )
     }

@@ -452,6 +452,9 @@ class CmdError private constructor(code: Int, var errorType: ErrorType) : Identi
         }
 
         @JvmStatic
+        fun createDataError(): CmdError = createDataParsingError()
+
+        @JvmStatic
         fun createNetworkError(code: NetworkErrorCode?): CmdError {
             return CmdError(code, ErrorType.ERROR_NETWORK)
         }

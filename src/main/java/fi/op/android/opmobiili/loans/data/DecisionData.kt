@@ -71,7 +71,7 @@ data class DecisionData (
                 // Reads exactly the count written, so each reason consumes its own bytes in
                 // sequence.
                 val size = parcel.readInt()
-                (0 until size).mapTo(ArrayList()) { TccReasonCode.CREATOR.createFromParcel(parcel) }
+                (0 until size).mapTo(ArrayList()) { kotlinx.parcelize.parcelableCreator<TccReasonCode>().createFromParcel(parcel) }
             }
             val decisionCategory = parcel.readString()
 

@@ -61,7 +61,7 @@ data class PaymentPlanData (
                             // YearlyStats records to consume.
                             val size = parcel.readInt()
                             for(x in 0 until size) {
-                                add(YearlyStats.CREATOR.createFromParcel(parcel))
+                                add(kotlinx.parcelize.parcelableCreator<YearlyStats>().createFromParcel(parcel))
                             }
                         },
                         if(parcel.readInt() == 0) null else InstallmentsData.CREATOR.createFromParcel(parcel),

@@ -15,6 +15,7 @@ import org.koin.core.component.KoinComponent
 import unnamed.DecodeState
 import org.koin.core.qualifier.Qualifier as DefinitionQualifier
 import unnamed.EdgeToEdgeUtils
+import unnamed.read
 import org.koin.core.component.KoinScopeComponent as ScopeProvider
 
 class CorporateHubMyTransferViewModelLambda4(

@@ -7,7 +7,7 @@ import fi.op.android.opmobiili.core.network.StatusResponse
 import java.math.BigDecimal
 import java.time.LocalDate
 
-import unnamed.getEndIconDrawable
+import unnamed.AppLocale
 
 data class OwnFinanceBudget(
     @JsonProperty("years") val years: List<OwnFinanceMonthOrYearBudget>,
@@ -446,7 +446,7 @@ data class OwnFinanceBudget(
             // The period key is built as year, dash, then the month padded to two digits, so month
             // 3 becomes "03". Only an exact string match against period counts; any other period
             // format never matches.
-            val selectedMonthValue = String.format(getEndIconDrawable.read, "%d-%02d", it.year, it.monthValue)
+            val selectedMonthValue = String.format(AppLocale.DEFAULT, "%d-%02d", it.year, it.monthValue)
             months.forEach { ownFinanceMonthOrYearBudget ->
                 if (ownFinanceMonthOrYearBudget.period == selectedMonthValue) {
                     monthSummary = ownFinanceMonthOrYearBudget

@@ -4,6 +4,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import unnamed.OwnFinanceBalancesSettings
+import unnamed.read
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 // Resolves the settings dependency from the component's own scope, or from the root scope when it has none.

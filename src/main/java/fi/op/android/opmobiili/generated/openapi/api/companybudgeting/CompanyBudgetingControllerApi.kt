@@ -8,5 +8,5 @@ interface CompanyBudgetingControllerApi {
    * GET /mobile/business/budget
    */
   @retrofit2.http.GET(value = "/mobile/business/budget")
-  fun getCompanyBudgeting(): retrofit2.Call<retrofit2.Response<fi.op.android.opmobiili.generated.openapi.data.companybudgeting.CompanyBudgetingSummaryResponse>>
+  fun getCompanyBudgeting(): retrofit2.Call<unnamed.OpenApiResponseStatus<fi.op.android.opmobiili.generated.openapi.data.companybudgeting.CompanyBudgetingSummaryResponse>>
 }

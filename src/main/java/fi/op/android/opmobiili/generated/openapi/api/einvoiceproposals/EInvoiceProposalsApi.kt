@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.generated.openapi.api.einvoiceproposals
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.ApproveProposalRequestBody
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.GetProposalsResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.ResponseBase
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

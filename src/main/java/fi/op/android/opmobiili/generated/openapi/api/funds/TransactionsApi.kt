@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.generated.openapi.api.funds
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import fi.op.android.opmobiili.generated.openapi.data.funds.TransactionsResponseBody
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.Call as getSuffixTextView

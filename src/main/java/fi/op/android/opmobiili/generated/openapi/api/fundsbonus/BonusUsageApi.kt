@@ -7,7 +7,7 @@ import fi.op.android.opmobiili.generated.openapi.data.fundsbonus.PlanCreateReque
 import fi.op.android.opmobiili.generated.openapi.data.fundsbonus.PlanResponse
 import fi.op.android.opmobiili.generated.openapi.data.fundsbonus.PlanTemplateResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.fundsbonus.PlansResponseBody
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

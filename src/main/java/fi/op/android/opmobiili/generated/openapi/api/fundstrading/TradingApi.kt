@@ -7,7 +7,7 @@ import fi.op.android.opmobiili.generated.openapi.data.fundstrading.TradingOrderT
 import fi.op.android.opmobiili.generated.openapi.data.fundstrading.TradingOrderTemplateResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.fundstrading.TradingPortfolioConstraintsResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.fundstrading.TradingPortfoliosResponseBody
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.holderrights.NewHolderRigh
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.UpdatedHolderRights
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.VerificationNeededResponseBody
 import retrofit2.Call
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

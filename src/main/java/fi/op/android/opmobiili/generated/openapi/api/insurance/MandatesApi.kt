@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.generated.openapi.api.insurance
 
 import fi.op.android.opmobiili.generated.openapi.data.insurance.MandateResponse
 import retrofit2.Call
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.GET
 
 /**

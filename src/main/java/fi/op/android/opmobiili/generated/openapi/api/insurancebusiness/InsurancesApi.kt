@@ -15,7 +15,7 @@ import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.TravelIn
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.VehicleInsuranceResponseBody
 import okhttp3.ResponseBody
 import retrofit2.Call
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path

@@ -1,7 +1,7 @@
 package fi.op.android.opmobiili.generated.openapi.api.mobileloansfinancings
 
 import fi.op.android.opmobiili.generated.openapi.data.mobileloansfinancings.AccountResponseBody
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.Call as getSuffixTextView

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilelogin.Initialization
 import fi.op.android.opmobiili.generated.openapi.data.mobilelogin.InitializationResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.mobilelogin.VerificationRequestBody
 import fi.op.android.opmobiili.generated.openapi.data.mobilelogin.VerificationResponseBody
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

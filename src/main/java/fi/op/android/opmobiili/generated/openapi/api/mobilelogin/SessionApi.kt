@@ -1,7 +1,7 @@
 package fi.op.android.opmobiili.generated.openapi.api.mobilelogin
 
 import fi.op.android.opmobiili.core.data.base.ResponseBase
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.Call as getSuffixTextView

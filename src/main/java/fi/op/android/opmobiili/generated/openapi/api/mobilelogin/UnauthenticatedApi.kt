@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.generated.openapi.api.mobilelogin
 
 import fi.op.android.opmobiili.generated.openapi.data.mobilelogin.UnauthenticatedRequestBody
 import fi.op.android.opmobiili.generated.openapi.data.mobilelogin.UnauthenticatedResponseBody
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path

@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.AddAttachm
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.UpdateAttachmentMetaInfoRequestBody
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

@@ -1,7 +1,7 @@
 package fi.op.android.opmobiili.generated.openapi.api.mobilemessaging
 
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.CategoriesResponseBody
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query

@@ -9,7 +9,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.NewMessage
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.ReplyMessageRequestBody
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.ReplyMessageResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.UnreadResponseBody
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobileresources.FeatureFla
 import fi.op.android.opmobiili.generated.openapi.data.mobileresources.SessionTransferLinksResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.mobileresources.SessionTransferLinksResponseBodyV1
 import retrofit2.Call
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path

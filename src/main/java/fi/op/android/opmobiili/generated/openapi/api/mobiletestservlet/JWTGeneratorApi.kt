@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.JwtResponse
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.SecurityContext
 import retrofit2.Call
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

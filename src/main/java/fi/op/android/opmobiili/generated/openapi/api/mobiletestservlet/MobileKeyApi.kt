@@ -17,7 +17,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.MobileKe
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.ResponseBase
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.SmsMessagesResponse
 import retrofit2.Call
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

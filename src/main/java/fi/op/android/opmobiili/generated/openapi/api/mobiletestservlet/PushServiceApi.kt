@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.generated.openapi.api.mobiletestservlet
 
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.PushDataResponse
 import retrofit2.Call
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import java.util.UUID

@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.ReadChip
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.ReadSampleChipDataRequest
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.ReadSimulatedChipDataRequest
 import retrofit2.Call
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
