@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -118,16 +121,16 @@ public final class A2aModule$ExpandableBehaviorFactory implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object parameters) {
-        return createBehavior((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+        return createBehavior((Scope) scope, (ParametersHolder) parameters);
     }
 
-    public final Object createBehavior(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
+    public final Object createBehavior(Scope scope, ParametersHolder parameters) {
         try {
-            onCreateExpandedStateChangeAnimation animation = (onCreateExpandedStateChangeAnimation) scope.read(Reflection.getOrCreateKotlinClass(onCreateExpandedStateChangeAnimation.class), (defaultisDynamic) null, (defaultisDefinitelyNotNullType) null);
+            onCreateExpandedStateChangeAnimation animation = (onCreateExpandedStateChangeAnimation) scope.get(Reflection.getOrCreateKotlinClass(onCreateExpandedStateChangeAnimation.class), (defaultisDynamic) null, (ParametersHolder) null);
             char[] chars = {};
             Object[] result = new Object[1];
             decodeString(true, 238 - View.MeasureSpec.getSize(0), 3 - TextUtils.getOffsetAfter("", 0), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 23, chars, result);
-            return new ExpandableBehavior(animation, (Context) scope.read(Reflection.getOrCreateKotlinClass(Class.forName((String) result[0])), (defaultisDynamic) null, (defaultisDefinitelyNotNullType) null));
+            return new ExpandableBehavior(animation, (Context) scope.get(Reflection.getOrCreateKotlinClass(Class.forName((String) result[0])), (defaultisDynamic) null, (ParametersHolder) null));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import java.util.concurrent.TimeUnit;
 import retrofit2.Retrofit;
 
@@ -26,7 +29,7 @@ public final class A2aModule {
         Function2 function2 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object scope, Object parameters) {
-                return createTimeoutType((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+                return createTimeoutType((Scope) scope, (ParametersHolder) parameters);
             }
         };
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
@@ -43,7 +46,7 @@ public final class A2aModule {
         Function2 function22 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object scope, Object parameters) {
-                return buildRetrofitClient((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+                return buildRetrofitClient((Scope) scope, (ParametersHolder) parameters);
             }
         };
         Qualifier scopeQualifier2 = scopeRegistry.getRootScopeQualifier();
@@ -57,7 +60,7 @@ public final class A2aModule {
         Function2 function23 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object scope, Object parameters) {
-                return lookupPackageParts((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+                return lookupPackageParts((Scope) scope, (ParametersHolder) parameters);
             }
         };
         Qualifier scopeQualifier3 = scopeRegistry.getRootScopeQualifier();
@@ -71,7 +74,7 @@ public final class A2aModule {
         Function2 function24 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object scope, Object parameters) {
-                return createProvider((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+                return createProvider((Scope) scope, (ParametersHolder) parameters);
             }
         };
         Qualifier scopeQualifier4 = scopeRegistry.getRootScopeQualifier();
@@ -85,7 +88,7 @@ public final class A2aModule {
         Function2 function25 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object scope, Object parameters) {
-                return getSingletonCreator((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+                return getSingletonCreator((Scope) scope, (ParametersHolder) parameters);
             }
         };
         Qualifier scopeQualifier5 = scopeRegistry.getRootScopeQualifier();
@@ -117,14 +120,14 @@ public final class A2aModule {
         return Unit.INSTANCE;
     }
 
-    private static final typeNormalizer_delegatelambda2 createTimeoutType(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
+    private static final typeNormalizer_delegatelambda2 createTimeoutType(Scope scope, ParametersHolder parameters) {
         typeNormalizer_delegatelambda2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw writeTimeout = new typeNormalizer_delegatelambda2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw().write(30L, TimeUnit.SECONDS).read(30L, TimeUnit.SECONDS);
-        DescriptorRendererImplRenderDeclarationDescriptorVisitor interceptor = (DescriptorRendererImplRenderDeclarationDescriptorVisitor) scope.read(Reflection.getOrCreateKotlinClass(DescriptorRendererImplRenderDeclarationDescriptorVisitor.class), null, null);
+        DescriptorRendererImplRenderDeclarationDescriptorVisitor interceptor = (DescriptorRendererImplRenderDeclarationDescriptorVisitor) scope.get(Reflection.getOrCreateKotlinClass(DescriptorRendererImplRenderDeclarationDescriptorVisitor.class), null, null);
         return writeTimeout.write(interceptor).IconCompatParcelizer();
     }
 
-    private static final Retrofit buildRetrofitClient(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        Retrofit baseRetrofit = (Retrofit) scope.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
+    private static final Retrofit buildRetrofitClient(Scope scope, ParametersHolder parameters) {
+        Retrofit baseRetrofit = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
         Retrofit.Builder builder = baseRetrofit.newBuilder();
         StringBuilder sb = new StringBuilder();
         snapPosition.read config = snapPosition.read;
@@ -132,19 +135,19 @@ public final class A2aModule {
         sb.append("://");
         sb.append(config.RemoteActionCompatParcelizer());
         Retrofit.Builder withBaseUrl = builder.baseUrl(sb.toString());
-        typeNormalizer_delegatelambda2 client = (typeNormalizer_delegatelambda2) scope.read(Reflection.getOrCreateKotlinClass(typeNormalizer_delegatelambda2.class), QualifierKt.named("A2AClient"), null);
+        typeNormalizer_delegatelambda2 client = (typeNormalizer_delegatelambda2) scope.get(Reflection.getOrCreateKotlinClass(typeNormalizer_delegatelambda2.class), QualifierKt.named("A2AClient"), null);
         return withBaseUrl.client(client).build();
     }
 
-    private static final findPackageParts lookupPackageParts(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return (findPackageParts) ((Retrofit) scope.read(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("A2ARetrofit"), null)).create(findPackageParts.class);
+    private static final findPackageParts lookupPackageParts(Scope scope, ParametersHolder parameters) {
+        return (findPackageParts) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("A2ARetrofit"), null)).create(findPackageParts.class);
     }
 
-    private static final PackagePartProviderEmpty createProvider(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return new PackagePartProviderEmpty((findPackageParts) scope.read(Reflection.getOrCreateKotlinClass(findPackageParts.class), null, null), (setSuffixText) scope.read(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null), (errorIsDisplayed) scope.read(Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, null), (RepositoryState) scope.read(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null), (getEndIconMode) scope.read(Reflection.getOrCreateKotlinClass(getEndIconMode.class), null, null), (canAdjustIndicatorPadding) scope.read(Reflection.getOrCreateKotlinClass(canAdjustIndicatorPadding.class), null, null), (String) scope.read(Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("userAgent"), null));
+    private static final PackagePartProviderEmpty createProvider(Scope scope, ParametersHolder parameters) {
+        return new PackagePartProviderEmpty((findPackageParts) scope.get(Reflection.getOrCreateKotlinClass(findPackageParts.class), null, null), (setSuffixText) scope.get(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null), (errorIsDisplayed) scope.get(Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, null), (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null), (getEndIconMode) scope.get(Reflection.getOrCreateKotlinClass(getEndIconMode.class), null, null), (canAdjustIndicatorPadding) scope.get(Reflection.getOrCreateKotlinClass(canAdjustIndicatorPadding.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("userAgent"), null));
     }
 
-    private static final PackagePartProviderEmpty.InstanceHolder getSingletonCreator(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
+    private static final PackagePartProviderEmpty.InstanceHolder getSingletonCreator(Scope scope, ParametersHolder parameters) {
         return PackagePartProviderEmpty.holder;
     }
 

@@ -13,6 +13,8 @@ import fi.op.android.opmobiili.repositorymoney.data.account.SelmaAccount;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 public interface AccountRepository {
@@ -20,17 +22,17 @@ public interface AccountRepository {
 
     Card findCardById(String str);
 
-    Object getAccounts(Continuation<? super ApiResult<ApiResponse<AccountListResponseBody>>> continuation);
+    Object getAccounts(Continuation<? super ApiResult<OpenApiResponseStatus<AccountListResponseBody>>> continuation);
 
-    Object getAllCards(Continuation<? super ApiResult<ApiResponse<GetCardsResponseBody>>> continuation);
+    Object getAllCards(Continuation<? super ApiResult<OpenApiResponseStatus<GetCardsResponseBody>>> continuation);
 
-    GeneratedMessageLiteGeneratedExtension<Status<AccountInterestResponse>> getVelneRa(String str, boolean z);
+    Flow<Status<AccountInterestResponse>> getVelneRa(String str, boolean z);
 
-    Object getCardsForAccount(String str, Continuation<? super ApiResult<ApiResponse<GetCardsResponseBody>>> continuation);
+    Object getCardsForAccount(String str, Continuation<? super ApiResult<OpenApiResponseStatus<GetCardsResponseBody>>> continuation);
 
-    Object getCompanyAccounts2(int i, Continuation<? super ApiResult<ApiResponse<GetCompanyAccountsResponseBody>>> continuation);
+    Object getCompanyAccounts2(int i, Continuation<? super ApiResult<OpenApiResponseStatus<GetCompanyAccountsResponseBody>>> continuation);
 
-    Object getCardsByCompanyAccount2(String str, int i, Continuation<? super ApiResult<ApiResponse<GetCardsByCompanyAccountResponseBody>>> continuation);
+    Object getCardsByCompanyAccount2(String str, int i, Continuation<? super ApiResult<OpenApiResponseStatus<GetCardsByCompanyAccountResponseBody>>> continuation);
 
     Account getAccount(String str);
 
@@ -38,7 +40,7 @@ public interface AccountRepository {
 
     Object getEsaPrimaryPaymentAccount(String str, Boolean bool, Continuation<? super SelmaAccount> continuation);
 
-    public static GeneratedMessageLiteGeneratedExtension getVelneRa$default(AccountRepository repository, String str, boolean z, int mask, Object marker) {
+    public static Flow getVelneRa$default(AccountRepository repository, String str, boolean z, int mask, Object marker) {
         if (marker == null) {
             if ((mask & 2) != 0) {
                 z = false;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as StateHolder
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.StateLiveData as StateHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as StateHolder
 import fi.op.android.opmobiili.repositoryparams.data.CallService
 import fi.op.android.opmobiili.repositoryparams.data.CallServiceResponse
 import kotlinx.coroutines.launch

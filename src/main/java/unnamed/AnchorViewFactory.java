@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 public final class AnchorViewFactory implements Function2 {
 
-    public final Object createAnchorView(DependencyScope getDependency, DefinitionParams $noName_1) {
+    public final Object createAnchorView(Scope getDependency, DefinitionParams $noName_1) {
         return new AnchorView(
             (ServiceWrapper) getDependency
                 .resolve(Reflection.getOrCreateKotlinClass(ServiceWrapper.class), null, null)
@@ -14,6 +16,6 @@ public final class AnchorViewFactory implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return this.createAnchorView((DependencyScope) object, (DefinitionParams) object2);
+        return this.createAnchorView((Scope) object, (DefinitionParams) object2);
     }
 }

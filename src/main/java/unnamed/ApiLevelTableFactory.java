@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import android.os.Process;
 
 import kotlin.jvm.functions.Function2;
@@ -14,10 +17,10 @@ public final class ApiLevelTableFactory implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((DiScope) scope, (DiParameters) params);
+        return this.create((Scope) scope, (ParametersHolder) params);
     }
 
-    public final ApiLevelLookup create(DiScope scope, DiParameters args) {
+    public final ApiLevelLookup create(Scope scope, ParametersHolder args) {
         return new ApiLevelTable();
     }
 

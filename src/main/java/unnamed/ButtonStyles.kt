@@ -45,6 +45,13 @@ object AppButtonDefaults {
     object Variant : ButtonKinds()
 }
 
+object ButtonStyle {
+    object Variant : ButtonKinds()
+    object Kind : ButtonKinds()
+    object Type : ButtonKinds()
+    object Style : ButtonKinds()
+}
+
 private class ButtonArgs(
     val onClick: () -> Unit,
     val text: String,
@@ -135,6 +142,13 @@ object ActionButton {
     ) = ButtonCalls.button(onClick, text, variant, enabled, modifier, contentPadding, icon, loading, flag, composer, changed, mask)
 
     @JvmStatic
+    fun show(
+        onClick: () -> Unit, text: String, variant: ButtonStyles.Variant, enabled: Boolean, modifier: Modifier?,
+        contentPadding: PaddingValues?, icon: Int?, loading: Boolean, flag: Boolean, composer: Composer, changed: Int,
+        mask: Int
+    ) = ButtonCalls.button(onClick, text, variant, enabled, modifier, contentPadding, icon, loading, flag, composer, changed, mask)
+
+    @JvmStatic
     fun renderSheetLayoutEntry(
         onClick: () -> Unit, text: String, variant: ButtonStyles.Variant, enabled: Boolean, modifier: Modifier?,
         contentPadding: PaddingValues?, icon: Int?, loading: Boolean, flag: Boolean, composer: Composer, changed: Int,
@@ -152,6 +166,15 @@ object AppButtons {
         mask: Int
     ) = ButtonCalls.button(onClick, text, variant, enabled, modifier, contentPadding, icon, loading, flag, composer, changed, mask)
 
+    @JvmStatic
+    fun AppButton(
+        onClick: () -> Unit, text: String, variant: ButtonStyles.Variant, enabled: Boolean, modifier: Modifier?,
+        contentPadding: PaddingValues?, icon: Int?, loading: Boolean, flag: Boolean, composer: Composer, changed: Int,
+        mask: Int
+    ) = ButtonCalls.button(onClick, text, variant, enabled, modifier, contentPadding, icon, loading, flag, composer, changed, mask)
+}
+
+object AppButtonKt {
     @JvmStatic
     fun AppButton(
         onClick: () -> Unit, text: String, variant: ButtonStyles.Variant, enabled: Boolean, modifier: Modifier?,

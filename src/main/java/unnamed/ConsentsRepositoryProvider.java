@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ConsentsRepositoryProvider implements Function2 {
@@ -16,6 +19,6 @@ public final class ConsentsRepositoryProvider implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return ConsentsModule.createConsentsRepository((DiScope) scope, (Parameters) parameters);
+        return ConsentsModule.createConsentsRepository((Scope) scope, (ParametersHolder) parameters);
     }
 }

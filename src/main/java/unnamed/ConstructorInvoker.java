@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class ConstructorInvoker implements Function2 {
 
-    public final Object newInstanceFor(DependencyScope getDependency, DefinitionParams $noName_1) {
+    public final Object newInstanceFor(Scope getDependency, DefinitionParams $noName_1) {
         try {
             CaptionAnimator dependency = (CaptionAnimator) getDependency
             .resolve(Reflection.getOrCreateKotlinClass(CaptionAnimator.class), null, null);
@@ -43,6 +45,6 @@ public final class ConstructorInvoker implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return this.newInstanceFor((DependencyScope) object, (DefinitionParams) object2);
+        return this.newInstanceFor((Scope) object, (DefinitionParams) object2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as StateHolder
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.features.FeatureManager

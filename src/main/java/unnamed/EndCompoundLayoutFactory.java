@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 public final class EndCompoundLayoutFactory implements Function2 {
 
-    public final Object create(DependencyScope getDependency, DefinitionParams $noName_1) {
+    public final Object create(Scope getDependency, DefinitionParams $noName_1) {
         return new EndCompoundLayout2(
             (SuffixSource) getDependency
             .resolve(Reflection.getOrCreateKotlinClass(SuffixSource.class), null, null),
@@ -18,6 +20,6 @@ public final class EndCompoundLayoutFactory implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return this.create((DependencyScope) object, (DefinitionParams) object2);
+        return this.create((Scope) object, (DefinitionParams) object2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as StateHolder
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.EsaCustomerStatus
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.EsaWatStatus

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import fi.op.android.opmobiili.repositorysession.manager.FtnManager;
 
 import kotlin.jvm.functions.Function2;
@@ -8,12 +11,12 @@ import kotlin.jvm.internal.Reflection;
 public final class FtnRepositoryFactory implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
-        return createFtnRepository((DiScope) p1, (DiParameters) p2);
+        return createFtnRepository((Scope) p1, (ParametersHolder) p2);
     }
 
     public final Object createFtnRepository(
-            DiScope scope,
-            DiParameters parameters) {
+            Scope scope,
+            ParametersHolder parameters) {
 
         return new FtnRepository(
                 (FtnManager) scope.get(Reflection.getOrCreateKotlinClass(FtnManager.class), null, null),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import fi.op.android.opmobiili.features.FeatureManager;
 import fi.op.android.opmobiili.repositorysession.manager.FtnManager;
 
@@ -8,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class ImplicitFactory implements Function2 {
 
-    public final Object create(DiScope scope, DiParameters parameters) {
+    public final Object create(Scope scope, ParametersHolder parameters) {
         return new FtnVerificationCoordinator(
                 (FtnManager) scope.get(Reflection.getOrCreateKotlinClass(FtnManager.class), null, null),
                 (AppSession) scope.get(Reflection.getOrCreateKotlinClass(AppSession.class), null, null),
@@ -19,6 +22,6 @@ public final class ImplicitFactory implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((DiScope) p1, (DiParameters) p2);
+        return create((Scope) p1, (ParametersHolder) p2);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -21,7 +24,7 @@ public final class InsuranceManagerFactory implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 
     // Decodes a string from encodedChars through reflectively loaded transforms; out[0] receives it.
@@ -189,7 +192,7 @@ public final class InsuranceManagerFactory implements Function2 {
         }
     }
 
-    public final Object create(defaulttypeConstructor dependency, defaultisDefinitelyNotNullType parametersHolder) {
+    public final Object create(Scope dependency, ParametersHolder parametersHolder) {
         try {
             Object commons = dependency.read(Reflection.getOrCreateKotlinClass(RepositoryCommons.class), null, null);
             Object delegate = dependency.read(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.StateLiveData as StateHolder
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSettingsViewModelInitLambda4
 import fi.op.android.opmobiili.featuremoney.viewmodel.newaccount.KoinRepositoryProvider

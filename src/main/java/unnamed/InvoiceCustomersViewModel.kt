@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as StateHolder
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceListData
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceState
 import java.time.LocalDate

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import fi.op.android.opmobiili.generated.openapi.api.receivedinvoices.ReceivedInvoicesApi;
 import fi.op.android.opmobiili.generated.openapi.api.salesinvoices.SalesInvoicesApi;
 
@@ -12,10 +15,10 @@ import kotlin.jvm.internal.Reflection;
 public final class InvoicesModule$OpenApiRepositoryFactory implements Function2 {
   @Override
   public Object invoke(Object scope, Object parameters) {
-    return create((DiScope) scope, (InjectionParameters) parameters);
+    return create((Scope) scope, (ParametersHolder) parameters);
   }
 
-  public final Object create(DiScope scope, InjectionParameters parameters) {
+  public final Object create(Scope scope, ParametersHolder parameters) {
     Object receivedApi = scope.get(Reflection.getOrCreateKotlinClass(ReceivedInvoicesApi.class), null, null);
     Object salesApi = scope.get(Reflection.getOrCreateKotlinClass(SalesInvoicesApi.class), null, null);
     Object mapper = scope.get(Reflection.getOrCreateKotlinClass(InvoiceMapper.class), null, null);

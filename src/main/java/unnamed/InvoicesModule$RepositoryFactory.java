@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -10,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
 public final class InvoicesModule$RepositoryFactory implements Function2 {
   @Override
   public Object invoke(Object scope, Object parameters) {
-    return create((DiScope) scope, (InjectionParameters) parameters);
+    return create((Scope) scope, (ParametersHolder) parameters);
   }
 
-  public final Object create(DiScope scope, InjectionParameters parameters) {
+  public final Object create(Scope scope, ParametersHolder parameters) {
     Object api = scope.get(Reflection.getOrCreateKotlinClass(InvoicesApi.class), null, null);
     Object mapper = scope.get(Reflection.getOrCreateKotlinClass(InvoiceMapper.class), null, null);
     CommonServices commonServices = (CommonServices) scope.get(Reflection.getOrCreateKotlinClass(CommonServices.class), null, null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
@@ -21,7 +24,7 @@ public final class KTypeImplFactory implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return read((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+        return read((Scope) scope, (ParametersHolder) parameters);
     }
 
     // Decodes a string from encodedChars through reflectively loaded transforms; out[0] receives it.
@@ -193,13 +196,13 @@ public final class KTypeImplFactory implements Function2 {
         }
     }
 
-    public final Object read(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
+    public final Object read(Scope scope, ParametersHolder parameters) {
         try {
             int[] params = {};
             byte[] flags = {};
             Object[] out = new Object[1];
             decryptName(true, params, flags, out);
-            Context context = (Context) scope.read(Reflection.getOrCreateKotlinClass(Class.forName((String) out[0])),
+            Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Class.forName((String) out[0])),
                     null, null);
             return new KTypeImpl(context);
         } catch (Throwable thrown) {

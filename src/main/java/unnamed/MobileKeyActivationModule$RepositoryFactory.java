@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import fi.op.android.opmobiili.generated.openapi.api.mobilekeyactivation.RemoteToMobileApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -12,24 +15,24 @@ public final class MobileKeyActivationModule$RepositoryFactory implements Functi
     @Override
     public Object invoke(Object scope, Object parameters) {
         // The casts throw ClassCastException if the container passes other argument types.
-        return create((DependencyScope) scope, (DefinitionParameters) parameters);
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 
-    public final Object create(DependencyScope scope,
-            DefinitionParameters parameters) {
+    public final Object create(Scope scope,
+            ParametersHolder parameters) {
         // Each dependency is resolved without a qualifier, so every type needs an unqualified
         // definition reachable from this scope. Resolution order is the order in which lazy
         // singletons get created.
-        Object resolvedApi = scope.resolve(Reflection.getOrCreateKotlinClass(RemoteToMobileApi.class),
+        Object resolvedApi = scope.get(Reflection.getOrCreateKotlinClass(RemoteToMobileApi.class),
                 null, null);
-        Object resolvedStorage = scope.resolve(Reflection.getOrCreateKotlinClass(MobileKeyStorage.class), null, null);
-        Object resolvedCrypto = scope.resolve(Reflection.getOrCreateKotlinClass(MobileKeyCryptoProvider.class), null, null);
-        Object resolvedDeviceInfo = scope.resolve(Reflection.getOrCreateKotlinClass(MobileKeyDeviceInfo.class), null,
+        Object resolvedStorage = scope.get(Reflection.getOrCreateKotlinClass(MobileKeyStorage.class), null, null);
+        Object resolvedCrypto = scope.get(Reflection.getOrCreateKotlinClass(MobileKeyCryptoProvider.class), null, null);
+        Object resolvedDeviceInfo = scope.get(Reflection.getOrCreateKotlinClass(MobileKeyDeviceInfo.class), null,
                 null);
-        Object resolvedSessionManager = scope.resolve(Reflection.getOrCreateKotlinClass(MobileKeySessionManager.class), null, null);
-        Object resolvedTokenProvider = scope.resolve(Reflection.getOrCreateKotlinClass(MobileKeyTokenProvider.class), null, null);
-        Object resolvedEventLogger = scope.resolve(Reflection.getOrCreateKotlinClass(MobileKeyEventLogger.class), null, null);
-        MobileKeyActivationState state = (MobileKeyActivationState) scope.resolve(Reflection.getOrCreateKotlinClass(MobileKeyActivationState.class),
+        Object resolvedSessionManager = scope.get(Reflection.getOrCreateKotlinClass(MobileKeySessionManager.class), null, null);
+        Object resolvedTokenProvider = scope.get(Reflection.getOrCreateKotlinClass(MobileKeyTokenProvider.class), null, null);
+        Object resolvedEventLogger = scope.get(Reflection.getOrCreateKotlinClass(MobileKeyEventLogger.class), null, null);
+        MobileKeyActivationState state = (MobileKeyActivationState) scope.get(Reflection.getOrCreateKotlinClass(MobileKeyActivationState.class),
                 null, null);
         MobileKeyEventLogger eventLogger = (MobileKeyEventLogger) resolvedEventLogger;
         MobileKeyTokenProvider tokenProvider = (MobileKeyTokenProvider) resolvedTokenProvider;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as StateHolder
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.featuresettings.view.notificationsettings.utils.NotificationSettingExtensions
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AccountListResponseBody

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as StateHolder
 import android.os.Process
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.money.payment.data.P2pPayment

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.StateLiveData as StateHolder
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState

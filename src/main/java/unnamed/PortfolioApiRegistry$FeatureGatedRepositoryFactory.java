@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import fi.op.android.opmobiili.features.FeatureManager;
 
 import kotlin.jvm.functions.Function2;
@@ -12,12 +15,12 @@ import kotlin.jvm.internal.Reflection;
 public final class PortfolioApiRegistry$FeatureGatedRepositoryFactory implements Function2 {
     @Override
     public Object invoke(Object resolver, Object context) {
-        return create((DependencyResolver) resolver, (ResolverContext) context);
+        return create((Scope) resolver, (ParametersHolder) context);
     }
 
-    public final Object create(DependencyResolver resolver, ResolverContext context) {
-        Object repository = resolver.read(Reflection.getOrCreateKotlinClass(HolderRightsRepository.class), null, null);
-        FeatureManager manager = (FeatureManager) resolver.read(Reflection.getOrCreateKotlinClass(FeatureManager.class),
+    public final Object create(Scope resolver, ParametersHolder context) {
+        Object repository = resolver.get(Reflection.getOrCreateKotlinClass(HolderRightsRepository.class), null, null);
+        FeatureManager manager = (FeatureManager) resolver.get(Reflection.getOrCreateKotlinClass(FeatureManager.class),
                 null, null);
         HolderRightsRepository holderRightsRepository = (HolderRightsRepository) repository;
         return new FeatureGatedRepository(holderRightsRepository, manager);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 public final class PortfolioApiRegistry$PortfolioRepositoryFactory implements Function2 {
     @Override
     public Object invoke(Object resolver, Object context) {
-        return create((DependencyResolver) resolver, (ResolverContext) context);
+        return create((Scope) resolver, (ParametersHolder) context);
     }
 
     /**
@@ -14,10 +17,10 @@ public final class PortfolioApiRegistry$PortfolioRepositoryFactory implements Fu
      * wrong repository binding surfaces as ClassCastException only after LabelFormatter has been
      * read.
      */
-    public final Object create(DependencyResolver resolver, ResolverContext context) {
-        Object repository = resolver.read(Reflection.getOrCreateKotlinClass(HolderRightsRepository.class), null, null);
-        Object accounts = resolver.read(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
-        LabelFormatter formatter = (LabelFormatter) resolver.read(Reflection.getOrCreateKotlinClass(LabelFormatter.class),
+    public final Object create(Scope resolver, ParametersHolder context) {
+        Object repository = resolver.get(Reflection.getOrCreateKotlinClass(HolderRightsRepository.class), null, null);
+        Object accounts = resolver.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
+        LabelFormatter formatter = (LabelFormatter) resolver.get(Reflection.getOrCreateKotlinClass(LabelFormatter.class),
                 null, null);
         AccountsRepository accountsRepository = (AccountsRepository) accounts;
         HolderRightsRepository holderRightsRepository = (HolderRightsRepository) repository;

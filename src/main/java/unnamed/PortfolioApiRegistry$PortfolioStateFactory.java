@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 public final class PortfolioApiRegistry$PortfolioStateFactory implements Function2 {
     @Override
     public Object invoke(Object resolver, Object context) {
-        return create((DependencyResolver) resolver, (ResolverContext) context);
+        return create((Scope) resolver, (ParametersHolder) context);
     }
 
     /**
@@ -14,10 +17,10 @@ public final class PortfolioApiRegistry$PortfolioStateFactory implements Functio
      * PrivatePortfoliosViewModel and AssetsViewModel in that order, and each of these reads
      * HolderRightsRepository in turn.
      */
-    public final BaseViewModel create(DependencyResolver resolver, ResolverContext context) {
-        Object gated = resolver.read(Reflection.getOrCreateKotlinClass(FeatureGatedRepository.class), null, null);
-        Object portfolios = resolver.read(Reflection.getOrCreateKotlinClass(PrivatePortfoliosViewModel.class), null, null);
-        AssetsViewModel assetsViewModel = (AssetsViewModel) resolver.read(Reflection.getOrCreateKotlinClass(AssetsViewModel.class),
+    public final BaseViewModel create(Scope resolver, ParametersHolder context) {
+        Object gated = resolver.get(Reflection.getOrCreateKotlinClass(FeatureGatedRepository.class), null, null);
+        Object portfolios = resolver.get(Reflection.getOrCreateKotlinClass(PrivatePortfoliosViewModel.class), null, null);
+        AssetsViewModel assetsViewModel = (AssetsViewModel) resolver.get(Reflection.getOrCreateKotlinClass(AssetsViewModel.class),
                 null, null);
         PrivatePortfoliosViewModel privatePortfoliosViewModel = (PrivatePortfoliosViewModel) portfolios;
         FeatureGatedRepository featureGatedRepository = (FeatureGatedRepository) gated;

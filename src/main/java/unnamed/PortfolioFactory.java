@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -10,10 +13,10 @@ public final class PortfolioFactory implements Function2 {
     @Override
     public Object invoke(Object firstArg, Object secondArg) {
         // The casts throw ClassCastException if the caller passes other argument types.
-        return createPortfolio((defaulttypeConstructor) firstArg, (defaultisDefinitelyNotNullType) secondArg);
+        return createPortfolio((Scope) firstArg, (ParametersHolder) secondArg);
     }
 
-    public final Object createPortfolio(defaulttypeConstructor reader, defaultisDefinitelyNotNullType settableValue) {
+    public final Object createPortfolio(Scope reader, ParametersHolder settableValue) {
         Object repository = reader.read(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null);
         return new Portfolio((ApiRepository) repository);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class ProtoBufQualifiedNameTableBuilder$AssetSummaryViewingAllowedFactory implements Function2 {
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 
-    public final Object create(defaulttypeConstructor scope,
-            defaultisDefinitelyNotNullType parameters) {
+    public final Object create(Scope scope,
+            ParametersHolder parameters) {
         return new AssetSummaryViewingPolicy();
     }
 }

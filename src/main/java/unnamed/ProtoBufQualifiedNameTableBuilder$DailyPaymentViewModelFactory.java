@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import fi.op.android.opmobiili.features.FeatureManager;
 import fi.op.android.opmobiili.money.dailyfinances.viewmodel.DailyPaymentViewModel;
 
@@ -13,19 +16,19 @@ import kotlin.jvm.internal.Reflection;
 public final class ProtoBufQualifiedNameTableBuilder$DailyPaymentViewModelFactory implements Function2 {
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 
     /**
      * The return type is _finishAposName, so DailyPaymentViewModel must stay assignable to it. All
      * three reads happen before any cast.
      */
-    public final _finishAposName create(defaulttypeConstructor scope,
-            defaultisDefinitelyNotNullType parameters) {
-        Object repositoryValue = scope.read(Reflection.getOrCreateKotlinClass(DailyFinancesRepository.class), null, null);
-        Object mapperValue = scope.read(Reflection.getOrCreateKotlinClass(DailyPaymentMapper.class), null,
+    public final _finishAposName create(Scope scope,
+            ParametersHolder parameters) {
+        Object repositoryValue = scope.get(Reflection.getOrCreateKotlinClass(DailyFinancesRepository.class), null, null);
+        Object mapperValue = scope.get(Reflection.getOrCreateKotlinClass(DailyPaymentMapper.class), null,
                 null);
-        FeatureManager manager = (FeatureManager) scope.read(Reflection.getOrCreateKotlinClass(FeatureManager.class),
+        FeatureManager manager = (FeatureManager) scope.get(Reflection.getOrCreateKotlinClass(FeatureManager.class),
                 null, null);
         DailyPaymentMapper mapper = (DailyPaymentMapper) mapperValue;
         DailyFinancesRepository repository = (DailyFinancesRepository) repositoryValue;

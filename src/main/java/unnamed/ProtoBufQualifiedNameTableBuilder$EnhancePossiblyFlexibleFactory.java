@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -10,11 +13,11 @@ import kotlin.jvm.internal.Reflection;
 public final class ProtoBufQualifiedNameTableBuilder$EnhancePossiblyFlexibleFactory implements Function2 {
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 
-    public final Object create(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        SizeCalculator sizeCalculator = (SizeCalculator) scope.read(Reflection.getOrCreateKotlinClass(SizeCalculator.class),
+    public final Object create(Scope scope, ParametersHolder parameters) {
+        SizeCalculator sizeCalculator = (SizeCalculator) scope.get(Reflection.getOrCreateKotlinClass(SizeCalculator.class),
                 null, null);
         return new PossiblyFlexibleMapper(sizeCalculator);
     }

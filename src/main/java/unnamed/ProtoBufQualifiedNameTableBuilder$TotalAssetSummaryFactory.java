@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,14 +19,14 @@ public final class ProtoBufQualifiedNameTableBuilder$TotalAssetSummaryFactory im
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 
-    public final Object create(defaulttypeConstructor scope,
-            defaultisDefinitelyNotNullType parameters) {
-        Object repositoryValue = scope.read(Reflection.getOrCreateKotlinClass(DailyFinancesRepository.class), null, null);
-        Object errorHandlerValue = scope.read(Reflection.getOrCreateKotlinClass(PortfoliosErrorHandler.class), null, null);
-        ResourceProvider resources = (ResourceProvider) scope.read(Reflection.getOrCreateKotlinClass(ResourceProvider.class),
+    public final Object create(Scope scope,
+            ParametersHolder parameters) {
+        Object repositoryValue = scope.get(Reflection.getOrCreateKotlinClass(DailyFinancesRepository.class), null, null);
+        Object errorHandlerValue = scope.get(Reflection.getOrCreateKotlinClass(PortfoliosErrorHandler.class), null, null);
+        ResourceProvider resources = (ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class),
                 null, null);
         PortfoliosErrorHandler errorHandler = (PortfoliosErrorHandler) errorHandlerValue;
         DailyFinancesRepository repository = (DailyFinancesRepository) repositoryValue;

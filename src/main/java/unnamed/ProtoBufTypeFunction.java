@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -9,17 +12,17 @@ import kotlin.jvm.internal.Reflection;
 public final class ProtoBufTypeFunction implements Function2 {
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((defaulttypeConstructor)scope, (defaultisDefinitelyNotNullType)parameters);
+      return this.create((Scope)scope, (ParametersHolder)parameters);
    }
 
    /**
     * Each read result is cast, so a value of another type throws ClassCastException.
     */
-   public final Object create(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
+   public final Object create(Scope scope, ParametersHolder parameters) {
       return new ReadKotlinClassHeaderAnnotationVisitorOldDeprecatedAnnotationArgumentVisitor1(
-         (ProtoBufTypeApi)scope.read(Reflection.getOrCreateKotlinClass(ProtoBufTypeApi.class), null, null),
-         (DispatcherProvider)scope.read(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null),
-         (RepositoryState)scope.read(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null)
+         (ProtoBufTypeApi)scope.get(Reflection.getOrCreateKotlinClass(ProtoBufTypeApi.class), null, null),
+         (DispatcherProvider)scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null),
+         (RepositoryState)scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null)
       );
    }
 }

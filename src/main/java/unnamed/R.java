@@ -1013,6 +1013,8 @@ public final class R {
         public static int app2app_error_app2app_disabled_body = 0x7f1400fe;
         public static int turn_off = 0x7f1401d8;
         public static int turn_on = 0x7f1401d9;
+        public static int pin_card_button = 0x7f14014e;
+        public static int button_label = 0x7f14014f;
         public static int action_label = 0x7f140101;
         public static int alternate_action_label = 0x7f140102;
         public static int defaultButtonLabel = 0x7f140104;
@@ -2282,5 +2284,19 @@ public final class R {
     public static final class color {
         public static int button_green = 0x7f060002;
         public static int button_red = 0x7f060003;
+    }
+
+    public static final class styleable {
+        public static int[] DecimalEditText = {0x7f040028, 0x7f040029};
+        public static int DecimalEditText_maxIntegerDigits = 0;
+        public static int DecimalEditText_maxDecimalDigits = 1;
+        public static int[] TabNavigationView = {0x7f04002b};
+        public static int TabNavigationView_layout = 0;
+    }
+
+    public static final class integer {
+        public static int deviceType = 0x7f0b0002;
+        public static int uiWidth = 0x7f0b0004;
+        public static int columns = 0x7f0b0005;
     }
 }

@@ -47,6 +47,10 @@ public final class ResourceIds
         }
     }
 
+    public static final class StringIds {
+        public static int actionButtonText = 0x7f140150;
+    }
+
     public static final class string {
         public static int warning_text_factoring_agreement_missing = 0x7f14013a;
         public static int warning_text_factoring_agreement_and_businessid_missing = 0x7f14013b;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as StateHolder
 import fi.op.android.opmobiili.core.network.CmdError
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class TypeConstructorViewFactory implements Function2 {
 
-    public final Object createView(DependencyScope getDependency, DefinitionParams $noName_1) {
+    public final Object createView(Scope getDependency, DefinitionParams $noName_1) {
         char c = (char) (TextUtils.indexOf("", '0', 0, 0) + 31300);
         long uptimeMillis = SystemClock.uptimeMillis();
         float maxVolume = AudioTrack.getMaxVolume();
@@ -24,6 +26,6 @@ public final class TypeConstructorViewFactory implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return this.createView((DependencyScope) object, (DefinitionParams) object2);
+        return this.createView((Scope) object, (DefinitionParams) object2);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 public final class TypeContextFactory implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((defaulttypeConstructor) p1, (defaultisDefinitelyNotNullType) p2);
+        return create((Scope) p1, (ParametersHolder) p2);
     }
 
-    public final Object create(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
-        Object read = scope.read(Reflection.getOrCreateKotlinClass(RestApi.class), null, null);
-        RepositoryState state = (RepositoryState) scope.read(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
+    public final Object create(Scope scope, ParametersHolder params) {
+        Object read = scope.get(Reflection.getOrCreateKotlinClass(RestApi.class), null, null);
+        RepositoryState state = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         return new RestRepository((RestApi) read, state);
     }
 }

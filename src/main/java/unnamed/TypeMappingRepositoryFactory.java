@@ -1,17 +1,20 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 public final class TypeMappingRepositoryFactory implements Function2 {
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return read((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+        return read((Scope) scope, (ParametersHolder) parameters);
     }
 
-    public final Object read(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parametersHolder) {
-        Object configuration = scope.read(Reflection.getOrCreateKotlinClass(TypeMappingConfiguration.class), null, null);
-        RepositoryCommons commons = (RepositoryCommons) scope.read(Reflection.getOrCreateKotlinClass(RepositoryCommons.class), null, null);
+    public final Object read(Scope scope, ParametersHolder parametersHolder) {
+        Object configuration = scope.get(Reflection.getOrCreateKotlinClass(TypeMappingConfiguration.class), null, null);
+        RepositoryCommons commons = (RepositoryCommons) scope.get(Reflection.getOrCreateKotlinClass(RepositoryCommons.class), null, null);
         TypeMappingConfiguration typeMappingConfiguration = (TypeMappingConfiguration) configuration;
         return new TypeMappingRepository(typeMappingConfiguration, commons);
     }

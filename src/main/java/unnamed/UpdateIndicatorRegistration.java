@@ -60,11 +60,11 @@ public final class UpdateIndicatorRegistration {
     }
 
     private static final UserApi createUserApi(Scope factory, ParametersHolder it) {
-        return ((Retrofit) factory.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(UserApi.class);
+        return ((Retrofit) factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(UserApi.class);
     }
 
     private static final UserRepository createHolder(Scope scope, ParametersHolder parameters) {
-        return new UserRepository((UserApi) scope.read(Reflection.getOrCreateKotlinClass(UserApi.class), null, null), (UserStore) scope.read(Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (UserScope) scope.read(Reflection.getOrCreateKotlinClass(UserScope.class), QualifierKt.named("USER_COROUTINE_MAIN_SCOPE"), null), (RepositoryState) scope.read(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
+        return new UserRepository((UserApi) scope.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null), (UserStore) scope.get(Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (UserScope) scope.get(Reflection.getOrCreateKotlinClass(UserScope.class), QualifierKt.named("USER_COROUTINE_MAIN_SCOPE"), null), (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     public static UserRepository create(Scope factory, ParametersHolder it) {

@@ -11,7 +11,7 @@ import unnamed.ReadState
 import unnamed.ResponseData
 import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import unnamed.Segment
-import unnamed.StateHolder
+import unnamed.StateLiveData as StateHolder
 import unnamed.UiText
 import unnamed.asReadOnly
 import unnamed.startTask

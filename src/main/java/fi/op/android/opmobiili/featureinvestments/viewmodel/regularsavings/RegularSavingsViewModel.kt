@@ -7,7 +7,7 @@ import unnamed.DisplayText
 import unnamed.FundsPurchaseManager
 import unnamed.MutableStateHolder
 import unnamed.R
-import unnamed.StateHolder
+import androidx.lifecycle.LiveData as StateHolder
 import unnamed.StateHolders
 import unnamed.ViewModelScopes
 import unnamed.format

@@ -11,7 +11,7 @@ import unnamed.FlowOps
 import unnamed.HippoTransferEvent
 import unnamed.MutableStateHolder
 import unnamed.SharingPolicy
-import unnamed.StateHolder
+import androidx.lifecycle.LiveData as StateHolder
 import unnamed.TaskLauncher
 import unnamed.ValueFlow
 import unnamed.ValueFlows

@@ -9,7 +9,7 @@ import unnamed.MutableStateHolder
 import unnamed.PendingOperation
 import unnamed.R
 import unnamed.SheetEvent
-import unnamed.StateHolder
+import androidx.lifecycle.LiveData as StateHolder
 import unnamed.UiText
 import unnamed.errorMessage
 import unnamed.errorTitle
