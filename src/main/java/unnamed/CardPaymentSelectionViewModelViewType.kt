@@ -136,4 +136,8 @@ abstract class CardPaymentSelectionViewModelViewType : BaseTrackingViewModel(), 
     object Keys {
         @JvmStatic fun key(): Int = DispatchKeyTable.read()
     }
+
+    object keySource {
+        @JvmStatic fun dispatchKey(): Int = DispatchKeyTable.read()
+    }
 }

@@ -10,6 +10,8 @@ class OpenApiResponseStatus<T>(private val openApiResponse: T) : StatusResponse(
         return openApiResponse
     }
 
+    fun content(): T = openApiResponse
+
     val body: T
         get() = openApiResponse
 }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
 import fi.op.android.opmobiili.repositoryparams.data.ParamsResponse
-import kotlin.reflect.jvm.internal.impl.km.KmConstructor
-import kotlin.reflect.jvm.internal.impl.types.checker.SubtypePathNode
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
+import unnamed.PreferenceStore as PreferencesProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -124,7 +124,7 @@ class ParamsStore(context: Context) : LifecycleCallbacks, KoinComponent {
         // writes in the background.
         prefs?.edit().let { editor ->
             editor?.clear()
-            response?.parameterToValues?.forEach {
+            response?.getParameterToValues()?.forEach {
                 editor?.putString(it.key?.name, it.value)
             }
             editor?.apply()

@@ -1,17 +1,20 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.util.TypedValue;
 
 import guard.KeyPart;
 
 import fi.op.android.opmobiili.featureapptoapp.util.App2AppInactivityTimerWorker$Keys;
 import fi.op.android.opmobiili.money.accounttransactionstream.AccountTransactionStreamViewModel$Keys;
 
-import org.bouncycastle.cert.selector.MSOutlookKeyIdCalculator;
-import org.bouncycastle.oer.SwitchIndexer;
-import org.bouncycastle.pqc.crypto.sphincsplus.SPHINCSPlusPublicKeyParameters;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 /**
  * Wraps one SharedPreferences instance; every public accessor packs its arguments into an array
@@ -30,6 +33,8 @@ public final class PreferenceStore implements KoinComponent {
      * instance.
      */
     private final SharedPreferences preferences;
+    private static int tempStateA = 0;
+    private static int tempStateB = 1;
 
     // Routes to one of the private operations, selected by the key arguments.
     public static Object dispatch(int seed, int salt, int offset, int bias, Object[] args, int mask, int base) {
@@ -74,6 +79,23 @@ public final class PreferenceStore implements KoinComponent {
                 break;
         }
         return result;
+    }
+
+    // Picks one of the static implementations below from the mixed arguments.
+    public static Object dispatch(int key, int salt, int bias, int mask, int base, int phase, Object[] args) {
+        int notBase = ~base;
+        int maskedBase = ~mask | notBase;
+        int left = ~key | ~maskedBase;
+        int middle = mask | notBase;
+        int right = ~(maskedBase | key);
+        int sum = base + key + salt + 1075552530 * phase + -1519595880 * bias;
+        int square = sum * sum;
+        int partial = base * 251836610 + 257048825 + key * 251838484 + left * 937 + middle * -937 + right * 937
+                + salt * 251837547 + phase * 1710852742 + bias * -1855850104 + square * -1244921856;
+        int selector = -1050772794 * base - 1639710720 + -2116975300 * key + left * -533101253 + 533101253 * middle
+                + -533101253 * right + -1583874048 * salt + -189792256 * phase + 1111490560 * bias
+                + 1415839744 * square + partial * partial * -1300496384;
+        return selector != 1 ? selector != 2 ? readMap(args) : encryptedPreferences(args) : preferencesOf(args);
     }
 
     public PreferenceStore(SharedPreferences preferences) {
@@ -322,5 +344,80 @@ public final class PreferenceStore implements KoinComponent {
         int mask = KeyPart.value();
         int salt = KeyFlag.value();
         return (Boolean) dispatch(SwitchIndexer.write(), salt, SwitchIndexer.write(), -1486646747, args, mask, 1486646753);
+    }
+
+    private static Object preferencesOf(Object[] args) {
+        PreferenceStore store = (PreferenceStore) args[0];
+        int i = 2 % 2;
+        int i2 = tempStateB + 99;
+        int i3 = i2 % 128;
+        tempStateA = i3;
+        int i4 = i2 % 2;
+        SharedPreferences preferences = store.preferences;
+        if (i4 != 0) {
+            throw null;
+        }
+        i3 += 39;
+        tempStateB = i3 % 128;
+        int i5 = i3 % 2;
+        return preferences;
+    }
+
+    private static Object encryptedPreferences(Object[] args) {
+        PreferenceStore store = (PreferenceStore) args[0];
+        String key = (String) args[1];
+        String value = (String) args[2];
+        int i = 2 % 2;
+        int i2 = tempStateB + 125;
+        tempStateA = i2 % 128;
+        if (i2 % 2 != 0) {
+            SharedPreferences.Editor editor = store.preferences.edit();
+            editor.putString(key, value);
+            editor.commit();
+            throw null;
+        }
+        SharedPreferences.Editor editor2 = store.preferences.edit();
+        editor2.putString(key, value);
+        editor2.commit();
+        int i3 = tempStateA + 59;
+        tempStateB = i3 % 128;
+        if (i3 % 2 == 0) {
+            throw null;
+        }
+        return null;
+    }
+
+    private static Object readMap(Object[] args) {
+        PreferenceStore store = (PreferenceStore) args[0];
+        String key = (String) args[1];
+        int i = 2 % 2;
+        SharedPreferences preferences = store.preferences;
+        Map<String, String> hashMap = new HashMap<>();
+        try {
+            JSONObject json = new JSONObject(preferences.getString(key, new JSONObject().toString()));
+            Iterator<String> keys = json.keys();
+            int i2 = tempStateB + 1;
+            tempStateA = i2 % 128;
+            if (i2 % 2 != 0) {
+                int i3 = 5 / 4;
+            }
+            while (keys.hasNext()) {
+                int i4 = tempStateA + 43;
+                tempStateB = i4 % 128;
+                String name = keys.next();
+                hashMap.put(name, json.getString(name));
+                if (i4 % 2 == 0) {
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+            }
+        } catch (Exception e) {
+            // A failure ends the read and keeps the entries collected so far.
+            TypedValue.complexToFraction(0, 0.0F, 0.0F);
+        }
+        int i5 = tempStateA + 1;
+        tempStateB = i5 % 128;
+        int i6 = i5 % 2;
+        return hashMap;
     }
 }

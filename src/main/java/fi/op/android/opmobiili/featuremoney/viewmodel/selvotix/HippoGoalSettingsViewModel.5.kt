@@ -22,6 +22,8 @@ import c.MethodSalt
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoGoal
 import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.MimeType
+import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoBaseViewModel.HippoGenericOperationStatus
+import fi.op.android.opmobiili.uitoolkit.util.viewmodel.BaseSignal
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.lang.reflect.Method
@@ -52,13 +54,22 @@ import unnamed.AmountValidation
 import unnamed.ArraySalt
 import unnamed.CharCursor
 import unnamed.CipherState
+import unnamed.Collector
+import unnamed.GeneratedMessageLiteGeneratedExtension
 import unnamed.GoalSettingsEvent
 import unnamed.LookupSalt
 import unnamed.LoopSalt
 import unnamed.MethodCache
 import unnamed.ScreenEvent
+import unnamed.StatusFlow
 import unnamed.TypeSalt
+import unnamed.getContainingTypeDefaultInstance
 
+/**
+ * View model for Hippo goal's settings.
+ *
+ * Status changes are mapped to UI values, settings operations and blocking signals.
+ */
 @OptIn(FlowPreview::class)
 class HippoGoalSettingsViewModel : HippoBaseViewModel() {
     enum class SettingsOperation {
@@ -1319,5 +1330,172 @@ private object SettingsEventGuard {
             index = next
             current = current + -step + 5
         }
+    }
+
+    class OperationStatusCollector(private val extension: GeneratedMessageLiteGeneratedExtension) {
+        suspend operator fun invoke(collector:getContainingTypeDefaultInstance<HippoGenericOperationStatus>) = extension.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(StatusMapper(collector))
+    }
+
+    class GoalFlagCollector(private val extension: GeneratedMessageLiteGeneratedExtension) {
+        suspend operator fun invoke(collector:getContainingTypeDefaultInstance<Boolean>) = extension.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(GoalFlagMapper(collector))
+    }
+
+    class GoalFlagMapper(private val collector:getContainingTypeDefaultInstance<Boolean>) : getContainingTypeDefaultInstance<Status> {
+        override suspend fun read(value: Status) {
+            // Only SUCCESS with non-null data emits, so loading, error results and null data send
+            // nothing to collector.
+            when (value.result) {
+                // Data must be a HippoGoal or null; any other type makes the cast throw.
+                Status.Result.SUCCESS -> {
+                    (value.data as HippoGoal?)?.let { goal ->
+                        when (goal.type == HippoGoal.GoalType.DEFAULT) {
+                            // A DEFAULT goal yields false, and every other goal type yields true.
+                            true -> collector.read(false)
+                            else -> collector.read(true)
+                        }
+                    }
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * Suspend lambda that collects the status flow and emits true on success and false on error
+     */
+    class GoalStatusLambda(private val flow: StatusFlow) : suspend (Collector<Boolean>) -> Unit {
+        override suspend fun invoke(collector: Collector<Boolean>) {
+            flow.collect(StatusFlowCollector(collector))
+        }
+
+        /**
+         * Simple Status Collector implementation that maps SUCCESS to true and ERROR to false, other statuses are ignored
+         */
+        class StatusFlowCollector<T>(private val collector: Collector<Boolean>) : Collector<T> {
+            override suspend fun emit(value: T) {
+                // The cast is unchecked because T is generic, so a non-Status value from the flow
+                // fails here with ClassCastException.
+                val status = value as Status
+                when(status.result){
+                    Status.Result.SUCCESS -> collector.emit(true)
+                    Status.Result.ERROR -> collector.emit(false)
+                    // UNINITIALIZED and LOADING emit nothing, so downstream only ever receives
+                    // terminal outcomes.
+                    Status.Result.UNINITIALIZED -> return
+                    Status.Result.LOADING ->  return
+                }
+            }
+        }
+    }
+
+    /**
+     * Settings operation collector
+     *
+     * Maps each status to a settings operation and shows or hides the blocking signal on the view model.
+     */
+    class SettingsOperationCollector<T>(private val collector: Collector<SettingsOperation>, private val model: HippoGoalSettingsViewModel) : Collector<T> {
+        override suspend fun emit(value: T) {
+            // Same unchecked cast as in StatusFlowCollector; T must really be Status.
+            val status = value as Status
+            when (status.result) {
+                Status.Result.SUCCESS -> {
+                    // The blocking signal is hidden before the result is emitted, so it clears
+                    // even if downstream handling suspends or throws.
+                    model.sendSignal(BaseSignal.HIDE_BLOCKING)
+                    collector.emit(SettingsOperation.GOAL_BASE_DETAILS_MODIFIED)
+                }
+
+                Status.Result.ERROR -> {
+                    model.sendSignal(BaseSignal.HIDE_BLOCKING)
+                    collector.emit(SettingsOperation.ERROR)
+                }
+
+                // Leaves the blocking signal untouched, unlike LOADING.
+                Status.Result.UNINITIALIZED -> collector.emit(SettingsOperation.NONE)
+
+                Status.Result.LOADING ->{
+                    model.sendSignal(BaseSignal.SHOW_BLOCKING)
+                    collector.emit(SettingsOperation.NONE)
+                }
+            }
+        }
+    }
+
+    class HostActivityCollector(
+        private val collector: FlowCollector<ByteArray>
+    ) : FlowCollector<Status<ByteArray>> {
+        override suspend fun emit(value: Status<ByteArray>) {
+            when (value.result) {
+                Status.Result.SUCCESS -> {
+                    // Only successful results with non-null data reach the wrapped collector;
+                    // loading, error and empty results are dropped.
+                    value.data?.let { collector.emit(it) }
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    class GoalSettingsSource(
+        private val extension: Flow<Status<*>>,
+        private val model: HippoGoalSettingsViewModel
+    ) {
+
+        suspend operator fun invoke(scope: FlowCollector<SettingsOperation>) {
+            extension.collect(object : FlowCollector<Status<*>> {
+                override suspend fun emit(value: Status<*>) {
+                    when (value.result) {
+                        Status.Result.SUCCESS -> {
+                            // The blocking indicator is hidden before the result is emitted, on
+                            // both success and error, so it is cleared before downstream handling
+                            // runs; other results leave it shown.
+                            model.sendSignal(BaseSignal.HIDE_BLOCKING)
+                            scope.emit(SettingsOperation.GOAL_ALL_DETAILS_MODIFIED)
+                        }
+                        Status.Result.ERROR -> {
+                            model.sendSignal(BaseSignal.HIDE_BLOCKING)
+                            scope.emit(SettingsOperation.ERROR)
+                        }
+                        else -> Unit
+                    }
+                }
+            })
+        }
+    }
+
+    /**
+     * Suspends until the flow completes; every value, null included, reaches the collector
+     * unchanged because readCollector returns it as is.
+     */
+    private suspend fun read(flow: Flow<Any?>, collector: FlowCollector<Any?>) =
+        flow.collect(readCollector(collector, this))
+
+    private suspend fun write(flow: Flow<Status<HippoGoal>>, collector: FlowCollector<HippoGoal>) =
+        flow.collect(writeCollector(collector))
+
+    // Forwards only the goal of a successful status; other results are ignored.
+    private fun writeCollector(
+        collector: FlowCollector<HippoGoal>
+    ): FlowCollector<Status<HippoGoal>> {
+        return FlowCollector<Status<HippoGoal>> {
+            when (it.result) {
+                Status.Result.SUCCESS -> {
+                    // A successful status with null data emits nothing, so the downstream
+                    // collector never receives null.
+                    it.data?.let {
+                        collector.emit(it)
+                    }
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
+    private fun readCollector(
+        collector: FlowCollector<Any?>,
+        model: HippoGoalSettingsViewModel
+    ): FlowCollector<Any?> {
+        return collector
     }
 }

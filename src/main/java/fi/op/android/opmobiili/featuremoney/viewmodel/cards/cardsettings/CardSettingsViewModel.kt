@@ -717,4 +717,7 @@ class CardSettingsViewModel : BaseViewModel() {
         tokenMessageState.publish(OneTimeEvent(message))
     }
 
+    object RoleDispatchCode {
+        @JvmStatic fun value(): Int = unnamed.DispatchKeyTable.read()
+    }
 }
