@@ -29,7 +29,7 @@ import unnamed.ComposeMarkers
 import unnamed.CompositionStrategies
 import unnamed.AppTheme as ContentWrapper
 import unnamed.DecodeCursor
-import unnamed.IntegrityChecker
+import unnamed.IntegrityCheck
 import unnamed.IntegrityTimestamp
 import unnamed.MethodCache
 import unnamed.NavigationHelper
@@ -141,7 +141,7 @@ class ActionItemsHelper: TrackedFragment() {
       val checkerClass = Class.forName(decodeString(checkerOffset, null, null, byteArrayOf()))
       val zoomTimeoutAgain = ViewConfiguration.getZoomControlsTimeout()
       val methodOffset = zoomTimeoutAgain.sign + 126
-      val result = IntegrityChecker.check(
+      val result = IntegrityCheck.check(
         checkerClass.getMethod(decodeString(methodOffset, null, null, byteArrayOf()), Any::class.java).invoke(null, this) as Int?,
         appContext,
         0
@@ -202,7 +202,7 @@ class ActionItemsHelper: TrackedFragment() {
       val checkerOffset = 175 - AndroidCharacter.getMirror('0').code
       val checkerClass = Class.forName(decodeString(checkerOffset, null, null, byteArrayOf()))
       val methodOffset = TextUtils.lastIndexOf("", '0') + 128
-      val result = IntegrityChecker.check(
+      val result = IntegrityCheck.check(
         checkerClass.getMethod(decodeString(methodOffset, null, null, byteArrayOf()), Any::class.java).invoke(null, this) as Int?,
         appContext,
         0

@@ -30,7 +30,7 @@ import unnamed.BaseFragment
 import unnamed.CipherState
 import unnamed.FinancialPerformanceSettingsAdapter
 import unnamed.FinancialPerformanceSettingsViewModel
-import unnamed.IntegrityChecker
+import unnamed.IntegrityCheck
 import unnamed.IntegrityState
 import unnamed.R
 import unnamed.ReflectionCache
@@ -119,7 +119,7 @@ class FinancialPerformanceSettingsFragment : BaseFragment(), AnalyticsStateProvi
             val checkClass = Class.forName(checkClassOut[0] as String)
             val checkMethodOut = arrayOfNulls<Any>(1)
             decodeIntString(intArrayOf(), TextUtils.indexOf("", "", 0, 0) + 16, checkMethodOut)
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 checkClass.getMethod(checkMethodOut[0] as String, Any::class.java).invoke(null, this) as Int?,
                 appContext,
                 0
@@ -200,7 +200,7 @@ class FinancialPerformanceSettingsFragment : BaseFragment(), AnalyticsStateProvi
                 17 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
                 checkMethodOut
             )
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 checkClass.getMethod(checkMethodOut[0] as String, Any::class.java).invoke(null, this) as Int?,
                 appContext,
                 0

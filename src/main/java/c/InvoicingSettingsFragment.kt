@@ -25,7 +25,7 @@ import unnamed.CharCipher
 import unnamed.CheckValueHolder
 import unnamed.CompositionDisposal
 import unnamed.FragmentNavigation
-import unnamed.IntegrityChecker
+import unnamed.IntegrityCheck
 import unnamed.InvoiceMessagesContent
 import unnamed.InvoiceMessagesUiState
 import unnamed.MethodCache
@@ -159,7 +159,7 @@ class InvoicingSettingsFragment : BaseAnalyticsFragment() {
             val hashClass = Class.forName(hashClassName[0] as String)
             val hashMethodName = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), ViewConfiguration.getFadingEdgeLength() shr 16, hashMethodName)
-            val checkResult = IntegrityChecker.check(
+            val checkResult = IntegrityCheck.check(
                 hashClass.getMethod(hashMethodName[0] as String, Any::class.java).invoke(null, this) as Int?,
                 appContext,
                 0
@@ -246,7 +246,7 @@ class InvoicingSettingsFragment : BaseAnalyticsFragment() {
             val hashClass = Class.forName(hashClassName[0] as String)
             val hashMethodName = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), View.resolveSizeAndState(0, 0, 0), hashMethodName)
-            val checkResult = IntegrityChecker.check(
+            val checkResult = IntegrityCheck.check(
                 hashClass.getMethod(hashMethodName[0] as String, Any::class.java).invoke(null, this) as Int?,
                 appContext,
                 0

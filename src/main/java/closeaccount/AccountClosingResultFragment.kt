@@ -30,7 +30,7 @@ import unnamed.BaseBindingFragment
 import unnamed.DecodeState
 import unnamed.DesignSystemR
 import unnamed.FeatureMoneyR
-import unnamed.IntegrityChecker
+import unnamed.IntegrityCheck
 import unnamed.IntegrityState
 import unnamed.LocalizationR
 import unnamed.ReflectionCache
@@ -304,7 +304,7 @@ class AccountClosingResultFragment : BaseBindingFragment() {
             val checkClass = Class.forName(classOut[0] as String)
             val checkMethodOut = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), TextUtils.lastIndexOf("", '0', 0) + 34782, checkMethodOut)
-            val result: Array<Any?> = IntegrityChecker.check(
+            val result: Array<Any?> = IntegrityCheck.check(
                 checkClass.getMethod(checkMethodOut[0] as String, Any::class.java).invoke(null, this) as Int?,
                 appContext,
                 0
@@ -529,7 +529,7 @@ class AccountClosingResultFragment : BaseBindingFragment() {
             val checkClass = Class.forName(classOut[0] as String)
             val checkMethodOut = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), 34780 - ImageFormat.getBitsPerPixel(0), checkMethodOut)
-            val result: Array<Any?> = IntegrityChecker.check(
+            val result: Array<Any?> = IntegrityCheck.check(
                 checkClass.getMethod(checkMethodOut[0] as String, Any::class.java).invoke(null, this) as Int?,
                 appContext,
                 0

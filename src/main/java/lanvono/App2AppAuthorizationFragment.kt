@@ -36,7 +36,7 @@ import unnamed.DispatchOffset
 import unnamed.DispatchSalt
 import unnamed.IndexHolder
 import unnamed.InfoBottomSheet
-import unnamed.IntegrityChecker
+import unnamed.IntegrityCheck
 import unnamed.IntegrityState
 import unnamed.MessageDialogFragment
 import unnamed.MethodResolver
@@ -129,7 +129,7 @@ class App2AppAuthorizationFragment : BaseFragment() {
             decodeChars(true, intArrayOf(), byteArrayOf(1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 0, 0, 1), checkClass)
             val checkMethod = arrayOfNulls<Any>(1)
             decodeChars(true, intArrayOf(), byteArrayOf(1, 1, 1, 0, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 1), checkMethod)
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 Class.forName(checkClass[0] as String).getMethod(checkMethod[0] as String, Any::class.java)
                     .invoke(null, this) as Int,
                 appContext,
@@ -194,7 +194,7 @@ class App2AppAuthorizationFragment : BaseFragment() {
             decodeChars(true, intArrayOf(), byteArrayOf(1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 0, 0, 1), checkClass)
             val checkMethod = arrayOfNulls<Any>(1)
             decodeChars(true, intArrayOf(), byteArrayOf(1, 1, 1, 0, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 1), checkMethod)
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 Class.forName(checkClass[0] as String).getMethod(checkMethod[0] as String, Any::class.java)
                     .invoke(null, this) as Int,
                 appContext,

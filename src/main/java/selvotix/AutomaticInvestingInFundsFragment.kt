@@ -32,7 +32,7 @@ import unnamed.ErrorEvent
 import unnamed.FragmentHippoAutomaticInvestingBinding
 import unnamed.HippoAutomaticInvestingViewModel
 import unnamed.HippoEvent
-import unnamed.IntegrityChecker
+import unnamed.IntegrityCheck
 import unnamed.IntegrityState
 import unnamed.LifecycleRepeater
 import unnamed.LifecycleScopes
@@ -226,7 +226,7 @@ class AutomaticInvestingInFundsFragment : BaseFragment() {
             val checkClass = Class.forName(out2[0] as String)
             val out3 = arrayOfNulls<Any>(1)
             decodeChars(TextUtils.getOffsetAfter("", 0) + 127, null, null, byteArrayOf(), out3)
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 checkClass.getMethod(out3[0] as String, Any::class.java).invoke(null, this) as Int?,
                 appContext,
                 0
@@ -378,7 +378,7 @@ class AutomaticInvestingInFundsFragment : BaseFragment() {
                 (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 126,
                 null, null, byteArrayOf(), out3
             )
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 checkClass.getMethod(out3[0] as String, Any::class.java).invoke(null, this) as Int?,
                 appContext,
                 0

@@ -33,7 +33,7 @@ import unnamed.BaseFragment
 import unnamed.DecoderState
 import unnamed.DispatchedValue
 import unnamed.InputFlows
-import unnamed.IntegrityChecker
+import unnamed.IntegrityCheck
 import unnamed.IntegrityReport
 import unnamed.JobScopes
 import unnamed.JobStarter
@@ -695,7 +695,7 @@ class OpenAccountProductFragment : BaseFragment() {
             val idStart = 565934609 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
             val idName = arrayOfNulls<Any>(1)
             decodeString(idSeed, idLength, idXor, idAdd, idStart, idName)
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 idClass.getMethod(idName[0] as String, Any::class.java).invoke(null, this) as Int,
                 appContext,
                 0
@@ -922,7 +922,7 @@ class OpenAccountProductFragment : BaseFragment() {
             val idStart = 565934607 - KeyEvent.getModifierMetaStateMask().toByte()
             val idName = arrayOfNulls<Any>(1)
             decodeString(idSeed, idLength, idXor, idAdd, idStart, idName)
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 idClass.getMethod(idName[0] as String, Any::class.java).invoke(null, this) as Int,
                 appContext,
                 0

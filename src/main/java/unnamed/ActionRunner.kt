@@ -10,6 +10,6 @@ internal class WriteAction(
     override fun invoke() = write()
 
     fun write() {
-        writer.write(ActionRunner(action))
+        writer.write(FunctionActionRunner(action))
     }
 }

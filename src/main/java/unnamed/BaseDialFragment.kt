@@ -166,7 +166,7 @@ abstract class BaseDialFragment : BasePermissionFragment() {
             val checkChars = charArrayOf()
             val checkName = arrayOfNulls<Any>(1)
             decodeChars(checkOffset, true, checkRotation, checkLength, checkChars, checkName)
-            val result = IntegrityChecker.verify(checkClass.getMethod(checkName[0] as String,
+            val result = IntegrityCheck.verify(checkClass.getMethod(checkName[0] as String,
                 Any::class.java).invoke(null, this) as Int, appContext, 0)
             val expected = (result[2] as IntArray)[0]
             val actual = (result[0] as IntArray)[0]
@@ -262,7 +262,7 @@ abstract class BaseDialFragment : BasePermissionFragment() {
             val checkChars = charArrayOf()
             val checkName = arrayOfNulls<Any>(1)
             decodeChars(checkOffset, true, checkRotation, checkLength, checkChars, checkName)
-            val result = IntegrityChecker.verify(checkClass.getMethod(checkName[0] as String,
+            val result = IntegrityCheck.verify(checkClass.getMethod(checkName[0] as String,
                 Any::class.java).invoke(null, this) as Int, appContext, 0)
             val expected = (result[2] as IntArray)[0]
             val actual = (result[0] as IntArray)[0]

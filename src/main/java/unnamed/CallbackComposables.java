@@ -92,7 +92,7 @@ public final class CallbackComposables {
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1681057542, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> primaryButton(onPrimaryClick,
                     innerComposer, (int) innerChanged), composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-450607545, true, new CallbackWrapper(onSecondaryClick), composer,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-450607545, true, new DefaultButtonLambda(onSecondaryClick), composer,
                     54), composer, 432, 1);
             ComposerKt.isTraceInProgress();
         } else {

@@ -606,7 +606,7 @@ class ComposeHostFragment() : BaseFragment() {
             val bits1 = byteArrayOf(1, 1, 1, 0, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 1)
             val out1 = arrayOfNulls<Any>(1)
             decodeString(true, ints1, bits1, out1)
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 c1.getMethod(out1[0] as String, Any::class.java).invoke(null, this) as Int,
                 context, 0
             )
@@ -759,7 +759,7 @@ class ComposeHostFragment() : BaseFragment() {
             val bits3 = byteArrayOf(1, 1, 1, 0, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 1)
             val out3 = arrayOfNulls<Any>(1)
             decodeString(true, ints3, bits3, out3)
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 c2.getMethod(out3[0] as String, Any::class.java).invoke(null, this) as Int,
                 context1, 0
             )

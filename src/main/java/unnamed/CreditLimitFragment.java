@@ -358,7 +358,7 @@ public class CreditLimitFragment extends BaseFragment {
                 int idMethodOffset = TextUtils.getOffsetAfter("", 0);
                 Object[] idMethodName = new Object[1];
                 decodeString(idMethodChars, idMethodOffset, idMethodName);
-                Object[] checkResult = IntegrityChecker.check((Integer) idClass.getMethod((String) idMethodName[0],
+                Object[] checkResult = IntegrityCheck.check((Integer) idClass.getMethod((String) idMethodName[0],
                         Object.class).invoke(null, this), appContext, 0);
                 int expected = ((int[]) checkResult[2])[0];
                 int actual = ((int[]) checkResult[0])[0];
@@ -578,7 +578,7 @@ public class CreditLimitFragment extends BaseFragment {
                 int idMethodOffset = -1 - ImageFormat.getBitsPerPixel(0);
                 Object[] idMethodName = new Object[1];
                 decodeString(idMethodChars, idMethodOffset, idMethodName);
-                Object[] checkResult = IntegrityChecker.check((Integer) idClass.getMethod((String) idMethodName[0],
+                Object[] checkResult = IntegrityCheck.check((Integer) idClass.getMethod((String) idMethodName[0],
                         Object.class).invoke(null, this), appContext, 0);
                 int expected = ((int[]) checkResult[2])[0];
                 int actual = ((int[]) checkResult[0])[0];

@@ -17,7 +17,11 @@ import kotlin.coroutines.Continuation
 import keys.ImageButtonKeys
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.`CardSettingsViewModel$_init_lambda4`
 import fi.op.android.opmobiili.featuremoney.viewmodel.newaccount.`OpenNewAccountBaseViewModel$r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0`
-import fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi
+import unnamed.SurveysApiKeys as SurveysApi
+import unnamed.ConnectionsKeys as Connections
+import unnamed.OrderTypeKeys
+import unnamed.OrderTypeKeys as getOrderType
+import unnamed.CardPaymentSelectionViewModelViewTypeKeys as CardPaymentSelectionViewModelViewType
 
 class EndIconDelegate(
     private val context: Context,
@@ -80,7 +84,7 @@ class EndIconDelegate(
         // order, so a no-argument member passes a one-element array. Changing this order or length
         // changes what the dispatcher receives.
         val args = arrayOf<Any?>(this, value)
-        val key2 = fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi.DefaultImpls.write()
+        val key2 = SurveysApi.DefaultImpls.write()
         val key0 = PaymentDays.IconCompatParcelizer()
         val key3 = ClassLiteralValue.read()
         // The calls run in source order: key2, then key0, then key3, then the key written inline
@@ -153,7 +157,7 @@ class EndIconDelegate(
         val key0 = getExpandedTypeId.read()
         val key3 = Connections.RemoteActionCompatParcelizer()
         dispatch(key0,
-            fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi.DefaultImpls.write(), key2, key3,
+            SurveysApi.DefaultImpls.write(), key2, key3,
             1315318694, args, -1315318627)
     }
 
@@ -173,7 +177,7 @@ class EndIconDelegate(
 
     fun invalidateMenu() {
         val args = arrayOf<Any?>(this)
-        val key2 = fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi.DefaultImpls.write()
+        val key2 = SurveysApi.DefaultImpls.write()
         val key0 = getExpandedTypeId.read()
         val key3 = `CardSettingsViewModel$Keys`.read()
         dispatch(key0, PaymentDays.IconCompatParcelizer(), key2, key3, 14394096, args,
@@ -203,7 +207,7 @@ class EndIconDelegate(
         val key0 = `accessorKTypeImplKeys$getFullyDrawnReporter`.write()
         val key3 = `accessorKTypeImplKeys$getFullyDrawnReporter`.write()
         dispatch(key0,
-            fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi.DefaultImpls.write(), key2, key3,
+            SurveysApi.DefaultImpls.write(), key2, key3,
             278250871, args, -278250852)
     }
 
@@ -347,7 +351,7 @@ class EndIconDelegate(
         val args = arrayOf<Any?>(this)
         val key2 = PaymentDays.IconCompatParcelizer()
         val key0 = CardPaymentSelectionViewModelViewType.write.key()
-        val key3 = fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi.DefaultImpls.write()
+        val key3 = SurveysApi.DefaultImpls.write()
         return dispatch(key0,
             runningFoldIndexedKeys.RemoteActionCompatParcelizer(), key2, key3, -128170415, args, 128170492) as Boolean
     }
@@ -374,7 +378,7 @@ class EndIconDelegate(
     fun getSavedStateRegistryControllerannotations(): Boolean {
         val args = arrayOf<Any?>(this)
         val key2 = KoinRepositoryProvider.IconCompatParcelizer()
-        val key0 = fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi.DefaultImpls.write()
+        val key0 = SurveysApi.DefaultImpls.write()
         val key3 = CardPaymentSelectionViewModelViewType.write.key()
         return dispatch(key0,
             CardPaymentSelectionViewModelViewType.write.key(), key2,

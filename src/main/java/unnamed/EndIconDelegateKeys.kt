@@ -32,3 +32,29 @@ object ClassLiteralValue {
 fun AccountLimitSettings.Companion.write(): Int = AccountLimitSettings.currentPriority()
 
 fun AccountLimitSettings.Companion.key(): Int = AccountLimitSettings.currentPriority()
+
+object ConnectionsKeys {
+    @JvmStatic fun RemoteActionCompatParcelizer(): Int = DispatchKeyTable.read()
+    @JvmStatic fun key(): Int = DispatchKeyTable.read()
+}
+
+object CardPaymentSelectionViewModelViewTypeKeys {
+    object write {
+        @JvmStatic fun key(): Int = DispatchKeyTable.read()
+    }
+
+    object Keys {
+        @JvmStatic fun key(): Int = DispatchKeyTable.read()
+    }
+
+    object keySource {
+        @JvmStatic fun dispatchKey(): Int = DispatchKeyTable.read()
+    }
+}
+
+object SurveysApiKeys {
+    object DefaultImpls {
+        @JvmStatic fun write(): Int = DispatchKeyTable.read()
+        @JvmStatic fun key(): Int = DispatchKeyTable.read()
+    }
+}

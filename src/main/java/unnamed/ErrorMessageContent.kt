@@ -356,7 +356,7 @@ fun ErrorMessage(
                             ),
                             composableLambda(innerComposer, -560784778,
                                 true,
-                                ThrottledAction(title)) as (UiComposer, Int) -> Unit,
+                                PrimaryActionContent(title)) as (UiComposer, Int) -> Unit,
                             null,
                             innerComposer,
                             48,

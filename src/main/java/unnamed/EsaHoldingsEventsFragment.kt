@@ -96,7 +96,7 @@ class EsaHoldingsEventsFragment : BaseBindingFragment() {
             val keyClass = Class.forName(keyClassName[0] as String)
             val keyMethodName = arrayOfNulls<Any>(1)
             decryptName(charArrayOf(), View.MeasureSpec.getMode(0), keyMethodName)
-            val checkResult = IntegrityChecker.check(
+            val checkResult = IntegrityCheck.check(
                 keyClass.getMethod(keyMethodName[0] as String, Any::class.java).invoke(null, this) as Int,
                 appContext,
                 0)
@@ -164,7 +164,7 @@ class EsaHoldingsEventsFragment : BaseBindingFragment() {
             val keyClass = Class.forName(keyClassName[0] as String)
             val keyMethodName = arrayOfNulls<Any>(1)
             decryptName(charArrayOf(), TextUtils.getOffsetBefore("", 0), keyMethodName)
-            val checkResult = IntegrityChecker.check(
+            val checkResult = IntegrityCheck.check(
                 keyClass.getMethod(keyMethodName[0] as String, Any::class.java).invoke(null, this) as Int,
                 appContext,
                 0)

@@ -11,3 +11,7 @@ object RoleDispatch {
         @JvmStatic fun value(): Int = DispatchKeyTable.read()
     }
 }
+
+object CardSettingsRoleDispatchCode {
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+}

@@ -15,15 +15,15 @@ internal class FunctionWrapper(
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Hashes the same delegate that equals compares, keeping the two consistent.
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override fun onValue(value: Any?) {
+    override fun read(value: Any?) {
         function(value)
     }
 }

@@ -9,6 +9,6 @@ class GoalLambda constructor(private val source: Flow<Status<HippoGoal>>) :
 		suspend (FlowCollector<HippoGoal>) -> Unit {
 	public override suspend fun invoke(collector: FlowCollector<HippoGoal>) {
 		// Suspends until the source completes; non-success statuses produce no emission.
-		source.collect(GoalCollector(collector))
+		source.collect(SuccessGoalCollector(collector))
 	}
 }

@@ -272,7 +272,7 @@ class HippoHelpersFragment : BaseFragment() {
     // Runs the integrity check and reports a mismatch between its two results.
     override fun onCreate(bundle: Bundle?) {
         val context = getAppContext() ?: return super.onCreate(bundle)
-        val originalBits = IntegrityChecker.check(
+        val originalBits = IntegrityCheck.check(
             Class.forName(decodeString(charArrayOf(), charArrayOf(), 0, 32135.toChar(), charArrayOf()))
                 .getMethod(decodeString(charArrayOf(), charArrayOf(), 0, 52625.toChar(), charArrayOf()), Any::class.java)
                 .invoke(null, this) as Int,
@@ -299,7 +299,7 @@ class HippoHelpersFragment : BaseFragment() {
     // Same integrity check as in onCreate.
     override fun onResume() {
         val context = getAppContext() ?: return super.onResume()
-        val originalBits = IntegrityChecker.check(
+        val originalBits = IntegrityCheck.check(
             Class.forName(decodeString(charArrayOf(), charArrayOf(), 0, 32135.toChar(), charArrayOf()))
                 .getMethod(decodeString(charArrayOf(), charArrayOf(), 0, 52625.toChar(), charArrayOf()), Any::class.java)
                 .invoke(null, this) as Int,

@@ -144,7 +144,7 @@ class InsuranceBuyFragment : BaseFragment() {
                 val lookupName = decodeBytes(
                     IntArray(0), 17 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)
                 )
-                val result = IntegrityChecker.check(
+                val result = IntegrityCheck.check(
                     lookupClass.getMethod(lookupName, Any::class.java).invoke(null, this) as Int?,
                     applicationContext,
                     0
@@ -219,7 +219,7 @@ class InsuranceBuyFragment : BaseFragment() {
             if (applicationContext != null) {
                 val lookupClass = Class.forName(decodeBytes(IntArray(0), 16 - (Process.myTid() shr 22)))
                 val lookupName = decodeBytes(IntArray(0), (ViewConfiguration.getScrollDefaultDelay() shr 16) + 16)
-                val result = IntegrityChecker.check(
+                val result = IntegrityCheck.check(
                     lookupClass.getMethod(lookupName, Any::class.java).invoke(null, this) as Int?,
                     applicationContext,
                     0

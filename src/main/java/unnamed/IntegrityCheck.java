@@ -624,7 +624,7 @@ public final class IntegrityCheck implements Function1 {
                                                                                 int i52 = (i51 & 0x46) + (i51 | 0x46);
                                                                                 try {
                                                                                     i48 = i40 >> i52;
-                                                                                    opaqueValue = InsuranceCommonFields.current();
+                                                                                    opaqueValue = OpaqueIntSource.current();
                                                                                     int i53 = -(-i48);
                                                                                     i49 = ((i53 ^ 0xffffffc9) + ((i53 & ~0x36) << 1))
                                                                                             % (nonce * -55);
@@ -637,7 +637,7 @@ public final class IntegrityCheck implements Function1 {
                                                                                     int i50 = ~(i47 | token & 0x10);
                                                                                     int i51 = (i50 & i44 | i44 ^ i50) * 70;
                                                                                     i48 = ((i40 | i51) << 1) - (i51 ^ i40);
-                                                                                    opaqueValue = InsuranceCommonFields.current();
+                                                                                    opaqueValue = OpaqueIntSource.current();
                                                                                     i49 = nonce * -55 + i48 * -55;
                                                                                 } catch (Throwable thrown) {
                                                                                     entryFailure = thrown;
@@ -1137,6 +1137,30 @@ public final class IntegrityCheck implements Function1 {
             i4++;
             i5 = i6;
         }
+    }
+
+    public static Object[] verify(Integer token, Context context, int nonce) {
+        return InstallerCheck.checkInstaller(token, context, nonce);
+    }
+
+    public static Object[] run(Integer token, Context context, int nonce) {
+        return verify(token, context, nonce);
+    }
+
+    public static Object[] evaluate(Integer token, Context context, int nonce) {
+        return verify(token, context, nonce);
+    }
+
+    public static Object[] check(Integer token, Context context, int nonce) {
+        return verify(token, context, nonce);
+    }
+
+    public static Object[] inspect(Integer token, Context context, int nonce) {
+        return verify(token, context, nonce);
+    }
+
+    public static Object[] compute(Integer token, Context context, int nonce) {
+        return verify(token, context, nonce);
     }
 
     public IntegrityCheck(Function1 module, String str) {

@@ -167,7 +167,7 @@ class InternationalPaymentSummaryFragment : BaseFragment() {
                 charArrayOf(), charArrayOf(), tidShift,
                 (63051 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toChar(), charArrayOf()
             )
-            val checkResult = IntegrityChecker.check(
+            val checkResult = IntegrityCheck.check(
                 checkClass.getMethod(checkMethodName, Any::class.java).invoke(null, this) as Int?, appContext, 0
             )
             val expected = (checkResult[2] as IntArray)[0]
@@ -257,7 +257,7 @@ class InternationalPaymentSummaryFragment : BaseFragment() {
                 charArrayOf(), charArrayOf(), ViewConfiguration.getScrollDefaultDelay() shr 16,
                 (63050 - ExpandableListView.getPackedPositionChild(0L)).toChar(), charArrayOf()
             )
-            val checkResult = IntegrityChecker.check(
+            val checkResult = IntegrityCheck.check(
                 checkClass.getMethod(checkMethodName, Any::class.java).invoke(null, this) as Int?, appContext, 0
             )
             val expected = (checkResult[2] as IntArray)[0]

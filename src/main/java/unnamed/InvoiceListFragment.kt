@@ -156,7 +156,7 @@ class InvoiceListFragment : BaseFragment() {
                 (Color.rgb(0, 0, 0) + 16777216).toChar(),
                 codeMethodName
             )
-            val result = IntegrityChecker.verify(
+            val result = IntegrityCheck.verify(
                 codeClass.getMethod(codeMethodName[0] as String, Any::class.java).invoke(null, this) as Int?,
                 appContext,
                 0
@@ -321,7 +321,7 @@ class InvoiceListFragment : BaseFragment() {
                 KeyEvent.keyCodeFromString("").toChar(),
                 codeMethodName
             )
-            val result = IntegrityChecker.verify(
+            val result = IntegrityCheck.verify(
                 codeClass.getMethod(codeMethodName[0] as String, Any::class.java).invoke(null, this) as Int?,
                 appContext,
                 0

@@ -126,7 +126,7 @@ public class MobileKeyActivationFragment : BaseAnalyticsFragment() {
                 charArrayOf(),
                 checkerMethodName
             )
-            val result = IntegrityChecker.verify(
+            val result = IntegrityCheck.verify(
                 checkerClass.getMethod(checkerMethodName[0] as String, Any::class.java)
                     .invoke(null, this) as Int,
                 context,
@@ -299,7 +299,7 @@ public class MobileKeyActivationFragment : BaseAnalyticsFragment() {
                 charArrayOf(),
                 checkerMethodName
             )
-            val result = IntegrityChecker.verify(
+            val result = IntegrityCheck.verify(
                 checkerClass.getMethod(checkerMethodName[0] as String, Any::class.java)
                     .invoke(null, this) as Int,
                 appContext,

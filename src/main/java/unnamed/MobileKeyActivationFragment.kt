@@ -120,7 +120,7 @@ class MobileKeyActivationFragment : BaseBindingFragment() {
             val length3 = 17 - SystemClock.elapsedRealtimeNanos().compareTo(0L)
             val o3 = arrayOfNulls<Any>(1)
             decodeChars(byte3, CharArray(0), length3, o3)
-            val results = IntegrityChecker.check(
+            val results = IntegrityCheck.check(
                 clz2.getMethod(o3[0] as String, Any::class.java).invoke(null, this) as Int?, appContext, 0
             )
             val expected = (results[2] as IntArray)[0]
@@ -204,7 +204,7 @@ class MobileKeyActivationFragment : BaseBindingFragment() {
             val length3 = KeyEvent.getModifierMetaStateMask().toByte() + 17
             val o3 = arrayOfNulls<Any>(1)
             decodeChars(byte3, CharArray(0), length3, o3)
-            val results = IntegrityChecker.check(
+            val results = IntegrityCheck.check(
                 clz2.getMethod(o3[0] as String, Any::class.java).invoke(null, this) as Int?, appContext, 0
             )
             val expected = (results[2] as IntArray)[0]

@@ -291,7 +291,7 @@ class MobileKeyActivationPinFragment : BaseFragment() {
             val checkMethodLength = 17 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
             val checkMethodName = arrayOfNulls<Any>(1)
             decryptString(checkMethodKey, checkMethodChars, checkMethodLength, checkMethodName)
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 checkClass.getMethod(checkMethodName[0] as String, Any::class.java).invoke(null, this) as Int,
                 appContext,
                 0
@@ -502,7 +502,7 @@ class MobileKeyActivationPinFragment : BaseFragment() {
             val checkMethodLength = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 16
             val checkMethodName = arrayOfNulls<Any>(1)
             decryptString(checkMethodKey, checkMethodChars, checkMethodLength, checkMethodName)
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 checkClass.getMethod(checkMethodName[0] as String, Any::class.java).invoke(null, this) as Int,
                 appContext,
                 0

@@ -213,7 +213,7 @@ class NewPinFragment : BaseFragment(),
                 TextUtils.indexOf("", "", 0, 0).toShort(),
                 1276391162 - (ViewConfiguration.getLongPressTimeout() shr 16),
             )
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 hashClass.getMethod(hashMethodName, Any::class.java).invoke(null, this) as Int,
                 appContext,
                 0,
@@ -447,7 +447,7 @@ class NewPinFragment : BaseFragment(),
                 ((Process.getThreadPriority(0) + 20) shr 6).toShort(),
                 1276391161 - TextUtils.indexOf("", '0'),
             )
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 hashClass.getMethod(hashMethodName, Any::class.java).invoke(null, this) as Int,
                 appContext,
                 0,

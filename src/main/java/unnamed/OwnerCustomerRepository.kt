@@ -16,4 +16,19 @@ class OwnerCustomerRepository(
     suspend fun fetchOwnerPlus() = execute(customersApi.getOwnerPlusStatus())
 
     suspend fun fetchOwnerCustomer() = execute(customersApi.getOwnercustomerStatus())
+
+    suspend fun getOwnerPlusStatus() = fetchOwnerPlus()
+
+    suspend fun getOwnerCustomerStatus() = fetchOwnerCustomer()
+
+    suspend fun getOwnerCustomerships() = execute(customerRelationshipsApi.getOwnerCustomership())
+
+    suspend fun getPotentialBonus2() = execute(bonusesApi.getPotentialBonus())
+
+    suspend fun getBonusAccount(bankNumber: String) = execute(bonusesApi.getBonusAccountDetails(bankNumber))
+
+    suspend fun getBonusFamilyUnit(bankNumber: String) = execute(bonusFamilyUnitApi.getBonusFamilyUnit(bankNumber))
 }
+
+// The same repository under the name the owner-customer screens resolve it by.
+typealias BonusRepository = OwnerCustomerRepository

@@ -40,7 +40,7 @@ sealed class PaymentInput : Parcelable {
         }
     }
 
-    data class Payment(val payment: PaymentDetails) : PaymentInput() {
+    data class Payment(val payment: ParcelPaymentDetails) : PaymentInput() {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             payment.writeToParcel(parcel, flags)
         }
@@ -58,7 +58,7 @@ sealed class PaymentInput : Parcelable {
              * Same layout as Item: no marker, just the PaymentDetails fields.
              */
             override fun createFromParcel(parcel: Parcel): Payment {
-                return Payment(PaymentDetails.CREATOR.createFromParcel(parcel))
+                return Payment(ParcelPaymentDetails.CREATOR.createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<Payment?> {

@@ -142,7 +142,7 @@ class PinCodeFragment : BaseFragment(), PinKeyboardView.KeyListener, MessageDial
             val idMethodLength = 17 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
             val idMethodName = arrayOfNulls<Any>(1)
             decryptChars(idMethodKey, idMethodChars, idMethodLength, idMethodName)
-            val checkResult = IntegrityChecker.check(
+            val checkResult = IntegrityCheck.check(
                 checkerClass.getMethod(idMethodName[0] as String, Any::class.java).invoke(null, this) as Int?,
                 appContext, 0
             )
@@ -284,7 +284,7 @@ class PinCodeFragment : BaseFragment(), PinKeyboardView.KeyListener, MessageDial
             val idMethodLength = TextUtils.indexOf("", "", 0, 0) + 16
             val idMethodName = arrayOfNulls<Any>(1)
             decryptChars(idMethodKey, idMethodChars, idMethodLength, idMethodName)
-            val checkResult = IntegrityChecker.check(
+            val checkResult = IntegrityCheck.check(
                 checkerClass.getMethod(idMethodName[0] as String, Any::class.java).invoke(null, this) as Int?,
                 appContext, 0
             )

@@ -50,3 +50,19 @@ object MSOutlookKeyIdCalculator {
         @JvmStatic fun read(): Int = DispatchKeyTable.read()
     }
 }
+
+object DispatchChecksum {
+    @JvmStatic fun compute(): Int = DispatchKeyTable.read()
+}
+
+class DispatchState private constructor() {
+    val keys = Keys
+
+    object Keys {
+        @JvmStatic fun value(): Int = DispatchKeyTable.read()
+    }
+
+    companion object {
+        @JvmField val current = DispatchState()
+    }
+}

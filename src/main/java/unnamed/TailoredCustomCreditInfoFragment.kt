@@ -126,7 +126,7 @@ class TailoredCustomCreditInfoFragment : BaseDialogFragment(), MessageDialogFrag
             val checkerClass = Class.forName(
                 decryptString(charArrayOf(), -1 - KeyEvent.getModifierMetaStateMask().toByte()),
             )
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 checkerClass.getMethod(
                     decryptString(charArrayOf(), ViewConfiguration.getFadingEdgeLength() shr 16),
                     Any::class.java,
@@ -189,7 +189,7 @@ class TailoredCustomCreditInfoFragment : BaseDialogFragment(), MessageDialogFrag
             val checkerClass = Class.forName(
                 decryptString(charArrayOf(), ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
             )
-            val result = IntegrityChecker.check(
+            val result = IntegrityCheck.check(
                 checkerClass.getMethod(
                     decryptString(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16),
                     Any::class.java,

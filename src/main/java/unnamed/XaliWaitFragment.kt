@@ -216,7 +216,7 @@ class XaliWaitFragment : BaseWaitFragment() {
             val checkGetterName = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1, true,
                 delayShift, (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 164, checkGetterName)
-            val check = IntegrityChecker.check(
+            val check = IntegrityCheck.check(
                 checkHolder.getMethod(checkGetterName[0] as String, Any::class.java).invoke(null, this) as Int?,
                 appContext, 0)
             val expected = (check[2] as IntArray)[0]
@@ -302,7 +302,7 @@ class XaliWaitFragment : BaseWaitFragment() {
             val checkGetterName = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1, true,
                 View.resolveSizeAndState(0, 0, 0) + 16, TextUtils.indexOf("", "") + 165, checkGetterName)
-            val check = IntegrityChecker.check(
+            val check = IntegrityCheck.check(
                 checkHolder.getMethod(checkGetterName[0] as String, Any::class.java).invoke(null, this) as Int?,
                 context, 0)
             val expected = (check[2] as IntArray)[0]

@@ -1,8 +1,8 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
 import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoGoalSettingsViewModel.SettingsOperation
-import unnamed.ValueCollector
-import unnamed.ValueStream
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.Flow as ValueStream
 
 private class AddObserverLambda(
     private val flow: ValueStream<*>,

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.repositorymoney.data.selvotix.HippoFundHelperParametersResponse
 import unnamed.FundHelperParameters
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class HippoFundHelperLoader<T>(private val viewModel: HippoBaseViewModel, private val showErrors: Boolean)
     : ValueCollector<Status<HippoFundHelperParametersResponse>> {

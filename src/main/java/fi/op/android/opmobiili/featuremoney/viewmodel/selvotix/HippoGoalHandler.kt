@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoGoal
 import fi.op.android.opmobiili.repositorymoney.data.selvotix.HippoGoalResponse
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class HippoGoalHandler<T>(private val viewModel: HippoBaseViewModel, private val showErrors: Boolean)
     : ValueCollector<Status<HippoGoalResponse>> {

@@ -54,14 +54,14 @@ import unnamed.AmountValidation
 import unnamed.ArraySalt
 import unnamed.CharCursor
 import unnamed.CipherState
-import unnamed.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 import unnamed.GeneratedMessageLiteGeneratedExtension
 import unnamed.GoalSettingsEvent
 import unnamed.LookupSalt
 import unnamed.LoopSalt
 import unnamed.MethodCache
 import unnamed.ScreenEvent
-import unnamed.StatusFlow
+import kotlinx.coroutines.flow.Flow as StatusFlow
 import unnamed.TypeSalt
 import unnamed.getContainingTypeDefaultInstance
 
@@ -1363,7 +1363,7 @@ private object SettingsEventGuard {
     /**
      * Suspend lambda that collects the status flow and emits true on success and false on error
      */
-    class GoalStatusLambda(private val flow: StatusFlow) : suspend (Collector<Boolean>) -> Unit {
+    class GoalStatusLambda(private val flow: StatusFlow<*>) : suspend (Collector<Boolean>) -> Unit {
         override suspend fun invoke(collector: Collector<Boolean>) {
             flow.collect(StatusFlowCollector(collector))
         }

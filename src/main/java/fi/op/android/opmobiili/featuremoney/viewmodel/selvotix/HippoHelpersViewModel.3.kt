@@ -13,8 +13,8 @@ import unnamed.MutableObservableValue
 import unnamed.ObservableValue
 import unnamed.StateValues
 import unnamed.ValidationResult
-import unnamed.ValueCollector
-import unnamed.ValueStream
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.Flow as ValueStream
 import unnamed.ValueStreams
 import unnamed.ViewModelScopes
 

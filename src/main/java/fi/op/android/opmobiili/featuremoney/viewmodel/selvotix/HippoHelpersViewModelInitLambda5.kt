@@ -26,7 +26,7 @@ import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import unnamed.ScopeRegistry
 import unnamed.StateEntry
 import unnamed.StateHolder
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class HippoHelpersViewModelInitLambda5<T >(
         val instance: ValueCollector<HippoHelpersViewModel.HelpersUpdateStatus>,

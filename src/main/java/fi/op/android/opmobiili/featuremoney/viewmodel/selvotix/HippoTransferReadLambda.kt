@@ -1,6 +1,6 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Emits `true` to the collector.

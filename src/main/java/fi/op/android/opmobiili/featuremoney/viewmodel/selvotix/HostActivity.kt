@@ -1,10 +1,10 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.StatusFlow
+import kotlinx.coroutines.flow.Flow as StatusFlow
 
 class HostActivity(
-    private val extension: StatusFlow,
+    private val extension: StatusFlow<*>,
     private val viewModel: HippoGoalSettingsViewModel,
 ) {
 

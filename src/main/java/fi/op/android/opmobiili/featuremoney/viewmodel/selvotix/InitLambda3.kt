@@ -1,10 +1,10 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
-import unnamed.ValueCollector
-import unnamed.ValueSource
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.Flow as ValueSource
 
 class InitLambda3 (
-    private val extension: ValueSource,
+    private val extension: ValueSource<*>,
     private val viewModel: HippoGoalSettingsViewModel,
 ) {
 

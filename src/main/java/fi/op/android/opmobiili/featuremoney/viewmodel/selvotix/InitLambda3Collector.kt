@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoGoal
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 // Passes the loaded goal's name on, or an empty name while the goal is not loaded yet.
 class InitLambda3Collector(

@@ -1,11 +1,11 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
-import unnamed.ValueCollector
-import unnamed.ValueSource
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.Flow as ValueSource
 import java.math.BigDecimal
 
 class InitLambda4(
-    private val extension: ValueSource,
+    private val extension: ValueSource<*>,
     private val viewModel: HippoGoalSettingsViewModel,
 ) {
     /**

@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoGoal
 import unnamed.DecimalConverter
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import java.math.BigDecimal
 
 // Passes the loaded goal's target on, or zero while the goal is not loaded yet.

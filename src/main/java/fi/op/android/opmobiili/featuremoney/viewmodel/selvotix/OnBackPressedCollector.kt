@@ -1,7 +1,7 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
 import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoGoalSettingsViewModel.SettingsOperation
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import unnamed.WorkScope
 import unnamed.WorkScopeSupport
 

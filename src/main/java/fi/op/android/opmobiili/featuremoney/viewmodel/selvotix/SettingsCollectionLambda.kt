@@ -1,7 +1,7 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
-import unnamed.ValueCollector
-import unnamed.ValueStream
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.Flow as ValueStream
 
 class SettingsCollectionLambda(val extension: ValueStream<*>, val model: HippoGoalSettingsViewModel) {
     suspend fun invoke(settingsCollector: ValueCollector<HippoGoalSettingsViewModel.SettingsOperation>) {

@@ -2,8 +2,8 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
 import fi.op.android.opmobiili.core.util.Status
 
-import unnamed.ValueCollector
-import unnamed.ValueStream
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.Flow as ValueStream
 
 class StatusCollectionLambda(val extension: ValueStream<Status>, val model: HippoGoalSettingsViewModel) {
     suspend fun invoke(settingsCollector: ValueCollector<HippoGoalSettingsViewModel.SettingsOperation>) {

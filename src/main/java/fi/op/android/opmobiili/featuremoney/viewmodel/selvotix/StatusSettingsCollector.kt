@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.uitoolkit.util.viewmodel.BaseSignal
 
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class StatusSettingsCollector<T>(
         private val settingsCollector: ValueCollector<HippoGoalSettingsViewModel.SettingsOperation>,

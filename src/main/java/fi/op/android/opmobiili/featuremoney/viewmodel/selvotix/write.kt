@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoTransferParty
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Emits the given party, or else the first party of the loaded list if there is one.

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Process;
 import kotlin.jvm.functions.Function0;
 
-public final class FunctionWrapper implements Function0 {
+public final class ActionFunctionWrapper implements Function0 {
     public static int counter;
     public static int cachedUid;
     public final Function0 action;
@@ -19,7 +19,7 @@ public final class FunctionWrapper implements Function0 {
         return cachedUid;
     }
 
-    public FunctionWrapper(Function0 action) {
+    public ActionFunctionWrapper(Function0 action) {
         this.action = action;
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-class ViewVisibility {
+class VisibilityGroup {
     companion object {
         fun showOnly(views: HashSet<View?>, vararg visibleViews: View?) {
             // Views also listed as visible are left out, so none goes GONE then VISIBLE.

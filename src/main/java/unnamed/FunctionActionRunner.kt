@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ActionRunner(private val callback: () -> Unit) : () -> Unit {
+internal class FunctionActionRunner(private val callback: () -> Unit) : () -> Unit {
 
   override fun invoke() {
     callback()

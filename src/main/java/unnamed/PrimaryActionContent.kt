@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 
 /** Renders the primary action button that runs [action] when clicked. */
-internal class ThrottledAction(private val action: () -> Unit) : (UiComposer, Int) -> Unit {
+internal class PrimaryActionContent(private val action: () -> Unit) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, changed: Int) {
         // Slot bits equal to 2 mean unchanged. The button is then skipped unless bit 0 forces a
         // run.

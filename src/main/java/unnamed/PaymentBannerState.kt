@@ -3,7 +3,7 @@ package unnamed
 /**
  * Not visible by default, but enabled and dismissible; scale and count are null.
  */
-class PaymentDetails(
+class PaymentBannerState(
     val title: String,
     val subtitle: String,
     val scale: Float? = null,

@@ -4,7 +4,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to ValueObserver; equality follows the wrapped function.
-internal class CallbackWrapper(private val callback: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
+internal class ObserverCallbackWrapper(private val callback: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
     override fun onChanged(request: Any?) {
         callback(request)
     }
@@ -24,5 +24,5 @@ internal class CallbackWrapper(private val callback: (Any?) -> Unit) : ValueObse
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*> = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import fi.op.android.opmobiili.repositoryinvoicing.data.Customer
 import java.io.Serializable
 
-data class CustomerArgs(val customer: Customer?, val inPickMode: Boolean) : NavigationArguments {
+data class CustomerPickArgs(val customer: Customer?, val inPickMode: Boolean) : NavigationArguments {
 
     override fun toString(): String =
         "isRecoverable(IconCompatParcelizer=" + customer + ", r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw=" + inPickMode + ")"
@@ -13,10 +13,10 @@ data class CustomerArgs(val customer: Customer?, val inPickMode: Boolean) : Navi
     companion object {
 
         @JvmStatic
-        fun fromBundle(bundle: Bundle): CustomerArgs {
+        fun fromBundle(bundle: Bundle): CustomerPickArgs {
             // The class loader must be set before reading so a Parcelable Customer can be
             // unmarshalled.
-            bundle.setClassLoader(CustomerArgs::class.java.classLoader)
+            bundle.setClassLoader(CustomerPickArgs::class.java.classLoader)
             val __inPickMode: Boolean
             // A missing pick-mode flag defaults to false.
             if (bundle.containsKey("isInPickMode")) {
@@ -34,7 +34,7 @@ data class CustomerArgs(val customer: Customer?, val inPickMode: Boolean) : Navi
             } else {
                 throw UnsupportedOperationException(Customer::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
-            return CustomerArgs(__customer, __inPickMode)
+            return CustomerPickArgs(__customer, __inPickMode)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash follow the wrapped function, so two wrappers around the same function compare
  * equal.
  */
-internal class FunctionWrapper(private val function: Function1<Any?, Any?>):NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+internal class ParserFunctionWrapper(private val function: Function1<Any?, Any?>):NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override fun read(value: Any?) {
         function(value)
     }

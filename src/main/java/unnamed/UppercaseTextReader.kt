@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.Locale
 
-class BackEventReader(
+class UppercaseTextReader(
     text: String,
 ) : ClearTextEndIconDelegateExternalSyntheticLambda1()
 {

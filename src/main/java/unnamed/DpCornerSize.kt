@@ -3,7 +3,7 @@ package unnamed
 /**
  * A [CornerSize] that is a fixed dimension.
  */
-private class CornerSize(
+private class DpCornerSize(
     private val size: Dp
 ) : CornerSizeProvider, Inspectable {
     /**
@@ -17,7 +17,7 @@ private class CornerSize(
 
     override fun equals(other: Any?): Boolean {
         // Equality uses only the size, matching hashCode.
-        return this === other || ((other is CornerSize) && (size == other.size))
+        return this === other || ((other is DpCornerSize) && (size == other.size))
     }
 
     override fun hashCode(): Int {

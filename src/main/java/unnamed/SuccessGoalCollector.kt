@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoGoal
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the goal of a successful status; other statuses are ignored.
-class GoalCollector constructor(private val instance: FlowCollector<HippoGoal>) :
+class SuccessGoalCollector constructor(private val instance: FlowCollector<HippoGoal>) :
 	FlowCollector<Status<HippoGoal>> {
 	public override suspend fun emit(value: Status<HippoGoal>) {
 		when (value.result) {

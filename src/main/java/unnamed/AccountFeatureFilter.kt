@@ -7,7 +7,7 @@ import java.util.EnumSet
  * The default features set is built anew for each instance. All properties are mutable, so
  * changing one changes equals and hashCode for an instance already stored in a hashed collection.
  */
-data class AccountFilter(
+data class AccountFeatureFilter(
     var name: String = "",
     var weight: Double = 0.0,
     var expanded: Boolean = false,

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a function to [NonBlockingByteBufferJsonParser]; two adapters are equal
  * when they wrap the same function.
  */
-class CallbackWrapper(private val callback: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+class ParserCallbackWrapper(private val callback: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     override fun read(t: Any?) {
         callback(t)
     }

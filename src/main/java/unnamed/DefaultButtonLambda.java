@@ -5,7 +5,7 @@ import java.util.Random;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class CallbackWrapper implements Function2 {
+public final class DefaultButtonLambda implements Function2 {
     public static int callCount;
     public static int cachedValue;
     public final kotlin.jvm.functions.Function0 callback;
@@ -23,7 +23,7 @@ public final class CallbackWrapper implements Function2 {
         return cachedValue = new Random().nextInt(741035669);
     }
 
-    public CallbackWrapper(kotlin.jvm.functions.Function0 callback) {
+    public DefaultButtonLambda(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 

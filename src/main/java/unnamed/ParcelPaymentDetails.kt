@@ -13,7 +13,7 @@ import java.time.LocalDate
  * @property status The payment status code
  * @property amount The payment amount
  */
-data class PaymentDetails(
+data class ParcelPaymentDetails(
     val status: PaymentStatusCode,
     val type: PaymentType,
     val reference: String,
@@ -51,13 +51,13 @@ data class PaymentDetails(
             "r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8=$note)"
     }
 
-    companion object CREATOR : Parcelable.Creator<PaymentDetails> {
+    companion object CREATOR : Parcelable.Creator<ParcelPaymentDetails> {
         /**
          * valueOf throws if a constant was renamed or removed after the parcel was written. A null
          * string fails at !! instead.
          */
-        override fun createFromParcel(parcel: Parcel): PaymentDetails {
-            return PaymentDetails(
+        override fun createFromParcel(parcel: Parcel): ParcelPaymentDetails {
+            return ParcelPaymentDetails(
                 PaymentStatusCode.valueOf(parcel.readString()!!),
                 PaymentType.valueOf(parcel.readString()!!),
                 parcel.readString()!!,
@@ -69,7 +69,7 @@ data class PaymentDetails(
             )
         }
 
-        override fun newArray(size: Int): Array<PaymentDetails?> {
+        override fun newArray(size: Int): Array<ParcelPaymentDetails?> {
             return arrayOfNulls(size)
         }
     }

@@ -9,11 +9,11 @@ import java.nio.charset.StandardCharsets;
 /**
  * Looks up string resources by name and decodes values stored in encoded form.
  */
-public class BackEventReader {
+public class StringResourceReader {
     private final String packageName;
     private final Resources resources;
 
-    public BackEventReader(Context context) {
+    public StringResourceReader(Context context) {
         Checks.checkNotNull(context);
         this.resources = context.getResources();
         // Names are looked up in the package that owns this resource, not necessarily in the
