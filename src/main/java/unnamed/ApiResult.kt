@@ -45,6 +45,13 @@ class ApiResult<T : StatusResponse> {
         return this.error
     }
 
+    fun read(): CmdError? = error
+
+    @JvmName("body")
+    fun getBody(): T? = body
+
+    fun r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(): T? = body
+
     fun isCachedBody(): Boolean {
         return this.isCached
     }

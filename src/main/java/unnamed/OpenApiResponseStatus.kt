@@ -12,6 +12,8 @@ class OpenApiResponseStatus<T>(private val openApiResponse: T) : StatusResponse(
 
     fun content(): T = openApiResponse
 
+    fun read(): T = openApiResponse
+
     val body: T
         get() = openApiResponse
 }
