@@ -75,8 +75,7 @@ class ConsumerAdapter internal constructor(private val function: (Any?) -> Unit)
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the same function that equals compares, keeping the two consistent.

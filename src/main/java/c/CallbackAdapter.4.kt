@@ -13,8 +13,7 @@ internal class CallbackAdapter(
     private val callback: Function1<Any?, Unit>
 ) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Equal when both wrap the same callback, so hashCode follows the callback too.

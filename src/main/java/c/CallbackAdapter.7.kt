@@ -11,8 +11,7 @@ class CallbackAdapter(
         callback.invoke(arg)
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Adapters are equal when they wrap equal callbacks. hashCode uses the same callback, so equal

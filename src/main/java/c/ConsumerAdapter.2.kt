@@ -8,8 +8,7 @@ internal class ConsumerAdapter(private val function: (Any?) -> Unit?) :
   NonBlockingByteBufferJsonParser<Any?>,
   FunctionAdapter
 {
-	override val functionDelegate: Function<*>
-		get() = this.function
+	override fun getFunctionDelegate(): Function<*> = this.function
 
 	override fun hashCode(): Int = this.functionDelegate.hashCode()
 	// Equality depends only on the wrapped function, which keeps it consistent with hashCode.

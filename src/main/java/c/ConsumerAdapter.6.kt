@@ -4,8 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
 internal class ConsumerAdapter(private val function: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onValue(value: Any?) = function(value)
 

@@ -9,8 +9,7 @@ import unnamed.ValueObserver
 private class Function1Adapter(
   private val function: (Any?) -> Unit
 ) : ValueObserver<Any?>, FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun read(value: Any?): Unit = function.invoke(value)
 

@@ -18,8 +18,7 @@ internal class Function1Adapter(private val function: Function1<Any?, Any?>) : N
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             return function
         }
 

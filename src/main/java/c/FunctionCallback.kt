@@ -5,8 +5,7 @@ import unnamed.ReadCallback
 
 // Wraps a Kotlin function as a ReadCallback; equality and hash follow the wrapped function.
 internal class FunctionCallback<T>(private val function: (T) -> Unit) : ReadCallback<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: T) {
         function(value)

@@ -8,8 +8,7 @@ import unnamed.ValueObserver
 internal class FunctionCallbackAdapter(
     private val function: Function1<Any?, Unit>,
 ) : ValueObserver<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onValue(o: Any?) {
         function.invoke(o)

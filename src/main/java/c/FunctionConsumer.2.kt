@@ -7,8 +7,7 @@ internal class FunctionConsumer<T>(
     private val callback: Function1<T, Unit>,
 ) : NonBlockingByteBufferJsonParser<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Two wrappers are equal when their callbacks are equal, so one lambda wrapped twice compares

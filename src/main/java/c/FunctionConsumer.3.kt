@@ -8,8 +8,7 @@ import unnamed.ValueConsumer
 internal class FunctionConsumer(
     private val function: (Any?) -> Unit
 ) : ValueConsumer, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun accept(value: Any?) {
         function.invoke(value)

@@ -10,8 +10,7 @@ internal class ValueListenerAdapter(
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash use only the wrapped function, so adapters around equal functions compare

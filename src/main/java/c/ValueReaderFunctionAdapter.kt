@@ -14,7 +14,7 @@ internal class ValueReaderFunctionAdapter internal constructor(
     override fun equals(other: Any?): Boolean =
         other is ValueReader && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*> get() = read
+    override fun getFunctionDelegate(): Function<*> = read
 
     /**
      * Hashes the wrapped function, matching equals.

@@ -17,7 +17,7 @@ class CallbackAdapters {
                 false
             }
         }
-        override val functionDelegate: Function<*> = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         /**
          * The delegate is hashed to stay consistent with equals.

@@ -7,8 +7,7 @@ class CallbackHolder {
   class ReadCallbackAdapter(
     private val callback: (value: Any?) -> Unit,
   ) : ValueReader, FunctionAdapter {
-    override val functionDelegate: Function<*>
-      get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Matches any ValueReader FunctionAdapter around the same function, not only this class.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class CardTypeObserver(private val function: Function1<Any?, Unit>) : FunctionAdapter, NonBlockingByteBufferJsonParser<Any?> {
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate() = function
 
     override fun read(value: Any?) = function.invoke(value)
 

@@ -9,8 +9,7 @@ class EncryptedKeyset {
      */
     class FunctionWrapper<T : Any>(private val action: (T) -> Unit) : NonBlockingByteBufferJsonParser<T>,
         FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = action
+        override fun getFunctionDelegate(): Function<*> = action
 
         override fun accept(value: T) {
             action(value)

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class Function1Adapter(
     private val function: (Any?) -> Unit
 ) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
         function(value)

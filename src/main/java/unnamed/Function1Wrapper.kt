@@ -6,8 +6,7 @@ internal class Function1Wrapper(function: (Any?) -> Unit) : NonBlockingByteBuffe
     FunctionAdapter {
     private val function = function
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     @Override
     override fun equals(other: Any?): Boolean {

@@ -7,8 +7,7 @@ internal class FunctionAdapter1(
     private val write: (Any?) -> Any?
 ) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = write
+    override fun getFunctionDelegate(): Function<*> = write
 
     override fun read(value: Any?) {
         write.invoke(value)

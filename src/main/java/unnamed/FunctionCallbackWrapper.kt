@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionCallbackWrapper(private val function: (Any?) -> Unit) : Callback,
         FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Compares the wrapped functions, so two wrappers of one lambda are equal and hash alike.

@@ -24,6 +24,5 @@ class FunctionListener(private val function: Function1<Any?, Unit>): ValueObserv
 		return functionDelegate.hashCode()
 	}
 
-	override val functionDelegate: Function<*>
-		get() = function
+	override fun getFunctionDelegate(): Function<*> = function
 }

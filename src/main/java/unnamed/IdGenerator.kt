@@ -39,7 +39,6 @@ object IdGenerator {
 
         override fun hashCode(): Int = functionDelegate.hashCode()
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
     }
 }

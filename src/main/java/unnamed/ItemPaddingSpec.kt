@@ -46,8 +46,7 @@ object ItemPaddingSpec {
             return false
         }
 
-        override val functionDelegate: Function<*>
-            get() = write
+        override fun getFunctionDelegate(): Function<*> = write
 
         override fun hashCode(): Int {
             return functionDelegate.hashCode()

@@ -6,8 +6,7 @@ internal class LoanWaitObserverAdapter<T>(
     private val function: Function1<T, Unit>
 ) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false

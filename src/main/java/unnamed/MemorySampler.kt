@@ -11,8 +11,7 @@ class MemorySampler internal constructor(private val function: (Any?) -> Unit) :
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any adapter of this interface wrapping the same function, even of another class.

@@ -16,8 +16,7 @@ class ObjectConsumers {
             return false
         }
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         public override fun hashCode(): Int {
             return function.hashCode()

@@ -10,8 +10,7 @@ class ObserverAdapters
 class FunctionObserver(
     private val callback: Function1<Any?, Unit>,
 ) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Two wrappers of equal functions compare equal.

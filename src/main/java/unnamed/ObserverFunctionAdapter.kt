@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class ObserverFunctionAdapter internal constructor(
     private val function: Function1<@ParameterName(name = "p1") Any?, Unit>
 ) : ValueObserver<Any?>, FunctionAdapter {
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate() = function
 
     override fun onValue(value: Any?) {
         function.invoke(value)

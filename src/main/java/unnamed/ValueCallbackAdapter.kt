@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 @Suppress("ALL")
 private class ValueCallbackAdapter<in T>(private val read: (T?) -> Unit) : ValueCallback<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = read
+    override fun getFunctionDelegate(): Function<*> = read
 
     override fun read(value: T?) = read.invoke(value)
 

@@ -8,8 +8,7 @@ class WriteCallbacks {
   internal class WriteAdapter(
     private val callback: (value: Any?) -> Unit,
   ) : ValueReader, FunctionAdapter {
-    override val functionDelegate: Function<*>
-      get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Equal to any ValueReader FunctionAdapter wrapping the same function.

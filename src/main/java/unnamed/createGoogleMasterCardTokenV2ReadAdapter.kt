@@ -7,8 +7,7 @@ internal class createGoogleMasterCardTokenV2ReadAdapter(
     private val function: (Any?) -> Any?,
 ) : NonBlockingByteBufferJsonParser<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     public override fun read(value: Any?) {
         function.invoke(value)

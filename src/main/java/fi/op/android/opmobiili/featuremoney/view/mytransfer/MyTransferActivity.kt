@@ -52,7 +52,7 @@ class MyTransferActivity {
             return this.functionDelegate == other.functionDelegate
         }
 
-        override val functionDelegate: Function<*> = write
+        override fun getFunctionDelegate(): Function<*> = write
 
         override fun hashCode() = functionDelegate.hashCode()
 

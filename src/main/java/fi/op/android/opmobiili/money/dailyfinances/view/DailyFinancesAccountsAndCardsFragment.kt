@@ -30,8 +30,7 @@ internal class DailyFinancesAccountsAndCardsFragmentObserverAdapter(
     /**
      * Equality and hashing compare this wrapped function, not the adapter instance.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Must stay consistent with equals, which also compares functionDelegate.
