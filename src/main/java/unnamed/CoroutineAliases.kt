@@ -115,3 +115,9 @@ fun <T> CoroutineScope.runAsync(
 
 /** withContext. */
 suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
+suspend fun <T> runInContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
+object ContextRunner {
+    suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+}

@@ -13,10 +13,22 @@ object computeSFixed64SizeNoTag {
 
     @JvmStatic fun io(): CoroutineDispatcher = Dispatchers.IO
 
+    @JvmStatic fun get(): CoroutineDispatcher = Dispatchers.IO
+
+    @JvmStatic fun provide(): CoroutineDispatcher = Dispatchers.IO
+
+    @JvmStatic fun background(): CoroutineDispatcher = Dispatchers.IO
+
     @JvmStatic fun write(): MainCoroutineDispatcher = Dispatchers.Main
 
     @JvmStatic fun read(): CoroutineDispatcher = Dispatchers.Default
 }
+
+typealias IoDispatcher = computeSFixed64SizeNoTag
+
+typealias DefaultDispatcherProvider = computeSFixed64SizeNoTag
+
+typealias AppDispatchers = computeSFixed64SizeNoTag
 
 fun MainCoroutineDispatcher.IconCompatParcelizer(): MainCoroutineDispatcher = immediate
 
