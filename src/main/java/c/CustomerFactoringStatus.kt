@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import fi.op.android.opmobiili.featureinvoicing.view.customers.models.FactoringState
 
-data class CustomerFactoringStatus(
+internal data class CustomerFactoringStatus(
     @JvmField val enabled: Boolean,
     val confirmed: Boolean,
     val state: FactoringState,

@@ -13,13 +13,13 @@ import unnamed.TabLayoutMediatorPagerAdapterObserver
  */
 class NoAutofillTextInputEditText : TextInputEditText {
     constructor(context: Context) : super(context) {
-        TabLayoutMediatorPagerAdapterObserver.write(this)
+        TabLayoutMediatorPagerAdapterObserver.disableSelection(this)
     }
     constructor(context: Context, set: AttributeSet) : super(context, set) {
-        TabLayoutMediatorPagerAdapterObserver.write(this)
+        TabLayoutMediatorPagerAdapterObserver.disableSelection(this)
     }
     constructor(context: Context, set: AttributeSet?, style: Int) : super(context, set, style) {
-        TabLayoutMediatorPagerAdapterObserver.write(this)
+        TabLayoutMediatorPagerAdapterObserver.disableSelection(this)
     }
     // Opts this field out of autofill.
     override fun getAutofillType(): Int = 0

@@ -23,7 +23,6 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.loans.data.RepaymentSchedule
 import fi.op.android.opmobiili.navigationhelp.HelpTopic
 import java.lang.reflect.Method
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import org.koin.core.component.inject
 
 class AbstractBinaryClassAnnotationLoaderKt : ClearTextEndIconDelegateExternalSyntheticLambda4() {

@@ -1218,7 +1218,7 @@ class AccountSettingsFragment : BaseSettingsFragment() {
             val parity = step % 2
             val featureArgs = arrayOf<Any?>(fragment.featureManager(), FeatureManager.Feature.CORPORATE_HUB_NEW_PAYMENT_ENABLED)
             val visibilitySeed = VisibilityKey.value()
-            if (FeatureManager.evaluate(com.google.android.material.R.bool.RemoteActionCompatParcelizer(), 757906529,
+            if (FeatureManager.evaluate(MaterialBoolKeys.RemoteActionCompatParcelizer(), 757906529,
                     CardListenerKey.value(), featureArgs, -757906527, BufferKey.Source.current.value(),
                     visibilitySeed) as Boolean) {
                 val featureStep = counterA + 39
@@ -1247,7 +1247,7 @@ class AccountSettingsFragment : BaseSettingsFragment() {
             val unusedMod = 2 % 2
             val featureArgs = arrayOf<Any?>(fragment.featureManager(), FeatureManager.Feature.HOLDER_RIGHTS)
             val visibilitySeed = VisibilityKey.value()
-            if (FeatureManager.evaluate(com.google.android.material.R.bool.RemoteActionCompatParcelizer(), 757906529,
+            if (FeatureManager.evaluate(MaterialBoolKeys.RemoteActionCompatParcelizer(), 757906529,
                     CardListenerKey.value(), featureArgs, -757906527, BufferKey.Source.current.value(),
                     visibilitySeed) as Boolean) {
                 val specifics = item.account().specifics
@@ -1314,7 +1314,7 @@ class AccountSettingsFragment : BaseSettingsFragment() {
             val unusedMod = 2 % 2
             val featureArgs = arrayOf<Any?>(fragment.featureManager(), FeatureManager.Feature.ACCOUNT_CLOSING)
             val visibilitySeed = VisibilityKey.value()
-            if (FeatureManager.evaluate(com.google.android.material.R.bool.RemoteActionCompatParcelizer(), 757906529,
+            if (FeatureManager.evaluate(MaterialBoolKeys.RemoteActionCompatParcelizer(), 757906529,
                     CardListenerKey.value(), featureArgs, -757906527, BufferKey.Source.current.value(),
                     visibilitySeed) as Boolean) {
                 val name = item.account().name
@@ -1437,7 +1437,7 @@ class AccountSettingsFragment : BaseSettingsFragment() {
             intent.putExtra("encryptedAccountNumber", encryptedId)
             val featureArgs = arrayOf<Any?>(fragment.featureManager(), FeatureManager.Feature.ACCOUNT_WITHDRAWAL_LIMITS)
             val visibilitySeed = VisibilityKey.value()
-            if (FeatureManager.evaluate(com.google.android.material.R.bool.RemoteActionCompatParcelizer(), 757906529,
+            if (FeatureManager.evaluate(MaterialBoolKeys.RemoteActionCompatParcelizer(), 757906529,
                     CardListenerKey.value(), featureArgs, -757906527, BufferKey.Source.current.value(),
                     visibilitySeed) as Boolean) {
                 val step = counterB + 53
@@ -1487,7 +1487,7 @@ class AccountSettingsFragment : BaseSettingsFragment() {
             val unusedMod = 2 % 2
             val featureArgs = arrayOf<Any?>(fragment.featureManager(), FeatureManager.Feature.BALANCE_STATEMENTS)
             val visibilitySeed = VisibilityKey.value()
-            if (FeatureManager.evaluate(com.google.android.material.R.bool.RemoteActionCompatParcelizer(), 757906529,
+            if (FeatureManager.evaluate(MaterialBoolKeys.RemoteActionCompatParcelizer(), 757906529,
                     CardListenerKey.value(), featureArgs, -757906527, BufferKey.Source.current.value(),
                     visibilitySeed) as Boolean) {
                 val account = item.account()

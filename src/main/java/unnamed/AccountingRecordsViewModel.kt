@@ -105,7 +105,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             val salesArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.INVOICING)
             val salesToken = withVisibility.read()
             val salesRow = if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     ISAddCardListenerStub.IconCompatParcelizer(),
                     salesArgs,
@@ -117,7 +117,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             val receivedArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.ACCOUNTING_RECORDS_ACCOUNTS)
             val receivedToken = withVisibility.read()
             val receivedRow = if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     ISAddCardListenerStub.IconCompatParcelizer(),
                     receivedArgs,
@@ -129,7 +129,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             val openSalesArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.INVOICING)
             val openSalesToken = withVisibility.read()
             val openSalesRow = if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     ISAddCardListenerStub.IconCompatParcelizer(),
                     openSalesArgs,
@@ -141,7 +141,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             val openReceivedArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.ACCOUNTING_RECORDS_ACCOUNTS)
             val openReceivedToken = withVisibility.read()
             val openReceivedRow = if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     ISAddCardListenerStub.IconCompatParcelizer(),
                     openReceivedArgs,
@@ -375,7 +375,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.INVOICE_PDF)
             val token = withVisibility.read()
             if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     ISAddCardListenerStub.IconCompatParcelizer(),
                     args,
@@ -395,7 +395,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.INVOICE_PDF)
             val token = withVisibility.read()
             if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     ISAddCardListenerStub.IconCompatParcelizer(),
                     args,
@@ -415,7 +415,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.INVOICE_PDF)
             val token = withVisibility.read()
             if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     ISAddCardListenerStub.IconCompatParcelizer(),
                     args,
@@ -435,7 +435,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.INVOICE_PDF)
             val token = withVisibility.read()
             if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     ISAddCardListenerStub.IconCompatParcelizer(),
                     args,
@@ -593,7 +593,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
         val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.ACCOUNTING_RECORDS_ACCOUNTS)
         val token = withVisibility.read()
         if (FeatureManager.dispatch(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529,
                 ISAddCardListenerStub.IconCompatParcelizer(),
                 args,
@@ -689,7 +689,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             val invoicingArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.INVOICING)
             val invoicingToken = withVisibility.read()
             if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     ISAddCardListenerStub.IconCompatParcelizer(),
                     invoicingArgs,
@@ -735,7 +735,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             val accountsArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.ACCOUNTING_RECORDS_ACCOUNTS)
             val accountsToken = withVisibility.read()
             if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     ISAddCardListenerStub.IconCompatParcelizer(),
                     accountsArgs,
@@ -818,7 +818,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
                     val openSalesArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.INVOICING)
                     val openSalesToken = withVisibility.read()
                     val openSalesRow = if (!(FeatureManager.dispatch(
-                            com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                            MaterialBoolKeys.RemoteActionCompatParcelizer(),
                             757906529,
                             ISAddCardListenerStub.IconCompatParcelizer(),
                             openSalesArgs,
@@ -840,7 +840,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
                         current.copy(
                             openSalesInvoicesRow = openSalesRow,
                             openReceivedInvoicesRow = if (!(FeatureManager.dispatch(
-                                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                                     757906529,
                                     ISAddCardListenerStub.IconCompatParcelizer(),
                                     openReceivedArgs,

@@ -66,12 +66,12 @@ class AccountsViewModel : BaseViewModel() {
         // True only when CORPORATE_MAIN_USER is on and BUSINESS_CREDIT_CARDS_ADMIN_ENABLED is off.
         // For example, main user on and admin on gives false, and main user off gives false
         // without checking the admin flag.
-        val mainAccessChecker = if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+        val mainAccessChecker = if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, ISAddCardListenerStub.token(), mainUserArgs, -757906527,
                 CallState.Holder.current.read(), mainUserToken) as Boolean) {
             val adminArgs = arrayOf<Any>(featureManagerLazy, FeatureManager.Feature.BUSINESS_CREDIT_CARDS_ADMIN_ENABLED)
             val adminToken = CallTokens.read()
-            !(FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+            !(FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, ISAddCardListenerStub.token(), adminArgs, -757906527,
                 CallState.Holder.current.read(), adminToken) as Boolean)
         } else {
@@ -79,7 +79,7 @@ class AccountsViewModel : BaseViewModel() {
         }
         val accountsAndCardsArgs = arrayOf<Any>(featureManagerLazy, FeatureManager.Feature.ACCOUNTS_AND_CARDS)
         val accountsAndCardsToken = CallTokens.read()
-        val transactions = FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+        val transactions = FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529, ISAddCardListenerStub.token(), accountsAndCardsArgs, -757906527,
             CallState.Holder.current.read(), accountsAndCardsToken) as Boolean
         val selmaAccount = SelmaAccount(accounts, mainAccessChecker, transactions)
@@ -93,12 +93,12 @@ class AccountsViewModel : BaseViewModel() {
     fun emitMargin(account: CompanyAccount, bodyTransfer: Boolean, b2bEnabled: Boolean) {
         val mainUserArgs = arrayOf<Any>(featureManagerLazy, FeatureManager.Feature.CORPORATE_MAIN_USER)
         val mainUserToken = CallTokens.read()
-        val mainAccessChecker = if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+        val mainAccessChecker = if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, ISAddCardListenerStub.token(), mainUserArgs, -757906527,
                 CallState.Holder.current.read(), mainUserToken) as Boolean) {
             val adminArgs = arrayOf<Any>(featureManagerLazy, FeatureManager.Feature.BUSINESS_CREDIT_CARDS_ADMIN_ENABLED)
             val adminToken = CallTokens.read()
-            !(FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+            !(FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, ISAddCardListenerStub.token(), adminArgs, -757906527,
                 CallState.Holder.current.read(), adminToken) as Boolean)
         } else {
@@ -106,7 +106,7 @@ class AccountsViewModel : BaseViewModel() {
         }
         val accountsAndCardsArgs = arrayOf<Any>(featureManagerLazy, FeatureManager.Feature.ACCOUNTS_AND_CARDS)
         val accountsAndCardsToken = CallTokens.read()
-        val transactions = FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+        val transactions = FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529, ISAddCardListenerStub.token(), accountsAndCardsArgs, -757906527,
             CallState.Holder.current.read(), accountsAndCardsToken) as Boolean
         val selmaAccount = AccountDetails(cards, account, bodyTransfer, mainAccessChecker, transactions, b2bEnabled)

@@ -246,7 +246,7 @@ class AddressPaymentSheetFragment() : BaseFragment(), DialogHost.Listener {
         super.onResume()
         val featureArgs = arrayOf<Any?>(featureManager(), FeatureManager.Feature.CASE_MANAGEMENT)
         val visibilityKey = VisibilityKeys.value()
-        if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+        if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, ISAddCardListenerStub.dispatchKey(), featureArgs, -757906527,
                 BufferKeys.Holder.instance.value(), visibilityKey) as Boolean) {
             viewModel.refreshCases()

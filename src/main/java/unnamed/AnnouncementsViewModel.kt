@@ -90,7 +90,7 @@ class AnnouncementsViewModel : BaseViewModel(), KoinComponent {
             val args = arrayOf<Any?>(this@AnnouncementsViewModel.get<FeatureManager>(), feature)
             val callKey = FeatureCallKey.value()
             // Indirect FeatureManager call; the list is only searched when it returns true
-            if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(), 757906529,
+            if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(), 757906529,
                     FeatureCallToken.value(), args, -757906527, FeatureCallRegistry.Entry.current.id(), callKey) as Boolean) this else null
         } else this)
             ?.firstOrNull { it.section == section }?.also { announcement ->

@@ -41,3 +41,27 @@ fun Call<*>.setEnabled(cached: Boolean) {
 fun Call<*>.setAuthenticationRequired(cached: Boolean) {
     this.cached = cached
 }
+
+fun Call<*>.setCancelable(cached: Boolean) {
+    this.cached = cached
+}
+
+var Call<*>.isCacheEnabled: Boolean
+    get() = cached
+    @JvmName("markCacheEnabled") set(value) {
+        cached = value
+    }
+
+fun Call<*>.setRetryable(cached: Boolean) {
+    this.cached = cached
+}
+
+fun Call<*>.setSilent(cached: Boolean) {
+    this.cached = cached
+}
+
+var Call<*>.cacheable: Boolean
+    @JvmName("isCacheable") get() = cached
+    @JvmName("markCacheable") set(value) {
+        cached = value
+    }

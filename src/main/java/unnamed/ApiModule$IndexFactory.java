@@ -1,29 +1,32 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds IndexedAccessor from the EInvoiceApi, SettingsHolder and StateHolder definitions.
- * SettingsHolder and StateHolder are not registered in ApiModule.
+ * Builds EInvoiceOrderRepository from the EInvoiceApi, DispatcherProvider and RepositoryState definitions.
+ * DispatcherProvider and RepositoryState are not registered in ApiModule.
  */
 public final class ApiModule$IndexFactory implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((TypeProvider) o, (TypeInput) o1);
+        return create((Scope) o, (ParametersHolder) o1);
     }
 
     /**
      * input is ignored. All three dependencies are resolved without a qualifier and cast before
      * construction.
      */
-    public final Object create(TypeProvider provider, TypeInput input) {
-        Object eInvoiceApi = provider.resolve(Reflection.getOrCreateKotlinClass(EInvoiceApi.class), null, null);
-        Object settings = provider.resolve(Reflection.getOrCreateKotlinClass(SettingsHolder.class), null, null);
-        StateHolder state = (StateHolder) provider.resolve(Reflection.getOrCreateKotlinClass(StateHolder.class),
+    public final Object create(Scope provider, ParametersHolder input) {
+        Object eInvoiceApi = provider.get(Reflection.getOrCreateKotlinClass(EInvoiceApi.class), null, null);
+        Object settings = provider.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        RepositoryState state = (RepositoryState) provider.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
-        SettingsHolder settingsHolder = (SettingsHolder) settings;
+        DispatcherProvider settingsHolder = (DispatcherProvider) settings;
         EInvoiceApi api = (EInvoiceApi) eInvoiceApi;
-        return new IndexedAccessor(api, settingsHolder, state);
+        return new EInvoiceOrderRepository(api, settingsHolder, state);
     }
 }

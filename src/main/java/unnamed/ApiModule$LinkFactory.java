@@ -1,31 +1,34 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds LinkApi from PdfApi plus SettingsHolder, DataStoreHolder and StateHolder. The last three
+ * Builds EInvoicePdfRepository from EInvoicePdfApi plus DispatcherProvider, FileDownloader and RepositoryState. The last three
  * are not registered in ApiModule.
  */
 public final class ApiModule$LinkFactory implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((TypeProvider) o, (TypeInput) o1);
+        return create((Scope) o, (ParametersHolder) o1);
     }
 
     /**
      * input is ignored. Every dependency is resolved without a qualifier.
      */
-    public final Object create(TypeProvider provider, TypeInput input) {
-        Object pdfApi = provider.resolve(Reflection.getOrCreateKotlinClass(PdfApi.class), null, null);
-        Object settings = provider.resolve(Reflection.getOrCreateKotlinClass(SettingsHolder.class), null, null);
-        Object dataStore = provider.resolve(Reflection.getOrCreateKotlinClass(DataStoreHolder.class), null, null);
-        StateHolder state = (StateHolder) provider.resolve(Reflection.getOrCreateKotlinClass(StateHolder.class),
+    public final Object create(Scope provider, ParametersHolder input) {
+        Object pdfApi = provider.get(Reflection.getOrCreateKotlinClass(EInvoicePdfApi.class), null, null);
+        Object settings = provider.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        Object dataStore = provider.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, null);
+        RepositoryState state = (RepositoryState) provider.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
-        DataStoreHolder dataStoreHolder = (DataStoreHolder) dataStore;
-        SettingsHolder settingsHolder = (SettingsHolder) settings;
-        PdfApi api = (PdfApi) pdfApi;
+        FileDownloader dataStoreHolder = (FileDownloader) dataStore;
+        DispatcherProvider settingsHolder = (DispatcherProvider) settings;
+        EInvoicePdfApi api = (EInvoicePdfApi) pdfApi;
         // Argument order is pdf API, settings, data store, state.
-        return new LinkApi(api, settingsHolder, dataStoreHolder, state);
+        return new EInvoicePdfRepository(api, settingsHolder, dataStoreHolder, state);
     }
 }

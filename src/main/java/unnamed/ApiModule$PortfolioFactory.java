@@ -1,21 +1,24 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Bound with Factory, not Singleton. The ApiHolder it wraps comes from ApiModule's Singleton
- * ApiHolder definition.
+ * Bound with Factory, not Singleton. The EInvoiceProposalsRepository it wraps comes from ApiModule's Singleton
+ * EInvoiceProposalsRepository definition.
  */
 public final class ApiModule$PortfolioFactory implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((TypeProvider) o, (TypeInput) o1);
+        return create((Scope) o, (ParametersHolder) o1);
     }
 
-    public final Object create(TypeProvider provider, TypeInput input) {
-        ApiHolder holder = (ApiHolder) provider.resolve(Reflection.getOrCreateKotlinClass(ApiHolder.class), null,
+    public final Object create(Scope provider, ParametersHolder input) {
+        EInvoiceProposalsRepository holder = (EInvoiceProposalsRepository) provider.get(Reflection.getOrCreateKotlinClass(EInvoiceProposalsRepository.class), null,
                 null);
-        return new PortfolioHolder(holder);
+        return new GetEInvoiceProposals(holder);
     }
 }

@@ -1,29 +1,32 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds SearchApi from InvoicerApi, SettingsHolder and StateHolder. Only InvoicerApi is
+ * Builds InvoicerRepository from InvoicerApi, DispatcherProvider and RepositoryState. Only InvoicerApi is
  * registered in ApiModule.
  */
 public final class ApiModule$SearchFactory implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((TypeProvider) o, (TypeInput) o1);
+        return create((Scope) o, (ParametersHolder) o1);
     }
 
     /**
      * input is ignored. Each dependency is resolved without a qualifier and cast before
      * construction.
      */
-    public final Object create(TypeProvider provider, TypeInput input) {
-        Object invoicerApi = provider.resolve(Reflection.getOrCreateKotlinClass(InvoicerApi.class), null, null);
-        Object settings = provider.resolve(Reflection.getOrCreateKotlinClass(SettingsHolder.class), null, null);
-        StateHolder state = (StateHolder) provider.resolve(Reflection.getOrCreateKotlinClass(StateHolder.class),
+    public final Object create(Scope provider, ParametersHolder input) {
+        Object invoicerApi = provider.get(Reflection.getOrCreateKotlinClass(InvoicerApi.class), null, null);
+        Object settings = provider.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        RepositoryState state = (RepositoryState) provider.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
-        SettingsHolder settingsHolder = (SettingsHolder) settings;
+        DispatcherProvider settingsHolder = (DispatcherProvider) settings;
         InvoicerApi api = (InvoicerApi) invoicerApi;
-        return new SearchApi(api, settingsHolder, state);
+        return new InvoicerRepository(api, settingsHolder, state);
     }
 }

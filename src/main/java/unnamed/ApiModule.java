@@ -21,6 +21,8 @@ import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
+import retrofit2.Retrofit;
 
 /**
  * Registers nine definitions on one builder. Each one pairs a factory, a target KClass, a
@@ -39,7 +41,7 @@ public final class ApiModule {
                 input);
         ScopeRegistry.Companion typeFactory = ScopeRegistry.Companion;
         Qualifier of = typeFactory.getRootScopeQualifier();
-        // The first eight definitions share Singleton. Only PortfolioHolder, at the end, uses
+        // The first eight definitions share Singleton. Only GetEInvoiceProposals, at the end, uses
         // Factory.
         Kind singletonResult = Kind.Singleton;
         List emptyList = CollectionsKt.emptyList();
@@ -56,13 +58,13 @@ public final class ApiModule {
             builder.prepareForCreationAtStart(typeScope);
         }
         // This binding is neither kept nor passed to FlexibleTypeFactory.bind, unlike the
-        // SearchApi, LinkApi, IndexedAccessor, ApiHolder and PortfolioHolder bindings.
+        // InvoicerRepository, EInvoicePdfRepository, EInvoiceOrderRepository, EInvoiceProposalsRepository and GetEInvoiceProposals bindings.
         new KoinDefinition<>(builder, typeScope);
         // SearchFactory resolves InvoicerApi, the definition registered just above.
         ApiModule$SearchFactory searchFactory = new ApiModule$SearchFactory();
         Qualifier of2 = typeFactory.getRootScopeQualifier();
         List emptyList2 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(SearchApi.class);
+        KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(InvoicerRepository.class);
         BeanDefinition context2 = new BeanDefinition<>(of2, orCreateKotlinClass2,
                 null, searchFactory, singletonResult, emptyList2);
         SingleInstanceFactory typeScope2 = new SingleInstanceFactory<>(context2);
@@ -71,11 +73,11 @@ public final class ApiModule {
             builder.prepareForCreationAtStart(typeScope2);
         }
         OptionDSLKt.onOptions(new KoinDefinition<>(builder, typeScope2), null);
-        Function2 pdfFactory = (Function2<Scope, ParametersHolder, PdfApi>) (provider, input) -> resolvePdfApi(provider,
+        Function2 pdfFactory = (Function2<Scope, ParametersHolder, EInvoicePdfApi>) (provider, input) -> resolvePdfApi(provider,
                 input);
         Qualifier of3 = typeFactory.getRootScopeQualifier();
         List emptyList3 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(PdfApi.class);
+        KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(EInvoicePdfApi.class);
         BeanDefinition context3 = new BeanDefinition<>(of3, orCreateKotlinClass3,
                 null, pdfFactory, singletonResult, emptyList3);
         SingleInstanceFactory typeScope3 = new SingleInstanceFactory<>(context3);
@@ -84,11 +86,11 @@ public final class ApiModule {
             builder.prepareForCreationAtStart(typeScope3);
         }
         new KoinDefinition<>(builder, typeScope3);
-        // LinkFactory resolves PdfApi, registered in the block above.
+        // LinkFactory resolves EInvoicePdfApi, registered in the block above.
         ApiModule$LinkFactory linkFactory = new ApiModule$LinkFactory();
         Qualifier of4 = typeFactory.getRootScopeQualifier();
         List emptyList4 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(LinkApi.class);
+        KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(EInvoicePdfRepository.class);
         BeanDefinition context4 = new BeanDefinition<>(of4, orCreateKotlinClass4,
                 null, linkFactory, singletonResult, emptyList4);
         SingleInstanceFactory typeScope4 = new SingleInstanceFactory<>(context4);
@@ -114,7 +116,7 @@ public final class ApiModule {
         ApiModule$IndexFactory indexFactory = new ApiModule$IndexFactory();
         Qualifier of6 = typeFactory.getRootScopeQualifier();
         List emptyList6 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(IndexedAccessor.class);
+        KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(EInvoiceOrderRepository.class);
         BeanDefinition context6 = new BeanDefinition<>(of6, orCreateKotlinClass6,
                 null, indexFactory, singletonResult, emptyList6);
         SingleInstanceFactory typeScope6 = new SingleInstanceFactory<>(context6);
@@ -140,7 +142,7 @@ public final class ApiModule {
         ApiModule$ApiFactory apiFactory = new ApiModule$ApiFactory();
         Qualifier of8 = typeFactory.getRootScopeQualifier();
         List emptyList8 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass8 = Reflection.getOrCreateKotlinClass(ApiHolder.class);
+        KClass orCreateKotlinClass8 = Reflection.getOrCreateKotlinClass(EInvoiceProposalsRepository.class);
         BeanDefinition context8 = new BeanDefinition<>(of8, orCreateKotlinClass8,
                 null, apiFactory, singletonResult, emptyList8);
         SingleInstanceFactory typeScope8 = new SingleInstanceFactory<>(context8);
@@ -149,12 +151,12 @@ public final class ApiModule {
             builder.prepareForCreationAtStart(typeScope8);
         }
         OptionDSLKt.onOptions(new KoinDefinition<>(builder, typeScope8), null);
-        // PortfolioFactory resolves ApiHolder, so ApiHolder's Singleton definition feeds it.
+        // PortfolioFactory resolves EInvoiceProposalsRepository, so EInvoiceProposalsRepository's Singleton definition feeds it.
         ApiModule$PortfolioFactory portfolioFactory = new ApiModule$PortfolioFactory();
         Qualifier of9 = typeFactory.getRootScopeQualifier();
         Kind factoryResult = Kind.Factory;
         List emptyList9 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass9 = Reflection.getOrCreateKotlinClass(PortfolioHolder.class);
+        KClass orCreateKotlinClass9 = Reflection.getOrCreateKotlinClass(GetEInvoiceProposals.class);
         BeanDefinition context9 = new BeanDefinition<>(of9, orCreateKotlinClass9,
                 null, portfolioFactory, factoryResult, emptyList9);
         // Only this definition uses FactoryInstanceFactory, and it skips the isReady/apply step the
@@ -166,30 +168,30 @@ public final class ApiModule {
     }
 
     /**
-     * Fetches the unqualified ServiceLocator and asks it for the interface. input is ignored, as
+     * Fetches the unqualified Retrofit and asks it for the interface. input is ignored, as
      * in the other resolvers.
      */
     private static final InvoicerApi resolveInvoicerApi(Scope provider, ParametersHolder input) {
-        return ((ServiceLocator) provider.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class),
-                null, null)).getService(InvoicerApi.class);
+        return ((Retrofit) provider.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
+                null, null)).create(InvoicerApi.class);
     }
 
-    private static final PdfApi resolvePdfApi(Scope provider, ParametersHolder input) {
-        return ((ServiceLocator) provider.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class),
-                null, null)).getService(PdfApi.class);
+    private static final EInvoicePdfApi resolvePdfApi(Scope provider, ParametersHolder input) {
+        return ((Retrofit) provider.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
+                null, null)).create(EInvoicePdfApi.class);
     }
 
     private static final EInvoiceApi resolveEInvoiceApi(Scope provider, ParametersHolder input) {
-        return ((ServiceLocator) provider.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class),
-                null, null)).getService(EInvoiceApi.class);
+        return ((Retrofit) provider.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
+                null, null)).create(EInvoiceApi.class);
     }
 
     private static final EInvoiceProposalsApi resolveEInvoiceProposalsApi(Scope provider,
             ParametersHolder input) {
-        // Only this resolver asks for the ServiceLocator under the "OpenApiRetrofit" qualifier.
+        // Only this resolver asks for the Retrofit under the "OpenApiRetrofit" qualifier.
         // The other three use the unqualified one.
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ServiceLocator) provider.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class),
-                qualifier, null)).getService(EInvoiceProposalsApi.class);
+        return ((Retrofit) provider.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
+                qualifier, null)).create(EInvoiceProposalsApi.class);
     }
 }

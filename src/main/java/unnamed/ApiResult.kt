@@ -76,3 +76,6 @@ class ApiResult<T : StatusResponse> {
 @get:JvmName("getOpenApiData")
 val <T> ApiResult<OpenApiResponseStatus<T>>.data: T?
     get() = body?.response()
+
+/** The OpenAPI body as the type the caller asks for, or null. */
+inline fun <reified R> ApiResult<*>.bodyOrNull(): R? = (getBody() as? OpenApiResponseStatus<*>)?.response() as? R

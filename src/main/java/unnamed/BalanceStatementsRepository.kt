@@ -13,7 +13,7 @@ import java.time.YearMonth
 
 class BalanceStatementsRepository(
     private val api: BalanceStatementsApi,
-    private val dispatchers: ContextProvider,
+    private val dispatchers: DispatcherProvider,
     private val downloader: FileDownloader,
     state: RepositoryState
 ) : BaseRepository(state) {
@@ -27,7 +27,7 @@ class BalanceStatementsRepository(
             val response = api.getBalanceStatements("DEBIT", personId).apply { cacheable = true }
             val result = executeCall(response)
             if (result.isSuccess) {
-                val body = result.body?.body()
+                val body = result.body?.body
 
                 if (body != null) {
                     emit(Status.success(body))
@@ -46,7 +46,7 @@ class BalanceStatementsRepository(
             emit(Status.loading())
 
             val statementResponse = api.getBalanceStatement("application/pdf", "DEBIT", personId, yearMonth)
-            val result = statementResponse.call.execute()
+            val result = statementResponse.execute()
 
             if (!result.isSuccessful) {
                 // A non-2xx response ends the flow with the HTTP status code, without reading the

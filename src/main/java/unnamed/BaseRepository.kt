@@ -41,7 +41,15 @@ abstract class BaseRepository(private val state: RepositoryState) {
 
     protected fun onDataChanged() = state.onDataChanged()
 
+    protected fun notifyDataChanged() = onDataChanged()
+
+    protected suspend fun <T : StatusResponse> readStatic(call: Call<T>) = execute(call)
+
     protected fun clearCache() = onDataChanged()
+
+    protected fun reportFullyDrawn() = onDataChanged()
+
+    open fun reset() = clearCache()
 
     protected fun setTimeoutSeconds(timeoutSeconds: Int) = state.setTimeoutSeconds(timeoutSeconds)
 }

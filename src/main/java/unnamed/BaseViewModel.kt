@@ -85,6 +85,8 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, KoinCompon
         errors.value = error
     }
 
+    fun addError(error: CmdError, code: Int?) = recordFailure(error, code)
+
     fun analytics(): AnalyticsTracker = get()
 
     fun handleToast(stringId: Int, type: ToastType = ToastType.NEUTRAL) {

@@ -23,7 +23,7 @@ class BusinessCreditCardsViewModel : ComponentAvailabilityObserver() {
         val args = arrayOf<Any?>(featureContext(), FeatureManager.Feature.BUSINESS_CREDIT_CARDS_ENABLED)
         val flags = CallFlags.read()
         // Feature check for business credit cards, routed through the dispatcher
-        if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+        if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, CallSeed.value(), args, -757906527,
                 CallTable.Slots.current.read(), flags) as Boolean) {
             // When the check returns false, nothing is emitted at all.

@@ -41,7 +41,7 @@ object CardActionHandler {
                 // The result is cast to Boolean, so any other result type throws
                 // ClassCastException.
                 FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, CallSiteKey.get(), args, -757906527,
                     CallTable.Entry.current.index(), token
                 ) as Boolean
@@ -51,7 +51,7 @@ object CardActionHandler {
                 val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.EINVOICE_MANAGEMENT)
                 val token = InvocationToken.get()
                 FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, CallSiteKey.get(), args, -757906527,
                     CallTable.Entry.current.index(), token
                 ) as Boolean
@@ -61,7 +61,7 @@ object CardActionHandler {
                 val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.SHOW_CARD_PIN)
                 val token = InvocationToken.get()
                 FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, CallSiteKey.get(), args, -757906527,
                     CallTable.Entry.current.index(), token
                 ) as Boolean
@@ -71,7 +71,7 @@ object CardActionHandler {
                 val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.DIRECT_CMS_ENABLED)
                 val token = InvocationToken.get()
                 FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, CallSiteKey.get(), args, -757906527,
                     CallTable.Entry.current.index(), token
                 ) as Boolean
@@ -84,7 +84,7 @@ object CardActionHandler {
         val cardListToken = InvocationToken.get()
         val isFeatureEnabledForCardList =
             FeatureManager.dispatch(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, CallSiteKey.get(), cardListArgs, -757906527,
                 CallTable.Entry.current.index(), cardListToken
             ) as Boolean

@@ -7,11 +7,11 @@ import java.time.LocalDate
 
 class ChangeHolderRight(
         private val api: HolderRightsRepository,
-        private val companyAccounts: CompanyAccountsRepository,
-        private val verificationHandler: VerificationHandler
+        private val companyAccounts: AccountsRepository,
+        private val verificationHandler: LabelFormatter
 ) {
     suspend fun verifyAndLoadPortfolios(loginId: String, accountId: String, accessLevel: AccessLevel, removalDate: LocalDate): HolderRightChangeResult {
-        val result = api.loadPortfolios(loginId, accountId, accessLevel, removalDate)
+        val result = api.modifyHolderRights(loginId, accountId, accessLevel, removalDate)
 
         // A cached response is treated as failure, so verification only starts from a fresh call.
         if (result.isCached) return HolderRightChangeResult.Failed
@@ -28,7 +28,7 @@ class ChangeHolderRight(
 
         // The removal is confirmed with the same verificationId, and only after verification
         // succeeded.
-        val verifiedResult = api.verifyRemoval(loginId, accountId, id)
+        val verifiedResult = api.verifyModifying(loginId, accountId, id)
 
         if (verifiedResult.isSuccess) {
             // Both caches are cleared only on success, so later loads read the changed rights.

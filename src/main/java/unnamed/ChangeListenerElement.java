@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ChangeListenerElement extends UiModifier.Element {
+public interface ChangeListenerElement extends androidx.compose.ui.Modifier.Element {
 
     /**
      * How duplicate registrations are handled is left to each implementation.

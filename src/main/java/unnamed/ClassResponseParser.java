@@ -16,7 +16,7 @@ public class ClassResponseParser extends ResponseParser {
     @Override
     public Object parseBody(String body) throws Exception {
         // Read exceptions propagate, and ResponseParser.parse turns them into a data error.
-        ObjectReader objectReader = JsonSupport.reader.forType(type);
+        ObjectReader objectReader = JsonSupport.objectReader.forType(type);
         return objectReader.readValue(body);
     }
 }

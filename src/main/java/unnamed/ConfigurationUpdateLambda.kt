@@ -6,7 +6,6 @@ import fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import fi.op.android.opmobiili.repositorysession.data.configuration.Configuration
 import fi.op.android.opmobiili.repositorysession.data.configuration.DefaultRepresentationRequest
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 suspend fun ConfigurationUpdateLambda(
   previousAppInstanceId: String,

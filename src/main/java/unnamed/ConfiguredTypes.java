@@ -24,8 +24,8 @@ import org.koin.core.definition.KoinDefinition;
 
 public final class ConfiguredTypes {
     /**
-     * Registers three root-scope singletons: BalanceStatementsApi, ProfitPercents and
-     * ProtoBufAnnotationArgumentBuilder. Each one is indexed and, if the module is created at
+     * Registers three root-scope singletons: BalanceStatementsApi, DispatcherProvider and
+     * BalanceStatementsRepository. Each one is indexed and, if the module is created at
      * start, prepared eagerly.
      */
     public static final Module configuredDnn =
@@ -68,16 +68,16 @@ public final class ConfiguredTypes {
                             // The handle is built for its constructor's side effects. The returned
                             // object is not kept.
                             new KoinDefinition<>($this$register, apiFactory);
-                            // ProfitPercents has no dependencies, so its provider simply
+                            // DispatcherProvider has no dependencies, so its provider simply
                             // constructs one.
-                            Function2 percentsProvider = new Function2<Scope, ParametersHolder, ProfitPercents>() {
-                                public final ProfitPercents invoke(Scope $this$lazyMethod, ParametersHolder app) {
-                                    return new ProfitPercents();
+                            Function2 percentsProvider = new Function2<Scope, ParametersHolder, DispatcherProvider>() {
+                                public final DispatcherProvider invoke(Scope $this$lazyMethod, ParametersHolder app) {
+                                    return new DispatcherProvider();
                                 }
                             };
                             Qualifier percentsScopeQualifier = registry.getRootScopeQualifier();
                             List percentsSecondaryTypes = CollectionsKt.emptyList();
-                            KClass percentsClass = Reflection.getOrCreateKotlinClass(ProfitPercents.class);
+                            KClass percentsClass = Reflection.getOrCreateKotlinClass(DispatcherProvider.class);
                             BeanDefinition percentsDefinition = new BeanDefinition<>(percentsScopeQualifier, percentsClass, null, percentsProvider, kind, percentsSecondaryTypes);
                             SingleInstanceFactory percentsFactory = new SingleInstanceFactory<>(percentsDefinition);
                             $this$register.indexPrimaryType(percentsFactory);
@@ -88,20 +88,20 @@ public final class ConfiguredTypes {
                             new KoinDefinition<>($this$register, percentsFactory);
                             // The builder depends on four types. Each must be resolvable when this
                             // provider runs, or the builder cannot be built.
-                            Function2 builderProvider = new Function2<Scope, ParametersHolder, ProtoBufAnnotationArgumentBuilder>() {
-                                public final ProtoBufAnnotationArgumentBuilder invoke(Scope $this$lazyMethod, ParametersHolder app) {
+                            Function2 builderProvider = new Function2<Scope, ParametersHolder, BalanceStatementsRepository>() {
+                                public final BalanceStatementsRepository invoke(Scope $this$lazyMethod, ParametersHolder app) {
                                     // These four lookups pass null for both the qualifier and the
                                     // parameters.
                                     BalanceStatementsApi api = (BalanceStatementsApi) $this$lazyMethod.get(Reflection.getOrCreateKotlinClass(BalanceStatementsApi.class), null, null);
-                                    StatementsSettings settings = (StatementsSettings) $this$lazyMethod.get(Reflection.getOrCreateKotlinClass(StatementsSettings.class), null, null);
-                                    StatementsEventHandler eventHandler = (StatementsEventHandler) $this$lazyMethod.get(Reflection.getOrCreateKotlinClass(StatementsEventHandler.class), null, null);
-                                    StatementsStateStore stateStore = (StatementsStateStore) $this$lazyMethod.get(Reflection.getOrCreateKotlinClass(StatementsStateStore.class), null, null);
-                                    return new ProtoBufAnnotationArgumentBuilder(api, settings, eventHandler, stateStore);
+                                    DispatcherProvider settings = (DispatcherProvider) $this$lazyMethod.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+                                    FileDownloader eventHandler = (FileDownloader) $this$lazyMethod.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, null);
+                                    RepositoryState stateStore = (RepositoryState) $this$lazyMethod.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
+                                    return new BalanceStatementsRepository(api, settings, eventHandler, stateStore);
                                 }
                             };
                             Qualifier builderScopeQualifier = registry.getRootScopeQualifier();
                             List builderSecondaryTypes = CollectionsKt.emptyList();
-                            KClass builderClass = Reflection.getOrCreateKotlinClass(ProtoBufAnnotationArgumentBuilder.class);
+                            KClass builderClass = Reflection.getOrCreateKotlinClass(BalanceStatementsRepository.class);
                             BeanDefinition builderDefinition = new BeanDefinition<>(builderScopeQualifier, builderClass, null, builderProvider, kind, builderSecondaryTypes);
                             SingleInstanceFactory builderFactory = new SingleInstanceFactory<>(builderDefinition);
                             $this$register.indexPrimaryType(builderFactory);

@@ -41,7 +41,7 @@ public final class ConsentsModule {
         ConsentsRepositoryProvider consentsProvider = new ConsentsRepositoryProvider();
         Qualifier rootQualifier2 = registry.getRootScopeQualifier();
         List secondaryTypes2 = CollectionsKt.emptyList();
-        KClass consentsClass = Reflection.getOrCreateKotlinClass(ConsentsRepository.class);
+        KClass consentsClass = Reflection.getOrCreateKotlinClass(CookieConsentsRepository.class);
         BeanDefinition definition2 = new BeanDefinition<>(rootQualifier2, consentsClass, null, consentsProvider, kind, secondaryTypes2);
         SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
         module.indexPrimaryType(factory2);
@@ -52,13 +52,13 @@ public final class ConsentsModule {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final ConsentsRepository provideConsentsRepository(Scope scope, ParametersHolder parameters) {
+    private static final CookieConsentsRepository provideConsentsRepository(Scope scope, ParametersHolder parameters) {
         ObjectionsAndConsentsApi objectionsConsentsApi = (ObjectionsAndConsentsApi) scope.get(Reflection.getOrCreateKotlinClass(ObjectionsAndConsentsApi.class), null, null);
         RepositoryState config = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
-        return new ConsentsRepository(objectionsConsentsApi, config);
+        return new CookieConsentsRepository(objectionsConsentsApi, config);
     }
 
-    public static ConsentsRepository createConsentsRepository(Scope scope, ParametersHolder parameters) {
+    public static CookieConsentsRepository createConsentsRepository(Scope scope, ParametersHolder parameters) {
         return provideConsentsRepository(scope, parameters);
     }
 }

@@ -26,13 +26,13 @@ public final class ContractConfig {
     public static final Module INSTANCE = ModuleDSLKt.module(false, (Function1<Module, kotlin.Unit>) module -> { configure(module); return kotlin.Unit.INSTANCE; });
 
     private static final kotlin.Unit configure(Module module) {
-        Function2<Scope, ParametersHolder, ContractService> contractBuilderTypeFactory = (Function2<Scope, ParametersHolder, ContractService>) (scope, parameters) -> builderType(scope, parameters);
+        Function2<Scope, ParametersHolder, ContractsApi> contractBuilderTypeFactory = (Function2<Scope, ParametersHolder, ContractsApi>) (scope, parameters) -> builderType(scope, parameters);
         Qualifier contractBuilderTypestringRepresentation = ScopeRegistry.Companion.getRootScopeQualifier();
         Qualifier contractBuilderTypeName = null;
         Object contractBuilderTypePossibleSubtypes = contractBuilderTypeFactory;
         List contractBuilderTypeParameters = CollectionsKt.emptyList();
         Kind contractBuilderTypeIsFromSource = Kind.Singleton;
-        KClass contractBuilderTypeConstructor = Reflection.getOrCreateKotlinClass(ContractService.class);
+        KClass contractBuilderTypeConstructor = Reflection.getOrCreateKotlinClass(ContractsApi.class);
         BeanDefinition contractBuilder = new BeanDefinition(contractBuilderTypestringRepresentation, contractBuilderTypeConstructor, contractBuilderTypeName, (Function2) contractBuilderTypePossibleSubtypes, contractBuilderTypeIsFromSource, contractBuilderTypeParameters);
         SingleInstanceFactory contractBuilderType = new SingleInstanceFactory(contractBuilder);
         module.indexPrimaryType(contractBuilderType);
@@ -40,13 +40,13 @@ public final class ContractConfig {
             module.prepareForCreationAtStart(contractBuilderType);
         }
         new KoinDefinition(module, contractBuilderType);
-        Function2<Scope, ParametersHolder, ContractDataSource> contractBuilderStateTypeFactory = (Function2<Scope, ParametersHolder, ContractDataSource>) (scope, parameters) -> builderStateType(scope, parameters);
+        Function2<Scope, ParametersHolder, ContractsFetcher> contractBuilderStateTypeFactory = (Function2<Scope, ParametersHolder, ContractsFetcher>) (scope, parameters) -> builderStateType(scope, parameters);
         Qualifier contractBuilderStateTypestringRepresentation = ScopeRegistry.Companion.getRootScopeQualifier();
         List contractBuilderStateTypeParameters = CollectionsKt.emptyList();
         Qualifier contractBuilderStateTypeName = contractBuilderTypeName;
         Object contractBuilderStateTypePossibleSubtypes = contractBuilderStateTypeFactory;
         Kind contractBuilderStateTypeIsFromSource = contractBuilderTypeIsFromSource;
-        KClass contractBuilderStateTypeConstructor = Reflection.getOrCreateKotlinClass(ContractDataSource.class);
+        KClass contractBuilderStateTypeConstructor = Reflection.getOrCreateKotlinClass(ContractsFetcher.class);
         BeanDefinition contractBuilderState = new BeanDefinition(contractBuilderStateTypestringRepresentation, contractBuilderStateTypeConstructor, contractBuilderStateTypeName, (Function2) contractBuilderStateTypePossibleSubtypes, contractBuilderStateTypeIsFromSource, contractBuilderStateTypeParameters);
         SingleInstanceFactory contractBuilderStateType = new SingleInstanceFactory(contractBuilderState);
         module.indexPrimaryType(contractBuilderStateType);
@@ -57,13 +57,13 @@ public final class ContractConfig {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final ContractService builderType(Scope scope, ParametersHolder parameters) {
-        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ContractService.class);
+    private static final ContractsApi builderType(Scope scope, ParametersHolder parameters) {
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ContractsApi.class);
     }
 
-    private static final ContractDataSource builderStateType(Scope scope, ParametersHolder parameters) {
-        ContractService contractBuilderType = (ContractService) scope.get(Reflection.getOrCreateKotlinClass(ContractService.class), null, null);
-        ContractStateStore contractStateType = (ContractStateStore) scope.get(Reflection.getOrCreateKotlinClass(ContractStateStore.class), null, null);
-        return new ContractDataSource(contractBuilderType, contractStateType);
+    private static final ContractsFetcher builderStateType(Scope scope, ParametersHolder parameters) {
+        ContractsApi contractBuilderType = (ContractsApi) scope.get(Reflection.getOrCreateKotlinClass(ContractsApi.class), null, null);
+        RepositoryState contractStateType = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
+        return new ContractsFetcher(contractBuilderType, (EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null), (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), contractStateType);
     }
 }

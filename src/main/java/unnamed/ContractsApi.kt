@@ -2,11 +2,12 @@ package unnamed
 
 import fi.op.android.opmobiili.repositorycustomercontracts.data.CustomerContractsResponse
 import fi.op.android.opmobiili.repositorycustomercontracts.data.MinfoContractsResponse
+import retrofit2.http.GET
 
 interface ContractsApi {
-    @Endpoint(path = "/mobile/mobilewealth/customer/contracts")
+    @GET("/mobile/mobilewealth/customer/contracts")
     fun customerContracts(): ApiCall<CustomerContractsResponse>
 
-    @Endpoint(path = "/mobile/mobilewealth/customer/minfo_contracts")
+    @GET("/mobile/mobilewealth/customer/minfo_contracts")
     fun minfoContracts(): ApiCall<MinfoContractsResponse>
 }

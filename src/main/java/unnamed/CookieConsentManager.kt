@@ -14,7 +14,6 @@ import org.bouncycastle.pqc.crypto.sphincsplus.SPHINCSPlusPublicKeyParameters
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.qualifier.named
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 /**
  * Caches the OCM cookie consent state and the banner texts fetched through [CookieConsentService].

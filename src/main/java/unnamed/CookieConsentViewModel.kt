@@ -10,7 +10,6 @@ import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitS
 import fi.op.android.opmobiili.uitoolkit.util.viewmodel.BaseSignal
 import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferParam
 import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferResponse
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import org.koin.mp.KoinPlatformTools
 
 /**

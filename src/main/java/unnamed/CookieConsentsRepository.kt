@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 
 class CookieConsentsRepository(
     private val api: ObjectionsAndConsentsApi,
-    state: StoreState
-) : ConsentsSaverBase(state) {
+    state: RepositoryState
+) : BaseRepository(state) {
     suspend fun getCookieConsents() = withContext(DispatcherProvider.io()) {
         val call = api.getCookieConsents()
         call.setCancelable(false)
-        saveConsents(call)
+        execute(call)
     }
 
     suspend fun updateCookieConsents(
@@ -27,6 +27,6 @@ class CookieConsentsRepository(
             CookieConsents(functional, marketing, performance),
             version
         )
-        saveConsents(api.setCookieConsents(body))
+        execute(api.setCookieConsents(body))
     }
 }

@@ -121,3 +121,7 @@ suspend fun <T> runInContext(context: CoroutineContext, block: suspend Coroutine
 object ContextRunner {
     suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 }
+
+suspend fun <T> runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
+fun ioDispatcher(): kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO

@@ -19,7 +19,7 @@ class CorporateCardAccountFilter(
         return when {
             // The dispatch result is cast to Boolean, so any other result type throws.
             !(FeatureManager.dispatch(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529,
                 ISAddCardListenerStub.IconCompatParcelizer(),
                 args,

@@ -134,7 +134,7 @@ class CreditApplicationFragment : BaseFragment() {
                 val entryKey = EntryKeySource.value()
                 dispatch(
                     clickKey, ViewKeySource.value(), args,
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     entryKey, -1564830838, 1564830840
                 )
                 val next = branchState + 83
@@ -905,7 +905,7 @@ class CreditApplicationFragment : BaseFragment() {
             featureArgs[1] = FeatureManager.Feature.MY_TRANSFER
             val viewKey = ViewKeySource.value()
             if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, ISAddCardListenerStub.IconCompatParcelizer(), featureArgs, -757906527,
                     FeatureKeySource.Defaults.CURRENT.value(), viewKey
                 ) as Boolean
@@ -945,7 +945,7 @@ class CreditApplicationFragment : BaseFragment() {
             val entryKey = EntryKeySource.value()
             dispatch(
                 clickKey, ViewKeySource.value(), args,
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(), entryKey,
+                MaterialBoolKeys.RemoteActionCompatParcelizer(), entryKey,
                 -1564830838, 1564830840
             )
         }

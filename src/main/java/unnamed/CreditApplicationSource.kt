@@ -12,7 +12,6 @@ import fi.op.android.opmobiili.loans.data.SignContractOptions
 import fi.op.android.opmobiili.loans.data.XaliApplyingAvailableResponse
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import keys.ImageButtonKey
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 internal class CreditApplicationSource(
         private val xaliAPI: XaliApi,

@@ -25,7 +25,7 @@ class CreditInfoContent(
       val dispatchKey = withVisibility.read()
       // Feature flag check through the protected dispatcher.
       val hasTailoredCustomCreditEnabled = FeatureManager.dispatch(
-          com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+          MaterialBoolKeys.RemoteActionCompatParcelizer(),
           757906529,
           ISAddCardListenerStub.IconCompatParcelizer(),
           featureArgs,

@@ -8,7 +8,6 @@ import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitS
 import kotlin.Lazy
 import kotlin.jvm.functions.Function1
 import kotlin.reflect.KFunction
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import shared.ButtonToken
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
@@ -65,27 +64,27 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
                 // CustomershipScreenState. A result that is not a Boolean throws at the cast.
                 val ownBenefitsArgs = arrayOf<Any?>(activity.read(), FeatureManager.Feature.OWN_BENEFITS)
                 val ownBenefitsKey = KeySource.read()
-                val ownBenefitsEnabled = FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                val ownBenefitsEnabled = FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, TokenSource.value(), ownBenefitsArgs, -757906527,
                     ResourceKeys.Values.Current.read(), ownBenefitsKey) as Boolean
                 val bonusAccountArgs = arrayOf<Any?>(activity.read(), FeatureManager.Feature.FRONTPAGE_BONUS_ACCOUNT_ENABLED)
                 val bonusAccountKey = KeySource.read()
-                val bonusAccountEnabled = FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                val bonusAccountEnabled = FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, TokenSource.value(), bonusAccountArgs, -757906527,
                     ResourceKeys.Values.Current.read(), bonusAccountKey) as Boolean
                 val ownerPlusArgs = arrayOf<Any?>(activity.read(), FeatureManager.Feature.OWNER_CUSTOMER_OWNER_PLUS)
                 val ownerPlusKey = KeySource.read()
-                val ownerPlusEnabled = FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                val ownerPlusEnabled = FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, TokenSource.value(), ownerPlusArgs, -757906527,
                     ResourceKeys.Values.Current.read(), ownerPlusKey) as Boolean
                 val insurancesArgs = arrayOf<Any?>(activity.read(), FeatureManager.Feature.INSURANCES)
                 val insurancesKey = KeySource.read()
-                val insurancesEnabled = FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                val insurancesEnabled = FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, TokenSource.value(), insurancesArgs, -757906527,
                     ResourceKeys.Values.Current.read(), insurancesKey) as Boolean
                 val customerContactArgs = arrayOf<Any?>(activity.read(), FeatureManager.Feature.CUSTOMER_CONTACT)
                 val customerContactKey = KeySource.read()
-                val customerContactEnabled = FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                val customerContactEnabled = FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, TokenSource.value(), customerContactArgs, -757906527,
                     ResourceKeys.Values.Current.read(), customerContactKey) as Boolean
                 // The item states are nullable and passed on unchanged, so a holder that yields

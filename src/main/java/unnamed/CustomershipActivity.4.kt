@@ -43,7 +43,7 @@ class CustomershipActivity : BaseFragment(), NfcView {
         val i = 2 % 2
         val os = arrayOf<Any?>(read(), FeatureManager.Feature.PARTNER_BENEFITS)
         val read1 = CallContext.read()
-        if (FeatureManager.checkFeature(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+        if (FeatureManager.checkFeature(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, ISAddCardListenerStub.callerId(), os, -757906527,
                 BufferState.Holder.instance.read(), read1) as Boolean) {
             val i1 = flowIndex + 39
@@ -80,7 +80,7 @@ class CustomershipActivity : BaseFragment(), NfcView {
         val i2 = i1 % 2
         val os = arrayOf<Any?>(read(), FeatureManager.Feature.OWNER_CUSTOMER_MAIN_PAGE)
         val read1 = CallContext.read()
-        if (!(FeatureManager.checkFeature(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+        if (!(FeatureManager.checkFeature(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, ISAddCardListenerStub.callerId(), os, -757906527,
                 BufferState.Holder.instance.read(), read1) as Boolean)) {
             val i3 = flowIndex + 79

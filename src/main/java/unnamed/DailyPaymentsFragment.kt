@@ -1449,7 +1449,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
             val i2 = i1 % 2
             val args = arrayOf<Any?>(fragment.featureManager(), FeatureManager.Feature.MY_TRANSFER)
             val visibilitySeed = VisibilitySeed.seed()
-            if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+            if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, CardSeed.seed(), args, -757906527,
                     BufferSeed.Source.HOLDER.seed(), visibilitySeed) as Boolean) {
                 val i3 = stateLow + 91

@@ -1,5 +1,5 @@
 package unnamed;
 
 @kotlin.Deprecated(message = "Use Modifier.focusProperties() instead")
-public interface DeprecatedFocusModifier extends UiModifier.Element {
+public interface DeprecatedFocusModifier extends androidx.compose.ui.Modifier.Element {
 }

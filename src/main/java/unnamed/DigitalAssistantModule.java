@@ -43,11 +43,11 @@ public final class DigitalAssistantModule {
       }
       new KoinDefinition<>(module, apiInstance);
 
-      Function2 dataSourceFactory = (Function2<Scope, ParametersHolder, DigitalAssistantDataSource>) (scope, parameters) -> createDataSource(scope,
+      Function2 dataSourceFactory = (Function2<Scope, ParametersHolder, NotificationsSummaryRepository>) (scope, parameters) -> createDataSource(scope,
             parameters);
       Qualifier dataSourceQualifier = registry.getRootScopeQualifier();
       List dataSourceSecondaryTypes = CollectionsKt.emptyList();
-      KClass dataSourceClass = Reflection.getOrCreateKotlinClass(DigitalAssistantDataSource.class);
+      KClass dataSourceClass = Reflection.getOrCreateKotlinClass(NotificationsSummaryRepository.class);
       BeanDefinition dataSourceDefinition = new BeanDefinition<>(dataSourceQualifier,
             dataSourceClass, null, dataSourceFactory, kind, dataSourceSecondaryTypes);
       SingleInstanceFactory dataSourceInstance = new SingleInstanceFactory<>(dataSourceDefinition);
@@ -65,11 +65,11 @@ public final class DigitalAssistantModule {
             .create(DigitalAssistantApi.class);
    }
 
-   private static final DigitalAssistantDataSource createDataSource(Scope scope, ParametersHolder parameters) {
+   private static final NotificationsSummaryRepository createDataSource(Scope scope, ParametersHolder parameters) {
       DigitalAssistantApi api = (DigitalAssistantApi) scope.get(Reflection.getOrCreateKotlinClass(DigitalAssistantApi.class),
             null, null);
-      SerializationSupport serialization = (SerializationSupport) scope.get(Reflection.getOrCreateKotlinClass(SerializationSupport.class),
+      RepositoryState serialization = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
             null, null);
-      return new DigitalAssistantDataSource(api, serialization);
+      return new NotificationsSummaryRepository(api, serialization);
    }
 }

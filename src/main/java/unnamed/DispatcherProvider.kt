@@ -31,4 +31,10 @@ open class DispatcherProvider {
     fun main(): CoroutineDispatcher = Dispatchers.Main
 
     fun background(): CoroutineDispatcher = Dispatchers.Default
+
+    companion object {
+        fun io(): CoroutineDispatcher = Dispatchers.IO
+
+        fun dispatcher(): CoroutineDispatcher = Dispatchers.IO
+    }
 }

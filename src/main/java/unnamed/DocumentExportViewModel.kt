@@ -9,7 +9,6 @@ import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitS
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCategoryTile
 import fi.op.android.opmobiili.uitoolkit.util.viewmodel.BaseSignal
 import files.ActionItemsHelper
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 class DocumentExportViewModel : BaseViewModel() {
 

@@ -7,7 +7,7 @@ import fi.op.android.opmobiili.repositorymoney.data.einvoiceorder.EInvoicerDataR
 import fi.op.android.opmobiili.repositorymoney.data.einvoiceorder.EInvoicerSearchResult
 import kotlinx.coroutines.withContext
 
-class EInvoiceOrderRepository(private val api: EInvoiceOrderApi,
+class EInvoiceOrderRepository(private val api: EInvoiceApi,
                              private val dispatcher: DispatcherProvider,
                              state: RepositoryState) : BaseRepository(state) {
 
@@ -33,19 +33,19 @@ class EInvoiceOrderRepository(private val api: EInvoiceOrderApi,
         }
 
     suspend fun fetchInvoicerData(id: String, region: String, language: String): ApiResult<EInvoicerDataResponse> = withContext(dispatcher.getDispatcher()) {
-            val call = api.getInvoicerData(id, region, language)
+            val call = api.getEInvoicer(id, region, language)
             call.setRetryable(true)
             readStatic(call)
     }
 
     suspend fun fetchAccounts(): ApiResult<AccountsResponse> = withContext(dispatcher.getDispatcher()) {
-        val call = api.getAccounts()
+        val call = api.getSubscriptionAccounts()
         call.setRetryable(true)
         readStatic(call)
     }
 
     suspend fun submitSubscription(request: EInvoiceOrderRequest): ApiResult<EInvoiceSubscriptionResponse> = withContext(dispatcher.getDispatcher()) {
-        val call = api.submitOrder(request)
+        val call = api.subscribeEInvoice(request)
         // Submitting the order is the only call in this class marked non-retryable.
         call.setRetryable(false)
         readStatic(call)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class EInvoicePdfRepository(private val api: EInvoicePdfApi,
                              private val dispatcher: DispatcherProvider,
-                             private val scope: PdfExporter,
+                             private val scope: FileDownloader,
                              state: RepositoryState) : BaseRepository(state) {
 
     suspend fun fetchLink(id: String): ApiResult<EInvoiceLinkResponse> = withContext(dispatcher.getDispatcher()) {
@@ -18,5 +18,5 @@ class EInvoicePdfRepository(private val api: EInvoicePdfApi,
      */
     suspend fun readPdf(s: String) = scope.exportPdf(api.getEInvoicePdfForId(s))
     
-    suspend fun readPdfLink(s: String) = scope.exportPdf(api.getEInvoiceLinkForId(s))
+    suspend fun readPdfLink(s: String) = scope.exportPdf(api.getEInvoicePdf(s))
 }

@@ -28,7 +28,7 @@ class EInvoiceProposals :
         val callIndex = DispatchCounter.next()
         // Read once at construction, so later flag changes do not affect this instance.
         this.isProposalsEnabled = FeatureManager.computeFeatureState(
-            com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+            MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529,
             DispatchContext.current(),
             featureArgs,
@@ -115,7 +115,7 @@ class EInvoiceProposals :
                     val callIndex = DispatchCounter.next()
                     // Unlike the proposals flag, this one is re-read on every combined emission.
                     val isManagementEnabled = FeatureManager.computeFeatureState(
-                        com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                        MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529,
                         DispatchContext.current(),
                         managementArgs,

@@ -3,7 +3,6 @@ package unnamed
 import fi.op.android.opmobiili.core.session.Configuration
 import fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 class EndCompoundLayout2(
     private val configurationSource: ConfigurationSource,

@@ -35,6 +35,7 @@ fun AccountLimitSettings.Companion.key(): Int = AccountLimitSettings.currentPrio
 
 object ConnectionsKeys {
     @JvmStatic fun RemoteActionCompatParcelizer(): Int = DispatchKeyTable.read()
+    @JvmStatic fun token(): Int = DispatchKeyTable.read()
     @JvmStatic fun key(): Int = DispatchKeyTable.read()
 }
 

@@ -2,7 +2,9 @@
 // stores its ones (their uses went with the lost dispatch branches), so they carry only the members project files use.
 package unnamed
 
-abstract class setSuffixText
+abstract class setSuffixText {
+    abstract val deviceId: String?
+}
 
 interface togglePasswordVisibilityToggle
 

@@ -4,7 +4,6 @@ import callguard.CallGuardKey
 import fi.op.android.opmobiili.application.init.Features
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.`CardSettingsViewModel$_init_lambda4`
 import fi.op.android.opmobiili.repositorysession.data.login.Representation
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 internal class ExperimentalJsCollectionsApi(
     private val endIconDelegate: EndIconDelegate,

@@ -20,7 +20,7 @@ internal class ExperimentalJsExport(
         val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.FETCH_REPRESENTATION_LIST_ENABLED)
         val offsetValue = CallGuardOffset.read()
         if (!(FeatureManager.guardedCall(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529,
                 ISAddCardListenerStub.guardValue(),
                 args,

@@ -4,7 +4,6 @@ import fi.op.android.opmobiili.core.network.StatusResponse
 import fi.op.android.opmobiili.core.session.LoginInfo
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.`CardSettingsViewModel$_init_lambda4`
 import fi.op.android.opmobiili.repositorysession.manager.FtnManager
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 class ExperimentalJsStatic(
     private val sessionInfo: FtnManager,

@@ -6,3 +6,4 @@ typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias HelperFlow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias HelperCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias ValueCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

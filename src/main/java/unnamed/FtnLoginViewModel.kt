@@ -2,7 +2,6 @@ package unnamed
 
 import fi.op.android.opmobiili.core.session.LoginInfo
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.`CardSettingsViewModel$_init_lambda4`
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import org.koin.core.component.inject
 
 class FtnLoginViewModel : BaseViewModel() {

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.EInvoice
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.GetProposalsResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.Proposal
 
-class GetEInvoiceProposals(private val service : EInvoiceProposalService) {
+class GetEInvoiceProposals(private val service : EInvoiceProposalsRepository) {
 
     sealed class ProposalsResult {
         object Missing : ProposalsResult() {
@@ -52,7 +52,7 @@ class GetEInvoiceProposals(private val service : EInvoiceProposalService) {
      * return [ProposalsResult]
      */
     suspend fun fetch(proposalId: String? = null): ProposalsResult {
-        val response = service.load()
+        val response = service.getProposals()
         return if (response.isSuccess) {
             // Proposals and debtor accounts come from the same response body; a missing or
             // unreadable body leaves both null.

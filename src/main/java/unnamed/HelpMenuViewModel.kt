@@ -6,7 +6,6 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSet
 import fi.op.android.opmobiili.featuremoney.viewmodel.newaccount.OpenNewAccountBaseViewModel
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.navigationhelp.HelpTopic
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import org.koin.core.component.inject
 
 /**
@@ -75,7 +74,7 @@ class HelpMenuViewModel : ClearTextEndIconDelegateExternalSyntheticLambda1() {
         val visibilityKey = VisibilityKeys.read()
         // As with paymentFlag, either condition alone moves lastFlag from 8 to 0.
         if (FeatureManager.dispatch(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529,
                 ISAddCardListenerStub.IconCompatParcelizer(),
                 featureArgs,

@@ -52,6 +52,9 @@ interface HippoApi {
     @POST("/mobile/selvotix")
     fun getAccount(): Call<HippoAccountResponse>
 
+    @DELETE("/mobile/selvotix")
+    fun deleteAccount(): Call<StatusResponse>
+
     @PUT("/mobile/selvotix")
     fun updateOnboardingStatus(@Body updateRequest: HippoOnboardingStatusBody): Call<HippoAccountResponse>
 

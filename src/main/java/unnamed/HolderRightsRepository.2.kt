@@ -8,8 +8,8 @@ import fi.op.android.opmobiili.generated.openapi.data.accounts.AccessRight
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.HolderRightsResponseBody
 
-class HolderRightsRepository(
-    private val access: HolderRightsService,
+class GetHolderRightsUseCase(
+    private val access: HolderRightsRepository,
     private val featureManager: FeatureManager,
 ) {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class HolderRightsViewModel(
+internal class AddHolderRightsViewModel(
     private val addHolderRightsUseCase: AddHolderRightsUseCase
 ) : ViewModel() {
 

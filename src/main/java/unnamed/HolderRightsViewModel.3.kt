@@ -3,7 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.HolderRightsResponseBody
 
-class HolderRightsViewModel(
+class RemoveHolderRightsViewModel(
     private val holderRightsUseCase: GetHolderRightsUseCase,
     private val removeHolderRightsUseCase: RemoveHolderRightsUseCase
 ) : BaseViewModel() {

@@ -31,7 +31,7 @@ private var callCount = 0
     }
 internal class HolderRightsViewModel(
     private val getHolderRightsUseCase: GetHolderRightsUseCase,
-    private val startModifyHolderRightsUseCase: ModifyHolderRightsUseCase,
+    private val startModifyHolderRightsUseCase: ChangeHolderRight,
     private val removeHolderRightsUseCase: RemoveHolderRightsUseCase,
 ) : ViewModel() {
 

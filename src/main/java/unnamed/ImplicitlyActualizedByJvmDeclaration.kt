@@ -66,7 +66,7 @@ class ImplicitlyActualizedByJvmDeclaration(
         val args = arrayOf<Any>(featureManager, FeatureManager.Feature.OCM_KSV)
         val gateValue = FeatureDispatchValue.read()
         if (FeatureManager.evaluate(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529,
                 ISAddCardListenerStub.seed(),
                 args,

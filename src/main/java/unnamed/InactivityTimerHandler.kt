@@ -9,7 +9,6 @@ import fi.op.android.opmobiili.repositorysession.util.InactivityTimerWorker
 
 import java.util.concurrent.TimeUnit
 
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 class InactivityTimerHandler(
     private val context: Context,

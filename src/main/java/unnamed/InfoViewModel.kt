@@ -6,7 +6,6 @@ import fi.op.android.opmobiili.other.instructions.OpenHelpLevel
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
 import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferResponse
 import org.koin.core.component.KoinComponent
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 class InfoViewModel : BaseViewModel() {
 

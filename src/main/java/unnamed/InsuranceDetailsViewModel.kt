@@ -15,7 +15,6 @@ import fi.op.android.opmobiili.uitoolkit.util.viewmodel.BaseSignal
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.util.Locale
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 class InsuranceDetailsViewModel(
     private val texts: UiTexts,

@@ -50,7 +50,6 @@ import fi.op.android.opmobiili.repositorymoney.data.selvotix.HippoHistoryTransac
 import fi.op.android.opmobiili.uitoolkit.widget.InfoType
 import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferResponse
 import java.lang.reflect.Method
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import org.bouncycastle.crypto.macs.VMPCMac
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

@@ -8,7 +8,6 @@ import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.uitoolkit.util.viewmodel.BaseSignal
 import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferParam
 import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferResponse
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import kotlinx.coroutines.launch
 import org.koin.core.component.get
 

@@ -215,7 +215,7 @@ class InvestmentPartnerFragment : BaseFragment() {
             val featureArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.INVESTMENTS_INVESTMENT_PARTNER)
             val visibilityKey = withVisibility.read()
             if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     ISAddCardListenerStub.IconCompatParcelizer(),
                     featureArgs,

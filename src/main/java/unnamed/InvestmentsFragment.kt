@@ -342,7 +342,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
             val featureArgs = arrayOf<Any?>(fragment.featureManager(), FeatureManager.Feature.INVESTMENTS_FUND_VIEWING)
             val visibilityKey = VisibilityKey.read()
             var step: Int
-            if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+            if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, ISAddCardListenerStub.IconCompatParcelizer(), featureArgs, -757906527,
                     BufferKey.Holder.instance.read(), visibilityKey) as Boolean) {
                 fragment.startActivity(common.FundsIntents.instance.read(fragment.requireContext()))
@@ -1098,7 +1098,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 val featureArgs = arrayOf<Any?>(fragment.featureManager(),
                     FeatureManager.Feature.INVESTMENTS_INSURANCE_SAVINGS)
                 val visibilityKey = VisibilityKey.read()
-                if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529, ISAddCardListenerStub.IconCompatParcelizer(), featureArgs, -757906527,
                         BufferKey.Holder.instance.read(), visibilityKey) as Boolean) {
                     var counter = oddCounter
@@ -1379,7 +1379,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
         binding = inflateBinding(inflater, AppRes.layout.investmentsLayout, container) as MandatesApi
         val featureArgs = arrayOf<Any?>(featureManager(), FeatureManager.Feature.INVESTMENTS)
         val visibilityKey = VisibilityKey.read()
-        if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+        if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, ISAddCardListenerStub.IconCompatParcelizer(), featureArgs, -757906527,
                 BufferKey.Holder.instance.read(), visibilityKey) as Boolean) {
             val step = evenCounter + 61
@@ -1474,7 +1474,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 transaction.write(AppRes.id.overviewContainer, OverviewFragment())
                 val profileArgs = arrayOf<Any?>(featureManager(), FeatureManager.Feature.INVESTMENTS_INVESTOR_PROFILE)
                 val profileKey = VisibilityKey.read()
-                if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529, ISAddCardListenerStub.IconCompatParcelizer(), profileArgs, -757906527,
                         BufferKey.Holder.instance.read(), profileKey) as Boolean) {
                     transaction.write(AppRes.id.investorProfileFragmentContainer, InvestorProfileFragment())
@@ -1501,7 +1501,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 }
                 val partnerArgs = arrayOf<Any?>(featureManager(), FeatureManager.Feature.INVESTMENTS_INVESTMENT_PARTNER)
                 val partnerKey = VisibilityKey.read()
-                if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529, ISAddCardListenerStub.IconCompatParcelizer(), partnerArgs, -757906527,
                         BufferKey.Holder.instance.read(), partnerKey) as Boolean) {
                     transaction.write(AppRes.id.investmentPartnerFragmentContainer, InvestmentPartnerFragment())
@@ -1841,7 +1841,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
         super.onResume()
         val featureArgs = arrayOf<Any?>(featureManager(), FeatureManager.Feature.INVESTMENTS)
         val visibilityKey = VisibilityKey.read()
-        if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+        if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, ISAddCardListenerStub.IconCompatParcelizer(), featureArgs, -757906527,
                 BufferKey.Holder.instance.read(), visibilityKey) as Boolean) {
             viewModel!!.read()

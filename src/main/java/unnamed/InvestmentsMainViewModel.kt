@@ -150,7 +150,7 @@ class InvestmentsMainViewModel : BaseViewModel() {
         val sequence = DispatchSequence.next()
         val showPrivate =
             FeatureManager.dispatch(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(), 757906529,
+                MaterialBoolKeys.RemoteActionCompatParcelizer(), 757906529,
                 DispatchContext.current(), featureArgs, -757906527,
                 DispatchTables.Holder.instance.lookup(), sequence
             ) as Boolean && isPrivateUser && !hasFailed
@@ -181,7 +181,7 @@ class InvestmentsMainViewModel : BaseViewModel() {
         // whether a saving exists, and the enabled flag comes from the separate
         // INVESTMENTS_INSURANCE_SAVINGS feature.
         if (FeatureManager.dispatch(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(), 757906529,
+                MaterialBoolKeys.RemoteActionCompatParcelizer(), 757906529,
                 DispatchContext.current(), newUsersArgs, -757906527,
                 DispatchTables.Holder.instance.lookup(), newUsersSequence
             ) as Boolean
@@ -195,7 +195,7 @@ class InvestmentsMainViewModel : BaseViewModel() {
             val savingsSequence = DispatchSequence.next()
             this.insuranceSavingsEnabledState.setValue(
                 FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(), 757906529,
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(), 757906529,
                     DispatchContext.current(), savingsArgs, -757906527,
                     DispatchTables.Holder.instance.lookup(), savingsSequence
                 ) as Boolean
@@ -206,7 +206,7 @@ class InvestmentsMainViewModel : BaseViewModel() {
             val savingsSequence = DispatchSequence.next()
             this.insuranceSavingsEnabledState.setValue(
                 FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(), 757906529,
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(), 757906529,
                     DispatchContext.current(), savingsArgs, -757906527,
                     DispatchTables.Holder.instance.lookup(), savingsSequence
                 ) as Boolean

@@ -211,7 +211,7 @@ class `InvestorProfileViewModel` : `BaseViewModel`() {
                 val callSeed = `FeatureDispatchSeed`.get()
                 when {
                     FeatureManager.dispatch(
-                        com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                        MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529,
                         `FeatureDispatchKey`.get(),
                         dispatchArgs,

@@ -10,7 +10,7 @@ import fi.op.android.opmobiili.generated.openapi.data.salesinvoices.SalesInvoice
 import fi.op.android.opmobiili.repositoryaccounting.data.DownloadFileType
 import java.time.YearMonth
 
-class InvoiceRepository(
+class OpenApiInvoicesRepository(
     private val receivedInvoicesApi: ReceivedInvoicesApi,
     private val salesInvoicesApi: SalesInvoicesApi,
     private val exporter: FileExporter,

@@ -6,7 +6,6 @@ import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.repositoryinvoicing.data.Invoicer
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoicerData
 import fi.op.android.opmobiili.repositoryinvoicing.data.ReferenceCountResponse
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -27,7 +26,7 @@ internal class InvoicerVisitor constructor(
         val featureArgs = arrayOf<Any>(featureManager, FeatureManager.Feature.FETCH_INVOICING)
         val isInvoicingEnabled = FeatureCallKey.value().let { featureKey ->
             FeatureManager.dispatch(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529,
                 FeatureCallToken.value(),
                 featureArgs,

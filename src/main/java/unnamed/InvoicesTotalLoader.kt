@@ -39,7 +39,7 @@ class InvoicesTotalLoader(
         val fetchKey = FeatureKeySource.read()
         // When FETCH_INVOICING is off, no step runs and nothing is fetched.
         if (!(FeatureManager.dispatch(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, ISAddCardListenerStub.nextKey(), fetchArgs, -757906527,
                 SharedKeys.Holder.instance.read(),
                 fetchKey,
@@ -88,7 +88,7 @@ class InvoicesTotalLoader(
             // INVOICING is checked separately from FETCH_INVOICING, and only after a successful
             // fetch.
             val invoicingEnabled = FeatureManager.dispatch(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, ISAddCardListenerStub.nextKey(), invoicingArgs, -757906527,
                 SharedKeys.Holder.instance.read(), invoicingKey,
             ) as Boolean

@@ -201,7 +201,7 @@ class InvoicesTotalViewModel : BaseViewModel() {
             // This check runs after every outcome, including a failed fetch, so a send state
             // always follows the result event.
             if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     DispatchContext.current(),
                     args,

@@ -41,7 +41,7 @@ class JvmTypeParameterExtension : BaseViewModel() {
             val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.PAYMENTS)
             val callKey = Visibility.read()
             if (!(FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     ISAddCardListenerStub.callKey(),
                     args,

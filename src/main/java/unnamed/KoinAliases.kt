@@ -21,6 +21,7 @@ typealias LookupQualifier = Qualifier
 typealias InstanceQualifier = Qualifier
 typealias DefinitionQualifier = Qualifier
 typealias defaulthasFlexibleNullability = Qualifier
+typealias QualifierProvider = Qualifier
 typealias ScopedComponent = KoinScopeComponent
 typealias ScopedKoinComponent = KoinScopeComponent
 typealias ScopeComponent = KoinScopeComponent

@@ -3,7 +3,6 @@ package unnamed
 import fi.op.android.opmobiili.featuremoney.viewmodel.newaccount.KoinRepositoryProvider
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import org.koin.core.component.inject
 
 @Deprecated("This class is deprecated, please use UiToolkit BaseViewModel instead.")

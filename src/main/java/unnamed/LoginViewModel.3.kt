@@ -9,7 +9,6 @@ import fi.op.android.opmobiili.core.session.LoginInfo
 import fi.op.android.opmobiili.core.session.LogoutReason
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSettingsViewModel._init_lambda4
 import fi.op.android.opmobiili.repositorysession.data.login.Representation
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

@@ -91,7 +91,7 @@ class MainNotificationBannerViewModel : BaseViewModel() {
                 val args = arrayOf<Any?>(getFeatureManager(), FeatureManager.Feature.EXTERNAL_VERIFICATION)
                 val dispatchState = DispatchState.current()
                 // Feature check routed through the feature manager's dispatch table
-                if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529, DispatchOffsets.base(), args, -757906527,
                         DispatchKeys.Holder.instance.value(), dispatchState) as Boolean) {
                     // Only queried when the feature check is true, so with the feature off no

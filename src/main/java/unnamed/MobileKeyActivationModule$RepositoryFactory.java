@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Definition for MobileKeyActivationRepository that the container calls with a scope and
+ * Definition for RemoteToMobileRepository that the container calls with a scope and
  * parameters.
  */
 public final class MobileKeyActivationModule$RepositoryFactory implements Function2 {
@@ -25,24 +25,24 @@ public final class MobileKeyActivationModule$RepositoryFactory implements Functi
         // singletons get created.
         Object resolvedApi = scope.get(Reflection.getOrCreateKotlinClass(RemoteToMobileApi.class),
                 null, null);
-        Object resolvedStorage = scope.get(Reflection.getOrCreateKotlinClass(MobileKeyStorage.class), null, null);
-        Object resolvedCrypto = scope.get(Reflection.getOrCreateKotlinClass(MobileKeyCryptoProvider.class), null, null);
-        Object resolvedDeviceInfo = scope.get(Reflection.getOrCreateKotlinClass(MobileKeyDeviceInfo.class), null,
+        Object resolvedStorage = scope.get(Reflection.getOrCreateKotlinClass(UuidSource.class), null, null);
+        Object resolvedCrypto = scope.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
+        Object resolvedDeviceInfo = scope.get(Reflection.getOrCreateKotlinClass(AppInfo.class), null,
                 null);
-        Object resolvedSessionManager = scope.get(Reflection.getOrCreateKotlinClass(MobileKeySessionManager.class), null, null);
-        Object resolvedTokenProvider = scope.get(Reflection.getOrCreateKotlinClass(MobileKeyTokenProvider.class), null, null);
-        Object resolvedEventLogger = scope.get(Reflection.getOrCreateKotlinClass(MobileKeyEventLogger.class), null, null);
-        MobileKeyActivationState state = (MobileKeyActivationState) scope.get(Reflection.getOrCreateKotlinClass(MobileKeyActivationState.class),
+        Object resolvedSessionManager = scope.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
+        Object resolvedTokenProvider = scope.get(Reflection.getOrCreateKotlinClass(StateUpdater.class), null, null);
+        Object resolvedEventLogger = scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        RepositoryState state = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
-        MobileKeyEventLogger eventLogger = (MobileKeyEventLogger) resolvedEventLogger;
-        MobileKeyTokenProvider tokenProvider = (MobileKeyTokenProvider) resolvedTokenProvider;
-        MobileKeySessionManager sessionManager = (MobileKeySessionManager) resolvedSessionManager;
-        MobileKeyDeviceInfo deviceInfo = (MobileKeyDeviceInfo) resolvedDeviceInfo;
-        MobileKeyCryptoProvider crypto = (MobileKeyCryptoProvider) resolvedCrypto;
-        MobileKeyStorage storage = (MobileKeyStorage) resolvedStorage;
+        DispatcherProvider eventLogger = (DispatcherProvider) resolvedEventLogger;
+        StateUpdater tokenProvider = (StateUpdater) resolvedTokenProvider;
+        ErrorReporter sessionManager = (ErrorReporter) resolvedSessionManager;
+        AppInfo deviceInfo = (AppInfo) resolvedDeviceInfo;
+        DeviceInfo crypto = (DeviceInfo) resolvedCrypto;
+        UuidSource storage = (UuidSource) resolvedStorage;
         RemoteToMobileApi api = (RemoteToMobileApi) resolvedApi;
         // Argument order must match the constructor: api, storage, crypto, device info, session
         // manager, token provider, logger, state.
-        return new MobileKeyActivationRepository(api, storage, crypto, deviceInfo, sessionManager, tokenProvider, eventLogger, state);
+        return new RemoteToMobileRepository(api, storage, crypto, deviceInfo, sessionManager, tokenProvider, eventLogger, state);
     }
 }

@@ -68,7 +68,7 @@ public final class MobileKeyActivationModule {
         MobileKeyActivationModule$RepositoryFactory repositoryDefinition = new MobileKeyActivationModule$RepositoryFactory();
         Qualifier repositoryScope = registry.getRootScopeQualifier();
         List repositorySecondaryTypes = CollectionsKt.emptyList();
-        KClass repositoryClass = Reflection.getOrCreateKotlinClass(MobileKeyActivationRepository.class);
+        KClass repositoryClass = Reflection.getOrCreateKotlinClass(RemoteToMobileRepository.class);
         BeanDefinition repositoryBean = new BeanDefinition<>(repositoryScope, repositoryClass,
                 null, repositoryDefinition, kind, repositorySecondaryTypes);
         SingleInstanceFactory repositoryFactory = new SingleInstanceFactory<>(repositoryBean);

@@ -10,7 +10,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mytransfer.VerifyTransferR
 class MyTransferRepository(
     private val api: MyTransferApi,
     private val type: DispatcherProvider,
-    state: RepositoryState?
+    state: RepositoryState
 ) : BaseRepository(state) {
     private val platform = "android"
 

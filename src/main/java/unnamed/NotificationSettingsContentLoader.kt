@@ -2,6 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.featuresettings.view.notificationsettings.utils.NotificationSettingExtensions
 import fi.op.android.opmobiili.generated.openapi.data.notifications.GetSettingsResponseBody
+import unnamed.NotificationSettingsRepository as UserIdProvider
 
 class NotificationSettingsContentLoader(
         private val userIdProvider: UserIdProvider
@@ -20,14 +21,14 @@ class NotificationSettingsContentLoader(
      * still gives content, with every flag false and both counts zero.
      */
     suspend fun load(): NotificationSettingsContent? {
-        val response = userIdProvider.fetchSettings()
+        val response = userIdProvider.getSettings()
         if (response.isSuccess()) {
             val body = response.bodyOrNull<GetSettingsResponseBody>()
             val settings = body?.settings
             val importantsChecked = settings?.any { NotificationSettingExtensions.isImportant(it.type) } ?: false
-            val accountCardEvents = settings?.filter { NotificationSettingExtensions.isAccountCardEvent(it.type) }
+            val accountCardEvents = settings?.filter { NotificationSettingExtensions.isAccountEvent(it.type) }
             val balanceNotificationEvents =
-                settings?.filter { NotificationSettingExtensions.isBalanceNotification(it.type) }
+                settings?.filter { NotificationSettingExtensions.isAccountBalance(it.type) }
             val generalPaymentEventsChecked = settings?.any { it.type == "GENERAL_CARD_EVENTS" } ?: false
             val einvoicesChecked = settings?.any { it.type == "NEW_EINVOICES" } ?: false
             // The account and card payments toggle shows as on if any account or card event is

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.featuresettings.view.notificationsettings.utils.N
 import fi.op.android.opmobiili.featuresettings.view.notificationsettings.utils.NotificationSettingExtensions.matchesOtherFilter
 import fi.op.android.opmobiili.generated.openapi.data.notifications.GetSettingsResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.notifications.NotificationSetting
+import unnamed.NotificationSettingsRepository as userIdProvider
 
 class NotificationSettingsLoader(
     private val userIdProvider: userIdProvider
@@ -13,7 +14,7 @@ class NotificationSettingsLoader(
     // Returns null when the response carries no settings, an empty list when the request failed.
     suspend fun filterSettings(filter: NotificationSettingExtensions.FilterType): List<NotificationSetting>? {
 
-        val response = userIdProvider.fetchSettings()
+        val response = userIdProvider.getSettings()
         if (response.isSuccess) {
             val settings: GetSettingsResponseBody? = response.bodyOrNull()
             return settings?.settings?.filter {

@@ -9,8 +9,9 @@ import fi.op.android.opmobiili.generated.openapi.data.notifications.UpdateSettin
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import unnamed.OpenApiResponseStatus as ResponseEnvelope
+import unnamed.setSuffixText as UserIdProvider
 
-internal class NotificationSettingsRepository(
+class NotificationSettingsRepository(
     private val dispatchers: DispatcherProvider,
     private val api: NotificationSettingsApi,
     private val userIdProvider: UserIdProvider,
@@ -23,7 +24,7 @@ internal class NotificationSettingsRepository(
      */
     suspend fun getSettings(): ApiResult<ResponseEnvelope<GetSettingsResponseBody>> = withContext(dispatchers.io()) {
         val id = try {
-            UUID.fromString(userIdProvider.reset() ?: "")
+            UUID.fromString(userIdProvider.deviceId ?: "")
         } catch (e: IllegalArgumentException) {
             return@withContext ApiResult(CmdError.createDataError())
         }
@@ -36,7 +37,7 @@ internal class NotificationSettingsRepository(
     suspend fun updateSettings(settings: List<NotificationSetting>): ApiResult<ResponseEnvelope<ResponseBase>> =
         withContext(dispatchers.io()) {
             val id = try {
-                UUID.fromString(userIdProvider.reset() ?: "")
+                UUID.fromString(userIdProvider.deviceId ?: "")
             } catch (e: IllegalArgumentException) {
                 return@withContext ApiResult(CmdError.createDataError())
             }

@@ -13,7 +13,6 @@ import fi.op.android.opmobiili.repositoryparams.data.Parameter
 import java.net.URI
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -128,7 +127,7 @@ object NpsSurveyManager : KoinComponent {
     private fun showNps(fragment: Fragment) {
         val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.LOCAL_NPS_UUDISTUS_ENABLED)
         val featureKey = FeatureKeySource.dispatchKey()
-        if (FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(), 757906529,
+        if (FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(), 757906529,
                 FeatureSaltSource.dispatchKey(), args, -757906527, FeatureRouting.Keys.Default.dispatchKey(),
                 featureKey) as Boolean) {
             // Tied to the view lifecycle, so the request is cancelled if the view is destroyed.

@@ -29,7 +29,7 @@ class OpPrivateDataRepository(
         val seed = CallSeed.next()
         // Feature check for the Cassa endpoint, invoked indirectly
         val response = if (FeatureManager.invokeIndirect(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529,
                 IndirectCallContext.current(),
                 arrayOf<Any?>(featureManager, FeatureManager.Feature.INVESTMENTS_OP_PRIVATE_BENEFITS_URL_CASSA),
@@ -55,7 +55,7 @@ class OpPrivateDataRepository(
         val seed = CallSeed.next()
         // Feature check for the Cassa endpoint, invoked indirectly
         val response = if (FeatureManager.invokeIndirect(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529,
                 IndirectCallContext.current(),
                 arrayOf<Any?>(featureManager, FeatureManager.Feature.INVESTMENTS_OP_PRIVATE_NEWS_URL_CASSA),

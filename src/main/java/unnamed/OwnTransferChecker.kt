@@ -28,7 +28,7 @@ class OwnTransferChecker(
         val paymentsArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.PAYMENTS)
         val paymentsKey = CallSeed.next()
         val isPaymentsEnabled = FeatureManager.dispatch(
-            com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+            MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529,
             CallSalt.value(),
             paymentsArgs,
@@ -77,7 +77,7 @@ class OwnTransferChecker(
         val featureArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.CORPORATE_HUB_OWN_TRANSFER_ENABLED)
         val featureKey = CallSeed.next()
         val isFeatureEnabled = FeatureManager.dispatch(
-            com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+            MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529,
             CallSalt.value(),
             featureArgs,

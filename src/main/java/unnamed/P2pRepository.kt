@@ -135,7 +135,7 @@ class P2pRepository(
             val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.P2P_PAYMENT)
             val seed = CallSeed.next()
             if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, CallToken.current(), args, -757906527,
                     CallState.Holder.instance.value(), seed
                 ) as Boolean

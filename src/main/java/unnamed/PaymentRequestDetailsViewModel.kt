@@ -100,7 +100,7 @@ class PaymentRequestDetailsViewModel : BaseViewModel() {
                 val dispatchArgs = arrayOf<Any?>(featureManager(), FeatureManager.Feature.P2P_PAYMENT)
                 val callerId = CallerId.current()
                 if (FeatureManager.dispatch(
-                        com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                        MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529,
                         DispatchSeed.next(),
                         dispatchArgs,

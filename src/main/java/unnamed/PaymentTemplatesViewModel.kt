@@ -11,7 +11,6 @@ import fi.op.android.opmobiili.uitoolkit.util.viewmodel.BaseSignal
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 import java.util.Locale
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 /**
  * Lists, searches and deletes the user's payment templates.
@@ -46,7 +45,7 @@ class PaymentTemplatesViewModel : BaseViewModel() {
             val args = arrayOf<Any?>(getFeatureManager(), FeatureManager.Feature.CORPORATE_HUB_FOREIGN_PAYMENT_ENABLED)
             val key = FlagLookupKey.value()
             return FeatureManager.invokeByKey(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, FlagLookupSalt.value(), args, -757906527,
                 FlagLookupOffsets.Provider.instance.value(), key
             ) as Boolean
@@ -54,7 +53,7 @@ class PaymentTemplatesViewModel : BaseViewModel() {
         val args = arrayOf<Any?>(getFeatureManager(), FeatureManager.Feature.FOREIGN_PAYMENTS)
         val key = FlagLookupKey.value()
         return FeatureManager.invokeByKey(
-            com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+            MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529, FlagLookupSalt.value(), args, -757906527,
             FlagLookupOffsets.Provider.instance.value(), key
         ) as Boolean
@@ -116,7 +115,7 @@ class PaymentTemplatesViewModel : BaseViewModel() {
                 val args = arrayOf<Any?>(getFeatureManager(), FeatureManager.Feature.CORPORATE_HUB_FOREIGN_PAYMENT_ENABLED)
                 val key = FlagLookupKey.value()
                 FeatureManager.invokeByKey(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, FlagLookupSalt.value(), args, -757906527,
                     FlagLookupOffsets.Provider.instance.value(), key
                 ) as Boolean

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds an AssetsViewModel from HolderRightsRepository, AccountsRepository and LabelFormatter,
+ * Builds an RemoveHolderRightsUseCase from HolderRightsRepository, AccountsRepository and LabelFormatter,
  * reading all three again on every call.
  */
 public final class PortfolioApiRegistry$AssetsViewModelFactory implements Function2 {
@@ -25,6 +25,6 @@ public final class PortfolioApiRegistry$AssetsViewModelFactory implements Functi
                 null, null);
         AccountsRepository accountsRepository = (AccountsRepository) accounts;
         HolderRightsRepository holderRightsRepository = (HolderRightsRepository) repository;
-        return new AssetsViewModel(holderRightsRepository, accountsRepository, formatter);
+        return new RemoveHolderRightsUseCase(holderRightsRepository, accountsRepository, formatter);
     }
 }

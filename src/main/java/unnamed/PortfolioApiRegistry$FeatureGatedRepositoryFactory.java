@@ -23,6 +23,6 @@ public final class PortfolioApiRegistry$FeatureGatedRepositoryFactory implements
         FeatureManager manager = (FeatureManager) resolver.get(Reflection.getOrCreateKotlinClass(FeatureManager.class),
                 null, null);
         HolderRightsRepository holderRightsRepository = (HolderRightsRepository) repository;
-        return new FeatureGatedRepository(holderRightsRepository, manager);
+        return new GetHolderRightsUseCase(holderRightsRepository, manager);
     }
 }

@@ -13,12 +13,12 @@ public final class PortfolioApiRegistry$HolderRightsViewModelFactory implements 
     }
 
     /**
-     * Depends only on PortfolioRepository. Building it also pulls in HolderRightsRepository,
-     * AccountsRepository and LabelFormatter through the PortfolioRepository factory.
+     * Depends only on AddHolderRightsUseCase. Building it also pulls in HolderRightsRepository,
+     * AccountsRepository and LabelFormatter through the AddHolderRightsUseCase factory.
      */
     public final BaseViewModel create(Scope resolver, ParametersHolder context) {
-        PortfolioRepository portfolioRepository = (PortfolioRepository) resolver.get(Reflection.getOrCreateKotlinClass(PortfolioRepository.class),
+        AddHolderRightsUseCase portfolioRepository = (AddHolderRightsUseCase) resolver.get(Reflection.getOrCreateKotlinClass(AddHolderRightsUseCase.class),
                 null, null);
-        return new HolderRightsViewModel(portfolioRepository);
+        return new AddHolderRightsViewModel(portfolioRepository);
     }
 }

@@ -24,6 +24,6 @@ public final class PortfolioApiRegistry$PortfolioRepositoryFactory implements Fu
                 null, null);
         AccountsRepository accountsRepository = (AccountsRepository) accounts;
         HolderRightsRepository holderRightsRepository = (HolderRightsRepository) repository;
-        return new PortfolioRepository(holderRightsRepository, accountsRepository, formatter);
+        return new AddHolderRightsUseCase(holderRightsRepository, accountsRepository, formatter);
     }
 }

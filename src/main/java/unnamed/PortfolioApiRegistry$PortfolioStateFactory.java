@@ -13,17 +13,17 @@ public final class PortfolioApiRegistry$PortfolioStateFactory implements Functio
     }
 
     /**
-     * Returned as a BaseViewModel. Resolving it builds FeatureGatedRepository,
-     * PrivatePortfoliosViewModel and AssetsViewModel in that order, and each of these reads
+     * Returned as a BaseViewModel. Resolving it builds GetHolderRightsUseCase,
+     * ChangeHolderRight and RemoveHolderRightsUseCase in that order, and each of these reads
      * HolderRightsRepository in turn.
      */
     public final BaseViewModel create(Scope resolver, ParametersHolder context) {
-        Object gated = resolver.get(Reflection.getOrCreateKotlinClass(FeatureGatedRepository.class), null, null);
-        Object portfolios = resolver.get(Reflection.getOrCreateKotlinClass(PrivatePortfoliosViewModel.class), null, null);
-        AssetsViewModel assetsViewModel = (AssetsViewModel) resolver.get(Reflection.getOrCreateKotlinClass(AssetsViewModel.class),
+        Object gated = resolver.get(Reflection.getOrCreateKotlinClass(GetHolderRightsUseCase.class), null, null);
+        Object portfolios = resolver.get(Reflection.getOrCreateKotlinClass(ChangeHolderRight.class), null, null);
+        RemoveHolderRightsUseCase assetsViewModel = (RemoveHolderRightsUseCase) resolver.get(Reflection.getOrCreateKotlinClass(RemoveHolderRightsUseCase.class),
                 null, null);
-        PrivatePortfoliosViewModel privatePortfoliosViewModel = (PrivatePortfoliosViewModel) portfolios;
-        FeatureGatedRepository featureGatedRepository = (FeatureGatedRepository) gated;
-        return new PortfolioState(featureGatedRepository, privatePortfoliosViewModel, assetsViewModel);
+        ChangeHolderRight privatePortfoliosViewModel = (ChangeHolderRight) portfolios;
+        GetHolderRightsUseCase featureGatedRepository = (GetHolderRightsUseCase) gated;
+        return new HolderRightsViewModel(featureGatedRepository, privatePortfoliosViewModel, assetsViewModel);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Takes the same three dependencies as the assets and portfolio-repository factories, but yields a
- * PrivatePortfoliosViewModel.
+ * ChangeHolderRight.
  */
 public final class PortfolioApiRegistry$PrivatePortfoliosViewModelFactory implements Function2 {
     public static int cachedUid;
@@ -26,7 +26,7 @@ public final class PortfolioApiRegistry$PrivatePortfoliosViewModelFactory implem
                 null, null);
         AccountsRepository accountsRepository = (AccountsRepository) accounts;
         HolderRightsRepository holderRightsRepository = (HolderRightsRepository) repository;
-        return new PrivatePortfoliosViewModel(holderRightsRepository, accountsRepository, formatter);
+        return new ChangeHolderRight(holderRightsRepository, accountsRepository, formatter);
     }
 
     // Re-reads the process uid only on every 8131919th call.

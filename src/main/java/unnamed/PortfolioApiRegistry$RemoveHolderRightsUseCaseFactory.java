@@ -13,14 +13,14 @@ public final class PortfolioApiRegistry$RemoveHolderRightsUseCaseFactory impleme
     }
 
     /**
-     * Reads FeatureGatedRepository before AssetsViewModel. Both of them read
+     * Reads GetHolderRightsUseCase before RemoveHolderRightsUseCase. Both of them read
      * HolderRightsRepository when they are built.
      */
     public final BaseViewModel create(Scope resolver, ParametersHolder context) {
-        Object gated = resolver.get(Reflection.getOrCreateKotlinClass(FeatureGatedRepository.class), null, null);
-        AssetsViewModel assetsViewModel = (AssetsViewModel) resolver.get(Reflection.getOrCreateKotlinClass(AssetsViewModel.class),
+        Object gated = resolver.get(Reflection.getOrCreateKotlinClass(GetHolderRightsUseCase.class), null, null);
+        RemoveHolderRightsUseCase assetsViewModel = (RemoveHolderRightsUseCase) resolver.get(Reflection.getOrCreateKotlinClass(RemoveHolderRightsUseCase.class),
                 null, null);
-        FeatureGatedRepository featureGatedRepository = (FeatureGatedRepository) gated;
-        return new RemoveHolderRightsUseCase(featureGatedRepository, assetsViewModel);
+        GetHolderRightsUseCase featureGatedRepository = (GetHolderRightsUseCase) gated;
+        return new RemoveHolderRightsViewModel(featureGatedRepository, assetsViewModel);
     }
 }

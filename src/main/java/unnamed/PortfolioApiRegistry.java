@@ -1,6 +1,7 @@
 package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.holderrights.AccountHolderRightsApi;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class PortfolioApiRegistry {
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         Qualifier builder = companion.getRootScopeQualifier();
         // The first two bindings use the Singleton kind and a plain SingleInstanceFactory. Every entry from
-        // RemoveHolderRightsUseCase on uses the Factory kind and a FactoryInstanceFactory.
+        // RemoveHolderRightsViewModel on uses the Factory kind and a FactoryInstanceFactory.
         Kind overrideCompatibilityResult = Kind.Singleton;
         List emptyList = CollectionsKt.emptyList();
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AccountHolderRightsApi.class);
@@ -66,24 +67,24 @@ public final class PortfolioApiRegistry {
         new KoinDefinition<>(registry, binding2);
         // Only the factory object is created here, and its dependencies are read when it is
         // invoked. An entry may therefore need types registered further down: this use case needs
-        // FeatureGatedRepository and AssetsViewModel.
+        // GetHolderRightsUseCase and RemoveHolderRightsUseCase.
         PortfolioApiRegistry$RemoveHolderRightsUseCaseFactory removeHolderRightsUseCaseFactory = new PortfolioApiRegistry$RemoveHolderRightsUseCaseFactory();
         Qualifier builder3 = companion.getRootScopeQualifier();
         // This same kind value is reused for all eight remaining entries.
         Kind overrideCompatibilityResult2 = Kind.Factory;
         List emptyList3 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(RemoveHolderRightsUseCase.class);
+        KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(RemoveHolderRightsViewModel.class);
         BeanDefinition typeSystemContext3 = new BeanDefinition<>(builder3, orCreateKotlinClass3, null,
                 removeHolderRightsUseCaseFactory, overrideCompatibilityResult2, emptyList3);
         FactoryInstanceFactory safeTypeBinding3 = new FactoryInstanceFactory<>(typeSystemContext3);
         registry.indexPrimaryType(safeTypeBinding3);
         OptionDSLKt.onOptions(new KoinDefinition<>(registry, safeTypeBinding3), null);
-        // PortfolioState needs FeatureGatedRepository and two view models, and each of those reads
+        // HolderRightsViewModel needs GetHolderRightsUseCase and two view models, and each of those reads
         // HolderRightsRepository.
         PortfolioApiRegistry$PortfolioStateFactory portfolioStateFactory = new PortfolioApiRegistry$PortfolioStateFactory();
         Qualifier builder4 = companion.getRootScopeQualifier();
         List emptyList4 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(PortfolioState.class);
+        KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(HolderRightsViewModel.class);
         BeanDefinition typeSystemContext4 = new BeanDefinition<>(builder4, orCreateKotlinClass4, null,
                 portfolioStateFactory, overrideCompatibilityResult2, emptyList4);
         FactoryInstanceFactory safeTypeBinding4 = new FactoryInstanceFactory<>(typeSystemContext4);
@@ -98,11 +99,11 @@ public final class PortfolioApiRegistry {
         FactoryInstanceFactory safeTypeBinding5 = new FactoryInstanceFactory<>(typeSystemContext5);
         registry.indexPrimaryType(safeTypeBinding5);
         OptionDSLKt.onOptions(new KoinDefinition<>(registry, safeTypeBinding5), null);
-        // HolderRightsViewModel needs PortfolioRepository, which is registered further down.
+        // AddHolderRightsViewModel needs AddHolderRightsUseCase, which is registered further down.
         PortfolioApiRegistry$HolderRightsViewModelFactory holderRightsViewModelFactory = new PortfolioApiRegistry$HolderRightsViewModelFactory();
         Qualifier builder6 = companion.getRootScopeQualifier();
         List emptyList6 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(HolderRightsViewModel.class);
+        KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(AddHolderRightsViewModel.class);
         BeanDefinition typeSystemContext6 = new BeanDefinition<>(builder6, orCreateKotlinClass6, null,
                 holderRightsViewModelFactory, overrideCompatibilityResult2, emptyList6);
         FactoryInstanceFactory safeTypeBinding6 = new FactoryInstanceFactory<>(typeSystemContext6);
@@ -111,7 +112,7 @@ public final class PortfolioApiRegistry {
         PortfolioApiRegistry$PrivatePortfoliosViewModelFactory privatePortfoliosViewModelFactory = new PortfolioApiRegistry$PrivatePortfoliosViewModelFactory();
         Qualifier builder7 = companion.getRootScopeQualifier();
         List emptyList7 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(PrivatePortfoliosViewModel.class);
+        KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(ChangeHolderRight.class);
         BeanDefinition typeSystemContext7 = new BeanDefinition<>(builder7, orCreateKotlinClass7, null,
                 privatePortfoliosViewModelFactory, overrideCompatibilityResult2, emptyList7);
         FactoryInstanceFactory safeTypeBinding7 = new FactoryInstanceFactory<>(typeSystemContext7);
@@ -120,7 +121,7 @@ public final class PortfolioApiRegistry {
         PortfolioApiRegistry$AssetsViewModelFactory assetsViewModelFactory = new PortfolioApiRegistry$AssetsViewModelFactory();
         Qualifier builder8 = companion.getRootScopeQualifier();
         List emptyList8 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass8 = Reflection.getOrCreateKotlinClass(AssetsViewModel.class);
+        KClass orCreateKotlinClass8 = Reflection.getOrCreateKotlinClass(RemoveHolderRightsUseCase.class);
         BeanDefinition typeSystemContext8 = new BeanDefinition<>(builder8, orCreateKotlinClass8, null,
                 assetsViewModelFactory, overrideCompatibilityResult2, emptyList8);
         FactoryInstanceFactory safeTypeBinding8 = new FactoryInstanceFactory<>(typeSystemContext8);
@@ -129,18 +130,18 @@ public final class PortfolioApiRegistry {
         PortfolioApiRegistry$PortfolioRepositoryFactory portfolioRepositoryFactory = new PortfolioApiRegistry$PortfolioRepositoryFactory();
         Qualifier builder9 = companion.getRootScopeQualifier();
         List emptyList9 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass9 = Reflection.getOrCreateKotlinClass(PortfolioRepository.class);
+        KClass orCreateKotlinClass9 = Reflection.getOrCreateKotlinClass(AddHolderRightsUseCase.class);
         BeanDefinition typeSystemContext9 = new BeanDefinition<>(builder9, orCreateKotlinClass9, null,
                 portfolioRepositoryFactory, overrideCompatibilityResult2, emptyList9);
         FactoryInstanceFactory safeTypeBinding9 = new FactoryInstanceFactory<>(typeSystemContext9);
         registry.indexPrimaryType(safeTypeBinding9);
         OptionDSLKt.onOptions(new KoinDefinition<>(registry, safeTypeBinding9), null);
-        // FeatureGatedRepository also reads a FeatureManager, which must be resolvable by the same
+        // GetHolderRightsUseCase also reads a FeatureManager, which must be resolvable by the same
         // resolver.
         PortfolioApiRegistry$FeatureGatedRepositoryFactory featureGatedRepositoryFactory = new PortfolioApiRegistry$FeatureGatedRepositoryFactory();
         Qualifier builder10 = companion.getRootScopeQualifier();
         List emptyList10 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass10 = Reflection.getOrCreateKotlinClass(FeatureGatedRepository.class);
+        KClass orCreateKotlinClass10 = Reflection.getOrCreateKotlinClass(GetHolderRightsUseCase.class);
         BeanDefinition typeSystemContext10 = new BeanDefinition<>(builder10, orCreateKotlinClass10, null,
                 featureGatedRepositoryFactory, overrideCompatibilityResult2, emptyList10);
         FactoryInstanceFactory safeTypeBinding10 = new FactoryInstanceFactory<>(typeSystemContext10);
@@ -157,21 +158,21 @@ public final class PortfolioApiRegistry {
         // This qualifier is the same one the financing registry uses. It must match the
         // ApiProvider's bound name.
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
-        return ((ApiProvider) dependencyResolver.get(Reflection.getOrCreateKotlinClass(ApiProvider.class),
-                qualifier, null)).getApi(AccountHolderRightsApi.class);
+        return ((Retrofit) dependencyResolver.get(Reflection.getOrCreateKotlinClass(Retrofit.class),
+                qualifier, null)).create(AccountHolderRightsApi.class);
     }
 
     private static final HolderRightsRepository createHolderRightsRepository(Scope dependencyResolver,
             ParametersHolder resolverContext) {
         // The API read here is the binding registered first in this class. Both caches must also
-        // be resolvable, along with FinancingState, the same type the financing repository reads.
+        // be resolvable, along with RepositoryState, the same type the financing repository reads.
         AccountHolderRightsApi api = (AccountHolderRightsApi) dependencyResolver.get(Reflection.getOrCreateKotlinClass(AccountHolderRightsApi.class),
                 null, null);
-        HolderRightsCache holderRightsCache = (HolderRightsCache) dependencyResolver.get(Reflection.getOrCreateKotlinClass(HolderRightsCache.class),
+        DispatcherProvider holderRightsCache = (DispatcherProvider) dependencyResolver.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class),
                 null, null);
-        PortfolioCache portfolioCache = (PortfolioCache) dependencyResolver.get(Reflection.getOrCreateKotlinClass(PortfolioCache.class),
+        HolderSession portfolioCache = (HolderSession) dependencyResolver.get(Reflection.getOrCreateKotlinClass(HolderSession.class),
                 null, null);
-        FinancingState state = (FinancingState) dependencyResolver.get(Reflection.getOrCreateKotlinClass(FinancingState.class),
+        RepositoryState state = (RepositoryState) dependencyResolver.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         return new HolderRightsRepository(api, holderRightsCache, portfolioCache, state);
     }

@@ -43,7 +43,7 @@ class PortfoliosViewModel : BaseViewModel() {
                     // The result is cast to Boolean, so a dispatch that returns anything else
                     // throws ClassCastException inside the coroutine.
                     val showEsaCustodyPerf: Boolean = FeatureManager.dispatch(
-                        com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                        MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529,
                         CallContext.current(),
                         esaArgs,
@@ -60,7 +60,7 @@ class PortfoliosViewModel : BaseViewModel() {
                     )
                     val openStamp = CallStamp.value()
                     val showOpenPortfolioButton: Boolean = FeatureManager.dispatch(
-                        com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                        MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529,
                         CallContext.current(),
                         openArgs,

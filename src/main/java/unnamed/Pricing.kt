@@ -144,7 +144,7 @@ fun invoicingSettingsItems(
       val seed = InvocationSeed.next()
       // Factoring agreement item is shown only when factoring is enabled
       if (FeatureManager.invokeDispatched(
-          com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+          MaterialBoolKeys.RemoteActionCompatParcelizer(),
           757906529,
           InvocationTargets.current(),
           features,

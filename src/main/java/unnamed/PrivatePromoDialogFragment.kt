@@ -22,7 +22,6 @@ import fi.op.android.opmobiili.uitoolkit.widget.dialog.BaseDialogFragment
 
 import java.lang.reflect.Method
 
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.registry.ScopeRegistry;
@@ -197,47 +199,47 @@ public final class ProtoBufQualifiedNameTableOrBuilder {
 
     private static final kotlin.Unit configureTypes(Module module) {
         Function2 function2 = (Function2<Scope, ParametersHolder, SharedPreferences>) (scope, params) -> encryptedPreferencesFactory(scope, params);
-        asRigidType defaultasrigidtype = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, function2, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory defaultasrigidtype = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, function2, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(defaultasrigidtype);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(defaultasrigidtype);
         }
-        new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype);
-        Function2 function23 = (Function2<Scope, ParametersHolder, setErrorIconOnLongClickListener>) (scope, params) -> appSettingsFactory(scope, params);
-        asRigidType defaultasrigidtype2 = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(setErrorIconOnLongClickListener.class), null, function23, Kind.Singleton, CollectionsKt.emptyList()));
+        new KoinDefinition(module, defaultasrigidtype);
+        Function2 function23 = (Function2<Scope, ParametersHolder, PreferenceStore>) (scope, params) -> appSettingsFactory(scope, params);
+        SingleInstanceFactory defaultasrigidtype2 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, function23, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(defaultasrigidtype2);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(defaultasrigidtype2);
         }
-        new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype2);
+        new KoinDefinition(module, defaultasrigidtype2);
         Function2 function24 = (Function2<Scope, ParametersHolder, SharedPreferences>) (scope, params) -> preferencesFactory(scope, params);
-        asRigidType defaultasrigidtype3 = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, function24, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory defaultasrigidtype3 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, function24, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(defaultasrigidtype3);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(defaultasrigidtype3);
         }
-        new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype3);
+        new KoinDefinition(module, defaultasrigidtype3);
         Function2 function25 = (Function2<Scope, ParametersHolder, setPasswordVisibilityToggleTintList>) (scope, params) -> settingsFactory(scope, params);
-        asRigidType defaultasrigidtype4 = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, function25, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory defaultasrigidtype4 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, function25, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(defaultasrigidtype4);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(defaultasrigidtype4);
         }
-        new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype4);
+        new KoinDefinition(module, defaultasrigidtype4);
         Function2 function26 = (Function2<Scope, ParametersHolder, setSuffixTextAppearance>) (scope, params) -> newSuffixTextAppearanceFactory(scope, params);
-        asRigidType defaultasrigidtype5 = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(setSuffixTextAppearance.class), null, function26, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory defaultasrigidtype5 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(setSuffixTextAppearance.class), null, function26, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(defaultasrigidtype5);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(defaultasrigidtype5);
         }
-        new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype5);
+        new KoinDefinition(module, defaultasrigidtype5);
         Function2 function27 = (Function2<Scope, ParametersHolder, errorIsDisplayed>) (scope, params) -> errorIsDisplayedFactory(scope, params);
-        asRigidType defaultasrigidtype6 = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, function27, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory defaultasrigidtype6 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, function27, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(defaultasrigidtype6);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(defaultasrigidtype6);
         }
-        new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype6);
+        new KoinDefinition(module, defaultasrigidtype6);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -245,8 +247,8 @@ public final class ProtoBufQualifiedNameTableOrBuilder {
         return openEncryptedPreferences(overrides.getApplication(scope));
     }
 
-    private static final setErrorIconOnLongClickListener appSettingsFactory(Scope scope, ParametersHolder params) {
-        return new setErrorIconOnLongClickListener((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+    private static final PreferenceStore appSettingsFactory(Scope scope, ParametersHolder params) {
+        return new PreferenceStore((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 
     private static final SharedPreferences preferencesFactory(Scope scope, ParametersHolder params) {

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.module.dsl.OptionDSLKt;
 import org.koin.core.registry.ScopeRegistry;
@@ -15,12 +17,12 @@ public final class ProtoBufStringTableBuilder {
 
     private static final kotlin.Unit configureStringTable(Module module) {
         ProtoBufStringTableBuilder$Factory protoBufStringTableBuilder$Factory = new ProtoBufStringTableBuilder$Factory();
-        asRigidType defaultasrigidtype = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ISSamsungPayStubProxy.class), null, protoBufStringTableBuilder$Factory, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory defaultasrigidtype = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ISSamsungPayStubProxy.class), null, protoBufStringTableBuilder$Factory, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(defaultasrigidtype);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(defaultasrigidtype);
         }
-        OptionDSLKt.onOptions(new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype), null);
+        OptionDSLKt.onOptions(new KoinDefinition(module, defaultasrigidtype), null);
         return kotlin.Unit.INSTANCE;
     }
 }

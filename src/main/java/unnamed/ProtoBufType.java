@@ -27,14 +27,14 @@ public final class ProtoBufType {
          (Function1<Module, kotlin.Unit>) builder -> configure(builder));
 
    /**
-    * Registers ProtoBufTypeApi via createApi, then
-    * ReadKotlinClassHeaderAnnotationVisitorOldDeprecatedAnnotationArgumentVisitor1 via
-    * ProtoBufTypeFunction, which reads a ProtoBufTypeApi back from its scope.
+    * Registers TeamsMeetingsApi via createApi, then
+    * TeamsMeetingsRepository via
+    * ProtoBufTypeFunction, which reads a TeamsMeetingsApi back from its scope.
     */
    private static final kotlin.Unit configure(Module builder) {
-      Function2<Scope, ParametersHolder, ProtoBufTypeApi> func = (scope, parameters) -> createApi(scope, parameters);
+      Function2<Scope, ParametersHolder, TeamsMeetingsApi> func = (scope, parameters) -> createApi(scope, parameters);
       List originals = CollectionsKt.emptyList();
-      BeanDefinition context = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProtoBufTypeApi.class), null, func, Kind.Singleton, originals);
+      BeanDefinition context = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TeamsMeetingsApi.class), null, func, Kind.Singleton, originals);
       SingleInstanceFactory type = new SingleInstanceFactory<>(context);
       builder.indexPrimaryType(type);
       // RemoteActionCompatParcelizer always runs, but write runs only when IconCompatParcelizer
@@ -47,7 +47,7 @@ public final class ProtoBufType {
       ProtoBufTypeFunction func1 = new ProtoBufTypeFunction();
       // Each definition gets its own empty originals list.
       originals = CollectionsKt.emptyList();
-      context = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReadKotlinClassHeaderAnnotationVisitorOldDeprecatedAnnotationArgumentVisitor1.class), null, func1, Kind.Singleton, originals);
+      context = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TeamsMeetingsRepository.class), null, func1, Kind.Singleton, originals);
       SingleInstanceFactory type2 = new SingleInstanceFactory<>(context);
       builder.indexPrimaryType(type2);
       if (builder.get_createdAtStart()) {
@@ -60,9 +60,9 @@ public final class ProtoBufType {
 
    /**
     * The instance comes from the originalIfDefinitelyNotNullable held in the scope, built for the
-    * ProtoBufTypeApi interface.
+    * TeamsMeetingsApi interface.
     */
-   private static final ProtoBufTypeApi createApi(Scope scope, ParametersHolder parameters) {
-      return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ProtoBufTypeApi.class);
+   private static final TeamsMeetingsApi createApi(Scope scope, ParametersHolder parameters) {
+      return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(TeamsMeetingsApi.class);
    }
 }

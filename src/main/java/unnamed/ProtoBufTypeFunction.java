@@ -19,8 +19,8 @@ public final class ProtoBufTypeFunction implements Function2 {
     * Each read result is cast, so a value of another type throws ClassCastException.
     */
    public final Object create(Scope scope, ParametersHolder parameters) {
-      return new ReadKotlinClassHeaderAnnotationVisitorOldDeprecatedAnnotationArgumentVisitor1(
-         (ProtoBufTypeApi)scope.get(Reflection.getOrCreateKotlinClass(ProtoBufTypeApi.class), null, null),
+      return new TeamsMeetingsRepository(
+         (TeamsMeetingsApi)scope.get(Reflection.getOrCreateKotlinClass(TeamsMeetingsApi.class), null, null),
          (DispatcherProvider)scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null),
          (RepositoryState)scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null)
       );

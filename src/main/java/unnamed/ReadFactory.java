@@ -20,6 +20,6 @@ public final class ReadFactory implements Function2 {
     public final Object create(Scope factory, ParametersHolder r) {
         Object possibleRefs = factory.get(Reflection.getOrCreateKotlinClass(NotificationSettingsRepository.class), null, null);
 
-        return new NotificationSettingsInteractor((NotificationSettingsRepository) possibleRefs);
+        return new NotificationSettingsContentLoader((NotificationSettingsRepository) possibleRefs);
     }
 }

@@ -164,7 +164,7 @@ class ReminderInvoiceViewModel :
                     val featureKey = FeatureLookupKey.value()
                     // The debt collection flag is read through an indirect call dispatcher
                     if (!(FeatureManager.dispatch(
-                            com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                            MaterialBoolKeys.RemoteActionCompatParcelizer(),
                             757906529,
                             FeatureLookupOffset.value(),
                             featureArgs,

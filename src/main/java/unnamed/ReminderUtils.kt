@@ -66,7 +66,7 @@ object ReminderUtils {
             // The dispatched result is cast to Boolean, so any other return type throws
             // ClassCastException here.
             if (FeatureManager.invokeDispatched(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     DispatchOffset.value(),
                     args,

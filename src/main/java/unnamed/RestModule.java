@@ -26,13 +26,13 @@ public final class RestModule {
 
     // Registers the API client and its repository as singletons.
     private static final kotlin.Unit configure$lambda$1(Module module) {
-        Function2 apiFactory = (Function2<Scope, ParametersHolder, RestApi>) (scope,
+        Function2 apiFactory = (Function2<Scope, ParametersHolder, UserNoticeApi>) (scope,
                 params) -> configure$lambda$1$lambda$0(scope, params);
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         Qualifier rootQualifier = registry.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         List emptyList = CollectionsKt.emptyList();
-        KClass apiClass = Reflection.getOrCreateKotlinClass(RestApi.class);
+        KClass apiClass = Reflection.getOrCreateKotlinClass(UserNoticeApi.class);
         BeanDefinition apiDefinition = new BeanDefinition<>(rootQualifier, apiClass,
                 null, apiFactory, kind, emptyList);
         SingleInstanceFactory apiInstanceFactory = new SingleInstanceFactory<>(apiDefinition);
@@ -44,7 +44,7 @@ public final class RestModule {
         TypeContextFactory repositoryFactory = new TypeContextFactory();
         Qualifier repositoryQualifier = registry.getRootScopeQualifier();
         List repositoryOptions = CollectionsKt.emptyList();
-        KClass repositoryClass = Reflection.getOrCreateKotlinClass(RestRepository.class);
+        KClass repositoryClass = Reflection.getOrCreateKotlinClass(UserNoticeRepository.class);
         BeanDefinition repositoryDefinition = new BeanDefinition<>(repositoryQualifier,
                 repositoryClass, null, repositoryFactory, kind, repositoryOptions);
         SingleInstanceFactory repositoryInstanceFactory = new SingleInstanceFactory<>(repositoryDefinition);
@@ -56,7 +56,7 @@ public final class RestModule {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final RestApi configure$lambda$1$lambda$0(Scope scope, ParametersHolder params) {
-        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(RestApi.class);
+    private static final UserNoticeApi configure$lambda$1$lambda$0(Scope scope, ParametersHolder params) {
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(UserNoticeApi.class);
     }
 }

@@ -127,7 +127,7 @@ class SelvoTixViewModel : HippoBaseViewModel() {
                         // Indirect call with the feature manager and SAVINGS_HIPPO as arguments
                         enabledStatus.value = Status.success(
                             FeatureManager.dispatch(
-                                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                                 757906529,
                                 InvocationContext.current(),
                                 args,

@@ -38,7 +38,7 @@ internal class SepaPaymentChecker(private val endIconDelegate: EndIconDelegate, 
             val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.PAYMENTS)
             val offset = DispatchOffset.value()
             if (FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529,
                     ISAddCardListenerStub.IconCompatParcelizer(),
                     args,
@@ -62,7 +62,7 @@ internal class SepaPaymentChecker(private val endIconDelegate: EndIconDelegate, 
         val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.CORPORATE_HUB_NEW_PAYMENT_ENABLED)
         val offset = DispatchOffset.value()
         if (!(FeatureManager.dispatch(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529,
                 ISAddCardListenerStub.IconCompatParcelizer(),
                 args,

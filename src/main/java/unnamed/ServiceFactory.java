@@ -21,15 +21,15 @@ public final class ServiceFactory implements Function2 {
      * matched. The given parameters are ignored.
      */
     public final Object create(Scope factory, ParametersHolder parameters) {
-        Object configService = factory.get(Reflection.getOrCreateKotlinClass(ConfigService.class), null, null);
+        Object configService = factory.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         Object settingsApi = factory.get(Reflection.getOrCreateKotlinClass(NotificationSettingsApi.class), null, null);
-        Object refreshService = factory.get(Reflection.getOrCreateKotlinClass(RefreshService.class), null, null);
-        DeviceHandler deviceHandler = (DeviceHandler) factory.get(Reflection.getOrCreateKotlinClass(DeviceHandler.class), null, null);
+        Object refreshService = factory.get(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null);
+        RepositoryState deviceHandler = (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         // Argument order must match the repository constructor: config service, API, refresh
         // service, device handler.
-        return new NotificationSettingsRepository((ConfigService) configService,
+        return new NotificationSettingsRepository((DispatcherProvider) configService,
                 (NotificationSettingsApi) settingsApi,
-                (RefreshService) refreshService,
+                (setSuffixText) refreshService,
                 deviceHandler);
     }
 }

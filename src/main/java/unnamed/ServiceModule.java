@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import fi.op.android.opmobiili.generated.openapi.api.mytransfer.MyTransferApi;
 import retrofit2.Retrofit;
 
 import kotlin.collections.CollectionsKt;
@@ -25,13 +26,13 @@ public final class ServiceModule {
 
     // Registers the API client and its repository as singletons.
     private static final kotlin.Unit configure$lambda$1(Module module) {
-        Function2 apiFactory = (Function2<Scope, ParametersHolder, ServiceApi>) (scope,
+        Function2 apiFactory = (Function2<Scope, ParametersHolder, MyTransferApi>) (scope,
                 params) -> configure$lambda$1$lambda$0(scope, params);
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         Qualifier rootQualifier = registry.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         List emptyList = CollectionsKt.emptyList();
-        KClass apiClass = Reflection.getOrCreateKotlinClass(ServiceApi.class);
+        KClass apiClass = Reflection.getOrCreateKotlinClass(MyTransferApi.class);
         BeanDefinition apiDefinition = new BeanDefinition<>(rootQualifier, apiClass,
                 null, apiFactory, kind, emptyList);
         SingleInstanceFactory apiInstanceFactory = new SingleInstanceFactory<>(apiDefinition);
@@ -40,11 +41,11 @@ public final class ServiceModule {
             module.prepareForCreationAtStart(apiInstanceFactory);
         }
         new KoinDefinition<>(module, apiInstanceFactory);
-        Function2 repositoryFactory = (Function2<Scope, ParametersHolder, ServiceRepository>) (scope,
+        Function2 repositoryFactory = (Function2<Scope, ParametersHolder, MyTransferRepository>) (scope,
                 params) -> configure$lambda$1$lambda$2(scope, params);
         Qualifier repositoryQualifier = registry.getRootScopeQualifier();
         List repositoryOptions = CollectionsKt.emptyList();
-        KClass repositoryClass = Reflection.getOrCreateKotlinClass(ServiceRepository.class);
+        KClass repositoryClass = Reflection.getOrCreateKotlinClass(MyTransferRepository.class);
         BeanDefinition repositoryDefinition = new BeanDefinition<>(repositoryQualifier,
                 repositoryClass, null, repositoryFactory, kind, repositoryOptions);
         SingleInstanceFactory repositoryInstanceFactory = new SingleInstanceFactory<>(repositoryDefinition);
@@ -56,13 +57,13 @@ public final class ServiceModule {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final ServiceApi configure$lambda$1$lambda$0(Scope scope, ParametersHolder params) {
-        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ServiceApi.class);
+    private static final MyTransferApi configure$lambda$1$lambda$0(Scope scope, ParametersHolder params) {
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(MyTransferApi.class);
     }
 
-    private static final ServiceRepository configure$lambda$1$lambda$2(Scope scope, ParametersHolder params) {
-        Object read = scope.get(Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null);
+    private static final MyTransferRepository configure$lambda$1$lambda$2(Scope scope, ParametersHolder params) {
+        Object read = scope.get(Reflection.getOrCreateKotlinClass(MyTransferApi.class), null, null);
         Object read2 = scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
-        return new ServiceRepository((ServiceApi) read, (DispatcherProvider) read2, (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
+        return new MyTransferRepository((MyTransferApi) read, (DispatcherProvider) read2, (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

@@ -13,7 +13,6 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.newaccount.`OpenNewAccount
 import fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 /**
  * Holds the current login info and its listeners. Each public method puts this manager first and

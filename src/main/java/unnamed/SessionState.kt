@@ -7,7 +7,6 @@ import fi.op.android.opmobiili.core.session.Representation
 import fi.op.android.opmobiili.core.session.UserGroup
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 class SessionState(
     private val sessionTearDown: SessionTearDown,

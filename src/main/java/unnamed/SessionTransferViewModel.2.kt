@@ -8,7 +8,6 @@ import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferParam
 import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferResponse
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 /**
  * Routes insurance menu events either to a session transfer request or to a plain URL read from

@@ -87,7 +87,7 @@ class SessionTransferWebViewClient(
                 val args = arrayOf<Any>(featureManager, it)
                 val seed = DispatchSeeds.read()
                 if (!(FeatureManager.dispatch(
-                        com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                        MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529,
                         ISAddCardListenerStub.seed(),
                         args,
@@ -123,7 +123,7 @@ class SessionTransferWebViewClient(
                 val args = arrayOf<Any>(featureManager, it)
                 val seed = DispatchSeeds.read()
                 if (!(FeatureManager.dispatch(
-                        com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                        MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529,
                         ISAddCardListenerStub.seed(),
                         args,

@@ -6,7 +6,6 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.newaccount.OpenNewAccountB
 import fi.op.android.opmobiili.featuresession.util.common.SessionUpdaterWorker
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import java.util.concurrent.TimeUnit
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import org.koin.core.component.KoinComponent
 
 /**

@@ -7,12 +7,15 @@ import fi.op.android.opmobiili.core.network.StatusResponse
 import fi.op.android.opmobiili.generated.openapi.api.notifications.NotificationSubscriptionApi
 import fi.op.android.opmobiili.generated.openapi.data.notifications.SubscribeRequestBody
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import unnamed.DispatcherProvider as NotificationDispatcher
+import unnamed.EndIconDelegate as SubscriptionKey
+import unnamed.errorIsDisplayed as DeviceInfo
+import unnamed.setSuffixText as Settings
 
 /**
  * Keeps the backend push subscription in step with the current FCM token. The subscription is sent

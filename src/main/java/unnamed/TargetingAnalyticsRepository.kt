@@ -16,7 +16,6 @@ import fi.op.android.opmobiili.generated.openapi.data.targeting.PageViewRequestB
 import fi.op.android.opmobiili.money.accounttransactionstream.AccountTransactionStreamViewModel.uid
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -188,7 +187,7 @@ class TargetingAnalyticsRepository(
             // nothing.
             val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.TARGETING_ANALYTICS)
             val first = VisibilityKey.read()
-            return FeatureManager.dispatch(com.google.android.material.R.bool.RemoteActionCompatParcelizer(), 757906529,
+            return FeatureManager.dispatch(MaterialBoolKeys.RemoteActionCompatParcelizer(), 757906529,
                 ISAddCardListenerStub.value(), args, -757906527, FullBufferKey.Group.Entry.read(), first) as Boolean
         }
 

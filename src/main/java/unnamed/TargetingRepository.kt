@@ -35,7 +35,7 @@ class TargetingRepository(
     suspend fun fetchTargetings(): ApiResult<ApiResponse<TargetingsResponseBody>> {
         return withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
             // This uses the same platform code "and" that sendCaptureResponse sends.
-            val view = targetingApi.getTargetings(platform = "and")
+            val view = targetingApi.getTargetings(xOsForTargeting = "and")
             view.setSilent(true)
             execute(view)
         }

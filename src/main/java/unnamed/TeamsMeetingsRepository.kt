@@ -18,7 +18,7 @@ class TeamsMeetingsRepository(
      */
     suspend fun fetchTeamsMeetings(): ApiResult<TeamsMeetingsResponse> {
         val result = withContext(analyticsState.dispatcher()) {
-            val resource = repository.getTeamsMeetings()
+            val resource = repository.getMeetings()
             executeCall(resource)
         }
 
@@ -36,7 +36,7 @@ class TeamsMeetingsRepository(
 
             // A null body or no next reservation clears the indicator. A failed call leaves it as
             // it was.
-            val hasUnreadMessages = result.getBody()?.nextReservation != null
+            val hasUnreadMessages = result.getBody()?.getNextReservation() != null
             notificationManager.setHasUnreadMessages(hasUnreadMessages)
         }
 

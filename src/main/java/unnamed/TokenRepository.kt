@@ -17,7 +17,6 @@ import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 class TokenRepository(
     private val api: TokenManagementApi,
@@ -133,7 +132,7 @@ class TokenRepository(
         val args = arrayOf<Any?>(featureManager, FeatureManager.Feature.GOOGLE_PAY)
         val visibilityKey = VisibilityKeys.read()
         return FeatureManager.dispatch(
-            com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+            MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529,
             ISAddCardListenerStub.key(),
             args,

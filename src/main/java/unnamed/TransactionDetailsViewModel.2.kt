@@ -166,7 +166,7 @@ open class TransactionDetailsViewModel : BaseViewModel() {
                 val featureArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.PAYMENTS)
                 val featureCounterKey = FeatureKeyCounter.dispatchKey()
                 if (FeatureManager.dispatch(
-                        com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                        MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529, ISAddCardListenerStub.dispatchKey(), featureArgs, -757906527,
                         FeatureKeyTable.Section.Entry.dispatchKey(), featureCounterKey
                     ) as Boolean && !navigatedFromP
@@ -212,7 +212,7 @@ open class TransactionDetailsViewModel : BaseViewModel() {
                 val featureArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.EINVOICE_MANAGEMENT)
                 val featureCounterKey = FeatureKeyCounter.dispatchKey()
                 if (FeatureManager.dispatch(
-                        com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                        MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529, ISAddCardListenerStub.dispatchKey(), featureArgs, -757906527,
                         FeatureKeyTable.Section.Entry.dispatchKey(), featureCounterKey
                     ) as Boolean && !account.isEinvoiceBlocked()

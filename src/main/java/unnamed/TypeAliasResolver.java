@@ -91,7 +91,7 @@ public final class TypeAliasResolver {
         // factory function again.
         subtypeRules = Kind.Factory;
         overrideChecks = CollectionsKt.emptyList();
-        KClass entryClass = Reflection.getOrCreateKotlinClass(NotificationSettingsUseCase.class);
+        KClass entryClass = Reflection.getOrCreateKotlinClass(NotificationSettingsLoader.class);
         context = new BeanDefinition(ownerType, entryClass, null, subtypeVerifier, subtypeRules, overrideChecks);
         FactoryInstanceFactory translator3 = new FactoryInstanceFactory(context);
         definitions.indexPrimaryType(translator3);
@@ -101,7 +101,7 @@ public final class TypeAliasResolver {
         ReadFactory classRef = new ReadFactory();
         ownerType = ScopeRegistry.Companion.getRootScopeQualifier();
         overrideChecks = CollectionsKt.emptyList();
-        KClass intType = Reflection.getOrCreateKotlinClass(NotificationSettingsInteractor.class);
+        KClass intType = Reflection.getOrCreateKotlinClass(NotificationSettingsContentLoader.class);
         context = new BeanDefinition(ownerType, intType, null, classRef, subtypeRules, overrideChecks);
         FactoryInstanceFactory translator4 = new FactoryInstanceFactory(context);
         definitions.indexPrimaryType(translator4);

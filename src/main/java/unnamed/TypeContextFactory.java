@@ -13,8 +13,8 @@ public final class TypeContextFactory implements Function2 {
     }
 
     public final Object create(Scope scope, ParametersHolder params) {
-        Object read = scope.get(Reflection.getOrCreateKotlinClass(RestApi.class), null, null);
+        Object read = scope.get(Reflection.getOrCreateKotlinClass(UserNoticeApi.class), null, null);
         RepositoryState state = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
-        return new RestRepository((RestApi) read, state);
+        return new UserNoticeRepository((UserNoticeApi) read, state);
     }
 }

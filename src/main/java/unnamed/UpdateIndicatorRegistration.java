@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
 
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class UpdateIndicatorRegistration {
     }
 
     private static final UserRepository createHolder(Scope scope, ParametersHolder parameters) {
-        return new UserRepository((UserApi) scope.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null), (UserStore) scope.get(Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (UserScope) scope.get(Reflection.getOrCreateKotlinClass(UserScope.class), QualifierKt.named("USER_COROUTINE_MAIN_SCOPE"), null), (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
+        return new UserRepository((UserApi) scope.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null), (UserStore) scope.get(Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("USER_COROUTINE_MAIN_SCOPE"), null), (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     public static UserRepository create(Scope factory, ParametersHolder it) {

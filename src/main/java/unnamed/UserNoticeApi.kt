@@ -2,14 +2,18 @@ package unnamed
 
 import fi.op.android.opmobiili.core.network.StatusResponse
 import fi.op.android.opmobiili.repositoryusernotice.data.UserNoticeRequest
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.Call as getSuffixTextView
 
 interface UserNoticeApi {
     /**
      * The noticeId argument fills the {noticeId} placeholder in this path.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/usernotices/notices/{noticeId}")
+    @POST("/mobile/usernotices/notices/{noticeId}")
     fun getNotice(
-        @getNewTypeConstructor(IconCompatParcelizer = "noticeId") noticeId: String,
-        @OverridingUtilsKt body: UserNoticeRequest
+        @Path("noticeId") noticeId: String,
+        @Body body: UserNoticeRequest
     ): getSuffixTextView<StatusResponse>
 }

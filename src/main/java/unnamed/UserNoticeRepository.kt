@@ -13,7 +13,7 @@ internal class UserNoticeRepository(private val noticeApi: UserNoticeApi, state:
      */
     suspend fun postUserNotice(id: String, seen: Boolean): ApiResult<StatusResponse> =
         withContext(ioDispatcher()) {
-            val call = noticeApi.postNotice(id, UserNoticeRequest(seen))
+            val call = noticeApi.getNotice(id, UserNoticeRequest(seen))
             return@withContext executeCall(call)
         }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
+import androidx.core.view.descendants
 
 /**
  * This view followed by all of its descendants, found recursively

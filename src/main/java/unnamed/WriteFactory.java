@@ -18,6 +18,6 @@ public final class WriteFactory implements Function2 {
      */
     public final Object create(Scope factory, ParametersHolder r) {
         Object dao = factory.get(Reflection.getOrCreateKotlinClass(NotificationSettingsRepository.class), null, null);
-        return new NotificationSettingsUseCase((NotificationSettingsRepository) dao);
+        return new NotificationSettingsLoader((NotificationSettingsRepository) dao);
     }
 }

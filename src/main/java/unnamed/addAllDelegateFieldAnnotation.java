@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.os.Process;
 
 import kotlin.jvm.functions.Function2;
@@ -25,6 +27,6 @@ public final class addAllDelegateFieldAnnotation implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return addAllGetterAnnotation.access$provideAnnotation((defaulttypeConstructor) o, (defaultisDefinitelyNotNullType) o1);
+        return addAllGetterAnnotation.access$provideAnnotation((Scope) o, (ParametersHolder) o1);
     }
 }

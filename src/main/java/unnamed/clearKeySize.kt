@@ -19,7 +19,6 @@ import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 
 import kotlin.jvm.internal.Reflection
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 class clearKeySize : BaseFragment(), isImplicitRepeatableContainer {
 
@@ -128,7 +127,7 @@ class clearKeySize : BaseFragment(), isImplicitRepeatableContainer {
             val visibilityKey = withVisibility.read()
             if ((
                 FeatureManager.dispatch(
-                        com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                        MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529,
                         ISAddCardListenerStub.IconCompatParcelizer(),
                         arrayOfObject2,
@@ -252,7 +251,7 @@ class clearKeySize : BaseFragment(), isImplicitRepeatableContainer {
         )
         val visibilityKey = withVisibility.read()
         val ownProfileEnabled = FeatureManager.dispatch(
-            com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+            MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529, ISAddCardListenerStub.IconCompatParcelizer(), arrayOfObject2, -757906527,
             flushFullBuffer.RemoteActionCompatParcelizer.Payload2.read(), visibilityKey
         ) as Boolean
@@ -348,7 +347,7 @@ class clearKeySize : BaseFragment(), isImplicitRepeatableContainer {
                 )
                 val visibilityKey = withVisibility.read()
                 val featureManager = FeatureManager.dispatch(
-                    com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                    MaterialBoolKeys.RemoteActionCompatParcelizer(),
                     757906529, ISAddCardListenerStub.IconCompatParcelizer(), featureValues, -757906527,
                     flushFullBuffer.RemoteActionCompatParcelizer.Payload2.read(), visibilityKey
                 ) as Boolean
@@ -408,7 +407,7 @@ class clearKeySize : BaseFragment(), isImplicitRepeatableContainer {
             )
             val visibilityKey = withVisibility.read()
             return FeatureManager.dispatch(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, ISAddCardListenerStub.IconCompatParcelizer(), arrayOfObject2, -757906527,
                 flushFullBuffer.RemoteActionCompatParcelizer.Payload2.read(), visibilityKey
             ) as Boolean
@@ -419,7 +418,7 @@ class clearKeySize : BaseFragment(), isImplicitRepeatableContainer {
         )
         val visibilityKey = withVisibility.read()
         val chatEnabled = FeatureManager.dispatch(
-            com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+            MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529, ISAddCardListenerStub.IconCompatParcelizer(), arrayOfObject2, -757906527,
             flushFullBuffer.RemoteActionCompatParcelizer.Payload2.read(), visibilityKey
         ) as Boolean

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
@@ -23,10 +25,10 @@ public final class ensurePropertyIsMutable$IconCompatParcelizer implements Funct
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return resolve((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) params);
+        return resolve((Scope) scope, (ParametersHolder) params);
     }
 
-    public final Object resolve(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
+    public final Object resolve(Scope scope, ParametersHolder params) {
         try {
             int offset = 127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
             byte[] keys = {};

@@ -43,10 +43,10 @@ public final class ensureValueParameterIsMutable {
             dnn.prepareForCreationAtStart(entry);
         }
         new KoinDefinition<>(dnn, entry);
-        Function2 function2 = (Function2<Scope, ParametersHolder, access9400>) ensureValueParameterIsMutable::registerApiTypes$lambda$2;
+        Function2 function2 = (Function2<Scope, ParametersHolder, SubscriptionManager>) ensureValueParameterIsMutable::registerApiTypes$lambda$2;
         Qualifier create = companion.getRootScopeQualifier();
         List handlers2 = CollectionsKt.emptyList();
-        KClass managerClass = Reflection.getOrCreateKotlinClass(access9400.class);
+        KClass managerClass = Reflection.getOrCreateKotlinClass(SubscriptionManager.class);
         BeanDefinition descriptor2 = new BeanDefinition<>(create, managerClass, null, function2, strategy, handlers2);
         SingleInstanceFactory entry2 = new SingleInstanceFactory<>(descriptor2);
         dnn.indexPrimaryType(entry2);
@@ -62,7 +62,7 @@ public final class ensureValueParameterIsMutable {
         return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(NotificationSubscriptionApi.class);
     }
 
-    private static final access9400 registerApiTypes$lambda$2(Scope scope, ParametersHolder params) {
+    private static final SubscriptionManager registerApiTypes$lambda$2(Scope scope, ParametersHolder params) {
         Context context = overrides.getContext(scope);
         EndIconDelegate delegate = (EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
         DispatcherProvider scaleType = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
@@ -72,6 +72,6 @@ public final class ensureValueParameterIsMutable {
         NotificationSubscriptionApi api = (NotificationSubscriptionApi) scope.get(Reflection.getOrCreateKotlinClass(NotificationSubscriptionApi.class), null, null);
         errorIsDisplayed displayed = (errorIsDisplayed) scope.get(Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, null);
         RepositoryState state = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
-        return new access9400(context, delegate, scaleType, mainScope, suffixText, api, displayed, state);
+        return new SubscriptionManager(context, delegate, scaleType, mainScope, suffixText, api, displayed, state);
     }
 }

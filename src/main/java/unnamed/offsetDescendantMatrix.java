@@ -3,4 +3,5 @@ package unnamed;
 public class offsetDescendantMatrix {
     public int width;
     public int height;
+    public int length;
 }

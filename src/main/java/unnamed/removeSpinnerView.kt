@@ -39,7 +39,7 @@ class removeSpinnerView : BaseViewModel() {
         val featureArgs = arrayOf<Any?>(getFeatureManager(), FeatureManager.Feature.WEB_CONFERENCE)
         val featureSeed = FeatureCallSeed.value()
         val enabled = FeatureManager.dispatch(
-            com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+            MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529,
             FeatureCallKey.value(),
             featureArgs,

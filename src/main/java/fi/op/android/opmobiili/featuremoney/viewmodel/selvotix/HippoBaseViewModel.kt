@@ -21,22 +21,25 @@ import fi.op.android.opmobiili.repositorymoney.data.selvotix.HippoMonthlyHelperP
 import fi.op.android.opmobiili.repositorymoney.data.selvotix.HippoTransferPartyListResponse
 import fi.op.android.opmobiili.repositorymoney.data.selvotix.HippoTransferResponse
 
-import unnamed.HippoAgreementParameters
-import unnamed.HippoCardHelperParameters
-import unnamed.HippoFundDetails
-import unnamed.HippoFundHelperParameters
+import unnamed.AgreementParameters as HippoAgreementParameters
+import unnamed.CardHelperParameters as HippoCardHelperParameters
+import unnamed.FundDetails as HippoFundDetails
+import unnamed.FundParameters as HippoFundHelperParameters
 import unnamed.HippoFunds
 import unnamed.HippoGoalList
 import unnamed.HippoIntents
-import unnamed.HippoMonthlyHelperParameters
-import unnamed.HippoRootRepository
-import unnamed.HippoTransfer
+import unnamed.MonthlyHelperParameters as HippoMonthlyHelperParameters
+import unnamed.HippoRepository as HippoRootRepository
+import unnamed.HippoTransferData as HippoTransfer
 import unnamed.LazyField
 import unnamed.MoneyViewModel
 import unnamed.equalsRange
 import unnamed.getLiteType
 import unnamed.internalMergeFrom
 import unnamed.isClassType
+import unnamed.read
+import unnamed.IconCompatParcelizer
+import org.koin.core.component.get
 
 /**
  * Base view model for hippo usage, contains needed channels and state structures and helper methods
@@ -96,7 +99,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
      * The repository is created on first use, not when the view model is constructed.
      */
     private val repository: HippoRootRepository by lazy(isClassType.IconCompatParcelizer()) {
-        createRepository<HippoRootRepository>()
+        get<HippoRootRepository>()
     }
 
     // Channels, the intent channel has no capacity limit
@@ -151,7 +154,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
     /**
      * Holds the image bytes from getGoalImage exactly as the repository returns them.
      */
-    val imageState: LazyField<Status<ByteArray>> = equalsRange.read(Status.uninitialized())
+    val imageState: LazyField<Status<ByteArray?>> = equalsRange.read(Status.uninitialized())
     protected val uploadState: LazyField<Status<Unit>> = equalsRange.read(Status.uninitialized())
     protected val deleteImageState: LazyField<Status<Unit>> = equalsRange.read(Status.uninitialized())
     val custodiesState: LazyField<Status<HippoCustodies>> = equalsRange.read(Status.uninitialized())
@@ -163,7 +166,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
         // turned into ERROR; it propagates out of the collecting lambda.
         Status.Result.UNINITIALIZED -> Status.uninitialized()
         Status.Result.LOADING -> Status.loading()
-        Status.Result.SUCCESS -> Status.success(transform(data))
+        Status.Result.SUCCESS -> Status.success(transform(data!!))
         // An ERROR keeps its error but carries no data of type R.
         Status.Result.ERROR -> Status.error(error)
     }
@@ -183,7 +186,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // loadDefaultHippoGoal
     suspend fun loadDefaultHippoGoal(force: Boolean = false, reportError: Boolean = true) =
-        repository.loadAllHippoGoals(force).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getGoals(force).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             goalState.read(status.map { it.findDefaultGoal() })
             // goalState receives the first goal whose type is "DEFAULT" from the full goal list;
             // with no such goal the mapping throws. reportError only controls addError: with
@@ -194,7 +197,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // loadHippoAccount
     suspend fun loadHippoAccount(force: Boolean, reportError: Boolean) =
-        repository.loadHippoAccount(force).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getAccount(force).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             accountState.read(status.map { it.toHippoAccount() })
             // reportError has no default here, so every caller must decide whether failures are
             // reported.
@@ -203,28 +206,28 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // loadAllHippoGoals
     suspend fun loadAllHippoGoals(force: Boolean = false, reportError: Boolean = true) =
-        repository.loadAllHippoGoals(force).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getGoals(force).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             fundPortfolio.read(status.map { it.toGoalList() })
             if (reportError) status.error?.let { addError(it, HippoNetworkErrorCodes.LOAD_ALL_HIPPO_GOALS_ERROR_CODE.value) }
         }
 
     // updateHippoOnboardingStatus
     suspend fun updateHippoOnboardingStatus(reportError: Boolean = true) =
-        repository.updateHippoOnboardingStatus().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getAccountSummary().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             savedAccountState.read(status.map { it.toHippoAccount() })
             if (reportError) status.error?.let { addError(it, HippoNetworkErrorCodes.UPDATE_HIPPO_ONBOARDING_STATUS_ERROR_CODE.value) }
         }
 
     // createNewHippoGoal
     suspend fun createNewHippoGoal(name: String, type: String, reportError: Boolean = true) =
-        repository.createNewHippoGoal(name, type).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getGoal(name, type).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             defaultGoalState.read(status.map { it.toHippoGoal() })
             if (reportError) status.error?.let { addError(it, HippoNetworkErrorCodes.CREATE_NEW_HIPPO_GOAL_ERROR_CODE.value) }
         }
 
     // loadHippoGoalWithId
     suspend fun loadHippoGoalWithId(id: String, force: Boolean = false, reportError: Boolean = true) =
-        repository.loadAllHippoGoals(force).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getGoals(force).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             viewModelGoalState.read(status.map { response -> HippoGoal(response.goals.first { it.id == id }) })
             // The goal is picked from the full goal list by id, so with force false a cached list
             // may be used. If no goal has the id, the mapping throws instead of producing an
@@ -234,14 +237,14 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // updateHippoGoalWithId
     suspend fun updateHippoGoalWithId(id: String, name: String, type: String, reportError: Boolean = true) =
-        repository.updateHippoGoalWithId(id, name, type).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.createGoal(id, name, type).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             lastGoalState.read(status.map { it.toHippoGoal() })
             if (reportError) status.error?.let { addError(it, HippoNetworkErrorCodes.UPDATE_HIPPO_GOAL_WITH_ID_ERROR_CODE.value) }
         }
 
     // openAccount
     suspend fun openAccount(reportError: Boolean = true) =
-        repository.openAccount().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getAccountDetails().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             onBackPressedAccountState.read(status.map { it.toHippoAccount() })
             // The account returned by openAccount goes to onBackPressedAccountState, not to
             // accountState.
@@ -250,14 +253,14 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // loadAgreementParameters
     suspend fun loadAgreementParameters(force: Boolean = false, reportError: Boolean = true) =
-        repository.loadAgreementParameters(force).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getAgreementParameters(force).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             agreementParamsState.read(status.map { it.toAgreementParams() })
             if (reportError) status.error?.let { addError(it, HippoNetworkErrorCodes.LOAD_AGREEMENT_PARAMS_ERROR_CODE.value) }
         }
 
     // issueDeposit
     suspend fun issueDeposit(accountId: String, transferID: String, sourceType: HippoTransferParty.TransferPartyType, amount: String, reportError: Boolean) =
-        repository.issueDeposit(accountId, transferID, sourceType.name, amount).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.createTransfer(accountId, transferID, sourceType.name, amount).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             transferState.read(status.map { it.toTransfer() })
             // The source type is sent as its enum constant name, so renaming a TransferPartyType
             // constant changes the value sent to the repository. reportError has no default.
@@ -266,7 +269,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // issueWithdraw
     suspend fun issueWithdraw(accountId: String, transferID: String, targetType: HippoTransferParty.TransferPartyType, amount: String, reportError: Boolean) =
-        repository.issueWithdraw(accountId, transferID, targetType.name, amount).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.updateTransfer(accountId, transferID, targetType.name, amount).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             transferPartyState.read(status.map { it.toTransfer() })
             // The target type is sent by enum name in the same way as in issueDeposit. The result
             // goes to transferPartyState, not to transferState.
@@ -275,28 +278,28 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // getTransferSources
     suspend fun getTransferSources(accountId: String, reportError: Boolean = true) =
-        repository.getTransferSources(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getTransferParties(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             targetsState.read(status.map { it.toTransferParties() })
             if (reportError) status.error?.let { addError(it, HippoNetworkErrorCodes.GET_TRANSFER_SOURCES_ERROR_CODE.value) }
         }
 
     // getTransferTargets
     suspend fun getTransferTargets(accountId: String, reportError: Boolean = true) =
-        repository.getTransferTargets(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.fetchTransferParties(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             partiesState.read(status.map { it.toTransferParties() })
             if (reportError) status.error?.let { addError(it, HippoNetworkErrorCodes.GET_TRANSFER_TARGETS_ERROR_CODE.value) }
         }
 
     // getGoalHelpers
     suspend fun getGoalHelpers(accountId: String, reportError: Boolean = true) =
-        repository.getGoalHelpers(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getHelpers(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             helpersState.read(status.map { it.findHelpers() })
             if (reportError) status.error?.let { addError(it, HippoNetworkErrorCodes.GET_GOAL_HELPERS_ERROR_CODE.value) }
         }
 
     // deleteHippoGoal
     suspend fun deleteHippoGoal(accountId: String, reportError: Boolean = true) =
-        repository.deleteHippoGoal(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getStatus(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             statusResponseState.read(status)
             // The argument is named accountId, but it is passed as the id of the goal to delete.
             if (reportError) status.error?.let { addError(it, HippoNetworkErrorCodes.DELETE_HIPPO_GOAL_ERROR_CODE.value) }
@@ -320,8 +323,8 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // getFundHelperParameters
     suspend fun getFundHelperParameters(amount: String, force: Boolean = false, reportError: Boolean = true) =
-        repository.getTransferSources(amount, force).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
-            custodiesParamState.read(status.map { HippoFundHelperParameters(it) })
+        repository.getFundHelperParameters(amount, force).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+            custodiesParamState.read(status.map { HippoFundHelperParameters(it.parameters) })
             if (reportError) status.error?.let { addError(it, HippoNetworkErrorCodes.GET_FUND_HELPER_PARAMS_ERROR_CODE.value) }
         }
 
@@ -342,7 +345,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // updateHippoHelper
     suspend fun updateHippoHelper(helperId: String, force: Boolean, helperType: HippoHelper.HelperType, updateHippoHelperRequest: HippoHelperUpdateBody.HelperDetailsUpdateBody, reportError: Boolean = true) =
-        repository.updateHippoHelper(helperId, force, helperType.name, updateHippoHelperRequest).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.updateHelper(helperId, force, helperType.name, updateHippoHelperRequest).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             helperState.read(status.map { it.findHelper() })
             // The helper type is sent as its enum constant name, so renaming a HelperType constant
             // changes the request. The stored helper comes from the single helper in the response.
@@ -351,7 +354,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // deleteHippoAccount
     suspend fun deleteHippoAccount(reportError: Boolean) =
-        repository.deleteHippoAccount().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.clearCache().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             unitState.read(status)
             // A successful delete only sets unitState. The account states above are not cleared
             // here.
@@ -360,7 +363,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // confirmFundTransfer
     suspend fun confirmFundTransfer(accountId: String, reportError: Boolean = true) =
-        repository.confirmFundTransfer(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getGoalDetails(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             confirmedGoalState.read(status.map { it.toHippoGoal() })
             // A confirmed transfer yields the updated goal, which is stored in confirmedGoalState.
             if (reportError) status.error?.let { addError(it, HippoNetworkErrorCodes.CONFIRM_FUND_TRANSFER_ERROR_CODE.value) }
@@ -368,7 +371,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // rejectFundTransfer
     suspend fun rejectFundTransfer(reportError: Boolean = true) =
-        repository.rejectFundTransfer().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getSavingsGoal().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             fundTransferGoalState.read(status.map { it.toHippoGoal() })
             // Unlike confirmFundTransfer, this call takes no account id. The resulting goal goes
             // to fundTransferGoalState.
@@ -377,7 +380,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // getGoalImage
     suspend fun getGoalImage(accountId: String, reportError: Boolean) =
-        repository.getGoalImage(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.getCacheBytes(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             imageState.read(status)
             // reportError has no default for the image calls, so callers choose for each one
             // whether a failure is reported.
@@ -386,7 +389,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // uploadGoalImage
     suspend fun uploadGoalImage(accountId: String, mimeType: MimeType, image: ByteArray, imageName: String, reportError: Boolean) =
-        repository.uploadGoalImage(accountId, mimeType.asText, image, imageName).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.saveCache(accountId, mimeType.asText, image, imageName).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             uploadState.read(status)
             // The MIME type is sent as its asText value together with the raw bytes and the file
             // name.
@@ -395,7 +398,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
 
     // deleteGoalImage
     suspend fun deleteGoalImage(accountId: String, reportError: Boolean) =
-        repository.deleteGoalImage(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
+        repository.deleteCache(accountId).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
             deleteImageState.read(status)
             if (reportError) status.error?.let { addError(it, HippoNetworkErrorCodes.DELETE_GOAL_IMAGE_ERROR_CODE.value) }
         }
@@ -420,7 +423,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
     private fun HippoAgreementParametersResponse.toAgreementParams() = HippoAgreementParameters(parameters)
 
     // toHippoGoal
-    private fun HippoGoalResponse.toHippoGoal() = HippoGoal(goal)
+    private fun HippoGoalResponse.toHippoGoal() = HippoGoal(goal!!)
 
     // toFunds
     private fun HippoFundsResponse.toFunds() = HippoFunds(this)
@@ -435,7 +438,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
     private fun HippoMonthlyHelperParametersResponse.toMonthlyParams() = HippoMonthlyHelperParameters(this.monthlyParameters)
 
     // findHelper
-    private fun HippoHelpersResponse.HippoHelperResponse.findHelper() = HippoHelper(helper)
+    private fun HippoHelpersResponse.HippoHelperResponse.findHelper() = HippoHelper(helper!!)
 
     // toGoalList
     private fun HippoGoalListResponse.toGoalList() = HippoGoalList(this)

@@ -5,6 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Request body whose amount goes out as text under the JSON key "amount", unchanged.
  */
-internal data class HippoConfirmFundTransferUpdateBody(
+data class HippoConfirmFundTransferUpdateBody(
         @JsonProperty("amount") val amount: String
 )

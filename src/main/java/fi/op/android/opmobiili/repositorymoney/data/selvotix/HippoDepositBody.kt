@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.repositorymoney.data.selvotix
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-internal data class HippoDepositBody(
+data class HippoDepositBody(
         @JsonProperty("amount") val amount: String,
         @JsonProperty("sourceType") val sourceType: String,
         @JsonProperty("source") val source: String

@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.core.network.StatusResponse
 
 import java.math.BigDecimal
 
-internal data class HippoFundDetailsResponse(
+data class HippoFundDetailsResponse(
         @JsonProperty("authLevel") val authLevel: String?,
         @JsonProperty("id") val id: Int?,
         @JsonProperty("version") val version: Int?,

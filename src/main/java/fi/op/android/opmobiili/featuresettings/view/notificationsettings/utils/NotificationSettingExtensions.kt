@@ -47,6 +47,10 @@ object NotificationSettingExtensions {
         return accountId == "ACCOUNT_BALANCE"
     }
 
+    fun String.matchesAccountBalanceFilter(): Boolean = isAccountBalance(this)
+
+    fun String.matchesOtherFilter(): Boolean = !isAccountBalance(this)
+
     fun switchData(switchState: Boolean): SwitchData {
         val textId = if (switchState) R.string.turn_off
         else R.string.turn_on

@@ -1,0 +1,4 @@
+package unnamed
+
+// The intents HippoBaseViewModel.dispatchIntent queues; no intent class survives.
+interface HippoIntents

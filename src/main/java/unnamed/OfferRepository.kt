@@ -1,0 +1,6 @@
+package unnamed
+
+class OfferRepository(
+    private val api: OfferApi,
+    state: RepositoryState
+) : BaseRepository(state)
