@@ -1,9 +1,9 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
-internal class BindViewObserver(private val block: (Any?) -> Unit) : Observer, FunctionAdapter {
+internal class BindViewObserver(private val block: (Any?) -> Unit) : Observer<Any>, FunctionAdapter {
     override fun onChanged(value: Any) {
         block(value)
     }
@@ -15,7 +15,7 @@ internal class BindViewObserver(private val block: (Any?) -> Unit) : Observer, F
      * observer.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Observer && other is FunctionAdapter) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

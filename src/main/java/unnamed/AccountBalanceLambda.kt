@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.math.BigDecimal
 
-class AccountBalanceLambda(private val emitter: Flow<Status>) {
+class AccountBalanceLambda(private val emitter: Flow<Status<*>>) {
 
   /**
    * Suspends until the status flow completes, passing each successful balance onward.

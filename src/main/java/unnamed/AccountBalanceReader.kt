@@ -5,8 +5,8 @@ import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoAccount
 import kotlinx.coroutines.flow.FlowCollector
 import java.math.BigDecimal
 
-class AccountBalanceReader(private val collector: FlowCollector<BigDecimal>) : FlowCollector<Status> {
-  override suspend fun emit(data: Status) {
+class AccountBalanceReader(private val collector: FlowCollector<BigDecimal>) : FlowCollector<Status<*>> {
+  override suspend fun emit(data: Status<*>) {
     when (data.result) {
       Status.Result.ERROR -> {
 

@@ -31,7 +31,7 @@ class AccountStatusCollector(
             Status.Result.ERROR -> {
                 val cmdError = status.error
                 // A null error skips this branch and reaches addError as null.
-                if (cmdError != null && cmdError.errorCode == CmdError.PsStatusErrorCode.HIPPO_ACCOUNT_NOT_FOUND.errorCode) {
+                if (cmdError != null && cmdError.errorCode == CmdError.PsStatusErrorCode.HIPPO_ACCOUNT_NOT_FOUND.getErrorCode()) {
                     // A missing account is reported as an empty account whose opening failed.
                     viewModel.accountCollector().emit(
                         HippoAccount(

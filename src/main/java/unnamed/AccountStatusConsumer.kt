@@ -27,7 +27,7 @@ class AccountStatusConsumer(
                 // An error without an error payload is ignored entirely; errorState is not raised.
                 status.error?.let { gene ->
                     when (gene.errorCode) {
-                        CmdError.PsStatusErrorCode.HIPPO_ACCOUNT_NOT_FOUND.errorCode -> {
+                        CmdError.PsStatusErrorCode.HIPPO_ACCOUNT_NOT_FOUND.getErrorCode() -> {
                             // Not-found starts one reread listener: drop(1) discards the first
                             // status it sees, and take(2) ends collection after the next two.
                             viewModel.viewModelScope.launch {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
 
 class AccountsRepositoryProvider(
     private val component: KoinComponent,

@@ -10,6 +10,6 @@ class ActivityCreationExtrasLambda(
     override fun invoke(): _startFieldName{
         // A supplied producer takes priority; the activity's defaults are used only when the
         // producer is null.
-        return extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

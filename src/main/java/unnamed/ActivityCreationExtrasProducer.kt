@@ -27,6 +27,6 @@ class ActivityCreationExtrasProducer(
                 return extras
             }
         }
-        return fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

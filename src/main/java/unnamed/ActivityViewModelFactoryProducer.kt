@@ -14,7 +14,7 @@ class ActivityViewModelFactoryProducer(
 
     fun getViewModelFactory(): ModelProvider.Factory {
         val defaultViewModelProviderFactory: ModelProvider.Factory = fragment.requireActivity()
-            .getDefaultViewModelProviderFactory()
+            .defaultViewModelProviderFactory
         return defaultViewModelProviderFactory
     }
 }

@@ -16,7 +16,7 @@ class ActivityViewModelStoreProducer(fragment: Fragment) :
     }
 
     fun getViewModelStore14(): ModelStore {
-        val viewModelStore: ModelStore = fragment.requireActivity().getViewModelStore()
+        val viewModelStore: ModelStore = fragment.requireActivity().viewModelStore
         return viewModelStore
     }
 }

@@ -6,7 +6,9 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.Be
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.NonOwnerPartnerBenefitsResponse
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.OwnerPartnerBenefitsResponse
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.PartnerBenefitResponse
+import kotlinx.coroutines.CoroutineScope
 import unnamed.OpenApiResponseStatus as ApiResponse
+import unnamed.SecondaryApi as Session
 
 class BenefitsRepository(
     private val session: Session,
@@ -14,7 +16,7 @@ class BenefitsRepository(
     private val benefitsApi: BenefitsApi,
     private val context: RequestContext,
     state: RepositoryState,
-    private val scope: DispatcherProvider            // Supplies the coroutine context for the API calls
+    private val scope: CoroutineScope            // Supplies the coroutine context for the API calls
 ) : BaseRepository(state) {
 
     /**
@@ -24,7 +26,7 @@ class BenefitsRepository(
      */
     suspend fun loadNonOwnerPartnerBenefits(): ApiResult<ApiResponse<NonOwnerPartnerBenefitsResponse>> {
         // Each call is built and executed on the provider's dispatcher, not the caller's context.
-        return runInContext(scope.dispatcher()) {
+        return runInContext(scope.coroutineContext) {
             val call = contentsApi.getNonOwnerPartnerBenefitsList(context.contextValue())
             call.setFlag(true)
             execute(call)
@@ -35,7 +37,7 @@ class BenefitsRepository(
      * Loads the partner benefits list for an owner customer.
      */
     suspend fun loadOwnerPartnerBenefits(): ApiResult<ApiResponse<OwnerPartnerBenefitsResponse>> {
-        return runInContext(scope.dispatcher()) {
+        return runInContext(scope.coroutineContext) {
             val call = contentsApi.getOwnerPartnerBenefitsList(context.contextValue())
             call.setFlag(true)
             execute(call)
@@ -50,7 +52,7 @@ class BenefitsRepository(
      * @return [PartnerBenefitResponse]
      */
     suspend fun loadPartnerBenefit(benefitId: String): ApiResult<ApiResponse<PartnerBenefitResponse>> {
-        return runInContext(scope.dispatcher()) {
+        return runInContext(scope.coroutineContext) {
             val call = contentsApi.getPartnerBenefit(
                 context.contextValue(),
                 benefitId
@@ -68,7 +70,7 @@ class BenefitsRepository(
      * @return [BenefitRedeemResponse]
      */
     suspend fun redeemBenefit(benefitId: String): ApiResult<ApiResponse<BenefitRedeemResponse>> {
-        return runInContext(scope.dispatcher()) {
+        return runInContext(scope.coroutineContext) {
             val call = benefitsApi.redeemBenefit(context.contextValue(), benefitId)
             // Unlike the three load calls, redeem passes false here.
             call.setFlag(false)

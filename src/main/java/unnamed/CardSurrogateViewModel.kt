@@ -194,7 +194,7 @@ open class CardSurrogateViewModel : BaseViewModel() {
                     }
                 } else {
                     val error = result.error
-                    if (error != null && error.errorCode == CmdError.PsStatusErrorCode.GENERAL_ERROR.errorCode) {
+                    if (error != null && error.errorCode == CmdError.PsStatusErrorCode.GENERAL_ERROR.getErrorCode()) {
                         showCmdError(result.error)
                         errorShown = true
                     }
@@ -211,7 +211,7 @@ open class CardSurrogateViewModel : BaseViewModel() {
                     }
                 } else {
                     val error = result.error
-                    if (error != null && error.errorCode == CmdError.PsStatusErrorCode.GENERAL_ERROR.errorCode) {
+                    if (error != null && error.errorCode == CmdError.PsStatusErrorCode.GENERAL_ERROR.getErrorCode()) {
                         showCmdError(result.error)
                         errorShown = true
                     }

@@ -10,15 +10,15 @@ class ChangeHolderRight(
         private val companyAccounts: AccountsRepository,
         private val verificationHandler: LabelFormatter
 ) {
-    suspend fun verifyAndLoadPortfolios(loginId: String, accountId: String, accessLevel: AccessLevel, removalDate: LocalDate): HolderRightChangeResult {
-        val result = api.modifyHolderRights(loginId, accountId, accessLevel, removalDate)
+    suspend fun verifyAndLoadPortfolios(accountNumber: String, newHolderRightId: String, accessLevel: AccessLevel, readDate: LocalDate): HolderRightChangeResult {
+        val result = api.modifyHolderRights(accountNumber, newHolderRightId, accessLevel, readDate)
 
         // A cached response is treated as failure, so verification only starts from a fresh call.
         if (result.isCached) return HolderRightChangeResult.Failed
         // Only an error body carrying a verificationId can continue; anything else fails.
         if ((ErrorBodies.errorBody(result) as VerificationNeededResponseBody?)?.verificationId == null) return HolderRightChangeResult.Failed
 
-        val id = (ErrorBodies.errorBody(result) as VerificationNeededResponseBody?)?.verificationId
+        val id = (ErrorBodies.errorBody(result) as VerificationNeededResponseBody?)?.verificationId!!
 
         val verificationResult = verificationHandler.verify(id)
         val error: CmdError? = verificationResult.error
@@ -28,7 +28,7 @@ class ChangeHolderRight(
 
         // The removal is confirmed with the same verificationId, and only after verification
         // succeeded.
-        val verifiedResult = api.verifyModifying(loginId, accountId, id)
+        val verifiedResult = api.verifyModifying(accountNumber, newHolderRightId, id)
 
         if (verifiedResult.isSuccess) {
             // Both caches are cleared only on success, so later loads read the changed rights.

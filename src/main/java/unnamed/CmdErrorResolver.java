@@ -36,7 +36,7 @@ public class CmdErrorResolver {
             // and also carries the source texts and raw data.
             if(sourceError == null || sourceError.getErrorType() != CmdError.ErrorType.ERROR_LOGIN) {
                 if(sourceError != null) {
-                    primaryError.setCustomMessage(CmdErrorTexts.getTitle(sourceError), CmdErrorTexts.getMessage(sourceError));
+                    primaryError.setCustomMessage(CmdErrorTexts.getErrorTitle(sourceError), CmdErrorTexts.getErrorMessage(sourceError));
                 }
                 primaryError.getExtras().put("not_authenticated_error_parsed_data", sourceData);
             } else {

@@ -44,8 +44,8 @@ public final class CmdErrorTexts {
             Object[] result = new Object[1];
             decodeChars(encodedName, seed, result);
             return getErrorMessage(cmdError,
-                    (Context) DependencyLookup.get(Class.forName((String) result[0]),
-                    null, null, 6, null));
+                    (Context) org.koin.java.KoinJavaComponent.get(Class.forName((String) result[0]),
+                    null, null));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -68,8 +68,8 @@ public final class CmdErrorTexts {
             Object[] result = new Object[1];
             decodeChars(encodedName, seed, result);
             return getErrorTitle(cmdError,
-                    (Context) DependencyLookup.get(Class.forName((String) result[0]),
-                    null, null, 6, null));
+                    (Context) org.koin.java.KoinJavaComponent.get(Class.forName((String) result[0]),
+                    null, null));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

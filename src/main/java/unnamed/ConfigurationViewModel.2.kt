@@ -110,7 +110,7 @@ class ConfigurationViewModel : BaseViewModel() {
                     args,
                     -278250852,
                 )
-            } else if (details.error?.errorCode == CmdError.PsStatusErrorCode.LMA_CONFIGURATION_NOT_FOUND.errorCode) {
+            } else if (details.error?.errorCode == CmdError.PsStatusErrorCode.LMA_CONFIGURATION_NOT_FOUND.getErrorCode()) {
                 val args = arrayOf<Any?>(sessionHandler, LogoutReason.USER_INITIATED)
                 val connectionKey = Connections.dispatchKey()
                 val offset = DispatchOffset.value()

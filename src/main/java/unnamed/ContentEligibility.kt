@@ -35,7 +35,7 @@ class ContentEligibility : BaseEligibility() {
          * included, gives 8.
          */
         private fun mapNotEligible(integer: Int?): Int {
-            val errorCode = CmdError.PsStatusErrorCode.TVS_SERVICE_NOT_ELIGIBLE.errorCode
+            val errorCode = CmdError.PsStatusErrorCode.TVS_SERVICE_NOT_ELIGIBLE.getErrorCode()
             return if (integer != null && integer == errorCode) {
                 0
             } else 8
@@ -46,9 +46,9 @@ class ContentEligibility : BaseEligibility() {
          * other status falls back to R.string.message.
          */
         private fun mapCardAgreement(integer: Int?): Int {
-            val errorCode = CmdError.PsStatusErrorCode.TVS_SERVICE_NO_CARD_AGREEMENT.errorCode
+            val errorCode = CmdError.PsStatusErrorCode.TVS_SERVICE_NO_CARD_AGREEMENT.getErrorCode()
             if (integer == null || integer != errorCode) {
-                val errorCode1 = CmdError.PsStatusErrorCode.TVS_SERVICE_VPS_PPT_OR_YTP_EXISTS.errorCode
+                val errorCode1 = CmdError.PsStatusErrorCode.TVS_SERVICE_VPS_PPT_OR_YTP_EXISTS.getErrorCode()
                 if (integer == null || integer != errorCode1) return R.string.message
                 return R.string.nav_hamburger
             }
@@ -59,9 +59,9 @@ class ContentEligibility : BaseEligibility() {
          * Checks the codes in the same order as mapCardAgreement, with TYPE_NONE as the fallback.
          */
         private fun mapPpt(integer: Int?): Int {
-            val errorCode = CmdError.PsStatusErrorCode.TVS_SERVICE_NO_CARD_AGREEMENT.errorCode
+            val errorCode = CmdError.PsStatusErrorCode.TVS_SERVICE_NO_CARD_AGREEMENT.getErrorCode()
             if (integer == null || integer != errorCode) {
-                val errorCode1 = CmdError.PsStatusErrorCode.TVS_SERVICE_VPS_PPT_OR_YTP_EXISTS.errorCode
+                val errorCode1 = CmdError.PsStatusErrorCode.TVS_SERVICE_VPS_PPT_OR_YTP_EXISTS.getErrorCode()
                 if (integer == null || integer != errorCode1) return R.string.TYPE_NONE
                 return R.string.TYPE_ONLY_TEXT
             }

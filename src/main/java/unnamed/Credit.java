@@ -255,7 +255,7 @@ public class Credit extends CreditBinding {
                         // read Model.secondLineText
                         ModelsecondLineText = Model.getSecondLineText();
                     }
-                    boolean ModelsecondLineTextToString = TextUtil.isNotNullOrBlank(ModelsecondLineText);
+                    boolean ModelsecondLineTextToString = TextChecks.isNotNullOrBlank(ModelsecondLineText);
                 if((dirtyFlags & 0x205L) != 0) {
                     if(ModelsecondLineTextToString) {
                             // Bits 0x400 and above are recorded only in the local copy and are
@@ -276,7 +276,7 @@ public class Credit extends CreditBinding {
                         // read Model.thirdLineText
                         ModelthirdLineText = Model.getThirdLineText();
                     }
-                    boolean ModelthirdLineTextToString = TextUtil.isNotNullOrBlank(ModelthirdLineText);
+                    boolean ModelthirdLineTextToString = TextChecks.isNotNullOrBlank(ModelthirdLineText);
                 if((dirtyFlags & 0x209L) != 0) {
                     if(ModelthirdLineTextToString) {
                             dirtyFlags |= 0x800000L;
@@ -295,7 +295,7 @@ public class Credit extends CreditBinding {
                         // read Model.fifthLineText
                         ModelfifthLineText = Model.getFifthLineText();
                     }
-                    boolean ModelfifthLineTextToString = TextUtil.isNotNullOrBlank(ModelfifthLineText);
+                    boolean ModelfifthLineTextToString = TextChecks.isNotNullOrBlank(ModelfifthLineText);
                 if((dirtyFlags & 0x241L) != 0) {
                     if(ModelfifthLineTextToString) {
                             dirtyFlags |= 0x800L;
@@ -323,7 +323,7 @@ public class Credit extends CreditBinding {
                         // read Model.twelfthLineText
                         Modeltwelfth = Model.getTwelfthLineText();
                     }
-                    boolean ModeltwelfthToString = TextUtil.isNotNullOrBlank(Modeltwelfth);
+                    boolean ModeltwelfthToString = TextChecks.isNotNullOrBlank(Modeltwelfth);
                 if((dirtyFlags & 0x221L) != 0) {
                     if(ModeltwelfthToString) {
                             dirtyFlags |= 0x2000L;
@@ -342,7 +342,7 @@ public class Credit extends CreditBinding {
                         // read Model.sixthLineText
                         Modelsixth = Model.getSixthLineText();
                     }
-                    boolean ModelsixthToString = TextUtil.isNotNullOrBlank(Modelsixth);
+                    boolean ModelsixthToString = TextChecks.isNotNullOrBlank(Modelsixth);
                 if((dirtyFlags & 0x301L) != 0) {
                     if(ModelsixthToString) {
                             dirtyFlags |= 0x80000L;
@@ -361,7 +361,7 @@ public class Credit extends CreditBinding {
                         // read Model.eleventhLineText
                         Modeleleventh = Model.getEleventhLineText();
                     }
-                    boolean ModeleleventhToString = TextUtil.isNotNullOrBlank(Modeleleventh);
+                    boolean ModeleleventhToString = TextChecks.isNotNullOrBlank(Modeleleventh);
                 if((dirtyFlags & 0x211L) != 0) {
                     if(ModeleleventhToString) {
                             dirtyFlags |= 0x8000L;
@@ -380,7 +380,7 @@ public class Credit extends CreditBinding {
                         // read Model.firstLineText
                         ModelfirstLineText = Model.getFirstLineText();
                     }
-                    boolean ModelfirstLineTextToString = TextUtil.isNotNullOrBlank(ModelfirstLineText);
+                    boolean ModelfirstLineTextToString = TextChecks.isNotNullOrBlank(ModelfirstLineText);
                 if((dirtyFlags & 0x281L) != 0) {
                     if(ModelfirstLineTextToString) {
                             dirtyFlags |= 0x20000L;

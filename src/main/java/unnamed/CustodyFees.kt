@@ -161,7 +161,7 @@ class CustodyFees : ViewModel(), KoinComponent {
     private fun showError(cmdError: CmdError) {
         // GENERAL_ERROR is shown as TOO_MANY_RESULTS; every other code becomes an Error state.
         when (cmdError.errorCode) {
-            CmdError.PsStatusErrorCode.GENERAL_ERROR.errorCode -> {
+            CmdError.PsStatusErrorCode.GENERAL_ERROR.getErrorCode() -> {
                 _resultsFlow.value = ListState.Results(
                     listOf(), OtherCompaniesSearchState.TOO_MANY_RESULTS
                 )

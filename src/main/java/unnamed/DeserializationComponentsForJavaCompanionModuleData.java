@@ -7,10 +7,10 @@ import java.util.List;
 public class DeserializationComponentsForJavaCompanionModuleData extends AbstractMessageListParser {
 
     @Override
-    public Object parse(String jsonData) {
+    public Object parseBody(String jsonData) throws Exception {
         // Only the first parsed message is returned. An empty list throws
         // IndexOutOfBoundsException.
-        return ((List) super.parse(jsonData)).get(0);
+        return ((List) super.parseBody(jsonData)).get(0);
     }
 
 }

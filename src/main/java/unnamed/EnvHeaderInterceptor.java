@@ -2,25 +2,30 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Sends the configured environment in "x-midas-env" on wealth requests when it is not blank.
  */
-public final class EnvHeaderInterceptor implements DescriptorRendererOptionsDefaultImpls {
+public final class EnvHeaderInterceptor implements Interceptor {
     private final Lazy appConfig$delegate;
 
     @Override
-    public defaultParameterValueRenderer_delegatelambda3 read(DescriptorRendererOptionsDefaultImpls.read chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // The URL comes from the same request that the branch below either copies or forwards.
-        DescriptorRendererImplWhenMappings url = chain.RemoteActionCompatParcelizer().r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-        accessorDescriptorRendererOptionsImpllambda1 originalRequest = chain.RemoteActionCompatParcelizer();
+        HttpUrl url = chain.request().url();
+        Request originalRequest = chain.request();
         // A blank or whitespace-only environment skips the header on every URL.
-        if (!StringsKt.isBlank(getEnv()) && (url._init_lambda2().contains("mobilewealth") || url._init_lambda2().contains("wealth"))) {
-            accessorDescriptorRendererOptionsImpllambda1 envRequest = originalRequest.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                    .write("x-midas-env", getEnv()).RemoteActionCompatParcelizer();
-            return chain.IconCompatParcelizer(envRequest);
+        if (!StringsKt.isBlank(getEnv()) && (url.toString().contains("mobilewealth") || url.toString().contains("wealth"))) {
+            Request envRequest = originalRequest.newBuilder()
+                    .header("x-midas-env", getEnv()).build();
+            return chain.proceed(envRequest);
         } else {
-            return chain.IconCompatParcelizer(originalRequest);
+            return chain.proceed(originalRequest);
         }
     }
 
@@ -35,6 +40,6 @@ public final class EnvHeaderInterceptor implements DescriptorRendererOptionsDefa
     public EnvHeaderInterceptor() {
         // Only the Lazy is created here; AppConfig is obtained on the first getValue call, so
         // construction does not depend on it.
-        this.appConfig$delegate = hasRecursiveBounds.write(AppConfig.class, null, null, 6, null);
+        this.appConfig$delegate = KoinJavaComponent.inject(AppConfig.class);
     }
 }

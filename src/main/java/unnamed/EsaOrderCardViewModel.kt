@@ -159,7 +159,7 @@ class EsaOrderCardViewModel :
                         AnalyticsState.InvestmentsEquitySavingsAccountHoldingsTransactionsOrder
                     )
 
-                    if (result.error?.errorCode != CmdError.OtherErrorCode.SILENT_ERROR.errorCode) {
+                    if (result.error?.errorCode != CmdError.OtherErrorCode.SILENT_ERROR.getErrorCode()) {
                         cancelFailed.value = true
                     }
                 }

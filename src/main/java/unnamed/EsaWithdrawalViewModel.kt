@@ -201,7 +201,7 @@ class EsaWithdrawalViewModel : BaseViewModel() {
                 get<AnalyticsTracker>().trackState(AnalyticsState.InvestmentsEquitySavingsAccountHoldingsWithdraw)
                 if (!isConfirm) {
                     // If not confirming, show the error
-                    if (result.error?.errorCode != CmdError.OtherErrorCode.SILENT_ERROR.errorCode) {
+                    if (result.error?.errorCode != CmdError.OtherErrorCode.SILENT_ERROR.getErrorCode()) {
                         resultEvent.value = result.error?.toResultEvent()
                     }
                 } else {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class FunctionCallbackAdapter(
     private val callback: (Any?) -> Unit
 ) : ValueObserver<Any?>, FunctionAdapter {
-    override fun onValue(o: Any?) = callback(o)
+    override fun onChanged(o: Any?) = callback(o)
 
     override fun getFunctionDelegate(): Function<*> = callback
 

@@ -29,7 +29,7 @@ class FunctionCollector<T>(
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onValue(value: Any?) {
+    override fun onChanged(value: Any?) {
         function(value as T)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionListener(private val function: Function1<Any?, Unit>): ValueObserver<Any?>,
 		FunctionAdapter {
-	override fun read(`object`: Any?) {
+	override fun onChanged(`object`: Any?) {
 		function.invoke(`object`)
 	}
 

@@ -10,9 +10,9 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.scope.Scope;
 
 public final class HeaderInterceptor implements RequestInterceptor, KoinComponent {
-    private final ConsentStore consentStore;
+    private final InstanceIdProvider consentStore;
 
-    public HeaderInterceptor(ConsentStore store) {
+    public HeaderInterceptor(InstanceIdProvider store) {
         this.consentStore = store;
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards the monthly helper, or null on non-success, until state completes.
  */
-class HelperEmitter(private val state: Flow<Status>) {
+class HelperEmitter(private val state: Flow<Status<*>>) {
 
     suspend fun collectInto(collector: FlowCollector<HippoHelper?>) =
         state.collect(MonthlyHelperCollector(collector))

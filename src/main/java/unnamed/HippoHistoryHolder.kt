@@ -15,7 +15,7 @@ class HippoHistoryHolder : BaseViewModel() {
      * read-only historyFlow.
      */
     internal val mutableHistoryState = MutableStateFlow<HippoHistoryState>(HippoHistoryState.IdleState)
-    private val repository: HippoHistoryRepository by inject()
+    private val repository: HippoRepository by inject()
 
     private val historyFlow = mutableHistoryState.asStateFlow()
     fun historyState() = historyFlow

@@ -6,8 +6,8 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoBaseViewMode
 // Maps every status result to the matching operation status; unknown results count as errors.
 class HippoStatusCollector(
     private val collector: StatusCollector<HippoGenericOperationStatus>
-) : StatusCollector<Status> {
-    override suspend fun emit(value: Status) {
+) : StatusCollector<Status<*>> {
+    override suspend fun emit(value: Status<*>) {
         // Every status emits exactly one value, so progress states reach the downstream too. Any
         // result not matched below, including ERROR itself, is emitted as ERROR.
         when (value.result) {

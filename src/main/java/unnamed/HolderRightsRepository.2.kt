@@ -26,14 +26,14 @@ class GetHolderRightsUseCase(
         }
     }
 
-    suspend fun getHolderRights(holderRightsId: String): Status<HolderRightsResponseBody> {
-        return this.fetchHolderRights(holderRightsId)
+    suspend fun getHolderRights(accountNumber: String): Status<HolderRightsResponseBody> {
+        return this.fetchHolderRights(accountNumber)
     }
 
     private suspend fun fetchHolderRights(holderRightsId: String): Status<HolderRightsResponseBody> {
         // A disabled feature returns the same data error as an unsupported account, so callers
         // cannot tell the two apart.
-        return if (featureManager.isFeatureEnabled(FeatureManager.Feature.HOLDER_RIGHTS)) {
+        return if (featureManager.isEnabled(FeatureManager.Feature.HOLDER_RIGHTS)) {
             val holderRights = access.getHolderRights(holderRightsId)
             if (holderRights.isSuccess()) {
                 // A success with no data becomes an empty-body error. Data of another type throws

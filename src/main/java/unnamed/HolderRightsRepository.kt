@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.OpenApiResponseStatus as ApiResponse
+import unnamed.ApiResult as OperationResult
 import fi.op.android.opmobiili.core.data.base.ResponseBase
 import fi.op.android.opmobiili.generated.openapi.api.holderrights.AccountHolderRightsApi
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.AccessLevel

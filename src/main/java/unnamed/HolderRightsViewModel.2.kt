@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 internal class AddHolderRightsViewModel(
     private val addHolderRightsUseCase: AddHolderRightsUseCase
-) : ViewModel() {
+) : BaseViewModel() {
 
     /**
      * Starts as Load so the screen shows loading until submit supplies the form data.

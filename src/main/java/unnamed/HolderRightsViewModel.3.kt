@@ -2,6 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.HolderRightsResponseBody
+import kotlinx.coroutines.launch
 
 class RemoveHolderRightsViewModel(
     private val holderRightsUseCase: GetHolderRightsUseCase,
@@ -16,7 +17,7 @@ class RemoveHolderRightsViewModel(
 
     fun loadHolderRights(isOwner: Boolean, accountId: String) {
         _state.setValue(HolderRightsState.Loading)
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this)) {
+        ViewModelScopes.scopeOf(this).launch {
             val holderRights = holderRightsUseCase.getHolderRights(accountId)
             // Any result other than ERROR is treated as success, and the whole Status is kept in
             // the state.
@@ -34,15 +35,15 @@ class RemoveHolderRightsViewModel(
         val previousState = (_state.getValue()
             as HolderRightsState.SuccessState)
         _state.setValue(HolderRightsState.Loading)
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this)) {
+        ViewModelScopes.scopeOf(this).launch {
             when (removeHolderRightsUseCase.removeHolderRights(accountId, holderId)) {
                 // On failure the state is left as Loading and the screen is closed instead.
                 RemoveHolderRightsResult.Failed -> {
-                    _events.setValue(HolderRightsViewModel.NavigationEvent.CloseScreen)
+                    _events.setValue(NavigationEvent.CloseScreen)
                 }
 
                 RemoveHolderRightsResult.Deleted -> {
-                    _events.setValue(HolderRightsViewModel.NavigationEvent.Refresh)
+                    _events.setValue(NavigationEvent.Refresh)
                     // Restores the list loaded before the removal; it is not reloaded here.
                     _state.setValue(previousState)
                 }

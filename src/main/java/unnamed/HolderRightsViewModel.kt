@@ -33,7 +33,7 @@ internal class HolderRightsViewModel(
     private val getHolderRightsUseCase: GetHolderRightsUseCase,
     private val startModifyHolderRightsUseCase: ChangeHolderRight,
     private val removeHolderRightsUseCase: RemoveHolderRightsUseCase,
-) : ViewModel() {
+) : BaseViewModel() {
 
     private var holderRights: HolderRights? = null
     private var accessLevel: AccessLevel? = null
@@ -155,7 +155,7 @@ internal class HolderRightsViewModel(
                 customerName = customerName,
             )
 
-            if (result is RemoveResult.Failed) {
+            if (result is RemoveHolderRightsResult.Failed) {
                 actionEvents.value =
                     PortfolioEvent.RemoveSuccess(state.customerName)
             } else {
@@ -180,7 +180,7 @@ internal class HolderRightsViewModel(
                 readDate = selectedDate!!,
             )
 
-            if (result is VerifyResult.Verified) {
+            if (result is HolderRightChangeResult.Success) {
                 actionEvents.value =
                     PortfolioEvent.ModifySuccess(state.customerName, state.accessLevel)
             } else {

@@ -58,7 +58,7 @@ internal class InvoicerVisitor constructor(
         // A null body gives false. The NOT_INITIALISED status still counts as having a contract,
         // just like status 0.
         val isInvoicerInitialised = with(request.body()) {
-            this?.status == 0 || this?.status == CmdError.PsStatusErrorCode.INVOICING_NOT_INITIALISED.errorCode
+            this?.status == 0 || this?.status == CmdError.PsStatusErrorCode.INVOICING_NOT_INITIALISED.getErrorCode()
         }
 
         // Both the body status and HTTP success are needed before the contract is marked active.
@@ -74,7 +74,7 @@ internal class InvoicerVisitor constructor(
         }
 
         with(request.error()) {
-            if (this.errorCode == CmdError.PsStatusErrorCode.INVOICING_NO_CONTRACT.errorCode) {
+            if (this.errorCode == CmdError.PsStatusErrorCode.INVOICING_NO_CONTRACT.getErrorCode()) {
                 // Indirect call passing the contract status with `false`
                 val statusArgs = arrayOf<Any>(contractStatus, false)
                 val callId = `CardSettingsViewModel$_init_lambda4`.value()

@@ -17,14 +17,14 @@ import java.math.RoundingMode;
 import java.util.TimeZone;
 
 @Deprecated
-public class TabLayoutTabView {
+public class JsonSupport {
     /**
      * 20 significant digits, rounding half up: 1.234567890123456789012 becomes
      * 1.2345678901234567890.
      */
     private static final MathContext mathContext = new MathContext(20, RoundingMode.HALF_UP);
 
-    public static final ObjectReader reader;
+    public static final ObjectReader objectReader;
     public static final ObjectWriter writer;
 
     static MathContext mathContext() {
@@ -40,11 +40,11 @@ public class TabLayoutTabView {
         mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
         SimpleModule module = new KotlinModule.Builder().build();
-        module.addDeserializer(BigDecimal.class, new BigDecimalDeserializer());
+        module.addDeserializer(BigDecimal.class, (JsonDeserializer) new BigDecimalDeserializer());
         mapper.registerModule(module);
         mapper.registerModule(new JavaTimeModule());
 
-        reader = mapper.reader();
+        objectReader = mapper.reader();
         writer = mapper.writer();
     }
 

@@ -50,13 +50,13 @@ public final class KeyDecoder {
 
     // Registers each definition on the builder and attaches it to the parent when one is present.
     private static Unit configureTypes(Module create) {
-        Function2<Scope, ParametersHolder, ContentDescription> contentLookup =
+        Function2<Scope, ParametersHolder, FileDownloadApi> contentLookup =
                 (tl, bfr) -> resolveSupertypeLookup(tl, bfr);
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         Qualifier contentScope = registry.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         List contentBounds = CollectionsKt.emptyList();
-        KClass contentTarget = Reflection.getOrCreateKotlinClass(ContentDescription.class);
+        KClass contentTarget = Reflection.getOrCreateKotlinClass(FileDownloadApi.class);
         BeanDefinition contentContext = new BeanDefinition<>(contentScope, contentTarget,
                 null, contentLookup, kind, contentBounds);
         SingleInstanceFactory contentHolder = new SingleInstanceFactory<>(contentContext);
@@ -81,11 +81,11 @@ public final class KeyDecoder {
         }
         new KoinDefinition<>(create, providerHolder);
 
-        Function2<Scope, ParametersHolder, VisibilityDescription> visibilityLookup =
+        Function2<Scope, ParametersHolder, WebFileDownloadApi> visibilityLookup =
                 (tl, bfr) -> resolveApiLookup(tl, bfr);
         Qualifier visibilityScope = registry.getRootScopeQualifier();
         List visibilityBounds = CollectionsKt.emptyList();
-        KClass visibilityTarget = Reflection.getOrCreateKotlinClass(VisibilityDescription.class);
+        KClass visibilityTarget = Reflection.getOrCreateKotlinClass(WebFileDownloadApi.class);
         BeanDefinition visibilityContext = new BeanDefinition<>(visibilityScope, visibilityTarget,
                 null, visibilityLookup, kind, visibilityBounds);
         SingleInstanceFactory visibilityHolder = new SingleInstanceFactory<>(visibilityContext);
@@ -110,10 +110,10 @@ public final class KeyDecoder {
         }
         new KoinDefinition<>(create, clientHolder);
 
-        MemberKind contextFactory = new MemberKind();
+        Function2<Scope, ParametersHolder, ContextFileWriter> contextFactory = KeyDecoder::createContext;
         Qualifier contextScope = registry.getRootScopeQualifier();
         List contextBounds = CollectionsKt.emptyList();
-        KClass contextTarget = Reflection.getOrCreateKotlinClass(ContextHolder.class);
+        KClass contextTarget = Reflection.getOrCreateKotlinClass(ContextFileWriter.class);
         BeanDefinition singletonContext = new BeanDefinition<>(contextScope, contextTarget,
                 null, contextFactory, kind, contextBounds);
         SingleInstanceFactory singletonHolder = new SingleInstanceFactory<>(singletonContext);
@@ -123,11 +123,11 @@ public final class KeyDecoder {
         }
         new KoinDefinition<>(create, singletonHolder);
 
-        Function2<Scope, ParametersHolder, StoreConfig> storeLookup =
+        Function2<Scope, ParametersHolder, FileDownloader> storeLookup =
                 (tl, bfr) -> buildStoreConfig(tl, bfr);
         Qualifier storeScope = registry.getRootScopeQualifier();
         List storeBounds = CollectionsKt.emptyList();
-        KClass storeTarget = Reflection.getOrCreateKotlinClass(StoreConfig.class);
+        KClass storeTarget = Reflection.getOrCreateKotlinClass(FileDownloader.class);
         BeanDefinition storeContext = new BeanDefinition<>(storeScope, storeTarget,
                 null, storeLookup, kind, storeBounds);
         SingleInstanceFactory storeHolder = new SingleInstanceFactory<>(storeContext);
@@ -139,8 +139,8 @@ public final class KeyDecoder {
         return Unit.INSTANCE;
     }
 
-    private static final ContentDescription resolveSupertypeLookup(final Scope tl, final ParametersHolder bfr) {
-        return ((Retrofit) tl.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ContentDescription.class);
+    private static final FileDownloadApi resolveSupertypeLookup(final Scope tl, final ParametersHolder bfr) {
+        return ((Retrofit) tl.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(FileDownloadApi.class);
     }
 
     private static final Retrofit resolveNullableLookup(final Scope tl, final ParametersHolder bfr) {
@@ -149,43 +149,43 @@ public final class KeyDecoder {
         return builder.client((OkHttpClient) tl.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), clientQualifier, null)).build();
     }
 
-    private static final VisibilityDescription resolveApiLookup(final Scope tl, final ParametersHolder bfr) {
+    private static final WebFileDownloadApi resolveApiLookup(final Scope tl, final ParametersHolder bfr) {
         Qualifier apiQualifier = QualifierKt.named("webFileDownloadApi");
-        return ((Retrofit) tl.get(Reflection.getOrCreateKotlinClass(Retrofit.class), apiQualifier, null)).create(VisibilityDescription.class);
+        return ((Retrofit) tl.get(Reflection.getOrCreateKotlinClass(Retrofit.class), apiQualifier, null)).create(WebFileDownloadApi.class);
     }
 
     private static final OkHttpClient createTimeoutConfig(final Scope tl, final ParametersHolder bfr) {
-        TimeSource eventProvider = new TimeSource();
+        EnvHeaderInterceptor eventProvider = new EnvHeaderInterceptor();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         return builder.connectTimeout(30L, unit).readTimeout(30L, unit).addInterceptor(eventProvider).build();
     }
 
-    private static final ContextHolder buildContext(final Scope tl, final ParametersHolder bfr) {
+    private static final ContextFileWriter buildContext(final Scope tl, final ParametersHolder bfr) {
         try {
             char[] encoded = {};
             int length = 23 - View.MeasureSpec.getMode(0);
             Object[] decoded = new Object[1];
             decodeString(encoded, length, decoded);
             Context context = (Context) tl.get(Reflection.getOrCreateKotlinClass(Class.forName((String) decoded[0])), null, null);
-            return new ContextHolder(context);
+            return new ContextFileWriter(context);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final StoreConfig buildStoreConfig(final Scope tl, final ParametersHolder bfr) {
-        VisibilityDescription apiConfig = (VisibilityDescription) tl.get(Reflection.getOrCreateKotlinClass(VisibilityDescription.class), null, null);
-        ContentDescription clientConfig = (ContentDescription) tl.get(Reflection.getOrCreateKotlinClass(ContentDescription.class), null, null);
-        ContextHolder ctx = (ContextHolder) tl.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
-        ScaleTypeSource eventProvider = (ScaleTypeSource) tl.get(Reflection.getOrCreateKotlinClass(ScaleTypeSource.class), null, null);
-        return new StoreConfig(apiConfig, clientConfig, ctx, eventProvider);
+    private static final FileDownloader buildStoreConfig(final Scope tl, final ParametersHolder bfr) {
+        WebFileDownloadApi apiConfig = (WebFileDownloadApi) tl.get(Reflection.getOrCreateKotlinClass(WebFileDownloadApi.class), null, null);
+        FileDownloadApi clientConfig = (FileDownloadApi) tl.get(Reflection.getOrCreateKotlinClass(FileDownloadApi.class), null, null);
+        ContextFileWriter ctx = (ContextFileWriter) tl.get(Reflection.getOrCreateKotlinClass(ContextFileWriter.class), null, null);
+        DispatcherProvider eventProvider = (DispatcherProvider) tl.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        return new FileDownloader(apiConfig, clientConfig, ctx, eventProvider);
     }
 
     // Decrypts the characters in pairs over 16 rounds; each round step is invoked through a reflectively loaded method.
     private static void decodeString(char[] encoded, int length, Object[] result) {
         try {
-            ReflectionHelper helper = new ReflectionHelper();
+            DecodeState helper = new DecodeState();
             char[] decoded = new char[encoded.length];
             helper.index = 0;
             char[] pair = new char[2];
@@ -330,7 +330,7 @@ public final class KeyDecoder {
         }
     }
 
-    public static ContextHolder createContext(Scope tl, ParametersHolder bfr) {
+    public static ContextFileWriter createContext(Scope tl, ParametersHolder bfr) {
         return buildContext(tl, bfr);
     }
 

@@ -15,7 +15,7 @@ class LabelFormatter (private val eventBus: EventBus) {
         private val key: String,
         private val continuation: Continuation<AnchorEvent>
     ) : EventSubscriber {
-        override fun getEvents(): Array<Class<*>> = arrayOf(AnchorEvent::class.java)
+        override val events: Array<Class<*>> get() = arrayOf(AnchorEvent::class.java)
 
         override fun handleEvent(event: Any) {
             val result = event as AnchorEvent
@@ -30,7 +30,7 @@ class LabelFormatter (private val eventBus: EventBus) {
      * Subscribes before posting, so a reply delivered during post is not missed. suspendCoroutine
      * is not cancellable: the caller stays suspended until an AnchorEvent with this key arrives.
      */
-    suspend fun awaitAnchor(key: String) = suspendCoroutine<AnchorEvent> { continuation ->
+    suspend fun verify(key: String) = suspendCoroutine<AnchorEvent> { continuation ->
         val subscriber = ResponseSubscriber(key, continuation)
         pendingSubscriber = subscriber
 

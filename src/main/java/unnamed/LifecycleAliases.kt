@@ -22,6 +22,7 @@ typealias NonBlockingJsonParser<T> = MutableLiveData<T>
 typealias LiveValue<T> = MutableLiveData<T>
 typealias ObservableValue<T> = MutableLiveData<T>
 typealias MutableObservableValue<T> = MutableLiveData<T>
+typealias MutableObservable<T> = MutableLiveData<T>
 typealias MutableLiveValue<T> = MutableLiveData<T>
 typealias MutableValue<T> = MutableLiveData<T>
 typealias MutableStateValue<T> = MutableLiveData<T>
@@ -57,6 +58,11 @@ fun scopeOf(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleSco
 
 object ViewModelScopes {
     fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
+
+/** A MutableLiveData handed out as its read-only LiveData. */
+object Observables {
+    fun <T> readOnly(value: MutableLiveData<T>): LiveData<T> = value
 }
 
 object LifecycleScopes {

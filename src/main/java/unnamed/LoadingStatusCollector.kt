@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoadingStatusCollector(
     private val collector: FlowCollector<HippoBaseViewModel.HippoGenericOperationStatus>,
     private val host: StatusHost
-) : FlowCollector<Status> {
+) : FlowCollector<Status<*>> {
 
-    override suspend fun emit(value: Status) {
+    override suspend fun emit(value: Status<*>) {
         when (value.result) {
 
             Status.Result.UNINITIALIZED -> { /* Do nothing */ }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collection of the wrapped flow passes its items to a new LoadingStatusCollector bound to
  * the caller's collector.
  */
-internal class LoadingStatusLambda(private val flow: Flow<Status>, private val viewModel: AgreementViewModel) {
+internal class LoadingStatusLambda(private val flow: Flow<Status<*>>, private val viewModel: AgreementViewModel) {
     suspend operator fun invoke(collector: FlowCollector<HippoBaseViewModel.HippoGenericOperationStatus>) {
         flow.collect(LoadingStatusCollector(collector, viewModel))
     }

@@ -182,7 +182,7 @@ class LoanSummaryViewModel : BaseXaliViewModel() {
                 val error = result.error
                 // Only a silent error brings the primary and secondary actions back and raises no
                 // error dialog. Every other failure leaves them hidden and sets showErrorParser.
-                if (error != null && error.errorCode == CmdError.OtherErrorCode.SILENT_ERROR.errorCode) {
+                if (error != null && error.errorCode == CmdError.OtherErrorCode.SILENT_ERROR.getErrorCode()) {
                     applyVisibility(View.VISIBLE)
                     silentErrorParser.RemoteActionCompatParcelizer(true)
                 } else {

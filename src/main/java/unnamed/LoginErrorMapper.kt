@@ -10,7 +10,7 @@ class LoginErrorMapper(private val texts: LoginErrorTexts) {
     fun keyListLockedError(code: Int, list: UserMessageList): CmdError? {
         // Both the 24h and the plain lock code map to KEY_LIST_LOCKED. Any other code returns
         // null.
-        if (code == PsStatusErrorCode.KEY_LIST_LOCKED_24H.errorCode || code == PsStatusErrorCode.KEY_LIST_LOCKED.errorCode) {
+        if (code == PsStatusErrorCode.KEY_LIST_LOCKED_24H.getErrorCode() || code == PsStatusErrorCode.KEY_LIST_LOCKED.getErrorCode()) {
             val e = CmdError.fromErrorCode(PsStatusErrorCode.KEY_LIST_LOCKED)
             e.errorType = ErrorType.ERROR_LOGIN
             e.addUserMessageListData(list)

@@ -9,8 +9,8 @@ import java.util.List;
 
 public class MessagesResponseParser extends AbstractMessageListParser {
     @Override
-    public Object parse(String str) {
-        return toResponse((List) super.parse(str));
+    public Object parseBody(String str) throws Exception {
+        return toResponse((List) super.parseBody(str));
     }
 
     /**

@@ -5,7 +5,7 @@ val mimeExtensions = mapOf(
 )
 
 internal class Listener(private val function: (Any?) -> Unit): ValueObserver<Any?> {
-    override fun onValue(parser: Any?) {
+    override fun onChanged(parser: Any?) {
         function(parser)
     }
 

@@ -27,7 +27,7 @@ public final class MobileKeyActivationModule$RepositoryFactory implements Functi
                 null, null);
         Object resolvedStorage = scope.get(Reflection.getOrCreateKotlinClass(UuidSource.class), null, null);
         Object resolvedCrypto = scope.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
-        Object resolvedDeviceInfo = scope.get(Reflection.getOrCreateKotlinClass(AppInfo.class), null,
+        Object resolvedDeviceInfo = scope.get(Reflection.getOrCreateKotlinClass(InstanceIdProvider.class), null,
                 null);
         Object resolvedSessionManager = scope.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
         Object resolvedTokenProvider = scope.get(Reflection.getOrCreateKotlinClass(StateUpdater.class), null, null);
@@ -37,7 +37,7 @@ public final class MobileKeyActivationModule$RepositoryFactory implements Functi
         DispatcherProvider eventLogger = (DispatcherProvider) resolvedEventLogger;
         StateUpdater tokenProvider = (StateUpdater) resolvedTokenProvider;
         ErrorReporter sessionManager = (ErrorReporter) resolvedSessionManager;
-        AppInfo deviceInfo = (AppInfo) resolvedDeviceInfo;
+        InstanceIdProvider deviceInfo = (InstanceIdProvider) resolvedDeviceInfo;
         DeviceInfo crypto = (DeviceInfo) resolvedCrypto;
         UuidSource storage = (UuidSource) resolvedStorage;
         RemoteToMobileApi api = (RemoteToMobileApi) resolvedApi;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects the first monthly helper
  */
-class MonthlyHelperCollector<T : Status>(private val collector: FlowCollector<HippoHelper?>) :
+class MonthlyHelperCollector<T : Status<*>>(private val collector: FlowCollector<HippoHelper?>) :
     FlowCollector<T> {
 
     /**

@@ -5,8 +5,8 @@ import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoHelper
 
 class MonthlyStatusCollector(
     private val collector: ValueCollector<HippoHelper>
-) : ValueCollector<Status> {
-    override suspend fun emit(value: Status) {
+) : ValueCollector<Status<*>> {
+    override suspend fun emit(value: Status<*>) {
         when (value.result) {
             // Only a successful status whose data list is non-null emits; other results and null
             // data emit nothing, and first throws when no monthly helper exists.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class ObserverAdapter<T>(private val function: Function1<T, Unit>) : ValueObserver<T>,
     FunctionAdapter {
-    override fun read(t: T) {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 

@@ -10,7 +10,7 @@ class ObserverAdapters {
             return this.function
         }
 
-        override fun onValue(value: Any?) {
+        override fun onChanged(value: Any?) {
             this.function.invoke(value)
         }
 

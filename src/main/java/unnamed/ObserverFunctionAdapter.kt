@@ -8,7 +8,7 @@ class ObserverFunctionAdapter internal constructor(
 ) : ValueObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate() = function
 
-    override fun onValue(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 

@@ -14,6 +14,8 @@ class OpenApiResponseStatus<T>(private val openApiResponse: T) : StatusResponse(
 
     fun read(): T = openApiResponse
 
+    fun getData(): T = openApiResponse
+
     val body: T
         get() = openApiResponse
 }

@@ -5,11 +5,11 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoBaseViewMode
 
 class OperationStatusCollector {
     // Maps each upstream Status to the matching operation status and passes it on.
-    public suspend inline fun GeneratedMessageLiteGeneratedExtension<Status>.collect(
+    public suspend inline fun GeneratedMessageLiteGeneratedExtension<Status<*>>.collect(
         instance: getContainingTypeDefaultInstance<in HippoBaseViewModel.HippoGenericOperationStatus>
     ) {
         // StatusCollector does the mapping, so results other than SUCCESS, LOADING and ERROR reach
         // the collector as NOT_STARTED.
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(StatusCollector<Status?>(instance))
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(StatusCollector<Status<*>?>(instance))
     }
 }

@@ -153,11 +153,11 @@ class P2pRepository(
             // These codes mean the amount was refused against a limit, a quota or the balance, so
             // cached data and tracked limits are dropped before any message. P2P_PAYMENT_TOO_BIG
             // is also reported by its own case below.
-            if (error.errorCode == CmdError.PsStatusErrorCode.P2P_PAYMENT_DELAYED.errorCode ||
-                error.errorCode == CmdError.PsStatusErrorCode.P2P_PAYMENT_DAILY_QUOTA_EXCEEDED.errorCode ||
-                error.errorCode == CmdError.PsStatusErrorCode.P2P_PAYMENT_YEARLY_QUOTA_EXCEEDED.errorCode ||
-                error.errorCode == CmdError.PsStatusErrorCode.P2P_INSUFFICIENT_FUNDS.errorCode ||
-                error.errorCode == CmdError.PsStatusErrorCode.P2P_PAYMENT_TOO_BIG.errorCode
+            if (error.errorCode == CmdError.PsStatusErrorCode.P2P_PAYMENT_DELAYED.getErrorCode() ||
+                error.errorCode == CmdError.PsStatusErrorCode.P2P_PAYMENT_DAILY_QUOTA_EXCEEDED.getErrorCode() ||
+                error.errorCode == CmdError.PsStatusErrorCode.P2P_PAYMENT_YEARLY_QUOTA_EXCEEDED.getErrorCode() ||
+                error.errorCode == CmdError.PsStatusErrorCode.P2P_INSUFFICIENT_FUNDS.getErrorCode() ||
+                error.errorCode == CmdError.PsStatusErrorCode.P2P_PAYMENT_TOO_BIG.getErrorCode()
             ) {
                 resetCaches()
                 limitsTracker.invalidate()
@@ -169,31 +169,31 @@ class P2pRepository(
                     // Once false, nothing in this class sets it back to true, so isP2pEnabled
                     // returns false for the rest of this repository's life. No message is shown
                     // for this code.
-                    CmdError.PsStatusErrorCode.P2P_STATUS_ERROR_SERVICE_UNAVAILABLE.errorCode ->
+                    CmdError.PsStatusErrorCode.P2P_STATUS_ERROR_SERVICE_UNAVAILABLE.getErrorCode() ->
                         isServiceAvailable = false
                     // Besides the message, cached requests are dropped so they are fetched again.
-                    CmdError.PsStatusErrorCode.P2P_PAYMENT_NOT_POSSIBLE.errorCode -> {
+                    CmdError.PsStatusErrorCode.P2P_PAYMENT_NOT_POSSIBLE.getErrorCode() -> {
                         P2pErrorReporter.report(error, context, R.string.p2p_error_payment_not_possible)
                         clearRequestCaches()
                     }
-                    CmdError.PsStatusErrorCode.P2P_PAYMENT_PREVENTED.errorCode ->
+                    CmdError.PsStatusErrorCode.P2P_PAYMENT_PREVENTED.getErrorCode() ->
                         P2pErrorReporter.report(error, context, R.string.p2p_error_payment_prevented)
-                    CmdError.PsStatusErrorCode.P2P_PAYMENT_TOO_SMALL.errorCode ->
+                    CmdError.PsStatusErrorCode.P2P_PAYMENT_TOO_SMALL.getErrorCode() ->
                         P2pErrorReporter.report(error, context, R.string.p2p_error_payment_too_small)
-                    CmdError.PsStatusErrorCode.P2P_PAYMENT_TOO_BIG.errorCode ->
+                    CmdError.PsStatusErrorCode.P2P_PAYMENT_TOO_BIG.getErrorCode() ->
                         P2pErrorReporter.report(error, context, R.string.p2p_error_payment_too_big)
-                    CmdError.PsStatusErrorCode.P2P_PAYMENT_DAILY_QUOTA_EXCEEDED.errorCode ->
+                    CmdError.PsStatusErrorCode.P2P_PAYMENT_DAILY_QUOTA_EXCEEDED.getErrorCode() ->
                         P2pErrorReporter.report(error, context, R.string.p2p_error_daily_quota_exceeded)
-                    CmdError.PsStatusErrorCode.P2P_PAYMENT_YEARLY_QUOTA_EXCEEDED.errorCode ->
+                    CmdError.PsStatusErrorCode.P2P_PAYMENT_YEARLY_QUOTA_EXCEEDED.getErrorCode() ->
                         P2pErrorReporter.report(error, context, R.string.p2p_error_yearly_quota_exceeded)
-                    CmdError.PsStatusErrorCode.P2P_INSUFFICIENT_FUNDS.errorCode ->
+                    CmdError.PsStatusErrorCode.P2P_INSUFFICIENT_FUNDS.getErrorCode() ->
                         P2pErrorReporter.report(error, context, R.string.p2p_error_insufficient_funds)
-                    CmdError.PsStatusErrorCode.P2P_WITHDRAWAL_AMOUNT_LIMIT_EXCEEDED.errorCode,
-                    CmdError.PsStatusErrorCode.P2P_WITHDRAWAL_LIMIT_EXCEEDED.errorCode ->
+                    CmdError.PsStatusErrorCode.P2P_WITHDRAWAL_AMOUNT_LIMIT_EXCEEDED.getErrorCode(),
+                    CmdError.PsStatusErrorCode.P2P_WITHDRAWAL_LIMIT_EXCEEDED.getErrorCode() ->
                         P2pErrorReporter.report(error, context, R.string.p2p_error_withdrawal_limit_exceeded)
-                    CmdError.PsStatusErrorCode.P2P_ACCOUNT_NOT_SUPPORTED.errorCode ->
+                    CmdError.PsStatusErrorCode.P2P_ACCOUNT_NOT_SUPPORTED.getErrorCode() ->
                         P2pErrorReporter.report(error, context, R.string.p2p_error_account_not_supported)
-                    CmdError.PsStatusErrorCode.P2P_ACCOUNT_NOT_FOUND.errorCode ->
+                    CmdError.PsStatusErrorCode.P2P_ACCOUNT_NOT_FOUND.getErrorCode() ->
                         P2pErrorReporter.report(error, context, R.string.p2p_error_account_not_found)
                     else ->
                         P2pErrorReporter.report(error, context, R.string.p2p_error_generic)

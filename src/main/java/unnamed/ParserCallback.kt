@@ -5,7 +5,7 @@ package unnamed
  */
 internal class ParserCallback(private val callback: (Any?) -> Unit) : ValueObserver<Any?> {
 
-    override fun onValue(`object`: Any?) {
+    override fun onChanged(`object`: Any?) {
         callback(`object`)
     }
 

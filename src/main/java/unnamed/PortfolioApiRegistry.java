@@ -170,7 +170,7 @@ public final class PortfolioApiRegistry {
                 null, null);
         DispatcherProvider holderRightsCache = (DispatcherProvider) dependencyResolver.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class),
                 null, null);
-        HolderSession portfolioCache = (HolderSession) dependencyResolver.get(Reflection.getOrCreateKotlinClass(HolderSession.class),
+        InstanceIdProvider portfolioCache = (InstanceIdProvider) dependencyResolver.get(Reflection.getOrCreateKotlinClass(InstanceIdProvider.class),
                 null, null);
         RepositoryState state = (RepositoryState) dependencyResolver.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class ProgressCollector<T : Status>(private val collector: FlowCollector<Int>) : FlowCollector<T> {
+class ProgressCollector<T : Status<*>>(private val collector: FlowCollector<Int>) : FlowCollector<T> {
 
     /**
      * Emits only on success with non-null data; anything else emits nothing.

@@ -988,6 +988,12 @@ public final class R {
         public static int investments_sort_gainers_small_first = 0x7f14003c;
         public static int investments_sort_turnover_large_first = 0x7f140052;
         public static int investments_sort_turnover_small_first = 0x7f140053;
+        public static int error_generic = 0x7f140151;
+        public static int error_http_forbidden = 0x7f140152;
+        public static int error_network_could_not_connect = 0x7f140154;
+        public static int error_network_no_network = 0x7f140155;
+        public static int error_network_ssl_error = 0x7f140156;
+        public static int error_validation_error_detail = 0x7f140157;
         public static int investments_category_all = 0x7f140071;
         public static int investments_category_stock = 0x7f14009b;
         public static int investments_category_fund = 0x7f14009c;

@@ -40,7 +40,7 @@ class RemoteToMobileRepository(
     private val api: RemoteToMobileApi,
     private val uuidSource: UuidSource,
     private val deviceInfo: DeviceInfo,
-    private val appInfo: AppInfo,
+    private val appInfo: InstanceIdProvider,
     private val errorReporter: ErrorReporter,
     private val stateUpdater: StateUpdater,
     private val dispatcher: DispatcherProvider,

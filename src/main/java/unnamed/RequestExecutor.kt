@@ -41,14 +41,14 @@ class RequestExecutor(
             } else {
                 // Without verification, a VERIFICATION_NEEDED status is cleared to 0 before the
                 // response is returned.
-                if (statusResponse.status == CmdError.PsStatusErrorCode.VERIFICATION_NEEDED.errorCode) {
+                if (statusResponse.status == CmdError.PsStatusErrorCode.VERIFICATION_NEEDED.getErrorCode()) {
                     statusResponse.status = 0
                 }
                 return ApiResult(statusResponse)
             }
         }
         // A missing body or DATA_ERROR_GENERAL status both yield a generic data error.
-        if (statusResponse != null && statusResponse.status != CmdError.OtherErrorCode.DATA_ERROR_GENERAL.errorCode) {
+        if (statusResponse != null && statusResponse.status != CmdError.OtherErrorCode.DATA_ERROR_GENERAL.getErrorCode()) {
             return when (val cmdError = errorMapper.mapError(statusResponse)) {
                 null -> ApiResult(statusResponse)
                 else -> ApiResult(cmdError, rawResponse.headers())
@@ -60,7 +60,7 @@ class RequestExecutor(
 
     private fun <T: StatusResponse> handleFailure(rawResponse: RawResponse<T>, retryable: Boolean): ApiResult<T> {
         // Codes below 200 are reported as local errors, all others as HTTP errors.
-        val httpError = if (rawResponse.code() < CmdError.HttpErrorCode.HTTP_OK.errorCode) {
+        val httpError = if (rawResponse.code() < CmdError.HttpErrorCode.HTTP_OK.getErrorCode()) {
             CmdError.createLocalError(rawResponse.code())
         } else {
             CmdError.createHttpError2(rawResponse.code())

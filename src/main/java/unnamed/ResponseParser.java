@@ -14,7 +14,7 @@ public abstract class ResponseParser implements ResponseParsing.Parser {
 
     @Override
     public Object parse(String json) {
-        if (TextUtil.isBlank(json)) {
+        if (TextChecks.isBlank(json)) {
             Object[] objArr = {getClass().getSimpleName()};
             return CmdError.Companion.createDataError();
         }
@@ -74,7 +74,7 @@ public abstract class ResponseParser implements ResponseParsing.Parser {
     protected CmdError parseStatusError(JSONObject json) {
         CmdError cmdError = toCmdError(json);
         if (cmdError.getErrorCode() != CmdError.PsStatusErrorCode.MAINTENANCE_MESSAGE_AVAILABLE.getErrorCode()) {
-            Object[] objArr = {getClass().getSimpleName(), Integer.valueOf(cmdError.getErrorCode()), CmdErrorMessages.describe(cmdError)};
+            Object[] objArr = {getClass().getSimpleName(), Integer.valueOf(cmdError.getErrorCode()), CmdErrorTexts.errorText(cmdError)};
         }
         return cmdError;
     }
@@ -110,15 +110,15 @@ public abstract class ResponseParser implements ResponseParsing.Parser {
         String messageSv = response.optString("serviceMessage_sv");
         String messageEn = response.optString("serviceMessage_en");
         String msg = messageFi;
-        LanguageInfo sessionLanguageInfo = (LanguageInfo) ServiceLocator.get(LanguageInfo.class);
+        LocaleManager sessionLanguageInfo = (LocaleManager) ServiceLocator.get(LocaleManager.class);
         // Finnish text wins when the session language is Finnish and the text is non-blank.
         // Otherwise Swedish or English is used when it matches the language and is non-blank, else
         // the generic "serviceMessage". Example: an English session with a blank serviceMessage_en
         // falls back to "serviceMessage", not to Finnish.
-        if (!sessionLanguageInfo.isFinnish() || !TextUtil.isNotBlank(msg)) {
-            if (sessionLanguageInfo.isSwedish() && TextUtil.isNotBlank(messageSv)) {
+        if (!sessionLanguageInfo.isFinnish() || !TextChecks.isNotBlank(msg)) {
+            if (sessionLanguageInfo.isSwedish() && TextChecks.isNotBlank(messageSv)) {
                 msg = messageSv;
-            } else if (sessionLanguageInfo.isEnglish() && TextUtil.isNotBlank(messageEn)) {
+            } else if (sessionLanguageInfo.isEnglish() && TextChecks.isNotBlank(messageEn)) {
                 msg = messageEn;
             } else {
                 msg = response.optString("serviceMessage");
@@ -154,7 +154,7 @@ public abstract class ResponseParser implements ResponseParsing.Parser {
             try {
                 if (json.has("status")) {
                     int anInt = json.getInt("status");
-                    cmdError = CmdError.Companion.createFromStatus(anInt);
+                    cmdError = CmdError.Companion.createStatusError(anInt);
                     if (json.has("userMessageList")) {
                         JSONObject jSONObject = json.optJSONObject("userMessageList");
                         boolean messageSet = false;
@@ -184,7 +184,7 @@ public abstract class ResponseParser implements ResponseParsing.Parser {
 
                         // When no message object was added, a non-blank header becomes the only
                         // message and the title is hidden.
-                        if (!messageSet && TextUtil.isNotBlank(string)) {
+                        if (!messageSet && TextChecks.isNotBlank(string)) {
                             cmdError.addUserMessageListMessage(string);
                             cmdError.hideTitle();
                         }

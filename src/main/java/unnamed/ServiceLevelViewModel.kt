@@ -161,7 +161,7 @@ internal class ServiceLevelViewModel : BaseViewModel() {
                 get<AnalyticsTracker>()
                     .trackState(AnalyticsState.InvestmentsEquitySavingsAccountSettingsServicePackage)
                 // Silent errors are still tracked in analytics but never open the error view.
-                if (response.error?.errorCode != CmdError.OtherErrorCode.SILENT_ERROR.errorCode) {
+                if (response.error?.errorCode != CmdError.OtherErrorCode.SILENT_ERROR.getErrorCode()) {
                     errorMessage.value = response.error?.let { ErrorMessages.messageOf(it) }
                     errorDetail.value = response.error?.let { ErrorMessages.detailOf(it) }
                     errorVisible.value = true

@@ -24,8 +24,8 @@ public class SortedMessageListParser extends AbstractMessageListParser {
     }
 
     @Override
-    public Object parse(String str) {
-        List list = (List) super.parse(str);
+    public Object parseBody(String str) throws Exception {
+        List list = (List) super.parseBody(str);
         // Sorts the parsed list in place by send date, oldest first. Collections.sort is stable,
         // so messages with equal dates keep their parsed order.
         Collections.sort(list, new MessageDateComparator());

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StatusCollectContinuation(
-    private val flow: Flow<Status>,
+    private val flow: Flow<Status<*>>,
     private val viewModel: AgreementViewModel
 ) {
     /**

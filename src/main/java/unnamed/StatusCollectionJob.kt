@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class StatusCollectionJob(
-    private val source: Flow<Status>,
+    private val source: Flow<Status<*>>,
     private val host: StatusHost
 ) {
 

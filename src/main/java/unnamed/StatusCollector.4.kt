@@ -7,9 +7,9 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoBaseViewMode
 public class StatusCollector<T>(
     private val instance: getContainingTypeDefaultInstance<HippoBaseViewModel.HippoGenericOperationStatus>
 
-) : getContainingTypeDefaultInstance<Status> {
+) : getContainingTypeDefaultInstance<Status<*>> {
 
-    override suspend fun read(value: Status) {
+    override suspend fun read(value: Status<*>) {
         when (value.result) {
             Status.Result.SUCCESS -> {
                 instance.read(HippoBaseViewModel.HippoGenericOperationStatus.SUCCESS)

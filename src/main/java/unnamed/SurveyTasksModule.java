@@ -2,6 +2,7 @@ package unnamed;
 
 import fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi;
 import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
@@ -117,7 +118,7 @@ public final class SurveyTasksModule {
                 module,
                 provider5);
 
-        // LanguageState depends on LanguageHolder, defined above, and on RequestHandler, which no
+        // LanguageState depends on LanguageHolder, defined above, and on RepositoryState, which no
         // definition in this module provides.
         SingleInstanceFactory provider6 = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
@@ -149,7 +150,7 @@ public final class SurveyTasksModule {
 
         SingleInstanceFactory provider8 = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(ApiTaskHolder.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends ApiTaskHolder>)
+                Reflection.getOrCreateKotlinClass(TasksRepository.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends TasksRepository>)
                 (constructor, args) -> {
                     return createApiTaskHolder(constructor, args);
                 }, OK, kotlin.collections.CollectionsKt.emptyList()));
@@ -163,7 +164,7 @@ public final class SurveyTasksModule {
 
         SingleInstanceFactory provider9 = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(SurveySessionProvider.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends SurveySessionProvider>)
+                Reflection.getOrCreateKotlinClass(SurveysRepository.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends SurveysRepository>)
                 (constructor, args) -> {
                     return createSurveySessionProvider(constructor, args);
                 }, OK, kotlin.collections.CollectionsKt.emptyList()));
@@ -177,7 +178,7 @@ public final class SurveyTasksModule {
 
         // Factory kind, so each request for ApiLevelTable gets a new instance from
         // ApiLevelTableFactory.create.
-        FactoryProvider factoryProvider = new FactoryProvider(new BeanDefinition(
+        FactoryInstanceFactory factoryProvider = new FactoryInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(ApiLevelTable.class), null,
                 new ApiLevelTableFactory(),
@@ -233,8 +234,8 @@ public final class SurveyTasksModule {
                         null,
                         null
                 ),
-                (RequestHandler) scope.get(
-                        Reflection.getOrCreateKotlinClass(RequestHandler.class),
+                (RepositoryState) scope.get(
+                        Reflection.getOrCreateKotlinClass(RepositoryState.class),
                         null,
                         null
                 )
@@ -258,8 +259,8 @@ public final class SurveyTasksModule {
                         QualifierKt.named("USER_COROUTINE_IO_SCOPE"),
                         null
                 ),
-                (RequestHandler) scope.get(
-                        Reflection.getOrCreateKotlinClass(RequestHandler.class),
+                (RepositoryState) scope.get(
+                        Reflection.getOrCreateKotlinClass(RepositoryState.class),
                         null,
                         null
                 )
@@ -269,15 +270,15 @@ public final class SurveyTasksModule {
     /**
      * TasksApi resolves to the singleton defined above, built from the "OpenApiRetrofit" client.
      */
-    private static final ApiTaskHolder createApiTaskHolder(Scope scope, ParametersHolder args) {
-        return new ApiTaskHolder(
+    private static final TasksRepository createApiTaskHolder(Scope scope, ParametersHolder args) {
+        return new TasksRepository(
                 (TasksApi) scope.get(
                         Reflection.getOrCreateKotlinClass(TasksApi.class),
                         null,
                         null
                 ),
-                (RequestHandler) scope.get(
-                        Reflection.getOrCreateKotlinClass(RequestHandler.class),
+                (RepositoryState) scope.get(
+                        Reflection.getOrCreateKotlinClass(RepositoryState.class),
                         null,
                         null
                 )
@@ -287,10 +288,10 @@ public final class SurveyTasksModule {
     /**
      * The device type is fixed once, when this singleton is created. TABLET is checked before
      * SMALL_TABLET, so a device matching both reports TABLET. A device matching neither reports
-     * PHONE. SurveyStateStore and RequestHandler are not defined in this module.
+     * PHONE. SurveyStateStore and RepositoryState are not defined in this module.
      */
-    private static final SurveySessionProvider createSurveySessionProvider(Scope scope, ParametersHolder it) {
-        return new SurveySessionProvider(
+    private static final SurveysRepository createSurveySessionProvider(Scope scope, ParametersHolder it) {
+        return new SurveysRepository(
                 (SurveysApi) scope.get(
                         Reflection.getOrCreateKotlinClass(SurveysApi.class),
                         null,
@@ -301,8 +302,8 @@ public final class SurveyTasksModule {
                         : ScreenInfo.isSmallTablet(ModuleExtKt.androidContext(scope))
                         ? SurveySessionRequestBody.DeviceType.SMALL_TABLET
                         : SurveySessionRequestBody.DeviceType.PHONE,
-                (SurveyStateStore) scope.get(Reflection.getOrCreateKotlinClass(SurveyStateStore.class), null, null),
-                (RequestHandler) scope.get(Reflection.getOrCreateKotlinClass(RequestHandler.class), null, null)
+                (SurveyPreferences) scope.get(Reflection.getOrCreateKotlinClass(SurveyPreferences.class), null, null),
+                (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null)
         );
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.dsl.OptionDSLKt;
+import retrofit2.Retrofit;
 import fi.op.android.opmobiili.generated.openapi.api.targeting.AnalyticsApi;
 import fi.op.android.opmobiili.generated.openapi.api.targeting.TargetingApi;
 
@@ -34,19 +38,19 @@ public final class TargetingDependencies {
     }
 
     private static final TargetingApi createTargetingApi(Scope typeConstructorStub, ParametersHolder typeStub) {
-        return ((ApiHost) typeConstructorStub.get(Reflection.getOrCreateKotlinClass(ApiHost.class), QualifierKt.named("OpenApiRetrofit"), null)).createApi(TargetingApi.class);
+        return ((Retrofit) typeConstructorStub.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(TargetingApi.class);
     }
 
     private static final AnalyticsApi createAnalyticsApi(Scope typeConstructorStub, ParametersHolder typeStub) {
-        return ((ApiHost) typeConstructorStub.get(Reflection.getOrCreateKotlinClass(ApiHost.class), QualifierKt.named("OpenApiRetrofit"), null)).createApi(AnalyticsApi.class);
+        return ((Retrofit) typeConstructorStub.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(AnalyticsApi.class);
     }
 
     // Registers the targeting APIs as singletons and the results as factories.
     private static final kotlin.Unit defineServices(Module builder) {
         Function2 holderFactory = (Function2<Scope, ParametersHolder, ActionItemsHolder>) (constructorStub, typeStub) -> createActionItemsHolder(constructorStub,
                 typeStub);
-        TypeRegistry.Companion registry = TypeRegistry.DEFAULT;
-        TypeScope root = registry.getRoot();
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        Qualifier root = registry.getRootScopeQualifier();
         List emptyList = CollectionsKt.emptyList();
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ActionItemsHolder.class);
         Kind serviceResult = Kind.Singleton;
@@ -59,7 +63,7 @@ public final class TargetingDependencies {
         new KoinDefinition(builder, serviceType);
         Function2 visitorFactory = (Function2<Scope, ParametersHolder, AnnotationVisitor>) (constructorStub, typeStub) -> createAnnotationVisitor(constructorStub,
                 typeStub);
-        TypeScope root2 = registry.getRoot();
+        Qualifier root2 = registry.getRootScopeQualifier();
         List emptyList2 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(AnnotationVisitor.class);
         BeanDefinition serviceContext2 = new BeanDefinition(root2, orCreateKotlinClass2, null, visitorFactory, serviceResult, emptyList2);
@@ -71,7 +75,7 @@ public final class TargetingDependencies {
         new KoinDefinition(builder, serviceType2);
         Function2 targetingApiFactory = (Function2<Scope, ParametersHolder, TargetingApi>) (constructorStub, typeStub) -> createTargetingApi(constructorStub,
                 typeStub);
-        TypeScope root3 = registry.getRoot();
+        Qualifier root3 = registry.getRootScopeQualifier();
         List emptyList3 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(TargetingApi.class);
         BeanDefinition serviceContext3 = new BeanDefinition(root3, orCreateKotlinClass3, null, targetingApiFactory, serviceResult, emptyList3);
@@ -83,7 +87,7 @@ public final class TargetingDependencies {
         new KoinDefinition(builder, serviceType3);
         Function2 analyticsApiFactory = (Function2<Scope, ParametersHolder, AnalyticsApi>) (constructorStub, typeStub) -> createAnalyticsApi(constructorStub,
                 typeStub);
-        TypeScope root4 = registry.getRoot();
+        Qualifier root4 = registry.getRootScopeQualifier();
         List emptyList4 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(AnalyticsApi.class);
         BeanDefinition serviceContext4 = new BeanDefinition(root4, orCreateKotlinClass4, null, analyticsApiFactory, serviceResult, emptyList4);
@@ -94,32 +98,32 @@ public final class TargetingDependencies {
         }
         new KoinDefinition(builder, serviceType4);
         ApiServiceFactory apiServiceFactory = new ApiServiceFactory();
-        TypeScope root5 = registry.getRoot();
+        Qualifier root5 = registry.getRootScopeQualifier();
         List emptyList5 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(TargetingClient.class);
+        KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(TargetingRepository.class);
         BeanDefinition serviceContext5 = new BeanDefinition(root5, orCreateKotlinClass5, null, apiServiceFactory, serviceResult, emptyList5);
         SingleInstanceFactory serviceType5 = new SingleInstanceFactory(serviceContext5);
         builder.indexPrimaryType(serviceType5);
         if (builder.get_createdAtStart()) {
             builder.prepareForCreationAtStart(serviceType5);
         }
-        ServiceFlow.applyOptions(new KoinDefinition(builder, serviceType5), (Object) null);
+        OptionDSLKt.onOptions(new KoinDefinition(builder, serviceType5), null);
         TargetingDependencies$DefaultResultFactory defaultResultFactory = new TargetingDependencies$DefaultResultFactory();
-        TypeScope root6 = registry.getRoot();
+        Qualifier root6 = registry.getRootScopeQualifier();
         List emptyList6 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(DefaultServiceResult.class);
         BeanDefinition serviceContext6 = new BeanDefinition(root6, orCreateKotlinClass6, null, defaultResultFactory, Kind.Factory, emptyList6);
         FactoryInstanceFactory serviceDefinition = new FactoryInstanceFactory(serviceContext6);
         builder.indexPrimaryType(serviceDefinition);
-        ServiceFlow.applyOptions(new KoinDefinition(builder, serviceDefinition), (Object) null);
+        OptionDSLKt.onOptions(new KoinDefinition(builder, serviceDefinition), null);
         TargetingDependencies$BasicResultFactory basicResultFactory = new TargetingDependencies$BasicResultFactory();
-        TypeScope root7 = registry.getRoot();
+        Qualifier root7 = registry.getRootScopeQualifier();
         List emptyList7 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(BasicServiceResult.class);
         BeanDefinition serviceContext7 = new BeanDefinition(root7, orCreateKotlinClass7, null, basicResultFactory, Kind.Factory, emptyList7);
         FactoryInstanceFactory serviceDefinition2 = new FactoryInstanceFactory(serviceContext7);
         builder.indexPrimaryType(serviceDefinition2);
-        ServiceFlow.applyOptions(new KoinDefinition(builder, serviceDefinition2), (Object) null);
+        OptionDSLKt.onOptions(new KoinDefinition(builder, serviceDefinition2), null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -118,7 +118,7 @@ class TermsAgreementsViewModel : SignalViewModel() {
     }
 
     private fun dasVisibility(code: Int?): Int {
-        return if (code == CmdError.PsStatusErrorCode.FTN_NO_DAS.errorCode || code == CmdError.PsStatusErrorCode.FTN_NO_DAS_OR_TVS.errorCode) {
+        return if (code == CmdError.PsStatusErrorCode.FTN_NO_DAS.getErrorCode() || code == CmdError.PsStatusErrorCode.FTN_NO_DAS_OR_TVS.getErrorCode()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -126,7 +126,7 @@ class TermsAgreementsViewModel : SignalViewModel() {
     }
 
     private fun tvsCodeStatus(code: Int?): Int {
-        return if (code == CmdError.PsStatusErrorCode.FTN_NO_TVS.errorCode || code == CmdError.PsStatusErrorCode.FTN_NO_DAS_OR_TVS.errorCode) {
+        return if (code == CmdError.PsStatusErrorCode.FTN_NO_TVS.getErrorCode() || code == CmdError.PsStatusErrorCode.FTN_NO_DAS_OR_TVS.getErrorCode()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -136,7 +136,7 @@ class TermsAgreementsViewModel : SignalViewModel() {
     private fun pdfCodeStatus(code: Int?): Int {
         // Visible only when both agreements are missing, unlike the other two mappings, which also
         // accept their single-agreement code.
-        return if (code == CmdError.PsStatusErrorCode.FTN_NO_DAS_OR_TVS.errorCode) {
+        return if (code == CmdError.PsStatusErrorCode.FTN_NO_DAS_OR_TVS.getErrorCode()) {
             View.VISIBLE
         } else {
             View.GONE

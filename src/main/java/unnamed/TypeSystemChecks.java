@@ -135,7 +135,7 @@ public final class TypeSystemChecks {
     private static final PrimaryRepository createPrimaryRepository(Scope scope,
             ParametersHolder parameters) {
         PrimaryApi api = (PrimaryApi) scope.get(Reflection.getOrCreateKotlinClass(PrimaryApi.class), null, null);
-        SharedService sharedService = (SharedService) scope.get(Reflection.getOrCreateKotlinClass(SharedService.class),
+        RepositoryState sharedService = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         Qualifier qualifier = QualifierKt.named("USER_COROUTINE_IO_SCOPE");
         CoroutineScope ioScope = (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class),
@@ -151,9 +151,9 @@ public final class TypeSystemChecks {
                 null, null);
         fi.op.android.opmobiili.generated.openapi.api.mobilecustomer.benefits.BenefitsApi benefitsApi = (fi.op.android.opmobiili.generated.openapi.api.mobilecustomer.benefits.BenefitsApi) scope.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.mobilecustomer.benefits.BenefitsApi.class),
                 null, null);
-        BenefitsDependency benefitsDependency = (BenefitsDependency) scope.get(Reflection.getOrCreateKotlinClass(BenefitsDependency.class),
+        RequestContext benefitsDependency = (RequestContext) scope.get(Reflection.getOrCreateKotlinClass(RequestContext.class),
                 null, null);
-        SharedService sharedService = (SharedService) scope.get(Reflection.getOrCreateKotlinClass(SharedService.class),
+        RepositoryState sharedService = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         Qualifier qualifier = QualifierKt.named("USER_COROUTINE_IO_SCOPE");
         CoroutineScope ioScope = (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class),

@@ -410,13 +410,13 @@ class QrVerificationFragment : BaseFragment(), MessageDialogFragment.Listener {
                 val message = errorsJson.getJSONArray("messages").getJSONObject(0).getString("value")
 
                 when (status) {
-                    CmdError.PsStatusErrorCode.VERIFICATION_FAILED_MORE_TRIES_LEFT.errorCode -> {
+                    CmdError.PsStatusErrorCode.VERIFICATION_FAILED_MORE_TRIES_LEFT.getErrorCode() -> {
                         initUIForInput()
                     }
-                    CmdError.PsStatusErrorCode.VERIFICATION_1_TRY_LEFT.errorCode -> {
+                    CmdError.PsStatusErrorCode.VERIFICATION_1_TRY_LEFT.getErrorCode() -> {
                         showErrorDialog(header, message, false, false)
                     }
-                    CmdError.PsStatusErrorCode.VERIFICATION_FAILED.errorCode -> {
+                    CmdError.PsStatusErrorCode.VERIFICATION_FAILED.getErrorCode() -> {
                         showErrorDialog(header, message, true, true)
                     }
                     else -> {

@@ -455,6 +455,9 @@ class CmdError private constructor(code: Int, var errorType: ErrorType) : Identi
         fun createDataError(): CmdError = createDataParsingError()
 
         @JvmStatic
+        fun createEmptyBodyError(): CmdError = createError(HttpErrorCode.HTTP_NO_CONTENT, ErrorType.ERROR_DATA)
+
+        @JvmStatic
         fun createNetworkError(code: NetworkErrorCode?): CmdError {
             return CmdError(code, ErrorType.ERROR_NETWORK)
         }

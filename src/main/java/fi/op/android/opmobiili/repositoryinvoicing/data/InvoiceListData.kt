@@ -20,7 +20,7 @@ data class InvoiceListData(
     val amountTotalVatIncluded: BigDecimal,
     val buyer: Buyer,
     val paymentTerms: Terms,
-    val paymentDetails: Details,
+    val paymentDetails: InvoicePaymentDetails,
     @JsonFormat(pattern = "yyyy-MM-dd")
     val invoiceDate: LocalDate,
     @JsonFormat(pattern = "yyyy-MM-dd")

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 class CreationExtrasProvider(private val extrasOverride: (() -> ViewModelExtras)?, private val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 

@@ -15,7 +15,7 @@ import unnamed.ResponseParser;
  */
 public abstract class AbstractMessageListParser extends ResponseParser {
   @Override
-  public Object parse(String body) {
+  public Object parseBody(String body) throws Exception {
     MessageListResponse response = JsonSupport.objectReader.forType(MessageListResponse.class).readValue(body);
     List<Message> messages = response.mMessages;
     assignSubCategories(messages);

@@ -10,7 +10,7 @@ import unnamed.ResponseParser;
  */
 public class AttachementIdParser extends ResponseParser {
   @Override
-  public Object parse(String body) {
+  public Object parseBody(String body) throws Exception {
     UploadAttachmentResponse response =
         JsonSupport.objectReader.forType(UploadAttachmentResponse.class).readValue(body);
     return response.mAttachmentId;

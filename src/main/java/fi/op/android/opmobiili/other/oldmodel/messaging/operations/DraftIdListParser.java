@@ -14,7 +14,7 @@ import unnamed.ResponseParser;
  */
 public class DraftIdListParser extends ResponseParser {
   @Override
-  public Object parse(String body) {
+  public Object parseBody(String body) throws Exception {
     DraftListResponse response = JsonSupport.objectReader.forType(DraftListResponse.class).readValue(body);
     return response.getIds();
   }

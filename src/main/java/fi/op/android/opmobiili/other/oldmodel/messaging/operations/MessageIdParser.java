@@ -10,7 +10,7 @@ import unnamed.ResponseParser;
  */
 public class MessageIdParser extends ResponseParser {
   @Override
-  public Object parse(String body) {
+  public Object parseBody(String body) throws Exception {
     // Unlike the other parsers, this returns the whole Response, so callers get both the plain and
     // the encrypted id.
     return JsonSupport.objectReader.forType(Response.class).readValue(body);

@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.repositorysession.data.activation.common
 /**
  * applicationInstanceId may be null, but deviceCode must always be given.
  */
-internal data class MobileKeyActivationInstanceRequest(
+data class MobileKeyActivationInstanceRequest(
     val applicationInstanceId: String?,
     val deviceCode: String
 )

@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.repositorysession.data.activation.common
 
 import fi.op.android.opmobiili.core.network.StatusResponse
 
-internal data class MobileKeyActivationInstanceResponse(
+data class MobileKeyActivationInstanceResponse(
     val activationMessage2: String?,
     val mac: String?
 ): StatusResponse() {

@@ -1,7 +1,7 @@
 package fi.op.android.opmobiili.featuresession.viewmodel.mobilekey.activation.common
 
 import org.koin.core.component.KoinComponent
-import unnamed.MobileKeyApi
+import fi.op.android.opmobiili.generated.openapi.api.mobiletestservlet.MobileKeyApi
 import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import java.util.UUID
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+/** The one definition of the store; its callers resolve it as InstanceIdProvider. */
+val instanceIdModule = module {
+    single { InstanceIdProvider(androidContext()) }
+}
+
+// The holder-rights repository names the same store HolderSession and its id holderId.
+typealias HolderSession = InstanceIdProvider
+
+/**
+ * The application instance id sent in the x-application-instance-id header. It is a random UUID
+ * string made on first use and kept in the app's preferences, so it stays the same until the app
+ * data is cleared.
+ */
+class InstanceIdProvider(context: Context) {
+    private val preferences: SharedPreferences =
+        context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+
+    @Synchronized
+    fun instanceId(): String {
+        preferences.getString(KEY_INSTANCE_ID, null)?.let { return it }
+        val instanceId = UUID.randomUUID().toString()
+        preferences.edit().putString(KEY_INSTANCE_ID, instanceId).apply()
+        return instanceId
+    }
+
+    fun getInstanceId(): String = instanceId()
+
+    fun holderId(): String = instanceId()
+
+    private companion object {
+        const val PREFERENCES_NAME = "ApplicationInstance"
+        const val KEY_INSTANCE_ID = "instanceId"
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ResponseParsing {
+
+    public interface Parser {
+        Object parse(String json);
+    }
+}
