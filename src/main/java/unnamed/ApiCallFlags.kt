@@ -65,3 +65,18 @@ var Call<*>.cacheable: Boolean
     @JvmName("markCacheable") set(value) {
         cached = value
     }
+
+// The key a call's response is cached under: its path, and a hash of its body when it has one.
+fun Call<*>.getCacheKey(): String {
+    var key = request().url.encodedPath
+    val body = request().body ?: return key
+    val buffer = okio.Buffer()
+    body.writeTo(buffer)
+    val hash = java.security.MessageDigest.getInstance("MD5").digest(buffer.readByteArray())
+    key += java.math.BigInteger(1, hash).toString(16).padStart(32, '0')
+    return key
+}
+
+fun Call<*>.viewing(cached: Boolean) {
+    this.cached = cached
+}

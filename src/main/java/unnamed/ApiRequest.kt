@@ -2,6 +2,8 @@ package unnamed
 
 import java.math.BigInteger
 import java.security.MessageDigest
+import okio.Buffer as PayloadBuffer
+import retrofit2.Call as HttpCall
 
 class ApiRequest<T>(val call: HttpCall<T>) {
 
@@ -16,7 +18,7 @@ class ApiRequest<T>(val call: HttpCall<T>) {
     private var lastRetriedErrorHandler: MutableMap<String, Int> = mutableMapOf()
 
     fun duplicate(): ApiRequest<T> {
-        val req = ApiRequest(call.copyCall())
+        val req = ApiRequest(call.clone())
         req.callIdKey = callIdKey
         req.isCacheEnabled = isCacheEnabled
         req.returnResponseError = returnResponseError
@@ -48,13 +50,13 @@ class ApiRequest<T>(val call: HttpCall<T>) {
     }
 
     private fun createCallId(p0: String? = null): String {
-        var key = call.request().requestPath().toString()
+        var key = call.request().url.encodedPath
 
         // Hashes the request body into the key so that different input data yield different caches.
-        if (call.request().body() != null) {
+        if (call.request().body != null) {
             val buffer = PayloadBuffer()
-            call.request().body()?.writeTo(buffer)
-            val hash = MessageDigest.getInstance("MD5").digest(buffer.readBytes())
+            call.request().body?.writeTo(buffer)
+            val hash = MessageDigest.getInstance("MD5").digest(buffer.readByteArray())
             // Zero-padding keeps the hex digest at 32 characters even when it has leading zero
             // bytes.
             key += BigInteger(1, hash).toString(16).padStart(32, '0')

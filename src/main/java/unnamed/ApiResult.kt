@@ -15,6 +15,9 @@ class ApiResult<T : StatusResponse> {
         private set
     private var isCached: Boolean = false
 
+    /** The response headers of a failed HTTP call, such as the location of a redirect. */
+    var headers: okhttp3.Headers? = null
+
     constructor(body: T) {
         this.body = body
     }
@@ -79,3 +82,5 @@ val <T> ApiResult<OpenApiResponseStatus<T>>.data: T?
 
 /** The OpenAPI body as the type the caller asks for, or null. */
 inline fun <reified R> ApiResult<*>.bodyOrNull(): R? = (getBody() as? OpenApiResponseStatus<*>)?.response() as? R
+
+fun ApiResult<*>.errorOrNull(): CmdError? = error

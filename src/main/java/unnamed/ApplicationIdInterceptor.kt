@@ -1,6 +1,10 @@
 package unnamed
 
-import unnamed.DescriptorRendererOptions.Companion.toMediaTypeOrNull
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * Interceptor that replaces application instance ID placeholders in request URLs.
@@ -13,7 +17,7 @@ import unnamed.DescriptorRendererOptions.Companion.toMediaTypeOrNull
  * @see ActionCallback
  */
 class ApplicationIdInterceptor(
-    private val storage: ActionCallback,
+    private val storage: InstanceIdProvider,
 ) : Interceptor {
 
     /**
@@ -30,7 +34,7 @@ class ApplicationIdInterceptor(
         val request = chain.request()
         val originalUrl = request.url.toString()
         // Read on every request, even when the URL has no placeholder.
-        val appInstanceId = storage.notifyListeners()
+        val appInstanceId = storage.instanceId()
 
         val modifiedRequest = if (originalUrl.contains("APP_INSTANCE_ID_PLACEHOLDER")) {
             // The early return leaves intercept with a synthetic 400, so the request never reaches
@@ -41,8 +45,7 @@ class ApplicationIdInterceptor(
                     .protocol(Protocol.HTTP_1_1)
                     .code(400) // Error response for invalid request
                     .body(
-                        ResponseBody.create(
-                            "{}",
+                        "{}".toResponseBody(
                             "application/json".toMediaTypeOrNull(),
                         ),
                     )

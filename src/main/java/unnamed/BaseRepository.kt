@@ -12,14 +12,14 @@ abstract class BaseRepository(private val state: RepositoryState) {
     protected suspend fun <T : StatusResponse> execute(call: Call<T>, verify: Boolean = true): ApiResult<T> =
         state.execute(call, verify)
 
-    protected suspend fun <T : StatusResponse> executeCall(call: Call<T>, verify: Boolean = true): ApiResult<T> =
+    suspend fun <T : StatusResponse> executeCall(call: Call<T>, verify: Boolean = true): ApiResult<T> =
         state.executeCall(call, verify)
 
     protected suspend fun <T : StatusResponse> executeRequest(call: Call<T>, verify: Boolean = true) = execute(call, verify)
 
     protected suspend fun <T : StatusResponse> processResponse(call: Call<T>, verify: Boolean = true) = execute(call, verify)
 
-    protected suspend fun <T : StatusResponse> awaitResponse(call: Call<T>) = execute(call)
+    suspend fun <T : StatusResponse> awaitResponse(call: Call<T>) = execute(call)
 
     protected suspend fun <T : StatusResponse> awaitResult(call: Call<T>) = execute(call)
 
@@ -45,9 +45,16 @@ abstract class BaseRepository(private val state: RepositoryState) {
 
     protected suspend fun <T : StatusResponse> readStatic(call: Call<T>) = execute(call)
 
-    protected fun clearCache() = onDataChanged()
+    fun clearCache() = onDataChanged()
 
     protected fun reportFullyDrawn() = onDataChanged()
+
+    @JvmName("readStaticCall")
+    protected suspend fun <T : StatusResponse> Call<T>.readStatic() = execute(this)
+
+    protected fun getFromCache(key: String): Any? = state.getFromCache(key)
+
+    protected fun saveToCache(key: String, value: Any) = state.saveToCache(key, value)
 
     open fun reset() = clearCache()
 

@@ -10,24 +10,24 @@ import kotlin.coroutines.Continuation;
  * and returns a silent error.
  */
 public final class ComplexInstrumentAgreementHandler extends CmdErrorHandler {
-    private final ErrorEventBus errorView;
+    private final EventBus errorView;
 
-    public ComplexInstrumentAgreementHandler(ErrorEventBus errorView) {
+    public ComplexInstrumentAgreementHandler(EventBus errorView) {
         this.errorView = errorView;
     }
 
     @Override
-    public <T extends StatusResponse> boolean canHandle(ApiCall<T> apiCall, CmdError error) {
+    public <T extends StatusResponse> boolean canHandle(ApiRequest<T> apiCall, CmdError error) {
         return error.errorCodeEquals(CmdError.PsStatusErrorCode.COMPLEX_INSTRUMENT_AGREEMENT_MISSING);
     }
 
     @Override
-    public <T extends StatusResponse> Object handle(ApiCall<T> apiCall, CmdError error, Continuation<? super CmdError> continuation) {
+    public <T extends StatusResponse> Object handleError(ApiRequest<T> apiCall, CmdError error, Continuation<? super CmdError> continuation) {
         // The cast expects the string that ResponseParser stored under "productType"; the value is
         // missing when the response had no such field.
         String productType = (String) error.getExtras().get("productType");
         errorView.post(new AgreementMissingEvent(productType));
         // The posted event carries the follow-up, so the error returned here is marked silent.
-        return CmdError.Companion.createErrorFromCode(CmdError.PsStatusErrorCode.COMPLEX_INSTRUMENT_AGREEMENT_MISSING, CmdError.ErrorType.ERROR_SILENT);
+        return CmdError.Companion.createError(CmdError.PsStatusErrorCode.COMPLEX_INSTRUMENT_AGREEMENT_MISSING, CmdError.ErrorType.ERROR_SILENT);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 class ContextMenuColors(
     val backgroundColor: Color,
     val textColor: Color,

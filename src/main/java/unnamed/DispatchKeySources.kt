@@ -2267,3 +2267,7 @@ object WrapExceptionSeed {
 object WrapperKeys {
     @JvmStatic fun dispatchKey(): Int = DispatchKeyTable.read()
 }
+
+object DispatchTable {
+    @JvmStatic fun dispatchKey(): Int = DispatchKeyTable.read()
+}

@@ -8,3 +8,7 @@ typealias BaseAnalyticsFragment = BaseFragment
 typealias BaseScreenFragment = BaseFragment
 typealias AnalyticsFragment = BaseFragment
 typealias ClearTextEndIconDelegateExternalSyntheticLambda4 = BaseFragment
+typealias TrackedFragment = BaseFragment
+typealias BaseTrackedFragment = BaseFragment
+typealias BaseComposeFragment = BaseFragment
+typealias BaseActionBarFragment = BaseFragment

@@ -6,6 +6,10 @@ import fi.op.android.opmobiili.generated.openapi.data.mobileresources.SessionTra
 import fi.op.android.opmobiili.repositorymobileresources.data.MainNotificationBannerResponse
 import kotlinx.coroutines.withContext
 import unnamed.OpenApiResponseStatus as ApiResponse
+import unnamed.DispatcherProvider as AppInfo
+import unnamed.ServiceMessageApi as AnalyticsState2
+import unnamed.AccessErrorHandler as ErrorListener
+import unnamed.AccessEventSource as SessionStore
 
 /**
  * Repository for notification related functionalities.
@@ -58,7 +62,7 @@ class NotificationRepository(
      */
     suspend fun fetchMainNotificationBanner(ignoreCache: Boolean): ApiResult<MainNotificationBannerResponse> =
         withContext(appInfo.dispatcher) {
-            val call = settings.getMainNotificationBanner(
+            val call = settings.getServiceMessages(
                 errorListener.getOsMajorVersion().toString(),
                 "AUTH_TOKEN_PLACEHOLDER"
             )

@@ -18,4 +18,7 @@ class OpenApiResponseStatus<T>(private val openApiResponse: T) : StatusResponse(
 
     val body: T
         get() = openApiResponse
+
+    val value: T
+        get() = openApiResponse
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
-public final class ParameterizedTypeHolder<R> implements ResponseAdapter<R, Object> {
+public final class ParameterizedTypeHolder<R> implements retrofit2.CallAdapter<R, Object> {
     private final Type type;
 
     public ParameterizedTypeHolder(Type type) {
@@ -15,7 +15,7 @@ public final class ParameterizedTypeHolder<R> implements ResponseAdapter<R, Obje
     }
 
     @Override // unnamed.ResponseAdapter
-    public Object adapt(ApiCall<R> call) {
-        return new WrappedCall<>(call);
+    public Object adapt(retrofit2.Call<R> call) {
+        return new ApiRequest<>(call);
     }
 }

@@ -26,9 +26,9 @@ public class PayloadHolder implements JsonPayload {
     public String toJson() {
         try {
             if (params != null) {
-                return TabLayoutTabView.objectMapper.writeValueAsString(params);
+                return JsonSupport.writer.writeValueAsString(params);
             }
-            return TabLayoutTabView.objectMapper.writeValueAsString(payload);
+            return JsonSupport.writer.writeValueAsString(payload);
         } catch (com.fasterxml.jackson.core.JsonProcessingException e) {
             // Returns null instead of throwing when Jackson cannot serialise.
             return null;

@@ -20,10 +20,10 @@ public final class PortfolioApiRegistry$AssetsViewModelFactory implements Functi
         // The two repositories are cast only after all three reads. A wrongly bound type therefore
         // throws ClassCastException only after LabelFormatter has been read.
         Object repository = resolver.get(Reflection.getOrCreateKotlinClass(HolderRightsRepository.class), null, null);
-        Object accounts = resolver.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
+        Object accounts = resolver.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
         LabelFormatter formatter = (LabelFormatter) resolver.get(Reflection.getOrCreateKotlinClass(LabelFormatter.class),
                 null, null);
-        AccountsRepository accountsRepository = (AccountsRepository) accounts;
+        AccountRepository accountsRepository = (AccountRepository) accounts;
         HolderRightsRepository holderRightsRepository = (HolderRightsRepository) repository;
         return new RemoveHolderRightsUseCase(holderRightsRepository, accountsRepository, formatter);
     }

@@ -19,10 +19,10 @@ public final class PortfolioApiRegistry$PortfolioRepositoryFactory implements Fu
      */
     public final Object create(Scope resolver, ParametersHolder context) {
         Object repository = resolver.get(Reflection.getOrCreateKotlinClass(HolderRightsRepository.class), null, null);
-        Object accounts = resolver.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
+        Object accounts = resolver.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
         LabelFormatter formatter = (LabelFormatter) resolver.get(Reflection.getOrCreateKotlinClass(LabelFormatter.class),
                 null, null);
-        AccountsRepository accountsRepository = (AccountsRepository) accounts;
+        AccountRepository accountsRepository = (AccountRepository) accounts;
         HolderRightsRepository holderRightsRepository = (HolderRightsRepository) repository;
         return new AddHolderRightsUseCase(holderRightsRepository, accountsRepository, formatter);
     }

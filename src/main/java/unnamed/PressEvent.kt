@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+
 /**
  * These are not data classes, so two events are equal only when they are the same instance.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.LruCache
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.core.network.StatusResponse
 import java.util.concurrent.CopyOnWriteArrayList
@@ -18,6 +19,7 @@ import retrofit2.Response
 class RepositoryState {
     private var timeoutSeconds = -1
     private val dataChangedListeners = CopyOnWriteArrayList<Runnable>()
+    private val cache = LruCache<String, Any>(10)
 
     fun setTimeoutSeconds(timeoutSeconds: Int) {
         this.timeoutSeconds = timeoutSeconds
@@ -29,6 +31,12 @@ class RepositoryState {
 
     fun onDataChanged() {
         dataChangedListeners.forEach { it.run() }
+    }
+
+    fun getFromCache(key: String): Any? = synchronized(cache) { cache.get(key) }
+
+    fun saveToCache(key: String, value: Any) {
+        synchronized(cache) { cache.put(key, value) }
     }
 
     suspend fun <T : StatusResponse> execute(call: Call<T>, verify: Boolean = true): ApiResult<T> {
@@ -53,7 +61,7 @@ class RepositoryState {
 
     fun <T : StatusResponse> handleResponse(response: Response<T>, verify: Boolean = true): ApiResult<T> {
         if (!response.isSuccessful) {
-            return ApiResult(CmdError.createHttpError(response.code()), null, response.code())
+            return ApiResult<T>(CmdError.createHttpError(response.code()), null, response.code()).also { it.headers = response.headers() }
         }
         val body = response.body() ?: return ApiResult(CmdError.createDataParsingError(), null, response.code())
         // A 202 under /mobile means verification is pending, as in RequestExecutor.

@@ -26,14 +26,14 @@ public final class ResourcesApiModule {
      */
     public static final Module defaultTypeCheckRunner = ModuleDSLKt.module(false, (Function1<Module, kotlin.Unit>) (holder) -> readHolder(holder));
 
-    public static final ProtoBufApi toProtoBuf(Scope scope, ParametersHolder holder) {
+    public static final ServiceMessageApi toProtoBuf(Scope scope, ParametersHolder holder) {
         return readProtoBuf(scope, holder);
     }
 
-    private static final ProtoBufApi readProtoBuf(Scope constructor, ParametersHolder type) {
+    private static final ServiceMessageApi readProtoBuf(Scope constructor, ParametersHolder type) {
         // Uses the unqualified ServiceFactory, while ResourcesApi below uses the one named
         // "OpenApiRetrofit"; swapping the qualifiers builds each API on the other factory.
-        return ((Retrofit) constructor.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ProtoBufApi.class);
+        return ((Retrofit) constructor.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ServiceMessageApi.class);
     }
 
     private static final fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi readResourcesApi(Scope scope, ParametersHolder holder) {
@@ -41,21 +41,21 @@ public final class ResourcesApiModule {
         return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi.class);
     }
 
-    private static final ApiAccess createAccessHolder(Scope scope, ParametersHolder holder) {
+    private static final NotificationRepository createAccessHolder(Scope scope, ParametersHolder holder) {
         // All six dependencies must already be bound in the scope, or resolution fails here.
-        // Because ApiAccess is a singleton, this runs at most once per scope.
-        ProtoBufApi protoBufApi = (ProtoBufApi) scope.get(Reflection.getOrCreateKotlinClass(ProtoBufApi.class), null, null);
+        // Because NotificationRepository is a singleton, this runs at most once per scope.
+        ServiceMessageApi protoBufApi = (ServiceMessageApi) scope.get(Reflection.getOrCreateKotlinClass(ServiceMessageApi.class), null, null);
         fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi resourcesApi = (fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi) scope.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi.class), null, null);
-        AccessStateHolder stateHolder = (AccessStateHolder) scope.get(Reflection.getOrCreateKotlinClass(AccessStateHolder.class), null, null);
+        RepositoryState stateHolder = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         AccessEventSource eventSource = (AccessEventSource) scope.get(Reflection.getOrCreateKotlinClass(AccessEventSource.class), null, null);
         AccessErrorHandler errorHandler = (AccessErrorHandler) scope.get(Reflection.getOrCreateKotlinClass(AccessErrorHandler.class), null, null);
-        AccessConfiguration configuration = (AccessConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AccessConfiguration.class), null, null);
+        DispatcherProvider configuration = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         // Constructor order differs from lookup order: the state holder goes last, after
         // configuration.
-        return new ApiAccess(protoBufApi, resourcesApi, eventSource, errorHandler, configuration, stateHolder);
+        return new NotificationRepository(protoBufApi, resourcesApi, eventSource, errorHandler, configuration, stateHolder);
     }
 
-    // Registers singleton definitions for ProtoBufApi, ResourcesApi and ApiAccess.
+    // Registers singleton definitions for ServiceMessageApi, ResourcesApi and NotificationRepository.
     private static final kotlin.Unit readHolder(Module holder) {
         ProtoBufDefinition protoBufDefinition = new ProtoBufDefinition();
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
@@ -63,7 +63,7 @@ public final class ResourcesApiModule {
         // The same Singleton kind is reused for all three definitions below.
         Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();
-        KClass primaryType = Reflection.getOrCreateKotlinClass(ProtoBufApi.class);
+        KClass primaryType = Reflection.getOrCreateKotlinClass(ServiceMessageApi.class);
         BeanDefinition protoBufInstance = new BeanDefinition(rootQualifier, primaryType, null, protoBufDefinition, kind, secondaryTypes);
         SingleInstanceFactory protoBufFactory = new SingleInstanceFactory(protoBufInstance);
         holder.indexPrimaryType(protoBufFactory);
@@ -88,10 +88,10 @@ public final class ResourcesApiModule {
         }
 
         new KoinDefinition(holder, resourcesApiFactory);
-        Function2 accessDefinition = (Function2<Scope, ParametersHolder, ApiAccess>) (scope, parameters) -> createAccessHolder(scope, parameters);
+        Function2 accessDefinition = (Function2<Scope, ParametersHolder, NotificationRepository>) (scope, parameters) -> createAccessHolder(scope, parameters);
         rootQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
-        primaryType = Reflection.getOrCreateKotlinClass(ApiAccess.class);
+        primaryType = Reflection.getOrCreateKotlinClass(NotificationRepository.class);
         BeanDefinition accessInstance = new BeanDefinition(rootQualifier, primaryType, null, accessDefinition, kind, secondaryTypes);
         SingleInstanceFactory accessFactory = new SingleInstanceFactory(accessInstance);
         holder.indexPrimaryType(accessFactory);

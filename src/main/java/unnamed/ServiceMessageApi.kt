@@ -6,9 +6,9 @@ interface ServiceMessageApi {
     /**
      * The OS version and the auth token are both sent as query parameters.
      */
-    @HttpGet(path = "/mobile/service-messages")
+    @GetRequest("/mobile/service-messages")
     fun getServiceMessages(
-        @QueryParam(name = "osversion") osVersion: String,
-        @QueryParam(name = "authToken") authToken: String,
+        @QueryParam("osversion") osVersion: String,
+        @QueryParam("authToken") authToken: String,
     ): ApiCall<MainNotificationBannerResponse>
 }

@@ -16,12 +16,12 @@ public final class SessionSeedExpiredHandler extends CmdErrorHandler {
     }
 
     @Override
-    public <T extends StatusResponse> boolean canHandle(ApiCall<T> apiCall, CmdError error) {
+    public <T extends StatusResponse> boolean canHandle(ApiRequest<T> apiCall, CmdError error) {
         return error.errorCodeEquals(CmdError.PsStatusErrorCode.SESSION_SEED_EXPIRED);
     }
 
     @Override
-    public <T extends StatusResponse> Object handle(ApiCall<T> apiCall, CmdError error, Continuation<? super CmdError> continuation) {
+    public <T extends StatusResponse> Object handleError(ApiRequest<T> apiCall, CmdError error, Continuation<? super CmdError> continuation) {
         listener.onSessionSeedExpired();
         // Returns null rather than a created CmdError, unlike the other handlers.
         return null;

@@ -14,6 +14,9 @@ import org.koin.core.qualifier.named
 import org.koin.core.registry.ScopeRegistry as ScopeDirectory
 import org.koin.dsl.module
 import retrofit2.Retrofit as SessionTransferRetrofit
+import unnamed.EndIconDelegate as SessionTransferDataSource
+import unnamed.NotificationRepository as SessionTransferStorage
+import unnamed.SessionTransferFetcher as SessionTransferRepository
 
 @JvmField
 val sessionTransferModule = module { registerTypes(this) }

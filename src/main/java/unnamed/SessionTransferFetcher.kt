@@ -10,6 +10,9 @@ import fi.op.android.opmobiili.generated.openapi.data.mobileresources.SessionTra
 import fi.op.android.opmobiili.generated.openapi.data.sharedcomponents.SessionTransferLink
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferResponse
+import unnamed.EndIconDelegate as SessionHolder
+import unnamed.NotificationRepository as MobileResourcesApi
+import unnamed.EnrichUserProfileUseCase as SessionTransferOptions
 
 /**
  * Resolves session-transfer data: destination, server and the access token
@@ -87,7 +90,7 @@ internal class SessionTransferFetcher(
         val resolvedLink = if (fromLinkKey) {
             null
         } else {
-            val api = resources.fetchAnnouncements()
+            val api = resources.fetchSessionTransferLinks()
             if (api.isSuccess) {
                 api.body?.value?.links?.firstOrNull { it.key == sessionTransferKey }?.link
             } else {

@@ -54,7 +54,7 @@ internal class StatusResponseConverterFactory(private val delegate: DelegateConv
                 // When the data parse succeeds, the status fields from the second parse are copied
                 // onto the wrapper.
                 if (data != null) {
-                    val response1: StatusResponse = OpenApiResponse(data)
+                    val response1: StatusResponse = OpenApiResponseStatus(data)
                     response1.status = response.status
                     response1.businessStatus = response.businessStatus
                     response1.errorCode = response.errorCode
@@ -87,7 +87,7 @@ internal class StatusResponseConverterFactory(private val delegate: DelegateConv
             // OpenAPI Response<X> requires separate handling. Use generic parameter as type parameter
             val typeOrg = type.rawType
             val typeParams = type.actualTypeArguments
-            if (typeOrg is Class<*> && typeOrg == OpenApiResponse::class.java && typeParams.size == 1) {
+            if (typeOrg is Class<*> && typeOrg == OpenApiResponseStatus::class.java && typeParams.size == 1) {
                 val typeParam = typeParams[0]
                 if (typeParam is Class<*>) {
                     return objectMapper.readerFor(typeParam)

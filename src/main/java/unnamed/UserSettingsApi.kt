@@ -13,6 +13,7 @@ import fi.op.android.opmobiili.repositoryusersettings.data.UserSettingsAccountsR
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.PUT as VisibilityUtilKt
 
 /**
  * Reads use GET with no body. The update methods send their request object as the body, and the
@@ -33,25 +34,25 @@ interface UserSettingsApi {
      * Only this update method declares a JSON Content-Type header explicitly.
      */
     @Headers("Content-Type: application/json")
-    @VisibilityUtilKt(read = "/mobile/usersettings/primaryaccounts")
+    @VisibilityUtilKt(value = "/mobile/usersettings/primaryaccounts")
     fun updatePrimaryAccounts(@Body params: PrimaryAccountParams): ApiCall<StatusResponse>
 
     /**
      * The frontpage accounts, favourites, cards, salary provider and bonus account updates all
      * return a StatusResponse and take only the request body.
      */
-    @VisibilityUtilKt(read = "/mobile/usersettings/frontpage-accounts")
+    @VisibilityUtilKt(value = "/mobile/usersettings/frontpage-accounts")
     fun updateFrontpageAccounts(@Body params: FrontpageAccountsRequest): ApiCall<StatusResponse>
 
-    @VisibilityUtilKt(read = "/mobile/usersettings/frontpage-favourites")
+    @VisibilityUtilKt(value = "/mobile/usersettings/frontpage-favourites")
     fun updateFrontpageFavourites(@Body params: FrontpageFavouritesRequest): ApiCall<StatusResponse>
 
-    @VisibilityUtilKt(read = "/mobile/usersettings/frontpage-cards")
+    @VisibilityUtilKt(value = "/mobile/usersettings/frontpage-cards")
     fun updateFrontpageCards(@Body params: FrontpageCardsRequest): ApiCall<StatusResponse>
 
-    @VisibilityUtilKt(read = "/mobile/usersettings/favourite-salary-details-provider")
+    @VisibilityUtilKt(value = "/mobile/usersettings/favourite-salary-details-provider")
     fun updateFavouriteSalaryDetailsProvider(@Body params: FavouriteSalaryDetailsProviderUpdateRequest): ApiCall<StatusResponse>
 
-    @VisibilityUtilKt(read = "/mobile/usersettings/frontpage-bonus-account")
+    @VisibilityUtilKt(value = "/mobile/usersettings/frontpage-bonus-account")
     fun updateFrontpageBonusAccount(@Body params: FrontpageBonusAccountRequest): ApiCall<StatusResponse>
 }

@@ -10,6 +10,7 @@ import fi.op.android.opmobiili.repositoryusersettings.data.PrimaryAccountParams
 import fi.op.android.opmobiili.repositoryusersettings.data.UserSettingsAccountsResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.DispatcherProvider as DispatcherSource
 
 internal class UserSettingsRepository(
     private val api: UserSettingsApi,
@@ -22,7 +23,7 @@ internal class UserSettingsRepository(
             // Reads pass viewing(true), while the update calls pass viewing(false).
             val view = api.getAccounts().apply { viewing(true) }
             val drawable = readStatic(view)
-            val e = drawable.getError()
+            val e = drawable.error
             when {
                 // An error takes precedence over any body. A missing body becomes an empty
                 // UserSettingsAccountsResponse, so Success never carries null.
@@ -58,7 +59,7 @@ internal class UserSettingsRepository(
     }
 
     suspend fun getAvailableFavourites() = withContext(scope.coroutineContext) {
-        readStatic(api.getAvailableFavourites().apply { viewing(true) })
+        readStatic(api.getAvailableFrontpageFavourites().apply { viewing(true) })
     }
 
 
@@ -75,17 +76,17 @@ internal class UserSettingsRepository(
     }
 
     suspend fun updatePrimaryAccount(iban: List<String>) = withContext(scope.coroutineContext) {
-        readStatic(api.updatePrimaryAccount(PrimaryAccountParams(iban)))
+        readStatic(api.updatePrimaryAccounts(PrimaryAccountParams(iban)))
     }
 
     // Writes the new provider into the cached user settings, if they are cached
     private fun cacheProvider(provider: String) {
-        val userId = api.getAllUserSettings().getUserId()
-        (get2(userId) as? AllUserSettingsResponse)?.let { response ->
+        val userId = api.getAllUserSettings().getCacheKey()
+        (getFromCache(userId) as? AllUserSettingsResponse)?.let { response ->
             response.favouriteSalaryDetailsProvider = provider
             // The cached object is mutated and then saved back under the same userId. If nothing
             // of this type is cached, nothing is written.
-            saveSettings(userId, response)
+            saveToCache(userId, response)
         }
     }
 

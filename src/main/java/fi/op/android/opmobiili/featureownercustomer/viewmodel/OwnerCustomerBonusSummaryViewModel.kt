@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.Bonu
 import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.BonusFamilyUnitResponseBody
 import org.koin.core.component.inject
 import unnamed.BaseViewModel
-import unnamed.CustomerRelationshipsApi
+import unnamed.OwnerCustomerRepository as CustomerRelationshipsApi
 import unnamed.ObservableData
 import unnamed.launchCoroutine
 import unnamed.modelScope

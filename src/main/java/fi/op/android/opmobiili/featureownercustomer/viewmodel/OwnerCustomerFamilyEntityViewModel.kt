@@ -12,7 +12,7 @@ import fi.op.android.opmobiili.uitoolkit.util.viewmodel.BaseSignal
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 import unnamed.BaseViewModel
-import unnamed.CustomerRelationshipsApi
+import unnamed.OwnerCustomerRepository as CustomerRelationshipsApi
 
 class OwnerCustomerFamilyEntityViewModel : BaseViewModel() {
 

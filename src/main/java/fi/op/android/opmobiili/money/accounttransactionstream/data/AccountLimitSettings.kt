@@ -16,6 +16,9 @@ data class AccountLimitSettings(
         @JvmField
         var callCount = 0
 
+        @JvmStatic
+        fun dispatchKey(): Int = currentPriority()
+
         // Returns the cached thread priority, refreshing it once every 6878154 calls.
         @JvmStatic
         fun currentPriority(): Int {

@@ -1,7 +1,7 @@
 package fi.op.android.opmobiili.repositorysession.data.verification
 
 import java.io.Serializable
-import unnamed.LanguageManager
+import unnamed.LocaleManager as LanguageManager
 import unnamed.ServiceLocator
 
 data class LocalizedStrings(

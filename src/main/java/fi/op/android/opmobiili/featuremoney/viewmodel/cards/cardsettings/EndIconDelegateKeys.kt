@@ -10,4 +10,5 @@ object `CardSettingsViewModel$Keys` {
 
 object `CardSettingsViewModel$_init_lambda4` {
     @JvmStatic fun key(): Int = DispatchKeyTable.read()
+    @JvmStatic fun dispatchKey(): Int = DispatchKeyTable.read()
 }
