@@ -14,7 +14,7 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.newaccount.OpenNewAccountB
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import unnamed.ClassLiteralValue;
 
 import unnamed.CallKey;
 import unnamed.CardPaymentSelectionViewModelViewType;

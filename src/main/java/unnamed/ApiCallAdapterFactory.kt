@@ -16,13 +16,13 @@ class ApiCallAdapterFactory private constructor(): CallAdapter.Factory() {
             // Returning null tells Retrofit this factory does not apply, so the next registered
             // factory is tried.
             val parameterizedType = type as? ParameterizedType ?: return null
-            if (parameterizedType.rawType != ApiCall::class.java) {
+            if (parameterizedType.rawType != ApiRequest::class.java) {
                 return null
             }
 
             // The adapter is built for the single type argument, T in ApiCall<T>.
             val innerType = parameterizedType.actualTypeArguments[0]
-            return ApiCallAdapter(innerType)
+            return ParameterizedTypeHolder<Any>(innerType)
         } catch (e: ClassCastException) {
             return null
         }

@@ -21,9 +21,9 @@ import kotlinx.coroutines.withContext
  * withContext before touching the API and returns an ApiResult rather than throwing.
  */
 class Branch2MobileActivationRepository(
-    private val api: Branch2MobileApi,
-    private val deviceInfo: DeviceInfoProvider,
-    private val loader: ResponseLoader,
+    private val api: Branch2MobileActivationApi,
+    private val deviceInfo: InstanceIdProvider,
+    private val loader: RepositoryState,
     private val activationHelper: ActivationHelper,
     private val activationStorage: ActivationStorage
 ) : BaseRepository(loader) {
@@ -36,20 +36,20 @@ class Branch2MobileActivationRepository(
         withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
             // The security description and the hardware-key flag are read at login time, so the
             // metrics sent reflect the device as it is when the user signs in.
-            val securityDescription = DeviceSecurity.describe()
-            val keyInSecureHardware = DeviceSecurity.isKeyInSecureHardware()
+            val securityDescription = KeyStoreSupport.deviceModel()
+            val keyInSecureHardware = KeyStoreSupport.isKeyInSecureHardware()
             val deviceMetrics = DeviceMetrics(metrics, keyInSecureHardware, securityDescription)
             // The device identifier comes from the provider on each call. The last argument is
             // always null in this flow.
             val req = Branch2MobileLoginRequest(
                 username, password,
-                deviceInfo.identifier(),
+                deviceInfo.instanceId(),
                 deviceMetrics,
                 null,
             )
             // The first parameter is left at its default value
-            val call = api.login(request = req)
-            loader.readStatic(call)
+            val call = api.branch2MobileLogin(request = req)
+            readStatic(call)
         }
 
     suspend fun cancelActivation(
@@ -61,14 +61,14 @@ class Branch2MobileActivationRepository(
             val call = api.cancelActivation(
                 Branch2MobileCancelRequest(accessToken, activationId)
             )
-            loader.readStatic(call)
+            readStatic(call)
         }
 
 
     suspend fun getActivationSetup(code: String): ApiResult<Branch2MobileMobileKeyActivationSetupResponse> =
         withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
-            val call = api.getActivationSetup(code)
-            loader.readStatic(call)
+            val call = api.setup(code)
+            readStatic(call)
         }
 
     private suspend fun requestLicense(req: Branch2MobileMobileKeyActivationLicenceRequest): ApiResult<MobileKeyActivationLicenseResponse> =

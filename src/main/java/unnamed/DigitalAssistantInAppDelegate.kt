@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.core.session.Representation
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.`CardSettingsViewModel$_init_lambda4`
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.repositorychat.data.DigitalAssistantInAppState
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import unnamed.ClassLiteralValue
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.core.session.LoginInfo
 import fi.op.android.opmobiili.core.session.Representation
 import fi.op.android.opmobiili.featuremoney.viewmodel.newaccount.KoinRepositoryProvider
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import unnamed.ClassLiteralValue
 
 /**
  * Holds login info and an optional flag; the companion helpers read and write these through args

@@ -16,7 +16,7 @@ import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitS
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import unnamed.ClassLiteralValue
 
 import org.koin.core.error.ClosedScopeException
 

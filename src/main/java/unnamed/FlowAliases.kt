@@ -7,3 +7,4 @@ typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias HelperFlow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias HelperCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias ValueCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias Collector<T> = kotlinx.coroutines.flow.FlowCollector<T>

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import unnamed.ClassLiteralValue;
 
 public final class FocusChangeListenerAdapter implements View.OnFocusChangeListener {
   public final MoneyBoxOnboardingFragment handler;

@@ -21,7 +21,7 @@ import fi.op.android.opmobiili.repositorysession.data.verification.VerifySignatu
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import unnamed.ClassLiteralValue;
 
 import ticks.ImageButtonTicker;
 

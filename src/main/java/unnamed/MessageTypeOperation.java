@@ -12,7 +12,7 @@ import fi.op.android.opmobiili.repositoryinsurances.data.person.mandate.MandateR
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import unnamed.ClassLiteralValue;
 
 public class MessageTypeOperation extends BaseOperation {
     /**

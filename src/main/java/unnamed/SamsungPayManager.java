@@ -21,7 +21,7 @@ import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitS
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import unnamed.ClassLiteralValue;
 
 /**
  * Wraps the pay SDK for status, activation, the update page, wallet info, listing cards and adding

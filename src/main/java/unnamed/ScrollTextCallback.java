@@ -5,7 +5,7 @@ import ui.ScrollDispatcher;
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSettingsViewModel$_init_lambda4;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import unnamed.ClassLiteralValue;
 
 /**
  * Forwards a String to ScrollDispatcher.write together with the dispatcher captured at

@@ -12,7 +12,7 @@ import fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import fi.op.android.opmobiili.money.payment.data.AccountsAndCardsWithPaymentsResponse
 import fi.op.android.opmobiili.money.payment.data.PaymentResponseBase
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import unnamed.ClassLiteralValue
 import org.koin.core.component.KoinComponent
 import unnamed.AnnotationKeys
 import unnamed.BadgePreferences

@@ -13,7 +13,7 @@ import fi.op.android.opmobiili.generated.openapi.data.targeting.TargetContext
 import fi.op.android.opmobiili.generated.openapi.data.targeting.Targeting
 import fi.op.android.opmobiili.generated.openapi.data.targeting.TargetingType
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import unnamed.ClassLiteralValue
 import org.koin.core.component.KoinComponent
 import unnamed.AgreementSelectionStore
 import unnamed.AnnotationKey

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 import java.math.BigDecimal
 import kotlin.reflect.jvm.internal.impl.descriptors.`DescriptorVisibilities$8`
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import unnamed.ClassLiteralValue
 import unnamed.AmountFormatter
 import unnamed.ApiResultExtensions
 import unnamed.BalanceParser

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.km.KmConstructor;
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import unnamed.ClassLiteralValue;
 import kotlin.reflect.jvm.internal.impl.types.checker.SubtypePathNode;
 
 import unnamed.CallKeys;

@@ -9,7 +9,7 @@ import fi.op.android.opmobiili.generated.openapi.data.market.FundInstrument
 import fi.op.android.opmobiili.generated.openapi.data.market.InstrumentType
 import fi.op.android.opmobiili.repositoryinvestments.data.InstrumentParam
 import fi.op.android.opmobiili.repositoryinvestments.data.PortfolioParam
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import unnamed.ClassLiteralValue
 import unnamed.ActionItem
 import unnamed.ActionStyle
 import unnamed.BaseViewModel

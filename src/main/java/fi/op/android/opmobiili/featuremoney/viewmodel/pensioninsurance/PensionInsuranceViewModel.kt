@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 import unnamed.BaseViewModel
-import unnamed.ProvidersRepository
+import unnamed.PensionInsuranceRepository as ProvidersRepository
 
 class PensionInsuranceViewModel : BaseViewModel() {
     /**

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Optional;
 
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import unnamed.ClassLiteralValue;
 
 import ui.AccountListItem;
 import ui.DispatchIndex;

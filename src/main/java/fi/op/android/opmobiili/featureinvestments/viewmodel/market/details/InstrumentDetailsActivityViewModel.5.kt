@@ -10,7 +10,7 @@ import fi.op.android.opmobiili.generated.openapi.data.market.InstrumentType
 import fi.op.android.opmobiili.repositoryinvestments.data.funds.BasicDataOfFundResponse
 import java.math.BigDecimal
 import java.time.OffsetDateTime
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import unnamed.ClassLiteralValue
 import unnamed.BenefitsApi
 import unnamed.EndIconDelegate
 import unnamed.ISAddCardListenerStub
