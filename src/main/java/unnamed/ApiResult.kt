@@ -13,7 +13,8 @@ class ApiResult<T : StatusResponse> {
     private var code: Int? = null
     var body: T? = null
         private set
-    private var isCached: Boolean = false
+    var isCached: Boolean = false
+        private set
 
     /** The response headers of a failed HTTP call, such as the location of a redirect. */
     var headers: okhttp3.Headers? = null
@@ -49,6 +50,9 @@ class ApiResult<T : StatusResponse> {
     }
 
     fun read(): CmdError? = error
+
+    @JvmName("errorValue")
+    fun getError(): CmdError? = error
 
     @JvmName("body")
     fun getBody(): T? = body

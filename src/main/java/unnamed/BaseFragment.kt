@@ -163,8 +163,22 @@ open class BaseFragment : Fragment(), KoinComponent {
         @JvmField
         val FLAG_CONSTANT = 8
 
+        // The same constant under the names the subclasses read it by.
+        @JvmField
+        val FRAGMENT_TYPE = FLAG_CONSTANT
+        @JvmField
+        val BASE_CODE = FLAG_CONSTANT
+        @JvmField
+        val BASE_SCREEN_CODE = FLAG_CONSTANT
+        @JvmField
+        val DEFAULT_SCREEN_CODE = FLAG_CONSTANT
+        @JvmField
+        val baseId = FLAG_CONSTANT
+
         @JvmStatic fun dispatch(vararg keys: Any?): Any? = HiddenDispatch.call(BaseFragment::class.java, *keys)
         @JvmStatic fun dispatchCall(vararg keys: Any?): Any? = dispatch(*keys)
+        @JvmStatic fun dispatchValue(vararg keys: Any?): Any? = dispatch(*keys)
+        @JvmStatic fun baseDispatch(vararg keys: Any?): Any? = dispatch(*keys)
         @JvmStatic fun dispatchOrIgnore(vararg keys: Any?): Any? = dispatch(*keys)
         @JvmStatic fun invokeHidden(vararg keys: Any?): Any? = dispatch(*keys)
         @JvmStatic fun invokeIndirect(vararg keys: Any?): Any? = dispatch(*keys)

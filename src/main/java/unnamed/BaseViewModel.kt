@@ -81,7 +81,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, KoinCompon
         failures.value = CommandResult(error, code)
     }
 
-    fun addError(error: CmdError) {
+    fun addError(error: CmdError?) {
         errors.value = error
     }
 

@@ -77,9 +77,9 @@ public final class DataModule {
         if (dnn.get_createdAtStart()) dnn.prepareForCreationAtStart(wrapper);
         new KoinDefinition<>(dnn, wrapper);
 
-        Function2<Scope, ParametersHolder, MemoryCache> createSizedCache = (Scope scope, ParametersHolder readable) -> createSizedCache(scope, readable);
-        BeanDefinition<MemoryCache> sizedCacheContext = new BeanDefinition<>(
-            read.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MemoryCache.class), null, createSizedCache, singleton, CollectionsKt.emptyList());
+        Function2<Scope, ParametersHolder, BitmapCache> createSizedCache = (Scope scope, ParametersHolder readable) -> createSizedCache(scope, readable);
+        BeanDefinition<BitmapCache> sizedCacheContext = new BeanDefinition<>(
+            read.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BitmapCache.class), null, createSizedCache, singleton, CollectionsKt.emptyList());
 
         wrapper = new SingleInstanceFactory<>(sizedCacheContext);
         dnn.indexPrimaryType(wrapper);
@@ -167,7 +167,7 @@ public final class DataModule {
     /**
      * The capacity is the Integer binding, i.e. the value returned by computeCacheSize.
      */
-    private static final MemoryCache createSizedCache(Scope loader, ParametersHolder register) {
-        return new MemoryCache(((Number) loader.get(Reflection.getOrCreateKotlinClass(Integer.class), null, null)).intValue());
+    private static final BitmapCache createSizedCache(Scope loader, ParametersHolder register) {
+        return new BitmapCache(((Number) loader.get(Reflection.getOrCreateKotlinClass(Integer.class), null, null)).intValue());
     }
 }

@@ -3,13 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import java.util.UUID
-import org.koin.android.ext.koin.androidContext
-import org.koin.dsl.module
-
-/** The one definition of the store; its callers resolve it as InstanceIdProvider. */
-val instanceIdModule = module {
-    single { InstanceIdProvider(androidContext()) }
-}
 
 // The holder-rights repository names the same store HolderSession and its id holderId.
 typealias HolderSession = InstanceIdProvider

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members beyond the implicit constructor.
+ * Holds the last long value that the obfuscated checks read.
  */
 public final class LongHolder {
+    public static long value;
 }

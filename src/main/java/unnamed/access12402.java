@@ -32,7 +32,8 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 
 /**
  * The base network module: the shared OkHttpClient, CookieJar and ObjectMapper, the unqualified
- * Retrofit and the "OpenApiRetrofit" of the generated APIs, the AppConfig and the "userAgent".
+ * Retrofit and the "OpenApiRetrofit" of the generated APIs, the AppConfig, the "userAgent" and the
+ * application instance id.
  * The other network modules derive their clients from these with newBuilder().
  */
 public final class access12402 {
@@ -50,6 +51,9 @@ public final class access12402 {
         single(module, Retrofit.class, null, access12402::createRetrofit);
         single(module, Retrofit.class, QualifierKt.named("OpenApiRetrofit"), access12402::createOpenApiRetrofit);
         single(module, AppConfig.class, null, access12402::createAppConfig);
+        // The store of the x-application-instance-id header's value.
+        single(module, InstanceIdProvider.class, null,
+                (scope, params) -> new InstanceIdProvider(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope)));
         // The platform's agent string, or OkHttp's own when the platform names none.
         single(module, String.class, QualifierKt.named("userAgent"),
                 (scope, params) -> System.getProperty("http.agent", okhttp3.internal.Util.userAgent));
