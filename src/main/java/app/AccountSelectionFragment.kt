@@ -158,7 +158,7 @@ class AccountSelectionFragment : BaseTrackedFragment() {
         return config
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val zero = 2 % 2
         val step = initCounter + 91
         initCounterB = step % 128

@@ -11,7 +11,7 @@ import unnamed.DispatchSeeds
  * Bound reference that passes the CallbackHost receiver to CallbackHost.dispatch. It behaves the
  * same as InitLambda2AltReference.
  */
-internal class InitLambda2Reference(boundReceiver: Any) : FunctionReferenceImpl(0, boundReceiver, CallbackHost::class.java, "_init_lambda2", "_init_lambda2()V", 0), Function0<Unit> {
+internal class InitLambda2Reference(boundReceiver: Any) : FunctionReferenceImpl(0, boundReceiver, CallbackHost::class.java, "_init_lambda2", "_init_lambda2()V", 0), Function0<Any?> {
     fun invokeTarget() {
         val args = arrayOf<Any?>(this.receiver as CallbackHost)
         // Offset, seed and mask are fetched again on every invocation, not cached.

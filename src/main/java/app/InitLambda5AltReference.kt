@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference that forwards to CallbackHost.accessgetWindowInsetsListenerp with the captured
  * receiver.
  */
-internal class InitLambda5AltReference(boundReceiver: Any) : FunctionReferenceImpl(0, boundReceiver, CallbackHost::class.java, "_init_lambda5", "_init_lambda5()V", 0), Function0<Unit> {
+internal class InitLambda5AltReference(boundReceiver: Any) : FunctionReferenceImpl(0, boundReceiver, CallbackHost::class.java, "_init_lambda5", "_init_lambda5()V", 0), Function0<Any?> {
     override fun invoke() {
         invokeTarget()
     }

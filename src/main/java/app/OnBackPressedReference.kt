@@ -9,7 +9,7 @@ import unnamed.KeyTable
  * Bound reference that routes to BaseActivity.dispatch, passing the receiver as the only element
  * of the argument array.
  */
-internal class OnBackPressedReference(boundReceiver: Any) : FunctionReferenceImpl(0, boundReceiver, BaseActivity::class.java, "accessonBackPresseds1027565324", "accessonBackPresseds1027565324()V", 0), Function0<Unit> {
+internal class OnBackPressedReference(boundReceiver: Any) : FunctionReferenceImpl(0, boundReceiver, BaseActivity::class.java, "accessonBackPresseds1027565324", "accessonBackPresseds1027565324()V", 0), Function0<Any?> {
     override fun invoke() {
         invokeTarget()
     }

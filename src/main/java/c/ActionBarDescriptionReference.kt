@@ -14,7 +14,7 @@ internal class ActionBarDescriptionReference(target: Any?) :
         "write(Ljava/lang/String;Lfi/op/android/opmobiili/repositoryinsurances/data/company/insurance/travel/TravelInsuranceCoverageType;)V",
         0
     ),
-    Function2<String, TravelInsuranceCoverageType, Unit> {
+    Function2<String, TravelInsuranceCoverageType, Any?> {
 
     override fun invoke(s: String, type: TravelInsuranceCoverageType) {
         applyCoverage(s, type)

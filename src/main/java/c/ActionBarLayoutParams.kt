@@ -132,7 +132,7 @@ class ActionBarLayoutParams : BaseScreenFragment() {
         super.onStart()
     }
 
-    override fun getAnalyticsState(): Any {
+    override fun analyticsState(): Any {
         val step = stateSlotB + 61
         stateSlotA = step % 128
         val parity = step % 2

@@ -117,7 +117,7 @@ class ActionItemsFragment : BaseFragment() {
         ActionBarStyle.applyDefaults(actionBar, false, flag, value, mask, null)
     }
 
-    override fun getAnalyticsState(): Any {
+    override fun analyticsState(): Any {
         val step = counterA + 109
         counterB = step % 128
         if (step % 2 == 0) {

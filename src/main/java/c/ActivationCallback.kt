@@ -5,7 +5,7 @@ import unnamed.UiEventHandler
 
 internal class ActivationCallback(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, UiEventHandler::class.java,
-        "IconCompatParcelizer", "IconCompatParcelizer()V", 0), Function0<Unit> {
+        "IconCompatParcelizer", "IconCompatParcelizer()V", 0), Function0<Any?> {
     /**
      * Throws ClassCastException if the bound receiver is not a UiEventHandler.
      */

@@ -14,7 +14,7 @@ internal class ActivityRestartReference(receiver: Any) : FunctionReferenceImpl(
     "r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0",
     "r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Any receiver that is not an InsurancePresenter fails here with ClassCastException.
      */

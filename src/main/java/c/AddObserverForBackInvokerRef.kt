@@ -9,7 +9,7 @@ import unnamed.DispatchSeed
 internal class AddObserverForBackInvokerRef(obj: Any?) : FunctionReferenceImpl(
     0, obj, CardSettingsScreen::class.java, "addObserverForBackInvokerlambda7",
     "addObserverForBackInvokerlambda7()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 
     fun callAddObserverForBackInvoker() {
         // The receiver is cast before any dispatch value is fetched, so a receiver of the wrong

@@ -14,7 +14,7 @@ internal class AddObserverRef(receiver: Any?) :
         "accessaddObserverForBackInvoker()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         (receiver as SettingsScreen).addObserverForBackInvoker() 
     }

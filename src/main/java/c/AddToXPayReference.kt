@@ -7,7 +7,7 @@ import unnamed.SeedSource
 
 internal class AddToXPayReference(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, XPayScreen::class.java, "addToXPay", "addToXPay()V", 0),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
         addToXPay()
     }

@@ -8,7 +8,7 @@ import unnamed.SelectionClickHandler
 // Bound reference to SelectionClickHandler.allClicked.
 internal class AllClickedAction(receiver: Any?) :
    FunctionReferenceImpl(0, receiver, SelectionClickHandler::class.java, "allClicked", "allClicked()V", 0),
-   () -> Unit {
+   () -> Any? {
    /**
     * A receiver that is not a SelectionClickHandler makes this cast throw.
     */

@@ -11,7 +11,7 @@ internal class BackInvokerRegisterAction(boundReceiver: Any?) :
       VerificationScreen::class.java,
       "accessaddObserverForBackInvoker",
       "accessaddObserverForBackInvoker()V",
-      0), () -> Unit {
+      0), () -> Any? {
   override operator fun invoke() {
     invokeRegister()
   }

@@ -13,7 +13,7 @@ internal class BackPressedForwarder(receiver: Any) : FunctionReferenceImpl(
     "accessonBackPresseds1027565324",
     "accessonBackPresseds1027565324()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         forward()
     }

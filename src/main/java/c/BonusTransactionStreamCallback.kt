@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class BonusTransactionStreamCallback(value: OwnerCustomerNavigator) :
   FunctionReferenceImpl(0, value, OwnerCustomerNavigator::class.java, "openBonusAccountTransactionStreamIfPossible", "openBonusAccountTransactionStreamIfPossible()V", 0),
-  Function0<Unit>
+  Function0<Any?>
 {
 	override fun invoke() {
 		(this.receiver as OwnerCustomerNavigator).openBonusAccountTransactionStreamIfPossible()

@@ -252,7 +252,7 @@ class CardReplacementsListFragment : BaseFragment() {
 
     private val args = ArgumentsLazy<ExtAccountNumber>(ExtAccountNumber::class, ArgumentsProvider(this))
 
-    fun analyticsScreen(): Any? {
+    override fun analyticsScreen(): Any? {
         val zero = 2 % 2
         val step = counterB + 63
         counterA = step % 128

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class CardSettingsViewModelRef(obj: Any?) : FunctionReferenceImpl(
     0, obj, CardSettingsViewModel::class.java, "accessensureViewModelStore", "accessensureViewModelStore()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 
     fun callEnsureViewModelStore() {
         (receiver as CardSettingsViewModel).accessensureViewModelStore()

@@ -8,7 +8,7 @@ import unnamed.SelectionClickHandler
 // Bound reference to SelectionClickHandler.chooseClicked.
 internal class ChooseClickedAction(receiver: Any?) :
    FunctionReferenceImpl(0, receiver, SelectionClickHandler::class.java, "chooseClicked", "chooseClicked()V", 0),
-   () -> Unit {
+   () -> Any? {
    override fun invoke() {
       this.callChooseClicked()
    }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class CreateFullyDrawnExecutorRef(obj: Any?) : FunctionReferenceImpl(
     0, obj, CardSettingsScreen::class.java, "createFullyDrawnExecutor", "createFullyDrawnExecutor()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 
     fun callCreateFullyDrawnExecutor() {
         CardSettingsScreen.accessCreateFullyDrawnExecutor(receiver as CardSettingsScreen)

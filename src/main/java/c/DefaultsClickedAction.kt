@@ -8,7 +8,7 @@ import unnamed.SelectionClickHandler
 // Bound reference to SelectionClickHandler.defaultsClicked.
 internal class DefaultsClickedAction(receiver: Any?) :
    FunctionReferenceImpl(0, receiver, SelectionClickHandler::class.java, "defaultsClicked", "defaultsClicked()V", 0),
-   () -> Unit {
+   () -> Any? {
    override fun invoke() {
       this.callDefaultsClicked()
    }

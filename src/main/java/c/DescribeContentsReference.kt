@@ -17,7 +17,7 @@ internal class DescribeContentsReference(
     "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw",
     "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Lfi/op/android/opmobiili/featureownercustomer/view/customerbenefits/CustomerBenefitTabs;Lfi/op/android/opmobiili/repositoryownercustomer/data/EpiserverContentAdapterListItem;)V",
     0,
-), (CustomerBenefitTabs, EpiserverContentAdapterListItem) -> Unit {
+), (CustomerBenefitTabs, EpiserverContentAdapterListItem) -> Any? {
     override fun invoke(tabs: CustomerBenefitTabs, item: EpiserverContentAdapterListItem) {
         // The bound receiver is cast on each call; a receiver that is not a CustomerBenefitsScreen
         // throws ClassCastException here.

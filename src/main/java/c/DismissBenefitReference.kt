@@ -12,7 +12,7 @@ internal class DismissBenefitReference(
     "IconCompatParcelizer",
     "IconCompatParcelizer(Lfi/op/android/opmobiili/generated/openapi/data/mobilecustomer/benefits/OwnerPartnerBenefit;)V",
     0,
-), (OwnerPartnerBenefit) -> Unit {
+), (OwnerPartnerBenefit) -> Any? {
     /**
      * Arity 1 matches this single parameter. The bound receiver must be an
      * OwnerPartnerBenefitsScreen, or the cast throws.

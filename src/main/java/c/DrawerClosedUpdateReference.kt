@@ -13,7 +13,7 @@ internal class DrawerClosedUpdateReference(target: Any?) : FunctionReferenceImpl
     "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw",
     "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Ljava/lang/String;Ljava/math/BigDecimal;ILjava/lang/String;)V",
     0
-), Function4<String?, BigDecimal?, Int, String?, Unit> {
+), Function4<String?, BigDecimal?, Int, String?, Any?> {
 
     override fun invoke(text: String?, amount: BigDecimal?, number: Int, otherText: String?) {
         // Casts the bound receiver and passes all four arguments unchanged, nulls included, to the

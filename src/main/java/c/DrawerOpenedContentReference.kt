@@ -12,7 +12,7 @@ internal class DrawerOpenedContentReference(target: Any?) : FunctionReferenceImp
     "r8lambdaKUbBm7ckfqTc9QCgukC86fguu4",
     "r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
 
     override fun invoke() {
         // With arity 0, the bound receiver is the only value handed to the static helper.

@@ -15,7 +15,7 @@ internal class DrawerOpenedReference(target: Any?) : FunctionReferenceImpl(
     "read",
     "read(Lfi/op/android/opmobiili/generated/openapi/data/insurancebusiness/InsuranceDocument;Ljava/lang/String;Lfi/op/android/opmobiili/generated/openapi/data/insurancebusiness/InsuranceClassificationRequestParameter;)V",
     0
-), Function3<InsuranceDocument, String, InsuranceClassificationRequestParameter, Unit> {
+), Function3<InsuranceDocument, String, InsuranceClassificationRequestParameter, Any?> {
 
     /**
      * Casts the bound receiver on every call, so a target that is not a DrawerOpenedViewModel

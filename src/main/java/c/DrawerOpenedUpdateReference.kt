@@ -13,7 +13,7 @@ internal class DrawerOpenedUpdateReference(target: Any?) : FunctionReferenceImpl
     "RemoteActionCompatParcelizer",
     "RemoteActionCompatParcelizer(Lfi/op/android/opmobiili/repositoryinsurances/data/company/insurance/property/oiva/InsuranceCompanyPropertyInsuredObjectType;ZILjava/lang/String;)V",
     0
-), Function4<InsuranceCompanyPropertyInsuredObjectType, Boolean, Int, String?, Unit> {
+), Function4<InsuranceCompanyPropertyInsuredObjectType, Boolean, Int, String?, Any?> {
 
     override fun invoke(insuredObjectType: InsuranceCompanyPropertyInsuredObjectType, selected: Boolean, number: Int, text: String?) {
         DrawerOpenedScreen.updateInsuredObject(receiver as DrawerOpenedScreen, insuredObjectType, selected, number, text)

@@ -10,7 +10,7 @@ import unnamed.DispatchMask
 
 internal class EnsureViewModelStoreRef(obj: Any?) : FunctionReferenceImpl(
     0, obj, CardSettingsScreen::class.java, "accessensureViewModelStore", "accessensureViewModelStore()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 
     fun callEnsureViewModelStore() {
         // The cast happens before the lookups, so a receiver of the wrong type throws before any

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class EpiserverItemCallback(value: EpiserverItemNavigator) :
   FunctionReferenceImpl(1, value, EpiserverItemNavigator::class.java, "read", "read(Lfi/op/android/opmobiili/repositoryownercustomer/data/EpiserverContentAdapterListItem;)V", 0),
-  Function1<EpiserverContentAdapterListItem, Unit>
+  Function1<EpiserverContentAdapterListItem, Any?>
 {
 	/**
 	 * Passes the item unchanged to the navigator that was bound at construction.

@@ -60,8 +60,8 @@ class FactoringFragment : BaseTrackedFragment() {
     internal val documents: FactoringArgs
         get() = documentsHolder.value
 
-    override val analyticsState: AnalyticsState
-        get() = AnalyticsState.InvoicingCustomersCustomerDetailsFactoring
+    override fun analyticsState(): AnalyticsState
+        = AnalyticsState.InvoicingCustomersCustomerDetailsFactoring
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val initialEnabled = savedInstanceState?.getBoolean("isFactoringEnabled") ?: documents.details.isFactoringEnabled

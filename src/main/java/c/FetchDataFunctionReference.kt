@@ -7,7 +7,7 @@ import unnamed.RemoveNumberViewModel
 
 internal class FetchDataFunctionReference(receiver: Any) : FunctionReferenceImpl
     (1, receiver, RemoveNumberViewModel::class.java, "fetchData", "fetchData\$app_hamobRelease(Ljava/lang/String;)V", 0),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
 
     override fun invoke(s: String) = this@FetchDataFunctionReference.fetchData(s)
 

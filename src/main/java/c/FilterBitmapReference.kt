@@ -20,7 +20,7 @@ internal class FilterBitmapReference(receiver: Any) : FunctionReferenceImpl(
     "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw",
     "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(LconstructorBooleanFlag\$r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw;)V",
     0
-), Function1<constructorBooleanFlag.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, Unit> {
+), Function1<constructorBooleanFlag.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, Any?> {
     override fun invoke(p1: constructorBooleanFlag.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
         StateScreen.write(receiver as StateScreen, p1)
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class FinishActivityReference(
     receiver: Any
-) : FunctionReferenceImpl(0, receiver, HostActivity::class.java, "finish", "finish()V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, receiver, HostActivity::class.java, "finish", "finish()V", 0), Function0<Any?> {
     fun finishActivity() {
         (receiver as HostActivity).finish()
     }

@@ -11,7 +11,7 @@ import unnamed.ScreenController
  */
 internal class FlushPendingReference(
     receiver: Any
-) : FunctionReferenceImpl(0, receiver, ScreenController::class.java, "r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM", "r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, receiver, ScreenController::class.java, "r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM", "r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()V", 0), Function0<Any?> {
     fun flushPending() {
         (receiver as ScreenController).r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     }

@@ -13,7 +13,7 @@ internal class GenericOperationStatusReference(
     3, receiver, HippoBaseViewModelHippoGenericOperationStatus::class.java, "read",
     "read(Lfi/op/android/opmobiili/generated/openapi/data/insurancebusiness/InsuranceDocument;Ljava/lang/String;Lfi/op/android/opmobiili/generated/openapi/data/insurancebusiness/InsuranceClassificationRequestParameter;)V",
     0
-), (InsuranceDocument, String, InsuranceClassificationRequestParameter) -> Unit {
+), (InsuranceDocument, String, InsuranceClassificationRequestParameter) -> Any? {
     override fun invoke(
         p1: InsuranceDocument,
         p2: String,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GetReportFullyDrawnExecutorRef(obj: Any?) : FunctionReferenceImpl(
     0, obj, CardSettingsScreen::class.java, "accessgetReportFullyDrawnExecutorp",
     "accessgetReportFullyDrawnExecutorp()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 
     fun callGetReportFullyDrawnExecutor() {
         CardSettingsScreen.accessGetReportFullyDrawnExecutor(receiver as CardSettingsScreen)

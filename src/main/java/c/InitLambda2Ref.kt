@@ -9,7 +9,7 @@ internal class InitLambda2Ref(receiver: Any?) : FunctionReferenceImpl(
     "_init_lambda2",
     "_init_lambda2()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as SettingsScreen)._init_lambda2() 
     }

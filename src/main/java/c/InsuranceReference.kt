@@ -16,7 +16,7 @@ internal class InsuranceReference(receiver: Any) : FunctionReferenceImpl(
     "write",
     "write(Lfi/op/android/opmobiili/generated/openapi/data/insurancebusiness/Insurance;)V",
     0
-), Function1<Insurance, Unit> {
+), Function1<Insurance, Any?> {
     /**
      * The receiver is cast per call, so a wrong type only shows up when invoked.
      */

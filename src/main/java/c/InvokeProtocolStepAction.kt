@@ -10,7 +10,7 @@ import unnamed.ScreenController
  */
 internal class InvokeProtocolStepAction(
     target: Any
-) : FunctionReferenceImpl(0, target, ScreenController::class.java, "r8lambdaKUbBm7ckfqTc9QCgukC86fguu4", "r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, target, ScreenController::class.java, "r8lambdaKUbBm7ckfqTc9QCgukC86fguu4", "r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()V", 0), Function0<Any?> {
     fun invokeProtocolStep() {
         (receiver as ScreenController).r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
     }

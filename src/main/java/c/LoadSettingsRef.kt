@@ -14,7 +14,7 @@ internal class LoadSettingsRef(receiver: Any?) :
         "r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         (receiver as SettingsScreen).loadSettings() 
     }

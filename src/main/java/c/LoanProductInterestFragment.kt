@@ -213,7 +213,7 @@ class LoanProductInterestFragment : BaseComposeFragment() {
     private val priceDateHolder = ArgumentsLazy(ScreenArgs::class, { this.arguments ?: throw IllegalStateException("Fragment $this has null arguments") })
     var windowFlags: Int = 0
 
-    override fun trackScreenView(): Any {
+    override fun trackScreen(): Any {
         val zero = 2 % 2
         val counter = stateCounterA + 25
         stateCounterB = counter % 128

@@ -10,7 +10,7 @@ internal class NavigateBackAction(receiver: Any?) :
     FunctionReferenceImpl(
         0, receiver, ActionItemsHelper::class.java, "accessaddObserverForBackInvoker", "accessaddObserverForBackInvoker()V", 0
     ),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
         navigateBack()
     }

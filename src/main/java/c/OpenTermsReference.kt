@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class OpenTermsReference(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, XPayScreen::class.java, "openXPayTerms", "openXPayTerms()V", 0),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
         runOpenTerms()
     }

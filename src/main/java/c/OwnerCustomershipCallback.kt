@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class OwnerCustomershipCallback(value: OwnerCustomerViewModel) :
   FunctionReferenceImpl(1, value, OwnerCustomerViewModel::class.java, "read", "read(Lfi/op/android/opmobiili/generated/openapi/data/ownercustomer/bonuses/OwnerCustomership;)V", 0),
-  Function1<OwnerCustomership, Unit>
+  Function1<OwnerCustomership, Any?>
 {
 	/**
 	 * No null check is needed because the parameter type OwnerCustomership is non-null.

@@ -16,7 +16,7 @@ internal class OwnerParamRef(receiver: Any?) :
             "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(LsingleOrNullJOV_ifY\$write;)V",
             0
         ),
-        Function1<SettingsModel.Action, Unit> {
+        Function1<SettingsModel.Action, Any?> {
     override fun invoke(p1: SettingsModel.Action) {
         (receiver as SettingsModel).handleAction(p1) 
     }

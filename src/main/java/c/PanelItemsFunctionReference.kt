@@ -18,7 +18,7 @@ internal class PanelItemsFunctionReference(
     "r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM",
     "r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()V",
     0
-), () -> Unit {
+), () -> Any? {
 
     fun callTarget() {
         // The receiver is the sole dispatched argument.

@@ -9,7 +9,7 @@ import unnamed.DispatchCode
 import unnamed.DispatchSeed
 
 internal class PartnerBenefitsCallback(value: OwnerCustomerNavigator) :
-  FunctionReferenceImpl(0, value, OwnerCustomerNavigator::class.java, "openPartnerBenefits", "openPartnerBenefits()V", 0), Function0<Unit>
+  FunctionReferenceImpl(0, value, OwnerCustomerNavigator::class.java, "openPartnerBenefits", "openPartnerBenefits()V", 0), Function0<Any?>
 {
 	/**
 	 * Unlike its siblings, this never calls openPartnerBenefits directly; it goes through

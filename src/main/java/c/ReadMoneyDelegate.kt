@@ -17,7 +17,7 @@ internal class ReadMoneyDelegate(boundReceiver: Any?) :
         "read(Ljava/lang/String;Ljava/lang/String;Lfi/op/android/opmobiili/core/data/money/Money;)V",
         0,
     ),
-    Function3<String, String, Money?, Unit> {
+    Function3<String, String, Money?, Any?> {
     fun forward(p1: String, p2: String, p3: Money?) {
         // This goes to the same selectAmount target as WriteMoneyReference, so keep the two in
         // step.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * navigator.
  */
 internal class ReadMoreAboutBalanceRefCallback(value: OwnerCustomerNavigator) :
-  FunctionReferenceImpl(0, value, OwnerCustomerNavigator::class.java, "openReadMoreAboutBalance", "openReadMoreAboutBalance()V", 0), Function0<Unit>
+  FunctionReferenceImpl(0, value, OwnerCustomerNavigator::class.java, "openReadMoreAboutBalance", "openReadMoreAboutBalance()V", 0), Function0<Any?>
 {
 	override fun invoke() {
 		(this.receiver as OwnerCustomerNavigator).openReadMoreAboutBalance()

@@ -8,7 +8,7 @@ import unnamed.SelectionClickHandler
 // Bound reference to SelectionClickHandler.readMoreClicked.
 internal class ReadMoreClickedAction(receiver: Any?) :
    FunctionReferenceImpl(0, receiver, SelectionClickHandler::class.java, "readMoreClicked", "readMoreClicked()V", 0),
-   () -> Unit {
+   () -> Any? {
    /**
     * The cast throws ClassCastException when the bound receiver isn't a SelectionClickHandler.
     */

@@ -16,7 +16,7 @@ internal class RedeemReference(receiver: Any) : FunctionReferenceImpl(
     "read",
     "read()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * The cast happens on every call, not at construction.
      */

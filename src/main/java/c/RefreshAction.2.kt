@@ -8,7 +8,7 @@ import unnamed.InvocationSalt
 // Bound reference to the fragment's _init_lambda3, which is reached through an indirect call
 internal class RefreshAction internal constructor(owner: Any?) :
     FunctionReferenceImpl(0, owner, ActionItemsHelper::class.java, "_init_lambda3", "_init_lambda3()V", 0),
-    () -> Unit {
+    () -> Any? {
 
     override fun invoke() = refresh()
 

@@ -11,7 +11,7 @@ import unnamed.ScreenController
  */
 internal class ReleasePendingReference(
     receiver: Any
-) : FunctionReferenceImpl(0, receiver, ScreenController::class.java, "r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0", "r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, receiver, ScreenController::class.java, "r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0", "r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()V", 0), Function0<Any?> {
     fun releasePending() {
         (receiver as ScreenController).r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
     }

@@ -16,7 +16,7 @@ internal class RemovalWriteReference(boundReceiver: Any?) :
         "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Lfi/op/android/opmobiili/generated/openapi/data/ownercustomer/bonuses/BonusFamilyUnitMemberRemovalResponseBody;)V",
         0,
     ),
-    Function1<BonusFamilyUnitMemberRemovalResponseBody?, Unit> {
+    Function1<BonusFamilyUnitMemberRemovalResponseBody?, Any?> {
     fun forward(response: BonusFamilyUnitMemberRemovalResponseBody?) {
         // The bound page is cast nullably, and a null response is forwarded as is to
         // handleMemberRemoval.

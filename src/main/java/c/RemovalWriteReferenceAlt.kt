@@ -18,7 +18,7 @@ internal class RemovalWriteReferenceAlt(boundReceiver: Any?) :
         "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Lfi/op/android/opmobiili/generated/openapi/data/ownercustomer/bonuses/BonusFamilyUnitMemberRemovalResponseBody;)V",
         0,
     ),
-    Function1<BonusFamilyUnitMemberRemovalResponseBody?, Unit> {
+    Function1<BonusFamilyUnitMemberRemovalResponseBody?, Any?> {
     fun forward(response: BonusFamilyUnitMemberRemovalResponseBody?) {
         // This goes to the same handleMemberRemoval target as RemovalWriteReference; a null page
         // or response passes through unchanged.

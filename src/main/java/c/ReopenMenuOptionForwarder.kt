@@ -12,7 +12,7 @@ internal class ReopenMenuOptionForwarder(receiver: Any) : FunctionReferenceImpl(
     "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw",
     "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Lc/reopenMenu\$IconCompatParcelizer;)V",
     0
-), Function1<reopenMenu.IconCompatParcelizer, Unit> {
+), Function1<reopenMenu.IconCompatParcelizer, Any?> {
     override fun invoke(p1: reopenMenu.IconCompatParcelizer) {
         forward(p1)
     }

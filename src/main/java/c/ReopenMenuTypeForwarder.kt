@@ -15,7 +15,7 @@ internal class ReopenMenuTypeForwarder(receiver: Any) : FunctionReferenceImpl(
     "IconCompatParcelizer",
     "IconCompatParcelizer(Lfi/op/android/opmobiili/featuremoney/view/cards/carddetails/screen/Type;)V",
     0
-), Function1<Type, Unit> {
+), Function1<Type, Any?> {
     override fun invoke(p1: Type) {
         forwardType(p1)
     }

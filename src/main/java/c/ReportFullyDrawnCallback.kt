@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * accessgetReportFullyDrawnExecutorp.
  */
 internal class ReportFullyDrawnCallback(value: OwnerCustomerViewModel) :
-  FunctionReferenceImpl(0, value, OwnerCustomerViewModel::class.java, "accessgetReportFullyDrawnExecutorp", "accessgetReportFullyDrawnExecutorp()V", 0), Function0<Unit>
+  FunctionReferenceImpl(0, value, OwnerCustomerViewModel::class.java, "accessgetReportFullyDrawnExecutorp", "accessgetReportFullyDrawnExecutorp()V", 0), Function0<Any?>
 {
 	override fun invoke() {
 		(this.receiver as OwnerCustomerViewModel).accessgetReportFullyDrawnExecutorp()

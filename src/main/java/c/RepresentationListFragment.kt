@@ -56,8 +56,8 @@ class RepresentationListFragment : BaseFragment() {
     @JvmField
     var windowFlags = 0
 
-    override val analyticsState: AnalyticsState
-        get() = AnalyticsState.App2appRepresentationList
+    override fun analyticsState(): AnalyticsState
+        = AnalyticsState.App2appRepresentationList
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val representations = viewModel.getRepresentations()

@@ -15,7 +15,7 @@ class SaveDocumentReference(receiver: Any?) : FunctionReferenceImpl(
     "read",
     "read(Lfi/op/android/opmobiili/generated/openapi/data/insurancebusiness/InsuranceDocument;Ljava/lang/String;Lfi/op/android/opmobiili/generated/openapi/data/insurancebusiness/InsuranceClassificationRequestParameter;)V",
     0
-), (InsuranceDocument, String, InsuranceClassificationRequestParameter) -> Unit {
+), (InsuranceDocument, String, InsuranceClassificationRequestParameter) -> Any? {
     /**
      * The receiver is cast on each call, so a non-EInvoiceOrderViewModelInputState receiver fails
      * only when invoked.

@@ -16,7 +16,7 @@ internal class SaveSettingsRef(receiver: Any?) :
         "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         (receiver as SettingsModel).saveSettings() 
     }

@@ -11,7 +11,7 @@ internal class SelectActionReference(target: Any?) :
         0, target, Select::class.java,
         "r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM", "r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()V", 0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         runSelect()

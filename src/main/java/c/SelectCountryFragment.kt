@@ -363,7 +363,7 @@ class SelectCountryFragment : BaseFragment() {
         return value
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val zero = 2 % 2
         val step = oddCounter + 59
         evenCounter = step % 128

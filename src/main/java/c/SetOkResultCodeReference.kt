@@ -7,7 +7,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  */
 internal class SetOkResultCodeReference(receiver: Any?) :
   AdaptedFunctionReference(0, receiver, ResultActivity::class.java, "setOkResultCode", "setOkResultCode(Z)V", 0),
-  Function0<Unit> {
+  Function0<Any?> {
 
   /**
    * The Boolean parameter is left to its default; a receiver that is not a ResultActivity makes

@@ -17,7 +17,7 @@ internal class SetPositionInvokeReadAction(boundReceiver: Any?) :
     ActionHost::class.java,
     "r8lambdaKUbBm7ckfqTc9QCgukC86fguu4",
     "r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()V",
-    0), () -> Unit {
+    0), () -> Any? {
   override operator fun invoke() {
     invokeRead()
   }

@@ -10,7 +10,7 @@ internal class SetPositionWriteAction(boundReceiver: Any?) :
     ActionHost::class.java,
     "r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0",
     "r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()V",
-    0), () -> Unit {
+    0), () -> Any? {
   fun invokeWrite() {
 
     ActionHost.performAction(receiver as ActionHost  )

@@ -14,7 +14,7 @@ internal class SetProgressBackButtonAction(boundReceiver: Any?) :
     "backButtonClickHandler",
     "backButtonClickHandler\$app_hamobRelease()V",
     0),
-    () -> Unit {
+    () -> Any? {
   override operator fun invoke() {
     invokeBackButton()
   }

@@ -14,7 +14,7 @@ internal class SetProgressFetchDataAction(boundReceiver: Any?) :
       "fetchData",
       "fetchData\$app_hamobRelease()V",
       0),
-      () -> Unit {
+      () -> Any? {
   override operator fun invoke() {
     invokeFetchData()
   }

@@ -10,7 +10,7 @@ internal class SetProgressFinishAction(boundReceiver: Any?) :
       VerificationScreen::class.java,
       "finish",
       "finish()V",
-      0), () -> Unit {
+      0), () -> Any? {
   fun invokeFinish() {
     ((receiver as VerificationScreen).finish())
   }

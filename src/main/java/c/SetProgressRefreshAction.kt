@@ -11,7 +11,7 @@ internal class SetProgressRefreshAction(boundReceiver: Any?) :
     VerificationScreen::class.java,
     "_init_lambda3",
     "_init_lambda3()V",
-    0), () -> Unit {
+    0), () -> Any? {
   override operator fun invoke() {
     invokeRefresh()
   }

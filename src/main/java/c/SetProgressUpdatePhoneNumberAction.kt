@@ -14,7 +14,7 @@ internal class SetProgressUpdatePhoneNumberAction(boundReceiver: Any?) :
      "updatePhoneNumber",
      "updatePhoneNumber\$app_hamobRelease(Ljava/lang/String;)V",
      0),
-     (String) -> Unit {
+     (String) -> Any? {
   override operator fun invoke(p1: String) {
     invokeUpdatePhoneNumber(p1)
   }

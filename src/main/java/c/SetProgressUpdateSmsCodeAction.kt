@@ -13,7 +13,7 @@ internal class SetProgressUpdateSmsCodeAction(boundReceiver: Any?) :
     VerificationModel::class.java,
     "updateSmsCode",
     "updateSmsCode\$app_hamobRelease(Ljava/lang/String;)V",
-    0), (String) -> Unit {
+    0), (String) -> Any? {
   override operator fun invoke(p1: String) {
     invokeUpdateSmsCode(p1)
   }

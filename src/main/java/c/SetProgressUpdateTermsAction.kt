@@ -13,7 +13,7 @@ internal class SetProgressUpdateTermsAction(boundReceiver: Any?) :
       VerificationModel::class.java,
       "updateTerms",
       "updateTerms\$app_hamobRelease(Z)V",
-      0), (Boolean) -> Unit {
+      0), (Boolean) -> Any? {
   override operator fun invoke(p1: Boolean) {
     invokeUpdateTerms(p1)
   }

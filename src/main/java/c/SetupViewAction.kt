@@ -14,7 +14,7 @@ internal class SetupViewAction(receiver: Any?) :
     "r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()V",
     0
   ),
-  Function0<Unit> {
+  Function0<Any?> {
 
   /**
    * The receiver must be a CallbackView; any other receiver makes this cast throw

@@ -14,7 +14,7 @@ internal class SetupViewStringAction(receiver: Any?) :
     "RemoteActionCompatParcelizer(Ljava/lang/String;)V",
     0
   ),
-  Function1<String, Unit> {
+  Function1<String, Any?> {
 
   /**
    * Arity 1 matches the single String argument; a receiver that is not a CallbackView makes the

@@ -11,7 +11,7 @@ import unnamed.DispatchTarget
 /**
  * Bound reference to showContactBottomSheet on an InsuranceScreen, taking an insurance Category.
  */
-internal class ShowContactBottomSheetFunction(receiver: InsuranceScreen) : FunctionReferenceImpl(1, receiver, InsuranceScreen::class.java, "showContactBottomSheet", "showContactBottomSheet(Lfi/op/android/opmobiili/generated/openapi/data/insurance/Category;)V", 0), Function1<Category, Unit> {
+internal class ShowContactBottomSheetFunction(receiver: InsuranceScreen) : FunctionReferenceImpl(1, receiver, InsuranceScreen::class.java, "showContactBottomSheet", "showContactBottomSheet(Lfi/op/android/opmobiili/generated/openapi/data/insurance/Category;)V", 0), Function1<Category, Any?> {
    override fun invoke(category: Category) {
       this.showContactBottomSheet(category);
    }

@@ -24,7 +24,7 @@ internal class SlideAnimationReadReference(receiver: Any) : FunctionReferenceImp
     "read",
     "read(Lfi/op/android/opmobiili/generated/openapi/data/insurancebusiness/InsuranceDocument;Ljava/lang/String;Lfi/op/android/opmobiili/generated/openapi/data/insurancebusiness/InsuranceClassificationRequestParameter;)V",
     0
-), Function3<InsuranceDocument, String, InsuranceClassificationRequestParameter, Unit> {
+), Function3<InsuranceDocument, String, InsuranceClassificationRequestParameter, Any?> {
     /**
      * Casting the receiver on every call means a receiver of the wrong type fails here with
      * ClassCastException.

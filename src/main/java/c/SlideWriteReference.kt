@@ -10,7 +10,7 @@ internal class SlideWriteReference(
     1, receiver, DrawerSlideHelper::class.java, "write",
     "write(Lfi/op/android/opmobiili/generated/openapi/data/insurancebusiness/PropertyBuildingObjectDetails;)V",
     0
-), (PropertyBuildingObjectDetails) -> Unit {
+), (PropertyBuildingObjectDetails) -> Any? {
     /**
      * The cast requires a non-null DrawerSlideHelper receiver.
      */

@@ -24,7 +24,7 @@ internal class SolidPaintReadReference(receiver: Any) : FunctionReferenceImpl(
     "read",
     "read(Lfi/op/android/opmobiili/generated/openapi/data/insurancebusiness/InsuranceDocument;Ljava/lang/String;Lfi/op/android/opmobiili/generated/openapi/data/insurancebusiness/InsuranceClassificationRequestParameter;)V",
     0
-), Function3<InsuranceDocument, String, InsuranceClassificationRequestParameter, Unit> {
+), Function3<InsuranceDocument, String, InsuranceClassificationRequestParameter, Any?> {
     /**
      * The receiver is cast on each call, so a receiver of another type fails here with
      * ClassCastException.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to startClaimDetails on an InsuranceScreen. Invoking it passes the Claim through
  * the screen's static accessor.
  */
-internal class StartClaimDetailsFunction(receiver: InsuranceScreen) : FunctionReferenceImpl(1, receiver, InsuranceScreen::class.java, "startClaimDetails", "startClaimDetails(Lfi/op/android/opmobiili/generated/openapi/data/claimsperson/Claim;)V", 0), Function1<Claim, Unit> {
+internal class StartClaimDetailsFunction(receiver: InsuranceScreen) : FunctionReferenceImpl(1, receiver, InsuranceScreen::class.java, "startClaimDetails", "startClaimDetails(Lfi/op/android/opmobiili/generated/openapi/data/claimsperson/Claim;)V", 0), Function1<Claim, Any?> {
    public fun startClaimDetails(claim: Claim) {
       InsuranceScreen.accessStartClaimDetails((this.receiver as InsuranceScreen), claim);
    }

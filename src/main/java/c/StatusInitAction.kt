@@ -10,7 +10,7 @@ internal class StatusInitAction(boundReceiver: Any?) :
     VerificationScreen::class.java,
     "_init_lambda5",
     "_init_lambda5()V",
-    0), () -> Unit {
+    0), () -> Any? {
   override operator fun invoke() {
     invokeInit()
   }

@@ -6,7 +6,7 @@ import unnamed.plusxo_DsdI
 internal class UpdateHandlerRef(obj: Any?) : FunctionReferenceImpl(
     1, obj, CardSettingsScreen::class.java, "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw",
     "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Lplusxo_DsdI;)V", 0
-), Function1<plusxo_DsdI, Unit> {
+), Function1<plusxo_DsdI, Any?> {
 
     fun callUpdateHandler(update: plusxo_DsdI) {
         // The update is forwarded unchanged together with the receiver, which must be a

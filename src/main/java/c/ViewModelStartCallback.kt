@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * The view model passed here is the receiver invoke casts and calls IconCompatParcelizer on.
  */
 internal class ViewModelStartCallback(value: OwnerCustomerViewModel) :
-  FunctionReferenceImpl(0, value, OwnerCustomerViewModel::class.java, "IconCompatParcelizer", "IconCompatParcelizer()V", 0), Function0<Unit>
+  FunctionReferenceImpl(0, value, OwnerCustomerViewModel::class.java, "IconCompatParcelizer", "IconCompatParcelizer()V", 0), Function0<Any?>
 {
 	override fun invoke() {
 		(this.receiver as OwnerCustomerViewModel).IconCompatParcelizer()

@@ -9,7 +9,7 @@ import unnamed.ViewState
  */
 internal class ViewWriteReference(receiver: Any?):
     FunctionReferenceImpl(1, receiver, BenefitsScreen::class.java,
-        "write", "write(LinitErrorIconView;)V", 0), Function1<ViewState, Unit> {
+        "write", "write(LinitErrorIconView;)V", 0), Function1<ViewState, Any?> {
     override fun invoke(view: ViewState) {
         (receiver as BenefitsScreen).write(view)
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class WalletProviderReadRef(obj: Any?) : FunctionReferenceImpl(
     1, obj, CardSettingsScreen::class.java, "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw",
     "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Lfi/op/android/opmobiili/featuremoney/view/xpay/models/WalletProvider;)V", 0
-), Function1<WalletProvider, Unit> {
+), Function1<WalletProvider, Any?> {
 
     fun callWalletProviderHandler(provider: WalletProvider) {
         CardSettingsScreen.accessHandleWalletProvider(receiver as CardSettingsScreen, provider)

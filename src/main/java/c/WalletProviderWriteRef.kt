@@ -15,7 +15,7 @@ import unnamed.DispatchShift
 internal class WalletProviderWriteRef(obj: Any?) : FunctionReferenceImpl(
     1, obj, CardSettingsScreen::class.java, "IconCompatParcelizer",
     "IconCompatParcelizer(Lfi/op/android/opmobiili/featuremoney/view/xpay/models/WalletProvider;)V", 0
-), Function1<WalletProvider, Unit> {
+), Function1<WalletProvider, Any?> {
 
     fun callWalletProviderAction(provider: WalletProvider) {
         val args = arrayOf<Any?>(receiver as CardSettingsScreen, provider)

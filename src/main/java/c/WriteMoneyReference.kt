@@ -16,7 +16,7 @@ internal class WriteMoneyReference(boundReceiver: Any?) :
         "read(Ljava/lang/String;Ljava/lang/String;Lfi/op/android/opmobiili/core/data/money/Money;)V",
         0,
     ),
-    Function3<String, String, Money?, Unit> {
+    Function3<String, String, Money?, Any?> {
     /**
      * Arity 3 in the super call matches these three parameters.
      */

@@ -3,7 +3,7 @@ package c
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to ViewModelHost.write(String)
-private class WriteReference(private val owner: ViewModelHost) : FunctionReferenceImpl(1, owner, ViewModelHost::class.java, "write", "write(Ljava/lang/String;)V", 0), (kotlin.String) -> kotlin.Unit {
+private class WriteReference(private val owner: ViewModelHost) : FunctionReferenceImpl(1, owner, ViewModelHost::class.java, "write", "write(Ljava/lang/String;)V", 0), (kotlin.String) -> Any? {
 
   /**
    * Lets this reference serve as a (String) -> Unit callback, with each call forwarding to the

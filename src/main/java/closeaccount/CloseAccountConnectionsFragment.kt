@@ -76,7 +76,7 @@ class CloseAccountConnectionsFragment : BaseAnalyticsFragment() {
             branchSeedB = (branchSeedA + 89) % 128
         }
 
-    override fun screenName(): Any {
+    override fun analyticsState(): Any {
         val step = branchSeedB + 75
         branchSeedA = step % 128
         if (step % 2 != 0) {

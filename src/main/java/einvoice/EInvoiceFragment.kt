@@ -45,7 +45,7 @@ class EInvoiceFragment : AnalyticsFragment() {
     // Window flag bits that were already set when the fragment started.
     var globalFlags: Int = 0
 
-    override fun styleAttrs(): Any {
+    fun styleAttrs(): Any {
         val step = guardSeed + 115
         guardIndex = step % 128
         if (step % 2 != 0) {
@@ -61,7 +61,7 @@ class EInvoiceFragment : AnalyticsFragment() {
         return state
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val step = guardIndex + 89
         guardSeed = step % 128
         if (step % 2 == 0) {

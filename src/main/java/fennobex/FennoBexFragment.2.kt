@@ -261,7 +261,7 @@ class FennoBexFragment : TrackedFragment() {
         return view
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val zero = 2 % 2
         val step = flowStateA + 15
         flowStateB = step % 128

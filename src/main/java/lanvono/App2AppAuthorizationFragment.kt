@@ -270,7 +270,7 @@ class App2AppAuthorizationFragment : BaseFragment() {
         ActionBarDefaults.configure(actionBar)
     }
 
-    override fun screenAnalyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         return AnalyticsState.App2appAuthorisation
     }
 

@@ -93,7 +93,7 @@ class InputScreenFragment : BaseScreenFragment() {
             return value
         }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val step = indexA + 33
         indexB = step % 128
         val state = AnalyticsState.None

@@ -6,7 +6,7 @@ internal class PrimaryActionReference(target: Any?) :
     FunctionReferenceImpl(
         0, target, ShortcutHost::class.java, "createFullyDrawnExecutor", "createFullyDrawnExecutor()V", 0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         performAction()

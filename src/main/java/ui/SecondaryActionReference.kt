@@ -7,7 +7,7 @@ internal class SecondaryActionReference(target: Any?) :
         0, target, ShortcutHost::class.java, "getOnBackPressedDispatcherannotations",
         "getOnBackPressedDispatcherannotations()V", 0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         performAction()

@@ -70,7 +70,7 @@ class SelectCurrencyFragment : AnalyticsFragment() {
         )
     }
 
-    override fun getAnalyticsState(): Any {
+    fun getAnalyticsState(): Any {
         val step = branchState + 41
         branchSeed = step % 128
         val parity = step % 2
@@ -101,7 +101,7 @@ class SelectCurrencyFragment : AnalyticsFragment() {
         return value
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val step = branchState + 77
         branchSeed = step % 128
         val parity = step % 2

@@ -119,7 +119,7 @@ class SessionTransferFragment : BaseFragment() {
             return value
         }
 
-    override fun screenAnalyticsState(): Any {
+    fun screenAnalyticsState(): Any {
         val zero = 2 % 2
         val step = stateMirror + 25
         stateCounter = step % 128
@@ -182,7 +182,7 @@ class SessionTransferFragment : BaseFragment() {
         super.onStart()
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val zero = 2 % 2
         val step = stateMirror + 85
         stateCounter = step % 128

@@ -8,7 +8,7 @@ internal class ShortcutListAction(target: Any?) :
         0, target, ListActions::class.java, "IconCompatParcelizer",
         "IconCompatParcelizer()V", 0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     /**
      * Calls IconCompatParcelizer on the ListActions target; other target types fail the cast.

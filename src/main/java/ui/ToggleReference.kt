@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class ToggleReference(target: Any?) :
     FunctionReferenceImpl(2, target, ShortcutHost::class.java, "write", "write(Ljava/lang/String;Z)V", 0),
-    Function2<String, Boolean, Unit> {
+    Function2<String, Boolean, Any?> {
 
     override fun invoke(value: String, flag: Boolean) {
         toggle(value, flag)

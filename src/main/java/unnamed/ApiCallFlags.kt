@@ -77,6 +77,12 @@ fun Call<*>.getCacheKey(): String {
     return key
 }
 
+var Call<*>.protocol: Boolean
+    @JvmName("isProtocol") get() = cached
+    @JvmName("markProtocol") set(value) {
+        cached = value
+    }
+
 fun Call<*>.viewing(cached: Boolean) {
     this.cached = cached
 }

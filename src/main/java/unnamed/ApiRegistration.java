@@ -52,7 +52,7 @@ public final class ApiRegistration {
         // The empty list declares no further types for this binding. Callers request it by
         // CorporateHubRepository itself.
         BeanDefinition repositoryBinding = new BeanDefinition<>(scopeAccessor.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(CorporateHubRepository.class), null, repositoryDefinition,
+                Reflection.getOrCreateKotlinClass(PaymentsRepository.class), null, repositoryDefinition,
                 singletonKind, CollectionsKt.emptyList());
         // Bound as a singleton, so every use case and view model below shares one repository,
         // together with the SessionStore and ResponseCache passed to it.

@@ -87,7 +87,7 @@ class AutoDebitFragment : BaseBindingFragment() {
         super.onStart()
     }
 
-    override fun screenName(): Any {
+    override fun analyticsState(): Any {
         var step = callCount + 37
         branchCount = step % 128
         val name: String

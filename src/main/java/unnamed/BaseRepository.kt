@@ -19,11 +19,13 @@ abstract class BaseRepository(private val state: RepositoryState) {
 
     protected suspend fun <T : StatusResponse> processResponse(call: Call<T>, verify: Boolean = true) = execute(call, verify)
 
+    protected suspend fun <T : StatusResponse> processResult(call: Call<T>) = execute(call)
+
     suspend fun <T : StatusResponse> awaitResponse(call: Call<T>) = execute(call)
 
     protected suspend fun <T : StatusResponse> awaitResult(call: Call<T>) = execute(call)
 
-    protected suspend fun <T : StatusResponse> handleResponse(call: Call<T>) = execute(call)
+    protected suspend fun <T : StatusResponse> handleResponse(call: Call<T>, verify: Boolean = true) = execute(call, verify)
 
     protected suspend fun <T : StatusResponse> processStateChangedListener(call: Call<T>) = execute(call)
 
@@ -60,3 +62,7 @@ abstract class BaseRepository(private val state: RepositoryState) {
 
     protected fun setTimeoutSeconds(timeoutSeconds: Int) = state.setTimeoutSeconds(timeoutSeconds)
 }
+
+typealias BaseRequest = BaseRepository
+
+typealias RequestConfig = RepositoryState

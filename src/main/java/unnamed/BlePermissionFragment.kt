@@ -628,7 +628,7 @@ class BlePermissionFragment : BasePermissionFragment() {
         }
     }
 
-    override fun getAnalyticsState(): Any {
+    override fun analyticsState(): Any {
         val mod = 2 % 2
         val step = branchCounter + 1
         branchCounterShadow = step % 128

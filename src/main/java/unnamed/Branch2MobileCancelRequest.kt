@@ -525,7 +525,7 @@ class Branch2MobileCancelRequest : BaseBindingFragment() {
     return analyticsState()
   }
   
-  fun analyticsState(): AnalyticsState {
+  override fun analyticsState(): AnalyticsState {
     val counter = branchToggle + 9
     branchCounter = counter % 128
     val state = AnalyticsState.MoneyPaymentsEInvoicesOrderSelectSubject

@@ -353,7 +353,7 @@ class BranchActivationCodeFragment : BaseBindingFragment() {
         return metrics
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val zero = 2 % 2
         val step = flagB + 39
         flagA = step % 128

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class CardConsumerFunction(receiver: Any?) :
   FunctionReferenceImpl(1, receiver, CardScreen::class.java, "read", "read(Lfi/op/android/opmobiili/generated/openapi/data/cardmanagement/Card;)V", 0),
-  Function1<Card, Unit> {
+  Function1<Card, Any?> {
   override fun invoke(card: Card) {
     read(card)
   }

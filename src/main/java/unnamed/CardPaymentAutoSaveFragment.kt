@@ -171,7 +171,7 @@ class CardPaymentAutoSaveFragment : AnalyticsFragment() {
 
     override fun analyticsScreen(): Any = analyticsState()
 
-    fun analyticsState(): AnalyticsState = AnalyticsState.MoneyMoneyBoxTargetAutoSaveThroughCard
+    override fun analyticsState(): AnalyticsState = AnalyticsState.MoneyMoneyBoxTargetAutoSaveThroughCard
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(

@@ -340,7 +340,7 @@ class ComposeHostFragment() : BaseFragment() {
         }
     }
 
-    override fun currentAnalyticsState(): Any {
+    fun currentAnalyticsState(): Any {
         val i = 2 % 2
         val i1 = flowCounter + 83
         flowState = i1 % 128
@@ -713,7 +713,7 @@ class ComposeHostFragment() : BaseFragment() {
         val i2 = i1 % 2
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val i = 2 % 2
         val i1 = flowState + 89
         flowCounter = i1 % 128

@@ -7,6 +7,8 @@ import fi.op.android.opmobiili.generated.openapi.api.cashmanagement.PaymentsV2Ap
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * The repository is bound as a singleton, so whatever this definition resolves stays attached to
@@ -15,36 +17,36 @@ import kotlin.jvm.internal.Reflection;
 public final class CorporateHubRepositoryDefinition implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
-        return create((ResolutionScope) scope, (ResolutionParameters) params);
+        return create((Scope) scope, (ParametersHolder) params);
     }
 
-    public final Object create(ResolutionScope scope, ResolutionParameters params) {
+    public final Object create(Scope scope, ParametersHolder params) {
         // The four API clients are singletons from ApiRegistration, each created from the
         // ServiceFactory named "OpenApiRetrofit".
-        PaymentsApprovalV2Api approvalApi = (PaymentsApprovalV2Api) scope.resolve(
+        PaymentsApprovalV2Api approvalApi = (PaymentsApprovalV2Api) scope.get(
                 Reflection.getOrCreateKotlinClass(PaymentsApprovalV2Api.class), null, null);
-        AccountsV2Api accountsApi = (AccountsV2Api) scope.resolve(
+        AccountsV2Api accountsApi = (AccountsV2Api) scope.get(
                 Reflection.getOrCreateKotlinClass(AccountsV2Api.class), null, null);
-        PaymentsV2Api paymentsApi = (PaymentsV2Api) scope.resolve(
+        PaymentsV2Api paymentsApi = (PaymentsV2Api) scope.get(
                 Reflection.getOrCreateKotlinClass(PaymentsV2Api.class), null, null);
-        CurrenciesApi currenciesApi = (CurrenciesApi) scope.resolve(
+        CurrenciesApi currenciesApi = (CurrenciesApi) scope.get(
                 Reflection.getOrCreateKotlinClass(CurrenciesApi.class), null, null);
         // SessionStore, ResponseCache, ProtoBufAnnotationArgumentValue, ErrorMapper, DateProvider
         // and DispatcherProvider are not bound in ApiRegistration. Each must exist in the registry
         // before the repository is first resolved.
-        SessionStore sessionStore = (SessionStore) scope.resolve(
-                Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
-        ResponseCache responseCache = (ResponseCache) scope.resolve(
-                Reflection.getOrCreateKotlinClass(ResponseCache.class), null, null);
-        ProtoBufAnnotationArgumentValue value = (ProtoBufAnnotationArgumentValue) scope.resolve(
-                Reflection.getOrCreateKotlinClass(ProtoBufAnnotationArgumentValue.class), null, null);
-        ErrorMapper errorMapper = (ErrorMapper) scope.resolve(
-                Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null);
-        DateProvider dateProvider = (DateProvider) scope.resolve(
-                Reflection.getOrCreateKotlinClass(DateProvider.class), null, null);
-        DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.resolve(
-                Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
-        return new CorporateHubRepository(approvalApi, accountsApi, paymentsApi, currenciesApi, sessionStore,
-                responseCache, value, errorMapper, dateProvider, dispatcherProvider);
+        EInvoicePdfApi eInvoices = (EInvoicePdfApi) scope.get(
+                Reflection.getOrCreateKotlinClass(EInvoicePdfApi.class), null, null);
+        FileDownloader pdfExporter = (FileDownloader) scope.get(
+                Reflection.getOrCreateKotlinClass(FileDownloader.class), null, null);
+        SessionCleaner sessionCleaner = (SessionCleaner) scope.get(
+                Reflection.getOrCreateKotlinClass(SessionCleaner.class), null, null);
+        AccountRepository accountCache = (AccountRepository) scope.get(
+                Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
+        InstanceIdProvider sessionStore = (InstanceIdProvider) scope.get(
+                Reflection.getOrCreateKotlinClass(InstanceIdProvider.class), null, null);
+        RepositoryState state = (RepositoryState) scope.get(
+                Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
+        return new PaymentsRepository(approvalApi, accountsApi, paymentsApi, currenciesApi, eInvoices,
+                pdfExporter, sessionCleaner, accountCache, sessionStore, state);
     }
 }

@@ -11,14 +11,14 @@ class CustodiesCollector(
     override suspend fun emit(value: Status<HippoCustodies>) {
         // Only successful results with non-null data reach the downstream collector; errors go to
         // the owner, and other results are dropped.
-        when (value.getResult()) {
+        when (value.result) {
             Status.Result.SUCCESS -> {
-                val data = value.getData()
+                val data = value.data
                 if (data != null) {
                     instance.emit(data)
                 }
             }
-            Status.Result.ERROR -> owner.addError(value.error())
+            Status.Result.ERROR -> owner.addError(value.error)
             else -> Unit
         }
     }

@@ -50,7 +50,7 @@ class EsaOnboardingFragment : BaseAnalyticsFragment() {
             }
         }
 
-    override fun getAnalyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val tick = stateCounter + 1
         stateIndex = tick % 128
         val state: AnalyticsState

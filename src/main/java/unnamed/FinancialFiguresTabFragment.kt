@@ -254,7 +254,7 @@ class FinancialFiguresTabFragment : BaseAnalyticsFragment() {
     override fun toolbarTitle(): Any =
         title()
 
-    fun title(): String {
+    override fun title(): String {
         return ""
     }
 

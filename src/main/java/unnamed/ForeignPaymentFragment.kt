@@ -145,7 +145,7 @@ class ForeignPaymentFragment : AnalyticsFragment() {
         }
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         var unused: Int = 2 % 2
         var step: Int = readCounter + 23
         initCounter = step % 128

@@ -43,7 +43,7 @@ class FrontpageWelcomeFragment : BaseFragment() {
 
     private val eventSubscriber = BackEventReader()
     override fun analyticsState(): AnalyticsState = AnalyticsState.FrontpageWelcome
-    fun screenState(): Any = analyticsState()
+    override fun screenState(): Any = analyticsState()
     override fun configureActionBar(actionBar: ActionBar) {
         actionBar.hide()
     }

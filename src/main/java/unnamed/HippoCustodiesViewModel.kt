@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoCustodies
 import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoBaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class HippoCustodiesViewModel : HippoBaseViewModel() {
@@ -14,13 +15,13 @@ class HippoCustodiesViewModel : HippoBaseViewModel() {
      * CustodiesFlowCollector over it.
      */
     private val custodies: Flow<HippoCustodies> =
-            custodiesStatus().let { status ->
+            custodiesState.let { status ->
                 flow { CustodiesFlowCollector(status, this@HippoCustodiesViewModel).collect(this) }
             }
 
     init {
         // Refreshes on creation; the job is cancelled with viewModelScope.
-        viewModelScope.launch { refresh() }
+        viewModelScope.launch { handleUnknownIntent() }
     }
 
     fun custodies(): Flow<HippoCustodies> = custodies
@@ -28,10 +29,13 @@ class HippoCustodiesViewModel : HippoBaseViewModel() {
     /**
      * Account removal triggers reload(); any other side action uses the base refresh.
      */
-    override suspend fun refresh() = getEnumType.write(sideActions()).collect { action ->
+    override suspend fun handleUnknownIntent() = onNewIntent.receiveAsFlow().collect { action ->
         when (action) {
             is HippoSideAction.AccountRemovedSideAction -> reload()
-            else -> super.refresh()
+            else -> super.handleUnknownIntent()
         }
     }
+
+    // The removed account's custodies are fetched again from the server.
+    private suspend fun reload() = getCustodies(force = true)
 }

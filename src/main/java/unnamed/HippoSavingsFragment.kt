@@ -76,7 +76,7 @@ class HippoSavingsFragment : BaseScreenFragment(), KoinComponent {
         return analyticsState()
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val parity = 2 % 2
         val entryTick = branchState + 41
         branchSeed = entryTick % 128

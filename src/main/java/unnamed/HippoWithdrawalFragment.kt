@@ -492,7 +492,7 @@ class HippoWithdrawalFragment : TrackedFragment() {
         return ss
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val i1 = flowCounterA + 119
         flowCounterB = i1 % 128
         val state = AnalyticsState.MoneyMoneyBoxTargetTransfer

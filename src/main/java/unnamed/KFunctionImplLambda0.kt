@@ -376,8 +376,8 @@ class InfoFragment @JvmOverloads constructor(
             .track(StringDefaults.orDefault(StringChecks.nullIfEmpty(announcement.message), ""))
     }
 
-    override val analyticsState: AnalyticsState
-        get() = AnalyticsState.None
+    override fun analyticsState(): AnalyticsState
+        = AnalyticsState.None
 
     companion object {
         private val methodNameBytes = byteArrayOf()

@@ -38,7 +38,7 @@ import support.ActivationHost
 import support.PinKeyboard
 import support.TamperReporter
 
-class MobileKeyActivationPinFragment : BaseFragment() {
+class MobileKeyActivationPinFragment : BasePermissionFragment() {
 
     @JvmField
     var secureFlag = 0

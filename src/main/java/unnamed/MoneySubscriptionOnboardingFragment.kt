@@ -40,7 +40,7 @@ class MoneySubscriptionOnboardingFragment : AnalyticsFragment() {
         return analyticsState()
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         return AnalyticsState.MoneySubscriptionManagementServiceOnboarding2
     }
 

@@ -31,7 +31,7 @@ class OldDeviceQrScanFragment : BaseFragment() {
     // Non-zero when the window flag was already set before this screen added it
     var windowFlags = 0
 
-    fun analyticsScreen(): Any = this.analyticsState()
+    override fun analyticsScreen(): Any = this.analyticsState()
 
     private val viewModel: OldDeviceQrViewModel by FragmentViewModels.create(
         this,

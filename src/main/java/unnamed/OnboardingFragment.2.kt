@@ -61,7 +61,7 @@ class OnboardingFragment : BaseFragment() {
         super.onStart()
     }
 
-    fun analyticsScreen(): Any {
+    override fun analyticsScreen(): Any {
         return analyticsState()
     }
 

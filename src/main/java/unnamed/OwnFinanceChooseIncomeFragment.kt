@@ -436,7 +436,7 @@ class OwnFinanceChooseIncomeFragment : BaseFragment() {
         model!!.fetchForecasts()
     }
 
-    fun trackingName(): String {
+    override fun trackingName(): String {
         val first = flagA + 63
         val second = first % 128
         counterB = second

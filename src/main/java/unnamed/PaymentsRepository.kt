@@ -27,11 +27,11 @@ class PaymentsRepository(
     private val accountsApi: AccountsV2Api,
     private val paymentsApi: PaymentsV2Api,
     private val currenciesApi: CurrenciesApi,
-    private val eInvoices: EInvoiceRepository,
+    private val eInvoices: EInvoicePdfApi,
     private val dispatcher: PdfExporter,
     private val sessionCleaner: SessionCleaner,
-    private val accountCache: AccountCache,
-    private val sessionStore: SessionStore,
+    private val accountCache: AccountRepository,
+    private val sessionStore: InstanceIdProvider,
     loader: RepositoryState,
 ) : BaseRepository(loader) {
 
@@ -49,7 +49,7 @@ class PaymentsRepository(
                 // Of the writing calls, only creating a payment clears the session through
                 // sessionCleaner.
                 sessionCleaner.clear()
-                notifyFullyDrawn()
+                reportFullyDrawn()
             }
         }
     }
@@ -65,7 +65,7 @@ class PaymentsRepository(
             .also {
                 if (it.isSuccess()) {
                     accountCache.refresh()
-                    notifyFullyDrawn()
+                    reportFullyDrawn()
                 }
             }
     }
@@ -80,7 +80,7 @@ class PaymentsRepository(
     }
 
     suspend fun confirmPayments(payments: List<VerifiedPaymentIdentification>): ApiResult<ApiResponse<VerificationNeededResponseBody>> =
-        awaitResponse(approvalApi.confirmPayments(sessionStore.currentSessionId(), payments), false)
+        executeCall(approvalApi.confirmPayments(sessionStore.instanceId(), payments), false)
 
     /**
      * Unlike update and delete, accountId goes to the API as a plain string, so a malformed id is
@@ -97,7 +97,7 @@ class PaymentsRepository(
     /**
      * This returns a plain String rather than an ApiResult.
      */
-    suspend fun getEInvoicePdf(id: String): String {
+    suspend fun getEInvoicePdf(id: String): String? {
         val byteArray = eInvoices.getEInvoicePdfForId(id)
         return dispatcher.exportPdf(byteArray)
     }

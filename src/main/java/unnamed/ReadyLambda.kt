@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class ReadyLambda(
     receiver: Any?
-) : FunctionReferenceImpl(0, receiver, TargetingController::class.java, "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw", "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, receiver, TargetingController::class.java, "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw", "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()V", 0), Function0<Any?> {
     override fun invoke() {
         call()
     }

@@ -36,7 +36,7 @@ class ReplyMessageRequestBodyMessageType : BaseFragment() {
     var savedWindowFlag = 0
 
 
-    fun write(): Any {
+    override fun write(): Any {
         return analyticsState()
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class ReportLambda(
     receiver: Any?
-) : FunctionReferenceImpl(1, receiver, TargetingController::class.java, "write", "write(Ljava/lang/String;)V", 0), Function1<String, Unit> {
+) : FunctionReferenceImpl(1, receiver, TargetingController::class.java, "write", "write(Ljava/lang/String;)V", 0), Function1<String, Any?> {
     override fun invoke(text: String) {
         call(text)
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class SetupBackInvokerAccessor(
     receiver: Any?
-) : FunctionReferenceImpl(0, receiver, TargetingController::class.java, "_init_lambda2", "_init_lambda2()V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, receiver, TargetingController::class.java, "_init_lambda2", "_init_lambda2()V", 0), Function0<Any?> {
     override fun invoke() {
         call()
     }

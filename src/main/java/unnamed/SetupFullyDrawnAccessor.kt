@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class SetupFullyDrawnAccessor(
     receiver: Any?
-) : FunctionReferenceImpl(0, receiver, TargetingController::class.java, "_init_lambda3", "_init_lambda3()V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, receiver, TargetingController::class.java, "_init_lambda3", "_init_lambda3()V", 0), Function0<Any?> {
     override fun invoke() {
         call()
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class StopLambda(
     receiver: Any?
-) : FunctionReferenceImpl(0, receiver, TargetingController::class.java, "RemoteActionCompatParcelizer", "RemoteActionCompatParcelizer()V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, receiver, TargetingController::class.java, "RemoteActionCompatParcelizer", "RemoteActionCompatParcelizer()V", 0), Function0<Any?> {
     override fun invoke() {
         call()
     }

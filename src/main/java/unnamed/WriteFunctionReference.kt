@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class WriteFunctionReference(receiver: ProgressMonitor) :
   FunctionReferenceImpl(1, receiver, ProgressMonitor::class.java, "write", "write(I)V", 0),
-  (Int) -> Unit {
+  (Int) -> Any? {
   /**
    * Dispatches to static applyProgress with the bound receiver, not write itself.
    */

@@ -14,6 +14,7 @@ import unnamed.DispatchOffset
 import unnamed.DispatchSelector
 import unnamed.EndIconDelegate
 import unnamed.FeatureFlagProvider
+import unnamed.FeatureStore
 import unnamed.PaymentDays
 import unnamed.ProtoBufMemberKind
 import fi.op.android.opmobiili.core.session.UserGroup
@@ -29,13 +30,32 @@ import unnamed.DispatchSeed
  * Answers feature queries from one EnumMap of states, with three outcomes per feature: ENABLED,
  * DISABLED or UNAVAILABLE.
  */
-class FeatureManager {
+class FeatureManager(session: EndIconDelegate, flagProvider: FeatureFlagProvider, featureStore: FeatureStore) {
 
     /**
      * Must be assigned before any query; reading it earlier throws
      * UninitializedPropertyAccessException from every state check.
      */
     private lateinit var states: EnumMap<Feature, FeatureState>
+
+    init {
+        val representation = session.getRepresentation()
+        val group = session.getUserGroup()
+        states = EnumMap(Feature::class.java)
+        for ((feature, config) in Feature.buildFeatureConfigs(flagProvider, session)) {
+            val customerAllowed = when {
+                representation == null -> config.preLogin == true
+                group == UserGroup.JUNIOR || group == UserGroup.TEENAGER || group == UserGroup.TEENAGER_INVESTOR -> config.minorCustomers == true
+                representation.isCorporate -> config.corporateCustomers == true
+                else -> config.privateCustomers == true
+            }
+            states[feature] = when {
+                !customerAllowed || config.precondition != true || config.rolesGranted != true -> FeatureState.UNAVAILABLE
+                config.flagEnabled != true || config.launched != true -> FeatureState.DISABLED
+                else -> FeatureState.ENABLED
+            }
+        }
+    }
 
     /**
      * EnumMap iterates in declaration order, so reordering these constants changes the order in

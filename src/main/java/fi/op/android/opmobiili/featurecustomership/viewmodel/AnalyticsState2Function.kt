@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * CustomershipFragmentViewModel.
  */
 internal class AnalyticsState2Function(receiver: Any?) : FunctionReferenceImpl(0, receiver,
-        CustomershipFragmentViewModel::class.java, "read", "read()V", 0), Function0<Unit> {
+        CustomershipFragmentViewModel::class.java, "read", "read()V", 0), Function0<Any?> {
     override fun invoke() {
         read()
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ContentVisibilityFunction(receiver: Any?) : FunctionReferenceImpl(0, receiver,
         CustomershipFragmentViewModel::class.java, "r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0",
-        "r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()V", 0), Function0<Unit> {
+        "r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()V", 0), Function0<Any?> {
     override fun invoke() {
         showContent()
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class FunctionReference2(receiver: Any?) : FunctionReferenceImpl(0, receiver,
         CustomershipFragmentViewModel::class.java, "r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM",
-        "r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()V", 0), Function0<Unit> {
+        "r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()V", 0), Function0<Any?> {
     fun invokeReceiver() {
         (this.receiver as CustomershipFragmentViewModel).r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     }

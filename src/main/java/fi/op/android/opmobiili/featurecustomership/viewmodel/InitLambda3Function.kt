@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * CustomershipFragmentViewModel.
  */
 internal class InitLambda3Function(receiver: Any?) : FunctionReferenceImpl(0, receiver,
-        CustomershipFragmentViewModel::class.java, "_init_lambda3", "_init_lambda3()V", 0), Function0<Unit> {
+        CustomershipFragmentViewModel::class.java, "_init_lambda3", "_init_lambda3()V", 0), Function0<Any?> {
     fun invokeReceiver() {
         (this.receiver as CustomershipFragmentViewModel)._init_lambda3()
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class LoadBonusAccountFunction(receiver: Any?) : FunctionReferenceImpl(0, receiver,
         CustomershipFragmentViewModel::class.java, "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw",
-        "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()V", 0), Function0<Unit> {
+        "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()V", 0), Function0<Any?> {
     /**
      * Fails unless the receiver is a CustomershipFragmentViewModel, null included.
      */

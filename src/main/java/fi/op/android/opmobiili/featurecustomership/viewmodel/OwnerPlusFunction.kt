@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class OwnerPlusFunction(receiver: Any?) : FunctionReferenceImpl(0, receiver,
         CustomershipFragmentViewModel::class.java, "r8lambdaKUbBm7ckfqTc9QCgukC86fguu4",
-        "r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()V", 0), Function0<Unit> {
+        "r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()V", 0), Function0<Any?> {
     fun invokeReceiver() {
         (this.receiver as CustomershipFragmentViewModel).r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
     }

@@ -31,7 +31,7 @@ internal class HippoFundDetailsViewModel : HippoBaseViewModel() {
     /**
      * Loading and error states are dropped, so collectors receive only loaded data.
      */
-    val custodyStatus = fundDetailsStatus().mapNotNull {
+    val custodyStatus = fundDetailsState.mapNotNull {
         if (it.result == Status.Result.SUCCESS) {
             it.data
         } else {
@@ -40,14 +40,14 @@ internal class HippoFundDetailsViewModel : HippoBaseViewModel() {
     }
 
     // The custody page is skipped when there is at most one usable custody
-    val navigation: Flow<NavigationAction> = custodiesStatus().transform { status ->
+    val navigation: Flow<NavigationAction> = custodiesState.transform { status ->
         when (status.result) {
             Status.Result.LOADING -> sendSignal(BaseSignal.SHOW_BLOCKING)
             Status.Result.SUCCESS -> status.data?.run {
                 sendSignal(BaseSignal.HIDE_BLOCKING)
                 val custodies = ArrayList<HippoCustodies.Custody>()
-                groups().forEach { custody ->
-                    custodies.addAll(custody.items())
+                banks.forEach { custody ->
+                    custodies.addAll(custody.custodies)
                 }
                 // Every item of every group counts, so two custodies in separate groups still show
                 // the page, whatever their status.
@@ -56,8 +56,8 @@ internal class HippoFundDetailsViewModel : HippoBaseViewModel() {
                 } else if (custodies.isNotEmpty()) {
                     // With exactly one custody, only OK status skips, passing its number as the
                     // message; otherwise the page is shown.
-                    if (custodies.first().status() == HippoCustodies.Status.OK) {
-                        emit(NavigationAction.skipCustodyPage(custodies.first().custodyNumber()))
+                    if (custodies.first().status == HippoCustodies.Status.OK) {
+                        emit(NavigationAction.skipCustodyPage(custodies.first().number))
                     } else {
                         emit(NavigationAction.showCustodyPage())
                     }
@@ -81,13 +81,13 @@ internal class HippoFundDetailsViewModel : HippoBaseViewModel() {
         }
     }
 
-    override suspend fun handleNewIntent() {
-        newIntentEvents().receiveAsFlow().collect {
+    override suspend fun handleUnknownIntent() {
+        onNewIntent.receiveAsFlow().collect {
             when (it) {
                 is NewIntentInfo.Reload -> {
                     // Setting loading first makes the navigation flow send SHOW_BLOCKING before
                     // the reload starts.
-                    custodiesStatus().update { Status.loading() }
+                    custodiesState.update { Status.loading() }
                     loadCustodies(it.reloadCustodies, loadingShown = true)
                 }
                 is NewIntentInfo.Refresh -> {
@@ -103,7 +103,19 @@ internal class HippoFundDetailsViewModel : HippoBaseViewModel() {
         // The new-intent collection never returns, so it runs in its own coroutine, cancelled with
         // viewModelScope.
         viewModelScope.launch {
-            handleNewIntent()
+            handleUnknownIntent()
         }
     }
+
+    // Guess from the callers: loadingShown tells that the custodies already show loading, so
+    // loading is set here only when it is not shown yet.
+    private suspend fun loadCustodies(force: Boolean, loadingShown: Boolean) {
+        if (!loadingShown) {
+            custodiesState.update { Status.loading() }
+        }
+        getCustodies(force)
+    }
+
+    // Guess: a refresh fetches the custodies again from the server.
+    private suspend fun refresh(loadingShown: Boolean) = loadCustodies(true, loadingShown)
 }

@@ -22,7 +22,7 @@ interface CorporateActionApi {
    * @param sortDirection sortDirection
    */
   @retrofit2.http.GET(value = "/mobile/wealth/corporate-actions/v1/elections")
-  fun getCorporateActions(@retrofit2.http.Query(value = "portfolioToken") portfolioToken: kotlin.String, @retrofit2.http.Query(value = "corporateActionId") corporateActionId: kotlin.String? = null, @retrofit2.http.Query(value = "statuses") statuses: kotlin.String? = null, @retrofit2.http.Query(value = "pagingToken") pagingToken: kotlin.String? = null, @retrofit2.http.Query(value = "limit") limit: kotlin.Int? = 20, @retrofit2.http.Query(value = "sortBy") sortBy: kotlin.String? = null, @retrofit2.http.Query(value = "sortDirection") sortDirection: kotlin.String? = null): retrofit2.Call<retrofit2.Response<fi.op.android.opmobiili.generated.openapi.data.corporateactions.CorporateActionResponse>>
+  fun getCorporateActions(@retrofit2.http.Query(value = "portfolioToken") portfolioToken: kotlin.String, @retrofit2.http.Query(value = "corporateActionId") corporateActionId: kotlin.String? = null, @retrofit2.http.Query(value = "statuses") statuses: kotlin.String? = null, @retrofit2.http.Query(value = "pagingToken") pagingToken: kotlin.String? = null, @retrofit2.http.Query(value = "limit") limit: kotlin.Int? = 20, @retrofit2.http.Query(value = "sortBy") sortBy: kotlin.String? = null, @retrofit2.http.Query(value = "sortDirection") sortDirection: kotlin.String? = null): retrofit2.Call<unnamed.OpenApiResponseStatus<fi.op.android.opmobiili.generated.openapi.data.corporateactions.CorporateActionResponse>>
 
   /**
    * GET /mobile/wealth/corporate-actions/v1/electionhistory
@@ -35,7 +35,7 @@ interface CorporateActionApi {
    * @param sortDirection sortDirection
    */
   @retrofit2.http.GET(value = "/mobile/wealth/corporate-actions/v1/electionhistory")
-  fun getCaElectionHistory(@retrofit2.http.Query(value = "portfolioToken") portfolioToken: kotlin.String, @retrofit2.http.Query(value = "corporateActionId") corporateActionId: kotlin.String? = null, @retrofit2.http.Query(value = "pagingToken") pagingToken: kotlin.String? = null, @retrofit2.http.Query(value = "limit") limit: kotlin.Int? = 20, @retrofit2.http.Query(value = "sortBy") sortBy: kotlin.String? = null, @retrofit2.http.Query(value = "sortDirection") sortDirection: kotlin.String? = null): retrofit2.Call<retrofit2.Response<fi.op.android.opmobiili.generated.openapi.data.corporateactions.ElectionDecisionsHistoryResponse>>
+  fun getCaElectionHistory(@retrofit2.http.Query(value = "portfolioToken") portfolioToken: kotlin.String, @retrofit2.http.Query(value = "corporateActionId") corporateActionId: kotlin.String? = null, @retrofit2.http.Query(value = "pagingToken") pagingToken: kotlin.String? = null, @retrofit2.http.Query(value = "limit") limit: kotlin.Int? = 20, @retrofit2.http.Query(value = "sortBy") sortBy: kotlin.String? = null, @retrofit2.http.Query(value = "sortDirection") sortDirection: kotlin.String? = null): retrofit2.Call<unnamed.OpenApiResponseStatus<fi.op.android.opmobiili.generated.openapi.data.corporateactions.ElectionDecisionsHistoryResponse>>
 
   /**
    * PUT /mobile/wealth/corporate-actions/v1/elections/{corporateActionId}
@@ -46,7 +46,7 @@ interface CorporateActionApi {
    * @return [retrofit2.Call]<[retrofit2.Response]<[fi.op.android.opmobiili.generated.openapi.data.corporateactions.ResponseBase]>>
    */
   @retrofit2.http.PUT(value = "/mobile/wealth/corporate-actions/v1/elections/{corporateActionId}")
-  fun putCorporateActionElectionDecision(@retrofit2.http.Path(value = "corporateActionId") corporateActionId: kotlin.String, @retrofit2.http.Query(value = "portfolioToken") portfolioToken: kotlin.String, @retrofit2.http.Body putElectionRequest: fi.op.android.opmobiili.generated.openapi.data.corporateactions.PutElectionRequest): retrofit2.Call<retrofit2.Response<fi.op.android.opmobiili.generated.openapi.data.corporateactions.ResponseBase>>
+  fun putCorporateActionElectionDecision(@retrofit2.http.Path(value = "corporateActionId") corporateActionId: kotlin.String, @retrofit2.http.Query(value = "portfolioToken") portfolioToken: kotlin.String, @retrofit2.http.Body putElectionRequest: fi.op.android.opmobiili.generated.openapi.data.corporateactions.PutElectionRequest): retrofit2.Call<unnamed.OpenApiResponseStatus<fi.op.android.opmobiili.generated.openapi.data.corporateactions.ResponseBase>>
 
   /**
    * DELETE /mobile/wealth/corporate-actions/v1/elections/{corporateActionId}
@@ -56,5 +56,5 @@ interface CorporateActionApi {
    * @return [retrofit2.Call]<[retrofit2.Response]<[fi.op.android.opmobiili.generated.openapi.data.corporateactions.ResponseBase]>>
    */
   @retrofit2.http.DELETE(value = "/mobile/wealth/corporate-actions/v1/elections/{corporateActionId}")
-  fun cancelCorporateActionElectionDecision(@retrofit2.http.Path(value = "corporateActionId") corporateActionId: kotlin.String, @retrofit2.http.Query(value = "portfolioToken") portfolioToken: kotlin.String): retrofit2.Call<retrofit2.Response<fi.op.android.opmobiili.generated.openapi.data.corporateactions.ResponseBase>>
+  fun cancelCorporateActionElectionDecision(@retrofit2.http.Path(value = "corporateActionId") corporateActionId: kotlin.String, @retrofit2.http.Query(value = "portfolioToken") portfolioToken: kotlin.String): retrofit2.Call<unnamed.OpenApiResponseStatus<fi.op.android.opmobiili.generated.openapi.data.corporateactions.ResponseBase>>
 }

@@ -65,7 +65,7 @@ class LoanRepaymentFragment : BaseAnalyticsFragment() {
     private val viewModel = ViewModelLazies.lazyViewModel(this, LoanRepaymentViewModel::class,
             ViewModelStoreProvider(this), CreationExtrasProvider(null, this), ViewModelFactoryProvider(this))
 
-    override fun getAnalyticsState(): Any {
+    fun getAnalyticsState(): Any {
         val i = 2 % 2
         val i1 = branchSeed + 67
         branchCounter = i1 % 128
@@ -274,7 +274,7 @@ class LoanRepaymentFragment : BaseAnalyticsFragment() {
         super.onStart()
     }
 
-    fun analyticsState(): AnalyticsState {
+    override fun analyticsState(): AnalyticsState {
         val i = 2 % 2
         val i1 = branchSeed + 7
         branchCounter = i1 % 128
