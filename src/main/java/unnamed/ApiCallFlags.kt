@@ -56,6 +56,10 @@ fun Call<*>.setRetryable(cached: Boolean) {
     this.cached = cached
 }
 
+fun Call<*>.annotateCached(cached: Boolean) {
+    this.cached = cached
+}
+
 fun Call<*>.setSilent(cached: Boolean) {
     this.cached = cached
 }

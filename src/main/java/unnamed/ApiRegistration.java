@@ -380,7 +380,7 @@ public final class ApiRegistration {
     private static final AccountsV2Api createAccountsApi(Scope scope, ParametersHolder params) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
         return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier,
-                null)).createService(AccountsV2Api.class);
+                null)).create(AccountsV2Api.class);
     }
 
     /**
@@ -389,7 +389,7 @@ public final class ApiRegistration {
     private static final PaymentsV2Api createPaymentsApi(Scope scope, ParametersHolder params) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
         return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier,
-                null)).createService(PaymentsV2Api.class);
+                null)).create(PaymentsV2Api.class);
     }
 
     /**
@@ -399,7 +399,7 @@ public final class ApiRegistration {
             ParametersHolder params) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
         return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier,
-                null)).createService(PaymentsApprovalV2Api.class);
+                null)).create(PaymentsApprovalV2Api.class);
     }
 
     /**
@@ -408,6 +408,6 @@ public final class ApiRegistration {
     private static final CurrenciesApi createCurrenciesApi(Scope scope, ParametersHolder params) {
         Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
         return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier,
-                null)).createService(CurrenciesApi.class);
+                null)).create(CurrenciesApi.class);
     }
 }

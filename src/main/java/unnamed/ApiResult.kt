@@ -59,6 +59,8 @@ class ApiResult<T : StatusResponse> {
 
     fun r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(): T? = body
 
+    fun response(): T? = body
+
     fun isCachedBody(): Boolean {
         return this.isCached
     }
@@ -86,5 +88,8 @@ val <T> ApiResult<OpenApiResponseStatus<T>>.data: T?
 
 /** The OpenAPI body as the type the caller asks for, or null. */
 inline fun <reified R> ApiResult<*>.bodyOrNull(): R? = (getBody() as? OpenApiResponseStatus<*>)?.response() as? R
+
+/** The parsed OpenAPI body inside the status wrapper. */
+fun <T> OpenApiResponseStatus<T>.body(): T = response()
 
 fun ApiResult<*>.errorOrNull(): CmdError? = error

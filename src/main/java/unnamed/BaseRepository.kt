@@ -41,6 +41,9 @@ abstract class BaseRepository(private val state: RepositoryState) {
 
     protected suspend fun <T : StatusResponse> Call<T>.awaitCall() = execute(this)
 
+    @JvmName("handleCall")
+    protected suspend fun <T : StatusResponse> Call<T>.handle() = execute(this)
+
     protected fun onDataChanged() = state.onDataChanged()
 
     protected fun notifyDataChanged() = onDataChanged()

@@ -259,13 +259,13 @@ public final class FactoryRegistry {
 
         new KoinDefinition<>(registry, pipListenerType);
 
-        Function2<Scope, ParametersHolder, IntentHolder> intentHolderFactory = (scope, typeInfo) -> createIntentHolder(scope, typeInfo);
+        Function2<Scope, ParametersHolder, ProtoBufAnnotationArgumentOrBuilder> intentHolderFactory = (scope, typeInfo) -> createIntentHolder(scope, typeInfo);
         ScopeRegistry.Companion intentHolderProvider = ScopeRegistry.Companion;
         Qualifier intentHolderSystem = intentHolderProvider.getRootScopeQualifier();
 
         BeanDefinition intentHolderContext = new BeanDefinition<>(
                 intentHolderSystem,
-                Reflection.getOrCreateKotlinClass(IntentHolder.class),
+                Reflection.getOrCreateKotlinClass(ProtoBufAnnotationArgumentOrBuilder.class),
                 null,
                 intentHolderFactory,
                 compatibility,
@@ -462,8 +462,8 @@ public final class FactoryRegistry {
                 null, null
         );
 
-        SharedConfigSource configSource = (SharedConfigSource) scope.get(
-                Reflection.getOrCreateKotlinClass(SharedConfigSource.class),
+        FeatureFlagProvider configSource = (FeatureFlagProvider) scope.get(
+                Reflection.getOrCreateKotlinClass(FeatureFlagProvider.class),
                 null, null
         );
 
@@ -528,8 +528,8 @@ public final class FactoryRegistry {
                 null, null
         );
 
-        SharedConfigSource configSource = (SharedConfigSource) scope.get(
-                Reflection.getOrCreateKotlinClass(SharedConfigSource.class),
+        FeatureFlagProvider configSource = (FeatureFlagProvider) scope.get(
+                Reflection.getOrCreateKotlinClass(FeatureFlagProvider.class),
                 null, null
         );
 
@@ -562,7 +562,7 @@ public final class FactoryRegistry {
         return new NavigationBarNotificationManager();
     }
 
-    private static final IntentHolder createIntentHolder(Scope scope, ParametersHolder typeInfo) {
+    private static final ProtoBufAnnotationArgumentOrBuilder createIntentHolder(Scope scope, ParametersHolder typeInfo) {
         NavigationBarNotificationManager navigationBarNotificationManager = (NavigationBarNotificationManager) scope.get(
                 Reflection.getOrCreateKotlinClass(NavigationBarNotificationManager.class),
                 null, null
@@ -570,7 +570,7 @@ public final class FactoryRegistry {
 
         // It depends on the NavigationBarNotificationManager binding above, so that binding must
         // stay registered.
-        return new NotificationIntentHolder(navigationBarNotificationManager);
+        return new NavigationBarNotificationAdapter(navigationBarNotificationManager);
     }
 
     private static final BackInvokerHolder createBackInvokerHolder(Scope scope, ParametersHolder typeInfo) {

@@ -30,6 +30,6 @@ public final class InvestmentsModule$FundTransactionsRepositoryDefinition implem
         DispatcherProvider apiCallHandler = (DispatcherProvider) third;
         fi.op.android.opmobiili.generated.openapi.api.fundsbonus.BonusUsageApi bonusUsageApi = (fi.op.android.opmobiili.generated.openapi.api.fundsbonus.BonusUsageApi) second;
         fi.op.android.opmobiili.generated.openapi.api.funds.TransactionsApi transactionsApi = (fi.op.android.opmobiili.generated.openapi.api.funds.TransactionsApi) first;
-        return new FundTransactionsRepository(transactionsApi, bonusUsageApi, apiCallHandler, apiErrorMapper);
+        return new FundsRepository(transactionsApi, bonusUsageApi, apiCallHandler, apiErrorMapper);
     }
 }

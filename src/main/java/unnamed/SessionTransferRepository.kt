@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.sessiontransfer.SessionTra
 import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.Call as ApiCall
 
-class SessionTransferRepository(
+internal class SessionTransferRepository(
     private val api: SessionTransferApi,
     private val salesOrderPost: DispatcherProvider,
     problem: RepositoryState,

@@ -19,7 +19,7 @@ import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Feature flags: the FeatureStore that the flag fetch fills and that FactoryRegistry, FeatureFlag
- * and Features read.
+ * and Features read, and the FeatureFlagProvider that FeatureManager reads flags through.
  */
 public final class access18902 {
     public static final Module typeSetupAction = ModuleDSLKt.module(false,
@@ -28,6 +28,7 @@ public final class access18902 {
     // Registers each class as a singleton.
     private static final Unit declareModule(Module module) {
         single(module, FeatureStore.class, (Function2<Scope, ParametersHolder, FeatureStore>) (scope, parameters) -> new FeatureStore());
+        single(module, FeatureFlagProvider.class, (Function2<Scope, ParametersHolder, FeatureFlagProvider>) (scope, parameters) -> new FeatureFlagProvider());
         return Unit.INSTANCE;
     }
 

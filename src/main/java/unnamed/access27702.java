@@ -30,7 +30,7 @@ public final class access27702 {
     private static final Unit declareModule(Module module) {
         single(module, PortfoliosRepository.class, new InvestmentsModule$PortfoliosRepositoryDefinition());
         single(module, FundsTradingRepository.class, new InvestmentsModule$FundsTradingRepositoryDefinition());
-        single(module, FundTransactionsRepository.class, new InvestmentsModule$FundTransactionsRepositoryDefinition());
+        single(module, FundsRepository.class, new InvestmentsModule$FundTransactionsRepositoryDefinition());
         single(module, MarketRepository.class, new InvestmentsModule$MarketRepositoryDefinition());
         single(module, WatchlistRepository.class, new InvestmentsModule$WatchlistRepositoryDefinition());
         single(module, OrdersRepository.class, new InvestmentsModule$OrdersRepositoryDefinition());

@@ -42,6 +42,7 @@ internal class HippoFundDetailsViewModel : HippoBaseViewModel() {
     // The custody page is skipped when there is at most one usable custody
     val navigation: Flow<NavigationAction> = custodiesState.transform { status ->
         when (status.result) {
+            Status.Result.UNINITIALIZED -> Unit
             Status.Result.LOADING -> sendSignal(BaseSignal.SHOW_BLOCKING)
             Status.Result.SUCCESS -> status.data?.run {
                 sendSignal(BaseSignal.HIDE_BLOCKING)

@@ -37,8 +37,8 @@ class HippoTransferViewModel : HippoBaseViewModel() {
      * collected. Until then the transfer and withdraw calls below do nothing.
      */
     val goalFlow: DataFlow<HippoGoal> = FlowOps.build {
-        goalState.gather { status ->
-            status.getData()?.let {
+        viewModelGoalState.gather { status ->
+            status.data?.let {
                 goal = it
                 receive(it)
             }
@@ -55,12 +55,12 @@ class HippoTransferViewModel : HippoBaseViewModel() {
      * amount "12.5" give (0, 12.5).
      */
     val sumStateFlow: DataFlow<Pair<BigDecimal, BigDecimal>> =
-        FlowOps.join(goalState, amountText) { status, amount ->
-            Pair(status.getData()?.getBalance() ?: BigDecimal.ZERO, amount.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+        FlowOps.join(viewModelGoalState, amountText) { status, amount ->
+            Pair(status.data?.balance ?: BigDecimal.ZERO, amount.toBigDecimalOrNull() ?: BigDecimal.ZERO)
         }
     val sumFlow: DataFlow<Pair<BigDecimal, BigDecimal>> =
-        FlowOps.join(goalState, goalAmountText) { status, amount ->
-            Pair(status.getData()?.getBalance() ?: BigDecimal.ZERO, amount.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+        FlowOps.join(viewModelGoalState, goalAmountText) { status, amount ->
+            Pair(status.data?.balance ?: BigDecimal.ZERO, amount.toBigDecimalOrNull() ?: BigDecimal.ZERO)
         }
 
     /**
@@ -70,7 +70,7 @@ class HippoTransferViewModel : HippoBaseViewModel() {
      */
     val sourcePartyState: ValueFlow<HippoTransferParty?> = FlowOps.toState(
         FlowOps.join(sourceParties, selectedParty) { parties, selected ->
-            parties.firstOrNull { it.getId() == selected?.getId() }
+            parties.firstOrNull { it.id == selected?.id }
         },
         ViewModelScopes.scopeOf(this),
         SharingPolicy.whileObserved(5000L),
@@ -79,7 +79,7 @@ class HippoTransferViewModel : HippoBaseViewModel() {
 
     val targetPartyState: ValueFlow<HippoTransferParty?> = FlowOps.toState(
         FlowOps.join(targetParties, selectedParty) { parties, selected ->
-            parties.firstOrNull { it.getId() == selected?.getId() }
+            parties.firstOrNull { it.id == selected?.id }
         },
         ViewModelScopes.scopeOf(this),
         SharingPolicy.whileObserved(5000L),
@@ -87,17 +87,17 @@ class HippoTransferViewModel : HippoBaseViewModel() {
     )
 
     private val amountStatusFlow: DataFlow<HippoBaseViewModel.HippoGenericOperationStatus> = FlowOps.build {
-        transferStatus.gather { receive(it.toOperationStatus()) }
+        transferState.gather { receive(it.toOperationStatus()) }
     }
     private val goalAmountStatusFlow: DataFlow<HippoBaseViewModel.HippoGenericOperationStatus> = FlowOps.build {
-        withdrawStatus.gather { receive(it.toOperationStatus()) }
+        transferPartyState.gather { receive(it.toOperationStatus()) }
     }
 
     // Withdraw status followed by the status of removing the emptied goal
     private val submitStatusFlow: DataFlow<HippoBaseViewModel.HippoGenericOperationStatus> = FlowOps.flatten(
         FlowOps.of(
-            FlowOps.build { withdrawStatus.gather { receive(it.toOperationStatus()) } },
-            FlowOps.build { deleteGoalStatus.gather { receive(it.toOperationStatus()) } }
+            FlowOps.build { transferPartyState.gather { receive(it.toOperationStatus()) } },
+            FlowOps.build { statusResponseState.gather { receive(it.toOperationStatus()) } }
         )
     )
     private val _operationStatus = ValueFlows.create(HippoBaseViewModel.HippoGenericOperationStatus.NOT_STARTED)
@@ -115,11 +115,11 @@ class HippoTransferViewModel : HippoBaseViewModel() {
 
     init {
         TaskLauncher.start(ViewModelScopes.scopeOf(this)) {
-            observeEvents()
+            handleUnknownIntent()
         }
     }
 
-    override suspend fun observeEvents() {
+    override suspend fun handleUnknownIntent() {
         FlowOps.stream(viewEvents).gather { event ->
             when (event) {
                 is HippoTransferEvent.Opened -> {
@@ -137,7 +137,7 @@ class HippoTransferViewModel : HippoBaseViewModel() {
                 is HippoTransferEvent.PartySelected -> {
                     // Re-selecting the party with the same id is ignored, so no revalidation
                     // happens.
-                    if (event.party.getId() != party?.getId()) {
+                    if (event.party.id != party?.id) {
                         selectedParty.current = event.party
                         party = event.party
 
@@ -159,7 +159,7 @@ class HippoTransferViewModel : HippoBaseViewModel() {
                     submitting.current = false
                     withdrawAmount(true)
                 }
-                else -> super.observeEvents()
+                else -> super.handleUnknownIntent()
             }
         }
     }
@@ -172,7 +172,7 @@ class HippoTransferViewModel : HippoBaseViewModel() {
             val status = AmountInputState.validate(newAmount)
 
             if (status == AmountInputState.Valid) {
-                if (BigDecimal(newAmount) <= party.getBalance()) {
+                if (BigDecimal(newAmount) <= party.balance) {
                     _inputState.state = status
                     amountText.current = newAmount
                 } else {
@@ -198,7 +198,7 @@ class HippoTransferViewModel : HippoBaseViewModel() {
             if (status == AmountInputState.Valid) {
                 // With a valid amount but no cached goal, neither the state nor the text changes.
                 if (goal != null) {
-                    if (BigDecimal(newAmount) <= goal.getBalance()) {
+                    if (BigDecimal(newAmount) <= goal.balance) {
                         _goalInputState.state = status
                         goalAmountText.current = newAmount
                         return
@@ -231,15 +231,15 @@ class HippoTransferViewModel : HippoBaseViewModel() {
     private suspend fun updateGoalAmountStatus() {
         if (amountStatus.state == AmountInputState.Valid && amountText.current.isNotEmpty()) {
             party?.let { party ->
-                when (party.getType()) {
+                when (party.type) {
                     HippoTransferParty.TransferPartyType.ACCOUNT -> {
                         goal?.let { goal ->
-                            transfer(goal.getId(), amountText.current, HippoTransferParty.TransferPartyType.ACCOUNT, party.getId(), true)
+                            transfer(goal.id, amountText.current, HippoTransferParty.TransferPartyType.ACCOUNT, party.id, true)
                         }
                     }
                     HippoTransferParty.TransferPartyType.GOAL -> {
                         goal?.let { goal ->
-                            transfer(goal.getId(), amountText.current, HippoTransferParty.TransferPartyType.GOAL, party.getId(), true)
+                            transfer(goal.id, amountText.current, HippoTransferParty.TransferPartyType.GOAL, party.id, true)
                         }
                     }
                     else -> {
@@ -254,7 +254,7 @@ class HippoTransferViewModel : HippoBaseViewModel() {
     private suspend fun readAmount() {
         if (goalInputState.state == AmountInputState.Valid && goalAmountText.current.isNotEmpty()) {
             // Emptying a goal that is not the default one waits for a confirmation event
-            if (isGoalFullyCovered() && goal?.getType() != HippoGoal.GoalType.DEFAULT) {
+            if (isGoalFullyCovered() && goal?.type != HippoGoal.GoalType.DEFAULT) {
                 submitting.current = true
                 return
             }
@@ -270,9 +270,9 @@ class HippoTransferViewModel : HippoBaseViewModel() {
      * counts as fully covered.
      */
     private fun isGoalFullyCovered(): Boolean {
-        val goal = goalState.current.getData()
+        val goal = viewModelGoalState.current.data
             ?: throw IllegalStateException("Goal not loaded and user navigated to withdraw!")
-        return goal.getBalance() <= BigDecimal(goalAmountText.current)
+        return goal.balance <= BigDecimal(goalAmountText.current)
     }
 
     /**
@@ -286,7 +286,7 @@ class HippoTransferViewModel : HippoBaseViewModel() {
                 submitStatusFlow.gather { status ->
                     _operationStatus.current = status
                     if (status == HippoBaseViewModel.HippoGenericOperationStatus.SUCCESS) {
-                        val toastType = if (party?.getType() == HippoTransferParty.TransferPartyType.GOAL) {
+                        val toastType = if (party?.type == HippoTransferParty.TransferPartyType.GOAL) {
                             HippoWithdrawResultToast.Type.GOAL_TARGET_SOURCE_DELETED
                         } else {
                             HippoWithdrawResultToast.Type.ACCOUNT_TARGET_SOURCE_DELETED
@@ -295,8 +295,8 @@ class HippoTransferViewModel : HippoBaseViewModel() {
                             HippoWithdrawResultToast(
                                 toastType,
                                 BigDecimal(goalAmountText.current),
-                                party?.getName().orEmpty(),
-                                goal?.getTitle().orEmpty()
+                                party?.name.orEmpty(),
+                                goal?.name.orEmpty()
                             )
                         )
                         // Only success sets enabledState. Nothing shown here sets it back to
@@ -310,7 +310,7 @@ class HippoTransferViewModel : HippoBaseViewModel() {
                 goalAmountStatusFlow.gather { status ->
                     _operationStatus.current = status
                     if (status == HippoBaseViewModel.HippoGenericOperationStatus.SUCCESS) {
-                        val toastType = if (party?.getType() == HippoTransferParty.TransferPartyType.GOAL) {
+                        val toastType = if (party?.type == HippoTransferParty.TransferPartyType.GOAL) {
                             HippoWithdrawResultToast.Type.GOAL_TARGET_SOURCE_NOT_DELETED
                         } else {
                             HippoWithdrawResultToast.Type.ACCOUNT_TARGET_SOURCE_NOT_DELETED
@@ -319,8 +319,8 @@ class HippoTransferViewModel : HippoBaseViewModel() {
                             HippoWithdrawResultToast(
                                 toastType,
                                 BigDecimal(goalAmountText.current),
-                                party?.getName().orEmpty(),
-                                goal?.getTitle().orEmpty()
+                                party?.name.orEmpty(),
+                                goal?.name.orEmpty()
                             )
                         )
                         _enabledState.current = true
@@ -330,15 +330,15 @@ class HippoTransferViewModel : HippoBaseViewModel() {
         }
 
         party?.let { party ->
-            when (party.getType()) {
+            when (party.type) {
                 HippoTransferParty.TransferPartyType.ACCOUNT -> {
                     goal?.let { goal ->
-                        withdraw(goal.getId(), goalAmountText.current, HippoTransferParty.TransferPartyType.ACCOUNT, party.getId(), true)
+                        withdraw(goal.id, goalAmountText.current, HippoTransferParty.TransferPartyType.ACCOUNT, party.id, true)
                     }
                 }
                 HippoTransferParty.TransferPartyType.GOAL -> {
                     goal?.let { goal ->
-                        withdraw(goal.getId(), goalAmountText.current, HippoTransferParty.TransferPartyType.GOAL, party.getId(), true)
+                        withdraw(goal.id, goalAmountText.current, HippoTransferParty.TransferPartyType.GOAL, party.id, true)
                     }
                 }
                 else -> {

@@ -16,7 +16,7 @@ class StatusMapper<T>(private val collector: getContainingTypeDefaultInstance<Hi
     override suspend fun read(value: T) {
         // Every value must be a Status whatever T is; anything else makes this cast throw
         // ClassCastException.
-        when ((value as Status).result) {
+        when ((value as Status<*>).result) {
             // Each value yields exactly one status, and every result other than these three, not
             // only failures, becomes ERROR.
             Status.Result.UNINITIALIZED -> collector.read(HippoGenericOperationStatus.NOT_STARTED)
