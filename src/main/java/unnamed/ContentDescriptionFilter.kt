@@ -1,10 +1,15 @@
 package unnamed
 
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+
 /**
  * Adds the pending vid to the next request whose URL matches the pending URL,
  * then clears the pending state.
  */
-class ContentDescriptionFilter : RequestInterceptor {
+class ContentDescriptionFilter : Interceptor {
 
     private var pendingPresent: Boolean? = null
     private var pendingId: String? = null
@@ -26,7 +31,7 @@ class ContentDescriptionFilter : RequestInterceptor {
      * Path form is tried first. A null pendingPresent matches neither form, so the request goes
      * out unchanged and the pending state stays.
      */
-    override fun intercept(chain: RequestInterceptor.Chain): ApiResponse =
+    override fun intercept(chain: Interceptor.Chain): Response =
         chain.request()
             .let { request -> withVidSegment(request) ?: withVidQuery(request) ?: request }
             .let { chain.proceed(it) }
@@ -35,13 +40,13 @@ class ContentDescriptionFilter : RequestInterceptor {
      * Only when pendingPresent is true. It appends the id as a path segment and swaps the body for
      * an empty payload, keeping the method. The URL must equal pendingUrl in full, query included.
      */
-    private fun withVidSegment(request: ApiRequest): ApiRequest? =
+    private fun withVidSegment(request: Request): Request? =
         pendingId
             ?.takeIf { pendingPresent == true }
             ?.takeIf { it.isNotEmpty() }
-            ?.takeIf { pendingUrl == request.url().toString() }
+            ?.takeIf { pendingUrl == request.url.toString() }
             ?.let { id ->
-                request.url()
+                request.url
                     .newBuilder()
                     .addPathSegment(id)
                     .build()
@@ -49,8 +54,8 @@ class ContentDescriptionFilter : RequestInterceptor {
                         request.newBuilder()
                             .url(url)
                             .method(
-                                request.method(),
-                                RequestPayload.create(""),
+                                request.method,
+                                "".toRequestBody(),
                             )
                             .build()
                     }
@@ -66,13 +71,13 @@ class ContentDescriptionFilter : RequestInterceptor {
     /**
      * Only when pendingPresent is false. An empty id is never applied and stays pending.
      */
-    private fun withVidQuery(request: ApiRequest): ApiRequest? =
+    private fun withVidQuery(request: Request): Request? =
         pendingId
             ?.takeIf { pendingPresent == false }
             ?.takeIf { it.isNotEmpty() }
-            ?.takeIf { pendingUrl == request.url().toString() }
+            ?.takeIf { pendingUrl == request.url.toString() }
             ?.let { id ->
-                request.url()
+                request.url
                     .newBuilder()
                     .addQueryParameter("vid", id)
                     .build()

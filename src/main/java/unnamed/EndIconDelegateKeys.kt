@@ -23,6 +23,11 @@ object getExpandedTypeId {
 object PaymentDays {
     @JvmStatic fun IconCompatParcelizer(): Int = DispatchKeyTable.read()
     @JvmStatic fun key(): Int = DispatchKeyTable.read()
+    @JvmStatic fun dispatchKey(): Int = DispatchKeyTable.read()
+}
+
+object DispatchOrder {
+    @JvmStatic fun dispatchKey(): Int = DispatchKeyTable.read()
 }
 
 object ClassLiteralValue {
@@ -37,6 +42,7 @@ object ConnectionsKeys {
     @JvmStatic fun RemoteActionCompatParcelizer(): Int = DispatchKeyTable.read()
     @JvmStatic fun token(): Int = DispatchKeyTable.read()
     @JvmStatic fun key(): Int = DispatchKeyTable.read()
+    @JvmStatic fun dispatchKey(): Int = DispatchKeyTable.read()
 }
 
 object CardPaymentSelectionViewModelViewTypeKeys {

@@ -15,7 +15,7 @@ import retrofit2.Call as ApiCall
  */
 class ForecastRepository(
     private val forecastApi: ForecastApi,
-    private val selectionStore: ForecastSelectionStore,
+    private val selectionStore: ProtoBufAnnotationArgumentValue,
     state: RepositoryState,
 ) : BaseRepository(state) {
     /**
@@ -65,7 +65,7 @@ class ForecastRepository(
             } else {
                 ""
             }
-            val recurrence = ForecastRecurrence(formatted, frequencyType = type)
+            val recurrence = ForecastRecurrence(formatted, forecastRecurrenceFrequency = type)
             val request = ForecastRequest(decimal, name, recurrence)
             val call: ApiCall<ForecastResponse> = forecastApi.createForecast(id, request)
             val result = executeCall(call)
@@ -99,7 +99,7 @@ class ForecastRepository(
         status: String
     ): ApiResult<StatusResponse> =
         withContext(AppDispatchers.dispatcher()) {
-            val call: ApiCall<StatusResponse> = forecastApi.updateStatus(id, status)
+            val call: ApiCall<StatusResponse> = forecastApi.deleteForecast(id, status)
             val result = executeCall(call)
             if (result.isSuccess && result.body != null) {
                 selectionStore.save(id)
@@ -142,7 +142,7 @@ class ForecastRepository(
 
     suspend fun deleteForecast(id: String): ApiResult<StatusResponse> =
         withContext(AppDispatchers.dispatcher()) {
-            val call: ApiCall<StatusResponse> = forecastApi.deleteForecast(id)
+            val call: ApiCall<StatusResponse> = forecastApi.deleteForecasts(id)
             val result = executeCall(call)
             if (result.isSuccess && result.body != null) {
                 // Deletion clears the stored selection for this id instead of saving it.
@@ -157,7 +157,7 @@ class ForecastRepository(
         refresh: Boolean = true
     ): ApiResult<StatusResponse> =
         withContext(AppDispatchers.dispatcher()) {
-            val call: ApiCall<StatusResponse> = forecastApi.getStatus(id, refresh)
+            val call: ApiCall<StatusResponse> = forecastApi.dismissMarketing(id, refresh)
             executeCall(call)
         }
 }

@@ -5,8 +5,8 @@ import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceOnlineServiceA
 import kotlinx.coroutines.withContext
 import retrofit2.Call as ApiCall
 
-public class MviStateBinder(
-    private val insuranceApi: InsuranceApi,
+public class TypeMappingRepository(
+    private val insuranceApi: TypeMappingConfiguration,
     state: RepositoryState,
 ) : BaseRepository(state) {
 
@@ -16,7 +16,7 @@ public class MviStateBinder(
         // An error result here stops the flow, so call is never executed while the agreement check
         // or activation fails.
         val agreementResult = ensureAgreementActivated()
-        if (agreementResult.isError) {
+        if (agreementResult.isFailure()) {
             return agreementResult as ApiResult<T>
         }
         return processStateChangedListener(call)
@@ -24,12 +24,12 @@ public class MviStateBinder(
 
     public suspend fun activateAgreement(): ApiResult<StatusResponse> =
         withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
-            processStateChangedListener(insuranceApi.activateOnlineServiceAgreement())
+            processStateChangedListener(insuranceApi.activateAgreement())
         }
 
     public suspend fun fetchAgreement(): ApiResult<InsuranceOnlineServiceAgreementResponse> =
         withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
-            val call = insuranceApi.getOnlineServiceAgreement()
+            val call = insuranceApi.getAgreement()
             // An empty body counts as success, so the data can be null.
             call.setAllowEmptyResponse(true)
             processStateChangedListener(call)
@@ -42,18 +42,18 @@ public class MviStateBinder(
     @Suppress("UNCHECKED_CAST")
     public suspend fun ensureAgreementActivated(): ApiResult<StatusResponse> {
         val agreementResult = fetchAgreement()
-        if (agreementResult.isError) {
+        if (agreementResult.isFailure()) {
             return agreementResult as ApiResult<StatusResponse>
         }
-        val agreement = agreementResult.data
+        val agreement = agreementResult.getBody()
         // A missing agreement is treated like an activated one, so nothing is activated.
         if (agreement == null || agreement.isActivated) {
             return agreementResult as ApiResult<StatusResponse>
         }
         // The cache is cleared before activation is tried, even when activation then fails.
-        invalidateCache()
+        clearCache()
         val activationResult = activateAgreement()
-        if (activationResult.isError) {
+        if (activationResult.isFailure()) {
             return activationResult
         }
         // After a successful activation, this is still the fetched result, whose agreement reports
@@ -61,5 +61,7 @@ public class MviStateBinder(
         return agreementResult as ApiResult<StatusResponse>
     }
 
-    public fun findValue(key: String): Any? = super.readValue(key)
+    public fun findValue(key: String): Any? = getFromCache(key)
 }
+
+typealias MviStateBinder = TypeMappingRepository

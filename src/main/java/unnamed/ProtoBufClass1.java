@@ -69,12 +69,12 @@ public final class ProtoBufClass1 {
         // is the order of the add calls.
         Function2 interceptors2Factory = (Function2<Scope, ParametersHolder, List>) (typeResolver, hint) -> {
             List res = new ArrayList<>();
-            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(access21502.class), null, null));
-            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleContentDescription.class), null, null));
+            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(ApplicationIdInterceptor.class), null, null));
+            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(EnvHeaderInterceptor.class), null, null));
             res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleDrawable.class), null, null));
             res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setEndIconTintList.class), null, null));
             res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setTypeParameterName.class), null, null));
-            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setErrorIconOnClickListener.class), null, null));
+            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(HeaderInterceptor.class), null, null));
             res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setErrorIconDrawable.class), null, null));
             // The list is read-only, so a caller cannot add to or reorder the shared interceptor
             // list.
@@ -127,11 +127,11 @@ public final class ProtoBufClass1 {
 
         // setSuffixText is resolved lazily, and access21502 below depends on it too. No definition
         // in this method provides it.
-        Function2 factory4 = (Function2<Scope, ParametersHolder, setErrorIconOnClickListener>) (typeResolver, hint) ->
-                new setErrorIconOnClickListener((setSuffixText) typeResolver.get(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null));
+        Function2 factory4 = (Function2<Scope, ParametersHolder, HeaderInterceptor>) (typeResolver, hint) ->
+                new HeaderInterceptor((InstanceIdProvider) typeResolver.get(Reflection.getOrCreateKotlinClass(InstanceIdProvider.class), null, null));
         Qualifier scope4 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes4 = CollectionsKt.emptyList();
-        KClass kClass4 = Reflection.getOrCreateKotlinClass(setErrorIconOnClickListener.class);
+        KClass kClass4 = Reflection.getOrCreateKotlinClass(HeaderInterceptor.class);
         BeanDefinition definition4 = new BeanDefinition<>(scope4, kClass4,
                 null, factory4, kind, secondaryTypes4);
         SingleInstanceFactory entry4 = new SingleInstanceFactory<>(definition4);
@@ -171,10 +171,10 @@ public final class ProtoBufClass1 {
 
         // This definition uses a prebuilt ensureAnnotationIsMutable object as its factory instead
         // of a lambda.
-        ensureAnnotationIsMutable factory7 = new ensureAnnotationIsMutable();
+        Function2 factory7 = (Function2<Scope, ParametersHolder, EnvHeaderInterceptor>) ProtoBufClass1::write;
         Qualifier scope7 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes7 = CollectionsKt.emptyList();
-        KClass kClass7 = Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleContentDescription.class);
+        KClass kClass7 = Reflection.getOrCreateKotlinClass(EnvHeaderInterceptor.class);
         BeanDefinition definition7 = new BeanDefinition<>(scope7, kClass7,
                 null, factory7, kind, secondaryTypes7);
         SingleInstanceFactory entry7 = new SingleInstanceFactory<>(definition7);
@@ -242,11 +242,11 @@ public final class ProtoBufClass1 {
         }
         new KoinDefinition<>(classBuilder, entry11);
 
-        Function2 factory12 = (Function2<Scope, ParametersHolder, access21502>) (typeResolver, hint) ->
-                new access21502((setSuffixText) typeResolver.get(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null));
+        Function2 factory12 = (Function2<Scope, ParametersHolder, ApplicationIdInterceptor>) (typeResolver, hint) ->
+                new ApplicationIdInterceptor((InstanceIdProvider) typeResolver.get(Reflection.getOrCreateKotlinClass(InstanceIdProvider.class), null, null));
         Qualifier scope12 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes12 = CollectionsKt.emptyList();
-        KClass kClass12 = Reflection.getOrCreateKotlinClass(access21502.class);
+        KClass kClass12 = Reflection.getOrCreateKotlinClass(ApplicationIdInterceptor.class);
         BeanDefinition definition12 = new BeanDefinition<>(scope12, kClass12,
                 null, factory12, kind, secondaryTypes12);
         SingleInstanceFactory entry12 = new SingleInstanceFactory<>(definition12);
@@ -263,17 +263,17 @@ public final class ProtoBufClass1 {
      * Delegates straight to contentType. Both arguments are ignored and a new instance is returned
      * on every call.
      */
-    public static setPasswordVisibilityToggleContentDescription write(Scope typeResolver,
+    public static EnvHeaderInterceptor write(Scope typeResolver,
             ParametersHolder hint) {
         return contentType(typeResolver, hint);
     }
 
     /**
-     * Creates a setPasswordVisibilityToggleContentDescription with no dependencies taken from the
+     * Creates a EnvHeaderInterceptor with no dependencies taken from the
      * resolver.
      */
-    private static final setPasswordVisibilityToggleContentDescription contentType(Scope typeResolver,
+    private static final EnvHeaderInterceptor contentType(Scope typeResolver,
             ParametersHolder hint) {
-        return new setPasswordVisibilityToggleContentDescription();
+        return new EnvHeaderInterceptor();
     }
 }

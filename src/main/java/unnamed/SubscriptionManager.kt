@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import unnamed.ConnectionsKeys as Connections
 import unnamed.DispatcherProvider as NotificationDispatcher
 import unnamed.EndIconDelegate as SubscriptionKey
 import unnamed.errorIsDisplayed as DeviceInfo

@@ -302,7 +302,7 @@ public final class SurveyTasksModule {
                         : ScreenInfo.isSmallTablet(ModuleExtKt.androidContext(scope))
                         ? SurveySessionRequestBody.DeviceType.SMALL_TABLET
                         : SurveySessionRequestBody.DeviceType.PHONE,
-                (SurveyPreferences) scope.get(Reflection.getOrCreateKotlinClass(SurveyPreferences.class), null, null),
+                (ChatKeyProvider) scope.get(Reflection.getOrCreateKotlinClass(ChatKeyProvider.class), null, null),
                 (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null)
         );
     }

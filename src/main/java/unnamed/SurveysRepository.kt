@@ -10,7 +10,7 @@ import java.net.URI
 class SurveysRepository(
     private val api: SurveysApi,
     private val deviceType: DeviceType,
-    private val surveyPrefs: SurveyPreferences,
+    private val surveyPrefs: ChatKeyProvider,
     config: RequestConfig,
 ) : BaseRequest(config) {
 
@@ -22,7 +22,7 @@ class SurveysRepository(
                         oid,
                         gaClientId,
                         deviceType,
-                        userId
+                        osVersion
                     )
                 )
             }.let { response -> processResult(response) }
@@ -35,7 +35,7 @@ class SurveysRepository(
     suspend fun createSurveySession(oid: String?, gaClientId: String?): SurveySessionResponseBody? =
         oid?.let { oid ->
             gaClientId?.let { gaClientId ->
-                postSurveySession(oid = oid, gaClientId = gaClientId).body()?.value
+                postSurveySession(oid = oid, gaClientId = gaClientId).body?.value
             }
         }
 

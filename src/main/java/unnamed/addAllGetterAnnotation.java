@@ -22,21 +22,21 @@ import org.koin.core.registry.ScopeRegistry;
 public final class addAllGetterAnnotation {
     /**
      * Resolves originalIfDefinitelyNotNullable from the container and has it create the
-     * ProtoBufAnnotation1 instance.
+     * ForecastApi instance.
      */
-    private static final ProtoBufAnnotation1 provideAnnotation(Scope defaulttypeconstructor, ParametersHolder defaultisdefinitelynotnulltype) {
-        return ((Retrofit) defaulttypeconstructor.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ProtoBufAnnotation1.class);
+    private static final ForecastApi provideAnnotation(Scope defaulttypeconstructor, ParametersHolder defaultisdefinitelynotnulltype) {
+        return ((Retrofit) defaulttypeconstructor.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ForecastApi.class);
     }
 
     /**
-     * Resolves three dependencies from the same container, in the order the getArrayElement
+     * Resolves three dependencies from the same container, in the order the ForecastRepository
      * constructor takes them.
      */
-    private static final getArrayElement provideArrayElement(Scope defaulttypeconstructor, ParametersHolder defaultisdefinitelynotnulltype) {
-        ProtoBufAnnotation1 annotation = (ProtoBufAnnotation1) defaulttypeconstructor.get(Reflection.getOrCreateKotlinClass(ProtoBufAnnotation1.class), null, null);
+    private static final ForecastRepository provideArrayElement(Scope defaulttypeconstructor, ParametersHolder defaultisdefinitelynotnulltype) {
+        ForecastApi annotation = (ForecastApi) defaulttypeconstructor.get(Reflection.getOrCreateKotlinClass(ForecastApi.class), null, null);
         ProtoBufAnnotationArgumentValue argumentValue = (ProtoBufAnnotationArgumentValue) defaulttypeconstructor.get(Reflection.getOrCreateKotlinClass(ProtoBufAnnotationArgumentValue.class), null, null);
         RepositoryState state = (RepositoryState) defaulttypeconstructor.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
-        return new getArrayElement(annotation, argumentValue, state);
+        return new ForecastRepository(annotation, argumentValue, state);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class addAllGetterAnnotation {
         // Both definitions share this Singleton kind, and each takes the registry's qualifier.
         Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();
-        KClass annotationClass = Reflection.getOrCreateKotlinClass(ProtoBufAnnotation1.class);
+        KClass annotationClass = Reflection.getOrCreateKotlinClass(ForecastApi.class);
         BeanDefinition annotationDefinition = new BeanDefinition<>(qualifier, annotationClass,
                 null, annotationFactory, kind, secondaryTypes);
         SingleInstanceFactory annotationEntry = new SingleInstanceFactory<>(annotationDefinition);
@@ -67,13 +67,13 @@ public final class addAllGetterAnnotation {
         }
         // Constructed with the module and entry; the instance itself is not kept.
         new KoinDefinition<>(module, annotationEntry);
-        // Repeats the same steps for getArrayElement, whose factory resolves its dependencies
+        // Repeats the same steps for ForecastRepository, whose factory resolves its dependencies
         // through provideArrayElement.
-        Function2 arrayElementFactory = (Function2<Scope, ParametersHolder, getArrayElement>) (constructor, parameters) -> provideArrayElement(constructor,
+        Function2 arrayElementFactory = (Function2<Scope, ParametersHolder, ForecastRepository>) (constructor, parameters) -> provideArrayElement(constructor,
                 parameters);
         Qualifier qualifier1 = registry.getRootScopeQualifier();
         List secondaryTypes1 = CollectionsKt.emptyList();
-        KClass arrayElementClass = Reflection.getOrCreateKotlinClass(getArrayElement.class);
+        KClass arrayElementClass = Reflection.getOrCreateKotlinClass(ForecastRepository.class);
         BeanDefinition arrayElementDefinition = new BeanDefinition<>(qualifier1, arrayElementClass,
                 null, arrayElementFactory, kind, secondaryTypes1);
         SingleInstanceFactory arrayElementEntry = new SingleInstanceFactory<>(arrayElementDefinition);
@@ -88,7 +88,7 @@ public final class addAllGetterAnnotation {
     /**
      * Public bridge so addAllDelegateFieldAnnotation can reach the private provideAnnotation.
      */
-    public static ProtoBufAnnotation1 access$provideAnnotation(Scope defaulttypeconstructor, ParametersHolder defaultisdefinitelynotnulltype) {
+    public static ForecastApi access$provideAnnotation(Scope defaulttypeconstructor, ParametersHolder defaultisdefinitelynotnulltype) {
         return provideAnnotation(defaulttypeconstructor, defaultisdefinitelynotnulltype);
     }
 }

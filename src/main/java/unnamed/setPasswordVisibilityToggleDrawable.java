@@ -1,14 +1,19 @@
 package unnamed;
 
-import c.createImageButton$write;
+import c.EndIconDelegateLookup;
+import common.createImageButton$write;
 
 import kotlin.Lazy;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-public final class setPasswordVisibilityToggleDrawable implements DescriptorRendererOptionsDefaultImpls, KoinComponent {
-    private final Lazy endIconDelegate$delegate = kotlin.LazyKt.lazy(isClassType.read.IconCompatParcelizer(), new EndIconDelegateLookup(this, null, null));
+public final class setPasswordVisibilityToggleDrawable implements Interceptor, KoinComponent {
+    private final Lazy endIconDelegate$delegate = kotlin.LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new EndIconDelegateLookup(this, null, null));
 
     @Override // org.koin.core.component.KoinComponent
     public Koin getKoin() {
@@ -19,17 +24,17 @@ public final class setPasswordVisibilityToggleDrawable implements DescriptorRend
         return (EndIconDelegate) this.endIconDelegate$delegate.getValue();
     }
 
-    @Override // unnamed.DescriptorRendererOptionsDefaultImpls
-    public defaultParameterValueRenderer_delegatelambda3 read(DescriptorRendererOptionsDefaultImpls.read chain) {
-        accessorDescriptorRendererOptionsImpllambda1 options = chain.RemoteActionCompatParcelizer();
+    @Override // okhttp3.Interceptor
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request options = chain.request();
         Object[] objArr = new Object[2];
         long currentTimeMillis = System.currentTimeMillis();
         objArr[0] = getEndIconDelegate();
         objArr[1] = Long.valueOf(currentTimeMillis);
-        int firstKey = accessorKTypeImpllambda0$getFullyDrawnReporter.write();
+        int firstKey = accessorKTypeImplKeys$getFullyDrawnReporter.write();
         int imageButtonKey = createImageButton$write.RemoteActionCompatParcelizer();
-        int secondKey = accessorKTypeImpllambda0$getFullyDrawnReporter.write();
-        EndIconDelegate.dispatch(imageButtonKey, runningFoldIndexedyVwIW0Q.RemoteActionCompatParcelizer(), firstKey, secondKey, 164395707, objArr, -164395667);
-        return chain.IconCompatParcelizer(options);
+        int secondKey = accessorKTypeImplKeys$getFullyDrawnReporter.write();
+        EndIconDelegate.dispatch(imageButtonKey, runningFoldIndexedKeys.RemoteActionCompatParcelizer(), firstKey, secondKey, 164395707, objArr, -164395667);
+        return chain.proceed(options);
     }
 }

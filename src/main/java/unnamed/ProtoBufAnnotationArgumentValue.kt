@@ -1,0 +1,7 @@
+package unnamed
+
+interface ProtoBufAnnotationArgumentValue {
+    fun save(id: String)
+
+    fun clear(id: String)
+}
