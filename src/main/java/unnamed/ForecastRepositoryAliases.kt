@@ -7,9 +7,7 @@ import retrofit2.Response
 
 // The dispatcher, date format and call helpers under the names ForecastRepository uses.
 
-object AppDispatchers {
-    fun dispatcher(): CoroutineDispatcher = ioDispatcher()
-}
+fun AppDispatchers.dispatcher(): CoroutineDispatcher = background()
 
 object DateFormats {
     fun formatter(pattern: String): DateTimeFormatter = DateTimeFormatter.ofPattern(pattern)
