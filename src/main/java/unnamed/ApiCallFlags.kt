@@ -90,3 +90,12 @@ var Call<*>.protocol: Boolean
 fun Call<*>.viewing(cached: Boolean) {
     this.cached = cached
 }
+
+// A call whose successful response may have an empty body: that counts as success with no body.
+private val emptyResponseCalls: MutableMap<Call<*>, Boolean> = Collections.synchronizedMap(WeakHashMap())
+
+fun Call<*>.setAllowEmptyResponse(allow: Boolean) {
+    emptyResponseCalls[this] = allow
+}
+
+fun Call<*>.isAllowEmptyResponse(): Boolean = emptyResponseCalls[this] ?: false

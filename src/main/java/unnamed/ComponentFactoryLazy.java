@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope;
 
 public final class ComponentFactoryLazy implements Function0 {
     final KoinComponent component;
-    final DependencyQualifier qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public ComponentFactoryLazy(KoinComponent component, DependencyQualifier qualifier, Function0 function) {
+    public ComponentFactoryLazy(KoinComponent component, org.koin.core.qualifier.Qualifier qualifier, Function0 function) {
         this.component = component;
         this.qualifier = qualifier;
         this.parameters = function;
@@ -20,11 +20,11 @@ public final class ComponentFactoryLazy implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent koin$component = this.component;
-        DependencyQualifier koin$qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier koin$qualifier = this.qualifier;
         Function0 koin$parameters = this.parameters;
         
-        Scope scope = koin$component instanceof KoinHolder ?
-            ((KoinHolder) koin$component).getScope() :
+        Scope scope = koin$component instanceof org.koin.core.component.KoinScopeComponent ?
+            ((org.koin.core.component.KoinScopeComponent) koin$component).getScope() :
             koin$component.getKoin().getScopeRegistry().getRootScope();
             
         return scope.get(

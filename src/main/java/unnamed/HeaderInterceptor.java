@@ -9,7 +9,11 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.scope.Scope;
 
-public final class HeaderInterceptor implements RequestInterceptor, KoinComponent {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class HeaderInterceptor implements Interceptor, KoinComponent {
     private final InstanceIdProvider consentStore;
 
     public HeaderInterceptor(InstanceIdProvider store) {
@@ -22,17 +26,17 @@ public final class HeaderInterceptor implements RequestInterceptor, KoinComponen
     }
 
     @Override
-    public Response intercept(RequestInterceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request request = chain.request();
         
-        Lazy lazy1 = LazyKt.lazy(LazyMode.INSTANCE.getMode(), new ConsentManagerLazy(this, null, null));
+        Lazy lazy1 = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new ConsentManagerLazy(this, null, null));
         
-        String consent = consentManager(lazy1).getConsent();
-        Boolean flag = consentManager(lazy1).getFlag();
+        String consent = consentManager(lazy1).readConsentString();
+        Boolean flag = consentManager(lazy1).readProfilingDenial();
         Request.Builder builder = request.newBuilder();
         
         Koin koinInstance = this.getKoin();
-        NamedQualifier qualifier = StringWrapper.wrapString("userAgent");
+        org.koin.core.qualifier.Qualifier qualifier = org.koin.core.qualifier.QualifierKt.named("userAgent");
         Scope rootScope = koinInstance.getScopeRegistry().getRootScope();
         KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
         Object userAgent = rootScope.get(stringClass, qualifier, null);
@@ -51,7 +55,7 @@ public final class HeaderInterceptor implements RequestInterceptor, KoinComponen
             builder.header("Accept", "application/json");
         }
         
-        Lazy lazy2 = LazyKt.lazy(LazyMode.INSTANCE.getMode(), new ComponentFactoryLazy(this, null, null));
+        Lazy lazy2 = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new ComponentFactoryLazy(this, null, null));
         
         if (request.header("Accept-Language").isEmpty()) {
             builder.header("Accept-Language", localeProvider(lazy2).applySystemLocale());
@@ -83,7 +87,7 @@ public final class HeaderInterceptor implements RequestInterceptor, KoinComponen
         return chain.proceed(builder.build());
     }
 
-    private static final ConsentManager consentManager(Lazy<ConsentManager> lazy) {
+    private static final CookieConsentManager consentManager(Lazy<CookieConsentManager> lazy) {
         return lazy.getValue();
     }
 

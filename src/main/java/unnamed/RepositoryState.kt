@@ -54,6 +54,7 @@ class RepositoryState {
                 )
             )
         }
+        if (response.isSuccessful && response.body() == null && call.isAllowEmptyResponse()) return ApiResult(null as CmdError?)
         return handleResponse(response, verify)
     }
 

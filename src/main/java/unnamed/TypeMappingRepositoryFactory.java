@@ -14,7 +14,7 @@ public final class TypeMappingRepositoryFactory implements Function2 {
 
     public final Object read(Scope scope, ParametersHolder parametersHolder) {
         Object configuration = scope.get(Reflection.getOrCreateKotlinClass(TypeMappingConfiguration.class), null, null);
-        RepositoryCommons commons = (RepositoryCommons) scope.get(Reflection.getOrCreateKotlinClass(RepositoryCommons.class), null, null);
+        RepositoryState commons = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         TypeMappingConfiguration typeMappingConfiguration = (TypeMappingConfiguration) configuration;
         return new TypeMappingRepository(typeMappingConfiguration, commons);
     }
