@@ -24,7 +24,7 @@ import java.lang.reflect.Method
 import unnamed.AnalyticsFragment
 import unnamed.CheckResult
 import unnamed.CompositionStrategies
-import unnamed.ContentWrapper
+import unnamed.AppTheme as ContentWrapper
 import unnamed.DecodeCursor
 import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
@@ -165,7 +165,7 @@ class ProgressScreenFragment : AnalyticsFragment() {
                                 JvmProtoBufUtil.drawCircularProgressScreen(null, innerScope, 0, 1)
                                 innerScope.endReplaceGroup()
                                 TraceHelper.checkTracing()
-                                return@createLambda
+                                return@composableLambda
                             }
                             innerScope.skipToGroupEnd()
                         }) as Function2<UiScope, Int, Unit>,
@@ -173,7 +173,7 @@ class ProgressScreenFragment : AnalyticsFragment() {
                         6
                     )
                     TraceHelper.checkTracing()
-                    return@write
+                    return@composableLambdaInstance
                 }
                 scope.skipToGroupEnd()
             }) as Function2<UiScope, Int, Unit>

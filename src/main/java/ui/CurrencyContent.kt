@@ -1,7 +1,7 @@
 package ui
 
 import unnamed.AppTheme
-import unnamed.ComposableLambdas
+import unnamed.ComposableLambdaFactory as ComposableLambdas
 import unnamed.ComposeTrace
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress

@@ -22,7 +22,7 @@ import unnamed.AnalyticsFragment
 import unnamed.AppResources
 import unnamed.ArgsLazy
 import unnamed.CipherState
-import unnamed.ComposableLambdas
+import unnamed.ComposableLambdaFactory as ComposableLambdas
 import unnamed.CompositionStrategy
 import unnamed.CurrencySelectionArgs
 import unnamed.CurrencyListViewModel
@@ -30,7 +30,7 @@ import unnamed.DefaultFactoryOwner
 import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
 import unnamed.IntegrityClock
-import unnamed.ModelCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ModelCreationExtras
 import unnamed.ModelStoreOwner
 import unnamed.NavigationLookup
 import androidx.compose.runtime.Composer as UiComposer

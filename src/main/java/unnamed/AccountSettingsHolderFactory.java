@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
@@ -11,8 +12,8 @@ public final class AccountSettingsHolderFactory implements Function2<Scope, Para
         return createAccountSettingsHolder($this$create, $noName_1);
     }
 
-    public final SettingsResult createAccountSettingsHolder(Scope $this$create, ParametersHolder $noName_1) {
+    public final ViewModel createAccountSettingsHolder(Scope $this$create, ParametersHolder $noName_1) {
         KeysProvider keysProvider = (KeysProvider)$this$create.get(Reflection.getOrCreateKotlinClass(KeysProvider.class), null, null);
-        return new AccountSettingsHolder(keysProvider, (KmClass)$this$create.get(Reflection.getOrCreateKotlinClass(KmClass.class), null, null));
+        return new AccountSettingsHolder(keysProvider, (GetAccountInterestUseCase)$this$create.get(Reflection.getOrCreateKotlinClass(GetAccountInterestUseCase.class), null, null));
     }
 }

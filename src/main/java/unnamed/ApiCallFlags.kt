@@ -99,3 +99,14 @@ fun Call<*>.setAllowEmptyResponse(allow: Boolean) {
 }
 
 fun Call<*>.isAllowEmptyResponse(): Boolean = emptyResponseCalls[this] ?: false
+
+fun Call<*>.enable401TokenRenewal(cached: Boolean) {
+    this.cached = cached
+}
+
+// The context (a party or a claim category) a call is made for.
+private val callContextIds: MutableMap<Call<*>, String> = Collections.synchronizedMap(WeakHashMap())
+
+fun Call<*>.setContextId(contextId: String) {
+    callContextIds[this] = contextId
+}

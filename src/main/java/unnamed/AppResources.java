@@ -984,6 +984,8 @@ public final class AppResources {
     public static int dueDateText = 0x7f140109;
 
     public static int summaryButtonText = 0x7f14010a;
+
+    public static int selectCurrencyTitle = 0x7f141f41;
   }
 
   public static final class Layout {

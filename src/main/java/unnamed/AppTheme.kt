@@ -96,6 +96,8 @@ object AppTheme {
 
     fun provide(content: Function2<*, *, *>, composer: Composer, changed: Int) = invoke(content, composer, changed)
 
+    fun applyContent(content: Function2<*, *, *>, composer: Composer, changed: Int) = invoke(content, composer, changed)
+
     fun apply(content: Function2<*, *, *>, composer: Composer, changed: Int) = invoke(content, composer, changed)
 
     fun Apply(content: Function2<*, *, *>, composer: Composer, changed: Int) = invoke(content, composer, changed)

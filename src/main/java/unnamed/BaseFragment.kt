@@ -94,6 +94,8 @@ open class BaseFragment : Fragment(), KoinComponent {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
+    fun findSupportActionBar(): ActionBar? = (activity as? AppCompatActivity)?.supportActionBar
+
     /**
      * Runs on every resume, so the action bar is styled again when the fragment comes back.
      */
@@ -174,6 +176,10 @@ open class BaseFragment : Fragment(), KoinComponent {
         val DEFAULT_SCREEN_CODE = FLAG_CONSTANT
         @JvmField
         val baseId = FLAG_CONSTANT
+
+        // A dispatch key, read like the other key sources (an arbitrary int).
+        @JvmStatic val dispatchCode: Int
+            get() = DispatchKeyTable.read()
 
         @JvmStatic fun dispatch(vararg keys: Any?): Any? = HiddenDispatch.call(BaseFragment::class.java, *keys)
         @JvmStatic fun dispatchCall(vararg keys: Any?): Any? = dispatch(*keys)

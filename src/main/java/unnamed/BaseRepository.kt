@@ -64,6 +64,12 @@ abstract class BaseRepository(private val state: RepositoryState) {
     open fun reset() = clearCache()
 
     protected fun setTimeoutSeconds(timeoutSeconds: Int) = state.setTimeoutSeconds(timeoutSeconds)
+
+    protected fun prepareRequest(timeoutSeconds: Int) = setTimeoutSeconds(timeoutSeconds)
+
+    protected fun releaseHandle(timeoutSeconds: Int) = setTimeoutSeconds(timeoutSeconds)
+
+    protected fun notifyChanged() = onDataChanged()
 }
 
 typealias BaseRequest = BaseRepository

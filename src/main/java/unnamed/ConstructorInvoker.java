@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import android.view.View;
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
 
 public final class ConstructorInvoker implements Function2 {
 
-    public final Object newInstanceFor(Scope getDependency, DefinitionParams $noName_1) {
+    public final Object newInstanceFor(Scope getDependency, ParametersHolder $noName_1) {
         try {
             CaptionAnimator dependency = (CaptionAnimator) getDependency
-            .resolve(Reflection.getOrCreateKotlinClass(CaptionAnimator.class), null, null);
+            .get(Reflection.getOrCreateKotlinClass(CaptionAnimator.class), null, null);
 
             try {
                 Object[] arguments = {dependency};
@@ -45,6 +46,6 @@ public final class ConstructorInvoker implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return this.newInstanceFor((Scope) object, (DefinitionParams) object2);
+        return this.newInstanceFor((Scope) object, (ParametersHolder) object2);
     }
 }

@@ -4,10 +4,15 @@ import com.fasterxml.jackson.annotation.JsonSubTypes
 import com.fasterxml.jackson.annotation.JsonTypeInfo
 import fi.op.android.opmobiili.insurances.oldmodel.content.data.ContentEvent
 import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.CheckBox
+import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.Button
+import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.Footer
+import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.GridMenu
 import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.Header
 import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.Link
+import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.Menu
 import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.MenuItem
 import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.Page
+import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.PrivateReportClaimButton
 import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.Text
 import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.WebView
 import java.io.Serializable

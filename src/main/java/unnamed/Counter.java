@@ -1,26 +1,8 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
-/**
- * Atomic counter shared across threads; increment and decrement return the value after the change.
- */
-public final class Counter {
-  private final AtomicInteger counter;
-
-  public Counter(int initialValue) {
-    counter = new AtomicInteger(initialValue);
-  }
-
-  public final int increment() {
-    return counter.incrementAndGet();
-  }
-
-  public final int decrement() {
-    return counter.decrementAndGet();
-  }
-
-  public final int get() {
-    return counter.get();
-  }
+public class Counter {
+    /**
+     * Public and mutable. It starts at 0, the Java default for int.
+     */
+    public int count;
 }

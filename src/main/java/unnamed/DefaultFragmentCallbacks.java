@@ -3,22 +3,22 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 /**
- * Holds no state. Every call goes to the shared FragmentNavigator.instance, so all instances act
+ * Holds no state. Every call goes to the shared NpsSurveyManager, so all instances act
  * on the same navigator.
  */
 public final class DefaultFragmentCallbacks implements FragmentCallbacks {
     @Override
     public void attach(Fragment activity) {
-        FragmentNavigator.instance.attach(activity);
+        NpsSurveyManager.INSTANCE.onFragmentShown(activity);
     }
 
     @Override
     public void onNavigationClosed() {
-        FragmentNavigator.instance.onNavigationClosed();
+        NpsSurveyManager.INSTANCE.recordLastAttempt();
     }
 
     @Override
     public void reset() {
-        FragmentNavigator.instance.reset();
+        NpsSurveyManager.INSTANCE.reset();
     }
 }

@@ -24,13 +24,22 @@ public final class EdgeToEdgeUtils {
         }
         AccessibleObject member;
         try {
-            member = parameterTypes == null ? owner.getDeclaredField(name) : owner.getDeclaredMethod(name, parameterTypes);
+            member = parameterTypes == null ? owner.getDeclaredField(name)
+                    : name == null ? owner.getDeclaredConstructor(parameterTypes) : owner.getDeclaredMethod(name, parameterTypes);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         member.setAccessible(true);
         members.put(key ^ KEY_MASK, member);
         return member;
+    }
+
+    public static Class<?> loadClass(char seed, int offset, int length) {
+        try {
+            return Class.forName(className(seed, offset, length));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String className(char seed, int offset, int length) {

@@ -8,8 +8,6 @@ abstract class setSuffixText {
 
 interface togglePasswordVisibilityToggle
 
-interface setPasswordVisibilityToggleTintList
-
 interface tearDownDelegate
 
 interface updateSuffixTextViewPadding {

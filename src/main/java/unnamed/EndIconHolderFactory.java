@@ -13,6 +13,6 @@ public final class EndIconHolderFactory implements Function2<Scope, ParametersHo
 
     public final Object createFlags(Scope $this$create, ParametersHolder $noName_1) {
         EndIconDelegate endIconDelegate = (EndIconDelegate)$this$create.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
-        return new EndIconHolder(endIconDelegate, (ServiceProvider)$this$create.get(Reflection.getOrCreateKotlinClass(ServiceProvider.class), null, null));
+        return new ForecastLoader(endIconDelegate, (ForecastRepository)$this$create.get(Reflection.getOrCreateKotlinClass(ForecastRepository.class), null, null));
     }
 }

@@ -21,6 +21,7 @@ import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
+import org.koin.dsl.DefinitionBindingKt;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.qualifier.Qualifier;
@@ -101,31 +102,31 @@ public final class EnumEntryConfigurator {
     private static final TargetingService createTargetingService(Scope scope, ParametersHolder parameters) {
         EndIconDelegate delegate = (EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class),
                 null, null);
-        TargetingSettings settings = (TargetingSettings) scope.get(Reflection.getOrCreateKotlinClass(TargetingSettings.class),
+        StringProvider settings = (StringProvider) scope.get(Reflection.getOrCreateKotlinClass(StringProvider.class),
                 null, null);
         AnalyticsApi api = (AnalyticsApi) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsApi.class), null,
                 null);
         FeatureManager manager = (FeatureManager) scope.get(Reflection.getOrCreateKotlinClass(FeatureManager.class),
                 null, null);
-        TargetingEventListener listener = (TargetingEventListener) scope.get(Reflection.getOrCreateKotlinClass(TargetingEventListener.class),
+        PreferenceStore listener = (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class),
                 null, null);
-        DisplayState displayState = (DisplayState) scope.get(Reflection.getOrCreateKotlinClass(DisplayState.class),
+        DeviceIdProvider displayState = (DeviceIdProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceIdProvider.class),
                 null, null);
-        TargetingMode mode = (TargetingMode) scope.get(Reflection.getOrCreateKotlinClass(TargetingMode.class),
+        SessionIdProvider mode = (SessionIdProvider) scope.get(Reflection.getOrCreateKotlinClass(SessionIdProvider.class),
                 null, null);
         // Only this dependency is read by name; the coroutine scope must be registered under
         // exactly this name.
         Qualifier ioScopeQualifier = QualifierKt.named("APP_COROUTINE_IO_SCOPE");
         CoroutineScope ioScope = (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class),
                 ioScopeQualifier, null);
-        TargetingPreferences preferences = (TargetingPreferences) scope.get(Reflection.getOrCreateKotlinClass(TargetingPreferences.class),
+        DispatcherProvider preferences = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class),
                 null, null);
         Context context = ModuleExtKt.androidContext(scope);
-        TargetingStateStore stateStore = (TargetingStateStore) scope.get(Reflection.getOrCreateKotlinClass(TargetingStateStore.class),
+        RepositoryState stateStore = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         // The arguments follow the order of TargetingServiceImpl's parameters. A reorder that
         // keeps the types compatible would still compile but wire the wrong values.
-        return new TargetingServiceImpl(delegate, settings, api, manager, listener, displayState, mode, ioScope,
+        return new TargetingAnalyticsRepository(delegate, settings, api, manager, listener, displayState, mode, ioScope,
                 preferences, context, stateStore);
     }
 

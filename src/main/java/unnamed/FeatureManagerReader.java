@@ -15,6 +15,6 @@ public final class FeatureManagerReader implements Function2<Scope, ParametersHo
 
     public final Object create(Scope $this$create, ParametersHolder $noName_1) {
         FeatureManager featureManager = (FeatureManager)$this$create.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null);
-        return new FeatureManagerHolder(featureManager);
+        return new AccountCloseableUseCase(featureManager);
     }
 }

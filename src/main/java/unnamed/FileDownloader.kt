@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.core.network.ContentType
+import app.AppFileProvider
+import java.io.File
 import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.withContext
@@ -32,6 +34,12 @@ class FileDownloader(
 
     suspend fun exportPdf(call: Call<ResponseBody>, fileName: String): String =
         withContext(dispatchers.io) { save(fetch(call), fileName) }
+
+    suspend fun exportCsv(call: Call<ResponseBody>, fileName: String): String =
+        withContext(dispatchers.io) { save(fetch(call), fileName) }
+
+    // The content URI under which the app's file provider shares a file saved here.
+    fun resolveUri(path: String): String = AppFileProvider.uriFor(File(path).name).toString()
 
     // A file of the bank's services, fetched with the session.
     suspend fun exportPdf(url: String, fileName: String, contentType: ContentType): String =

@@ -3,7 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.core.session.Representation
 import fi.op.android.opmobiili.core.util.Status
-import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSettingsViewModel
+import unnamed.ForecastCallCounter as CallCounter
+import unnamed.ForecastLimitKeys as CardSettingsViewModel
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.Forecast

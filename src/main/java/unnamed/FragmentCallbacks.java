@@ -1,12 +1,15 @@
 package unnamed;
 
-import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 /**
- * Lets a host forward state saving and memory-trim levels.
+ * Told of each shown fragment, of closed navigation and of a reset; SurveyTasksModule binds it to
+ * DefaultFragmentCallbacks.
  */
 public interface FragmentCallbacks {
-    void onSaveInstanceState(Bundle out);
+    void attach(Fragment fragment);
 
-    void onTrimMemory(int level);
+    void onNavigationClosed();
+
+    void reset();
 }

@@ -20,10 +20,10 @@ public final class FtnManagerFactory implements Function2 {
 
         return new FtnManager(
                 (FtnApi) scope.get(Reflection.getOrCreateKotlinClass(FtnApi.class), null, null),
-                (DeviceInfo) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null),
-                (FtnSettings) scope.get(Reflection.getOrCreateKotlinClass(FtnSettings.class), null, null),
-                (SecureStore) scope.get(Reflection.getOrCreateKotlinClass(SecureStore.class), null, null),
-                (ClientConfig) scope.get(Reflection.getOrCreateKotlinClass(ClientConfig.class), null, null),
-                (ErrorTracker) scope.get(Reflection.getOrCreateKotlinClass(ErrorTracker.class), null, null));
+                (InstanceIdProvider) scope.get(Reflection.getOrCreateKotlinClass(InstanceIdProvider.class), null, null),
+                (FileDownloader) scope.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, null),
+                (SessionInfo) scope.get(Reflection.getOrCreateKotlinClass(SessionInfo.class), null, null),
+                (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null),
+                (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

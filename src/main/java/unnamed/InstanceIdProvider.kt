@@ -7,6 +7,9 @@ import java.util.UUID
 // The holder-rights repository names the same store HolderSession and its id holderId.
 typealias HolderSession = InstanceIdProvider
 
+// FtnManager names it DeviceStore and the id deviceId.
+typealias DeviceStore = InstanceIdProvider
+
 /**
  * The application instance id sent in the x-application-instance-id header. It is a random UUID
  * string made on first use and kept in the app's preferences, so it stays the same until the app
@@ -27,6 +30,8 @@ class InstanceIdProvider(context: Context) {
     fun getInstanceId(): String = instanceId()
 
     fun holderId(): String = instanceId()
+
+    fun deviceId(): String = instanceId()
 
     private companion object {
         const val PREFERENCES_NAME = "ApplicationInstance"

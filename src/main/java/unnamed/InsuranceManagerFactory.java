@@ -194,25 +194,25 @@ public final class InsuranceManagerFactory implements Function2 {
 
     public final Object create(Scope dependency, ParametersHolder parametersHolder) {
         try {
-            Object commons = dependency.read(Reflection.getOrCreateKotlinClass(RepositoryCommons.class), null, null);
-            Object delegate = dependency.read(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
-            Object managerSupport = dependency.read(Reflection.getOrCreateKotlinClass(InsuranceManagerSupport.class), null, null);
-            Object packageImpl = dependency.read(Reflection.getOrCreateKotlinClass(KPackageImpl.class), null, null);
-            Object valueType = dependency.read(Reflection.getOrCreateKotlinClass(ProtoBufAnnotationArgumentValueType.class), null, null);
-            Object insuranceRepository = dependency.read(Reflection.getOrCreateKotlinClass(InsuranceRepository.class), null, null);
-            Object typeMappingRepository = dependency.read(Reflection.getOrCreateKotlinClass(TypeMappingRepository.class), null, null);
+            Object commons = dependency.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
+            Object delegate = dependency.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
+            Object managerSupport = dependency.get(Reflection.getOrCreateKotlinClass(InsuranceManagerSupport.class), null, null);
+            Object packageImpl = dependency.get(Reflection.getOrCreateKotlinClass(KPackageImpl.class), null, null);
+            Object valueType = dependency.get(Reflection.getOrCreateKotlinClass(ProtoBufAnnotationArgumentValueType.class), null, null);
+            Object insuranceRepository = dependency.get(Reflection.getOrCreateKotlinClass(InsuranceRepository.class), null, null);
+            Object typeMappingRepository = dependency.get(Reflection.getOrCreateKotlinClass(TypeMappingRepository.class), null, null);
             int[] params = {};
             byte[] flags = {};
             Object[] out = new Object[1];
             decryptString(false, params, flags, out);
-            Context context = (Context) dependency.read(Reflection.getOrCreateKotlinClass(Class.forName((String) out[0])), null, null);
+            Context context = (Context) dependency.get(Reflection.getOrCreateKotlinClass(Class.forName((String) out[0])), null, null);
             TypeMappingRepository mappingRepository = (TypeMappingRepository) typeMappingRepository;
             InsuranceRepository repository = (InsuranceRepository) insuranceRepository;
             ProtoBufAnnotationArgumentValueType protoBufAnnotationArgumentValueType = (ProtoBufAnnotationArgumentValueType) valueType;
             KPackageImpl kPackageImpl = (KPackageImpl) packageImpl;
             InsuranceManagerSupport support = (InsuranceManagerSupport) managerSupport;
             EndIconDelegate endIconDelegate = (EndIconDelegate) delegate;
-            RepositoryCommons repositoryCommons = (RepositoryCommons) commons;
+            RepositoryState repositoryCommons = (RepositoryState) commons;
             return new InsuranceManager(repositoryCommons, endIconDelegate, support, kPackageImpl, protoBufAnnotationArgumentValueType, repository, mappingRepository, context);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

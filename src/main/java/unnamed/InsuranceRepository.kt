@@ -169,7 +169,7 @@ class InsuranceRepository(
                 } else InsuranceCategoryTile.getByCode(insurance?.category?.ordinal ?: 0)
                 // If the body or its insurance is missing, the original response is returned
                 // unchanged instead of a rebuilt one.
-                insurance?.copy(category = category, tile = tile)
+                insurance?.copy(category = category, categoryTile = tile)
                     ?.let { ApiResult(InsuranceDetailsResponse(it)) }
                     ?: response
 
@@ -204,7 +204,7 @@ class InsuranceRepository(
             executeCall(call)
         }
 
-    suspend fun fetchFamilyMember(partyId: String?): ApiResult<ResponseEnvelope<FamilyMemberResponseBody>> =
+    suspend fun fetchFamilyMember(partyId: String): ApiResult<ResponseEnvelope<FamilyMemberResponseBody>> =
         withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
             val call = customershipApi.getFamilyMember(
                 FamilyMemberRequestBody(partyId)
@@ -251,7 +251,7 @@ class InsuranceRepository(
                 // Both requests start before either is awaited, so they run concurrently. The
                 // container gets both results even if one of them failed.
                 val insurances = async { fetchInsuranceList(partyId) }
-                val claims = async { fetchClaimCategories() }
+                val claims = async { fetchMandates() }
                 val insurancesResult = insurances.await()
                 val claimsResult = claims.await()
                 InsurancesResponseContainer(mandateResponse, claimsResult, insurancesResult)
@@ -284,7 +284,7 @@ class InsuranceRepository(
         val data = mandate.data ?: return response
         // Each loadClaims call overwrites the container's error, so after the loop the error
         // reflects only the last party loaded.
-        data.forEach {
+        for (it in data) {
             response = loadClaims(it.partyId)
         }
         return response

@@ -13,7 +13,7 @@ public final class InsuranceRepositoryFactory implements Function2 {
     }
 
     public final Object create(Scope scope, ParametersHolder parametersHolder) {
-        Object commons = scope.get(Reflection.getOrCreateKotlinClass(RepositoryCommons.class), null, null);
+        Object commons = scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         Object repositoryApi = scope.get(Reflection.getOrCreateKotlinClass(InsuranceRepositoryApi.class), null, null);
         Object insuranceClaimsApi = scope.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.insurance.ClaimsApi.class), null, null);
         Object businessInsurancesApi = scope.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.insurancebusiness.InsurancesApi.class), null, null);
@@ -29,7 +29,7 @@ public final class InsuranceRepositoryFactory implements Function2 {
         fi.op.android.opmobiili.generated.openapi.api.insurancebusiness.InsurancesApi businessInsurances = (fi.op.android.opmobiili.generated.openapi.api.insurancebusiness.InsurancesApi) businessInsurancesApi;
         fi.op.android.opmobiili.generated.openapi.api.insurance.ClaimsApi insuranceClaims = (fi.op.android.opmobiili.generated.openapi.api.insurance.ClaimsApi) insuranceClaimsApi;
         InsuranceRepositoryApi api = (InsuranceRepositoryApi) repositoryApi;
-        RepositoryCommons repositoryCommons = (RepositoryCommons) commons;
+        RepositoryState repositoryCommons = (RepositoryState) commons;
         return new InsuranceRepository(repositoryCommons, api, insuranceClaims, businessInsurances, personInsurances, personClaims, customership, repository, support);
     }
 }

@@ -13,3 +13,5 @@ typealias RuntimeCheckState = unnamed.IntegrityState
 typealias TamperState = unnamed.IntegrityState
 typealias TamperTimestamp = unnamed.IntegrityState
 typealias TimestampHolder = unnamed.IntegrityState
+typealias CheckResult = unnamed.IntegrityState
+typealias CheckRecord = unnamed.IntegrityState

@@ -12,6 +12,8 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.InvoicesFetchParams
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoicesTotalParams
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoicesTotalResponse
 import fi.op.android.opmobiili.repositoryinvoicing.data.RecurringInvoiceResponse
+import okhttp3.ResponseBody as RawResponse
+import retrofit2.http.Headers as EndpointHeaders
 
 interface InvoiceApi {
 

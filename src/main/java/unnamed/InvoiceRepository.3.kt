@@ -13,7 +13,7 @@ import java.time.YearMonth
 class OpenApiInvoicesRepository(
     private val receivedInvoicesApi: ReceivedInvoicesApi,
     private val salesInvoicesApi: SalesInvoicesApi,
-    private val exporter: FileExporter,
+    private val exporter: FileDownloader,
     requestHandler: RepositoryState
 ) : BaseRepository(requestHandler) {
 

@@ -8,6 +8,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.InvoicesFetchResult
 import java.security.InvalidParameterException
 import java.time.LocalDate
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult as Result
 
 /**
  * Laskujen hakeminen
@@ -75,7 +76,7 @@ class InvoiceRepository(private val api: InvoiceApi, apiClient: RepositoryState)
     ): InvoicesFetchResult {
         return withContext(AppDispatchers.io()) {
 
-            val call = api.getInvoices(query)
+            val call = api.searchInvoices(query)
             call.setEnabled(true)
 
             val response: Result<InvoicesData> = awaitResult(call)
@@ -89,7 +90,7 @@ class InvoiceRepository(private val api: InvoiceApi, apiClient: RepositoryState)
                     //  customerId, joka ei ole tyhjä merkkijono, customerID täsmää
                     //  laskustajan customerID:n kanssa, lisätään lasku tuloksiin.
                     //  Muutoin kunutsu laittaa kaikki laskut laskujouekssaan-listaan.
-                    val items: InvoicesData = response.data
+                    val items: InvoicesData = response.body!!
                     // A non-empty customerId must parse as a Long, or toLong throws
                     // NumberFormatException. An empty string is treated like null, so every
                     // invoice is returned.

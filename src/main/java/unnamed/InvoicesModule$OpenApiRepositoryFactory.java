@@ -21,11 +21,11 @@ public final class InvoicesModule$OpenApiRepositoryFactory implements Function2 
   public final Object create(Scope scope, ParametersHolder parameters) {
     Object receivedApi = scope.get(Reflection.getOrCreateKotlinClass(ReceivedInvoicesApi.class), null, null);
     Object salesApi = scope.get(Reflection.getOrCreateKotlinClass(SalesInvoicesApi.class), null, null);
-    Object mapper = scope.get(Reflection.getOrCreateKotlinClass(FileExporter.class), null, null);
+    Object mapper = scope.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, null);
     RepositoryState commonServices = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
     // The casts come only after every lookup, so a missing binding fails inside scope.get before
     // any cast is reached.
-    FileExporter invoiceMapper = (FileExporter) mapper;
+    FileDownloader invoiceMapper = (FileDownloader) mapper;
     SalesInvoicesApi salesInvoicesApi = (SalesInvoicesApi) salesApi;
     ReceivedInvoicesApi receivedInvoicesApi = (ReceivedInvoicesApi) receivedApi;
     return new OpenApiInvoicesRepository(receivedInvoicesApi, salesInvoicesApi, invoiceMapper, commonServices);

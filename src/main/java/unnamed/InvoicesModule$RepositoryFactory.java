@@ -18,9 +18,9 @@ public final class InvoicesModule$RepositoryFactory implements Function2 {
 
   public final Object create(Scope scope, ParametersHolder parameters) {
     Object api = scope.get(Reflection.getOrCreateKotlinClass(InvoicesApi.class), null, null);
-    Object mapper = scope.get(Reflection.getOrCreateKotlinClass(FileExporter.class), null, null);
+    Object mapper = scope.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, null);
     RepositoryState commonServices = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
-    FileExporter invoiceMapper = (FileExporter) mapper;
+    FileDownloader invoiceMapper = (FileDownloader) mapper;
     InvoicesApi invoicesApi = (InvoicesApi) api;
     // Constructor order is api, mapper, services.
     return new InvoicesRepository(invoicesApi, invoiceMapper, commonServices);

@@ -77,8 +77,8 @@ public final class InvoicesModule {
     new KoinDefinition<>(module, invoicesApiFactory);
 
     // The repository factories are separate classes. They resolve their dependencies by type, so
-    // ReceivedInvoicesApi, SalesInvoicesApi, FileExporter and RepositoryState must all be bound
-    // when the repository is created. FileExporter and RepositoryState are not declared in this
+    // ReceivedInvoicesApi, SalesInvoicesApi, FileDownloader and RepositoryState must all be bound
+    // when the repository is created. FileDownloader and RepositoryState are not declared in this
     // module.
     InvoicesModule$OpenApiRepositoryFactory openApiRepositoryDefinition = new InvoicesModule$OpenApiRepositoryFactory();
     Qualifier openApiRepositoryRootQualifier = scopeRegistry.getRootScopeQualifier();

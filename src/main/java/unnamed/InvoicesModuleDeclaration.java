@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
 
 public final class InvoicesModuleDeclaration implements Function1 {
   public static int callCount;
@@ -22,6 +23,6 @@ public final class InvoicesModuleDeclaration implements Function1 {
 
   @Override
   public final Object invoke(Object module) {
-    return InvoicesModule.declareModule((DiModule) module);
+    return InvoicesModule.declareModule((Module) module);
   }
 }

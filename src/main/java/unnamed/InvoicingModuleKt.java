@@ -461,7 +461,7 @@ public final class InvoicingModuleKt {
      * repository is built once and the same instance goes to every consumer.
      */
     private static final OtherCompaniesRepository provideOtherCompaniesRepository(Scope factory, ParametersHolder it) {
-        return new OtherCompaniesRepository((OtherCompaniesApi) factory.get(Reflection.getOrCreateKotlinClass(OtherCompaniesApi.class), null, null), (CustomerSession) factory.get(Reflection.getOrCreateKotlinClass(CustomerSession.class), null, null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
+        return new OtherCompaniesRepository((OtherCompaniesApi) factory.get(Reflection.getOrCreateKotlinClass(OtherCompaniesApi.class), null, null), (DispatcherProvider) factory.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     /**
@@ -500,7 +500,7 @@ public final class InvoicingModuleKt {
     private static final InvoiceRepository provideInvoiceRepository(Scope factory, ParametersHolder it) {
         // AccountProvider and FeatureManager come from outside this module; EInvoicesViewModel
         // takes both as well.
-        return new InvoiceRepository((InvoiceApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceApi.class), null, null), (AccountProvider) factory.get(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null), (FeatureManager) factory.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null), (CoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
+        return new InvoiceRepository((InvoiceApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceApi.class), null, null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 
     /**

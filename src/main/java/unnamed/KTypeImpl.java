@@ -5,6 +5,7 @@ import android.content.Context;
 import fi.op.android.opmobiili.insurances.oldmodel.content.data.ContentResponse;
 import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.Header;
 import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.MenuItem;
+import fi.op.android.opmobiili.insurances.oldmodel.content.data.element.Menu;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,13 +33,13 @@ public final class KTypeImpl {
     }
 
     // Gives every unnamed element a generated name and walks into nested pages and menus.
-    private final Element assignNames(Element element) {
+    private final ContentElement assignNames(ContentElement element) {
         if (element instanceof fi.op.android.opmobiili.insurances.oldmodel.content.data.element.Page) {
             Iterable elements = ((fi.op.android.opmobiili.insurances.oldmodel.content.data.element.Page) element).getElements();
             Collection children = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
             Iterator iterator = elements.iterator();
             while (iterator.hasNext()) {
-                Element child = (Element) iterator.next();
+                ContentElement child = (ContentElement) iterator.next();
                 if (child.getName() == null) {
                     // Locale.ROOT keeps the lowercasing independent of the device locale. For
                     // example, a Header named when the counter is 4 becomes "header_4".
@@ -53,7 +54,7 @@ public final class KTypeImpl {
             Iterator menuIterator = menuItems.iterator();
             while (menuIterator.hasNext()) {
                 // Every menu element must be a MenuItem, or the cast throws.
-                MenuEntry entry = (MenuItem) menuIterator.next();
+                MenuItem entry = (MenuItem) menuIterator.next();
                 if (entry.getName() == null) {
                     entry.setName(entry.getClass().getSimpleName().toLowerCase(Locale.ROOT) + '_' + this.nameCounter);
                     this.nameCounter++;
@@ -63,7 +64,7 @@ public final class KTypeImpl {
         } else if (element instanceof MenuItem) {
             // Pages that contain a web view get no header.
             if (!((MenuItem) element).getPage().containsWebView()) {
-                List<Element> pageElements = ((MenuItem) element).getPage().getElements();
+                List<ContentElement> pageElements = ((MenuItem) element).getPage().getElements();
                 Header header = new Header();
                 header.setTitle(this.context.getString(R.string.menu_page_header_title));
                 header.setIcon(((MenuItem) element).getIcon());

@@ -26,7 +26,7 @@ public final class MobileKeyActivationModule$RepositoryFactory implements Functi
         Object resolvedApi = scope.get(Reflection.getOrCreateKotlinClass(RemoteToMobileApi.class),
                 null, null);
         Object resolvedStorage = scope.get(Reflection.getOrCreateKotlinClass(UuidSource.class), null, null);
-        Object resolvedCrypto = scope.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
+        Object resolvedCrypto = scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, null);
         Object resolvedDeviceInfo = scope.get(Reflection.getOrCreateKotlinClass(InstanceIdProvider.class), null,
                 null);
         Object resolvedSessionManager = scope.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
@@ -38,7 +38,7 @@ public final class MobileKeyActivationModule$RepositoryFactory implements Functi
         StateUpdater tokenProvider = (StateUpdater) resolvedTokenProvider;
         ErrorReporter sessionManager = (ErrorReporter) resolvedSessionManager;
         InstanceIdProvider deviceInfo = (InstanceIdProvider) resolvedDeviceInfo;
-        DeviceInfo crypto = (DeviceInfo) resolvedCrypto;
+        DeviceInfoProvider crypto = (DeviceInfoProvider) resolvedCrypto;
         UuidSource storage = (UuidSource) resolvedStorage;
         RemoteToMobileApi api = (RemoteToMobileApi) resolvedApi;
         // Argument order must match the constructor: api, storage, crypto, device info, session

@@ -155,7 +155,7 @@ object NpsSurveyManager : KoinComponent {
                 val sharedKey = SharedKeySource.dispatchKey()
                 if (SessionStorage.dispatch(literalKey, ClassLiteralValue.read(), surveyKey, sharedKey,
                         -1604172646, args, 1604172673) as Boolean) {
-                    lang.buildSurveyUri(Parameter.NPS_SURVEY_URL.cachedParameterValue(), session.sessionId)?.let {
+                    lang.buildUri(Parameter.NPS_SURVEY_URL.cachedParameterValue(), session.sessionId)?.let {
                         openUrl(context, it)
                         // Marked completed as soon as the page opens, not when the user finishes
                         // the survey.
@@ -168,7 +168,7 @@ object NpsSurveyManager : KoinComponent {
 
     private fun openUrl(context: Context, uri: URI) {
         val intent = Intent(context, WebViewActivity::class.java).apply {
-            putExtra("activity_title", context.getString(AppResources.string.nps_survey_title))
+            putExtra("activity_title", context.getString(R.string.nps_survey_title))
             putExtra("show_override_url_loading_default_message", true)
             putExtra("enable_javascript", true)
             putExtra("dslgfhskehf_ksdhfklsdhfhjs", true)

@@ -16,6 +16,8 @@ class OpenApiResponseStatus<T>(private val openApiResponse: T) : StatusResponse(
 
     fun getData(): T = openApiResponse
 
+    fun body(): T = openApiResponse
+
     val body: T
         get() = openApiResponse
 

@@ -17,7 +17,7 @@ public final class PortfolioFactory implements Function2 {
     }
 
     public final Object createPortfolio(Scope reader, ParametersHolder settableValue) {
-        Object repository = reader.read(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null);
+        Object repository = reader.get(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null);
         return new Portfolio((ApiRepository) repository);
     }
 

@@ -17,9 +17,9 @@ public final class PortfolioSummaryFactory implements Function2 {
        * key yields a different type.
        */
       public final SummaryProvider createPortfolioSummary(Scope reader, ParametersHolder settableValue) {
-            Object portfolio = reader.read(Reflection.getOrCreateKotlinClass(Portfolio.class), null, null);
-            Object user = reader.read(Reflection.getOrCreateKotlinClass(PrivateUser.class), null, null);
-            Object savings = reader.read(Reflection.getOrCreateKotlinClass(Savings.class), null, null);
+            Object portfolio = reader.get(Reflection.getOrCreateKotlinClass(Portfolio.class), null, null);
+            Object user = reader.get(Reflection.getOrCreateKotlinClass(PrivateUser.class), null, null);
+            Object savings = reader.get(Reflection.getOrCreateKotlinClass(Savings.class), null, null);
             // PortfolioSummary is returned as a SummaryProvider.
             return new PortfolioSummary((Portfolio) portfolio, (PrivateUser) user, (Savings) savings);
       }

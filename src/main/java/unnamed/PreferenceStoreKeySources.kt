@@ -66,3 +66,15 @@ class DispatchState private constructor() {
         @JvmField val current = DispatchState()
     }
 }
+
+object DispatchPhase {
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+}
+
+object DispatchCount {
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+}
+
+object DispatchBias {
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+}

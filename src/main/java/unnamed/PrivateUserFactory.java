@@ -16,7 +16,7 @@ public final class PrivateUserFactory implements Function2 {
      * Each call builds a new PrivateUser around whatever ApiRepository the reader returns.
      */
     public final Object createPrivateUser(Scope read, ParametersHolder settableValue) {
-        Object output = read.read(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null);
+        Object output = read.get(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null);
         return new PrivateUser((ApiRepository) output);
     }
 }

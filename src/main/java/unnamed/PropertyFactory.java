@@ -14,11 +14,11 @@ public final class PropertyFactory implements Function2 {
 
     public final Object create(Scope scope, ParametersHolder parameters) {
         Object propertyApi = scope.get(Reflection.getOrCreateKotlinClass(PropertyApi.class), null, null);
-        Object commons = scope.get(Reflection.getOrCreateKotlinClass(RepositoryCommons.class), null, null);
+        Object commons = scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         Object typeMappingRepository = scope.get(Reflection.getOrCreateKotlinClass(TypeMappingRepository.class), null, null);
         KTypeImpl typeImpl = (KTypeImpl) scope.get(Reflection.getOrCreateKotlinClass(KTypeImpl.class), null, null);
         TypeMappingRepository repository = (TypeMappingRepository) typeMappingRepository;
-        RepositoryCommons repositoryCommons = (RepositoryCommons) commons;
+        RepositoryState repositoryCommons = (RepositoryState) commons;
         PropertyApi api = (PropertyApi) propertyApi;
         return new KMutableProperty1Impl(api, repositoryCommons, repository, typeImpl);
     }

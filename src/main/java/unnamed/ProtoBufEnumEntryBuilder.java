@@ -51,11 +51,11 @@ public final class ProtoBufEnumEntryBuilder {
         // takes them. Each result is cast, so a registration yielding another type throws
         // ClassCastException when this lambda runs, not when it is registered.
         Function2<Scope, ParametersHolder, getTypeCount> definition2 = (constructor, type) -> {
-            onKeyDownNoActiveThumb thumb = (onKeyDownNoActiveThumb) constructor.read(Reflection.getOrCreateKotlinClass(onKeyDownNoActiveThumb.class),
+            onKeyDownNoActiveThumb thumb = (onKeyDownNoActiveThumb) constructor.get(Reflection.getOrCreateKotlinClass(onKeyDownNoActiveThumb.class),
                     null, null);
-            FeatureManager manager = (FeatureManager) constructor.read(Reflection.getOrCreateKotlinClass(FeatureManager.class),
+            FeatureManager manager = (FeatureManager) constructor.get(Reflection.getOrCreateKotlinClass(FeatureManager.class),
                     null, null);
-            EndIconDelegate delegate = (EndIconDelegate) constructor.read(Reflection.getOrCreateKotlinClass(EndIconDelegate.class),
+            EndIconDelegate delegate = (EndIconDelegate) constructor.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class),
                     null, null);
             return new MaterialFadeThrough(thumb, manager, delegate);
         };
@@ -67,11 +67,11 @@ public final class ProtoBufEnumEntryBuilder {
         dnn.indexPrimaryType(rigid2);
         new KoinDefinition<getTypeCount>(dnn, rigid2);
         Function2<Scope, ParametersHolder, access20402> definition3 = (constructor, type) -> {
-            getEndIconView view = (getEndIconView) constructor.read(Reflection.getOrCreateKotlinClass(getEndIconView.class),
+            getEndIconView view = (getEndIconView) constructor.get(Reflection.getOrCreateKotlinClass(getEndIconView.class),
                     null, null);
-            AbstractBinaryClassAnnotationAndConstantLoaderLambda1 loader = (AbstractBinaryClassAnnotationAndConstantLoaderLambda1) constructor.read(Reflection.getOrCreateKotlinClass(AbstractBinaryClassAnnotationAndConstantLoaderLambda1.class),
+            AbstractBinaryClassAnnotationAndConstantLoaderLambda1 loader = (AbstractBinaryClassAnnotationAndConstantLoaderLambda1) constructor.get(Reflection.getOrCreateKotlinClass(AbstractBinaryClassAnnotationAndConstantLoaderLambda1.class),
                     null, null);
-            computeJvmParameterIndexShift shift = (computeJvmParameterIndexShift) constructor.read(Reflection.getOrCreateKotlinClass(computeJvmParameterIndexShift.class),
+            computeJvmParameterIndexShift shift = (computeJvmParameterIndexShift) constructor.get(Reflection.getOrCreateKotlinClass(computeJvmParameterIndexShift.class),
                     null, null);
             // The fourth argument comes from overrides.IconCompatParcelizer(constructor) rather
             // than read(), so it needs no registered entry of its own.
@@ -87,7 +87,7 @@ public final class ProtoBufEnumEntryBuilder {
         Function2<Scope, ParametersHolder, access23900> definition4 = (constructor, type) -> {
             // EndIconDelegate is also resolved for MaterialFadeThrough above. Both lambdas use the
             // same read() call with null extra arguments.
-            EndIconDelegate delegate = (EndIconDelegate) constructor.read(Reflection.getOrCreateKotlinClass(EndIconDelegate.class),
+            EndIconDelegate delegate = (EndIconDelegate) constructor.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class),
                     null, null);
             return new access23900(delegate);
         };

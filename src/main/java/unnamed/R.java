@@ -970,6 +970,8 @@ public final class R {
         public static int string_7f141de4 = 0x7f141de4;
         public static int string_7f141d9a = 0x7f141d9a;
         public static int string_7f141e52 = 0x7f141e52;
+        public static int nps_survey_title = 0x7f141f40;
+        public static int menu_page_header_title = 0x7f141f60;
         public static int string_7f141e38 = 0x7f141e38;
         public static int string_7f141e37 = 0x7f141e37;
         public static int string_7f14036b = 0x7f14036b;

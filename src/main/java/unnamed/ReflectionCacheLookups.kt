@@ -13,6 +13,7 @@ object ReflectionCache {
     @JvmStatic fun lookup(key: Int): Any? = EdgeToEdgeUtils.IconCompatParcelizer(key)
     @JvmStatic fun load(seed: Char, offset: Int, length: Int, key: Int, unused: Boolean, name: String?, parameterTypes: Array<Class<*>>?): Any? =
         EdgeToEdgeUtils.IconCompatParcelizer(seed, offset, length, key, unused, name, parameterTypes)
+    @JvmStatic fun loadClass(seed: Char, offset: Int, length: Int): Any? = EdgeToEdgeUtils.loadClass(seed, offset, length)
     @JvmStatic fun loadClass(seed: Char, offset: Int, length: Int, key: Int, unused: Boolean, name: String?, parameterTypes: Array<Class<*>>?): Any? =
         EdgeToEdgeUtils.IconCompatParcelizer(seed, offset, length, key, unused, name, parameterTypes)
     @JvmStatic fun loadMethod(seed: Char, offset: Int, length: Int, key: Int, unused: Boolean, name: String?, parameterTypes: Array<Class<*>>?): Any? =

@@ -24,6 +24,10 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.Verify
 import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.VerifyCodeRequestBody
 import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.VerifyCodeResponseBody
 import java.util.UUID
+import kotlinx.coroutines.withContext as r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+import unnamed.ApiOutcome.ErrorResult
+import unnamed.ApiOutcome.SuccessResult
+import unnamed.ApiOutcome.UnreachableResult
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 
 /**
@@ -39,7 +43,7 @@ private const val API_TOKEN = "AUTH_TOKEN_PLACEHOLDER"
 class RemoteToMobileRepository(
     private val api: RemoteToMobileApi,
     private val uuidSource: UuidSource,
-    private val deviceInfo: DeviceInfo,
+    private val deviceInfo: DeviceInfoProvider,
     private val appInfo: InstanceIdProvider,
     private val errorReporter: ErrorReporter,
     private val stateUpdater: StateUpdater,
@@ -334,7 +338,7 @@ class RemoteToMobileRepository(
                 when (val oneTimePassCodeResponse = verifyEmailActivationCode(
                     sessionId = stepResult.sessionId,
                     emailActivationCode = otp
-                )) {
+                ).outcome()) {
                     is ErrorResult -> errorResult(oneTimePassCodeResponse.error)
                     is UnreachableResult -> errorResult(oneTimePassCodeResponse.error)
                     is SuccessResult -> {
@@ -344,7 +348,7 @@ class RemoteToMobileRepository(
                             activateInstance(
                                 sessionId = stepResult.sessionId,
                                 instanceId = instanceId ?: appInfo.instanceId()
-                            )
+                            ).outcome()
                         when (activationInstanceResponse) {
                             is ErrorResult -> errorResult(activationInstanceResponse.error)
                             is UnreachableResult -> errorResult(activationInstanceResponse.error)
@@ -355,7 +359,7 @@ class RemoteToMobileRepository(
                                 when (val verifyActivationResponse = verifyActivation(
                                     sessionId = stepResult.sessionId,
                                     pin = activationInstanceResponse.result.body()?.pinCode.orEmpty()
-                                )) {
+                                ).outcome()) {
                                     is ErrorResult -> errorResult(verifyActivationResponse.error)
                                     is UnreachableResult -> errorResult(verifyActivationResponse.error)
                                     is SuccessResult -> {

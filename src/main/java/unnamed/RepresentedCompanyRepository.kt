@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.invoicing.GetRepresentedCo
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompanyElectronicAddress
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompanyPhoneNumber
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompanyResponseBody
+import unnamed.OpenApiResponseStatus as Envelope
 
 /**
  * Reads and updates the represented company. Every call runs on tag.dispatcher, and only

@@ -16,7 +16,7 @@ public final class SavingsFactory implements Function2 {
      * ApiRepository is resolved on each call and passed to the new Savings instance.
      */
     public final Object createSavings(Scope read, ParametersHolder settableValue) {
-        Object output = read.read(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null);
+        Object output = read.get(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null);
         return new Savings((ApiRepository) output);
     }
 }

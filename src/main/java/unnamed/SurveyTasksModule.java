@@ -76,7 +76,7 @@ public final class SurveyTasksModule {
 
         SingleInstanceFactory provider3 = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends ConfigHolder>)
+                Reflection.getOrCreateKotlinClass(ConfigService.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends ConfigService>)
                 (constructor, args) -> {
                     return createConfigHolder(constructor, args);
                 }, OK, kotlin.collections.CollectionsKt.emptyList()));
@@ -136,7 +136,7 @@ public final class SurveyTasksModule {
 
         SingleInstanceFactory provider7 = new SingleInstanceFactory(new BeanDefinition(
                 ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(ScopeHolder.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends ScopeHolder>)
+                Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends ConfigRepository>)
                 (constructor, args) -> {
                     return createScopeHolder(constructor, args);
                 }, OK, kotlin.collections.CollectionsKt.emptyList()));
@@ -203,8 +203,8 @@ public final class SurveyTasksModule {
         return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(LanguageHolder.class);
     }
 
-    private static final ConfigHolder createConfigHolder(Scope scope, ParametersHolder it) {
-        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ConfigHolder.class);
+    private static final ConfigService createConfigHolder(Scope scope, ParametersHolder it) {
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ConfigService.class);
     }
 
     /**
@@ -246,11 +246,11 @@ public final class SurveyTasksModule {
      * Only an IoScope registered under "USER_COROUTINE_IO_SCOPE" matches. An unnamed IoScope would
      * not be used.
      */
-    private static final ScopeHolder createScopeHolder(Scope scope, ParametersHolder it) {
+    private static final ConfigRepository createScopeHolder(Scope scope, ParametersHolder it) {
 
-        return new ScopeHolder(
-                (ConfigHolder) scope.get(
-                        Reflection.getOrCreateKotlinClass(ConfigHolder.class),
+        return new ConfigRepository(
+                (ConfigService) scope.get(
+                        Reflection.getOrCreateKotlinClass(ConfigService.class),
                         null,
                         null
                 ),
@@ -297,7 +297,7 @@ public final class SurveyTasksModule {
                         null,
                         null
                 ),
-                ScreenInfo.isTablet(ModuleExtKt.androidContext(scope))
+                ScreenInfo.isLargeTablet(ModuleExtKt.androidContext(scope))
                         ? SurveySessionRequestBody.DeviceType.TABLET
                         : ScreenInfo.isSmallTablet(ModuleExtKt.androidContext(scope))
                         ? SurveySessionRequestBody.DeviceType.SMALL_TABLET

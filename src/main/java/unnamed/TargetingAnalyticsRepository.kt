@@ -4,16 +4,13 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import common.ActionItemsHelper
-import c.SearchViewsUpdater
 
 import fi.op.android.opmobiili.core.session.Representation
 import fi.op.android.opmobiili.core.session.UserGroup
-import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSettingsViewModel.InitKey
-import fi.op.android.opmobiili.featuremoney.viewmodel.newaccount.OpenNewAccountBaseViewModel.ReflectionArgumentsProvider
+import fi.op.android.opmobiili.featuremoney.viewmodel.newaccount.ReflectionArgumentsProvider
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.generated.openapi.api.targeting.AnalyticsApi
 import fi.op.android.opmobiili.generated.openapi.data.targeting.PageViewRequestBody
-import fi.op.android.opmobiili.money.accounttransactionstream.AccountTransactionStreamViewModel.uid
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 
 
@@ -21,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.bouncycastle.oer.SwitchIndexer
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.qualifier.named

@@ -23,6 +23,8 @@ import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.module.dsl.OptionDSLKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 public final class TypeRegistrySetup {
 
@@ -112,10 +114,10 @@ public final class TypeRegistrySetup {
 
         OptionDSLKt.onOptions(new KoinDefinition<>($this$construct, layoutFactory), null);
 
-        Function2 suffixFunction = (Function2<Scope, ParametersHolder, SuffixSourceImpl>) (scope, params) -> createSuffixSource(scope, params);
+        Function2 suffixFunction = (Function2<Scope, ParametersHolder, FeatureList>) (scope, params) -> createSuffixSource(scope, params);
         Qualifier suffixQualifier = qualifiers.getRootScopeQualifier();
         List suffixTypes = CollectionsKt.emptyList();
-        KClass suffixType = Reflection.getOrCreateKotlinClass(SuffixSourceImpl.class);
+        KClass suffixType = Reflection.getOrCreateKotlinClass(FeatureList.class);
         BeanDefinition suffixDefinition = new BeanDefinition<>(suffixQualifier, suffixType,
                 null, suffixFunction, singleton, suffixTypes);
         SingleInstanceFactory suffixFactory = new SingleInstanceFactory<>(suffixDefinition);
@@ -129,8 +131,8 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        DefinitionBinding.appendTypeArgument(new KoinDefinition<>($this$construct, suffixFactory),
-                Reflection.getOrCreateKotlinClass(SuffixSource.class));
+        DefinitionBindingKt.bind(new KoinDefinition<>($this$construct, suffixFactory),
+                Reflection.getOrCreateKotlinClass(setSuffixText.class));
 
         Function2 delegateFunction = (Function2<Scope, ParametersHolder, EndIconDelegate>) (scope, params) -> createEndIconDelegate(scope, params);
         Qualifier delegateQualifier = qualifiers.getRootScopeQualifier();
@@ -151,10 +153,10 @@ public final class TypeRegistrySetup {
 
         new KoinDefinition<>($this$construct, delegateFactory);
 
-        Function2 policyFunction = (Function2<Scope, ParametersHolder, IndicatorPolicy>) (scope, params) -> createPlaceholderDelegate(scope, params);
+        Function2 policyFunction = (Function2<Scope, ParametersHolder, KeyStorage>) (scope, params) -> createPlaceholderDelegate(scope, params);
         Qualifier policyQualifier = qualifiers.getRootScopeQualifier();
         List policyTypes = CollectionsKt.emptyList();
-        KClass policyType = Reflection.getOrCreateKotlinClass(IndicatorPolicy.class);
+        KClass policyType = Reflection.getOrCreateKotlinClass(KeyStorage.class);
         BeanDefinition policyDefinition = new BeanDefinition<>(policyQualifier, policyType,
                 null, policyFunction, singleton, policyTypes);
         SingleInstanceFactory policyFactory = new SingleInstanceFactory<>(policyDefinition);
@@ -206,7 +208,7 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        DefinitionBinding.appendTypeArgument(new KoinDefinition<>($this$construct, boundControllerFactory), Reflection.getOrCreateKotlinClass(EndCompoundLayout1.class));
+        DefinitionBindingKt.bind(new KoinDefinition<>($this$construct, boundControllerFactory), Reflection.getOrCreateKotlinClass(EndCompoundLayout1.class));
 
         return kotlin.Unit.INSTANCE;
     }
@@ -216,30 +218,30 @@ public final class TypeRegistrySetup {
 
     );
 
-    private static final SuffixSourceImpl createSuffixSource(Scope constructor, ParametersHolder type) {
-        return new SuffixSourceImpl(
-            (TintStore) constructor.get(Reflection.getOrCreateKotlinClass(TintStore.class), null, null)
+    private static final FeatureList createSuffixSource(Scope constructor, ParametersHolder type) {
+        return new FeatureList(
+            (setPasswordVisibilityToggleTintList) constructor.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null)
         );
     }
 
     private static final EndIconDelegate createEndIconDelegate(Scope constructor, ParametersHolder type) {
         return new EndIconDelegate(
-            ContextResolver.resolveContext(constructor),
-            (SuffixSource) constructor.get(Reflection.getOrCreateKotlinClass(SuffixSource.class), null, null),
-            (VisibilityToggler) constructor.get(Reflection.getOrCreateKotlinClass(VisibilityToggler.class), null, null),
-            (TintStore) constructor.get(Reflection.getOrCreateKotlinClass(TintStore.class), null, null),
-            (TeardownHandler) constructor.get(Reflection.getOrCreateKotlinClass(TeardownHandler.class), null, null),
-            (PaddingUpdater) constructor.get(Reflection.getOrCreateKotlinClass(PaddingUpdater.class), null, null),
+            ModuleExtKt.androidContext(constructor),
+            (setSuffixText) constructor.get(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null),
+            (togglePasswordVisibilityToggle) constructor.get(Reflection.getOrCreateKotlinClass(togglePasswordVisibilityToggle.class), null, null),
+            (setPasswordVisibilityToggleTintList) constructor.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null),
+            (tearDownDelegate) constructor.get(Reflection.getOrCreateKotlinClass(tearDownDelegate.class), null, null),
+            (updateSuffixTextViewPadding) constructor.get(Reflection.getOrCreateKotlinClass(updateSuffixTextViewPadding.class), null, null),
             (EndCompoundLayout3) constructor.get(Reflection.getOrCreateKotlinClass(EndCompoundLayout3.class), null, null)
         );
     }
 
-    private static final IndicatorPolicy createPlaceholderDelegate(Scope constructor, ParametersHolder type) {
+    private static final KeyStorage createPlaceholderDelegate(Scope constructor, ParametersHolder type) {
         return new DefaultIndicatorPolicy();
     }
 
     private static final EndIconController createContextDelegateA(Scope constructor, ParametersHolder type) {
-        Context context = ContextResolver.resolveContext(constructor);
+        Context context = ModuleExtKt.androidContext(constructor);
         return new EndIconController(
             context,
             (EndIconDelegate) constructor.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null)
@@ -247,7 +249,7 @@ public final class TypeRegistrySetup {
     }
 
     private static final EndIconController createContextDelegateB(Scope constructor, ParametersHolder type) {
-        Context context = ContextResolver.resolveContext(constructor);
+        Context context = ModuleExtKt.androidContext(constructor);
         return new EndIconController(
             context,
             (EndIconDelegate) constructor.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null)

@@ -8,6 +8,13 @@ import fi.op.android.opmobiili.repositorysession.data.verification.PrepareVerifi
 import fi.op.android.opmobiili.repositorysession.data.verification.PrepareVerificationResponse
 import fi.op.android.opmobiili.repositorysession.data.verification.ProcessVerificationRequest
 import fi.op.android.opmobiili.repositorysession.data.verification.ProcessVerificationRequestV2
+import retrofit2.Call as getSuffixTextView
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The deprecated calls take no verification id, while the v2 calls put it in the path as
@@ -22,10 +29,10 @@ interface VerificationApi {
             TODO: OPMOBCORE-91
         """
     )
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/verifications/verify/mobilekey/secondchannel")
+    @POST("/mobile/verifications/verify/mobilekey/secondchannel")
     fun postExtraVerification(
-        @OverridingUtilsKt request: ExtraVerificationRequest,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
+        @Body request: ExtraVerificationRequest,
+        @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
     ): getSuffixTextView<StatusResponse>
 
     @Deprecated(
@@ -35,52 +42,52 @@ interface VerificationApi {
             TODO: OPMOBCORE-91
         """
     )
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/verifications/process/mobilekey")
+    @POST("/mobile/verifications/process/mobilekey")
     fun postProcessVerification(
-        @OverridingUtilsKt request: ProcessVerificationRequest,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
+        @Body request: ProcessVerificationRequest,
+        @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
     ): getSuffixTextView<StatusResponse>
 
     /**
      * Returns the same StatusResponse wrapper as postProcessVerification, so response handling
      * carries over when callers move to v2.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/verifications/v2/process/{verificationId}")
+    @POST("/mobile/verifications/v2/process/{verificationId}")
     fun postProcessVerificationV2(
-        @getNewTypeConstructor(IconCompatParcelizer = "verificationId") verificationId: String,
-        @OverridingUtilsKt request: ProcessVerificationRequestV2,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
+        @Path("verificationId") verificationId: String,
+        @Body request: ProcessVerificationRequestV2,
+        @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
     ): getSuffixTextView<StatusResponse>
 
     /**
      * Shares its path with the other v2 calls on one verification but uses a different annotation
      * and has no request body. The id and authToken are its only inputs.
      */
-    @customIsSubtypeOf(write = "/mobile/verifications/v2/{verificationId}")
+    @DELETE("/mobile/verifications/v2/{verificationId}")
     fun cancelVerificationV2(
-        @getNewTypeConstructor(IconCompatParcelizer = "verificationId") verificationId: String,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
+        @Path("verificationId") verificationId: String,
+        @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
     ): getSuffixTextView<StatusResponse>
 
     /**
      * Counterpart of postExtraVerification, with the verification id added in the path and
      * ExtraVerificationRequestV2 as the body type.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/verifications/v2/second-channel/{verificationId}")
+    @POST("/mobile/verifications/v2/second-channel/{verificationId}")
     fun postExtraVerificationV2(
-        @getNewTypeConstructor(IconCompatParcelizer = "verificationId") verificationId: String,
-        @OverridingUtilsKt request: ExtraVerificationRequestV2,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
+        @Path("verificationId") verificationId: String,
+        @Body request: ExtraVerificationRequestV2,
+        @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
     ): getSuffixTextView<StatusResponse>
 
     /**
      * This is the only v2 call without a verification id. type is nullable and defaults to null,
      * so callers may leave it out.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/verifications/v2/external")
+    @GET("/mobile/verifications/v2/external")
     fun getExternalVerifications(
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER",
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "type") type: String? = null
+        @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER",
+        @Query("type") type: String? = null
     ): getSuffixTextView<ExternalVerificationIdResponse>
 
     @Deprecated(
@@ -90,19 +97,19 @@ interface VerificationApi {
             TODO: OPMOBCORE-91
         """
     )
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/verifications/prepare/mobilekey")
+    @POST("/mobile/verifications/prepare/mobilekey")
     fun postPrepareVerification(
-        @OverridingUtilsKt request: PrepareVerificationRequest,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
+        @Body request: PrepareVerificationRequest,
+        @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
     ): getSuffixTextView<PrepareVerificationResponse>
 
     /**
      * Unlike postPrepareVerification it takes no request body, yet it returns the same
      * PrepareVerificationResponse, so both paths can share response handling.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/verifications/v2/prepare/{verificationId}")
+    @GET("/mobile/verifications/v2/prepare/{verificationId}")
     fun getPrepareVerificationV2(
-        @getNewTypeConstructor(IconCompatParcelizer = "verificationId") verificationId: String,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
+        @Path("verificationId") verificationId: String,
+        @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
     ): getSuffixTextView<PrepareVerificationResponse>
 }

@@ -102,7 +102,7 @@ public final class ensureBackingFieldAnnotationIsMutable {
       VerificationApi verificationApi = (VerificationApi) scope.get(Reflection.getOrCreateKotlinClass(VerificationApi.class), null, null);
       VerificationSession session = (VerificationSession) scope.get(Reflection.getOrCreateKotlinClass(VerificationSession.class), null, null);
       VerificationPreferences preferences = (VerificationPreferences) scope.get(Reflection.getOrCreateKotlinClass(VerificationPreferences.class), null, null);
-      CommonServices commonServices = (CommonServices) scope.get(Reflection.getOrCreateKotlinClass(CommonServices.class), null, null);
+      RepositoryState commonServices = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
       VerificationTracker tracker = (VerificationTracker) scope.get(Reflection.getOrCreateKotlinClass(VerificationTracker.class), null, null);
       Qualifier mapperQualifier = QualifierKt.named("VerificationObjectMapper");
       com.fasterxml.jackson.databind.ObjectMapper objectMapper = (com.fasterxml.jackson.databind.ObjectMapper) scope.get(Reflection.getOrCreateKotlinClass(com.fasterxml.jackson.databind.ObjectMapper.class), mapperQualifier, null);
@@ -121,7 +121,7 @@ public final class ensureBackingFieldAnnotationIsMutable {
             new Class[]{VerificationApi.class, VerificationSession.class, VerificationPreferences.class,
             VerificationTracker.class, com.fasterxml.jackson.databind.ObjectMapper.class,
             VerificationStore.class, FeatureManager.class,
-            CommonServices.class}) : cached)).newInstance(arguments);
+            RepositoryState.class}) : cached)).newInstance(arguments);
       } catch (Throwable e) {
         // Any throwable that has a cause is replaced by that cause. A constructor failure
         // therefore surfaces as the constructor's own exception rather than its reflective

@@ -28,8 +28,8 @@ public final class setReturnTypeId {
     // Registers the repositories as singletons and the remaining classes as factories.
     private static final Unit declareModule(Module module) {
         factory(module, AccountSettingsHolder.class, new AccountSettingsHolderFactory());
-        factory(module, FeatureManagerHolder.class, new FeatureManagerReader());
-        factory(module, EndIconHolder.class, new EndIconHolderFactory());
+        factory(module, AccountCloseableUseCase.class, new FeatureManagerReader());
+        factory(module, ForecastLoader.class, new EndIconHolderFactory());
         factory(module, CompanyAccountHolder.class, new CompanyAccountHolderFactory());
         factory(module, CallbackActivator.class, new CallbackActivatorFactory());
         return Unit.INSTANCE;

@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.component.KoinComponent;
 
-import unnamed.DefinitionQualifier;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.InjectedDependency;
-import unnamed.ScopedKoinComponent;
 
 public final class App2AppReceiverActivity$inject implements Function0 {
 	final KoinComponent $this_inject;
 	final Function0 $parameters;
-	final DefinitionQualifier $qualifier;
+	final Qualifier $qualifier;
 
-	public App2AppReceiverActivity$inject(KoinComponent koinComponent, DefinitionQualifier qualifier, Function0 function0) {
+	public App2AppReceiverActivity$inject(KoinComponent koinComponent, Qualifier qualifier, Function0 function0) {
 		$this_inject = koinComponent;
 		$qualifier = qualifier;
 		$parameters = function0;
@@ -24,9 +24,9 @@ public final class App2AppReceiverActivity$inject implements Function0 {
 	@Override
 	public final Object invoke() {
 		KoinComponent koinComponent = $this_inject;
-		DefinitionQualifier qualifier = $qualifier;
+		Qualifier qualifier = $qualifier;
 		Function0 function0 = $parameters;
-		return (koinComponent instanceof ScopedKoinComponent ?((ScopedKoinComponent)koinComponent).getScope() :koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-				.read(Reflection.getOrCreateKotlinClass(InjectedDependency.class), qualifier, function0);
+		return (koinComponent instanceof KoinScopeComponent ?((KoinScopeComponent)koinComponent).getScope() :koinComponent.getKoin().getScopeRegistry().getRootScope())
+				.get(Reflection.getOrCreateKotlinClass(InjectedDependency.class), qualifier, function0);
 	}
 }

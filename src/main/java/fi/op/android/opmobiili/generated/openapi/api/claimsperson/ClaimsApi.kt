@@ -13,7 +13,7 @@ interface ClaimsApi {
    * @param mandatePartyId mandatePartyId
    */
   @retrofit2.http.GET(value = "/mobile/insurance/person/v1/claims")
-  fun getClaims(@retrofit2.http.Query(value = "mandatePartyId") mandatePartyId: kotlin.String? = null): retrofit2.Call<retrofit2.Response<fi.op.android.opmobiili.generated.openapi.data.claimsperson.ClaimListResponseBody>>
+  fun getClaims(@retrofit2.http.Query(value = "mandatePartyId") mandatePartyId: kotlin.String? = null): retrofit2.Call<unnamed.OpenApiResponseStatus<fi.op.android.opmobiili.generated.openapi.data.claimsperson.ClaimListResponseBody>>
 
   /**
    * GET /mobile/insurance/person/v1/claims/{classification}/{id}
@@ -24,11 +24,11 @@ interface ClaimsApi {
    * @param mandatePartyId mandatePartyId
    */
   @retrofit2.http.GET(value = "/mobile/insurance/person/v1/claims/{classification}/{id}")
-  fun getClaimDetails(@retrofit2.http.Path(value = "classification") classification: fi.op.android.opmobiili.generated.openapi.data.claimsperson.ClaimClassification, @retrofit2.http.Path(value = "id") id: kotlin.String, @retrofit2.http.Query(value = "displayIdEncrypted") displayIdEncrypted: kotlin.String, @retrofit2.http.Query(value = "mandatePartyId") mandatePartyId: kotlin.String? = null): retrofit2.Call<retrofit2.Response<fi.op.android.opmobiili.generated.openapi.data.claimsperson.ClaimDetailsResponseBody>>
+  fun getClaimDetails(@retrofit2.http.Path(value = "classification") classification: fi.op.android.opmobiili.generated.openapi.data.claimsperson.ClaimClassification, @retrofit2.http.Path(value = "id") id: kotlin.String, @retrofit2.http.Query(value = "displayIdEncrypted") displayIdEncrypted: kotlin.String, @retrofit2.http.Query(value = "mandatePartyId") mandatePartyId: kotlin.String? = null): retrofit2.Call<unnamed.OpenApiResponseStatus<fi.op.android.opmobiili.generated.openapi.data.claimsperson.ClaimDetailsResponseBody>>
 
   /**
    * GET /mobile/insurance/person/v1/claims/categories
    */
   @retrofit2.http.GET(value = "/mobile/insurance/person/v1/claims/categories")
-  fun getClaimCategories(): retrofit2.Call<retrofit2.Response<fi.op.android.opmobiili.generated.openapi.data.claimsperson.CategoryResponseBody>>
+  fun getClaimCategories(): retrofit2.Call<unnamed.OpenApiResponseStatus<fi.op.android.opmobiili.generated.openapi.data.claimsperson.CategoryResponseBody>>
 }

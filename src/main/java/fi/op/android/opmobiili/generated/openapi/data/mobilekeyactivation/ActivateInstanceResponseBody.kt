@@ -35,4 +35,6 @@ data class ActivateInstanceResponseBody(
      */
     @JsonProperty("debugMessageList")
     val debugMessageList: DebugMessageList? = null,
+    @JsonProperty("pinCode")
+    val pinCode: String? = null,
 )

@@ -16,5 +16,6 @@ data class SetupSessionWithSmsResponseBody(
     @get:JsonProperty("phoneNumber") val phoneNumber: String,
     @get:JsonProperty("businessStatus") val businessStatus: Int? = null,
     @get:JsonProperty("userMessageList") val userMessageList: UserMessageList? = null,
-    @get:JsonProperty("debugMessageList") val debugMessageList: DebugMessageList? = null
+    @get:JsonProperty("debugMessageList") val debugMessageList: DebugMessageList? = null,
+    @get:JsonProperty("sessionId") val sessionId: java.util.UUID? = null
 )

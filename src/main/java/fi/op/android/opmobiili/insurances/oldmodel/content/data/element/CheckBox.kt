@@ -1,10 +1,10 @@
 package fi.op.android.opmobiili.insurances.oldmodel.content.data.element
 
-import unnamed.ContentElement
+import unnamed.BaseContentElement
 
 /**
  * isChecked is a constructor var, so toggling it changes equals and hashCode.
  */
 data class CheckBox (
 
-        var isChecked: Boolean) : ContentElement()
+        var isChecked: Boolean) : BaseContentElement()

@@ -1,10 +1,10 @@
 package fi.op.android.opmobiili.insurances.oldmodel.content.data.element
 
-import unnamed.ContentElement
+import unnamed.BaseContentElement
 
 /**
  * url is nullable, so callers must handle a link without a target.
  */
 data class Link(
 
-        val url: String?) : ContentElement()
+        val url: String?) : BaseContentElement()

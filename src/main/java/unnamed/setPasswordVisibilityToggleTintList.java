@@ -15,18 +15,18 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.km.KmConstructor;
-import kotlin.reflect.jvm.internal.impl.types.checker.SubtypePathNode;
 
 import org.json.JSONObject;
 
-public final class PreferenceStore {
+public final class setPasswordVisibilityToggleTintList {
     private static final byte[] decodeTable;
     private static final int decodeKey;
     private static int sequenceLow = 0;
     private static int sequenceHigh = 1;
+    private static int tempStateA = 0;
+    private static int tempStateB = 1;
     private static long keyValue = -1425347690591708335L;
-    private final PreferenceCipher appearance;
+    private final setSuffixTextAppearance appearance;
     private final SharedPreferences preferences;
 
     static {
@@ -40,9 +40,43 @@ public final class PreferenceStore {
         keyValue = -1425347690591708335L;
     }
 
-    public PreferenceStore(PreferenceCipher appearance, SharedPreferences preferences) {
+    // Picks one of the static implementations below from the mixed arguments.
+    public static Object dispatch(int key, int salt, int bias, int mask, int base, int phase, Object[] args) {
+        int notBase = ~base;
+        int maskedBase = ~mask | notBase;
+        int left = ~key | ~maskedBase;
+        int middle = mask | notBase;
+        int right = ~(maskedBase | key);
+        int sum = base + key + salt + 1075552530 * phase + -1519595880 * bias;
+        int square = sum * sum;
+        int partial = base * 251836610 + 257048825 + key * 251838484 + left * 937 + middle * -937 + right * 937
+                + salt * 251837547 + phase * 1710852742 + bias * -1855850104 + square * -1244921856;
+        int selector = -1050772794 * base - 1639710720 + -2116975300 * key + left * -533101253 + 533101253 * middle
+                + -533101253 * right + -1583874048 * salt + -189792256 * phase + 1111490560 * bias
+                + 1415839744 * square + partial * partial * -1300496384;
+        return selector != 1 ? selector != 2 ? readMap(args) : encryptedPreferences(args) : preferencesOf(args);
+    }
+
+    public setPasswordVisibilityToggleTintList(setSuffixTextAppearance appearance, SharedPreferences preferences) {
         this.appearance = appearance;
         this.preferences = preferences;
+    }
+
+    private static Object preferencesOf(Object[] args) {
+        setPasswordVisibilityToggleTintList store = (setPasswordVisibilityToggleTintList) args[0];
+        int i = 2 % 2;
+        int i2 = tempStateB + 99;
+        int i3 = i2 % 128;
+        tempStateA = i3;
+        int i4 = i2 % 2;
+        SharedPreferences preferences = store.preferences;
+        if (i4 != 0) {
+            throw null;
+        }
+        i3 += 39;
+        tempStateB = i3 % 128;
+        int i5 = i3 % 2;
+        return preferences;
     }
 
     // Decodes an embedded string; each character step is resolved reflectively.
@@ -158,6 +192,64 @@ public final class PreferenceStore {
         return string;
     }
 
+    private static Object encryptedPreferences(Object[] args) {
+        setPasswordVisibilityToggleTintList store = (setPasswordVisibilityToggleTintList) args[0];
+        String key = (String) args[1];
+        String value = (String) args[2];
+        int i = 2 % 2;
+        int i2 = tempStateB + 125;
+        tempStateA = i2 % 128;
+        if (i2 % 2 != 0) {
+            SharedPreferences.Editor editor = store.preferences.edit();
+            editor.putString(key, value);
+            editor.commit();
+            throw null;
+        }
+        SharedPreferences.Editor editor2 = store.preferences.edit();
+        editor2.putString(key, value);
+        editor2.commit();
+        int i3 = tempStateA + 59;
+        tempStateB = i3 % 128;
+        if (i3 % 2 == 0) {
+            throw null;
+        }
+        return null;
+    }
+
+    private static Object readMap(Object[] args) {
+        setPasswordVisibilityToggleTintList store = (setPasswordVisibilityToggleTintList) args[0];
+        String key = (String) args[1];
+        int i = 2 % 2;
+        SharedPreferences preferences = store.preferences;
+        Map<String, String> hashMap = new HashMap<>();
+        try {
+            JSONObject json = new JSONObject(preferences.getString(key, new JSONObject().toString()));
+            Iterator<String> keys = json.keys();
+            int i2 = tempStateB + 1;
+            tempStateA = i2 % 128;
+            if (i2 % 2 != 0) {
+                int i3 = 5 / 4;
+            }
+            while (keys.hasNext()) {
+                int i4 = tempStateA + 43;
+                tempStateB = i4 % 128;
+                String name = keys.next();
+                hashMap.put(name, json.getString(name));
+                if (i4 % 2 == 0) {
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+            }
+        } catch (Exception e) {
+            // A failure ends the read and keeps the entries collected so far.
+            TypedValue.complexToFraction(0, 0.0F, 0.0F);
+        }
+        int i5 = tempStateA + 1;
+        tempStateB = i5 % 128;
+        int i6 = i5 % 2;
+        return hashMap;
+    }
+
     public final void putMap(String key, Map<String, String> values) {
         int i = 2 % 2;
         String jSONObject = new JSONObject(values).toString();
@@ -268,7 +360,7 @@ public final class PreferenceStore {
             tempStateB = i2 % 128;
             if (i2 % 2 == 0) {
                 Object[] objArr2 = new Object[3];
-                PreferenceCipher cipher = this.appearance;
+                setSuffixTextAppearance cipher = this.appearance;
                 objArr2[0] = this;
                 storedKey = cipher.getKeyAlgorithm();
                 char[] cArr2 = {};
@@ -283,7 +375,7 @@ public final class PreferenceStore {
                 dispatch(-197002235, salt, DispatchOffset.value(), mask, 197002237, phase, objArr2);
             } else {
                 Object[] objArr2 = new Object[3];
-                PreferenceCipher cipher = this.appearance;
+                setSuffixTextAppearance cipher = this.appearance;
                 objArr2[0] = this;
                 storedKey = cipher.getKeyAlgorithm();
                 char[] cArr2 = {};
@@ -299,7 +391,7 @@ public final class PreferenceStore {
             }
         }
         Object[] objArr4 = new Object[3];
-        PreferenceCipher cipher = this.appearance;
+        setSuffixTextAppearance cipher = this.appearance;
         objArr4[0] = this;
         objArr4[1] = key;
         objArr4[2] = cipher.encrypt(storedKey, value);

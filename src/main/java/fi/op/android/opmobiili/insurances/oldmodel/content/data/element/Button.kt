@@ -1,0 +1,5 @@
+package fi.op.android.opmobiili.insurances.oldmodel.content.data.element
+
+import unnamed.BaseContentElement
+
+class Button : BaseContentElement()

@@ -1,0 +1,3 @@
+package fi.op.android.opmobiili.insurances.oldmodel.content.data.element
+
+class GridMenu : Menu()

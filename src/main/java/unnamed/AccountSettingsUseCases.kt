@@ -1,0 +1,79 @@
+// The account settings view model's use cases that setReturnTypeId registers, under the names the view model gives
+// them (their own files were lost or stand under other names), and the other types that module names.
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import fi.op.android.opmobiili.core.network.CmdError
+import fi.op.android.opmobiili.core.util.Status
+import fi.op.android.opmobiili.features.FeatureManager
+import fi.op.android.opmobiili.generated.openapi.data.accounts.AccessRight
+import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
+import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
+import fi.op.android.opmobiili.repositorymoney.data.ownfinance.Forecast
+
+/** An account can be closed when account closing is enabled and the account carries the right to close it. */
+class AccountCloseableUseCase(private val featureManager: FeatureManager) {
+    operator fun invoke(account: Account): Boolean =
+        featureManager.isEnabled(FeatureManager.Feature.ACCOUNT_CLOSING) &&
+            account.accessRights.contains(AccessRight.CLOSE_ACCOUNT_ALLOWED)
+}
+
+typealias UserForecastsUseCase = ForecastLoader
+
+suspend operator fun ForecastLoader.invoke(account: Account, eligibleForPersonalFinances: Boolean): Status<List<Forecast>> =
+    loadForecasts(account, eligibleForPersonalFinances)
+
+typealias AccountInterestUseCase = GetAccountInterestUseCase
+
+suspend operator fun GetAccountInterestUseCase.invoke(account: Account) = getAccountInterest(account)
+
+// The session whose keyed calls ForecastLoader makes.
+typealias CallDispatcher = EndIconDelegate
+
+suspend fun ForecastRepository.fetchForecasts(id: String) = loadForecasts(id)
+
+fun AccountRepository.getCompanyAccount(encryptedId: String) = getVelneRa(encryptedId, false)
+
+fun CmdError.Companion.generic(): CmdError = CmdError.createUnknownError()
+
+// Key sources of ForecastLoader's keyed calls; the key table was not recovered, so each read gives an arbitrary int.
+object ServiceRegistry {
+    @JvmStatic fun serviceId(): Int = DispatchKeyTable.read()
+}
+
+object TimeCache {
+    @JvmStatic fun currentSlot(): Int = DispatchKeyTable.read()
+}
+
+object ForecastCallCounter {
+    @JvmStatic fun next(): Int = DispatchKeyTable.read()
+}
+
+object ForecastLimitKeys {
+    object Constants {
+        @JvmStatic fun currentLimit(): Int = DispatchKeyTable.read()
+    }
+}
+
+fun PaymentDays.dayCode(): Int = DispatchKeyTable.read()
+
+fun AccountLimitSettings.Companion.threadPriority(): Int = AccountLimitSettings.currentPriority()
+
+// Types that setReturnTypeId's definitions name and that nothing else describes: no caller of theirs survives.
+interface KeysProvider
+
+interface DrawableStateLoader
+
+class AccountSettingsHolder(
+    private val keysProvider: KeysProvider,
+    private val accountInterestUseCase: AccountInterestUseCase,
+) : ViewModel()
+
+class CompanyAccountHolder(private val companyAccountService: CompanyAccountService)
+
+class CallbackActivator(
+    private val context: Context,
+    private val endIconDelegate: EndIconDelegate,
+    private val drawableStateLoader: DrawableStateLoader,
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Retrofit service of DocumentsRepository (its file was lost). No endpoint of it is called by the surviving code.
+ */
+interface DocumentsApi

@@ -1,0 +1,6 @@
+// Stand-in for the obfuscator's string-decoder state; its decoding helpers were not recovered, so decoding a hidden string fails.
+package unnamed;
+
+public final class setPositionInterpolator {
+    public int count;
+}
