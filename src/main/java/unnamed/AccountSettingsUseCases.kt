@@ -9,7 +9,9 @@ import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AccessRight
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
+import fi.op.android.opmobiili.generated.openapi.data.holderrights.HolderRightsResponseBody
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
+import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitsWithCurrency
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.Forecast
 
 /** An account can be closed when account closing is enabled and the account carries the right to close it. */
@@ -17,6 +19,49 @@ class AccountCloseableUseCase(private val featureManager: FeatureManager) {
     operator fun invoke(account: Account): Boolean =
         featureManager.isEnabled(FeatureManager.Feature.ACCOUNT_CLOSING) &&
             account.accessRights.contains(AccessRight.CLOSE_ACCOUNT_ALLOWED)
+}
+
+/** The account's withdrawal limits, with the currency of its balance. */
+class WithdrawalLimitsUseCase(private val repository: AccountLimitsRepository) {
+    suspend operator fun invoke(account: Account): Status<AccountLimitsWithCurrency> {
+        val result = repository.getLimits(account.id.encryptedId)
+        val limits = result.body?.limits
+        return if (result.isSuccess && limits != null) {
+            Status.success(AccountLimitsWithCurrency(limits, account.balance.currencyCode))
+        } else {
+            Status.error(result.error ?: CmdError.createDataError())
+        }
+    }
+}
+
+/** An account can be renamed when it carries the right to rename it. */
+class AccountRenamableUseCase {
+    operator fun invoke(account: Account): Boolean = account.accessRights.contains(AccessRight.CAN_RENAME_ACCOUNT)
+}
+
+/** The holder rights of the account, read by its encrypted id. */
+class HolderRightsUseCase(private val repository: HolderRightsRepository) {
+    suspend operator fun invoke(account: Account, encryptedAccountId: String): Status<HolderRightsResponseBody> {
+        val result = repository.getHolderRights(encryptedAccountId)
+        val body = result.data
+        return if (result.isSuccess && body != null) Status.success(body) else Status.error(result.error ?: CmdError.createDataError())
+    }
+}
+
+typealias SavingAccountTransferLimitedUseCase = SavingsAccountChecker
+
+operator fun SavingsAccountChecker.invoke(account: Account): Boolean = isSavingsAccount(account)
+
+typealias HasBalanceStatementsUseCase = BalanceStatementChecker
+
+operator fun BalanceStatementChecker.invoke(account: Account): Boolean = isBalanceStatementAvailable(account)
+
+typealias CardsByAccountAvailableUseCase = CorporateCardAccountFilter
+
+operator fun CorporateCardAccountFilter.invoke(account: Account): Boolean = isEligible(account)
+
+object AccountChecks {
+    @JvmStatic fun isForeignCurrencyAccount(account: Account): Boolean = account.isForeignCurrencyAccount()
 }
 
 typealias UserForecastsUseCase = ForecastLoader
@@ -48,6 +93,35 @@ object TimeCache {
 
 object ForecastCallCounter {
     @JvmStatic fun next(): Int = DispatchKeyTable.read()
+}
+
+object CallTarget {
+    @JvmStatic fun target(): Int = DispatchKeyTable.read()
+}
+
+object CallArguments {
+    @JvmStatic fun context(): Int = DispatchKeyTable.read()
+}
+
+object CallSite {
+    @JvmStatic fun site(): Int = DispatchKeyTable.read()
+}
+
+object CallFlags {
+    @JvmStatic fun flags(): Int = DispatchKeyTable.read()
+}
+
+object FeatureDispatchKey {
+    @JvmStatic fun read(): Int = DispatchKeyTable.read()
+}
+
+object CorporateCardKeys {
+    @JvmStatic fun IconCompatParcelizer(): Int = DispatchKeyTable.read()
+    object RemoteActionCompatParcelizer {
+        object r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw {
+            @JvmStatic fun read(): Int = DispatchKeyTable.read()
+        }
+    }
 }
 
 object ForecastLimitKeys {

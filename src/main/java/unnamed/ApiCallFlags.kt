@@ -110,3 +110,7 @@ private val callContextIds: MutableMap<Call<*>, String> = Collections.synchroniz
 fun Call<*>.setContextId(contextId: String) {
     callContextIds[this] = contextId
 }
+
+fun Call<*>.markAsRequested(cached: Boolean) {
+    this.cached = cached
+}

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import unnamed.OpenApiResponseStatus as ApiResponse
 
 class CardManagementRepository(
-    private val cmsService: CardBenefitsCmsService,
+    private val cmsService: CardBenefitsApi,
     private val api: CardManagementApi,
     private val dispatchers: DispatcherProvider,
     state: RepositoryState
@@ -37,7 +37,7 @@ class CardManagementRepository(
      * Created once per repository instance, so every generate-PIN, spending-limit and usage-limit
      * request from this instance sends the same id.
      */
-    private val requestId: UUID = UuidFactory.create()
+    private val requestId: UUID = UUID.randomUUID()
 
     suspend fun fetchCardDetails(
         cardId: String
@@ -263,7 +263,7 @@ class CardManagementRepository(
         locale: String
     ): ApiResult<CardBenefitsResponse> {
         return withContext(dispatchers.io) {
-            val view = cmsService.cardBenefits(
+            val view = cmsService.getCardBenefitsCms(
                 CardBenefitsCmsRequestBody(
                     "query GetCardProduct(\$Keys: [String!], \$ProductId: Int) { CardProduct(where: { ProductId: { eq: \$ProductId } }, locale: $locale) { items { CommercialProductName ProductId FeaturesTitle Features { ContentLink { Expanded { ...Feature } } } BenefitsTitle BenefitsDescription Benefits { ContentLink { Expanded { ...CardBenefit } } } } } KeyValuePairBlock(where: { Key: { in: \$Keys } }, locale: $locale) { items { key: Key value: Value } }}fragment Feature on ProductFeaturePage { FeatureName FeatureDescription Icon Sections { ContentLink { Expanded { ...Section } } }}fragment Section on SectionBlock { Title LeadText ContentArea { ContentLink { Expanded { ...ContentBlock } } }}fragment ContentBlock on ContentBlock { Text { Structure }}fragment CardBenefit on CardBenefit { Title TeaserText AdditionalValidText LocationSummary Validity Text { Structure } RedeemLink { Text Href } AdditionalInfoLink { Text Href } CoverImage { Url } Limitations GenericRedeemCode StateSummary}",
                     CardBenefitsCmsRequestBody.Variables(

@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
+import unnamed.CorporateCardKeys as DispatchTable
+import unnamed.CorporateCardKeys as ISAddCardListenerStub
 
 class CorporateCardAccountFilter(
     @JvmField val featureManager: FeatureManager

@@ -1,7 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.core.session.Configuration
-import fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi
+import unnamed.SurveysApiKeys as SurveysApi
+import unnamed.ConnectionsKeys as Connections
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 
 class EndCompoundLayout2(
@@ -14,7 +15,7 @@ class EndCompoundLayout2(
      * from [configurationSource].
      */
     fun matchesConfiguration(): Boolean {
-        val args = arrayOf<Any>(delegate)
+        val args = arrayOf<Any?>(delegate)
         val surveysKey = SurveysApi.DefaultImpls.dispatchKey()
         val sourceKey = DispatchKeySource.dispatchKey()
         val paymentsKey = PaymentDays.dispatchKey()
@@ -26,7 +27,7 @@ class EndCompoundLayout2(
     }
 
     private fun isMobileKeyEnabled(configuration: Configuration): Boolean {
-        return configuration.hasMobileKey()
+        return configuration.hasMobileKey
     }
 
     suspend fun checkMobileKey() =
@@ -37,7 +38,7 @@ class EndCompoundLayout2(
     suspend fun checkEnabledSuspend() = padding.isKeyAvailable()
 
     private fun isKeyAccessEnabled(configuration: Configuration): Boolean {
-        return configuration.hasKeyAccess()
+        return configuration.hasMobileKeyAccess
     }
 
     suspend fun checkKeyAccess() =
@@ -52,7 +53,7 @@ class EndCompoundLayout2(
     private fun checkConfiguration(predicate: (Configuration) -> Boolean): Boolean {
         // The predicate always runs once on the source configuration, before either check.
         val result = predicate(configurationSource.configuration())
-        val args = arrayOf<Any>(delegate)
+        val args = arrayOf<Any?>(delegate)
         val protoKey = ProtoBufMemberKind.dispatchKey()
         val literalKey = ClassLiteralValue.read()
         val sourceKey = DispatchKeySource.dispatchKey()
@@ -60,7 +61,7 @@ class EndCompoundLayout2(
                 literalKey, ClassLiteralValue.read(), protoKey, sourceKey, -1604172646, args, 1604172673
             ) as Boolean)
         ) {
-            val fallbackArgs = arrayOf<Any>(delegate)
+            val fallbackArgs = arrayOf<Any?>(delegate)
             val fallbackLiteralKey = ClassLiteralValue.read()
             val limitKey = AccountLimitSettings.dispatchKey()
             val fallbackSourceKey = FallbackDispatchKeySource.dispatchKey()
@@ -75,7 +76,7 @@ class EndCompoundLayout2(
         }
         // A failing predicate returns false without comparing user ids.
         if (result && matchesConfiguration()) {
-            val configurationArgs = arrayOf<Any>(delegate)
+            val configurationArgs = arrayOf<Any?>(delegate)
             val surveysKey = SurveysApi.DefaultImpls.dispatchKey()
             val configurationSourceKey = DispatchKeySource.dispatchKey()
             val paymentsKey = PaymentDays.dispatchKey()

@@ -63,5 +63,10 @@ object SurveysApiKeys {
     object DefaultImpls {
         @JvmStatic fun write(): Int = DispatchKeyTable.read()
         @JvmStatic fun key(): Int = DispatchKeyTable.read()
+        @JvmStatic fun dispatchKey(): Int = DispatchKeyTable.read()
     }
+}
+
+object FallbackDispatchKeySource {
+    @JvmStatic fun dispatchKey(): Int = DispatchKeyTable.read()
 }

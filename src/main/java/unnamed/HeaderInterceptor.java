@@ -47,17 +47,17 @@ public final class HeaderInterceptor implements Interceptor, KoinComponent {
             .header("x-application-version", "76.0.0")
             .header("x-appGroup-for-stats", "");
         
-        if (request.header("x-application-os").isEmpty()) {
+        if (request.headers("x-application-os").isEmpty()) {
             builder.header("x-application-os", "android");
         }
         
-        if (request.header("Accept").isEmpty()) {
+        if (request.headers("Accept").isEmpty()) {
             builder.header("Accept", "application/json");
         }
         
         Lazy lazy2 = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new ComponentFactoryLazy(this, null, null));
         
-        if (request.header("Accept-Language").isEmpty()) {
+        if (request.headers("Accept-Language").isEmpty()) {
             builder.header("Accept-Language", localeProvider(lazy2).applySystemLocale());
         }
         
@@ -67,12 +67,12 @@ public final class HeaderInterceptor implements Interceptor, KoinComponent {
             builder.header("x-application-instance-id", instanceId);
         }
         
-        if (!request.header("Application-Instance-Id").isEmpty() && instanceId != null) {
+        if (!request.headers("Application-Instance-Id").isEmpty() && instanceId != null) {
             builder.removeHeader("Application-Instance-Id");
             builder.header("Application-Instance-Id", instanceId);
         }
         
-        if (request.header("api-version").isEmpty()) {
+        if (request.headers("api-version").isEmpty()) {
             builder.header("api-version", "107");
         }
         

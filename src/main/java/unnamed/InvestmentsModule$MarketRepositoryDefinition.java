@@ -18,7 +18,7 @@ public final class InvestmentsModule$MarketRepositoryDefinition implements Funct
     }
 
     public final Object create(Scope read, ParametersHolder parametersDefinition) {
-        Object first = read.get(Reflection.getOrCreateKotlinClass(MarketApi.class), null, null);
+        Object first = read.get(Reflection.getOrCreateKotlinClass(MarketDataApi.class), null, null);
         Object second = read.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.market.FundsApi.class),
                 null, null);
         Object third = read.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.market.InstrumentApi.class),
@@ -31,7 +31,7 @@ public final class InvestmentsModule$MarketRepositoryDefinition implements Funct
         DispatcherProvider apiCallHandler = (DispatcherProvider) fourth;
         fi.op.android.opmobiili.generated.openapi.api.market.InstrumentApi instrumentApi = (fi.op.android.opmobiili.generated.openapi.api.market.InstrumentApi) third;
         fi.op.android.opmobiili.generated.openapi.api.market.FundsApi fundsApi = (fi.op.android.opmobiili.generated.openapi.api.market.FundsApi) second;
-        MarketApi marketApi = (MarketApi) first;
+        MarketDataApi marketApi = (MarketDataApi) first;
         return new MarketRepository(marketApi, fundsApi, instrumentApi, apiCallHandler, apiErrorMapper);
     }
 }

@@ -94,11 +94,11 @@ public final class ProtoBufClass1 {
 
         // setPasswordVisibilityToggleTintList is read from the resolver when an instance is
         // created. No definition in this method supplies it.
-        Function2 factory2 = (Function2<Scope, ParametersHolder, setErrorIconTintMode>) (typeResolver, hint) ->
-                new setErrorIconTintMode((setPasswordVisibilityToggleTintList) typeResolver.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null));
+        Function2 factory2 = (Function2<Scope, ParametersHolder, VerificationModeInterceptor>) (typeResolver, hint) ->
+                new VerificationModeInterceptor((setPasswordVisibilityToggleTintList) typeResolver.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null));
         Qualifier scope2 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes2 = CollectionsKt.emptyList();
-        KClass kClass2 = Reflection.getOrCreateKotlinClass(setErrorIconTintMode.class);
+        KClass kClass2 = Reflection.getOrCreateKotlinClass(VerificationModeInterceptor.class);
         // A null qualifier keys this definition by its class alone. The same applies to every
         // definition from here on.
         BeanDefinition definition2 = new BeanDefinition<>(scope2, kClass2,

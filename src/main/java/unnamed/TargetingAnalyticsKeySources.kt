@@ -16,3 +16,5 @@ object LightClassOriginKind {
 object SearchViewsUpdater {
     @JvmStatic fun read(): Int = DispatchKeyTable.read()
 }
+
+fun PaymentDays.value(): Int = DispatchKeyTable.read()

@@ -141,7 +141,7 @@ class TargetingAnalyticsRepository(
                 first, third, -2048942890, args, 2048942965) as List<*>
             // True only when every entry is HA_BANK, and also true for an empty list. Each entry
             // must be a Representation, or the cast throws.
-            return representations.firstOrNull{ (it as Representation).isCorporate() != Representation.RepresentationType.HA_BANK } == null
+            return representations.firstOrNull{ (it as Representation).type != Representation.RepresentationType.HA_BANK } == null
         }
 
     override val isDarkThemeEnabled: Boolean
@@ -160,7 +160,7 @@ class TargetingAnalyticsRepository(
             val args = arrayOf<Any?>(preferencesOwner, uiMode)
             val first = SearchViewsUpdater.read()
             val second = FidelityKey.value()
-            return PreferencesOwner.write(SwitchIndexer.write(), second, SwitchIndexer.write(), -1486646747, args,
+            return PreferencesOwner.dispatch(SwitchIndexer.write(), second, SwitchIndexer.write(), -1486646747, args,
                 first, 1486646753) as Boolean
         }
 
@@ -174,7 +174,7 @@ class TargetingAnalyticsRepository(
                 first, third, -2048942890, args, 2048942965) as List<*>
             // True only when no entry is HA_BANK. An empty list therefore makes this and isEnabled
             // both true at once.
-            return representations.firstOrNull{ (it as Representation).isCorporate() == Representation.RepresentationType.HA_BANK } == null
+            return representations.firstOrNull{ (it as Representation).type == Representation.RepresentationType.HA_BANK } == null
         }
 
     val hasPermission: Boolean
@@ -214,7 +214,7 @@ class TargetingAnalyticsRepository(
         val args = arrayOf<Any?>(preferencesOwner)
         val first = uid.read()
         val second = FidelityKey.value()
-        (PreferencesOwner.write(LightClassOriginKind.IconCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), second,
+        (PreferencesOwner.dispatch(LightClassOriginKind.IconCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), second,
             CoerceAtMostKey.Group.Entry.value(), 1365789367, args, first, -1365789363) as SharedPreferences)
             .registerOnSharedPreferenceChangeListener(listener)
     }
@@ -247,7 +247,7 @@ class TargetingAnalyticsRepository(
         val args = arrayOf<Any?>(preferencesOwner)
         val first = uid.read()
         val second = FidelityKey.value()
-        (PreferencesOwner.write(LightClassOriginKind.IconCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), second,
+        (PreferencesOwner.dispatch(LightClassOriginKind.IconCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), second,
             CoerceAtMostKey.Group.Entry.value(), 1365789367, args, first, -1365789363) as SharedPreferences)
             .unregisterOnSharedPreferenceChangeListener(listener)
     }

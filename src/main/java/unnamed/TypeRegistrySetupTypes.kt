@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import fi.op.android.opmobiili.core.session.Configuration
 
 interface CaptionAnimator
 
@@ -16,3 +17,10 @@ class EndIconController(
     private val context: Context,
     private val delegate: EndIconDelegate
 ) : EndCompoundLayout1
+
+// What EndCompoundLayout2 reads from the session the module passes it (setSuffixText, bound from FeatureList).
+interface ConfigurationSource {
+    fun userId(): String
+
+    fun configuration(): Configuration
+}

@@ -7,7 +7,7 @@ import unnamed.AppRestarter
 import unnamed.BaseViewModel
 import unnamed.LanguageSettings
 import unnamed.SegmentFlush
-import unnamed.ValueHolder
+import androidx.lifecycle.MutableLiveData as ValueHolder
 
 class ChangeLanguageViewModel : BaseViewModel() {
 
