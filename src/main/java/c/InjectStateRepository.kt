@@ -3,7 +3,7 @@ package c
 import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import org.koin.core.component.KoinScopeComponent as ScopeComponent
-import unnamed.StateRepository
+import unnamed.PensionInsuranceRepository as StateRepository
 
 class InjectStateRepository(private val component: KoinComponent, private val qualifier: DependencyQualifier?, private val function: (() -> kotlin.Any?)?) : () -> kotlin.Any? {
     /**

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.component.KoinComponent;
 
 import unnamed.InjectedDependency;
-import unnamed.InjectionQualifier;
-import unnamed.ScopedComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies an InjectedDependency when invoked. No result is stored, so each invoke performs a
@@ -17,7 +17,7 @@ public final class InjectedDependencyProvider implements Function0 {
 
     final KoinComponent component;
 
-    final InjectionQualifier qualifier;
+    final Qualifier qualifier;
 
     final Function0 function;
 
@@ -25,16 +25,16 @@ public final class InjectedDependencyProvider implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent source = this.component;
-        InjectionQualifier dependencyQualifier = this.qualifier;
+        Qualifier dependencyQualifier = this.qualifier;
         Function0 parameters = this.function;
         // The lookup is keyed by the InjectedDependency class. The qualifier and parameter
         // function pass through unchanged.
-        return (source instanceof ScopedComponent ? ((ScopedComponent) source).getScope()
-                : source.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-                .read(Reflection.getOrCreateKotlinClass(InjectedDependency.class), dependencyQualifier, parameters);
+        return (source instanceof KoinScopeComponent ? ((KoinScopeComponent) source).getScope()
+                : source.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(InjectedDependency.class), dependencyQualifier, parameters);
     }
 
-    public InjectedDependencyProvider(KoinComponent component, InjectionQualifier qualifier, Function0 function) {
+    public InjectedDependencyProvider(KoinComponent component, Qualifier qualifier, Function0 function) {
         this.component = component;
         this.qualifier = qualifier;
         this.function = function;

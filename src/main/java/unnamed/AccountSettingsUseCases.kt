@@ -60,6 +60,10 @@ typealias CardsByAccountAvailableUseCase = CorporateCardAccountFilter
 
 operator fun CorporateCardAccountFilter.invoke(account: Account): Boolean = isEligible(account)
 
+fun Account.isSupportedPayOut(): Boolean = canMakePayments()
+
+fun <T> requireData(result: ApiResult<OpenApiResponseStatus<T>>): T = requireNotNull(result.data)
+
 object AccountChecks {
     @JvmStatic fun isForeignCurrencyAccount(account: Account): Boolean = account.isForeignCurrencyAccount()
 }
@@ -117,6 +121,11 @@ object FeatureDispatchKey {
 
 object CorporateCardKeys {
     @JvmStatic fun IconCompatParcelizer(): Int = DispatchKeyTable.read()
+    object Section {
+        object Slot {
+            @JvmStatic fun value(): Int = DispatchKeyTable.read()
+        }
+    }
     object RemoteActionCompatParcelizer {
         object r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw {
             @JvmStatic fun read(): Int = DispatchKeyTable.read()

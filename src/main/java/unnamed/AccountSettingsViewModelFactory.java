@@ -16,21 +16,21 @@ public final class AccountSettingsViewModelFactory implements Function2<Scope, P
         return createAccountSettingsViewModel($this$create, $noName_1);
     }
 
-    public final SettingsResult createAccountSettingsViewModel(Scope $this$create, ParametersHolder $noName_1) {
-        SessionHolder sessionHolder = (SessionHolder)$this$create.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-        KmClass kmClass = (KmClass)$this$create.get(Reflection.getOrCreateKotlinClass(KmClass.class), null, null);
-        FeatureManagerHolder featureManagerHolder = (FeatureManagerHolder)$this$create.get(Reflection.getOrCreateKotlinClass(FeatureManagerHolder.class), null, null);
-        EndIconHolder endIconHolder = (EndIconHolder)$this$create.get(Reflection.getOrCreateKotlinClass(EndIconHolder.class), null, null);
-        TransferPermission transferPermission = (TransferPermission)$this$create.get(Reflection.getOrCreateKotlinClass(TransferPermission.class), null, null);
-        PaymentCapability paymentCapability = (PaymentCapability)$this$create.get(Reflection.getOrCreateKotlinClass(PaymentCapability.class), null, null);
-        KmTypeUShortValue uShortValue = (KmTypeUShortValue)$this$create.get(Reflection.getOrCreateKotlinClass(KmTypeUShortValue.class), null, null);
-        KmPackageHolder packageHolder = (KmPackageHolder)$this$create.get(Reflection.getOrCreateKotlinClass(KmPackageHolder.class), null, null);
-        RequirementHolder requirementHolder = (RequirementHolder)$this$create.get(Reflection.getOrCreateKotlinClass(RequirementHolder.class), null, null);
-        AccountApi accountApi = (AccountApi)$this$create.get(Reflection.getOrCreateKotlinClass(AccountApi.class), null, null);
-        CategoryIconSettings categoryIconSettings = (CategoryIconSettings)$this$create.get(Reflection.getOrCreateKotlinClass(CategoryIconSettings.class), null, null);
-        EligibilityChecker eligibilityChecker = (EligibilityChecker)$this$create.get(Reflection.getOrCreateKotlinClass(EligibilityChecker.class), null, null);
-        SavingsAccountCheck savingsAccountCheck = (SavingsAccountCheck)$this$create.get(Reflection.getOrCreateKotlinClass(SavingsAccountCheck.class), null, null);
-        return new AccountSettingsViewModel(sessionHolder, kmClass, featureManagerHolder, endIconHolder, transferPermission, paymentCapability, uShortValue, packageHolder, requirementHolder, accountApi, categoryIconSettings, eligibilityChecker, savingsAccountCheck, (AccountRightsService)$this$create.get(Reflection.getOrCreateKotlinClass(AccountRightsService.class), null, null));
+    public final androidx.lifecycle.ViewModel createAccountSettingsViewModel(Scope $this$create, ParametersHolder $noName_1) {
+        WithdrawalLimitsUseCase sessionHolder = (WithdrawalLimitsUseCase)$this$create.get(Reflection.getOrCreateKotlinClass(WithdrawalLimitsUseCase.class), null, null);
+        GetAccountInterestUseCase kmClass = (GetAccountInterestUseCase)$this$create.get(Reflection.getOrCreateKotlinClass(GetAccountInterestUseCase.class), null, null);
+        AccountCloseableUseCase featureManagerHolder = (AccountCloseableUseCase)$this$create.get(Reflection.getOrCreateKotlinClass(AccountCloseableUseCase.class), null, null);
+        ForecastLoader endIconHolder = (ForecastLoader)$this$create.get(Reflection.getOrCreateKotlinClass(ForecastLoader.class), null, null);
+        OwnTransferChecker transferPermission = (OwnTransferChecker)$this$create.get(Reflection.getOrCreateKotlinClass(OwnTransferChecker.class), null, null);
+        SepaPaymentChecker paymentCapability = (SepaPaymentChecker)$this$create.get(Reflection.getOrCreateKotlinClass(SepaPaymentChecker.class), null, null);
+        AccountRenamableUseCase uShortValue = (AccountRenamableUseCase)$this$create.get(Reflection.getOrCreateKotlinClass(AccountRenamableUseCase.class), null, null);
+        BalanceStatementChecker packageHolder = (BalanceStatementChecker)$this$create.get(Reflection.getOrCreateKotlinClass(BalanceStatementChecker.class), null, null);
+        FutureSummaryLoader requirementHolder = (FutureSummaryLoader)$this$create.get(Reflection.getOrCreateKotlinClass(FutureSummaryLoader.class), null, null);
+        SelmaAccountWithIdUseCase accountApi = (SelmaAccountWithIdUseCase)$this$create.get(Reflection.getOrCreateKotlinClass(SelmaAccountWithIdUseCase.class), null, null);
+        HideTransactionStreamCategoryIconsUseCase categoryIconSettings = (HideTransactionStreamCategoryIconsUseCase)$this$create.get(Reflection.getOrCreateKotlinClass(HideTransactionStreamCategoryIconsUseCase.class), null, null);
+        CorporateCardAccountFilter eligibilityChecker = (CorporateCardAccountFilter)$this$create.get(Reflection.getOrCreateKotlinClass(CorporateCardAccountFilter.class), null, null);
+        SavingsAccountChecker savingsAccountCheck = (SavingsAccountChecker)$this$create.get(Reflection.getOrCreateKotlinClass(SavingsAccountChecker.class), null, null);
+        return new AccountSettingsViewModel(sessionHolder, kmClass, featureManagerHolder, endIconHolder, transferPermission, paymentCapability, uShortValue, packageHolder, requirementHolder, accountApi, categoryIconSettings, eligibilityChecker, savingsAccountCheck, (HolderRightsUseCase)$this$create.get(Reflection.getOrCreateKotlinClass(HolderRightsUseCase.class), null, null));
     }
 
     // Returns a cached free-memory reading that is refreshed once every 8297995 calls.

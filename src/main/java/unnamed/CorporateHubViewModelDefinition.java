@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -9,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 public final class CorporateHubViewModelDefinition implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
-        return create((ResolutionScope) scope, (ResolutionParameters) params);
+        return create((Scope) scope, (ParametersHolder) params);
     }
 
     /**
@@ -17,20 +20,20 @@ public final class CorporateHubViewModelDefinition implements Function2 {
      * objects. PortfoliosContainer alone resolves four more, and everything ends at the single
      * shared repository.
      */
-    public final AppViewModel create(ResolutionScope scope, ResolutionParameters params) {
-        GetAccountBalancesUseCase accountBalances = (GetAccountBalancesUseCase) scope.resolve(
+    public final AppViewModel create(Scope scope, ParametersHolder params) {
+        GetAccountBalancesUseCase accountBalances = (GetAccountBalancesUseCase) scope.get(
                 Reflection.getOrCreateKotlinClass(GetAccountBalancesUseCase.class), null, null);
-        GetAccountDetailsUseCase accountDetails = (GetAccountDetailsUseCase) scope.resolve(
+        GetAccountDetailsUseCase accountDetails = (GetAccountDetailsUseCase) scope.get(
                 Reflection.getOrCreateKotlinClass(GetAccountDetailsUseCase.class), null, null);
-        PortfoliosContainer container = (PortfoliosContainer) scope.resolve(
+        PortfoliosContainer container = (PortfoliosContainer) scope.get(
                 Reflection.getOrCreateKotlinClass(PortfoliosContainer.class), null, null);
-        GetApprovalListUseCase approvalList = (GetApprovalListUseCase) scope.resolve(
+        GetApprovalListUseCase approvalList = (GetApprovalListUseCase) scope.get(
                 Reflection.getOrCreateKotlinClass(GetApprovalListUseCase.class), null, null);
-        PaymentSorter sorter = (PaymentSorter) scope.resolve(
+        PaymentSorter sorter = (PaymentSorter) scope.get(
                 Reflection.getOrCreateKotlinClass(PaymentSorter.class), null, null);
-        DateRangeMapper dateRangeMapper = (DateRangeMapper) scope.resolve(
+        DateRangeMapper dateRangeMapper = (DateRangeMapper) scope.get(
                 Reflection.getOrCreateKotlinClass(DateRangeMapper.class), null, null);
-        GetAccountListUseCase accountList = (GetAccountListUseCase) scope.resolve(
+        GetAccountListUseCase accountList = (GetAccountListUseCase) scope.get(
                 Reflection.getOrCreateKotlinClass(GetAccountListUseCase.class), null, null);
         return new CorporateHubViewModel(accountBalances, accountDetails, container, approvalList, sorter,
                 dateRangeMapper, accountList);

@@ -11,6 +11,6 @@ public final class EmptyUShortValueFactory implements Function2<Scope, Parameter
     }
 
     public final Object createUShortValue(Scope $this$create, ParametersHolder $noName_1) {
-        return new KmTypeUShortValue();
+        return new AccountRenamableUseCase();
     }
 }

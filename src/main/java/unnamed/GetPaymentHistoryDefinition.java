@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -10,12 +13,12 @@ import kotlin.jvm.internal.Reflection;
 public final class GetPaymentHistoryDefinition implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
-        return create((ResolutionScope) scope, (ResolutionParameters) params);
+        return create((Scope) scope, (ParametersHolder) params);
     }
 
-    public final Object create(ResolutionScope scope, ResolutionParameters params) {
-        CorporateHubRepository repository = (CorporateHubRepository) scope.resolve(
-                Reflection.getOrCreateKotlinClass(CorporateHubRepository.class), null, null);
+    public final Object create(Scope scope, ParametersHolder params) {
+        PaymentsRepository repository = (PaymentsRepository) scope.get(
+                Reflection.getOrCreateKotlinClass(PaymentsRepository.class), null, null);
         return new GetPaymentHistoryUseCase(repository);
     }
 }

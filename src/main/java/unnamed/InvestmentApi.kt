@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
 import fi.op.android.opmobiili.repositoryinvestments.data.assetsummary.AssetSummaryResponse
 import fi.op.android.opmobiili.repositoryinvestments.data.funds.FundsDataResponse
 import fi.op.android.opmobiili.repositoryinvestments.data.investorprofile.InvestorProfileResponse

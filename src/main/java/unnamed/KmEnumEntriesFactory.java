@@ -12,7 +12,7 @@ public final class KmEnumEntriesFactory implements Function2<Scope, ParametersHo
     }
 
     public final Object createKmEnumEntries(Scope $this$create, ParametersHolder $noName_1) {
-        SessionManager sessionManager = (SessionManager)$this$create.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
-        return new SessionHolder(sessionManager);
+        AccountLimitsRepository sessionManager = (AccountLimitsRepository)$this$create.get(Reflection.getOrCreateKotlinClass(AccountLimitsRepository.class), null, null);
+        return new WithdrawalLimitsUseCase(sessionManager);
     }
 }

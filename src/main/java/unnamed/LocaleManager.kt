@@ -20,6 +20,8 @@ class LocaleManager(private val context: Context, private val prefs: Preferences
         applyLocale(locale)
     }
 
+    fun setLocale(languageTag: String) = applyLanguage(languageTag)
+
     private fun decodeString(encoded: String): String {
         val bytes = Base64.decode(encoded, Base64.DEFAULT)
         val decoded = ByteArray(bytes.size)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import fi.op.android.opmobiili.featuremoney.viewmodel.corporatehub.CorporateHubPaymentDetailsViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -13,17 +16,17 @@ import kotlin.jvm.internal.Reflection;
 public final class PaymentDetailsViewModelDefinition implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
-        return create((ResolutionScope) scope, (ResolutionParameters) params);
+        return create((Scope) scope, (ParametersHolder) params);
     }
 
-    public final AppViewModel create(ResolutionScope scope, ResolutionParameters params) {
-        CorporateHubRepository repository = (CorporateHubRepository) scope.resolve(
-                Reflection.getOrCreateKotlinClass(CorporateHubRepository.class), null, null);
-        HubTextProvider textProvider = (HubTextProvider) scope.resolve(
+    public final AppViewModel create(Scope scope, ParametersHolder params) {
+        PaymentsRepository repository = (PaymentsRepository) scope.get(
+                Reflection.getOrCreateKotlinClass(PaymentsRepository.class), null, null);
+        HubTextProvider textProvider = (HubTextProvider) scope.get(
                 Reflection.getOrCreateKotlinClass(HubTextProvider.class), null, null);
-        EndIconDelegate delegate = (EndIconDelegate) scope.resolve(
+        EndIconDelegate delegate = (EndIconDelegate) scope.get(
                 Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
-        PaymentStatusMapper statusMapper = (PaymentStatusMapper) scope.resolve(
+        PaymentStatusMapper statusMapper = (PaymentStatusMapper) scope.get(
                 Reflection.getOrCreateKotlinClass(PaymentStatusMapper.class), null, null);
         return new CorporateHubPaymentDetailsViewModel(repository, textProvider, delegate, statusMapper);
     }

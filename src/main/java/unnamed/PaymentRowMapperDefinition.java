@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -10,11 +13,11 @@ import kotlin.jvm.internal.Reflection;
 public final class PaymentRowMapperDefinition implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
-        return create((ResolutionScope) scope, (ResolutionParameters) params);
+        return create((Scope) scope, (ParametersHolder) params);
     }
 
-    public final Object create(ResolutionScope scope, ResolutionParameters params) {
-        AmountFormatter amountFormatter = (AmountFormatter) scope.resolve(
+    public final Object create(Scope scope, ParametersHolder params) {
+        AmountFormatter amountFormatter = (AmountFormatter) scope.get(
                 Reflection.getOrCreateKotlinClass(AmountFormatter.class), null, null);
         return new PaymentRowMapper(amountFormatter);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class PaymentSorterDefinition implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
-        return create((ResolutionScope) scope, (ResolutionParameters) params);
+        return create((Scope) scope, (ParametersHolder) params);
     }
 
-    public final Object create(ResolutionScope scope, ResolutionParameters params) {
+    public final Object create(Scope scope, ParametersHolder params) {
         return new PaymentSorter();
     }
 }

@@ -23,7 +23,7 @@ public final class ProtoBufQualifiedNameTableBuilder$DailyPaymentViewModelFactor
      * The return type is _finishAposName, so DailyPaymentViewModel must stay assignable to it. All
      * three reads happen before any cast.
      */
-    public final _finishAposName create(Scope scope,
+    public final androidx.lifecycle.ViewModel create(Scope scope,
             ParametersHolder parameters) {
         Object repositoryValue = scope.get(Reflection.getOrCreateKotlinClass(DailyFinancesRepository.class), null, null);
         Object mapperValue = scope.get(Reflection.getOrCreateKotlinClass(DailyPaymentMapper.class), null,

@@ -260,7 +260,7 @@ public final class ProtoBufQualifiedNameTableBuilder {
         DailyFinancesApi api = (DailyFinancesApi) scope.get(Reflection.getOrCreateKotlinClass(DailyFinancesApi.class),
                 null, null);
         SessionProvider session = (SessionProvider) scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null);
-        ErrorMapper errorMapper = (ErrorMapper) scope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class),
+        RepositoryState errorMapper = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         DispatcherProvider dispatchers = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class),
                 null, null);
@@ -293,7 +293,7 @@ public final class ProtoBufQualifiedNameTableBuilder {
             ParametersHolder parameters) {
         InvestmentApi investmentApi = (InvestmentApi) scope.get(Reflection.getOrCreateKotlinClass(InvestmentApi.class),
                 null, null);
-        ErrorMapper errorMapper = (ErrorMapper) scope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class),
+        RepositoryState errorMapper = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         SessionProvider session = (SessionProvider) scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null);
         LocaleProvider locale = (LocaleProvider) scope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class),

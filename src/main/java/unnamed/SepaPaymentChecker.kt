@@ -5,6 +5,9 @@ import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AccountStatus
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.AccountsResponse
 import fi.op.android.opmobiili.repositorymoney.data.corporatehub.canMakeSepaPayment as corporateHubCanMakeSepaPayment
+import unnamed.CorporateCardKeys as DispatchTable
+import unnamed.CorporateCardKeys as ISAddCardListenerStub
+import unnamed.PaymentsRepository as PaymentsApi
 
 internal class SepaPaymentChecker(private val endIconDelegate: EndIconDelegate, private val paymentsApi: PaymentsApi, private val featureManager: FeatureManager) {
 

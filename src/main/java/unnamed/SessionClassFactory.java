@@ -12,7 +12,7 @@ public final class SessionClassFactory implements Function2<Scope, ParametersHol
     }
 
     public final Object createSessionClass(Scope $this$create, ParametersHolder $noName_1) {
-        SessionManager sessionManager = (SessionManager)$this$create.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
-        return new KmClass(sessionManager);
+        AccountRepository sessionManager = (AccountRepository)$this$create.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
+        return new GetAccountInterestUseCase(sessionManager);
     }
 }

@@ -2,15 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
-import c.ActionItemsHelper
+import shared.ActionItemsHelper
 import fi.op.android.opmobiili.core.session.Configuration
 import fi.op.android.opmobiili.core.session.LoginInfo
 import fi.op.android.opmobiili.core.session.Representation
 import fi.op.android.opmobiili.core.session.UserGroup
 import fi.op.android.opmobiili.core.session.UserRole
-import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.`CardSettingsViewModel$_init_lambda4`
-import fi.op.android.opmobiili.featuremoney.viewmodel.newaccount.`OpenNewAccountBaseViewModel$r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0`
-import fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi
+import unnamed.SessionManagerKeys as SurveysApi
+import unnamed.SessionManagerKeys as CardPaymentSelectionViewModelViewType
+import unnamed.SessionManagerKeys as Connections
+import unnamed.SessionManagerKeys as DurationUnitConverterExternalSyntheticLambda5
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import java.util.concurrent.CopyOnWriteArrayList
 

@@ -18,3 +18,11 @@ object SearchViewsUpdater {
 }
 
 fun PaymentDays.value(): Int = DispatchKeyTable.read()
+
+object TargetingConnectionsKey {
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+}
+
+object TargetingFeatureKey {
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+}

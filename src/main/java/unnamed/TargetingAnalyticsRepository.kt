@@ -21,6 +21,8 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.qualifier.named
+import unnamed.TargetingConnectionsKey as Connections
+import unnamed.TargetingFeatureKey as ISAddCardListenerStub
 
 class TargetingAnalyticsRepository(
     private val endIconDelegate: EndIconDelegate,

@@ -2,6 +2,7 @@
 // file defines: their files were lost; each carries the members the repository uses.
 package unnamed
 
+import android.content.Context
 import android.content.SharedPreferences
 
 interface TargetingService {
@@ -51,6 +52,13 @@ class DefaultTargetingListener(private val service: TargetingService) : Targetin
 interface TargetingUseCase
 
 class DefaultTargetingUseCase(private val service: TargetingService) : TargetingUseCase
+
+// The page view's result, written to the debug log when analytics tracing is on (AnalyticsManager passes its
+// trackingEnabled as set's keep).
+fun ApiResult<*>.report() = LogUtil.log("Targeting page view " + if (isSuccess()) "sent" else "failed: ${error()}")
+
+// Whether the user lets the app post notifications: the analytics' pushNotifications value.
+fun Context.write(): Boolean = PlatformInfo.readOsNotificationPermission(this).isEnabled
 
 // The session's dispatch under the name the repository calls it by.
 fun EndIconDelegate.IconCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(

@@ -14,11 +14,11 @@ public final class UsageLimitFactory implements Function2 {
     }
 
     /**
-     * Builds a UsageLimitRepository, resolving ArgumentHolder, CardManagementApi, DispatcherHolder
-     * and Loader in that order. Both arguments are cast first, so a wrong argument type throws
+     * Builds a CardManagementRepository, resolving CardBenefitsApi, CardManagementApi, DispatcherProvider
+     * and RepositoryState in that order. Both arguments are cast first, so a wrong argument type throws
      * ClassCastException.
      */
     public final Object create(Scope resolver, ParametersHolder resolveParams) {
-        return new UsageLimitRepository((ArgumentHolder) resolver.get(Reflection.getOrCreateKotlinClass(ArgumentHolder.class), null, null), (CardManagementApi) resolver.get(Reflection.getOrCreateKotlinClass(CardManagementApi.class), null, null), (DispatcherHolder) resolver.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null), (Loader) resolver.get(Reflection.getOrCreateKotlinClass(Loader.class), null, null));
+        return new CardManagementRepository((CardBenefitsApi) resolver.get(Reflection.getOrCreateKotlinClass(CardBenefitsApi.class), null, null), (CardManagementApi) resolver.get(Reflection.getOrCreateKotlinClass(CardManagementApi.class), null, null), (DispatcherProvider) resolver.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (RepositoryState) resolver.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

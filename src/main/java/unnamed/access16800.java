@@ -29,7 +29,7 @@ public final class access16800 {
     private static final Unit declareModule(Module module) {
         single(module, CreditRepository.class, new CreditFactory());
         single(module, ReportRepository.class, new ReportFactory());
-        single(module, UsageLimitRepository.class, new UsageLimitFactory());
+        single(module, CardManagementRepository.class, new UsageLimitFactory());
         factory(module, PaymentEligibility.class, new PaymentEligibilityFactory());
         factory(module, NoOpHolder.class, new NoOpFactory());
         return Unit.INSTANCE;

@@ -385,7 +385,7 @@ public final class hasIsInstanceTypeId {
             EmptyUShortValueFactory definitionFunction27 = new EmptyUShortValueFactory();
             Qualifier scopeQualifier27 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes27 = CollectionsKt.emptyList();
-            KClass primaryType27 = Reflection.getOrCreateKotlinClass(KmTypeUShortValue.class);
+            KClass primaryType27 = Reflection.getOrCreateKotlinClass(AccountRenamableUseCase.class);
             BeanDefinition definition27 = new BeanDefinition<>(scopeQualifier27,
                     primaryType27, null, definitionFunction27, factoryKind, secondaryTypes27);
             FactoryInstanceFactory instanceFactory27 = new FactoryInstanceFactory<>(definition27);
@@ -394,7 +394,7 @@ public final class hasIsInstanceTypeId {
             SessionClassFactory definitionFunction28 = new SessionClassFactory();
             Qualifier scopeQualifier28 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes28 = CollectionsKt.emptyList();
-            KClass primaryType28 = Reflection.getOrCreateKotlinClass(KmClass.class);
+            KClass primaryType28 = Reflection.getOrCreateKotlinClass(GetAccountInterestUseCase.class);
             BeanDefinition definition28 = new BeanDefinition<>(scopeQualifier28,
                     primaryType28, null, definitionFunction28, factoryKind, secondaryTypes28);
             FactoryInstanceFactory instanceFactory28 = new FactoryInstanceFactory<>(definition28);
@@ -430,7 +430,7 @@ public final class hasIsInstanceTypeId {
             ContextReceiverTypesFactory definitionFunction32 = new ContextReceiverTypesFactory();
             Qualifier scopeQualifier32 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes32 = CollectionsKt.emptyList();
-            KClass primaryType32 = Reflection.getOrCreateKotlinClass(AccountApi.class);
+            KClass primaryType32 = Reflection.getOrCreateKotlinClass(SelmaAccountWithIdUseCase.class);
             BeanDefinition definition32 = new BeanDefinition<>(scopeQualifier32,
                     primaryType32, null, definitionFunction32, factoryKind, secondaryTypes32);
             FactoryInstanceFactory instanceFactory32 = new FactoryInstanceFactory<>(definition32);
@@ -448,7 +448,7 @@ public final class hasIsInstanceTypeId {
             KmEnumEntriesFactory definitionFunction34 = new KmEnumEntriesFactory();
             Qualifier scopeQualifier34 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes34 = CollectionsKt.emptyList();
-            KClass primaryType34 = Reflection.getOrCreateKotlinClass(SessionHolder.class);
+            KClass primaryType34 = Reflection.getOrCreateKotlinClass(WithdrawalLimitsUseCase.class);
             BeanDefinition definition34 = new BeanDefinition<>(scopeQualifier34,
                     primaryType34, null, definitionFunction34, factoryKind, secondaryTypes34);
             FactoryInstanceFactory instanceFactory34 = new FactoryInstanceFactory<>(definition34);
@@ -502,7 +502,7 @@ public final class hasIsInstanceTypeId {
             ValuesFactory definitionFunction40 = new ValuesFactory();
             Qualifier scopeQualifier40 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes40 = CollectionsKt.emptyList();
-            KClass primaryType40 = Reflection.getOrCreateKotlinClass(getValuesVKNKU.class);
+            KClass primaryType40 = Reflection.getOrCreateKotlinClass(CorporateCardAccountFilter.class);
             BeanDefinition definition40 = new BeanDefinition<>(scopeQualifier40,
                     primaryType40, null, definitionFunction40, factoryKind, secondaryTypes40);
             FactoryInstanceFactory instanceFactory40 = new FactoryInstanceFactory<>(definition40);

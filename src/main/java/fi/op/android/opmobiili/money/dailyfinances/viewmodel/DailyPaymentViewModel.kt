@@ -6,6 +6,7 @@ import unnamed.CallContext
 import unnamed.CallToken
 import unnamed.DispatchKeys
 import unnamed.FetchCorporateHubDataUseCase
+import unnamed.MaterialBoolKeys
 import unnamed.MutableValue
 import unnamed.PaymentManager
 import unnamed.ViewModelScopes
@@ -39,8 +40,8 @@ class DailyPaymentViewModel(
         // Feature flags are resolved through FeatureManager's static dispatcher
         val paymentsArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.PAYMENTS)
         val paymentsToken = CallToken.next()
-        val paymentsEnabled = FeatureManager.dispatchIsEnabled(
-            com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+        val paymentsEnabled = FeatureManager.dispatch(
+            MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529, CallContext.current(), paymentsArgs, -757906527,
             DispatchKeys.Entry.INSTANCE.value(), paymentsToken
         ) as Boolean
@@ -50,8 +51,8 @@ class DailyPaymentViewModel(
         } else {
             val hubArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.CORPORATE_HUB_ENABLED)
             val hubToken = CallToken.next()
-            val hubEnabled = FeatureManager.dispatchIsEnabled(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+            val hubEnabled = FeatureManager.dispatch(
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, CallContext.current(), hubArgs, -757906527,
                 DispatchKeys.Entry.INSTANCE.value(), hubToken
             ) as Boolean
@@ -64,8 +65,8 @@ class DailyPaymentViewModel(
                 }
                 val ownTransferArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.CORPORATE_HUB_OWN_TRANSFER_ENABLED)
                 val ownTransferToken = CallToken.next()
-                if (FeatureManager.dispatchIsEnabled(
-                        com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+                if (FeatureManager.dispatch(
+                        MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529, CallContext.current(), ownTransferArgs, -757906527,
                         DispatchKeys.Entry.INSTANCE.value(), ownTransferToken
                     ) as Boolean
@@ -85,8 +86,8 @@ class DailyPaymentViewModel(
     private fun isNewPaymentEnabled(): Boolean {
         val newPaymentArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.CORPORATE_HUB_NEW_PAYMENT_ENABLED)
         val newPaymentToken = CallToken.next()
-        if (FeatureManager.dispatchIsEnabled(
-                com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+        if (FeatureManager.dispatch(
+                MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, CallContext.current(), newPaymentArgs, -757906527,
                 DispatchKeys.Entry.INSTANCE.value(), newPaymentToken
             ) as Boolean
@@ -95,8 +96,8 @@ class DailyPaymentViewModel(
         }
         val foreignPaymentArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.CORPORATE_HUB_FOREIGN_PAYMENT_ENABLED)
         val foreignPaymentToken = CallToken.next()
-        return FeatureManager.dispatchIsEnabled(
-            com.google.android.material.R.bool.RemoteActionCompatParcelizer(),
+        return FeatureManager.dispatch(
+            MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529, CallContext.current(), foreignPaymentArgs, -757906527,
             DispatchKeys.Entry.INSTANCE.value(), foreignPaymentToken
         ) as Boolean

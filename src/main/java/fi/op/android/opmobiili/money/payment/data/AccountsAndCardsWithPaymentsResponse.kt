@@ -11,7 +11,7 @@ class AccountsAndCardsWithPaymentsResponse : StatusResponse() {
         private set
 
     // Sort by dueDate
-    fun getPaymentList(): List<PaymentResponseBase>? {
+    val paymentList: List<PaymentResponseBase>? get() {
         // Null accounts or null payment lists are skipped, so the result is never null.
         val payments: MutableList<PaymentResponseBase> = mutableListOf()
         accountsWithPayments?.forEach {
