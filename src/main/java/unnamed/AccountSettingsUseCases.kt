@@ -1,5 +1,6 @@
-// The account settings view model's use cases that setReturnTypeId registers, under the names the view model gives
-// them (their own files were lost or stand under other names), and the other types that module names.
+// The account settings view model's use cases (setReturnTypeId and hasIsInstanceTypeId register them), under the names
+// the view model gives them: written where their files were lost, joined where they stand under other names; and the
+// other types that setReturnTypeId names.
 package unnamed
 
 import android.content.Context

@@ -38,10 +38,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 class App2AppRepository(
-    private val api: App2AppApi,
+    private val api: App2AppService,
     private val instanceIdProvider: InstanceIdProvider,
     private val appVersionProvider: AppVersionProvider,
-    private val callExecutor: CallExecutor,
+    private val callExecutor: RepositoryState,
     private val languageProvider: LanguageProvider,
     private val signer: App2AppSigner,
     private val userAgent: String
@@ -177,7 +177,7 @@ class App2AppRepository(
 
             intentValidationRequest = vRequest
 
-            val vResponse = api.validateIntent(
+            val vResponse = api.intentValidation(
                 buildHeaders(true, false),
                 vRequest
             )
@@ -293,7 +293,7 @@ class App2AppRepository(
     suspend fun getRepresentations(): ApiResult<RepresentationListResponse> {
         return CoroutineRunner.runIn(AppDispatchers.background()) {
             // The types are joined by a comma with no space.
-            val call = api.getRepresentations(
+            val call = api.fetchRepresentations(
                 buildHeaders(true, false),
                 "${RepresentationType.HA_BANK},${RepresentationType.YA_BANK}"
             )
@@ -344,7 +344,7 @@ class App2AppRepository(
 
     suspend fun getAccounts(): ApiResult<App2AppAccountResponse> {
         return CoroutineRunner.runIn(AppDispatchers.background()) {
-            val call = api.getAccounts(
+            val call = api.accounts(
                 buildHeaders(true, true)
             )
             call.setSilent(true)
@@ -357,7 +357,7 @@ class App2AppRepository(
         metrics: App2AppDisplayMetrics?
     ): ApiResult<App2AppVerificationResponse> {
         return CoroutineRunner.runIn(AppDispatchers.background()) {
-            val call = api.initPaymentVerification(
+            val call = api.preparePaymentVerification(
                 buildHeaders(true, false, withDeviceInfo = true, metrics = metrics),
                 App2AppInitPaymentVerificationRequest(payments)
             )
@@ -379,7 +379,7 @@ class App2AppRepository(
 
     suspend fun initAccountVerification(metrics: App2AppDisplayMetrics?): ApiResult<App2AppVerificationResponse> {
         return CoroutineRunner.runIn(AppDispatchers.background()) {
-            val call = api.initAccountVerification(
+            val call = api.initVerification(
                 buildHeaders(true, false, withDeviceInfo = true, metrics = metrics),
                 AccountVerificationRequest.create(details = null)
             )
@@ -397,7 +397,7 @@ class App2AppRepository(
 
     suspend fun getVerification(): ApiResult<App2AppVerificationResponse> {
         return CoroutineRunner.runIn(AppDispatchers.background()) {
-            val call = api.getVerification(
+            val call = api.prepareVerification(
                 buildHeaders(true, false),
                 verificationId
             )
@@ -427,7 +427,7 @@ class App2AppRepository(
                 input
             )
 
-            val signature = api.confirmVerification(
+            val signature = api.processVerification(
 
                 buildHeaders(true, false),
 
@@ -539,7 +539,7 @@ class App2AppRepository(
     suspend fun cancelPayment(): ApiResult<App2AppVerificationFinalizeResponse> {
         return CoroutineRunner.runIn(AppDispatchers.background()) {
 
-            val call = api.cancelPayment(
+            val call = api.finalizePaymentCancellation(
                 buildHeaders(true, false, endUser = true),
                 App2AppVerificationFinalizePaymentCancellationRequest(
                     intentValidationRequest,

@@ -17,6 +17,13 @@ import fi.op.android.opmobiili.repositoryapptoapp.data.RepresentationListRespons
 import fi.op.android.opmobiili.repositoryapptoapp.data.RepresentationSelectionResponse
 import fi.op.android.opmobiili.repositoryapptoapp.data.VerifySignatureRequest
 import fi.op.android.opmobiili.repositoryapptoapp.data.VersionCheckRequest
+import fi.op.android.opmobiili.common.initialization.retrofit.LogoutResponse as mapToJvmType
+import retrofit2.Call as getSuffixTextView
+import retrofit2.http.Body as OverridingUtilsKt
+import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
+import retrofit2.http.HeaderMap as getResolutionAnchorIfAny
+import retrofit2.http.POST as findMemberWithMaxVisibility
+import retrofit2.http.Query as CapturedTypeConstructorKt
 
 /**
  * Every call takes its whole header map from the caller; nothing here adds headers. Methods with a
@@ -25,7 +32,7 @@ import fi.op.android.opmobiili.repositoryapptoapp.data.VersionCheckRequest
  */
 interface App2AppService {
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/initLogin")
+    @findMemberWithMaxVisibility(value = "/app2app/a2a/initLogin")
     fun initLogin(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: InitLoginRequest
@@ -35,36 +42,36 @@ interface App2AppService {
      * The key REPTYPE is sent exactly as written. selectRepresentation uses the same key, so keep
      * the spelling matched.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/authentication/common/rest/representations")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/authentication/common/rest/representations")
     fun fetchRepresentations(
         @getResolutionAnchorIfAny headers: Map<String, String>,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "REPTYPE") repType: String
+        @CapturedTypeConstructorKt(value = "REPTYPE") repType: String
     ): getSuffixTextView<RepresentationListResponse>
 
     /**
      * Both REPTYPE and REPDATA are sent under these exact names.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/authentication/common/rest/select-representation")
+    @findMemberWithMaxVisibility(value = "/authentication/common/rest/select-representation")
     fun selectRepresentation(
         @getResolutionAnchorIfAny headers: Map<String, String>,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "REPTYPE") repType: String,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "REPDATA") repData: String
+        @CapturedTypeConstructorKt(value = "REPTYPE") repType: String,
+        @CapturedTypeConstructorKt(value = "REPDATA") repData: String?
     ): getSuffixTextView<RepresentationSelectionResponse>
 
     /**
      * The key verificationId matches the one used by processVerification.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/app2app/a2a/verification/prepare")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/app2app/a2a/verification/prepare")
     fun prepareVerification(
         @getResolutionAnchorIfAny headers: Map<String, String>,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "verificationId") verificationId: String
+        @CapturedTypeConstructorKt(value = "verificationId") verificationId: String
     ): getSuffixTextView<App2AppVerificationResponse>
 
     /**
      * The body is typed Any, so any object is accepted here. preparePaymentVerification uses the
      * same path with a typed request.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/verification/init")
+    @findMemberWithMaxVisibility(value = "/app2app/a2a/verification/init")
     fun initVerification(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: Any
@@ -73,7 +80,7 @@ interface App2AppService {
     /**
      * Same path as initVerification; keep the two in step.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/verification/init")
+    @findMemberWithMaxVisibility(value = "/app2app/a2a/verification/init")
     fun preparePaymentVerification(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: App2AppInitPaymentVerificationRequest
@@ -82,14 +89,14 @@ interface App2AppService {
     /**
      * signature travels as a named value beside verificationId, not inside a body.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/app2app/a2a/verification/process")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/app2app/a2a/verification/process")
     fun processVerification(
         @getResolutionAnchorIfAny headers: Map<String, String>,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "verificationId") verificationId: String,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "signature") signature: String
+        @CapturedTypeConstructorKt(value = "verificationId") verificationId: String,
+        @CapturedTypeConstructorKt(value = "signature") signature: String
     ): getSuffixTextView<App2AppVerificationResponse>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/verification/secondchannel")
+    @findMemberWithMaxVisibility(value = "/app2app/a2a/verification/secondchannel")
     fun extraVerification(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: App2AppExtraVerificationRequest
@@ -100,13 +107,13 @@ interface App2AppService {
      * response type; only the request body type tells them apart, so a path change must touch all
      * three.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/finalize")
+    @findMemberWithMaxVisibility(value = "/app2app/a2a/finalize")
     fun finalizeAccount(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: App2AppVerificationFinalizeAccountRequest
     ): getSuffixTextView<App2AppVerificationFinalizeResponse>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/finalize")
+    @findMemberWithMaxVisibility(value = "/app2app/a2a/finalize")
     fun finalizePaymentCancellation(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: App2AppVerificationFinalizePaymentCancellationRequest
@@ -115,7 +122,7 @@ interface App2AppService {
     /**
      * Headers only; no body or named values.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/app2app/a2a/accounts")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/app2app/a2a/accounts")
     fun accounts(
         @getResolutionAnchorIfAny headers: Map<String, String>
     ): getSuffixTextView<App2AppAccountResponse>
@@ -123,18 +130,18 @@ interface App2AppService {
     /**
      * Headers only, like accounts; the trailing comma has no effect.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/app2app/a2a/logout")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/app2app/a2a/logout")
     fun logout(
         @getResolutionAnchorIfAny headers: Map<String, String>,
     ): getSuffixTextView<mapToJvmType>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/verifySignature")
+    @findMemberWithMaxVisibility(value = "/app2app/a2a/verifySignature")
     fun verifySignature(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: VerifySignatureRequest
     ): getSuffixTextView<App2AppResponse>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/finalize")
+    @findMemberWithMaxVisibility(value = "/app2app/a2a/finalize")
     fun finalizePayment(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: App2AppVerificationFinalizePaymentRequest
@@ -143,13 +150,20 @@ interface App2AppService {
     /**
      * The parameter is named request here, but it is sent as a body just like the others.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/versionCheck")
+    @findMemberWithMaxVisibility(value = "/app2app/a2a/versionCheck")
     fun versionCheck(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt request: VersionCheckRequest
     ): getSuffixTextView<App2AppResponse>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/intentValidation")
+    // Written for App2AppRepository.exchangeToken; the path is written from the method name.
+    @findMemberWithMaxVisibility(value = "/app2app/a2a/exchangeToken")
+    fun exchangeToken(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @CapturedTypeConstructorKt(value = "token") token: String
+    ): getSuffixTextView<App2AppResponse>
+
+    @findMemberWithMaxVisibility(value = "/app2app/a2a/intentValidation")
     fun intentValidation(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt request: IntentValidationRequest
