@@ -2,6 +2,7 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -126,11 +127,11 @@ public final class A2aModule$ExpandableBehaviorFactory implements Function2 {
 
     public final Object createBehavior(Scope scope, ParametersHolder parameters) {
         try {
-            onCreateExpandedStateChangeAnimation animation = (onCreateExpandedStateChangeAnimation) scope.get(Reflection.getOrCreateKotlinClass(onCreateExpandedStateChangeAnimation.class), (defaultisDynamic) null, (ParametersHolder) null);
+            onCreateExpandedStateChangeAnimation animation = (onCreateExpandedStateChangeAnimation) scope.get(Reflection.getOrCreateKotlinClass(onCreateExpandedStateChangeAnimation.class), (Qualifier) null, null);
             char[] chars = {};
             Object[] result = new Object[1];
             decodeString(true, 238 - View.MeasureSpec.getSize(0), 3 - TextUtils.getOffsetAfter("", 0), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 23, chars, result);
-            return new ExpandableBehavior(animation, (Context) scope.get(Reflection.getOrCreateKotlinClass(Class.forName((String) result[0])), (defaultisDynamic) null, (ParametersHolder) null));
+            return new ExpandableBehavior(animation, (Context) scope.get(Reflection.getOrCreateKotlinClass(Class.forName((String) result[0])), (Qualifier) null, null));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -3,7 +3,10 @@ package unnamed;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
+import fi.op.android.opmobiili.core.network.interceptors.LoggingInterceptor;
+
 import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 import kotlin.Unit;
@@ -35,7 +38,7 @@ public final class A2aModule {
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
         Qualifier scopeQualifier = scopeRegistry.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
-        BeanDefinition definition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(typeNormalizer_delegatelambda2.class), clientQualifier, function2, singleton, CollectionsKt.emptyList());
+        BeanDefinition definition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), clientQualifier, function2, singleton, CollectionsKt.emptyList());
         SingleInstanceFactory factory = new SingleInstanceFactory(definition);
         module.indexPrimaryType(factory);
         if (module.get_createdAtStart()) {
@@ -64,7 +67,7 @@ public final class A2aModule {
             }
         };
         Qualifier scopeQualifier3 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition3 = new BeanDefinition(scopeQualifier3, Reflection.getOrCreateKotlinClass(findPackageParts.class), null, function23, singleton, CollectionsKt.emptyList());
+        BeanDefinition definition3 = new BeanDefinition(scopeQualifier3, Reflection.getOrCreateKotlinClass(App2AppService.class), null, function23, singleton, CollectionsKt.emptyList());
         SingleInstanceFactory factory3 = new SingleInstanceFactory(definition3);
         module.indexPrimaryType(factory3);
         if (module.get_createdAtStart()) {
@@ -78,7 +81,7 @@ public final class A2aModule {
             }
         };
         Qualifier scopeQualifier4 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition4 = new BeanDefinition(scopeQualifier4, Reflection.getOrCreateKotlinClass(PackagePartProviderEmpty.class), null, function24, singleton, CollectionsKt.emptyList());
+        BeanDefinition definition4 = new BeanDefinition(scopeQualifier4, Reflection.getOrCreateKotlinClass(App2AppRepository.class), null, function24, singleton, CollectionsKt.emptyList());
         SingleInstanceFactory factory4 = new SingleInstanceFactory(definition4);
         module.indexPrimaryType(factory4);
         if (module.get_createdAtStart()) {
@@ -92,13 +95,13 @@ public final class A2aModule {
             }
         };
         Qualifier scopeQualifier5 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition5 = new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(PackagePartProviderEmpty.InstanceHolder.class), null, function25, singleton, CollectionsKt.emptyList());
+        BeanDefinition definition5 = new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(App2AppRepository.Companion.class), null, function25, singleton, CollectionsKt.emptyList());
         SingleInstanceFactory factory5 = new SingleInstanceFactory(definition5);
         module.indexPrimaryType(factory5);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory5);
         }
-        getClassFqNameUnsafe.appendTypeArgument(new KoinDefinition(module, factory5), Reflection.getOrCreateKotlinClass(setSuffixTextColor.class));
+        getClassFqNameUnsafe.appendTypeArgument(new KoinDefinition(module, factory5), Reflection.getOrCreateKotlinClass(App2AppStateHolder.class));
         Function2 animationFunction = new A2aModule$AnimationFactory();
         Qualifier scopeQualifier6 = scopeRegistry.getRootScopeQualifier();
         BeanDefinition definition6 = new BeanDefinition(scopeQualifier6, Reflection.getOrCreateKotlinClass(onCreateExpandedStateChangeAnimation.class), null, animationFunction, singleton, CollectionsKt.emptyList());
@@ -120,10 +123,10 @@ public final class A2aModule {
         return Unit.INSTANCE;
     }
 
-    private static final typeNormalizer_delegatelambda2 createTimeoutType(Scope scope, ParametersHolder parameters) {
-        typeNormalizer_delegatelambda2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw writeTimeout = new typeNormalizer_delegatelambda2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw().write(30L, TimeUnit.SECONDS).read(30L, TimeUnit.SECONDS);
-        DescriptorRendererImplRenderDeclarationDescriptorVisitor interceptor = (DescriptorRendererImplRenderDeclarationDescriptorVisitor) scope.get(Reflection.getOrCreateKotlinClass(DescriptorRendererImplRenderDeclarationDescriptorVisitor.class), null, null);
-        return writeTimeout.write(interceptor).IconCompatParcelizer();
+    private static final OkHttpClient createTimeoutType(Scope scope, ParametersHolder parameters) {
+        OkHttpClient.Builder writeTimeout = new OkHttpClient.Builder().writeTimeout(30L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS);
+        LoggingInterceptor interceptor = (LoggingInterceptor) scope.get(Reflection.getOrCreateKotlinClass(LoggingInterceptor.class), null, null);
+        return writeTimeout.addInterceptor(interceptor).build();
     }
 
     private static final Retrofit buildRetrofitClient(Scope scope, ParametersHolder parameters) {
@@ -135,20 +138,20 @@ public final class A2aModule {
         sb.append("://");
         sb.append(config.RemoteActionCompatParcelizer());
         Retrofit.Builder withBaseUrl = builder.baseUrl(sb.toString());
-        typeNormalizer_delegatelambda2 client = (typeNormalizer_delegatelambda2) scope.get(Reflection.getOrCreateKotlinClass(typeNormalizer_delegatelambda2.class), QualifierKt.named("A2AClient"), null);
+        OkHttpClient client = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), QualifierKt.named("A2AClient"), null);
         return withBaseUrl.client(client).build();
     }
 
-    private static final findPackageParts lookupPackageParts(Scope scope, ParametersHolder parameters) {
-        return (findPackageParts) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("A2ARetrofit"), null)).create(findPackageParts.class);
+    private static final App2AppService lookupPackageParts(Scope scope, ParametersHolder parameters) {
+        return (App2AppService) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("A2ARetrofit"), null)).create(App2AppService.class);
     }
 
-    private static final PackagePartProviderEmpty createProvider(Scope scope, ParametersHolder parameters) {
-        return new PackagePartProviderEmpty((findPackageParts) scope.get(Reflection.getOrCreateKotlinClass(findPackageParts.class), null, null), (setSuffixText) scope.get(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null), (errorIsDisplayed) scope.get(Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, null), (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null), (getEndIconMode) scope.get(Reflection.getOrCreateKotlinClass(getEndIconMode.class), null, null), (canAdjustIndicatorPadding) scope.get(Reflection.getOrCreateKotlinClass(canAdjustIndicatorPadding.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("userAgent"), null));
+    private static final App2AppRepository createProvider(Scope scope, ParametersHolder parameters) {
+        return new App2AppRepository((App2AppService) scope.get(Reflection.getOrCreateKotlinClass(App2AppService.class), null, null), (InstanceIdProvider) scope.get(Reflection.getOrCreateKotlinClass(InstanceIdProvider.class), null, null), (errorIsDisplayed) scope.get(Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, null), (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null), (getEndIconMode) scope.get(Reflection.getOrCreateKotlinClass(getEndIconMode.class), null, null), (canAdjustIndicatorPadding) scope.get(Reflection.getOrCreateKotlinClass(canAdjustIndicatorPadding.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("userAgent"), null));
     }
 
-    private static final PackagePartProviderEmpty.InstanceHolder getSingletonCreator(Scope scope, ParametersHolder parameters) {
-        return PackagePartProviderEmpty.holder;
+    private static final App2AppRepository.Companion getSingletonCreator(Scope scope, ParametersHolder parameters) {
+        return App2AppRepository.Companion;
     }
 
     public static Unit define(Module module) {

@@ -61,6 +61,20 @@ typealias CardsByAccountAvailableUseCase = CorporateCardAccountFilter
 
 operator fun CorporateCardAccountFilter.invoke(account: Account): Boolean = isEligible(account)
 
+// OwnTransferChecker (OwnTransferAllowedUseCase): its restriction check is the session's keyed call, as ForecastLoader's,
+// and its corporate accounts come from PaymentsRepository.
+typealias OwnTransferRestriction = EndIconDelegate
+
+typealias CorporateAccountsSource = PaymentsRepository
+
+suspend fun PaymentsRepository.fetchAccounts() = getAccounts()
+
+fun <T> ApiResult<OpenApiResponseStatus<T>>.successData(): T = requireNotNull(data)
+
+object CallVersion {
+    @JvmStatic fun value(): Int = DispatchKeyTable.read()
+}
+
 fun Account.isSupportedPayOut(): Boolean = canMakePayments()
 
 fun <T> requireData(result: ApiResult<OpenApiResponseStatus<T>>): T = requireNotNull(result.data)

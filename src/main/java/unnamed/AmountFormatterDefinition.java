@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 
 /**
- * No dependencies; scope and params are ignored, and every call returns a new formatter.
+ * No dependencies; scope and params are ignored, and every call returns the one formatter object.
  */
 public final class AmountFormatterDefinition implements Function2 {
     @Override
@@ -15,6 +15,6 @@ public final class AmountFormatterDefinition implements Function2 {
     }
 
     public final Object create(Scope scope, ParametersHolder params) {
-        return new AmountFormatter();
+        return AmountFormatter.INSTANCE;
     }
 }

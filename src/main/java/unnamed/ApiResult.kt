@@ -57,6 +57,8 @@ class ApiResult<T : StatusResponse> {
     @JvmName("body")
     fun getBody(): T? = body
 
+    fun data(): T? = body
+
     fun r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(): T? = body
 
     fun response(): T? = body

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.icu.util.ULocale
 import android.net.Uri
 
+import fi.op.android.opmobiili.common.initialization.retrofit.LogoutResponse
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppAccountResponse
 import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppDisplayMetrics
@@ -270,7 +271,7 @@ class App2AppRepository(
     private fun currentTimestamp(): String {
 
         return try {
-            val formatter = DateFormats.formatterOf("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
+            val formatter = DateFormats.formatter("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
             // Uses the system default time zone, so the offset matches the device setting.
             val timestampTime = ZonedDateTime.now()
             formatter.format(timestampTime)
@@ -620,8 +621,8 @@ class App2AppRepository(
                 it["x-application-os"] = "android"
                 // The value is "YES" or "NO", or "NOT_DEFINED" if the zone rules cannot be read.
                 it["x-dst-active"] = isDaylightSavingActive()
-                it["x-system-date"] = DateUtils.formatNow("yyyyMMdd")
-                it["x-system-time"] = DateUtils.formatNow("HH:mm:ss")
+                it["x-system-date"] = DateFormats.formatter("yyyyMMdd").format(ZonedDateTime.now())
+                it["x-system-time"] = DateFormats.formatter("HH:mm:ss").format(ZonedDateTime.now())
                 // The offset is converted to whole hours and truncated toward zero: +05:30 gives
                 // 5, -03:30 gives -3.
                 it["x-timezone-offset"] = timezoneOffsetHours().toString()

@@ -64,7 +64,7 @@ interface App2AppService {
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/app2app/a2a/verification/prepare")
     fun prepareVerification(
         @getResolutionAnchorIfAny headers: Map<String, String>,
-        @CapturedTypeConstructorKt(value = "verificationId") verificationId: String
+        @CapturedTypeConstructorKt(value = "verificationId") verificationId: String?
     ): getSuffixTextView<App2AppVerificationResponse>
 
     /**
@@ -92,7 +92,7 @@ interface App2AppService {
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/app2app/a2a/verification/process")
     fun processVerification(
         @getResolutionAnchorIfAny headers: Map<String, String>,
-        @CapturedTypeConstructorKt(value = "verificationId") verificationId: String,
+        @CapturedTypeConstructorKt(value = "verificationId") verificationId: String?,
         @CapturedTypeConstructorKt(value = "signature") signature: String
     ): getSuffixTextView<App2AppVerificationResponse>
 

@@ -53,6 +53,16 @@ public final class ChatModule {
             module.prepareForCreationAtStart(factory2);
         }
         new KoinDefinition<>(module, factory2);
+        Function2 keyProvider = (Function2<Scope, ParametersHolder, ChatKeyProvider>) (scope, parameters) -> new ChatKeyProvider(
+                org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
+        KClass keyProviderClass = Reflection.getOrCreateKotlinClass(ChatKeyProvider.class);
+        BeanDefinition definition3 = new BeanDefinition<>(registry.getRootScopeQualifier(), keyProviderClass, null, keyProvider, kind, CollectionsKt.emptyList());
+        SingleInstanceFactory factory3 = new SingleInstanceFactory<>(definition3);
+        module.indexPrimaryType(factory3);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory3);
+        }
+        new KoinDefinition<>(module, factory3);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
@@ -49,6 +50,16 @@ public final class ConsentsModule {
             module.prepareForCreationAtStart(factory2);
         }
         new KoinDefinition<>(module, factory2);
+        Function2 offerApiProvider = (Function2<Scope, ParametersHolder, OfferApi>) (scope, parameters) -> ((retrofit2.Retrofit) scope.get(
+                Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(OfferApi.class);
+        KClass offerApiClass = Reflection.getOrCreateKotlinClass(OfferApi.class);
+        BeanDefinition definition3 = new BeanDefinition<>(registry.getRootScopeQualifier(), offerApiClass, null, offerApiProvider, kind, CollectionsKt.emptyList());
+        SingleInstanceFactory factory3 = new SingleInstanceFactory<>(definition3);
+        module.indexPrimaryType(factory3);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory3);
+        }
+        new KoinDefinition<>(module, factory3);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -147,13 +147,13 @@ public final class FactoryRegistry {
 
         new KoinDefinition<>(registry, settingsHolderType);
 
-        Function2<Scope, ParametersHolder, ListenerHolder> listenerHolderFactory = (scope, typeInfo) -> createListenerHolder(scope, typeInfo);
+        Function2<Scope, ParametersHolder, ConfigHolderApi> listenerHolderFactory = (scope, typeInfo) -> createListenerHolder(scope, typeInfo);
         ScopeRegistry.Companion listenerHolderProvider = ScopeRegistry.Companion;
         Qualifier listenerHolderSystem = listenerHolderProvider.getRootScopeQualifier();
 
         BeanDefinition listenerHolderContext = new BeanDefinition<>(
                 listenerHolderSystem,
-                Reflection.getOrCreateKotlinClass(ListenerHolder.class),
+                Reflection.getOrCreateKotlinClass(ConfigHolderApi.class),
                 null,
                 listenerHolderFactory,
                 compatibility,
@@ -327,7 +327,7 @@ public final class FactoryRegistry {
 
         // Unlike the other blocks, this factory comes from FactoryHolderDefinitions instead of a
         // local method reference.
-        Function2<Scope, ParametersHolder, FactoryHolder> factoryHolderFactory = FactoryHolderDefinitions.factory();
+        Function2<Scope, ParametersHolder, RegisteredFactoryHolder> factoryHolderFactory = FactoryHolderDefinitions.factory();
         ScopeRegistry.Companion factoryHolderProvider = ScopeRegistry.Companion;
         Qualifier factoryHolderSystem = factoryHolderProvider.getRootScopeQualifier();
 
@@ -335,7 +335,7 @@ public final class FactoryRegistry {
         // for ActivityHolder below.
         BeanDefinition factoryHolderContext = new BeanDefinition<>(
                 factoryHolderSystem,
-                Reflection.getOrCreateKotlinClass(FactoryHolder.class),
+                Reflection.getOrCreateKotlinClass(RegisteredFactoryHolder.class),
                 null,
                 factoryHolderFactory,
                 Kind.Factory,
@@ -503,7 +503,7 @@ public final class FactoryRegistry {
         return new SettingsHolder(settingsSource, endIconDelegate, settingsListener, ioScope);
     }
 
-    private static final ListenerHolder createListenerHolder(Scope scope, ParametersHolder typeInfo) {
+    private static final ConfigHolderApi createListenerHolder(Scope scope, ParametersHolder typeInfo) {
         Retrofit serviceFactory = (Retrofit) scope.get(
                 Reflection.getOrCreateKotlinClass(Retrofit.class),
                 null, null
@@ -511,15 +511,15 @@ public final class FactoryRegistry {
 
         // Here the instance is not built directly; ServiceFactory creates it from the
         // ListenerHolder class.
-        return serviceFactory.create(ListenerHolder.class);
+        return serviceFactory.create(ConfigHolderApi.class);
     }
 
     private static final ConfigHolder createConfigHolder(Scope scope, ParametersHolder typeInfo) {
         // This forms a resolution chain: IndicatorViewController needs ConfigHolder, which needs
         // ListenerHolder, which is created by ServiceFactory. Every link has to be resolvable from
         // the scope.
-        ListenerHolder listenerHolder = (ListenerHolder) scope.get(
-                Reflection.getOrCreateKotlinClass(ListenerHolder.class),
+        ConfigHolderApi listenerHolder = (ConfigHolderApi) scope.get(
+                Reflection.getOrCreateKotlinClass(ConfigHolderApi.class),
                 null, null
         );
 

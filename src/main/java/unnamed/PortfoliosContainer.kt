@@ -5,9 +5,9 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.VerifiedPay
 import java.util.UUID
 
 class PortfoliosContainer(
-    private val api: PaymentVerificationApi,
-    private val statusChecker: PaymentVerificationTracker,
-    private val holdings: PaymentsResultMapper,
+    private val api: PaymentsRepository,
+    private val statusChecker: PaymentDetailsMapper,
+    private val holdings: PaymentRowMapper,
     private val formatter: LabelFormatter
 ) {
     suspend fun verify(

@@ -54,6 +54,9 @@ public final class access12402 {
         // The store of the x-application-instance-id header's value.
         single(module, InstanceIdProvider.class, null,
                 (scope, params) -> new InstanceIdProvider(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope)));
+        // The store of the app's parameters, which the pin client and the screens read.
+        single(module, ParamsStore.class, null,
+                (scope, params) -> new ParamsStore(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope)));
         // The platform's agent string, or OkHttp's own when the platform names none.
         single(module, String.class, QualifierKt.named("userAgent"),
                 (scope, params) -> System.getProperty("http.agent", okhttp3.internal.Util.userAgent));

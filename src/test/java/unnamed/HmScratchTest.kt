@@ -56,7 +56,7 @@ class HmScratchTest {
         }
         val app = RuntimeEnvironment.getApplication()
         val koin = try {
-            startKoin { androidContext(app); modules(mods.map { it.second }) }.koin
+            startKoin { androidContext(app); modules(mods.map { it.second } + org.koin.dsl.module { single<List<Any>>(org.koin.core.qualifier.named("interceptors")) { emptyList() } }) }.koin
         } catch (e: Throwable) { out.println("STARTKOIN-FAIL" + chain(e)); throw e }
         out.println("startKoin ok")
         val koin0 = koin

@@ -442,6 +442,9 @@ class CmdError private constructor(code: Int, var errorType: ErrorType) : Identi
         }
 
         @JvmStatic
+        fun genericError(): CmdError = createUnknownError()
+
+        @JvmStatic
         fun createFileLoadingFailedError(): CmdError {
             return CmdError(OtherErrorCode.FILEDOWNLOAD_FAILED, ErrorType.ERROR_DATA)
         }

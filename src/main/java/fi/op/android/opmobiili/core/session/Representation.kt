@@ -27,6 +27,11 @@ class Representation(
         return customerType == CustomerType.PERSON || type === RepresentationType.HA_BANK
     }
 
+    /**
+     * Personal entries sort before corporate ones.
+     */
+    fun sortOrder(): Int = if (isPersonal()) 0 else 1
+
     val isCorporate: Boolean
         get() {
             return (customerType == CustomerType.YOP

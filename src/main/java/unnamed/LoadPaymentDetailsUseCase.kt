@@ -4,12 +4,12 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.`CardSe
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.Payment
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.Status
 
-class PaymentApprovalHandler(
+class LoadPaymentDetailsUseCase(
     private val portfoliosContainer: PortfoliosContainer,
     private val endIconDelegate: EndIconDelegate,
-    private val typeFilter: PaymentTypeFilter,
+    private val typeFilter: PaymentStatusMapper,
     private val thumb: PaymentEventTracker,
-    private val fundStatusChecker: PaymentLabelBuilder
+    private val fundStatusChecker: PaymentDetailsMapper
 ) {
 
     suspend fun resolvePaymentItem(

@@ -6,10 +6,10 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.VerifiedPay
 import java.util.UUID
 
 @Suppress("CyclomaticComplexMethod")
-class PaymentVerificationUseCase(
+class GetApprovalListUseCase(
     private val repository: PaymentsRepository,
     private val tracker: AnalyticsTracker,
-    private val mapper: HoldingsMapper,
+    private val mapper: PaymentRowMapper,
     private val formatter: VerificationStore
 ) {
     /**

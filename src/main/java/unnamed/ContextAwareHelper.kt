@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import java.util.concurrent.CopyOnWriteArraySet
 
-class ContextHolder {
+class ContextAwareHelper {
     /**
      * Volatile so readers on other threads see the latest attach or clear.
      */

@@ -9,9 +9,9 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.Status
 /**
  * Loads payments and groups them by debtor account and due month into [PaymentGroups]
  */
-class PaymentGroupLoader(
+class GetAccountDetailsUseCase(
     private val paymentsRepository: PaymentsRepository,
-    private val accountsFilter: PaymentTextsMapper
+    private val accountsFilter: AccountMapper
 ) {
 
     /**

@@ -9,11 +9,11 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.Payment
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.Status
 import java.time.LocalDate
 
-class PaymentSegmentsLoader(
-    private val paymentsApi: PaymentRepository,
+class GetAccountBalancesUseCase(
+    private val paymentsApi: PaymentsRepository,
     private val endIconDelegate: EndIconDelegate,
-    private val labelProvider: PaymentLabelProvider,
-    private val approvalChecker: ApprovalChecker
+    private val labelProvider: AccountMapper,
+    private val approvalChecker: PaymentStatusMapper
 ) {
 
     suspend fun read(forceRefresh: Boolean): PaymentSegmentsState {

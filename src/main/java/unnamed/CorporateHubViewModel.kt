@@ -7,14 +7,14 @@ import fi.op.android.opmobiili.repositorymoney.data.corporatehub.PaymentState
 import fi.op.android.opmobiili.uitoolkit.util.viewmodel.ToastType
 import kotlinx.coroutines.launch
 
-internal class PaymentsViewModel(
-    private val getUnconfirmedPayments: GetUnconfirmedPaymentsUseCase,
-    private val getConfirmedPayments: GetConfirmedPaymentsUseCase,
+internal class CorporateHubViewModel(
+    private val getUnconfirmedPayments: GetAccountBalancesUseCase,
+    private val getConfirmedPayments: GetAccountDetailsUseCase,
     private val confirmPayments: PortfoliosContainer,
-    private val extraConfirmPaymentsUseCase: ExtraConfirmPaymentsUseCase,
-    private val setAccountBalances: SetAccountBalancesUseCase,
-    private val setSelectedPayments: SetSelectedPaymentsUseCase,
-    private val deletePayments: DeletePaymentsUseCase
+    private val extraConfirmPaymentsUseCase: GetApprovalListUseCase,
+    private val setAccountBalances: PaymentSorter,
+    private val setSelectedPayments: DateRangeMapper,
+    private val deletePayments: GetAccountListUseCase
 ) : BaseViewModel() {
 
     private val contentList = MutableLiveData(EpiserverContentAdapterListItemList(emptyMap()))
@@ -72,21 +72,21 @@ internal class PaymentsViewModel(
      */
     suspend fun submitPayment(paymentId: String, accountId: String, state: PaymentState) {
         when (val result = deletePayments.submitPayment(paymentId, accountId, state)) {
-            is DeletePaymentsUseCase.SubmitResult.Success -> {
+            is GetAccountListUseCase.SubmitResult.Success -> {
                 reload(true)
                 clearSelection()
                 toastEvents.value = result.getToastType()
             }
-            is DeletePaymentsUseCase.SubmitResult.Failure -> {
+            is GetAccountListUseCase.SubmitResult.Failure -> {
                 resetAndRefresh()
                 clearSelection()
                 toastEvents.value = result.getToastType()
             }
-            is DeletePaymentsUseCase.SubmitResult.Toast -> {
+            is GetAccountListUseCase.SubmitResult.Toast -> {
                 // A Toast result only shows the toast. Selection and loaded lists are kept.
                 toastEvents.value = result.getToastType()
             }
-            is DeletePaymentsUseCase.SubmitResult.Finished -> {
+            is GetAccountListUseCase.SubmitResult.Finished -> {
                 // A Finished result leaves the selection and lists as they are and shows no toast.
                 finishedEvents.value = Unit
             }
