@@ -17,13 +17,13 @@ public final class BooleanInvoker implements Function2 {
     public final String description;
     public final boolean enabled;
     public final Function0 getter;
-    public final SizeCalculator sizer;
+    public final Sizer sizer;
     public final ReadyListener onReady;
     public final PositionListener onPosition;
     public final Function0 fallback;
     public final Function0 extra;
 
-    public BooleanInvoker(OwnerState owner, MoveTarget target, Function2 action, String label, String description, boolean enabled, Function0 getter, SizeCalculator sizer, ReadyListener onReady, PositionListener onPosition, Function0 fallback, Function0 extra) {
+    public BooleanInvoker(OwnerState owner, MoveTarget target, Function2 action, String label, String description, boolean enabled, Function0 getter, Sizer sizer, ReadyListener onReady, PositionListener onPosition, Function0 fallback, Function0 extra) {
         this.owner = owner;
         this.target = target;
         this.action = action;

@@ -8,7 +8,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.esa.MidasCreateCustome
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.MidasCustomerStatus
 import kotlinx.coroutines.withContext
 
-class CustomerRepository(
+class CustomerRepository internal constructor(
     private val mode: MidasEsaApi,
     private val sessionProvider: SessionProvider,
     private val dispatchers: DispatcherProvider,
@@ -31,7 +31,7 @@ class CustomerRepository(
                 index, AccountLimitSettings.dispatchKey(), key, seed, 199158748, arguments, -199158703
             ) as Representation
             // Only non-corporate sessions call the customer status endpoint.
-            if (representation.isCorporate()) {
+            if (representation.isCorporate) {
                 return@withContext ApiResult(CmdError.createDataError())
             } else {
                 val call = mode.getCustomerStatus()

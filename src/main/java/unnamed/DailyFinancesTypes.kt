@@ -33,3 +33,18 @@ class TotalAssetSummaryLoader(
 class InflexibleMapper(
     private val repository: InvestmentRepository,
 )
+
+// The three parts below are built around the module's SizeCalculator; no file calls a member of them yet.
+class SizeCalculator
+
+class WarningsMapper(
+    private val sizeCalculator: SizeCalculator,
+)
+
+class PossiblyFlexibleMapper(
+    private val sizeCalculator: SizeCalculator,
+)
+
+class JavaTypeEnhancementResult(
+    private val sizeCalculator: SizeCalculator,
+)

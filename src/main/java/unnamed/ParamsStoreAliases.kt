@@ -20,3 +20,7 @@ fun ParamsStore.parameterValue(param: Parameter): String? = getParam(param)
 fun ParamsStore.resolve(param: Parameter): String? = getParam(param)
 
 fun ParamsStore.getValue(param: Parameter): String? = getParam(param)
+
+typealias AppSettings = ParamsStore
+
+fun ParamsStore.getString(param: Parameter): String? = getParam(param)

@@ -314,7 +314,7 @@ public final class ProtoBufQualifiedNameTableBuilder {
      */
     private static final ResponseParser createResponseParser(Scope scope,
             ParametersHolder parameters) {
-        return new ResponseParser();
+        return new NullResponseParser();
     }
 
     /**

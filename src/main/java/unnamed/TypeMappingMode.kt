@@ -37,11 +37,14 @@ import fi.op.android.opmobiili.repositoryinvestments.data.esa.EsaEligibilityForM
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.EsaWatSignAgreementsRequest
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.GetEsaOrderTradesResponse
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.MidasEsaSetServiceLevelRequest
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Call as isIntegerLiteralTypeConstructor
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import retrofit2.http.PUT as VisibilityUtilKt
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Streaming
@@ -130,7 +133,7 @@ internal interface TypeMappingMode {
      * This has the same path and response type as getCurrentServiceLevels and adds a request body.
      * Only the annotation and the body tell the two calls apart.
      */
-    @VisibilityUtilKt(read = "/mobile/mobilewealth/wealth/esa/service/levels/current")
+    @VisibilityUtilKt(value = "/mobile/mobilewealth/wealth/esa/service/levels/current")
     fun setCurrentServiceLevel(
         @Body request: MidasEsaSetServiceLevelRequest,
         @Query("portfolioToken") portfolioToken: String,
@@ -215,7 +218,7 @@ internal interface TypeMappingMode {
      * The response type parameter is nullable, so callers must handle a missing customer status.
      */
     @GET("/mobile/mobilewealth/wealth/customers/status")
-    fun getCustomerStatus(): getSuffixTextView<MidasCustomerStatus?>
+    fun getCustomerStatus(): getSuffixTextView<MidasCustomerStatus>
 
     @POST("/mobile/mobilewealth/wealth/esa/wat/agreements/minors")
     fun signWatMinorAgreements(
@@ -310,3 +313,5 @@ internal interface TypeMappingMode {
         @Body request: EsaWatPoaAgreementRequest
     ): isIntegerLiteralTypeConstructor<ResponseBody>
 }
+
+internal typealias MidasEsaApi = TypeMappingMode

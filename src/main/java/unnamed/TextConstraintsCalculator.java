@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-public final class SizeCalculator {
+public final class TextConstraintsCalculator {
 
     public static final long computeConstraints(long dims, boolean alignmentLineMerge, int layoutDirection, float density) {
         // Minimum width and minimum height become 0, maximum width is recomputed, and maximum

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 
-public interface SizeCalculator extends Closeable,  AutoCloseable {
+public interface Sizer extends Closeable,  AutoCloseable {
   OverridingStrategy getStrategy();
 
   long computeSize(isSubclass object, long s);

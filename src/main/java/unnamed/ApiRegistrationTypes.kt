@@ -1,0 +1,23 @@
+package unnamed
+
+// Use cases and mappers that ApiRegistration builds and nothing else names (the corporate hub's
+// view model and use cases take the mappers under other names); each holds what its definition
+// hands the constructor.
+
+class ApprovePaymentUseCase(private val repository: PaymentsRepository)
+
+class CancelPaymentUseCase(private val repository: PaymentsRepository)
+
+class GetCurrenciesUseCase(private val repository: PaymentsRepository)
+
+class GetPaymentDetailsUseCase(private val repository: PaymentsRepository)
+
+class GetPaymentHistoryUseCase(private val repository: PaymentsRepository)
+
+class GetPaymentsUseCase(private val repository: PaymentsRepository)
+
+class GetPendingApprovalsUseCase(private val repository: PaymentsRepository)
+
+class RefreshPaymentsUseCase(private val repository: PaymentsRepository)
+
+class RejectPaymentUseCase(private val repository: PaymentsRepository)
