@@ -21,3 +21,12 @@ class GetPendingApprovalsUseCase(private val repository: PaymentsRepository)
 class RefreshPaymentsUseCase(private val repository: PaymentsRepository)
 
 class RejectPaymentUseCase(private val repository: PaymentsRepository)
+
+// No-arg mappers; the corporate hub use cases call their members (labelsFor/getTexts,
+// read, write), which are written when those callers compile.
+
+class AccountMapper
+
+class PaymentSorter
+
+class DateRangeMapper

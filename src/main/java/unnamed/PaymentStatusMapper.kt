@@ -3,7 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.ConfirmedPaymentState
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.Status
 
-class PaymentStateMapper {
+class PaymentStatusMapper {
   fun toConfirmedPaymentState(status: Status, isToday: Boolean): ConfirmedPaymentState {
     return when (status) {
       // Statuses still in progress or accepted depend on the date: IMMEDIATELY when isToday,

@@ -6,9 +6,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Confirming a corporate payment: how the payment's status decides what the user is shown. */
-class PaymentStateMapperTest {
+class PaymentStatusMapperTest {
 
-    private val mapper = PaymentStateMapper()
+    private val mapper = PaymentStatusMapper()
 
     @Test
     fun statusDecidesConfirmedState() {
