@@ -30,3 +30,16 @@ class AccountMapper
 class PaymentSorter
 
 class DateRangeMapper
+
+// Mappers the corporate hub use cases take (PaymentRowMapper: map, toContent; PaymentDetailsMapper:
+// onVerificationStarted, onVerificationCompleted, buildPaymentLabels); those callers don't compile
+// yet, so each holds only what its definition hands the constructor.
+
+class PaymentRowMapper(private val amountFormatter: AmountFormatter)
+
+class PaymentDetailsMapper(
+    private val localeProvider: LocaleProvider,
+    private val endIconDelegate: EndIconDelegate,
+    private val statusMapper: PaymentStatusMapper,
+    private val amountFormatter: AmountFormatter
+)

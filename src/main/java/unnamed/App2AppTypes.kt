@@ -18,8 +18,11 @@ interface LanguageProvider {
     fun acceptLanguage(): String
 }
 
-// The app-to-app login signature and secure-channel answer; no file in the tree computes either.
-interface App2AppSigner {
+// The app-to-app login signature and secure-channel answer; no file in the tree computes either. A2aModule names it
+// canAdjustIndicatorPadding.
+typealias App2AppSigner = canAdjustIndicatorPadding
+
+interface canAdjustIndicatorPadding {
     fun sign(payload: String): String
 
     fun createSecureChannelResponse(message: String?, input: String): String
@@ -36,3 +39,12 @@ class AccountVerificationRequest private constructor(val details: Any?) {
         fun create(details: Any?): AccountVerificationRequest = AccountVerificationRequest(details)
     }
 }
+
+// What A2aModule hands the session-timeout source besides the session, the settings and the signer; nothing reads it.
+interface access4200
+
+// The names App2AppInactivityTimerWorker injects: the timer (whether it is on) and the session-timeout source it tells when
+// the time has run out; A2aModule registers both under their other names.
+typealias App2AppInactivityState = ExpandableBehavior
+
+typealias App2AppInactivityHandler = onCreateExpandedStateChangeAnimation

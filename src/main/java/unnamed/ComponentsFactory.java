@@ -11,13 +11,13 @@ import org.koin.core.scope.Scope;
  */
 public final class ComponentsFactory implements Function2 {
    public final Object create(Scope scope, ParametersHolder parameters) {
-      Object source = scope.get(Reflection.getOrCreateKotlinClass(ComponentsSource.class), null, null);
+      Object source = scope.get(Reflection.getOrCreateKotlinClass(ContractsApi.class), null, null);
       Object delegate = scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
       Object support = scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
       RepositoryState context = (RepositoryState)scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
       // Constructor order is source, delegate, support, context. A binding of another type throws
       // ClassCastException here.
-      return new ComponentsRepository((ComponentsSource)source, (EndIconDelegate)delegate, (DispatcherProvider)support, context);
+      return new ContractsFetcher((ContractsApi)source, (EndIconDelegate)delegate, (DispatcherProvider)support, context);
    }
 
    @Override

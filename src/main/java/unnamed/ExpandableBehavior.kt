@@ -2,9 +2,14 @@ package unnamed
 
 import android.content.Context
 
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+
 import fi.op.android.opmobiili.featureapptoapp.util.App2AppInactivityTimerWorker
 
 import java.util.concurrent.TimeUnit
+
+import unnamed.onCreateExpandedStateChangeAnimation as SessionTimeoutSource
 
 public class ExpandableBehavior(
     private val timeoutSource: SessionTimeoutSource,
@@ -30,11 +35,11 @@ public class ExpandableBehavior(
         val configured = this.timeoutSource.timeoutSeconds()
         // A timeout of 0 falls back to 300 seconds.
         val seconds = if (configured == 0) 300 else configured
-        DeserializationFeature.write.write(this.context).write(
-            DelayedWorkRequest.Builder(App2AppInactivityTimerWorker::class.java)
-                .write("APP2APP_INACTIVITY_TIMER_TAG")
-                .setDelay(seconds.toLong(), TimeUnit.SECONDS)
-                .write(),
+        WorkManager.getInstance(this.context).enqueue(
+            OneTimeWorkRequest.Builder(App2AppInactivityTimerWorker::class.java)
+                .addTag("APP2APP_INACTIVITY_TIMER_TAG")
+                .setInitialDelay(seconds.toLong(), TimeUnit.SECONDS)
+                .build(),
         )
     }
 
@@ -49,12 +54,13 @@ public class ExpandableBehavior(
 
     fun cancelTimer() {
         // Uses the same tag as startTimer so it targets the work scheduled there.
-        DeserializationFeature.write.write(this.context).write("APP2APP_INACTIVITY_TIMER_TAG")
+        WorkManager.getInstance(this.context).cancelAllWorkByTag("APP2APP_INACTIVITY_TIMER_TAG")
     }
 
-    fun isEnabled(): Boolean {
-        return PackagePartProviderEmpty.shared.isEnabled()
-    }
+    val isEnabled: Boolean
+        get() {
+            return App2AppRepository.isActive
+        }
 
     companion object
 }

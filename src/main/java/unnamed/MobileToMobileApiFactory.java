@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 public final class MobileToMobileApiFactory implements Function2 {
    public final Object create(Scope scope, ParametersHolder parameters) {
       Object impl = scope.get(Reflection.getOrCreateKotlinClass(TypeMappingConfigurationImpl.class), null, null);
-      ComponentsRepository components = (ComponentsRepository)scope.get(Reflection.getOrCreateKotlinClass(ComponentsRepository.class), null, null);
+      ContractsFetcher components = (ContractsFetcher)scope.get(Reflection.getOrCreateKotlinClass(ContractsFetcher.class), null, null);
       return new MobileToMobileApi((TypeMappingConfigurationImpl)impl, components);
    }
 

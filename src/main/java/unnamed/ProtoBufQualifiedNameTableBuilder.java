@@ -259,7 +259,7 @@ public final class ProtoBufQualifiedNameTableBuilder {
             ParametersHolder parameters) {
         DailyFinancesApi api = (DailyFinancesApi) scope.get(Reflection.getOrCreateKotlinClass(DailyFinancesApi.class),
                 null, null);
-        SessionProvider session = (SessionProvider) scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null);
+        EndIconDelegate session = (EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
         RepositoryState errorMapper = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
         DispatcherProvider dispatchers = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class),
@@ -295,7 +295,7 @@ public final class ProtoBufQualifiedNameTableBuilder {
                 null, null);
         RepositoryState errorMapper = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class),
                 null, null);
-        SessionProvider session = (SessionProvider) scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null);
+        EndIconDelegate session = (EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
         LocaleProvider locale = (LocaleProvider) scope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class),
                 null, null);
         DispatcherProvider dispatchers = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class),

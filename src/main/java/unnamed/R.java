@@ -1027,6 +1027,12 @@ public final class R {
         public static int alternate_action_label = 0x7f140102;
         public static int defaultButtonLabel = 0x7f140104;
         public static int primaryButtonLabel = 0x7f140107;
+        public static int amount_format = 0x7f1420c6;
+        public static int total = 0x7f1420c7;
+    }
+
+    public static final class array {
+        public static int string_list = 0x7f180000;
     }
 
     public static final class style {

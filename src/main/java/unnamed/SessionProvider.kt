@@ -1,4 +1,5 @@
 package unnamed
 
-// The session source the daily finances and investments definitions inject; no compiled file reads a member of it yet.
-interface SessionProvider
+// The session the daily finances and investments definitions inject: EndIconDelegate, whose dispatch CustomerRepository
+// calls under this name (as SessionTransferFetcher does on EndIconDelegate).
+typealias SessionProvider = EndIconDelegate

@@ -7,4 +7,7 @@ import android.content.Context
 class getEndIconMode(
     private val context: Context,
     private val storage: setPasswordVisibilityToggleTintList
-)
+) : LanguageProvider {
+    // The language of the app's current configuration, which App2AppRepository sends as Accept-Language.
+    override fun acceptLanguage(): String = context.resources.configuration.locales[0].language
+}

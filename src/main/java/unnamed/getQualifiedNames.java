@@ -339,7 +339,7 @@ public final class getQualifiedNames {
         ComponentsFactory definition21 = new ComponentsFactory();
         Qualifier dynamicType21 = reader.getRootScopeQualifier();
         List emptyList21 = CollectionsKt.emptyList();
-        BeanDefinition overridingUtil21 = new BeanDefinition<>(dynamicType21, Reflection.getOrCreateKotlinClass(ComponentsRepository.class), null, definition21, kind, emptyList21);
+        BeanDefinition overridingUtil21 = new BeanDefinition<>(dynamicType21, Reflection.getOrCreateKotlinClass(ContractsFetcher.class), null, definition21, kind, emptyList21);
         SingleInstanceFactory rigidType21 = new SingleInstanceFactory<>(overridingUtil21);
         toInject.indexPrimaryType(rigidType21);
         if (toInject.get_createdAtStart()) {

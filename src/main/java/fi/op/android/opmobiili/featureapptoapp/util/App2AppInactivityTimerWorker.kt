@@ -2,12 +2,12 @@ package fi.op.android.opmobiili.featureapptoapp.util
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.App2AppInactivityHandler
 import unnamed.App2AppInactivityState
-import unnamed.handleWeirdStringValue
 
 /**
  * Resolves its dependencies through Koin because WorkManager builds the worker with only a context
@@ -21,12 +21,12 @@ class App2AppInactivityTimerWorker(
     private val inactivityState: App2AppInactivityState by inject()
     private val inactivityHandler: App2AppInactivityHandler by inject()
 
-    override suspend fun doWork(): handleWeirdStringValue.RemoteActionCompatParcelizer {
+    override suspend fun doWork(): Result {
         // When inactivity tracking is off the handler is not notified, and the work returns the
         // same value either way.
         if (inactivityState.isEnabled)
             inactivityHandler.notifyStabilized()
-        return handleWeirdStringValue.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        return Result.success()
     }
 
     companion object {
