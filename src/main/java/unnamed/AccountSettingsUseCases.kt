@@ -8,12 +8,16 @@ import androidx.lifecycle.ViewModel
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.features.FeatureManager
+import fi.op.android.opmobiili.generated.openapi.api.accounts.AccountInformationApi
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AccessRight
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
+import fi.op.android.opmobiili.generated.openapi.data.accounts.AccountType
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.HolderRightsResponseBody
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitsWithCurrency
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.Forecast
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /** An account can be closed when account closing is enabled and the account carries the right to close it. */
 class AccountCloseableUseCase(private val featureManager: FeatureManager) {
@@ -48,6 +52,34 @@ class HolderRightsUseCase(private val repository: HolderRightsRepository) {
         return if (result.isSuccess && body != null) Status.success(body) else Status.error(result.error ?: CmdError.createDataError())
     }
 }
+
+/** One account, read by its number and type from the account information API (the factory hands it the session). */
+class SelmaAccountWithIdUseCase(private val sessionManager: SessionManager) : KoinComponent {
+    private val accountInformationApi: AccountInformationApi by inject()
+    private val repositoryState: RepositoryState by inject()
+
+    suspend fun getAccount(accountNumber: String, accountType: AccountType): Status<Account>? {
+        val result = repositoryState.execute(accountInformationApi.getAccount(accountType, accountNumber))
+        val account = result.data()?.content()?.account
+        return if (result.isSuccess && account != null) Status.success(account) else Status.error(result.error ?: CmdError.createDataError())
+    }
+}
+
+/** Whether the account's personal finances summary is in use, as last shown by the settings screen. */
+class SummaryInUseHolder {
+    var inUse: Boolean = false
+        private set
+
+    fun update(inUse: Boolean) {
+        this.inUse = inUse
+    }
+}
+
+typealias OwnTransferAllowedUseCase = OwnTransferChecker
+
+typealias NewPaymentAllowedUseCase = SepaPaymentChecker
+
+suspend operator fun SepaPaymentChecker.invoke(account: Account): Boolean = isSepaPaymentAllowed(account)
 
 typealias SavingAccountTransferLimitedUseCase = SavingsAccountChecker
 

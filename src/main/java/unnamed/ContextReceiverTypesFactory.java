@@ -13,6 +13,6 @@ public final class ContextReceiverTypesFactory implements Function2<Scope, Param
 
     public final Object createContextReceiverTypes(Scope $this$create, ParametersHolder $noName_1) {
         SessionManager sessionManager = (SessionManager)$this$create.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
-        return new AccountApi(sessionManager);
+        return new SelmaAccountWithIdUseCase(sessionManager);
     }
 }

@@ -7,6 +7,10 @@ import fi.op.android.opmobiili.generated.openapi.data.accounts.AccountType
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import fi.op.android.opmobiili.repositorymoney.data.transactionstream.PersonalFinancesSummary
 
+typealias LoadPersonalFinancesSummaryUseCase = FutureSummaryLoader
+
+suspend operator fun FutureSummaryLoader.invoke(account: Account): PersonalFinancesSummary? = loadSummary(account)
+
 class FutureSummaryLoader(
     private val endIconDelegate: EndIconDelegate,
     private val repository: TransactionStreamRepository,
@@ -54,7 +58,7 @@ class FutureSummaryLoader(
 
         // The stream is requested by encrypted id. A successful response may still have no body or
         // summary, giving null.
-        val response = repository.getSearchStream(account.id.encryptedId)
+        val response = repository.getFutureTransactions(account.id.encryptedId)
         return if (response.isSuccess) {
             response.body?.personalFinancesSummary
         } else {

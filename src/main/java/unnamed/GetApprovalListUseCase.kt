@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentsRes
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.VerificationNeededResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.VerifiedPaymentIdentification
 import java.util.UUID
+import unnamed.OpenApiResponseStatus as ResponseHolder
 
 @Suppress("CyclomaticComplexMethod")
 class GetApprovalListUseCase(

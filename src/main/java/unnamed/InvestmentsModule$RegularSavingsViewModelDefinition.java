@@ -20,7 +20,7 @@ public final class InvestmentsModule$RegularSavingsViewModelDefinition implement
      * RegularSavingsViewModel must stay assignable to the declared return type _finishAposName, or
      * this stops compiling.
      */
-    public final _finishAposName create(Scope read, ParametersHolder parametersDefinition) {
+    public final androidx.lifecycle.ViewModel create(Scope read, ParametersHolder parametersDefinition) {
         RegularSavingsRepository regularSavingsRepository = (RegularSavingsRepository) read.get(Reflection.getOrCreateKotlinClass(RegularSavingsRepository.class),
                 null, null);
         return new RegularSavingsViewModel(regularSavingsRepository);

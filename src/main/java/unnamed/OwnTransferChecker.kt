@@ -97,4 +97,7 @@ class OwnTransferChecker(
         }
         return false
     }
+
+    // View-only holders cannot move money between their own accounts.
+    private fun hasTransferRestriction(account: Account): Boolean = account.hasOnlyViewingRights()
 }

@@ -4,6 +4,10 @@ import fi.op.android.opmobiili.repositoryinvestments.data.pohjolaprivate.Pohjola
 import fi.op.android.opmobiili.repositoryinvestments.data.pohjolaprivate.PohjolaPrivatePerformanceData
 import fi.op.android.opmobiili.repositoryinvestments.data.pohjolaprivate.PohjolaPrivatePortfoliosResponse
 import fi.op.android.opmobiili.repositoryinvestments.data.pohjolaprivate.PohjolaPrivateTransactionData
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface PohjolaApi {
     @GET("/mobile/mobilewealth/pohjolaprivate/performances")

@@ -3,6 +3,10 @@ package unnamed
 import fi.op.android.opmobiili.repositoryinvestments.data.opprivate.OpPrivateBenefitsResponse
 import fi.op.android.opmobiili.repositoryinvestments.data.opprivate.OpPrivateNewsUrlResponse
 import fi.op.android.opmobiili.repositoryinvestments.data.opprivate.OpPrivateXmlResponseWrapper
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface PrivateApi {
 

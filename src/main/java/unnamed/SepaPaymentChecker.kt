@@ -9,7 +9,7 @@ import unnamed.CorporateCardKeys as DispatchTable
 import unnamed.CorporateCardKeys as ISAddCardListenerStub
 import unnamed.PaymentsRepository as PaymentsApi
 
-internal class SepaPaymentChecker(private val endIconDelegate: EndIconDelegate, private val paymentsApi: PaymentsApi, private val featureManager: FeatureManager) {
+class SepaPaymentChecker(private val endIconDelegate: EndIconDelegate, private val paymentsApi: PaymentsApi, private val featureManager: FeatureManager) {
 
     /**
      * Checks run in order: non-Account gives false, a true delegate result gives false, payout

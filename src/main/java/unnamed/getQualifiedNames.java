@@ -49,8 +49,8 @@ public final class getQualifiedNames {
         // The lambda is stored in the definition and does not run here; it runs each time the
         // definition is invoked. At that point originalIfDefinitelyNotNullable must be resolvable
         // with no qualifier and no parameters (the two nulls). Its IconCompatParcelizer is then
-        // asked for a processErrorType. The lambda's second argument is never read.
-        Function2<Scope, ParametersHolder, processErrorType> definition = (constructor, type2) -> ((Retrofit) constructor.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(processErrorType.class);
+        // asked for a InvestmentsApi. The lambda's second argument is never read.
+        Function2<Scope, ParametersHolder, InvestmentsApi> definition = (constructor, type2) -> ((Retrofit) constructor.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(InvestmentsApi.class);
         // Each block gets its own value from reader instead of reusing the one from an earlier
         // block. All 47 definitions follow this pattern.
         Qualifier dynamicType = reader.getRootScopeQualifier();
@@ -63,7 +63,7 @@ public final class getQualifiedNames {
         // definition produces. For the lambda definitions, the Function2 type argument ties the
         // two together. For the named-class definitions further down, nothing in this method
         // checks that pairing.
-        BeanDefinition overridingUtil = new BeanDefinition<>(dynamicType, Reflection.getOrCreateKotlinClass(processErrorType.class), null, definition, kind, emptyList);
+        BeanDefinition overridingUtil = new BeanDefinition<>(dynamicType, Reflection.getOrCreateKotlinClass(InvestmentsApi.class), null, definition, kind, emptyList);
         SingleInstanceFactory rigidType = new SingleInstanceFactory<>(overridingUtil);
         toInject.indexPrimaryType(rigidType);
         // toInject.write runs only when toInject.get_createdAtStart() returns true. It always
@@ -79,10 +79,10 @@ public final class getQualifiedNames {
 
         // Same shape as the block above. The first nine blocks differ only in the type requested
         // from IconCompatParcelizer and the matching class token.
-        Function2<Scope, ParametersHolder, getNeedInlineClassWrapping> definition2 = (constructor2, type3) -> ((Retrofit) constructor2.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(getNeedInlineClassWrapping.class);
+        Function2<Scope, ParametersHolder, PohjolaApi> definition2 = (constructor2, type3) -> ((Retrofit) constructor2.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(PohjolaApi.class);
         Qualifier dynamicType2 = reader.getRootScopeQualifier();
         List emptyList2 = CollectionsKt.emptyList();
-        BeanDefinition overridingUtil2 = new BeanDefinition<>(dynamicType2, Reflection.getOrCreateKotlinClass(getNeedInlineClassWrapping.class), null, definition2, kind, emptyList2);
+        BeanDefinition overridingUtil2 = new BeanDefinition<>(dynamicType2, Reflection.getOrCreateKotlinClass(PohjolaApi.class), null, definition2, kind, emptyList2);
         SingleInstanceFactory rigidType2 = new SingleInstanceFactory<>(overridingUtil2);
         toInject.indexPrimaryType(rigidType2);
         if (toInject.get_createdAtStart()) {
@@ -90,10 +90,10 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType2);
 
-        Function2<Scope, ParametersHolder, preprocessType> definition3 = (constructor3, type4) -> ((Retrofit) constructor3.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(preprocessType.class);
+        Function2<Scope, ParametersHolder, PrivateApi> definition3 = (constructor3, type4) -> ((Retrofit) constructor3.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(PrivateApi.class);
         Qualifier dynamicType3 = reader.getRootScopeQualifier();
         List emptyList3 = CollectionsKt.emptyList();
-        BeanDefinition overridingUtil3 = new BeanDefinition<>(dynamicType3, Reflection.getOrCreateKotlinClass(preprocessType.class), null, definition3, kind, emptyList3);
+        BeanDefinition overridingUtil3 = new BeanDefinition<>(dynamicType3, Reflection.getOrCreateKotlinClass(PrivateApi.class), null, definition3, kind, emptyList3);
         SingleInstanceFactory rigidType3 = new SingleInstanceFactory<>(overridingUtil3);
         toInject.indexPrimaryType(rigidType3);
         if (toInject.get_createdAtStart()) {
@@ -101,10 +101,10 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType3);
 
-        Function2<Scope, ParametersHolder, escapeClassName> definition4 = (constructor4, type5) -> ((Retrofit) constructor4.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(escapeClassName.class);
+        Function2<Scope, ParametersHolder, unnamed.FundsApi> definition4 = (constructor4, type5) -> ((Retrofit) constructor4.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(unnamed.FundsApi.class);
         Qualifier dynamicType4 = reader.getRootScopeQualifier();
         List emptyList4 = CollectionsKt.emptyList();
-        BeanDefinition overridingUtil4 = new BeanDefinition<>(dynamicType4, Reflection.getOrCreateKotlinClass(escapeClassName.class), null, definition4, kind, emptyList4);
+        BeanDefinition overridingUtil4 = new BeanDefinition<>(dynamicType4, Reflection.getOrCreateKotlinClass(unnamed.FundsApi.class), null, definition4, kind, emptyList4);
         SingleInstanceFactory rigidType4 = new SingleInstanceFactory<>(overridingUtil4);
         toInject.indexPrimaryType(rigidType4);
         if (toInject.get_createdAtStart()) {
@@ -112,10 +112,10 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType4);
 
-        Function2<Scope, ParametersHolder, getPredefinedFullInternalNameForClass> definition5 = (constructor5, type6) -> ((Retrofit) constructor5.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(getPredefinedFullInternalNameForClass.class);
+        Function2<Scope, ParametersHolder, unnamed.TradingApi> definition5 = (constructor5, type6) -> ((Retrofit) constructor5.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(unnamed.TradingApi.class);
         Qualifier dynamicType5 = reader.getRootScopeQualifier();
         List emptyList5 = CollectionsKt.emptyList();
-        BeanDefinition overridingUtil5 = new BeanDefinition<>(dynamicType5, Reflection.getOrCreateKotlinClass(getPredefinedFullInternalNameForClass.class), null, definition5, kind, emptyList5);
+        BeanDefinition overridingUtil5 = new BeanDefinition<>(dynamicType5, Reflection.getOrCreateKotlinClass(unnamed.TradingApi.class), null, definition5, kind, emptyList5);
         SingleInstanceFactory rigidType5 = new SingleInstanceFactory<>(overridingUtil5);
         toInject.indexPrimaryType(rigidType5);
         if (toInject.get_createdAtStart()) {
@@ -123,10 +123,10 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType5);
 
-        Function2<Scope, ParametersHolder, getPredefinedTypeForClass> definition6 = (constructor6, type7) -> ((Retrofit) constructor6.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(getPredefinedTypeForClass.class);
+        Function2<Scope, ParametersHolder, MarketDataApi> definition6 = (constructor6, type7) -> ((Retrofit) constructor6.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(MarketDataApi.class);
         Qualifier dynamicType6 = reader.getRootScopeQualifier();
         List emptyList6 = CollectionsKt.emptyList();
-        BeanDefinition overridingUtil6 = new BeanDefinition<>(dynamicType6, Reflection.getOrCreateKotlinClass(getPredefinedTypeForClass.class), null, definition6, kind, emptyList6);
+        BeanDefinition overridingUtil6 = new BeanDefinition<>(dynamicType6, Reflection.getOrCreateKotlinClass(MarketDataApi.class), null, definition6, kind, emptyList6);
         SingleInstanceFactory rigidType6 = new SingleInstanceFactory<>(overridingUtil6);
         toInject.indexPrimaryType(rigidType6);
         if (toInject.get_createdAtStart()) {
@@ -134,7 +134,7 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType6);
 
-        Function2<Scope, ParametersHolder, TypeMappingMode> definition7 = (constructor7, type8) -> ((Retrofit) constructor7.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(TypeMappingMode.class);
+        Function2<Scope, ParametersHolder, TypeMappingMode> definition7 = (constructor7, type8) -> ((Retrofit) constructor7.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(TypeMappingMode.class);
         Qualifier dynamicType7 = reader.getRootScopeQualifier();
         List emptyList7 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil7 = new BeanDefinition<>(dynamicType7, Reflection.getOrCreateKotlinClass(TypeMappingMode.class), null, definition7, kind, emptyList7);
@@ -145,10 +145,10 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType7);
 
-        Function2<Scope, ParametersHolder, getMapTypeAliases> definition8 = (constructor8, type9) -> ((Retrofit) constructor8.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(getMapTypeAliases.class);
+        Function2<Scope, ParametersHolder, AccountsApi> definition8 = (constructor8, type9) -> ((Retrofit) constructor8.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(AccountsApi.class);
         Qualifier dynamicType8 = reader.getRootScopeQualifier();
         List emptyList8 = CollectionsKt.emptyList();
-        BeanDefinition overridingUtil8 = new BeanDefinition<>(dynamicType8, Reflection.getOrCreateKotlinClass(getMapTypeAliases.class), null, definition8, kind, emptyList8);
+        BeanDefinition overridingUtil8 = new BeanDefinition<>(dynamicType8, Reflection.getOrCreateKotlinClass(AccountsApi.class), null, definition8, kind, emptyList8);
         SingleInstanceFactory rigidType8 = new SingleInstanceFactory<>(overridingUtil8);
         toInject.indexPrimaryType(rigidType8);
         if (toInject.get_createdAtStart()) {
@@ -156,7 +156,7 @@ public final class getQualifiedNames {
         }
         new KoinDefinition<>(toInject, rigidType8);
 
-        Function2<Scope, ParametersHolder, getPredefinedInternalNameForClass> definition9 = (constructor9, type10) -> ((Retrofit) constructor9.read(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(getPredefinedInternalNameForClass.class);
+        Function2<Scope, ParametersHolder, getPredefinedInternalNameForClass> definition9 = (constructor9, type10) -> ((Retrofit) constructor9.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(getPredefinedInternalNameForClass.class);
         Qualifier dynamicType9 = reader.getRootScopeQualifier();
         List emptyList9 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil9 = new BeanDefinition<>(dynamicType9, Reflection.getOrCreateKotlinClass(getPredefinedInternalNameForClass.class), null, definition9, kind, emptyList9);
@@ -174,7 +174,7 @@ public final class getQualifiedNames {
         // is invoked. A new qualifier object is built on every invocation.
         Function2<Scope, ParametersHolder, CorporateActionApi> definition10 = (constructor10, type11) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((Retrofit) constructor10.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(CorporateActionApi.class);
+            return ((Retrofit) constructor10.get(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(CorporateActionApi.class);
         };
         Qualifier dynamicType10 = reader.getRootScopeQualifier();
         List emptyList10 = CollectionsKt.emptyList();
@@ -191,7 +191,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, TransactionsApi> definition11 = (constructor11, type12) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((Retrofit) constructor11.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(TransactionsApi.class);
+            return ((Retrofit) constructor11.get(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(TransactionsApi.class);
         };
         Qualifier dynamicType11 = reader.getRootScopeQualifier();
         List emptyList11 = CollectionsKt.emptyList();
@@ -205,7 +205,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, BonusUsageApi> definition12 = (constructor12, type13) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((Retrofit) constructor12.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(BonusUsageApi.class);
+            return ((Retrofit) constructor12.get(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(BonusUsageApi.class);
         };
         Qualifier dynamicType12 = reader.getRootScopeQualifier();
         List emptyList12 = CollectionsKt.emptyList();
@@ -219,7 +219,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, WatchlistApi> definition13 = (constructor13, type14) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((Retrofit) constructor13.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(WatchlistApi.class);
+            return ((Retrofit) constructor13.get(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(WatchlistApi.class);
         };
         Qualifier dynamicType13 = reader.getRootScopeQualifier();
         List emptyList13 = CollectionsKt.emptyList();
@@ -233,7 +233,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, FundsApi> definition14 = (constructor14, type15) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((Retrofit) constructor14.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(FundsApi.class);
+            return ((Retrofit) constructor14.get(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(FundsApi.class);
         };
         Qualifier dynamicType14 = reader.getRootScopeQualifier();
         List emptyList14 = CollectionsKt.emptyList();
@@ -247,7 +247,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, InstrumentApi> definition15 = (constructor15, type16) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((Retrofit) constructor15.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(InstrumentApi.class);
+            return ((Retrofit) constructor15.get(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(InstrumentApi.class);
         };
         Qualifier dynamicType15 = reader.getRootScopeQualifier();
         List emptyList15 = CollectionsKt.emptyList();
@@ -261,7 +261,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, PortfoliosApi> definition16 = (constructor16, type17) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((Retrofit) constructor16.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(PortfoliosApi.class);
+            return ((Retrofit) constructor16.get(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(PortfoliosApi.class);
         };
         Qualifier dynamicType16 = reader.getRootScopeQualifier();
         List emptyList16 = CollectionsKt.emptyList();
@@ -291,7 +291,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, SessionTransferApi> definition18 = (constructor18, type19) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((Retrofit) constructor18.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(SessionTransferApi.class);
+            return ((Retrofit) constructor18.get(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(SessionTransferApi.class);
         };
         Qualifier dynamicType18 = reader.getRootScopeQualifier();
         List emptyList18 = CollectionsKt.emptyList();
@@ -305,7 +305,7 @@ public final class getQualifiedNames {
 
         Function2<Scope, ParametersHolder, TotalAssetsApi> definition19 = (constructor19, type20) -> {
             Qualifier wrapString = QualifierKt.named("OpenApiRetrofit");
-            return ((Retrofit) constructor19.read(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(TotalAssetsApi.class);
+            return ((Retrofit) constructor19.get(Reflection.getOrCreateKotlinClass(Retrofit.class), wrapString, null)).create(TotalAssetsApi.class);
         };
         Qualifier dynamicType19 = reader.getRootScopeQualifier();
         List emptyList19 = CollectionsKt.emptyList();
