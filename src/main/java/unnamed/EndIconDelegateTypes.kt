@@ -16,4 +16,6 @@ interface updateSuffixTextViewPadding {
 
 interface KeyStorage {
     fun fileNameTag(): String
+
+    suspend fun isKeyAvailable(): Boolean
 }

@@ -30,7 +30,7 @@ interface FtnApi {
     @GET("/tvs/eai/addAgreementIds") fun status(): Call<StatusResponse>
 
     /**
-     * The same relative-path rule as getProviders applies. code and state are URL-encoded as
+     * The same relative-path rule as providersAsync applies. code and state are URL-encoded as
      * given.
      */
     @GET("authentication/tupas/rest/mobilelogin/authenticate") fun postLogin(@Query("code") code: String, @Query("state") state: String, @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"): Call<StatusResponse>

@@ -242,8 +242,8 @@ class InsuranceRepository(
 
     suspend fun fetchInsurances(partyId: String): InsurancesResponseContainer =
         withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
-            // Mandates are checked first. If they fail, neither the insurance list nor the claim
-            // categories are requested.
+            // Mandates are checked first. If they fail, neither the insurance list nor the mandate
+            // list is requested.
             val mandateResponse = responseAwaiter.fetchMandateResponse()
             if (mandateResponse.hasError()) {
                 InsurancesResponseContainer(mandateResponse)

@@ -498,8 +498,6 @@ public final class InvoicingModuleKt {
      * InvoiceDetailsViewModel and EInvoicesViewModel. All of them see the same repository state.
      */
     private static final InvoiceRepository provideInvoiceRepository(Scope factory, ParametersHolder it) {
-        // AccountProvider and FeatureManager come from outside this module; EInvoicesViewModel
-        // takes both as well.
         return new InvoiceRepository((InvoiceApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceApi.class), null, null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 

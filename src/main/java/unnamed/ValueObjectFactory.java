@@ -135,7 +135,7 @@ public final class ValueObjectFactory implements Function2 {
                         break decodeStep;
                     }
                     keyCopy[secondIndex] = charValue;
-                    tableCopy[secondIndex] = state.tableChar;
+                    tableCopy[secondIndex] = state.symbol;
                     int position = state.length;
                     char dataChar = data[state.length];
                     result[position] = (char) (int) (tableCopy[secondIndex] ^ dataChar

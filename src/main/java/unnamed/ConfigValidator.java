@@ -1,0 +1,12 @@
+/*
+ * Written: the file of this class was lost. Built by access15802's factory with these dependencies; nothing else calls it.
+ */
+package unnamed;
+
+public final class ConfigValidator {
+    private final TextProvider textProvider;
+
+    public ConfigValidator(TextProvider textProvider) {
+        this.textProvider = textProvider;
+    }
+}
