@@ -67,8 +67,7 @@ class SelmaAccountWithIdUseCase(private val sessionManager: SessionManager) : Ko
 
 /** Whether the account's personal finances summary is in use, as last shown by the settings screen. */
 class SummaryInUseHolder {
-    var inUse: Boolean = false
-        private set
+    private var inUse: Boolean = false
 
     fun update(inUse: Boolean) {
         this.inUse = inUse

@@ -8,8 +8,6 @@ interface SessionEvents
 
 object SessionManagerKeys {
     @JvmStatic fun dispatchKey(): Int = DispatchKeyTable.read()
-    @JvmStatic fun read(): Int = DispatchKeyTable.read()
-    @JvmStatic fun write(): Int = DispatchKeyTable.read()
 
     object Keys {
         @JvmStatic fun dispatchKey(): Int = DispatchKeyTable.read()
