@@ -1144,6 +1144,8 @@ class FeatureManager(session: EndIconDelegate, flagProvider: FeatureFlagProvider
         private var counter = 1
 
         @JvmStatic fun dispatch(vararg keys: Any?): Any? = HiddenDispatch.call(FeatureManager::class.java, *keys)
+
+        @JvmStatic fun dispatchIsEnabled(vararg keys: Any?): Any? = dispatch(*keys)
     }
 
     /**

@@ -40,7 +40,7 @@ class DailyPaymentViewModel(
         // Feature flags are resolved through FeatureManager's static dispatcher
         val paymentsArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.PAYMENTS)
         val paymentsToken = CallToken.next()
-        val paymentsEnabled = FeatureManager.dispatch(
+        val paymentsEnabled = FeatureManager.dispatchIsEnabled(
             MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529, CallContext.current(), paymentsArgs, -757906527,
             DispatchKeys.Entry.INSTANCE.value(), paymentsToken
@@ -51,7 +51,7 @@ class DailyPaymentViewModel(
         } else {
             val hubArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.CORPORATE_HUB_ENABLED)
             val hubToken = CallToken.next()
-            val hubEnabled = FeatureManager.dispatch(
+            val hubEnabled = FeatureManager.dispatchIsEnabled(
                 MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, CallContext.current(), hubArgs, -757906527,
                 DispatchKeys.Entry.INSTANCE.value(), hubToken
@@ -65,7 +65,7 @@ class DailyPaymentViewModel(
                 }
                 val ownTransferArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.CORPORATE_HUB_OWN_TRANSFER_ENABLED)
                 val ownTransferToken = CallToken.next()
-                if (FeatureManager.dispatch(
+                if (FeatureManager.dispatchIsEnabled(
                         MaterialBoolKeys.RemoteActionCompatParcelizer(),
                         757906529, CallContext.current(), ownTransferArgs, -757906527,
                         DispatchKeys.Entry.INSTANCE.value(), ownTransferToken
@@ -86,7 +86,7 @@ class DailyPaymentViewModel(
     private fun isNewPaymentEnabled(): Boolean {
         val newPaymentArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.CORPORATE_HUB_NEW_PAYMENT_ENABLED)
         val newPaymentToken = CallToken.next()
-        if (FeatureManager.dispatch(
+        if (FeatureManager.dispatchIsEnabled(
                 MaterialBoolKeys.RemoteActionCompatParcelizer(),
                 757906529, CallContext.current(), newPaymentArgs, -757906527,
                 DispatchKeys.Entry.INSTANCE.value(), newPaymentToken
@@ -96,7 +96,7 @@ class DailyPaymentViewModel(
         }
         val foreignPaymentArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.CORPORATE_HUB_FOREIGN_PAYMENT_ENABLED)
         val foreignPaymentToken = CallToken.next()
-        return FeatureManager.dispatch(
+        return FeatureManager.dispatchIsEnabled(
             MaterialBoolKeys.RemoteActionCompatParcelizer(),
             757906529, CallContext.current(), foreignPaymentArgs, -757906527,
             DispatchKeys.Entry.INSTANCE.value(), foreignPaymentToken
