@@ -93,7 +93,7 @@ fun DecisionFormContent(
 
         // Unlike the requested amount field, this field shows the remembered local state, not
         // data, so typed text stays on screen until data changes the composition.
-        val monthlyAmountState = remember { mutableStateOf(data.monthlyRepaymentAmount) }
+        val monthlyAmountState = remember(data.monthlyRepaymentAmount) { mutableStateOf(data.monthlyRepaymentAmount) }
         AmountTextField(
             modifier = Modifier
                 .onFocusChanged { focusState -> notifyAmountChangedAlt(onSelected, monthlyAmountState, focusState) }
