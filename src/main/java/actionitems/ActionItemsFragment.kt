@@ -28,8 +28,8 @@ class ActionItemsFragment : ViewBindingFragment<ActionItemsBinding>(
     
     private fun setupObservers() {
         // Every emission rebinds all views below, so the screen shows only the latest value. The
-        // collection lasts as long as the fragment's lifecycleScope.
-        lifecycleScope.launch {
+        // collection lasts as long as the fragment view's lifecycleScope.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.financialHealth.collect { health ->
                 supportActionBar?.setTitle(health.screenTitle)
                 

@@ -81,7 +81,7 @@ class ComparisonFragment : BaseFragment() {
 
         binding.backButton.setOnClickListener { onCompareClicked() }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.netState().collectLatest { state ->
                 if (state is ComparisonState.Failed) {
                     binding.tabLayout.visibility = View.GONE
