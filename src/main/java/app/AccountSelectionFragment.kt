@@ -898,7 +898,7 @@ class AccountSelectionFragment : BaseTrackedFragment() {
                 PerformanceSeed.value(),
                 seedA,
                 args,
-                (null as NumbersKt__NumbersJVMKt.read?)!!.write(),
+                NumbersKt__NumbersJVMKt.read.write(),
                 seedB,
                 2038338802
             ) as AnalyticsTracker

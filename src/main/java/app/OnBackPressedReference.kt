@@ -17,8 +17,8 @@ internal class OnBackPressedReference(boundReceiver: Any) : FunctionReferenceImp
     fun invokeTarget() {
         // The cast throws ClassCastException if the bound object is not a BaseActivity.
         val args = arrayOf<Any?>(this.receiver as BaseActivity)
-        // Called on a null reference; this throws a NullPointerException.
-        val slotKey = (null as KeyRegistry.Slot?)!!.slotKey()
+        // Called on the Slot type itself, not on an instance.
+        val slotKey = KeyRegistry.Slot.slotKey()
         val rowKey = KeyTable.Row.rowKey()
         BaseActivity.dispatch(827023401, KeyTable.Row.rowKey(), slotKey, args, rowKey, -827023401, KeyCodes.Code.code())
     }

@@ -278,7 +278,7 @@ class P2pChooseRecipientFragment : BaseFragment() {
                 val secondary = deserializeFromObject.seed()
                 val primary = ViewOffsetHelper.seed()
                 dispatch(
-                    (null as OwnFinanceCategory.Companion?)!!.seed(),
+                    OwnFinanceCategory.Companion.seed(),
                     primary, secondary, -343699154, high, 343699154, args
                 ) as Unit
             } else {
@@ -287,7 +287,7 @@ class P2pChooseRecipientFragment : BaseFragment() {
                 val secondary = deserializeFromObject.seed()
                 val primary = ViewOffsetHelper.seed()
                 val unit = dispatch(
-                    (null as OwnFinanceCategory.Companion?)!!.seed(),
+                    OwnFinanceCategory.Companion.seed(),
                     primary, secondary, -343699154, high, 343699154, args
                 ) as Unit
                 throw NullPointerException()
@@ -1055,7 +1055,7 @@ class P2pChooseRecipientFragment : BaseFragment() {
             val secondary = deserializeFromObject.seed()
             val primary = ViewOffsetHelper.seed()
             return dispatch(
-                (null as OwnFinanceCategory.Companion?)!!.seed(),
+                OwnFinanceCategory.Companion.seed(),
                 primary, secondary, -343699154, high, 343699154, args
             ) as Unit
         }

@@ -146,14 +146,14 @@ class ChoiceFragment : BaseFragment() {
                 val args = arrayOf<Any?>(moved, decision)
                 dispatch(
                     898064623, ArrayNoise.next(), -898064622, args, MappingNoise.next(),
-                    (null as MaxNoise.Source?)!!.next(), NightModeNoise.next()
+                    MaxNoise.Source.next(), NightModeNoise.next()
                 )
                 throw NullPointerException()
             }
             val args = arrayOf<Any?>(moved, decision)
             dispatch(
                 898064623, ArrayNoise.next(), -898064622, args, MappingNoise.next(),
-                (null as MaxNoise.Source?)!!.next(), NightModeNoise.next()
+                MaxNoise.Source.next(), NightModeNoise.next()
             )
         }
 
@@ -188,7 +188,7 @@ class ChoiceFragment : BaseFragment() {
             val args = arrayOf<Any?>(moved, decision)
             dispatch(
                 898064623, ArrayNoise.next(), -898064622, args, MappingNoise.next(),
-                (null as MaxNoise.Source?)!!.next(), NightModeNoise.next()
+                MaxNoise.Source.next(), NightModeNoise.next()
             )
         }
 

@@ -446,7 +446,7 @@ class BuyPersonInsuranceFragment : BaseFragment() {
                 -1524868006,
                 corner,
                 1524868007,
-                (null as OwnFinanceBudgetGuard.Source?)!!.guardValue(),
+                OwnFinanceBudgetGuard.Source.guardValue(),
                 seed
             ) as Unit
         }

@@ -294,7 +294,7 @@ fun HorizontalError(function: () -> Unit, date: isMeasurementUpToDate, i: Int) {
         removeCollapseAnimationListener.button(
             onClick as () -> Unit,
             "Yritä uudelleen",
-            (null as removeExpandAnimationListener.Resources?)!!.CommonRetry, null, null,
+            removeExpandAnimationListener.Resources.CommonRetry, null, null,
             null, false, composer, 432, 120
         )
 
