@@ -24,8 +24,8 @@ class AccountCardBinder<T>(
         val context = fragment.requireContext()
         val dialog = InfoBottomSheet(context)
         val content = PricingInfoBinding.write(LayoutInflater.from(dialog.getContext()))
-        content.subtitleView.text = title
-        content.titleView.text = description
+        content.titleView.text = title
+        content.subtitleView.text = description
         // Hides the sheet's own header and dismiss button so only the custom pricing content
         // shows.
         dialog.read().visibility = View.GONE
