@@ -120,7 +120,7 @@ class AccountListRenderer<T>(private val fragment: NewAccountFragment) : ValueCo
             dispatchArgs,
             DispatchTargets.target(),
             -599639211,
-            (null as AbstractBinaryClassAnnotationLoader.Companion?)!!.read(),
+            AbstractBinaryClassAnnotationLoader.Companion.read(),
             599639211,
             dispatchSeed
         )

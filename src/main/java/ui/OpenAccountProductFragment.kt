@@ -453,7 +453,7 @@ class OpenAccountProductFragment : BaseFragment() {
             val last = `ANSSINamedCurves$1`.read()
             dispatch(
                 first, args, StartObservationMask.mask(), -599639211,
-                (null as AbstractBinaryClassAnnotationLoader.Companion?)!!.read(), 599639211, last
+                AbstractBinaryClassAnnotationLoader.Companion.read(), 599639211, last
             )
         }
 
