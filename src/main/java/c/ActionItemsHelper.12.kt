@@ -116,9 +116,10 @@ open class ActionItemsHelper @JvmOverloads constructor(
         // Only the top padding comes from the dimension; the bottom padding is kept as it is.
         val topPadding = resources.getDimension(R.DimenResources.titleTopPadding).toInt()
         val paddingLeft = binding.titleView.paddingLeft
+        val paddingRight = binding.titleView.paddingRight
         val paddingBottom = binding.titleView.paddingBottom
 
-        binding.titleView.setPadding(paddingLeft, topPadding, paddingLeft, paddingBottom)
+        binding.titleView.setPadding(paddingLeft, topPadding, paddingRight, paddingBottom)
     }
 
     /**
