@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.ValueObserver
 
 internal class CallbackAdapter<T>(private val function: (T) -> Unit) : ValueObserver<T>, FunctionAdapter {
-    override fun read(value: T) {
+    override fun onChanged(value: T) {
         return function.invoke(value)
     }
 

@@ -11,7 +11,7 @@ private class Function1Adapter(
 ) : ValueObserver<Any?>, FunctionAdapter {
   override fun getFunctionDelegate(): Function<*> = function
 
-  override fun read(value: Any?): Unit = function.invoke(value)
+  override fun onChanged(value: Any?): Unit = function.invoke(value)
 
   /**
    * Equal only to an object that is both a ValueObserver and a FunctionAdapter with an equal
