@@ -16,10 +16,10 @@ internal class ClosingFlowLauncher(private val fragment: AccountClosingFragment)
      */
     fun launchAll(scope: CoroutineScope) {
         scope.launch {
-            ClosingConfirmLoader(fragment)
+            ClosingConfirmLoader(fragment).collectConfirmations(this)
         }
         scope.launch {
-            ClosingSignalLoader(fragment)
+            ClosingSignalLoader(fragment).collectSignals(this)
         }
         scope.launch {
             // Handles each error as it is emitted. Both request failures go to the same failure
@@ -50,10 +50,10 @@ internal class ClosingFlowLauncher(private val fragment: AccountClosingFragment)
             }
         }
         scope.launch {
-            ClosingInfoRefresher(fragment)
+            ClosingInfoRefresher(fragment).collectClosingInfo(this)
         }
         scope.launch {
-            ClosingTimestampLoader(fragment)
+            ClosingTimestampLoader(fragment).collectResultMessages(this)
         }
     }
 }
