@@ -64,7 +64,7 @@ class ExpandableKeyboardLayout @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         // The child's full height; open() and close() animate between zero and this value.
-        childHeight = keyboardListenerView!!.measuredHeight
+        childHeight = keyboardListenerView?.measuredHeight ?: 0
 
         // Hides the child's height and shows only the animated part. For example, measured 200
         // with a 200-pixel child and an offset of 80 reports 80.
