@@ -17,9 +17,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 class ClosingInfoCollector<T>(
     private val popups: AccountClosingFragment
-) : ValueCollector {
+) : ValueCollector<T> {
 
-    override suspend fun read(value: Any?) {
+    override suspend fun emit(value: T) {
         // A null or any other type fails the cast and throws; the caller passes only non-null
         // values.
         val response = value as AccountClosingInfoResponse

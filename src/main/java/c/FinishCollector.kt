@@ -2,9 +2,9 @@ package c
 
 import unnamed.ValueCollector
 
-class FinishCollector<T>(private val listening: ActionItemsHelper) : ValueCollector {
+class FinishCollector<T>(private val listening: ActionItemsHelper) : ValueCollector<T> {
 
-    override suspend fun read(value: Any?) {
+    override suspend fun emit(value: T) {
         val read = value as Boolean
         // A false value is ignored; only true finishes the screen.
         if (read) {

@@ -5,8 +5,8 @@ import unnamed.PagesEvent
 import unnamed.PagesState
 import unnamed.ValueCollector
 
-class PagesCollector<T>(private val listening: ActionItemsHelper) : ValueCollector {
-    override suspend fun read(value: Any?) {
+class PagesCollector<T>(private val listening: ActionItemsHelper) : ValueCollector<T> {
+    override suspend fun emit(value: T) {
         val view = value as PagesState
 
         // Exactly one page, or an empty list, takes the else branch and gets a non-swipeable pager
