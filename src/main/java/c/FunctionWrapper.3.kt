@@ -7,8 +7,12 @@ import unnamed.ValueObserver
  * Adapts a Kotlin function to [ValueObserver]; two wrappers are equal when they wrap equal functions.
  */
 internal class FunctionWrapper(private val function: (arg: Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
-	override fun read(p1: Any?) {
+	fun read(p1: Any?) {
 		this.function(p1)
+	}
+
+	override fun onChanged(p1: Any?) {
+		read(p1)
 	}
 
 	override fun getFunctionDelegate(): Function<*> {
