@@ -105,7 +105,7 @@ class AccountSelectionFragment : BaseTrackedFragment() {
         }
         modeLazy = lazy(PlatformTools.shared.lazyMode()) {
             val component: KoinComponent = this
-            (if (component is ScopedComponent) component.scope()
+            (if (component is ScopedComponent) component.scope
             else component.getKoin().scopeRegistry.rootScope)
                 .get(SelectionScreenConfig::class, null, null as org.koin.core.parameter.ParametersDefinition?)
         }

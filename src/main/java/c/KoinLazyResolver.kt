@@ -21,7 +21,7 @@ class KoinLazyResolver(
         val component: KoinComponent = this.component
 
         val scope = if (component is ScopeHolder) {
-            component.scope()
+            component.scope
         } else {
             component.koin.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
         }

@@ -17,7 +17,7 @@ class ViewModelResolver(
 ) : Function0<Any?> {
     // Scoped components supply their own scope; all others go through their Koin instance.
     override fun invoke(): Any? =
-        (if (component is ScopedComponent) component.scope()
+        (if (component is ScopedComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .get(ComponentDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -88,7 +88,7 @@ class EndIconViewProvider(
 ) : Function0<EndIconViewService> {
     override fun invoke(): EndIconViewService {
         // Resolves from the component's own scope when it has one, otherwise from the root scope.
-        return component.let { if (it is ScopeComponent) it.scope() else it.getKoin().scopeRegistry.rootScope }.get(EndIconViewService::class, nullability, function)
+        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(EndIconViewService::class, nullability, function)
     }
 }
 
@@ -99,7 +99,7 @@ class LoadAnnotationsProvider(
 ) : Function0<AnnotationLoaderService> {
     override fun invoke(): AnnotationLoaderService {
         // Resolves from the component's own scope when it has one, otherwise from the root scope.
-        return component.let { if (it is ScopeComponent) it.scope() else it.getKoin().scopeRegistry.rootScope }.get(AnnotationLoaderService::class, nullability, function)
+        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(AnnotationLoaderService::class, nullability, function)
     }
 }
 
@@ -110,7 +110,7 @@ class EndIconDelegateProvider(
 ) : Function0<EndIconDelegateService> {
     override fun invoke(): EndIconDelegateService {
         // Resolves from the component's own scope when it has one, otherwise from the root scope.
-        return component.let { if (it is ScopeComponent) it.scope() else it.getKoin().scopeRegistry.rootScope }.get(EndIconDelegateService::class, nullability, function)
+        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(EndIconDelegateService::class, nullability, function)
     }
 }
 

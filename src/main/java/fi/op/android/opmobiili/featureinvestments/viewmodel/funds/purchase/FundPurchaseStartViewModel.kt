@@ -183,7 +183,7 @@ class FundPurchaseStartViewModel : BaseViewModel() {
 
         // The component's own scope is used when the view model has one. Otherwise the tracker
         // comes from the root scope.
-        val analyticsTracker = (this as? ScopeComponent)?.scope() ?: getKoin().scopeRegistry.rootScope
+        val analyticsTracker = (this as? ScopeComponent)?.scope ?: getKoin().scopeRegistry.rootScope
         val analyticsTrackerItem: AnalyticsTracker = analyticsTracker.get(
             AnalyticsTracker::class,
             null,
