@@ -12,7 +12,7 @@ internal class LocaleCallback(private val helper: ActionItemsHelper) : Function1
         // option handler.
         ActionItemsHelper.viewModel(this.helper).onAction(ActionItemsUiAction.selectionClosed())
         if (s != null) {
-            ActionItemsHelper.viewModel(this.helper).onAction(ActionItemsUiAction.optionSelected("original"))
+            ActionItemsHelper.viewModel(this.helper).onAction(ActionItemsUiAction.optionSelected(s))
             ActionItemsHelper.optionHandler(this.helper).onOptionSelected(s)
         }
     }
