@@ -27,6 +27,5 @@ internal class OnChangeIntHandler<T>(
                 change.binding().progressContainer.progressView.visibility = View.VISIBLE
             }
         }
-        change.binding().progressContainer.progressView.visibility = View.VISIBLE
     }
 }
