@@ -69,7 +69,7 @@ class PaymentDetailsContentLambda(
                     rememberedValue3 = PaymentStateSaveHandler(this.owner)
                     composer.updateRememberedValue(rememberedValue3)
                 }
-                val function3 = rememberedValue3 as Function3<*, *, *>
+                val function3 = rememberedValue3 as Function3<*, *, *, *>
                 val composer5 = composer.changedInstance(this.owner)
                 var rememberedValue4 = composer.rememberedValue()
                 if (composer5 || rememberedValue4 === isMeasurementUpToDate.Empty) {
