@@ -28,7 +28,7 @@ internal class PaymentTypeRouter(private val helper: ActionItemsHelper) : Functi
                 // Own transfers go to a separate activity, and the amount is passed there in its
                 // string form.
                 val intent = CorporateHubMyTransferActivity.createIntent(this.helper.requireContext(),
-                    payment.recipientAccount, payment.payerAccount, amount.toString(),
+                    payment.recipientAccount, payment.payerAccount, amount?.toString(),
                     payment.message, payment.dueDate, payment.recurrence,
                     payment.paymentId, payment.batchId)
                 ActionItemsHelper.intentLauncher(this.helper).launch(intent)
