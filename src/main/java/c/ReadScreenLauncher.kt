@@ -57,6 +57,7 @@ internal suspend fun SummaryFragment.ReadScreenLauncher(tag: LaunchScope) {
 
             // The container is passed as parent only for layout params, without attaching, so
             // addView adds each button once.
+            binding.contentVisibility.removeAllViews()
             state.summary().links().forEach { link ->
                 val button = LayoutInflater.from(requireActivity())
                     .inflate(R.layout.link_button_item, binding.contentVisibility, false)
