@@ -8,7 +8,7 @@ internal class SelectTabCallback(
     override suspend fun emit(value: Boolean) {
         // False emissions are ignored; only true can move the pager to page 1.
         if (value) {
-            if (SetupActivity.holdingsOf(activity).pager.count < 1) {
+            if (SetupActivity.holdingsOf(activity).pager.currentItem < 1) {
                 SetupActivity.holdingsOf(activity).pager.setCurrentItem(1)
             }
         }
