@@ -24,6 +24,8 @@ import unnamed.ValueObserver
 public class SetupContentListener internal constructor(private val content: InsurancesActivity) :
   InsuranceListView.Listener {
 
+  private var transferObserved = false
+
   /**
    * Opens the given insurance: risk life insurances through [RiskLifeInsuranceActivity],
    * vehicle insurances in [VehicleInsuranceActivity] and all others in [InsuranceDetailsActivity].
@@ -84,15 +86,18 @@ public class SetupContentListener internal constructor(private val content: Insu
   }
 
   public override fun onTransfer() {
-    // Registered before loadGreenCard so a response emitted during the load reaches it; each
-    // onTransfer call registers another observer.
-    viewModel().sheetEvents
-      .observe(content, ValueObserver<SessionTransferResponse> { sessionTransferResponse ->
-        launchTransfer(
-          content,
-          sessionTransferResponse
-        )
-      })
+    // Registered before loadGreenCard so a response emitted during the load reaches it; the
+    // observer is registered only on the first onTransfer call.
+    if (!transferObserved) {
+      transferObserved = true
+      viewModel().sheetEvents
+        .observe(content, ValueObserver<SessionTransferResponse> { sessionTransferResponse ->
+          launchTransfer(
+            content,
+            sessionTransferResponse
+          )
+        })
+    }
     viewModel().loadGreenCard()
   }
 
