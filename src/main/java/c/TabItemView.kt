@@ -81,7 +81,7 @@ open class TabItemView @JvmOverloads constructor(
     private fun updateNotificationVisibility() {
         // The dot shows only when the view is enabled and a notification is flagged.
         binding.notificationDot.visibility =
-            if (isEnabled && notificationState) View.VISIBLE else View.GONE
+            if (enabledState && notificationState) View.VISIBLE else View.GONE
     }
 
     /**
