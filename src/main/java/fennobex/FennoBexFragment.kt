@@ -338,12 +338,14 @@ class FennoBexFragment : BaseFragment(), InvoiceNavigation.Callback,
     /**
      * These counters live on the companion, so every fragment instance and every thread shares
      * them. Each update reduces modulo 128, keeping the values in 0..127. For example, a
-     * branchState of 120 plus 119 is 239, which stores 111.
+     * branchState of 120 plus 119 is 239, which stores 111. Every update adds an odd number to the
+     * other counter, so branchCounter stays even and branchState odd and the throwing branches are
+     * never taken.
      */
     companion object {
         private var switchFlag = false
         private var branchCounter = 0
-        private var branchState = 0
+        private var branchState = 1
         private var switchKey: Byte = 0
 
         @JvmStatic

@@ -311,7 +311,7 @@ public class FennoBexFragment : BaseFragment(), MessageDialog.DialogListener,
 
         // Counters that steer the obfuscated control flow
         private var branchSeed = 0
-        private var branchState = 0
+        private var branchState = 1
 
         @JvmStatic
         private fun configureFooter(fragment: FennoBexFragment, visible: Boolean): Unit {
