@@ -867,7 +867,7 @@ enum class AnalyticsState(override val key: String, override val isRtimTracking:
     MoneyNewPaymentPaymentFormAdditionalInformationIdentification("money:new-payment:payment-form:additional-information:identification"),
     MoneyNewPaymentPaymentFormCopyAsPayment("money:new-payment:payment-form:copy-as-payment"),
     MoneyNewPaymentPaymentFormRecurrence("money:new-payment:payment-form:recurrence"),
-    MoneyNewPaymentPaymentFormRecurrenceExpiry("money:new:payment:payment-form:recurrence:expiry"),
+    MoneyNewPaymentPaymentFormRecurrenceExpiry("money:new-payment:payment-form:recurrence:expiry"),
     MoneyNewPaymentReadBarcode("money:new-payment:read-barcode"),
     MoneyNewPaymentReadBarcodeHelp("money:new-payment:read-barcode:help"),
     MoneyNewPaymentTypeAccountNumber("money:new-payment:type-account-number"),
