@@ -384,7 +384,6 @@ class MainViewActivityViewModel : BaseViewModel(), ActionItemsHelper.OnItemSelec
                 ISAddCardListenerStub.key(), args, -757906527, BufferKeys.Holder.instance.read(), visibilityKey
             ) as Boolean
         )
-        investmentsEnabled.postValue(true)
         insurancesEnabled.postValue(true)
         customershipEnabled.postValue(true)
     }
