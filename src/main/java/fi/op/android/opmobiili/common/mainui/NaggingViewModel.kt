@@ -261,8 +261,8 @@ class NaggingViewModel : BaseViewModel(), KoinComponent {
         }
         if (loadTargetingsFirst) {
             // The callback passes false, so the re-entry skips this load and cannot loop.
-            // automaticLogin falls back to null on that pass.
-            loadTargetings(this::nagForOpUser)
+            // automaticLogin is carried over to that pass.
+            loadTargetings { nagForOpUser(it, automaticLogin) }
             return
         }
         if (mandatoryTargeting == null && optionalBottomSheetTargeting == null) {
@@ -424,8 +424,8 @@ class NaggingViewModel : BaseViewModel(), KoinComponent {
                                 optionalBottomSheetTargeting = targeting as BottomSheetLoginTargeting
                             }
                         }
-                        onLoaded(false)
                     }
+                    onLoaded(false)
                 } else {
                     // A failed request still continues the nag flow, without any targeting.
                     onLoaded(false)
