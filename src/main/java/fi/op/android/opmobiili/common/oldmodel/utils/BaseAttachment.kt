@@ -50,9 +50,9 @@ abstract class BaseAttachment {
 
     fun initInstance(uri: Uri, resolver: ContentResolver): Boolean {
         var attachmentValid: Boolean
-        // The whole stream is read into memory before any size check, and content stays set even
-        // if validation later fails.
-        content = getBytes(uri, resolver)
+        // The stream is read into memory only after the attachment passes validation, and content
+        // stays null when validation fails.
+        content = null
         var cursor: Cursor? = null
         if (uri.scheme == SCHEME_CONTENT) {
             try {
@@ -83,6 +83,7 @@ abstract class BaseAttachment {
                     cursor.close()
                 }
             }
+            if (attachmentValid) content = getBytes(uri, resolver)
             return attachmentValid
         } else if (uri.scheme == SCHEME_FILE) {
             try {
@@ -91,6 +92,7 @@ abstract class BaseAttachment {
             } catch (ex: Exception) {
                 attachmentValid = false
             }
+            if (attachmentValid) content = getBytes(uri, resolver)
             return attachmentValid
         } else {
             attachmentValid = false
