@@ -867,7 +867,7 @@ public class EquensCreditLimitTaskModel implements ClearableModel {
                     .getItem(ValueUtils.intValue(creditCardForm.minPaymentIndex.getValue())).getValue()));
         }
         else {
-            creditCardAccount.setMonthlyPayment(creditCardForm.paymentAmount.getValue());
+            creditCardAccount.setMonthlyPayment(employmentForm.monthlyPayment.getValue());
         }
 
         CardAccountToAccept cardAccount = new CardAccountToAccept();
