@@ -60,7 +60,7 @@ public class Stepper extends RelativeLayout {
     private Integer maxValue;
     private Integer stepValue;
     private roundingType roundingMode = roundingType.DONT_ROUND;
-    private Boolean decimalMode;
+    private Boolean decimalMode = false;
     private boolean showLimits;
     private boolean isRounding = false;
     private boolean isIncreasing = false;
