@@ -324,8 +324,7 @@ public final class GraphView extends View {
             return;
         }
 
-        // The previously held list is emptied in place, not copied, so passing that same list
-        // object again would empty it before it is read.
+        // The previously held list is released, not emptied, so the caller's list stays intact.
         clearPlotData();
 
         this.plotDataSets = plotDataSets;
@@ -371,7 +370,7 @@ public final class GraphView extends View {
 
     public void clearPlotData() {
         if (plotDataSets != null) {
-            plotDataSets.clear();
+            plotDataSets = null;
         }
         // Infinite extremes are the "no data" marker tested by hasData. NaN values never replace
         // them, because every comparison with NaN is false.
@@ -383,6 +382,7 @@ public final class GraphView extends View {
         clearVolumeData();
 
         volumeList = volumeDataSet.getValues();
+        volumeValues = volumeList;
 
         for (TimedValue value : volumeList) {
             float volume = value.getValue();
@@ -399,8 +399,9 @@ public final class GraphView extends View {
 
     public void clearVolumeData() {
         if (volumeList != null) {
-            volumeList.clear();
+            volumeList = null;
         }
+        volumeValues = null;
         maxVolume = Float.NEGATIVE_INFINITY;
         minVolume = Float.POSITIVE_INFINITY;
     }
@@ -442,7 +443,8 @@ public final class GraphView extends View {
      */
     public void setShowYaxisLabels(boolean show) {
         showYLabels = show;
-        invalidate();
+        layoutPlot(getWidth(), getHeight());
+        invalidateCache();
     }
 
     /**
@@ -500,6 +502,7 @@ public final class GraphView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldW, int oldH) {
         super.onSizeChanged(w, h, oldW, oldH);
+        cacheValid = false;
         layoutPlot(w, h);
     }
 
@@ -657,14 +660,14 @@ public final class GraphView extends View {
 
     /**
      * Rounds the raw tick step and, as a side effect, sets the fraction digits of the shared
-     * valueFormat used for the y labels that follow. A float argument is widened to double, so the
-     * plain string can carry extra digits. Only the position of the first nonzero fraction digit
-     * matters for values below 1.
+     * valueFormat used for the y labels that follow. The float is converted through its shortest
+     * decimal string, so no widened digits appear. Only the position of the first nonzero fraction
+     * digit matters for values below 1.
      */
     private float roundForLabel(float rawTickStep) {
         // round y steps according to how large they are and set the number format.
         // for values < 1 we show results with more decimals
-        BigDecimal bd = BigDecimal.valueOf(rawTickStep);
+        BigDecimal bd = new BigDecimal(Float.toString(rawTickStep));
         String bdString = bd.toPlainString();
 
         if (bdString.contains(".")) {
@@ -846,6 +849,10 @@ public final class GraphView extends View {
     private void drawXLabels(final Canvas canvas) {
         float nextLabelPos = -1;
         if (xAxisLabels != null && showTopLabels) {
+            int lastOffset = -1;
+            for (Integer key : xAxisLabels.keySet()) {
+                lastOffset = key;
+            }
             for (Integer xOffset : xAxisLabels.keySet()) {
                 String label = xAxisLabels.get(xOffset);
                 if (label != null) {
@@ -872,12 +879,11 @@ public final class GraphView extends View {
                         labelExtent = bounds.width() / 2f;
                     } else {
                         // A label that does not fit is drawn left aligned only at offset 0, and
-                        // right aligned to the view edge only when its offset equals the map size
-                        // minus one. All others are dropped, although their vertical line is
-                        // already drawn.
+                        // right aligned to the view edge only when it is the last key in the map.
+                        // All others are dropped, although their vertical line is already drawn.
                         if (xOffset != 0) {
                             // Only the last label is drawn right aligned when it does not fit.
-                            if (xOffset == xAxisLabels.size() - 1
+                            if (xOffset == lastOffset
                                     && plotBounds.right - bounds.width() > nextLabelPos && showTopLabels) {
                                 canvas.drawText(label, plotBounds.right - bounds.width(), y, xLabelPaint);
                             }
@@ -1478,10 +1484,12 @@ public final class GraphView extends View {
      */
     private void buildLinePaths() {
         float rectY = plotRect.bottom;
+        float startX = plotRect.left;
 
         for (int i = 0; i < plotDataSets.size(); ++i) {
             List<TimedValue> dataSet = plotDataSets.get(i).getValues();
             Path linePath = new Path();
+            boolean started = false;
 
             for (int j = 0; j < dataSet.size(); ++j) {
                 float value = dataSet.get(j).getValue();
@@ -1489,8 +1497,10 @@ public final class GraphView extends View {
                 // rectY and lastPointPosition track valid points only.
                 if (!Float.isNaN(value)) {
                     float pointY = valueToY(value);
-                    if (j == 0) {
-                        linePath.moveTo(plotRect.left, pointY);
+                    if (!started) {
+                        started = true;
+                        startX = plotRect.left + (j * xStep);
+                        linePath.moveTo(startX, pointY);
                         rectY = pointY;
                     } else {
                         linePath.lineTo(plotRect.left + (j * xStep), pointY);
@@ -1508,7 +1518,7 @@ public final class GraphView extends View {
             lineSegments.add(new ColoredPath(linePath, color));
             // The fill follows the first line, drops to the plot bottom at its right end, runs
             // back left and closes at the first point's y. bottomVolumeMarker is the path's bound
-            // width, which reaches the last point because the path starts at plotRect.left.
+            // width, which reaches the last point when added to the first valid point's x.
             if (i == 0 && showVolumeArea) {
                 volumeAreaPath = new Path(linePath);
                 RectF boundsRect = new RectF();
@@ -1516,9 +1526,9 @@ public final class GraphView extends View {
 
                 float bottomVolumeMarker = boundsRect.width();
 
-                volumeAreaPath.lineTo(plotRect.left + bottomVolumeMarker, plotRect.bottom);
-                volumeAreaPath.lineTo(plotRect.left, plotRect.bottom);
-                volumeAreaPath.lineTo(plotRect.left, rectY);
+                volumeAreaPath.lineTo(startX + bottomVolumeMarker, plotRect.bottom);
+                volumeAreaPath.lineTo(startX, plotRect.bottom);
+                volumeAreaPath.lineTo(startX, rectY);
             }
         }
     }
