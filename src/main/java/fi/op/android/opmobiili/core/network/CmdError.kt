@@ -417,6 +417,9 @@ class CmdError private constructor(code: Int, var errorType: ErrorType) : Identi
             for (code in OtherErrorCode.entries) {
                 ALL_KNOWN_ERROR_CODES.add(code.getErrorCode())
             }
+            for (code in ApplicationInternalErrorCode.entries) {
+                ALL_KNOWN_ERROR_CODES.add(code.getErrorCode())
+            }
         }
 
         /**
