@@ -15,7 +15,6 @@ import unnamed.CheckApiLevel;
 import unnamed.ISPartnerAppDeathDetectorDefault;
 import unnamed.ISSamsungPay;
 import unnamed.appendDigit;
-import unnamed.DataBindingComponent;
 import unnamed.findFieldContainsNotDefinedValue;
 import unnamed.getPartnerDefinedApiLevel;
 import unnamed.getSamsungPayStatus;
