@@ -26,7 +26,6 @@ import unnamed.InsurancesFeesAndDiscountsNoDiscountsListItemBinding;
 import unnamed.WatchManagerGetCardListenerInternalSpayCardListener;
 import unnamed.addRequestToList;
 import unnamed.appendDigit;
-import unnamed.DataBindingComponent;
 import unnamed.createHandlerThread;
 import unnamed.executeRequest;
 import unnamed.getCardDetail;
