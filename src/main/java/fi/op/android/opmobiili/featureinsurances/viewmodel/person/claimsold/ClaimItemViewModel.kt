@@ -69,9 +69,9 @@ class ClaimItemViewModel(
         )
 
         // accidentAndId stays null unless idDisplay has non-blank text; the id is then prefixed
-        // with claimCodeDescription and a space.
+        // with claimCodeDescription and a space when claimCodeDescription is set.
         if(claim?.idDisplay.isNotNullOrBlank()) {
-            accidentAndId = arrayOf(claim?.accidentDate.parsePartnerFormat(), "${claimCodeDescription} ${claim?.idDisplay}")
+            accidentAndId = arrayOf(claim?.accidentDate.parsePartnerFormat(), "${claimCodeDescription?.let { "$it " } ?: ""}${claim?.idDisplay}")
         }
     }
 
