@@ -102,8 +102,8 @@ class ClaimsViewModel(
 
         viewModelScope.launch {
             noClaimsVisibility.setValue(View.GONE)
-            claimsListVisibility.setValue(View.VISIBLE)
-            loadingVisibility.setValue(View.GONE)
+            claimsListVisibility.setValue(View.GONE)
+            loadingVisibility.setValue(View.VISIBLE)
 
             val mandateResponse = accessor.selectRepresentation()
             // The current items are still published on error, so rows added by handleError, or
@@ -123,9 +123,9 @@ class ClaimsViewModel(
                 handleError(response.error)
             } else {
                 showClaims(response)
-                loadingVisibility.setValue(View.VISIBLE)
+                loadingVisibility.setValue(View.GONE)
             }
-            claimsListVisibility.setValue(View.GONE)
+            claimsListVisibility.setValue(View.VISIBLE)
             readClaims()
         }
     }
@@ -136,11 +136,11 @@ class ClaimsViewModel(
     }
 
     fun onClaimSelected(claimItemViewModel: ClaimItemViewModel) {
-        // The party id is removed from the repository before loading. loadClaimsFor then checks
-        // containsPartyId for the same id.
-        claimItemViewModel.familyMember?.partyId?.let { claimsApi.removePartyId(it) }
+        // loadClaimsFor checks containsPartyId first. The party id is removed from the repository
+        // after loading has started.
         resetSelection()
         loadClaimsFor(claimItemViewModel)
+        claimItemViewModel.familyMember?.partyId?.let { claimsApi.removePartyId(it) }
     }
 
     fun getFilterType(): Int = if (showOnlyThisClaimType != null) R.drawable.ic_claims_filter_selected else R.drawable.ic_claims_filter
@@ -215,9 +215,9 @@ class ClaimsViewModel(
         val headerAndPayload = result.body
         val mandateBody = headerAndPayload?.payload()
         val mandates = mandateBody?.data ?: return null
-        // first throws NoSuchElementException when no mandate id matches. So null is returned only
-        // when no mandate list came back, including after an error.
-        return mandates.first { mandate ->
+        // Null is returned when no mandate id matches, or when no mandate list came back,
+        // including after an error.
+        return mandates.firstOrNull { mandate ->
             mandate.mandateId == partyId
         }
     }
@@ -243,7 +243,7 @@ class ClaimsViewModel(
             ) as String
             addHeader(message, null)
             items.add(ClaimItemViewModel(null, null, ClaimItemViewModel.ViewType.BLOCKED_USER, R.drawable.ic_claims_blocked))
-            loadingVisibility.setValue(View.VISIBLE)
+            loadingVisibility.setValue(View.GONE)
         } else {
             // Show an (empty) view
             noClaimsVisibility.setValue(View.VISIBLE)
