@@ -113,8 +113,11 @@ internal class EditDeductibleViewModel(
                 return@launch
             }
 
-            // Without pricing options in the body, the state stays at Loading.
-            val pricingOptions = pricingResponse?.body()?.pricingOptions ?: return@launch
+            // Without pricing options in the body, the fetch error is shown.
+            val pricingOptions = pricingResponse?.body()?.pricingOptions ?: run {
+                _state.dispatch(ViewState.Error(ViewState.ErrorType.FETCH_PRICING))
+                return@launch
+            }
             // onPricingLoaded sets deductibleChanged. After the normal view has been shown once, a
             // reload skips the AlreadyChanged view even when dateChanged is set.
             if (dateChanged == null || deductibleChanged) {
@@ -126,7 +129,10 @@ internal class EditDeductibleViewModel(
             pricingService.calculate().also { result ->
                 if (result.isSuccess()) {
                     val callService =
-                        (result.body() as CallServiceResponse?)?.insurancePersonCallService ?: return@also
+                        (result.body() as CallServiceResponse?)?.insurancePersonCallService ?: run {
+                            _state.dispatch(ViewState.Error(ViewState.ErrorType.FETCH_PRICING))
+                            return@also
+                        }
                     _state.dispatch(ViewState.AlreadyChanged(pricingOptions, deductible, callService, dateChanged))
                     trackEvent(AnalyticsState.InsuranceMyPoliciesInsuranceProductCoversDeductibleEditEdited)
                 } else {
