@@ -82,7 +82,6 @@ import unnamed.R;
 import unnamed.RegularSavingEditActivityBinding;
 import unnamed.RegularSavingPauseActivityBinding;
 import unnamed.appendDigit;
-import unnamed.DataBindingComponent;
 import unnamed.toChars2;
 
 /**
