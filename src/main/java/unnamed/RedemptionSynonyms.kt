@@ -70,7 +70,7 @@ class RedemptionSynonyms : BaseViewModel()
         account: Account?
     ) {
         // Only the first custody's fees are read.
-        val custodyFees = response?.custodiesFees?.get(0)
+        val custodyFees = response?.custodiesFees?.firstOrNull()
 
         fundNameParser.append(amountData?.fundName ?: "")
 

@@ -233,7 +233,7 @@ class AlnoTiaStartViewModel : BaseViewModel() {
      */
     private fun applyFundsHoldingsAndFee(p0: GetFundsHoldingsAndFeeResponse?) {
         this.fundsHoldingsResponse = p0
-        val p1: CustodyFees? = p0?.custodiesFees?.get(0)
+        val p1: CustodyFees? = p0?.custodiesFees?.firstOrNull()
         this.fundsHoldingsResponse?.basicDataOfFund?.fund?.let { fund ->
             minUnitsRed = fund.minNrOfUnitsRed
             unitPrice = fund.unitPrice
@@ -254,7 +254,7 @@ class AlnoTiaStartViewModel : BaseViewModel() {
         val list = p0?.creditAccounts ?: emptyList()
         creditAccounts.value = list
         // The first credit account becomes the default payout account.
-        selectAccount(p0?.creditAccounts?.get(0))
+        selectAccount(p0?.creditAccounts?.firstOrNull())
 
         redeemableUnits = p0?.fundsHoldingsAndFee?.nrOfRedeemableUnitsInCustody
         // maxAmount = unitPrice × redeemable units, at 2 decimals. For example, 12.3456 × 100
