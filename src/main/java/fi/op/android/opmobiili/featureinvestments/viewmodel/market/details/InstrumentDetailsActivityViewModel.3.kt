@@ -79,7 +79,7 @@ class InstrumentDetailsActivityViewModel : BaseViewModel() {
     ) {
         if (showLoading) {
             // Content already shown: signal a refresh instead of switching back to loading
-            if (contentVisibility.hasValue() && contentVisibility.getValue() !is ContentState.Error) {
+            if (contentVisibility.hasValue() && contentVisibility.getValue() !is ContentState.Error && contentVisibility.getValue() !is ContentState.Loading) {
                 flag.setValue(true)
             } else {
                 // With no content yet, or after an error, the full loading state is shown.
