@@ -81,7 +81,7 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
         val listItemRows = mutableListOf<ListItemHolder>()
         listItemRows += ContentHeaderListItem(Label(R.string.ROW_SYMBOL))
         instrument.numberOfShares?.let {
-            listItemRows += LabelValueListItem(Label(R.string.ROW_SHARES) to Value(Formatters.formatTwoDecimalEuros(it)))
+            listItemRows += LabelValueListItem(Label(R.string.ROW_SHARES) to Value(it.toString()))
         }
         instrument.marketCap?.let {
             listItemRows += LabelValueListItem(Label(R.string.ROW_MARKET_CAP) to Value(Formatters.formatMoneyEuros(it)))
