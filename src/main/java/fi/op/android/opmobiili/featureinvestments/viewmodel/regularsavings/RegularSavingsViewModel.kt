@@ -49,7 +49,7 @@ class RegularSavingsViewModel(private val fundsPurchaseManager: FundsPurchaseMan
                             // Rows are published before Loaded so observers reacting to Loaded
                             // read the new list; Empty and Failed leave earlier rows in place.
                             rowsParser.publish(RegularSavingRows(orders))
-                            pausedParser.publish(false)
+                            pausedParser.publish(mainOrders.any { it.onHoldStartDate != null && it.onHoldEndDate != null })
                             stateParser.publish(State.Loaded)
                         }
 
