@@ -15,7 +15,6 @@ import unnamed.CorporateLoanRepayment;
 import unnamed.CorporateLoanResponse;
 import unnamed.Credit;
 import unnamed.appendDigit;
-import unnamed.DataBindingComponent;
 import unnamed.getDetails;
 import unnamed.getExpensesAmount;
 import unnamed.getFinalDueDate;
