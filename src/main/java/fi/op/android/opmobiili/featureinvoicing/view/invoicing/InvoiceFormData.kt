@@ -1136,7 +1136,7 @@ class InvoiceFormData : ObservableModel(), KoinComponent {
         computedPayment = payable
         // A credit invoice with no payable amount, or a zero one, uses its VAT-included total as
         // the amount to refund.
-        if (isCreditInvoice && (payable == null || payable == BigDecimal(0.0))) {
+        if (isCreditInvoice && (payable == null || payable.compareTo(BigDecimal.ZERO) == 0)) {
             computedPayment = invoice.amountTotalVatIncluded
         }
 
