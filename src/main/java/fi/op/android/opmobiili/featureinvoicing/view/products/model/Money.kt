@@ -113,7 +113,7 @@ class Money constructor(val value: String, @JvmField val scale: Scale) : Parcela
         return amount().compareTo(other.amount()) == 0
     }
 
-    override fun hashCode(): Int = 31 * value.hashCode() + scale.hashCode()
+    override fun hashCode(): Int = amount().setScale(defaultScale.int, RoundingMode.HALF_UP).hashCode()
 
     override fun describeContents(): Int {
         return 0
