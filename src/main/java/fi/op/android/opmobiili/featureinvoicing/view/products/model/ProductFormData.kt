@@ -187,7 +187,7 @@ class ProductFormData : ObservableModel(), KoinComponent {
     }
 
     fun vatLabel(context: Context, showVat: Boolean): String {
-        return if (!showVat) {
+        return if (showVat) {
             context.getString(R.string.vat_label)
         } else {
             ""
