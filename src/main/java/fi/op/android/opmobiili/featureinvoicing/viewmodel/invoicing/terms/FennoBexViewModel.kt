@@ -212,7 +212,7 @@ class FennoBexViewModel : BaseViewModel() {
             // Prefers the invoicer's primary account and otherwise falls back to the first option.
             selectedAccount = accounts.firstOrNull {
                 it.accountNumber == invoicer.primaryAccount()?.accountNumber
-            }?.toString() ?: accounts[0].toString()
+            }?.toString() ?: accounts.firstOrNull()?.toString()
         } else {
             val factoringAccount = invoicer.factoringAccount()
             val factoringAccountID = invoicer.factoringAccountID
@@ -270,9 +270,9 @@ class FennoBexViewModel : BaseViewModel() {
         } else {
             val account = currentTerms.selectedAccount
             if (account != null) {
-                // The draft's account must have an entry with the same account number in
-                // accountMap, since first throws when nothing matches.
-                state.value.accountMap.entries.first { it.value.accountNumber == account.accountNumber }.key
+                // A draft account with no entry of the same account number in accountMap leaves
+                // nothing selected.
+                state.value.accountMap.entries.firstOrNull { it.value.accountNumber == account.accountNumber }?.key
             } else {
                 null
             }
@@ -511,17 +511,17 @@ class FennoBexViewModel : BaseViewModel() {
             // In factoring, the reference number always follows the invoice number and is built
             // from the factoring agreement ID. An empty invoice number is passed as 0.
             if (state.value.isFactoring) {
-                updateReferenceNumber(invoiceNumber?.toInt() ?: 0)
+                updateReferenceNumber(invoiceNumber?.toBigInteger()?.toString() ?: "0")
             }
         }
     }
 
-    private fun updateReferenceNumber(invoiceNumber: Int) {
+    private fun updateReferenceNumber(invoiceNumber: String) {
         state.update {
             state.value.copy(
                 referenceNumber = ReferenceNumberGenerator.generate(
                     state.value.invoicer?.factoringAgreementID,
-                    invoiceNumber.toString()
+                    invoiceNumber
                 )
             )
         }
