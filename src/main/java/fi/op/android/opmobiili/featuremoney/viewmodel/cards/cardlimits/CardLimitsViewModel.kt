@@ -418,9 +418,9 @@ class CardLimitsViewModel : BaseViewModel() {
 
     // Shared
     private fun onLimitChanged(value: String, type: LimitType) {
-        // An empty string after digitsOnly becomes null and fails validation. toInt throws
-        // NumberFormatException for text beyond Int range, such as 3000000000.
-        val number = value.digitsOnly().takeIf { it.isNotEmpty() }?.toInt()
+        // An empty string after digitsOnly becomes null and fails validation. Text beyond Int
+        // range, such as 3000000000, also becomes null.
+        val number = value.digitsOnly().takeIf { it.isNotEmpty() }?.toIntOrNull()
         when (type) {
             LimitType.CREDIT_CASH -> {
                 val isValid = isValidLimit(type, number)
