@@ -224,7 +224,7 @@ class CardPaymentSelectionViewModel : BaseViewModel() {
                 // Paying everything pre-fills the magnitude of the credit limit amount: -150.00
                 // becomes 150.00. PaySome leaves the amount null.
                 ActionEvent.PayAll -> {
-                    selectedCard?.let(CardUtils::getCreditLimitAmount)?.abs().toString()
+                    selectedCard?.let(CardUtils::getCreditLimitAmount)?.abs()?.toString()
                 }
                 else -> null
             }
