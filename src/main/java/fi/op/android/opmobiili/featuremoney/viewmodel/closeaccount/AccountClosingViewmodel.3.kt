@@ -113,8 +113,8 @@ class AccountClosingViewmodel : SignalViewModel() {
     }
 
     fun onBackPressed() {
-        // Reading closingInfo throws UninitializedPropertyAccessException if no closing info has
-        // been loaded yet.
+        // Without loaded closing info there is nothing to close yet, so the press is ignored.
+        if (!::closingInfo.isInitialized) return
         val closingInfo = closingInfo
 
         // During an active offer period the user must confirm through the menu before closing
