@@ -798,6 +798,7 @@ class CorporateHubMyTransferViewModel(private val todayTextRes: String) : BaseVi
         selectDate(state.date ?: LocalDate.now())
         _message.value = state.message ?: ""
         state.amount?.let { setAmount(it) }
+        endDate = state.endDate
         setRecurrenceType(state.recurrenceType)
     }
 }
