@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.core.network.ContentType
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.featuremoney.view.newaccount.dao.AccountTerms
 import fi.op.android.opmobiili.uitoolkit.util.viewmodel.BaseSignal
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,6 +22,7 @@ class AccountAgreementViewModel : OpenNewAccountBaseViewModel() {
     
     private var accountNumber: String? = null
     private var termsRetryCount = 0
+    private var openAccountJob: Job? = null
     private var agreementId: String? = null
     /**
      * With the 3000 ms pause between polls, 20 retries allow about 60 s of waiting for the terms.
@@ -82,14 +84,10 @@ class AccountAgreementViewModel : OpenNewAccountBaseViewModel() {
                                 Status.Result.SUCCESS -> {
                                     val pdfName = status.data
                                     if (pdfName != null) {
-                                        // The cache key is read again when the result arrives, so
-                                        // the PDF is stored under whatever agreementId is current
-                                        // then, which may differ from the id that was fetched.
-                                        val currentId = agreementId
-                                        if (currentId != null) {
-                                            pdfCache[currentId] = pdfName
-                                            pdfChannel.emit(pdfName)
-                                        }
+                                        // The cache key is the id that was fetched, so the PDF is
+                                        // stored under the agreement it belongs to.
+                                        pdfCache[id] = pdfName
+                                        pdfChannel.emit(pdfName)
                                     }
                                     // This cancels only the child coroutine launched above, which
                                     // stops collecting once a SUCCESS or ERROR arrives.
@@ -115,7 +113,8 @@ class AccountAgreementViewModel : OpenNewAccountBaseViewModel() {
     fun openAccount(accountNumber: String, force: Boolean) {
         this.accountNumber = accountNumber
         
-        viewModelScope.launch {
+        openAccountJob?.cancel()
+        openAccountJob = viewModelScope.launch {
             openAccountFlow.collect { status ->
                 when (status.result) {
                     Status.Result.SUCCESS -> {
@@ -175,6 +174,7 @@ class AccountAgreementViewModel : OpenNewAccountBaseViewModel() {
     }
     
     private fun applyAccountTerms(terms: AgreementTerms) {
+        termsRetryCount = 0
         viewModelScope.launch {
             agreementTermsFlow.collect { status ->
                 when (status.result) {
@@ -196,6 +196,7 @@ class AccountAgreementViewModel : OpenNewAccountBaseViewModel() {
                                 viewModelScope.launch {
                                     errorChannel.emit(CmdError.createTermsNotReadyError())
                                 }
+                                cancel("getAgreementTermsFlow ran to the end.")
                             }
                         }
                     }
