@@ -171,6 +171,7 @@ class PreauthDetailsViewModel(state: StateHandle) : BaseViewModel() {
 
     private fun bindPreauthorization(preauthorization: Preauthorization) {
         mapToDate.value = preauthorization.dateBeginLongFormatted
+        setStatusInfo(preauthorization.details?.notificationCategory, preauthorization.details?.declineDescription)
         setAmountInfo(preauthorization.amount)
         setActionItem(preauthorization.dateBeginShortFormatted)
         // A debit-card preauthorization shows its name and masked card number. Otherwise the
@@ -186,19 +187,18 @@ class PreauthDetailsViewModel(state: StateHandle) : BaseViewModel() {
             getValueForFilteringField.value = Pair(R.Ids.creditTitleRes, FormatUtils.formatAccountNumber(preauthorization.details?.accountNumber))
         }
         setMarkupPercentages(preauthorization.details?.originalCurrencyCode, preauthorization.details?.originalAmount, preauthorization.details?.markupWithAdditionalFeesAndEcb, preauthorization.details?.markupWithBankFees, preauthorization.isVisa)
-        setStatusInfo(preauthorization.details?.notificationCategory, preauthorization.details?.declineDescription)
     }
 
     private fun bindCreditPreauthorization(preauthorization: Preauthorization) {
         isMessages.value = preauthorization.name.orEmpty()
         mapToDate.value = preauthorization.dateBeginLongFormatted
+        setStatusInfo(preauthorization.details?.notificationCategory, preauthorization.details?.declineDescription)
         setAmountInfo(preauthorization.amount)
         setActionItem(preauthorization.dateBeginShortFormatted)
         getValueForFilteringField.value = Pair(R.Ids.debitTitleRes, FormatUtils.formatMaskedCardNumber(preauthorization.details?.maskedCardNumber))
         setMarkupPercentages(preauthorization.details?.originalCurrencyCode, preauthorization.details?.originalAmount, preauthorization.details?.markupWithAdditionalFeesAndEcb, preauthorization.details?.markupWithBankFees, preauthorization.isVisa)
         columnFromTable.value = false
         value.value = R.Ids.creditIconRes
-        setStatusInfo(preauthorization.details?.notificationCategory, preauthorization.details?.declineDescription)
     }
 
     /**
@@ -231,7 +231,7 @@ class PreauthDetailsViewModel(state: StateHandle) : BaseViewModel() {
     private fun setAmountInfo(amount: BigDecimal?) {
         onDataSetChanged.value = Pair(
                 when {
-                    createClosedByUser.value != null -> UiResources.Ids.HIGH
+                    createClosedByUser.value.let { it != null && (it.first != 0 || it.second != null) } -> UiResources.Ids.HIGH
                     amount != null && amount.signum() > 0 -> UiResources.Ids.LOW
                     else -> null
                 },
