@@ -16,7 +16,7 @@ class AccountCardBinder<T>(
     private val title: String,
     private val description: String,
     ) : ValueCollector<T> {
-    override suspend fun read(o: T) {
+    override suspend fun emit(o: T) {
         showAccountCard(o as View)
     }
 

@@ -9,7 +9,7 @@ import unnamed.ValueCollector
 
 class AccountClosingErrorHandler(val panel: AccountClosingFragment) : ValueCollector<Any?> {
 
-    override suspend fun read(value: Any?) {
+    override suspend fun emit(value: Any?) {
         return handleState(value as AccountClosingViewmodel.AccountClosingErrorState)
     }
     suspend fun handleState(state: AccountClosingViewmodel.AccountClosingErrorState) {

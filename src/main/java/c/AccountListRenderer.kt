@@ -30,7 +30,7 @@ import androidx.compose.runtime.internal.composableLambda
  * fail the cast in read.
  */
 class AccountListRenderer<T>(private val fragment: NewAccountFragment) : ValueCollector<T> {
-    override suspend fun read(o: T) {
+    override suspend fun emit(o: T) {
         renderAccount(o as AccountParameters)
     }
 

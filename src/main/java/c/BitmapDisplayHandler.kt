@@ -8,7 +8,7 @@ import unnamed.ValueDescriptor
 
 class BitmapDisplayHandler(private val manager: PreviewScreen) : ValueCollector<ByteArray?> {
 
-    override suspend fun read(bytes: ByteArray?) {
+    override suspend fun emit(bytes: ByteArray?) {
         // Null bytes, and bytes BitmapFactory cannot decode (it returns null), leave the current
         // image as it is.
         if (bytes == null) return

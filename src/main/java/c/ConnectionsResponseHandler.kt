@@ -7,7 +7,7 @@ import unnamed.ValueCollector
 
 internal class ConnectionsResponseHandler(val panel: AccountClosingFragment) : ValueCollector<Any?> {
 
-    override suspend fun read(value: Any?) {
+    override suspend fun emit(value: Any?) {
         return handleResponse(value as AccountClosingInfoResponse)
     }
 

@@ -17,7 +17,7 @@ internal class ErrorStateHandler(
      * message and then send an accessibility event. Any other state clears the error and sends no
      * event.
      */
-    override suspend fun read(value: ValidationState) {
+    override suspend fun emit(value: ValidationState) {
         handleState(value)
     }
 

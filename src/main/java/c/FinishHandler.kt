@@ -6,7 +6,7 @@ import unnamed.ValueCollector
 internal class FinishHandler<T> (private val host: CompletionFragment):
     ValueCollector<View> {
 
-    override suspend fun accept(t: View) {
+    override suspend fun emit(t: View) {
         handle(t)
     }
 

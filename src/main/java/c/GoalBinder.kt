@@ -18,7 +18,7 @@ import unnamed.ValueDescriptor
 
 class GoalBinder<T>(private val fragmentManager: HippoGoalActivity) :
     ValueCollector<T> {
-    override suspend fun read(value: T) {
+    override suspend fun emit(value: T) {
         // A null goal passes the cast and leaves every view untouched.
         val goal = value as HippoGoal?
         bindGoal(goal)

@@ -10,7 +10,7 @@ import unnamed.ValueCollector
 
 class GoalBytesApplier(private val helper: ActionItemsHelper) : ValueCollector<ByteArray> {
 
-    override suspend fun read(bytes: ByteArray) {
+    override suspend fun emit(bytes: ByteArray) {
         // The handler gets the continuation and may suspend on it
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
             val args = arrayOf<Any?>(helper, bytes, continuation)

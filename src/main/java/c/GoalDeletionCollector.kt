@@ -14,7 +14,7 @@ import unnamed.ValueDescriptor
  */
 internal class GoalDeletionCollector(private val manager: SavingsGoalActivity) : ValueCollector<Boolean> {
 
-    override suspend fun read(value: Boolean) {
+    override suspend fun emit(value: Boolean) {
         // true is the success path. The goal is cleared, the image goes back to the placeholder
         // and the status view is hidden with visibility 8 (GONE).
         if (value) {

@@ -11,7 +11,7 @@ import unnamed.ValueDescriptor
 
 internal class GoalIdIntentLauncher<T>(private val fragmentManager: HippoGoalActivity) :
     ValueCollector<T> {
-    override suspend fun read(value: T) {
+    override suspend fun emit(value: T) {
         // A null or non-Boolean value makes this cast throw before anything is launched.
         launchIfRequested(value as Boolean)
     }

@@ -8,7 +8,7 @@ class GoalImageBinder(
     private val helper: ActionItemsHelper
 ) : ValueCollector<HippoBaseViewModel.HippoGoalImageType> {
 
-    override suspend fun read(type: HippoBaseViewModel.HippoGoalImageType) {
+    override suspend fun emit(type: HippoBaseViewModel.HippoGoalImageType) {
         // While hasCustomImage returns true, emitted types are ignored, so no placeholder drawable
         // replaces the current image.
         if (!ActionItemsHelper.hasCustomImage(helper)) {

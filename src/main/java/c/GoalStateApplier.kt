@@ -41,7 +41,7 @@ class GoalStateApplier(private val helper: ActionItemsHelper) : ValueCollector<H
         result[0] = String(bytes, StandardCharsets.UTF_8)
     }
 
-    override suspend fun read(hippoGoal: HippoGoal) {
+    override suspend fun emit(hippoGoal: HippoGoal) {
         val parity = 2 % 2
         val goalType = hippoGoal.type
         val defaultType = HippoGoal.GoalType.DEFAULT

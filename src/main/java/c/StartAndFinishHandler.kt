@@ -7,7 +7,7 @@ import unnamed.ValueCollector
 internal class StartAndFinishHandler<T> (private val host: CompletionFragment):
     ValueCollector<View> {
 
-    override suspend fun accept(t: View) {
+    override suspend fun emit(t: View) {
         handle(t)
     }
 

@@ -11,7 +11,7 @@ import java.math.BigDecimal
 internal class TextUpdateHandler(private val manager: AmountScreen) :
     ValueCollector<BigDecimal> {
 
-    override suspend fun read(value: BigDecimal) {
+    override suspend fun emit(value: BigDecimal) {
         handleDecimal(value)
     }
 

@@ -8,7 +8,7 @@ import unnamed.ValueDescriptor
 
 class VisibilitySetter(private val manager: PreviewScreen) : ValueCollector<Boolean> {
 
-    override suspend fun read(visible: Boolean) {
+    override suspend fun emit(visible: Boolean) {
         val args = arrayOf<Any?>(manager)
         // This matches BitmapDisplayHandler's key computation; only the operand order differs, so
         // the sum is identical.

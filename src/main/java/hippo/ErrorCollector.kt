@@ -16,7 +16,7 @@ internal class ErrorCollector(private val manager: HippoScreen) :
      * true clears the message and false shows it, and each value is applied on its own as it
      * arrives.
      */
-    override suspend fun read(it: Boolean) {
+    override suspend fun emit(it: Boolean) {
         if (it) {
             // A null error removes the message shown under the input.
             val args = arrayOf<Any?>(manager)

@@ -18,7 +18,7 @@ internal class StatusCollector(private val manager: HippoScreen) :
      * details layout and the content frame, so the latest status alone decides which of those
      * three are shown.
      */
-    override suspend fun read(it: HippoBaseViewModel.HippoGenericOperationStatus) {
+    override suspend fun emit(it: HippoBaseViewModel.HippoGenericOperationStatus) {
         when (it) {
             // While loading, only the loading indicator is visible and both details and content
             // are hidden.

@@ -26,7 +26,7 @@ import java.util.zip.CRC32
 import kotlin.math.sign
 
 class GoalNameFetcher<T>(private val nameHandler: ValueCollector<String>) : ValueCollector<T> {
-    override suspend fun read(t: T) {
+    override suspend fun emit(t: T) {
         val entry = stateB + 9
         stateA = entry % 128
         if (entry % 2 != 0) throw ArithmeticException("/ by zero")
@@ -36,7 +36,7 @@ class GoalNameFetcher<T>(private val nameHandler: ValueCollector<String>) : Valu
                 val goal = status.data as HippoGoal?
                 goal?.let {
                     val goalName = goal.goalName
-                    nameHandler.read(goalName)
+                    nameHandler.emit(goalName)
                 }
             }
             else -> {}

@@ -7,8 +7,8 @@ class MessageLite<T>(
     private val delegate: ValueCollector<T>
 ) : ValueCollector<T> {
 
-    override suspend fun read(value: T) {
-        delegate.read(value)
+    override suspend fun emit(value: T) {
+        delegate.emit(value)
     }
 
     suspend fun collect() {

@@ -26,7 +26,7 @@ class HippoHelpersViewModel {
     // Passes on only the statuses that report success.
     class HelpersStatusCollector(private val collector: ValueCollector<Status<List<HippoHelper>>>) :
         ValueCollector<Status<List<HippoHelper>>> {
-        override suspend fun read(value: Status<List<HippoHelper>>) {
+        override suspend fun emit(value: Status<List<HippoHelper>>) {
             // Other results are dropped rather than forwarded, so the downstream collector never
             // receives a non-success status.
             if (value.result == Status.Result.SUCCESS) {
@@ -43,7 +43,7 @@ class HippoHelpersViewModel {
 
     // Emits the first card helper of the status data, or null when there is none.
     class CardHelperCollector(private val collector: ValueCollector<HippoHelper?>) : ValueCollector<Status<List<HippoHelper>>> {
-        override suspend fun read(value: Status<List<HippoHelper>>) {
+        override suspend fun emit(value: Status<List<HippoHelper>>) {
             // This runs for every status, not only successes, so a status with null data still
             // produces a null emission rather than being skipped.
             val card = value.data?.firstOrNull { it.type == HippoHelper.HelperType.CARD }
