@@ -28,6 +28,7 @@ class HippoTransferViewModel : HippoBaseViewModel() {
     private val selectedParty = ValueFlows.create<HippoTransferParty?>(null)
     private val submitting = ValueFlows.create(false)
     private var lastAmount = ""
+    private var withdrawRun = 0
 
     val amountStatus: StateHolder<AmountInputState> = _inputState
     val goalInputState: StateHolder<AmountInputState> = _goalInputState
@@ -281,9 +282,12 @@ class HippoTransferViewModel : HippoBaseViewModel() {
      * also carries the goal-deletion status.
      */
     private suspend fun withdrawAmount(deleteGoal: Boolean) {
+        // Only the collector started by the latest call writes statuses and toasts.
+        val run = ++withdrawRun
         if (deleteGoal) {
             TaskLauncher.start(ViewModelScopes.scopeOf(this)) {
                 submitStatusFlow.gather { status ->
+                    if (run != withdrawRun) return@gather
                     _operationStatus.current = status
                     if (status == HippoBaseViewModel.HippoGenericOperationStatus.SUCCESS) {
                         val toastType = if (party?.type == HippoTransferParty.TransferPartyType.GOAL) {
@@ -308,6 +312,7 @@ class HippoTransferViewModel : HippoBaseViewModel() {
         } else {
             TaskLauncher.start(ViewModelScopes.scopeOf(this)) {
                 goalAmountStatusFlow.gather { status ->
+                    if (run != withdrawRun) return@gather
                     _operationStatus.current = status
                     if (status == HippoBaseViewModel.HippoGenericOperationStatus.SUCCESS) {
                         val toastType = if (party?.type == HippoTransferParty.TransferPartyType.GOAL) {
