@@ -12,7 +12,7 @@ class InitLambda4Collector (
     private val write: HippoGoalSettingsViewModel,
 ) : ValueCollector<Any?> {
 
-    override suspend fun read(o: Any?) {
+    override suspend fun emit(o: Any?) {
         // A value that is not a Status fails this cast with a ClassCastException.
         val status = o as Status
         when (status.result) {
