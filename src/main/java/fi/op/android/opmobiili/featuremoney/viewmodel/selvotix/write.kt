@@ -14,8 +14,8 @@ internal suspend fun write(collector: ValueCollector<in HippoTransferParty>, sta
         collector.read(party)
     } else {
         val list = status.data
-        if (list != null) {
-            // Null data emits nothing, while an empty loaded list throws here instead of emitting.
+        if (!list.isNullOrEmpty()) {
+            // Null data or an empty loaded list emits nothing.
             collector.read(list[0])
         }
     }
