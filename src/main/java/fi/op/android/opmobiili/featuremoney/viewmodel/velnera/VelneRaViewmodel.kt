@@ -35,8 +35,12 @@ class VelneRaViewmodel : ViewModel(), KoinComponent {
             try {
                 // first throws NoSuchElementException when no account number matches accountId,
                 // which the catch turns into ERROR. If any link in the chain is null, account is
-                // null and the state stays LOADING.
+                // null and the state becomes ERROR.
                 val account = accountResponse.data?.body?.result?.accounts?.first { it.id.number == accountId }
+                if (account == null) {
+                    _interestState.value = InterestUiState(result = InterestResult.ERROR)
+                    return@launch
+                }
 
                 account?.let {
                     // Each emitted state replaces the UI state. Balance and currency come from the
