@@ -21,6 +21,7 @@ class MobileKeyActivationMainActivityViewModel : BaseViewModel() {
 
     private var branchTimeoutTask: TimerTask? = null
     private var pollTask: TimerTask? = null
+    private var timerInstance: Timer? = null
     var isReactivationEnabled: Boolean = false
     private var pendingMessage: String? = null
     var configuration: Configuration? = null
@@ -203,7 +204,7 @@ class MobileKeyActivationMainActivityViewModel : BaseViewModel() {
         // Each back press cancels any earlier countdown and starts a fresh 300000 ms (5 min) one;
         // when it elapses, abortActivation runs in viewModelScope, so repeated presses keep
         // pushing the abort back.
-        timeoutTask = Timer().schedule(TIMEOUT) {
+        timeoutTask = sharedTimer().schedule(TIMEOUT) {
             viewModelScope.launch {
                 abortActivation()
             }
@@ -212,7 +213,7 @@ class MobileKeyActivationMainActivityViewModel : BaseViewModel() {
             branchTimeoutTask?.cancel()
             // 280000 ms is 4 min 40 s, so the session restart fires 20 s before the overall abort
             // from the same back press.
-            branchTimeoutTask = Timer().schedule(BRANCH_ACTIVATION_TIMEOUT) {
+            branchTimeoutTask = sharedTimer().schedule(BRANCH_ACTIVATION_TIMEOUT) {
                 viewModelScope.launch {
                     restartSession()
                 }
@@ -222,7 +223,7 @@ class MobileKeyActivationMainActivityViewModel : BaseViewModel() {
         pollTask?.cancel()
         // Polls once, 30 s after the latest back press; an earlier pending poll is cancelled
         // first, so presses never stack polls.
-        pollTask = Timer().schedule(30_000) {
+        pollTask = sharedTimer().schedule(30_000) {
             sessionPoller().poll()
         }
     }
@@ -230,6 +231,17 @@ class MobileKeyActivationMainActivityViewModel : BaseViewModel() {
     fun cancelTimers() {
         timeoutTask?.cancel()
         branchTimeoutTask?.cancel()
+        pollTask?.cancel()
+        timerInstance?.cancel()
+        timerInstance = null
+    }
+
+    private fun sharedTimer(): Timer = timerInstance ?: Timer().also { timerInstance = it }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Released at destroy too, so the shared Timer thread never outlives the view model.
+        cancelTimers()
     }
 
     fun onDisplayMetrics(metrics: DisplayMetrics) {
