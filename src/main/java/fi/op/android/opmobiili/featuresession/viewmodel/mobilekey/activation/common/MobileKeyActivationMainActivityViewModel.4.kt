@@ -64,9 +64,9 @@ class MobileKeyActivationMainActivityViewModel : BaseViewModel() {
                     continueActivation()
                 }
                 val error = verifyRequestResponse.error
-                // Errors are handled only when the response reports authenticated and an error is
-                // present.
-                if (verifyRequestResponse.isAuthenticated() && error != null) {
+                // Errors are handled only when the response reports not authenticated and an error
+                // is present.
+                if (!verifyRequestResponse.isAuthenticated() && error != null) {
                     // The error that explains a failed authentication is carried in the extras.
                     val parsedError = error.extras["not_authenticated_error_parsed_data"] as? CmdError
                     if (parsedError != null &&
