@@ -82,7 +82,7 @@ class MobileKeyActivationMainActivityViewModel : ViewModel() {
                                         if (activationMethod is ActivationMethod.BranchActivation) {
                                             defaultDispatch()
                                         } else {
-                                            getConfigurationsResponse.error?.let { showError(it, false) }
+                                            configurationResponse.error?.let { showError(it, false) }
                                             abortActivation()
                                         }
                                         return@launch
