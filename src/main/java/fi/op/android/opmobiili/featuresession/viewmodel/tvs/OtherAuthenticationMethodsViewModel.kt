@@ -149,6 +149,7 @@ class OtherAuthenticationMethodsViewModel(
 				)
 			)
 		} catch (err: Exception) {
+			genericErrorEvent().clear()
 		}
 	}
 
