@@ -14,7 +14,6 @@ import unnamed.FeatureSettingsR;
 import unnamed.MyDevicesViewBinding;
 import unnamed.ShowUsernameViewBinding;
 import unnamed.appendDigit;
-import unnamed.DataBindingComponent;
 import unnamed.toChars2;
 
 /**
