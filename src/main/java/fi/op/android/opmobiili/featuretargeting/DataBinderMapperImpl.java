@@ -13,7 +13,6 @@ import unnamed.FeatureTargetingR;
 import unnamed.MandatoryNaggingTargetingActivityBinding;
 import unnamed.TargetedAdvertisementViewBinding;
 import unnamed.appendDigit;
-import unnamed.DataBindingComponent;
 import unnamed.toChars2;
 
 /**
