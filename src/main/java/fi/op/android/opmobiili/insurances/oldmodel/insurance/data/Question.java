@@ -11,6 +11,7 @@ import fi.op.android.opmobiili.insurances.oldmodel.questionforms.FormQuestion;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.Parent;
 import unnamed.StringUtils;
@@ -342,7 +343,7 @@ public class Question extends SearchImpl implements FormQuestion {
     public FormInputField getInputFieldByUuid(final String uuid) {
         if (mInputFields != null) {
             for (FormInputField inputField : mInputFields) {
-                if (inputField.getUuid() == uuid) {
+                if (Objects.equals(inputField.getUuid(), uuid)) {
                     return inputField;
                 }
             }
