@@ -367,7 +367,8 @@ public class QuestionOption extends SearchImpl implements FormOption
 
     /**
      * Removes sub-options whose id matches no selected option, editing the list in place. Each
-     * kept sub-option is pruned in turn against its own selection list.
+     * kept sub-option takes the selection list of its matching selected option and is pruned in
+     * turn against it.
      */
     private static void removeUnselectedSubOptions(QuestionOption option)
     {
@@ -379,6 +380,7 @@ public class QuestionOption extends SearchImpl implements FormOption
                     // Selected options must have non-null ids.
                     if (selectedOption.getId().equals(subOption.getId())) {
                         remove = false;
+                        subOption.mSelectedOptions = selectedOption.mSelectedOptions;
                         removeUnselectedSubOptions(subOption);
                         break;
                     }
