@@ -125,6 +125,8 @@ class CreditTransactionsViewModel(
                         } else {
                             _progress.value = Progress.FAILED
                         }
+                    } else {
+                        _progress.value = Progress.FAILED
                     }
                 } else {
                     _progress.value = Progress.FAILED
@@ -146,6 +148,8 @@ class CreditTransactionsViewModel(
                             _items.value = viewList
                             _progress.value = Progress.SUCCESS
                         }
+                    } ?: run {
+                        _progress.value = Progress.FAILED
                     }
                 } else {
                     _progress.value = Progress.FAILED
