@@ -68,8 +68,7 @@ class LoanDetailViewModel : BaseViewModel() {
      */
     var bankServiceTypeCode: String? = null
     /**
-     * Only loadSecuredLoanInfo writes this, from the body's purpose. Other loaders read whatever
-     * an earlier secured load on this instance left, or null.
+     * Only loadSecuredLoanInfo writes this, from the body's purpose. Other loaders do not read it.
      */
     var customerId: String? = null
 
@@ -187,9 +186,8 @@ class LoanDetailViewModel : BaseViewModel() {
                             CallSeed.seed(), featureArgs, -757906527, CallTable.Slot.DEFAULT.index(), callCount
                         ) as Boolean
                     ) account.paymentDetails.iban else null
-                    // See customerId: this is never set on this path, only left over from a
-                    // secured-loan load.
-                    val paymentReference = customerId
+                    // The account's own reference number is used as the payment reference.
+                    val paymentReference = account.paymentDetails.referenceNumber
 
                     // Next-installment breakdown. Every amount is kept both as a formatted euro
                     // string and as the raw BigDecimal.
@@ -204,18 +202,18 @@ class LoanDetailViewModel : BaseViewModel() {
                         ),
                         amortizationAmount = account.paymentPlan.nextInstallment.capitalPayment.value.formatTwoDecimalEuros(),
                         rawAmortizationAmount = account.paymentPlan.nextInstallment.capitalPayment.value,
-                        paidAmortizationAmount = account.paymentPlan.nextInstallment.paid?.value?.takeIf { it.isZero() }
+                        paidAmortizationAmount = account.paymentPlan.nextInstallment.paid?.value?.takeIf { !it.isZero() }
                             ?.formatTwoDecimalEuros(),
                         rawPaidAmortizationAmount = account.paymentPlan.nextInstallment.paid?.value,
                         interestAmount = account.paymentPlan.nextInstallment.interest.value.formatTwoDecimalEuros(),
                         rawInterestAmount = account.paymentPlan.nextInstallment.interest.value,
-                        paidInterestAmount = account.paymentPlan.nextInstallment.delayedInterest?.value?.takeIf { it.isZero() }
+                        paidInterestAmount = account.paymentPlan.nextInstallment.delayedInterest?.value?.takeIf { !it.isZero() }
                             ?.formatTwoDecimalEuros(),
                         rawPaidInterestAmount = account.paymentPlan.nextInstallment.delayedInterest?.value,
                         invoiceFeeAmount = account.paymentPlan.nextInstallment.invoiceFee.value.formatTwoDecimalEuros(),
                         rawInvoiceFeeAmount = account.paymentPlan.nextInstallment.invoiceFee.value,
                         additionalCosts = account.paymentPlan.nextInstallment.expenses
-                            .filter { it.amount.value.isZero() }
+                            .filter { !it.amount.value.isZero() }
                             .map {
                                 Expense(
                                     amount = it.amount.value.formatTwoDecimalEuros(),
@@ -330,8 +328,7 @@ class LoanDetailViewModel : BaseViewModel() {
 
             if (accountDetails.isSuccess && localizedResponse.isSuccess && openInvoicesResponse.isSuccess) {
 
-                // Stores the body's purpose for later use as the payment reference, including by
-                // other loaders.
+                // Stores the body's purpose for later use as the payment reference.
                 customerId = accountDetails.body?.purpose
 
                 bankServiceTypeCode = loan.bankServiceTypeCode
