@@ -96,7 +96,7 @@ internal class OpenInvoiceViewModel : BaseViewModel() {
                 if (result.body?.installments.isNullOrEmpty().not()) {
                     val installment = result.body?.installments?.first()!!
                     // Installment-level fees take precedence over the body-level fees.
-                    val fees = installment.fees ?: result.body?.fees
+                    val fees = installment.fees ?: result.body?.fees ?: BigDecimal.ZERO
                     // E.g. fees 5.00 + amortization 100.00 + interest 12.50 = 117.50.
                     val dueAmount = (fees!!.add(installment.amortization)).add(installment.interest)
 
@@ -151,7 +151,7 @@ internal class OpenInvoiceViewModel : BaseViewModel() {
                 if (openInvoice.totalAmount != null && BigDecimal.ZERO.compareTo(openInvoice.totalAmount) != 0) {
                     this.invoiceTotalAmount = openInvoice.totalAmount.formatTwoDecimalEuros
                 }
-                invoiceDueDate = openInvoice.dueDate?.format(DateTimeFormatter.ofPattern("d.M.yyyy")).toString()
+                openInvoice.dueDate?.let { invoiceDueDate = it.format(DateTimeFormatter.ofPattern("d.M.yyyy")) }
             }
 
             _invoiceData.value = data
