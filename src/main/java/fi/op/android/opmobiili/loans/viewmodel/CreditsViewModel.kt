@@ -16,6 +16,7 @@ import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitS
 import fi.op.android.opmobiili.uitoolkit.util.viewmodel.BaseSignal
 import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferParam
 import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferResponse
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
@@ -74,6 +75,7 @@ class CreditsViewModel :
     val accessParser: NonBlockingJsonParser<NavigationEvent?> = NonBlockingJsonParser()
     var creditTypes: MutableList<ApplyableCredit.CreditType> = mutableListOf()
         private set
+    private var loadCreditsJob: Job? = null
     val sessionTransferEvent = ProtoBufTypeTableOrBuilder<SessionTransferResponse>()
 
     init {
@@ -235,9 +237,10 @@ class CreditsViewModel :
 
         benefitsParser.RemoteActionCompatParcelizer(false)
         ensureLoadedParser.RemoteActionCompatParcelizer(false)
+        loadCreditsJob?.cancel()
         creditTypes.clear()
 
-        viewModelScope.launch {
+        loadCreditsJob = viewModelScope.launch {
             val tccArgs = arrayOf<Any>(featureManager, FeatureManager.Feature.TAILORED_CONSUMER_CREDIT_ENABLED)
             val tccKey = FeatureCallKey.get()
             if (!(FeatureManager.dispatch(
