@@ -1067,7 +1067,7 @@ public class AccountTransactionsStreamAdapter extends StickyHeaderAdapter implem
                             pastIndex = i;
                         }
                     } else if (tempItems.get(i) instanceof FutureTransaction) {
-                        if (((FutureTransaction) tempItems.get(i)).getHighlight() != null) {
+                        if (((FutureTransaction) tempItems.get(i)).getHighlight() != FutureTransaction.Highlight.NONE) {
                             limboIndex = i;
                         } else {
                             dueIndex = i;
@@ -1250,7 +1250,6 @@ public class AccountTransactionsStreamAdapter extends StickyHeaderAdapter implem
 
         if (!isLoading) {
             scrollPending = true;
-        } else {
             tracker.trackActionName("tapahtumavirta:nayta-lisaa-tapahtumia");
         }
 
@@ -1472,7 +1471,7 @@ public class AccountTransactionsStreamAdapter extends StickyHeaderAdapter implem
 
     public boolean hasSingleItem() {
         if (listItems.size() == 1) {
-            getItem(0);
+            return getItem(0) != null;
         }
         return false;
     }
