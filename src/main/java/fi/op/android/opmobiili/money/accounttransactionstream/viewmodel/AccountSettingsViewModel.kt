@@ -142,7 +142,7 @@ class AccountSettingsViewModel(
     }
 
     fun setCategoryIconsShown(shown: Boolean) {
-        val uiState = events.RemoteActionCompatParcelizer() as Event.Success? ?: return
+        val uiState = events.RemoteActionCompatParcelizer() as? Event.Success ?: return
         mutableEvents.RemoteActionCompatParcelizer(uiState.copy(hideCategoryIcons = !shown))
     }
 
@@ -157,7 +157,7 @@ class AccountSettingsViewModel(
     }
 
     fun refreshSummary() {
-        val uiState = events.RemoteActionCompatParcelizer() as Event.Success? ?: return
+        val uiState = events.RemoteActionCompatParcelizer() as? Event.Success ?: return
         val personalFinancesSummary = uiState.personalFinancesSummary ?: return
         summaryInUseHolder.update(
             personalFinancesSummary.summaryState == PersonalFinancesSummary.SummaryState.IN_USE,
