@@ -57,7 +57,7 @@ class OwnFinanceBalancesViewModel : BaseViewModel() {
             val result = visibleModules.fetchAccounts()
             if (result.isError()) {
                 // A failed fetch ends here and posts no AVAILABLE or UNAVAILABLE state.
-                _state.post(Status.loading(result.error()))
+                _state.post(Status.error(result.error()))
                 return@launch
             }
 
