@@ -15,6 +15,6 @@ class ForeignPaymentExtraHelper(
 
     data class PaymentNotification(
         val notification: String?
-    )
+    ) : Serializable
 
 }
