@@ -433,19 +433,19 @@ class ForeignPaymentViewModel : BaseSignalViewModel() {
                     bankIdError.value = true
                     return
                 }
-                if (bankAddress1State.value != InputState.VALID_INPUT) {
+                if (type != 0 && bankAddress1State.value != InputState.VALID_INPUT) {
                     bankAddress1Error.value = true
                     return
                 }
-                if (bankAddress2State.value != InputState.VALID_INPUT) {
+                if (type != 0 && bankAddress2State.value != InputState.VALID_INPUT) {
                     bankAddress2Error.value = true
                     return
                 }
-                if (bankAddress3State.value != InputState.VALID_INPUT) {
+                if (type != 0 && bankAddress3State.value != InputState.VALID_INPUT) {
                     bankAddress3Error.value = true
                     return
                 }
-                if (bankAddress4State.value != InputState.VALID_INPUT) {
+                if (type != 0 && bankAddress4State.value != InputState.VALID_INPUT) {
                     bankAddress4Error.value = true
                     return
                 }
@@ -681,9 +681,9 @@ class ForeignPaymentViewModel : BaseSignalViewModel() {
     fun availableChargeTypes(): List<String> {
         val eligibility = bicEligibility
         val onlyFirst = if (eligibility != null && eligibility == InitPaymentData.BicEligibility.S) {
-            // Under eligibility S, only the first charge type is offered unless the currency value
-            // is exactly "EUR".
-            currency.value != "EUR"
+            // Under eligibility S, only the first charge type is offered unless the currency code
+            // is "EUR".
+            currency.value?.substringAfter(", ") != "EUR"
         } else {
             false
         }
@@ -978,9 +978,20 @@ class ForeignPaymentViewModel : BaseSignalViewModel() {
     }
 
     /**
-     * Clears only the payee-derived flags; the entered field values stay as they are.
+     * Clears the payee-derived flags and the values prefilled from the previous payee's bank data;
+     * other entered field values stay as they are.
      */
     private fun resetPayee() {
+        if (prefilledBankCountry != null && country.value == prefilledBankCountry) {
+            country.value = null
+            countrySelected = false
+        }
+        prefilledBankCountry = null
+        if (prefilledBic != null && bankId.value == prefilledBic) {
+            bankId.value = null
+        }
+        prefilledBic = null
+        prefilledBicShown.value = false
         bicEligibility = null
         domesticCountry = false
         payeeChanged.value = true
