@@ -242,9 +242,9 @@ public class Message {
         return mThreadAttachmentCount;
     }
 
-    // Unboxes, so a message without "threadUnreadCount" throws NullPointerException here.
+    // A message without "threadUnreadCount" reads 0 here, as threadIsRead treats it.
     public int getThreadUnreadCount() {
-        return mThreadUnreadCount;
+        return mThreadUnreadCount != null ? mThreadUnreadCount : 0;
     }
 
     public List<Attachment> getAttachments() {
