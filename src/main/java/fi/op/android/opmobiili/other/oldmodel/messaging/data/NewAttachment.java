@@ -113,6 +113,6 @@ public class NewAttachment extends BaseAttachment implements Parcelable {
 
     @Override
     public int describeContents() {
-    return this.hashCode();
+    return 0;
     }
 }
