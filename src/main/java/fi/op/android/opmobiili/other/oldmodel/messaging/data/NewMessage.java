@@ -193,7 +193,7 @@ public class NewMessage {
         ", mSpecifier=" + (mSpecifier != null && mSpecifier.getType() != null ? mSpecifier.getType() : "") +
         ", mMatter=" + (mMatter != null && mMatter.getType() != null ? mMatter.getType() : "") +
         ", mIncidentId='" + mIncidentId + '\'' +
-        ", mType=" + mType.name() +
+        ", mType=" + (mType != null ? mType.name() : "") +
         ", mDraftIdForCaching='" + mDraftIdForCaching + '\'' +
         ", mPrivateMessage=" + mPrivateMessage +
         '}';
