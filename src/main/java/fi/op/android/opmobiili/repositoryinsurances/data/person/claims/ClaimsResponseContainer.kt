@@ -68,7 +68,7 @@ class ClaimsResponseContainer: StatusResponse() {
         val claims = claims.map {
             // Each claim carries its partyId so getClaimsOfOwnerType can resolve the owner from
             // the claim itself.
-            it.copy(partyId = partyId)
+            it.copy(partyId = partyId?.takeIf { id -> id.isNotBlank() })
         }
 
         if (partyId != null && partyId.isNotNullOrBlank()) {
