@@ -7,7 +7,7 @@ enum class GbiCustomerRestriction(val restriction: String) {
     FULL_ACCESS("FULL_ACCESS"),
     READ_WRITE("READ_WRITE"),
     READONLY("READONLY"),
-    NO_ACCESS("NO_ACCCESS"),
+    NO_ACCESS("NO_ACCESS"),
     UNKNOWN("UNKNOWN");
 
     companion object {
