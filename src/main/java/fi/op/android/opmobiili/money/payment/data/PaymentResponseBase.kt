@@ -87,6 +87,7 @@ class PaymentResponseBase(
         EXTRA_CONFIRMATION;
 
         companion object {
+            @JvmStatic
             @JsonCreator
             fun getType(typeName: String?): ActionType? {
                 // An unknown or null name becomes null instead of failing deserialization, so

@@ -6,6 +6,7 @@ enum class InvestorProfileStatus {
     UNDEFINED, NOT_STARTED, IN_PROGRESS, COMPLETED, EXPIRED, GENERAL_EXPERIENCE;
 
     companion object {
+        @JvmStatic
         @JsonCreator
         fun getByKey(key: String): InvestorProfileStatus {
             entries.forEach {

@@ -38,6 +38,7 @@ enum class ResearchNotificationCategory(val pSKey:String){
          * Keys match ignoring case. An unrecognised key yields UNKNOWN instead of failing
          * deserialization.
          */
+        @JvmStatic
         @JsonCreator
         fun getByKey(key:String):ResearchNotificationCategory {
             values().forEach {
