@@ -64,8 +64,8 @@ data class PohjolaPrivatePortfolio(
         // Calculate market value for asset groups
         assetGroups.values.forEach { assetGroup ->
             var groupVal = BigDecimal.ZERO
-            // Group value is the sum of its instruments' market values.
-            assetGroup.instruments?.forEach { groupVal += it!!.getSummary().marketValue!! }
+            // Group value is the sum of its instruments' known market values.
+            assetGroup.instruments?.forEach { it!!.getSummary().marketValue?.let { value -> groupVal += value } }
             assetGroup.summary?.marketValue = groupVal
 
             // Also calculate asset group weight as a percentage (0 - 100)
