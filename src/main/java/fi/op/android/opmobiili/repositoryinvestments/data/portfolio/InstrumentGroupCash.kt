@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * distribution line is null.
  */
 data class InstrumentGroupCash(val distributionLine: DistributionLine?) : InstrumentGroupBase(distributionLine, InstrumentType.CASH, emptyList()) {
-    val marketValue: AmountInCurrency? = distributionLine?.acquisitionValue
+    val marketValue: AmountInCurrency? = distributionLine?.marketValue
     val distributionPct: BigDecimal? = distributionLine?.distributionPct
     val winLoseEur: AmountInCurrency? = distributionLine?.winLoseEur
     val winLosePct: BigDecimal? = distributionLine?.winLosePct
