@@ -40,11 +40,11 @@ class PortfoliosContainer : StatusResponse() {
         get() = allPortfolios.isNotEmpty()
 
     /**
-     * True when esaPortfolio is set, even if empty, and exactly one portfolio exists across all
+     * True when esaPortfolio is not empty and exactly one portfolio exists across all
      * lists.
      */
     val hasOnlyEsaPortfolio: Boolean
-        get() = esaPortfolio != null && allPortfolios.size == 1
+        get() = !esaPortfolio.isNullOrEmpty() && allPortfolios.size == 1
 
     val hasFunds: Boolean
         get() = if (fundViewingAllowed) {
