@@ -26,10 +26,10 @@ data class TradingOrderTransaction(
     @JsonFormat(pattern = "yyyy-MM-dd") var transactionDate: LocalDate? = null,
 ) {
     /**
-     * Adds the three fees, counting a missing transaction or other fee as zero; e.g. delivery
+     * Adds the three fees, counting a missing fee as zero; e.g. delivery
      * 1.50, transaction 2.00, other null gives 3.50.
      */
     val totalFees
-        get() = deliveryFee?.add(transactionFee ?: BigDecimal.ZERO)?.add(otherFees ?: BigDecimal.ZERO)
-            ?: BigDecimal.ZERO
+        get() = (deliveryFee ?: BigDecimal.ZERO).add(transactionFee ?: BigDecimal.ZERO)
+            .add(otherFees ?: BigDecimal.ZERO)
 }
