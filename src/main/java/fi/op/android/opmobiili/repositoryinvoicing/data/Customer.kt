@@ -60,11 +60,11 @@ data class Customer(
      */
 
     override fun compareTo(other: Customer): Int {
-        // A nameless customer sorts first, even against another nameless one. A nameless other
+        // A nameless customer sorts first and ties with another nameless one. A nameless other
         // counts as "", so any named customer sorts after it. Locale.ROOT keeps case folding the
         // same on every device locale.
         return if ((name == null))
-            -1
+            "".compareTo(other.name?.uppercase(Locale.ROOT) ?: "")
         else
             name.uppercase(Locale.ROOT).compareTo(other.name?.uppercase(Locale.ROOT) ?: "")
     }
