@@ -68,15 +68,16 @@ data class Invoice(
     val copyType: String? = null): Parcelable {
 
 
-    // Equality looks only at invoiceIdentifier. Two instances with the same identifier compare
-    // equal even if every other field differs.
+    // Equality looks at invoiceIdentifier, and at invoiceNumber when both identifiers are null.
+    // Two instances with the same non-null identifier compare equal even if every other field differs.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
 
         other as Invoice
 
-        // If both identifiers are null, this also returns true, whatever the invoice numbers are.
+        // If both identifiers are null, the invoice numbers decide, matching hashCode.
+        if (invoiceIdentifier == null && other.invoiceIdentifier == null) return invoiceNumber == other.invoiceNumber
         return invoiceIdentifier == other.invoiceIdentifier
     }
 
