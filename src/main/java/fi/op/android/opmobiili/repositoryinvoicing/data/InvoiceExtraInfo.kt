@@ -27,7 +27,7 @@ data class InvoiceExtraInfo(
             if (extraInfoDate!!.isBefore(other.extraInfoDate)) return 1
         }
         if (this.extraInfoIdentifier != null && other.extraInfoIdentifier != null) {
-            return if (extraInfoIdentifier!! > other.extraInfoIdentifier!!) -1 else 1
+            return other.extraInfoIdentifier!!.compareTo(extraInfoIdentifier!!)
         }
 
         // Reached when the dates are equal or missing and either identifier is null.
