@@ -203,7 +203,7 @@ object ScreenInfo : KoinComponent {
         val display: Display? = displayManager.getDisplay(Display.DEFAULT_DISPLAY)
         val usableSize = Point()
         val realSize = Point()
-        // From API 30, window metrics minus system bar insets give the usable size instead of
+        // From API 30, window metrics minus navigation bar insets give the usable size instead of
         // Display.getSize.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val windowManager = get<WindowManager>()
@@ -211,7 +211,7 @@ object ScreenInfo : KoinComponent {
             val maxMetrics = windowManager.maximumWindowMetrics
             val insetsWithCutout =
                 windowManager.currentWindowMetrics.windowInsets.getInsetsIgnoringVisibility(
-                    WindowInsets.Type.systemBars())
+                    WindowInsets.Type.navigationBars())
             val rect = metrics.bounds
             val maxRect = maxMetrics.bounds
             usableSize.set(rect.width() - insetsWithCutout.left - insetsWithCutout.right,
