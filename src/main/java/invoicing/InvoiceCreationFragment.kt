@@ -302,7 +302,7 @@ class InvoiceCreationFragment : access23802(), AppDialog.DialogListener,
     companion object Helpers {
         // Counters shared by the whole class; their parity selects the path taken at each step.
         private var branchState = 0
-        private var branchCounter = 0
+        private var branchCounter = 1
         private var branchKey: Byte = 0
 
         /**
