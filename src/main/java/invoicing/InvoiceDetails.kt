@@ -120,9 +120,9 @@ data class InvoiceDetails(
         fun fromInvoicer(invoicer: Invoicer, isCopy: Boolean): InvoiceDetails {
             val cashDiscountPercent: BigDecimal? = invoicer.cashDiscounts?.let {
                 if (it.isNotEmpty()) {
-                    // toInt() drops the fraction. A first discount of 0.5 gives 0 and is ignored,
-                    // while 2.5 gives 2 and is kept as 2.5.
-                    if (it[0].percent.toInt() > 0) {
+                    // signum() looks at the whole value, so a first discount of 0.5 is kept as 0.5
+                    // and 2.5 is kept as 2.5.
+                    if (it[0].percent.signum() > 0) {
                         it[0].percent
                     } else null
                 } else null
@@ -130,7 +130,7 @@ data class InvoiceDetails(
             // Uses the same test as the percent, so the days are taken only when the percent is.
             val cashDiscountDays: Int? = invoicer.cashDiscounts?.let {
                 if (it.isNotEmpty()) {
-                    if (it[0].percent.toInt() > 0) {
+                    if (it[0].percent.signum() > 0) {
                         it[0].numberOfDays
                     } else null
                 } else null
@@ -170,7 +170,7 @@ data class InvoiceDetails(
         }
     }
 
-    // Amounts are compared by value; an amount missing on the other side is not compared.
+    // Amounts are compared by value; an amount missing on only one side makes them unequal.
     // hasSubjectIdentifier, invoiceType and invoiceState take no part in equality.
     override fun equals(other: Any?): Boolean {
         if (other === this) {
@@ -183,13 +183,16 @@ data class InvoiceDetails(
         if (freeText != other.freeText) return false
         if (extraText != other.extraText) return false
         if (paymentConditionText != other.paymentConditionText) return false
+        if ((discountPercent == null) != (other.discountPercent == null)) return false
         other.discountPercent?.let {
             // compareTo ignores scale, so 1.5 and 1.50 count as equal here.
             if (discountPercent == null || discountPercent.compareTo(it) != 0) return false
         }
+        if ((cashDiscountPercent == null) != (other.cashDiscountPercent == null)) return false
         other.cashDiscountPercent?.let {
             if (cashDiscountPercent == null || cashDiscountPercent.compareTo(it) != 0) return false
         }
+        if ((latePaymentPercent == null) != (other.latePaymentPercent == null)) return false
         other.latePaymentPercent?.let {
             if (latePaymentPercent == null || latePaymentPercent.compareTo(it) != 0) return false
         }
@@ -219,9 +222,9 @@ data class InvoiceDetails(
                 (freeText?.hashCode() ?: 0) +
                 (extraText?.hashCode() ?: 0) +
                 (paymentConditionText?.hashCode() ?: 0) +
-                (discountPercent?.hashCode() ?: 0) +
-                (cashDiscountPercent?.hashCode() ?: 0) +
-                (latePaymentPercent?.hashCode() ?: 0) +
+                (discountPercent?.toDouble()?.hashCode() ?: 0) +
+                (cashDiscountPercent?.toDouble()?.hashCode() ?: 0) +
+                (latePaymentPercent?.toDouble()?.hashCode() ?: 0) +
                 (penaltyDefinition?.hashCode() ?: 0) +
                 (cashDiscountDays?.hashCode() ?: 0) +
                 (lines?.hashCode() ?: 0) +

@@ -169,9 +169,9 @@ class FennoBexViewModel : BaseViewModel() {
 
         var percents: String? = null
         var days: String? = null
-        // Only the first cash discount is used, and only when its percent is above zero after
-        // toInt. Otherwise percent and days stay null.
-        if (invoicer.cashDiscounts?.firstOrNull() != null && invoicer.cashDiscounts!!.first().percent.toInt() > 0) {
+        // Only the first cash discount is used, and only when its percent is above zero.
+        // Otherwise percent and days stay null.
+        if (invoicer.cashDiscounts?.firstOrNull() != null && invoicer.cashDiscounts!!.first().percent.signum() > 0) {
             percents = invoicer.cashDiscounts!!.first().percent.formatPercent()
             days = invoicer.cashDiscounts!!.first().numberOfDays.toString()
         }
