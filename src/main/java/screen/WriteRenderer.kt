@@ -36,11 +36,14 @@ class WriteRenderer(
             when (cResult) {
                 is ScreenViewModel.UiState.Error -> {
                     composer.startReplaceGroup(1371986258)
+                    val errorChanged = composer.changed(cResult)
                     composer.endReplaceGroup()
-                    // These calls run during rendering, so they repeat on every pass that renders
-                    // while the state stays Error.
-                    host.reportError(cResult.message, cResult.details)
-                    host.openScreen(cResult.message)
+                    // These calls run during rendering, so they run only on the pass where this
+                    // Error value first appears.
+                    if (errorChanged) {
+                        host.reportError(cResult.message, cResult.details)
+                        host.openScreen(cResult.message)
+                    }
                 }
                 is ScreenViewModel.UiState.Complete -> {
                     composer.startReplaceGroup(1372215069)
