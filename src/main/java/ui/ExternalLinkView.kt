@@ -84,9 +84,9 @@ class ExternalLinkView @JvmOverloads constructor(
         }
 
         private fun onTouch(callback: ExternalLinkView, view: View, event: MotionEvent): Boolean {
-            // One tap submits on down and again on up, and the span's onClick submits as well. The
-            // guard receives all of these.
-            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_DOWN) {
+            // One tap submits on up, and the span's onClick submits as well. The
+            // guard receives both of these.
+            if (event.action == MotionEvent.ACTION_UP) {
                 callback.notifyClick()
             }
             return false
