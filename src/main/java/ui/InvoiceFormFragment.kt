@@ -236,7 +236,7 @@ class InvoiceFormFragment :
                         val methodNameOut = arrayOfNulls<Any>(1)
                         decodeTableString(key.toByte(), methodFirst, methodSecond, methodNameOut)
                         val methodName = methodNameOut[0] as String
-                        val parameterTypes = arrayOfNulls<Class<*>>(0)
+                        val parameterTypes = arrayOfNulls<Class<*>>(1)
                         parameterTypes[0] = Int::class.javaPrimitiveType
                         targetClass.getMethod(methodName, *parameterTypes).invoke(window, *args)
                     } else {
@@ -440,7 +440,7 @@ class InvoiceFormFragment :
         if (p1 != 1030 && p1 != 1061) {
             val i1 = toggleIndex + 119
             stateIndex = i1 % 128
-            if (if (i1 % 2 == 0) p1 != 2401 else p1 != 1062) {
+            if (p1 != 1062) {
                 return
             }
             viewModel.setSendCopy(false)
