@@ -28,6 +28,9 @@ public class ScrollRestoringWebView extends WebView {
                ScrollRestoringWebView.this.post(new Runnable() {
                   @Override
                   public void run() {
+                     if (ScrollRestoringWebView.this.pendingScroll == Float.MIN_VALUE) {
+                        return;
+                     }
                      float contentHeight = ScrollRestoringWebView.this.getContentHeight();
                      float scale = ScrollRestoringWebView.this.getScale();
                      float height = (float)ScrollRestoringWebView.this.getHeight();
@@ -60,6 +63,9 @@ public class ScrollRestoringWebView extends WebView {
                ScrollRestoringWebView.this.post(new Runnable() {
                   @Override
                   public void run() {
+                     if (ScrollRestoringWebView.this.pendingScroll == Float.MIN_VALUE) {
+                        return;
+                     }
                      float contentHeight = ScrollRestoringWebView.this.getContentHeight();
                      float scale = ScrollRestoringWebView.this.getScale();
                      float height = (float)ScrollRestoringWebView.this.getHeight();
@@ -89,6 +95,9 @@ public class ScrollRestoringWebView extends WebView {
                ScrollRestoringWebView.this.post(new Runnable() {
                   @Override
                   public void run() {
+                     if (ScrollRestoringWebView.this.pendingScroll == Float.MIN_VALUE) {
+                        return;
+                     }
                      float contentHeight = ScrollRestoringWebView.this.getContentHeight();
                      float scale = ScrollRestoringWebView.this.getScale();
                      float height = (float)ScrollRestoringWebView.this.getHeight();
