@@ -192,7 +192,7 @@ class SignRequestListFragment :
          * keeps it within 0..127 through % 128; for example 120 + 11 = 131 is stored as 3.
          */
         private var opaqueCounter = 0
-        private var opaqueCounterShadow = 0
+        private var opaqueCounterShadow = 1
 
         @JvmStatic
         private fun onPrimaryClick(fragment: SignRequestListFragment, view: View) {
