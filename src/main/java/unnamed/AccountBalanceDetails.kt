@@ -80,7 +80,7 @@ object AccountBalanceDetails {
             groupComposer.endReplaceGroup()
             // capabilities is read on every pass, but tree is built from it only on the first
             // pass. Later changes to capabilities do not rebuild tree.
-            val capabilities: getReadCapabilities = groupComposer.changed(defaultVisibility.IconCompatParcelizer())
+            val capabilities: getReadCapabilities = groupComposer.consume(defaultVisibility.IconCompatParcelizer())
             var cachedTree: Any? = groupComposer.rememberedValue()
             if (cachedTree === composerCompanion.Empty) {
                 cachedTree = readTree(capabilities)
@@ -116,7 +116,7 @@ object AccountBalanceDetails {
             val treeChanged = groupComposer.changedInstance(tree)
             // 257 is also passed to tree.write inside the measure code. The measure object is
             // rebuilt when tree or this compared value changes, and is reused otherwise.
-            val keyChanged = groupComposer.startRestartGroup(257)
+            val keyChanged = groupComposer.changed(257)
             var cachedPolicy: Any? = groupComposer.rememberedValue()
             if (treeChanged or keyChanged || cachedPolicy === composerCompanion.Empty) {
                 // Measures the children through the tree and places them at the measured size.

@@ -410,7 +410,7 @@ fun BottomSheet(
         composer.startReplaceGroup(-619823032)
         // screenHeightDp is converted to pixels through the density from
         // defaultVisibility.localDensity(), inside replace group -619823032.
-        val screenHeightPx = composer.changed(defaultVisibility.localDensity())
+        val screenHeightPx = composer.consume(defaultVisibility.localDensity())
             .toPx(getTextOffset.dp(composer.consume(androidx.compose.ui.platform.LocalConfiguration).screenHeightDp))
         composer.endReplaceGroup()
         // The stored slot value is compared by identity with unnamed.Companion.write(). Only on a

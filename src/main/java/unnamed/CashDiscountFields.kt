@@ -56,7 +56,7 @@ fun renderCashDiscountFields(
         )
     ) {
         isTraceInProgress()
-        val focusManager: register = composer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        val focusManager: register = composer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
         val composerCompanion = isMeasurementUpToDate.Companion
 
         // One focus requester per input field, kept across recompositions.

@@ -60,7 +60,7 @@ fun ContentLayout(
         group.startReplaceGroup(-1003410150)
         group.startReplaceGroup(212064437)
         group.endReplaceGroup()
-        val capabilities: getReadCapabilities = group.changed(defaultVisibility.IconCompatParcelizer())
+        val capabilities: getReadCapabilities = group.consume(defaultVisibility.IconCompatParcelizer())
         val empty = isMeasurementUpToDate.Companion
         // Every cached value below follows one pattern: read the next slot, and build and store
         // the value only when that slot is identical (===) to the empty marker. The read takes no
@@ -101,7 +101,7 @@ fun ContentLayout(
         }
         val contentTracker = cachedTracker as onItemsMoved
         val treeChanged = group.changedInstance(readTree)
-        val flagsChanged = group.startRestartGroup(257)
+        val flagsChanged = group.changed(257)
         var cachedPolicy = group.rememberedValue()
         // Rebuilt when group.read(257) or the readTree check reports true, so a new readTree
         // always gets a new policy. The same 257 is handed to it as flags.

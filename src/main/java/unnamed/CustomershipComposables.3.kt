@@ -383,7 +383,7 @@ fun renderCustomerContact(customerContact: CustomerContact?, onContactClick: () 
         val rowScope = onDependentViewRemoved.INSTANCE
         val imageSizeDp = getTextOffset.IconCompatParcelizer(40)
         // Image size in pixels, used for the image request
-        val imageSizePx = composer1.changed(defaultVisibility.IconCompatParcelizer()).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(imageSizeDp).toInt()
+        val imageSizePx = composer1.consume(defaultVisibility.IconCompatParcelizer()).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(imageSizeDp).toInt()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val boxModifier = requestDisallowInterceptTouchEvent.read(modifierCompanion,
                 sheet.IconCompatParcelizer(composer1, sheetKey).onPreparePanel(), 0.0f, 0.0f, 0.0f, 14, null)

@@ -139,7 +139,7 @@ fun DeviceNameContent(
             onChange = remembered as (String) -> Unit
         }
         isTraceInProgress()
-        val labels: register = currentComposer.changed(defaultVisibility.localRegister())
+        val labels: register = currentComposer.consume(defaultVisibility.localRegister())
         val handlerConfig = getHandler.RemoteActionCompatParcelizer(HandlerConfig.Companion, currentComposer, 6)
         // Captured as a val because onChange is a var and the row lambda may run later.
         val content = onChange
@@ -201,7 +201,7 @@ private fun DeviceNameRow(
         composer.startReplaceGroup(-1003410150)
         composer.startReplaceGroup(212064437)
         composer.endReplaceGroup()
-        val capabilities: getReadCapabilities = composer.changed(defaultVisibility.IconCompatParcelizer())
+        val capabilities: getReadCapabilities = composer.consume(defaultVisibility.IconCompatParcelizer())
         val composerCompanion = isMeasurementUpToDate.Companion
 
         // These remembered values carry no key, so each one is matched to its stored value by
@@ -247,7 +247,7 @@ private fun DeviceNameRow(
         val measureTrigger = measureTriggerValue as onItemsMoved<Unit>
 
         val layoutStateChanged = composer.changedInstance(layoutState)
-        val flagsChanged = composer.startRestartGroup(257)
+        val flagsChanged = composer.changed(257)
         var measurePolicyValue = composer.rememberedValue()
         // Uses or rather than || so both comparisons run on every pass.
         if (layoutStateChanged or flagsChanged || measurePolicyValue === composerCompanion.Empty) {

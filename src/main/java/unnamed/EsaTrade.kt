@@ -140,7 +140,7 @@ object EsaTrade {
             }
             val remeasureRequest = requestValue as MutableValue<Unit>
             val measurerChanged = group.changedInstance(measurer)
-            val levelChanged = group.startRestartGroup(257)
+            val levelChanged = group.changed(257)
             var policyValue = group.rememberedValue()
             // The policy closes over measurer, constraintSet and the remembered states. It is
             // rebuilt when the measurer instance changes, when read(257) reports a change, or on

@@ -100,7 +100,7 @@ fun EsaWatScreen(
         )
 
         // Keyboard "done" clears the focus
-        val focusManager: register = composer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        val focusManager: register = composer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
         val focusManagerChanged = composer.changedInstance(focusManager)
         // The lambda is cached in the composer. It is rebuilt only when focusManager changed or
         // the slot still holds the empty marker, so the same instance is reused across redraws

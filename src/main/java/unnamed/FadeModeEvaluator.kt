@@ -78,7 +78,7 @@ fun readButtons(
             onValueChange = defaultHandler as (writeObjectId) -> Unit
         }
         isTraceInProgress()
-        val focusManager = composer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        val focusManager = composer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
         var keypadVisibleValue = composer.rememberedValue()
         val empty = isMeasurementUpToDate.Companion
         if (keypadVisibleValue === empty.Empty) {
@@ -122,7 +122,7 @@ fun readButtons(
         composer.startReplaceGroup(-1003410150)
         composer.startReplaceGroup(212064437)
         composer.endReplaceGroup()
-        val density = composer.changed(defaultVisibility.IconCompatParcelizer())
+        val density = composer.consume(defaultVisibility.IconCompatParcelizer())
         var measurerValue = composer.rememberedValue()
         if (measurerValue === empty.Empty) {
             measurerValue = readTree(density)
@@ -157,7 +157,7 @@ fun readButtons(
         }
         val remeasureTrigger = remeasureTriggerValue as onItemsMoved<Unit>
         val measurerChanged = composer.changedInstance(measurer)
-        val optimizationChanged = composer.startRestartGroup(257)
+        val optimizationChanged = composer.changed(257)
         var measurePolicyValue = composer.rememberedValue()
         // The measure policy captures measurer, so it must be rebuilt when measurer changes or the
         // 257 check reports a change.

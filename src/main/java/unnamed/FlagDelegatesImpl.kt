@@ -80,7 +80,7 @@ private fun ConfirmContentInner(
         composer.startReplaceGroup(-1003410150)
         composer.startReplaceGroup(212064437)
         composer.endReplaceGroup()
-        val density: getReadCapabilities = composer.changed(defaultVisibility.IconCompatParcelizer())
+        val density: getReadCapabilities = composer.consume(defaultVisibility.IconCompatParcelizer())
         val composerCompanion = isMeasurementUpToDate.Companion
 
         // Each value below is created once and then kept in the composer's remembered slots.

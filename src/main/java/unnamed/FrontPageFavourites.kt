@@ -487,7 +487,7 @@ fun FavouriteRow(
     if (composer1.shouldExecute((i1 and 3) != 2, i1 and 1)) {
         isTraceInProgress()
         composer1.startReplaceGroup(1901991042)
-        val density = composer1.changed(defaultVisibility.IconCompatParcelizer())
+        val density = composer1.consume(defaultVisibility.IconCompatParcelizer())
         val container = getContainer.INSTANCE
         val containerKey = getContainer.write
         val iconSizePx = density.e_(container.read(composer1, containerKey).onBackPressed())

@@ -42,7 +42,7 @@ fun InfoScreen(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: In
         restartComposer.endReplaceGroup()
         // capabilities is only used when treeReader is built the first time; later runs take
         // treeReader from the composer.
-        val capabilities: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        val capabilities: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
         val emptyMarker: isMeasurementUpToDate.IconCompatParcelizer = isMeasurementUpToDate.Companion
 
         // Each value below is created once and kept in the composer afterwards.
@@ -93,7 +93,7 @@ fun InfoScreen(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: In
         val treeChanged: Boolean = restartComposer.changedInstance(treeReader)
         // The policy is rebuilt when treeReader changed, when read(257) reports true, or on the
         // first run; otherwise the stored one is reused.
-        val flagChanged: Boolean = restartComposer.startRestartGroup(257)
+        val flagChanged: Boolean = restartComposer.changed(257)
         var cachedPolicy: Any? = restartComposer.rememberedValue()
         if ((treeChanged or flagChanged) || cachedPolicy === emptyMarker.Empty) {
             // Measures the children through the tree reader, then places them.

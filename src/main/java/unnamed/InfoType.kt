@@ -140,7 +140,7 @@ fun AccessRightsAddForm(
         )
         // focusManager is read once here and shared by the third field's keyboard action and by
         // SubmitButton, which both call register.read(focusManager, false, 1, null).
-        val focusManager: register = groupComposer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        val focusManager: register = groupComposer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
         val companionModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val arrangement = prepareChildren.INSTANCE
         val topArrangement = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()

@@ -179,7 +179,7 @@ fun AccountNumberInput(
         }
         composer.endDefaults()
         isTraceInProgress()
-        val focusManager: register = composer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        val focusManager: register = composer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
         var keyboardTypeValue = composer.rememberedValue()
         val composerCompanion = isMeasurementUpToDate.Companion
         if (keyboardTypeValue === composerCompanion.Empty) {

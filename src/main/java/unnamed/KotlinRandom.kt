@@ -49,7 +49,7 @@ object KotlinRandom {
             restartComposer.startReplaceGroup(-1003410150)
             restartComposer.startReplaceGroup(212064437)
             restartComposer.endReplaceGroup()
-            val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+            val density: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
 
             var cachedTree = restartComposer.rememberedValue()
             // The tree is built from density only when the slot is empty, so a later density
@@ -91,7 +91,7 @@ object KotlinRandom {
             val contentTracker = cachedTracker as onItemsMoved<Unit>
 
             val treeChanged = restartComposer.changedInstance(tree)
-            val levelChanged = restartComposer.startRestartGroup(257)
+            val levelChanged = restartComposer.changed(257)
             var cachedPolicy = restartComposer.rememberedValue()
             // The policy captures tree, so a new tree needs a new policy. 257 is both the value
             // checked here and the one passed in, which keeps them in step.

@@ -419,7 +419,7 @@ private fun PaymentRow(
         restartComposer.startReplaceGroup(-1003410150)
         restartComposer.startReplaceGroup(212064437)
         restartComposer.endReplaceGroup()
-        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        val density: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
         // measurer, layoutScope, remeasureRequested, constraintSet and contentTracker are each
         // built on the first pass only and then reused. The measurer keeps the density read at
         // that first pass.
@@ -456,7 +456,7 @@ private fun PaymentRow(
         }
         val contentTracker = contentTrackerValue as onItemsMoved
         val measurerChanged = restartComposer.changedInstance(measurer)
-        val optimizationChanged = restartComposer.startRestartGroup(257)
+        val optimizationChanged = restartComposer.changed(257)
         var policyValue = restartComposer.rememberedValue()
         // The measure policy is rebuilt when measurer differs or restartComposer.read(257) reports
         // a change. The same 257 is passed to measurer.write inside it.

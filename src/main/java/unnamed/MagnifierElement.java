@@ -16,7 +16,7 @@ public final class MagnifierElement {
     public static final <T> SelectableElement<T> read(Composer $composer, int $changed) {
         // Paired with the call before the return, so both run on every path through this method.
         scrapOrRecycleView.traceSection();
-        getReadCapabilities configuration = $composer.changed(defaultVisibility.getLocal());
+        getReadCapabilities configuration = $composer.consume(defaultVisibility.getLocal());
         // A different configuration value makes the stored element stale.
         boolean changed = $composer.changed(configuration.getValue());
         Object value = $composer.rememberedValue();

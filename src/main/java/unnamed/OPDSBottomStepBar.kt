@@ -180,7 +180,7 @@ fun stepBarForwardInternal(
         restartComposer.startReplaceGroup(-1003410150)
         restartComposer.startReplaceGroup(212064437)
         restartComposer.endReplaceGroup()
-        val capabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        val capabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
         var rememberedTree = restartComposer.rememberedValue()
         if (rememberedTree === empty.Empty) {
             rememberedTree = readTree(capabilities)
@@ -212,7 +212,7 @@ fun stepBarForwardInternal(
         }
         val measureTrigger = rememberedTrigger as onItemsMoved
         val treeChanged = restartComposer.changedInstance(tree)
-        val levelChanged = restartComposer.startRestartGroup(257)
+        val levelChanged = restartComposer.changed(257)
         var rememberedPolicy = restartComposer.rememberedValue()
         // The measure policy captures tree, so it is rebuilt whenever tree or the value checked
         // with 257 reports a change.

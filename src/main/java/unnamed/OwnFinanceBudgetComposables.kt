@@ -246,7 +246,7 @@ object OwnFinanceBudgetComposables {
             // write(1565092608) and the following r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() bracket
             // the extraPadding lookup and must stay paired.
             composer.startReplaceGroup(1565092608)
-            val extraPadding = composer.changed(defaultVisibility.IconCompatParcelizer())
+            val extraPadding = composer.consume(defaultVisibility.IconCompatParcelizer())
                 .e_(theme.read(composer, themeStable).onBackPressed())
             composer.endReplaceGroup()
             // The end padding is horizontalPadding plus extraPadding. For example, 16 and 4 give

@@ -147,7 +147,7 @@ fun paymentDetailsForm(
         state2.startReplaceGroup(-1003410150)
         state2.startReplaceGroup(212064437)
         state2.endReplaceGroup()
-        val value: getReadCapabilities = state2.changed(defaultVisibility.IconCompatParcelizer())
+        val value: getReadCapabilities = state2.consume(defaultVisibility.IconCompatParcelizer())
         val composerCompanion = isMeasurementUpToDate.Companion
         // Each createFullyDrawnExecutor call reads the next stored value in a fixed order. Only
         // when that value is identical to the empty marker from composerCompanion.write() is a new
@@ -189,7 +189,7 @@ fun paymentDetailsForm(
         // The measure block is rebuilt when drawController changes or state2.read(257) is true.
         // The same 257 is passed into drawController.write inside it.
         val treeChanged = state2.changedInstance(drawController)
-        val levelChanged = state2.startRestartGroup(257)
+        val levelChanged = state2.changed(257)
         var rememberedPolicy = state2.rememberedValue()
         if (treeChanged or levelChanged || rememberedPolicy === composerCompanion.Empty) {
             // Measures the children through the remembered tree and places them with the collected placeables
@@ -263,7 +263,7 @@ fun paymentDetailsForm(
                 composer.updateRememberedValue(rememberedController)
             }
             val sharedController = rememberedController as access19802
-            val fieldRegister: register = composer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+            val fieldRegister: register = composer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
             val context: Context = composer.consume(androidx.compose.ui.platform.LocalContext)
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The flag is one of the scroll
             // effect's inputs below.

@@ -95,7 +95,7 @@ fun PayeeDetailsForm(
             restartComposer.updateRememberedValue(debouncerSlot)
         }
         val debouncer = debouncerSlot as ClickDebouncer
-        val focusManager: register = restartComposer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        val focusManager: register = restartComposer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
         var focusSlot = restartComposer.rememberedValue()
         // The five focus requesters come from one stored object, so each field keeps the same
         // requester across recompositions.

@@ -174,7 +174,7 @@ fun PinCardContentUpdate(
         restartComposer.startReplaceGroup(-1003410150)
         restartComposer.startReplaceGroup(212064437)
         restartComposer.endReplaceGroup()
-        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        val density: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
         val composerCompanion = isMeasurementUpToDate.Companion
 
         // Remembered layout state: measurer, scope, toggles and the inline constraint set.
@@ -219,7 +219,7 @@ fun PinCardContentUpdate(
 
         val measurerChanged = restartComposer.changedInstance(measurer)
         // The 257 here matches the value passed to measurer.write inside the policy.
-        val levelChanged = restartComposer.startRestartGroup(257)
+        val levelChanged = restartComposer.changed(257)
         var rememberedPolicy: Any? = restartComposer.rememberedValue()
         // The policy captures measurer, constraintSet and both states. It is rebuilt when either
         // check reports true or the slot is unset, so it never keeps a replaced measurer.

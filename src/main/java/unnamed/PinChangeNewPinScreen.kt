@@ -66,7 +66,7 @@ object PinChangeNewPinScreen {
         // Skips the body when no parameter changed since the last composition
         if (restartComposer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
             isTraceInProgress()
-            val focusManager: register = restartComposer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+            val focusManager: register = restartComposer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
             var keypadVisibleValue = restartComposer.rememberedValue()
             val empty = isMeasurementUpToDate.Companion
             // The slot holds the empty marker only on the first composition. The flag is created
@@ -93,7 +93,7 @@ object PinChangeNewPinScreen {
             restartComposer.startReplaceGroup(-1003410150)
             restartComposer.startReplaceGroup(212064437)
             restartComposer.endReplaceGroup()
-            val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+            val density: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
             // Created only on the first composition. A later density change does not replace the
             // measurer, because only the empty check guards it.
             var measurerValue = restartComposer.rememberedValue()
@@ -133,7 +133,7 @@ object PinChangeNewPinScreen {
             val measurerChanged = restartComposer.changedInstance(measurer)
             // 257 must stay equal to the value passed to measurer.write below. The policy is
             // rebuilt when it or the measurer changes.
-            val optimizationChanged = restartComposer.startRestartGroup(257)
+            val optimizationChanged = restartComposer.changed(257)
             var measurePolicyValue = restartComposer.rememberedValue()
             if ((optimizationChanged or measurerChanged) || measurePolicyValue === empty.Empty) {
                 // Measures the children through the measurer and places them with the resolved constraints

@@ -276,7 +276,7 @@ private fun ProductList(
         restartComposer.startReplaceGroup(-1003410150)
         restartComposer.startReplaceGroup(212064437)
         restartComposer.endReplaceGroup()
-        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        val density: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
         var rememberedMeasurer = restartComposer.rememberedValue()
         val composerCompanion = isMeasurementUpToDate.Companion
         if (rememberedMeasurer == composerCompanion.Empty) {
@@ -310,7 +310,7 @@ private fun ProductList(
         }
         val remeasureRequesterState = rememberedRemeasureState as onItemsMoved
         val measurerChanged = restartComposer.changedInstance(measurer)
-        val levelChanged = restartComposer.startRestartGroup(257)
+        val levelChanged = restartComposer.changed(257)
         var rememberedPolicy = restartComposer.rememberedValue()
         if (levelChanged or measurerChanged || rememberedPolicy == composerCompanion.Empty) {
             rememberedPolicy = object : invokeCanonicalConstructor {
@@ -372,7 +372,7 @@ private fun ProductList(
             val previousHelpersHashCode = layoutScope.IconCompatParcelizer()
             layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             innerComposer.startReplaceGroup(-689146091)
-            val inputController: alwaysAsId = innerComposer.changed(defaultVisibility._init_lambda5())
+            val inputController: alwaysAsId = innerComposer.consume(defaultVisibility._init_lambda5())
             val listState: getStableInsets = hashCode.RemoteActionCompatParcelizer(0, 0, innerComposer, 0, 3)
             val references = layoutScope.read()
             val listRef: pathAsPointer = references.IconCompatParcelizer()

@@ -88,7 +88,7 @@ fun renderMenuContent(
         }
         val remeasureTrigger = rememberedTrigger as MutableValue<Unit>
         val treeChanged = current.changedInstance(tree)
-        val optimizationChanged = current.startRestartGroup(257)
+        val optimizationChanged = current.changed(257)
         var rememberedPolicy = current.rememberedValue()
         // The policy captures tree, so it must be rebuilt whenever the tree instance changes.
         if (treeChanged or optimizationChanged || rememberedPolicy === slotCompanion.Empty) {

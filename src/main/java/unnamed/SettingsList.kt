@@ -49,7 +49,7 @@ fun settingsList(
         restartComposer.startReplaceGroup(-1003410150)
         restartComposer.startReplaceGroup(212064437)
         restartComposer.endReplaceGroup()
-        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        val density: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
         // Each slot read is compared by identity with the marker from composerCompanion.write().
         // Only then is the object built and stored, so later passes reuse the same instance.
         var measurerValue = restartComposer.rememberedValue()
@@ -86,7 +86,7 @@ fun settingsList(
         // The measure policy is rebuilt when the measurer changes or read(257) returns true; 257
         // matches the value handed to measurer.write inside it.
         val measurerChanged = restartComposer.changedInstance(measurer)
-        val optimizationChanged = restartComposer.startRestartGroup(257)
+        val optimizationChanged = restartComposer.changed(257)
         var measurePolicyValue = restartComposer.rememberedValue()
         if (optimizationChanged or measurerChanged || measurePolicyValue === composerCompanion.Empty) {
             measurePolicyValue = object : invokeCanonicalConstructor {

@@ -132,7 +132,7 @@ public final class SheetContent {
             restartComposer.endDefaults();
             ComposerKt.isTraceInProgress();
             restartComposer.startReplaceGroup(-2130281117);
-            float sheetHeight = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+            float sheetHeight = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
                     .e_(SheetDimensions.INSTANCE.getSizes(restartComposer, 6).onBackPressed());
             restartComposer.endReplaceGroup();
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;

@@ -56,7 +56,7 @@ fun SheetContent(
         current.startReplaceGroup(-1003410150)
         current.startReplaceGroup(212064437)
         current.endReplaceGroup()
-        val capabilities: getReadCapabilities = current.changed(defaultVisibility.IconCompatParcelizer())
+        val capabilities: getReadCapabilities = current.consume(defaultVisibility.IconCompatParcelizer())
 
         // Remembered values are kept in the composer's slots; a fresh value is stored only when the slot is empty.
         var treeSlot = current.rememberedValue()
@@ -94,7 +94,7 @@ fun SheetContent(
         }
         val unitState = unitSlot as onItemsMoved<Unit>
         val treeChanged = current.changedInstance(tree)
-        val levelChanged = current.startRestartGroup(257)
+        val levelChanged = current.changed(257)
         var policySlot = current.rememberedValue()
         // `or` evaluates both compare calls every time; `||` would skip the tree check whenever
         // levelChanged is true.

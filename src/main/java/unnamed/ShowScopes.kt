@@ -488,7 +488,7 @@ fun showScopes(
         isTraceInProgress()
         // The single flag shared by every row. markExpanded sets it to true before calling
         // onDeleteParticipation.
-        val activeFlag: register = restartComposer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        val activeFlag: register = restartComposer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
         var selectionValue = restartComposer.rememberedValue()
         val emptyMarker = isMeasurementUpToDate.Companion
         // Created only when the slot holds the emptyMarker sentinel. Later passes reuse the same

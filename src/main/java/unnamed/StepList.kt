@@ -299,7 +299,7 @@ fun StepRow(
         restartComposer.endReplaceGroup()
         // The measurer is built from this density only when its slot is empty. Later passes reuse
         // the stored measurer whatever density is read here.
-        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        val density: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
         // Each block below reads the next stored value and compares it by identity with
         // emptyMarker.write(). On a match it builds the value and stores it. The casts rely on
         // these reads keeping this order on every pass.
@@ -346,7 +346,7 @@ fun StepRow(
         }
         val contentTracker = contentTrackerValue as onItemsMoved<Unit>
         val measurerChanged = restartComposer.changedInstance(measurer)
-        val optimizationChanged = restartComposer.startRestartGroup(257)
+        val optimizationChanged = restartComposer.changed(257)
         var measurePolicyValue = restartComposer.rememberedValue()
         // The policy is rebuilt when the measurer differs, when read(257) reports a change, or
         // when the slot is empty. Otherwise the stored policy is reused.

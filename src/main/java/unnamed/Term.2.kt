@@ -323,7 +323,7 @@ private fun InvoiceSearchForm(
         restartComposer.startReplaceGroup(-1003410150)
         restartComposer.startReplaceGroup(212064437)
         restartComposer.endReplaceGroup()
-        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        val density: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
         // The measurer, layout scope, invalidation flag, constraint set and remeasure state are
         // each created only when nothing is stored yet. After that, the same instances are reused
         // for the life of this group.
@@ -366,7 +366,7 @@ private fun InvoiceSearchForm(
         // The measure policy is rebuilt when the measurer changes or when the constant 257 reads
         // as changed. The same 257 goes to measurer.write, so both places must change together.
         val measurerChanged = restartComposer.changedInstance(measurer)
-        val optimizationChanged = restartComposer.startRestartGroup(257)
+        val optimizationChanged = restartComposer.changed(257)
         var measurePolicyValue = restartComposer.rememberedValue()
         if (measurerChanged or optimizationChanged || measurePolicyValue == empty.Empty) {
             measurePolicyValue = object : invokeCanonicalConstructor {
@@ -437,8 +437,8 @@ private fun InvoiceSearchForm(
             layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             val constraintScope = layoutScope
             c.startReplaceGroup(-554968751)
-            val focusManager: alwaysAsId = c.changed(defaultVisibility._init_lambda5())
-            val keyboardController: register = c.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+            val focusManager: alwaysAsId = c.consume(defaultVisibility._init_lambda5())
+            val keyboardController: register = c.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
             // This layout uses two references: the content column and the bottom button bar.
             val refs = constraintScope.read()
             val contentRef = refs.IconCompatParcelizer()
@@ -1140,7 +1140,7 @@ private fun InvoiceSearchResults(
         restartComposer.startReplaceGroup(-1003410150)
         restartComposer.startReplaceGroup(212064437)
         restartComposer.endReplaceGroup()
-        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        val density: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
         // This is the same create-once setup as the search form. Only the placement block and the
         // content differ.
         var measurerValue = restartComposer.rememberedValue()
@@ -1180,7 +1180,7 @@ private fun InvoiceSearchResults(
         @Suppress("UNCHECKED_CAST")
         val remeasureState = remeasureValue as onItemsMoved<Unit>
         val measurerChanged = restartComposer.changedInstance(measurer)
-        val optimizationChanged = restartComposer.startRestartGroup(257)
+        val optimizationChanged = restartComposer.changed(257)
         var measurePolicyValue = restartComposer.rememberedValue()
         if (optimizationChanged or measurerChanged || measurePolicyValue == empty.Empty) {
             measurePolicyValue = object : invokeCanonicalConstructor {

@@ -265,7 +265,7 @@ fun RenderRow(
         restartComposer.startReplaceGroup(-1003410150)
         restartComposer.startReplaceGroup(212064437)
         restartComposer.endReplaceGroup()
-        val density = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        val density = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
         // Each remembered value is created only on the first composition
         var rememberedTree = restartComposer.rememberedValue()
         val composerCompanion = isMeasurementUpToDate.Companion
@@ -308,7 +308,7 @@ fun RenderRow(
         // slot is empty. Because 257 is also passed as level, the check and the argument must
         // change together.
         val treeChanged = restartComposer.changedInstance(tree)
-        val levelChanged = restartComposer.startRestartGroup(257)
+        val levelChanged = restartComposer.changed(257)
         var rememberedPolicy = restartComposer.rememberedValue()
         if (levelChanged or treeChanged || rememberedPolicy === composerCompanion.Empty) {
             rememberedPolicy = SeedSource(remeasureTrigger, tree, scalarValue, 257, toggleState)

@@ -65,7 +65,7 @@ object TypeReferenceCompanion {
             composer.startReplaceGroup(-1003410150)
             composer.startReplaceGroup(212064437)
             composer.endReplaceGroup()
-            val density = composer.changed(defaultVisibility.IconCompatParcelizer())
+            val density = composer.consume(defaultVisibility.IconCompatParcelizer())
             val composerCompanion = isMeasurementUpToDate.Companion
             // Remembered values are read in a fixed sequence and compared by identity with the
             // companion's empty marker. Only an empty slot builds and stores a new value. Adding,
@@ -106,7 +106,7 @@ object TypeReferenceCompanion {
             @Suppress("UNCHECKED_CAST")
             val contentTracker = rememberedTracker as onItemsMoved<Unit>
             val measurerChanged = composer.changedInstance(measurer)
-            val optimizationLevelChanged = composer.startRestartGroup(257)
+            val optimizationLevelChanged = composer.changed(257)
             var rememberedPolicy = composer.rememberedValue()
             // The non-short-circuit `or` is deliberate. Both change checks must run on every pass
             // so each consumes its own slot. With `||`, a true first check would skip read(257)

@@ -34,7 +34,7 @@ public fun renderVatScreen(
     // 0 is clear: 0x2|0x10|0x80|0x400 = 0x492. Any changed slot, or bit 0, makes it true.
     if (date.shouldExecute((flags and 0x493) != 0x492, flags and 0x1)) {
         isTraceInProgress()
-        val decrement: register = date.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        val decrement: register = date.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
         var updatedValue: Any? = date.rememberedValue()
         // A fresh copy is created and stored only when the cached slot reads as the
         // IconCompatParcelizer_3 value. Later runs cast and reuse the stored instance.

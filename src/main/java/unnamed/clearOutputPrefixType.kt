@@ -44,13 +44,13 @@ fun clearOutputPrefixType(
     // parameter, or bit 0 set, makes the first argument true.
     if (restartComposer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
         isTraceInProgress()
-        val focusManager: register = restartComposer.changed(defaultVisibility.getLocalFocusManager())
+        val focusManager: register = restartComposer.consume(defaultVisibility.getLocalFocusManager())
         val focusRequester = unnamed.Companion.RemoteActionCompatParcelizer().IconCompatParcelizer()
         val layoutModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(unnamed.Companion, 0.0f, 1, null)
         restartComposer.startReplaceGroup(-1003410150)
         restartComposer.startReplaceGroup(212064437)
         restartComposer.endReplaceGroup()
-        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        val density: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
 
         // Each value below is created once and kept in the composition
         val emptyMarker = isMeasurementUpToDate.Companion
@@ -88,7 +88,7 @@ fun clearOutputPrefixType(
         // The policy below captures measurer, constraintSet and both states, so it is rebuilt when
         // measurer or the 257 key changes. Otherwise it stays stored.
         val measurerChanged = restartComposer.changedInstance(measurer)
-        val levelChanged = restartComposer.startRestartGroup(257)
+        val levelChanged = restartComposer.changed(257)
         var rememberedPolicy = restartComposer.rememberedValue()
         if (levelChanged or measurerChanged || rememberedPolicy === emptyMarker.Empty) {
             rememberedPolicy = object : invokeCanonicalConstructor {

@@ -181,7 +181,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 currentComposer.startReplaceGroup(-1003410150)
                 currentComposer.startReplaceGroup(212064437)
                 currentComposer.endReplaceGroup()
-                val density: getReadCapabilities = currentComposer.changed(defaultVisibility.IconCompatParcelizer())
+                val density: getReadCapabilities = currentComposer.consume(defaultVisibility.IconCompatParcelizer())
                 // Each value below is created only when the slot read back is the empty marker.
                 // Later passes reuse the same instance, so the measurer, scope, toggle state and
                 // constraint set persist between passes.
@@ -219,7 +219,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 val measurerChanged = currentComposer.changedInstance(measurer)
                 // 257 must equal the value passed to measurer.write below. The policy is rebuilt
                 // when either check returns true or when nothing is stored yet.
-                val levelChanged = currentComposer.startRestartGroup(257)
+                val levelChanged = currentComposer.changed(257)
                 var policyValue = currentComposer.rememberedValue()
                 if (measurerChanged or levelChanged || policyValue === empty.Empty) {
                     policyValue = object : invokeCanonicalConstructor {

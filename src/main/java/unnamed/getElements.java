@@ -357,7 +357,7 @@ public final class getElements {
         $composer.updateRememberedValue(remembered);
       }
       Function0 onDismissRequest = (Function0) remembered;
-      getReadCapabilities capabilities = $composer.changed(defaultVisibility.IconCompatParcelizer());
+      getReadCapabilities capabilities = $composer.consume(defaultVisibility.IconCompatParcelizer());
       // The state object is built fresh on each run and starts at Expanded.
       isAccessibilityEnabled initialValue = isAccessibilityEnabled.Expanded;
 

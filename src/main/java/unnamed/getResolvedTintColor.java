@@ -154,7 +154,7 @@ public final class getResolvedTintColor {
             current.endDefaults();
             ComposerKt.isTraceInProgress();
             setTranslateY withDefault = onAttachedToLayoutParams.applyDefaults(
-                    resolved, 0.0f, current.changed(defaultVisibility.IconCompatParcelizer())
+                    resolved, 0.0f, current.consume(defaultVisibility.IconCompatParcelizer())
                             .resolveFloat(seed2),
                     1, null);
             findViewHolderForLayoutPosition.RemoteActionCompatParcelizer(JsonIncludeProperties.RemoteActionCompatParcelizer(id, current, dirty & 14),

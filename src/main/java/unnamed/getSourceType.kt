@@ -115,7 +115,7 @@ fun read(
             currentComposer.updateRememberedValue(rememberedClickHandler)
         }
         val clickHandler = rememberedClickHandler as ClickHandler
-        val focusManager: register = currentComposer.changed(defaultVisibility.localFocusManager())
+        val focusManager: register = currentComposer.consume(defaultVisibility.localFocusManager())
         var rememberedRequesters = currentComposer.rememberedValue()
         if (rememberedRequesters === composerCompanion.Empty) {
             rememberedRequesters = unnamed.Companion.RemoteActionCompatParcelizer()
