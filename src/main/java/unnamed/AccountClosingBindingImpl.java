@@ -113,7 +113,7 @@ public class AccountClosingBindingImpl extends AccountClosingBinding {
     }
 
     @Override
-    public void unbind() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

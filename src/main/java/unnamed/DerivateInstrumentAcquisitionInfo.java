@@ -68,7 +68,7 @@ public class DerivateInstrumentAcquisitionInfo extends ProgressBarBinding {
     }
 
     @Override
-    public void unbind() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -64,7 +64,7 @@ public class DerivateInstrumentAcquisitionValueTotal extends ContainerBinding {
     }
 
     @Override
-    public void unbind() {
+    protected void executeBindings() {
         synchronized(this) {
             // With the flag cleared, hasPendingBindings reports false until the next
             // invalidateAll.

@@ -196,7 +196,7 @@ public class HippoProgressContainerBindingImpl extends HippoProgressContainerBin
     }
 
     @Override
-    public void unbind() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

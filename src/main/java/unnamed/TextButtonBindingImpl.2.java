@@ -61,7 +61,7 @@ public TextButtonBindingImpl(BindingComponent bindingComponent, View root) {
   }
 
   @Override
-  public void unbind() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
