@@ -19,17 +19,19 @@ class AccountClosingViewmodelAccountClosingErrorState : CardPaymentSelectionView
     fun loadCoverages(companyId: String?, index: Int) {
         viewModelScope.launch {
             // Loading goes out before the request. Every branch below then sends Coverages or
-            // Error, except when the insurance at index or its coverages is null: then nothing
-            // more is sent and Loading stays.
+            // Error; when the insurance at index or its coverages is null, Error is sent.
             resultFlow.RemoteActionCompatParcelizer(Loading)
             // A null companyId still triggers the request, sent as an empty string.
             val response = insuranceApi().fetchPropertyExtrasureInsurance(companyId ?: "")
             if (!response.isError()) {
                 if ((response.result?.content as PropertyExtrasureInsuranceResponseBody?)?.data != null) {
-                    (response.result?.content as PropertyExtrasureInsuranceResponseBody?)?.data?.insurances?.get(
+                    val coverages = (response.result?.content as PropertyExtrasureInsuranceResponseBody?)?.data?.insurances?.get(
                         index
-                    )?.coverages?.let {
-                        resultFlow.RemoteActionCompatParcelizer(Coverages(it))
+                    )?.coverages
+                    if (coverages != null) {
+                        resultFlow.RemoteActionCompatParcelizer(Coverages(coverages))
+                    } else {
+                        resultFlow.RemoteActionCompatParcelizer(Error)
                     }
                 } else {
                     resultFlow.RemoteActionCompatParcelizer(Error)

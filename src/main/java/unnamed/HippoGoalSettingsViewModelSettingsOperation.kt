@@ -35,10 +35,11 @@ class HippoGoalSettingsViewModelSettingsOperation : CardPaymentSelectionViewMode
                             }
                         }
 
-                        // Null coverages, from no id match or no insurances, emit nothing, so
-                        // Loading stays the last state.
+                        // Null coverages, from no id match or no insurances, are reported as
+                        // Failure.
                         coverages
                             ?.let { getResultFlow().tryEmit(CardPaymentSelectionViewModelViewType.State.Success(it)) }
+                            ?: getResultFlow().tryEmit(CardPaymentSelectionViewModelViewType.State.Failure)
                     } else {
                         getResultFlow().tryEmit(CardPaymentSelectionViewModelViewType.State.Failure)
                     }
