@@ -24,10 +24,10 @@ class AccountListViewModel: OpenNewAccountBaseViewModel() {
     }
 
     /**
-     * No replay and no buffer, so states emitted while the LiveData has no active observer are
-     * dropped rather than delivered later.
+     * Replays the latest state, so a state emitted while the LiveData has no active observer is
+     * delivered once it becomes active.
      */
-    private val events = MutableSharedFlow<ViewState>()
+    private val events = MutableSharedFlow<ViewState>(replay = 1)
     val state = events.asLiveData()
 
     /**

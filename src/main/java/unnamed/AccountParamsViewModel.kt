@@ -48,10 +48,10 @@ class AccountParamsViewModel : OpenNewAccountBaseViewModel() {
   }
 
   /**
-   * No replay or buffer, so states emitted while nothing collects are dropped rather than kept for
-   * a later observer.
+   * Replays the latest state, so a state emitted while nothing collects is delivered to a later
+   * observer.
    */
-  private val accountParamsFlow: MutableSharedFlow<LoadState> = MutableSharedFlow()
+  private val accountParamsFlow: MutableSharedFlow<LoadState> = MutableSharedFlow(replay = 1)
 
   val accountRepository: LiveData<LoadState> = this.accountParamsFlow.asLiveData()
 
