@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
 import java.math.BigDecimal
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -14,10 +15,14 @@ class AccountSelectionViewModel : ViewModel(),
     KoinComponent {
 
     /**
-     * Stays null until a fetch succeeds with a non-empty list, and load uses it as its only guard
-     * against fetching again.
+     * Stays null until a fetch succeeds with a non-empty list, and load uses it, together with the
+     * running fetch, as its guard against fetching again.
      */
     private var accounts: List<Account>? = null
+
+    private var loadJob: Job? = null
+
+    private var requestedAccount: String = ""
 
     private val repository: AccountRepository by inject()
 
@@ -62,10 +67,14 @@ class AccountSelectionViewModel : ViewModel(),
     // Accounts are fetched only once; later calls keep the cached list.
     fun load(currentAccount: String) {
         // A failed or empty result leaves the cache null, so the next call fetches again. Once
-        // cached, no new state is posted, so a later currentAccount is not applied.
-        if (accounts == null) {
+        // cached, the cached list is posted again with the given currentAccount.
+        requestedAccount = currentAccount
+        val cached = accounts
+        if (cached != null) {
+            _state.value = AccountState.AccountContent(cached, currentAccount)
+        } else if (loadJob?.isActive != true) {
             _state.value = AccountState.Loading
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 val response = repository.getAccounts()
                 val loadedAccounts = response.body?.result?.accounts.toNonNullList()
                 // isSuccess is nullable and only an explicit true counts. A successful but empty
@@ -73,7 +82,7 @@ class AccountSelectionViewModel : ViewModel(),
                 if (response.isSuccess == true && loadedAccounts.isNotEmpty()) {
                     accounts = loadedAccounts
                     _state.value =
-                        AccountState.AccountContent(accounts, currentAccount)
+                        AccountState.AccountContent(accounts, requestedAccount)
                 } else {
                     _state.value = AccountState.NoAccounts
                 }
