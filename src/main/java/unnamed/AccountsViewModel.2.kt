@@ -178,7 +178,7 @@ class AccountsViewModel : BaseViewModel() {
     }
 
 
-    // Requests pages until the reported total is reached, a request fails or only one account exists.
+    // Requests pages until the reported total is reached, a page returns no accounts, a request fails or only one account exists.
     fun loadCompanyAccountsPage() {
         viewModelScope.launch {
             // Drop any earlier accounts and state so the paging restarts from page 0.
@@ -193,7 +193,8 @@ class AccountsViewModel : BaseViewModel() {
                         // The total is taken from the first successful page only. Totals on later
                         // pages are ignored.
                         totalAccounts = totalAccounts ?: ResponseBodies.read(accountsResponse).totalCount
-                        accounts.addAll(ResponseBodies.read(accountsResponse)?.accounts.orEmpty())
+                        val pageAccounts = ResponseBodies.read(accountsResponse)?.accounts.orEmpty()
+                        accounts.addAll(pageAccounts)
                         when {
                             // With exactly one account, the list screen is skipped and details
                             // open with bodyTransfer true and b2bEnabled false. The loop ends
@@ -202,7 +203,7 @@ class AccountsViewModel : BaseViewModel() {
                                 loadAccount(accounts.first(), true, false)
                                 break
                             }
-                            totalAccounts != accounts.size -> {
+                            pageAccounts.isNotEmpty() && (totalAccounts == null || accounts.size < totalAccounts) -> {
                                 pageNumber++
                                 accountsUpdatesState.value = InterestStepReferenceInterestBasis.InProgress(accounts.size, totalAccounts)
                                 // The partial list is emitted after each page so accounts show as

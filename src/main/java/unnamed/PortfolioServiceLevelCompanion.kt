@@ -6,8 +6,8 @@ import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.GetCardsByC
 class PortfolioServiceLevelCompanion(private val getCardApi: CardApi) {
 
     /**
-     * Requests pages from 0 until the collected count equals the first page's totalCount. On any
-     * failed request, calls error and returns the cards gathered so far.
+     * Requests pages from 0 until the collected count reaches the first page's totalCount or a page
+     * has no cards. On any failed request, calls error and returns the cards gathered so far.
      */
     suspend fun fetchCards(
         accountCompanyId: String,
@@ -30,7 +30,7 @@ class PortfolioServiceLevelCompanion(private val getCardApi: CardApi) {
                 response.body<GetCardsByCompanyAccountResponseBody?>()?.cards ?: emptyList()
             continueFetching(cardData)
             cards.addAll(cardData)
-            if (totalCount != cards.size) {
+            if (cardData.isNotEmpty() && cards.size < totalCount) {
                 // Runs after every page that does not complete the list.
                 reFetchTotalCount(totalCount)
                 currentPage++
