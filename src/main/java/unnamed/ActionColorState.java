@@ -20,7 +20,7 @@ public class ActionColorState {
      * enabled starts false until a change on currentLimit recomputes it through changeListener.
      */
     public ActionColorState() {
-        currentLimit.setValue(changeListener);
+        currentLimit.observeForever(changeListener);
         enabled.setValue(false);
     }
 
