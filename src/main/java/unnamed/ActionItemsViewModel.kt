@@ -36,6 +36,7 @@ class ActionItemsViewModel : ViewModel(), KoinComponent {
 
     private var inactivityTask: TimerTask? = null
     private var timeoutTask: TimerTask? = null
+    private val timer = Timer()
 
 
     // Restarts the inactivity timeout (ends the session) and the delayed service flush.
@@ -43,7 +44,7 @@ class ActionItemsViewModel : ViewModel(), KoinComponent {
         // Cancelling the pending task means each call pushes the deadline back instead of adding a
         // second one.
         inactivityTask?.cancel()
-        val t = Timer()
+        val t = timer
         val task = timerTask {
             // The timer fires on its own background thread, so the session end is moved into
             // viewModelScope, which runs on the main thread and does nothing once the ViewModel is
@@ -56,7 +57,7 @@ class ActionItemsViewModel : ViewModel(), KoinComponent {
         t.schedule(task, 5 * 60 * 1000L)
         inactivityTask = task
         timeoutTask?.cancel()
-        val f = Timer()
+        val f = timer
         val sFlush = timerTask {
             // This runs directly on the timer thread, not in viewModelScope.
             service.flush()
@@ -118,5 +119,6 @@ class ActionItemsViewModel : ViewModel(), KoinComponent {
         // Pending tasks would otherwise still fire after the ViewModel is gone.
         inactivityTask?.cancel()
         timeoutTask?.cancel()
+        timer.cancel()
     }
 }
