@@ -85,10 +85,10 @@ internal class AnalyticsViewModel() : BaseViewModel() {
                 }
             }
             is FieldChange.PayerIdentifierTypeChanged -> {
-                // This checks the type that was active before the change. Leaving NO_IDENTIFIER
-                // clears the identifier to an empty string, while switching between other types
-                // keeps the identifier already entered.
-                val value: String = if (state.value.payerIdentifierType == Payments.PayerIdentifierType.NO_IDENTIFIER) "" else state.value.payerIdentifier
+                // This checks the type before and after the change. Entering or leaving
+                // NO_IDENTIFIER clears the identifier to an empty string, while switching between
+                // other types keeps the identifier already entered.
+                val value: String = if (state.value.payerIdentifierType == Payments.PayerIdentifierType.NO_IDENTIFIER || element.payerIdentifierType == Payments.PayerIdentifierType.NO_IDENTIFIER) "" else state.value.payerIdentifier
                 with(mutableState) {
                     var it: AnalyticsState2
                     var value2: AnalyticsState2
