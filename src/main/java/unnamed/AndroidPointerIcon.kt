@@ -21,7 +21,7 @@ class AndroidPointerIcon : PointerIconType {
     }
 
     override fun hashCode(): Int {
-        return pointerIcon!!.hashCode()
+        return pointerIcon?.hashCode() ?: 0
     }
 
     override fun toString(): String {
