@@ -70,9 +70,10 @@ var Call<*>.cacheable: Boolean
         cached = value
     }
 
-// The key a call's response is cached under: its path, and a hash of its body when it has one.
+// The key a call's response is cached under: its path and query, and a hash of its body when it has one.
 fun Call<*>.getCacheKey(): String {
     var key = request().url.encodedPath
+    request().url.encodedQuery?.let { key += "?$it" }
     val body = request().body ?: return key
     val buffer = okio.Buffer()
     body.writeTo(buffer)

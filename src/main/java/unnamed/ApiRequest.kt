@@ -51,6 +51,7 @@ class ApiRequest<T>(val call: HttpCall<T>) {
 
     private fun createCallId(p0: String? = null): String {
         var key = call.request().url.encodedPath
+        call.request().url.encodedQuery?.let { key += "?$it" }
 
         // Hashes the request body into the key so that different input data yield different caches.
         if (call.request().body != null) {
