@@ -189,12 +189,13 @@ class App2AppRepository(
 
                     try {
 
-                        // Any exception here is swallowed. If parsing throws, redirectUri is never
-                        // assigned and keeps its previous value.
+                        // If parsing throws, redirectUri is never assigned and the call ends with
+                        // a generic error.
                         validatedRequestParam = Uri.parse(response.data()?.location)?.getQueryParameter("request")
 
                         redirectUri = response.data()?.redirectUri
                     } catch (_: Exception) {
+                        return@runIn ApiResult<App2AppIntentValidationResponse>(CmdError.genericError())
                     }
 
                 }
