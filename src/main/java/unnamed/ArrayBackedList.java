@@ -18,15 +18,15 @@ final class ArrayBackedList extends BaseArrayList
     }
     
     /**
-     * Copies the first count elements to the start of array and returns count; array needs room
-     * for count elements.
+     * Copies the first count elements into array starting at offset and returns offset + count;
+     * array needs room for offset + count elements.
      */
     @Override
     final int fromArray(final Object[] array, final int offset) {
         final Object[] elements = this.elements;
         final int count = this.count;
-        System.arraycopy(elements, 0, array, 0, count);
-        return count;
+        System.arraycopy(elements, 0, array, offset, count);
+        return offset + count;
     }
     
     @Override
