@@ -20,8 +20,8 @@ final class ArrayImmutableList extends BaseImmutableList {
 
     @Override
     final int copyIntoArray(Object[] objArr, int i) {
-        System.arraycopy(this.array, 0, objArr, 0, this.count);
-        return this.count;
+        System.arraycopy(this.array, 0, objArr, i, this.count);
+        return i + this.count;
     }
 
     @Override
