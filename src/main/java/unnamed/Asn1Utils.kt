@@ -39,8 +39,8 @@ internal object Asn1Utils {
     ): Int {
         return when {
             lengthBytesCount == 1 -> {
-                // The single length byte is read from a fixed index, not relative to the tag offset
-                val byteOffset = if (isShortForm) 2 else 1
+                // The single length byte is read relative to the tag offset
+                val byteOffset = if (isShortForm) tagLengthOffset + 1 else tagLengthOffset
                 bytes[byteOffset].byteToShort()
             }
             lengthBytesCount > 1 -> {
