@@ -92,6 +92,6 @@ public class AssetGroupImpl extends AssetGroup {
         synchronized (this) {
             this.pendingUpdates = 0;
         }
-        BindingBase.unbind(this.containerBinding);
+        ViewDataBinding.executeBindingsOn(this.containerBinding);
     }
 }
