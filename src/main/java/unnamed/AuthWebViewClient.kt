@@ -57,7 +57,7 @@ class AuthWebViewClient : WebViewClient() {
                 uri.host
                 when (uri.scheme?.lowercase()) {
                     "mailto" -> linkHandler?.onUriClosed(uri)
-                    "tel" -> if (uri.host != null) linkHandler?.onStringReceived(uri.host!!)
+                    "tel" -> (uri.host ?: uri.schemeSpecificPart)?.let { linkHandler?.onStringReceived(it) }
                     "http", "https" -> linkHandler?.openWebUri(uri)
                 }
                 // Returns true even when no scheme branch ran or no handler is set, so the WebView
