@@ -249,18 +249,19 @@ class AutoDebitViewModel : BaseViewModel() {
             if (!::proposal.isInitialized) return@launch
             sendSignal(BaseSignal.SHOW_BLOCKING)
             val autoDebitType = _formState.value.limitType
+            val account = _formState.value.account ?: selectedAccount
             // No amount is sent when auto debit is off or has no limit (editable). Otherwise the
             // amount uses the account's currency, and an unparsable string becomes zero.
             val money = if (
                 autoDebitType == AutoDebitType.AUTO_DEBIT_OFF || _formState.value.editable
             ) null
             else Money(
-                selectedAccount.availableAmount.currencyCode,
+                account.availableAmount.currencyCode,
                 parseAmount(_formState.value.amount) ?: BigDecimal.ZERO
             )
             val either = accessViewModel.save(
                 proposal.id,
-                selectedAccount.accountNumber,
+                account.accountNumber,
                 money,
                 autoDebitType
             )
