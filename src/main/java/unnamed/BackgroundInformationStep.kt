@@ -181,7 +181,7 @@ internal fun BackgroundInformationContent(
             // The start and end dates belong to the second employment type only
             if (withEnd != null && data.employmentType == withEnd.value) {
                 TextInputField(
-                    accessibilityValuePostfix = if (data.employmentEndDate.error) {
+                    accessibilityValuePostfix = if (data.employmentStartDate.error) {
                         stringResource(id = R.string.error_date)
                     } else if (data.employmentStartDate.value != null) {
                         "${stringResource(id = R.string.start_date)} ${data.employmentStartDate.value}"
