@@ -44,7 +44,7 @@ public class BackgroundTintHelper {
                 }
             }
             if (a.hasValue(ResourceIds.AttrIds.backgroundTintAttr)) {
-                ViewTintUtils.setBackgroundDrawable(this.view, a.getDrawable(ResourceIds.AttrIds.backgroundTintAttr));
+                ViewTintUtils.setBackgroundTintList(this.view, a.getColorStateList(ResourceIds.AttrIds.backgroundTintAttr));
             }
             if (a.hasValue(ResourceIds.AttrIds.backgroundTintModeAttr)) {
                 ViewTintUtils.setBackgroundTintMode(this.view, TintModeParser.parse(a.getInt(ResourceIds.AttrIds.backgroundTintModeAttr, -1), null));
