@@ -33,7 +33,7 @@ class ApiRequestCacheKeyTest {
         assertNotEquals(first.useCallId("acc1"), second.useCallId("acc1"))
     }
 
-    // Needs 25e7e2ef.also.patch (ApiCallFlags.kt), the same key for calls the repositories cache by hand.
+    // ApiCallFlags.getCacheKey: the same key for calls the repositories cache by hand.
     @Test
     fun callCacheKeyTellsTwoPagesApart() {
         assertNotEquals(GetCall(page1).getCacheKey(), GetCall(page2).getCacheKey())

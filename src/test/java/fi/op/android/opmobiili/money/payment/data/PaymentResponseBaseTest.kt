@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.math.BigDecimal
 
-/** A payment read from the server: the action it asks of the user. (Goes with bd7a9082.also.patch.) */
+/** A payment read from the server: the action it asks of the user. */
 class PaymentResponseBaseTest {
 
     private val mapper = ObjectMapper()
