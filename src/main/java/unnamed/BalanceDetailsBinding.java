@@ -42,12 +42,11 @@ public class BalanceDetailsBinding extends BalanceDetailsBindingBase {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // After this call mPendingFlags is 2, so hasPendingBindings reports true regardless of
-            // the included binding.
-            this.mPendingFlags = 2;
+            // After this call mPendingFlags is 0, so hasPendingBindings defers to the included
+            // binding.
+            this.mPendingFlags = 0;
         }
         this.baseBinding.executeBindings();
-        requestRebind();
     }
 
     @Override
@@ -93,7 +92,7 @@ public class BalanceDetailsBinding extends BalanceDetailsBindingBase {
         synchronized (this) {
             this.mPendingFlags = 0;
         }
-        // Own flags are cleared first, then the included binding's pending bindings are executed.
-        ViewDataBinding.executeBindingsOn(this.baseBinding);
+        // Own flags are cleared first, then the registered change listeners are released.
+        super.unbind();
     }
 }

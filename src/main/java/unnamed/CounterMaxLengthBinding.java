@@ -52,10 +52,8 @@ public class CounterMaxLengthBinding extends CounterOverflowTextAppearanceBindin
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Leaves bit 0x1 set, so pending stays true; only invalidateAll brings it to 0.
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0;
         }
-        requestRebind();
     }
 
     @Override

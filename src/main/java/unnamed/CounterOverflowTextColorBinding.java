@@ -50,10 +50,8 @@ public class CounterOverflowTextColorBinding extends CounterEnabledBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Bit 0x1 stays set, so pending remains true until invalidateAll clears it.
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0;
         }
-        requestRebind();
     }
 
     @Override

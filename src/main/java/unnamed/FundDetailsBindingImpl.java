@@ -68,14 +68,13 @@ public class FundDetailsBindingImpl extends FundDetailsBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 32L;
+            this.dirtyFlags = 0;
         }
         this.balanceAmount.executeBindings();
         this.firstPct.executeBindings();
         this.secondPct.executeBindings();
         this.thirdPct.executeBindings();
         this.fourthPct.executeBindings();
-        requestRebind();
     }
 
     @Override
@@ -180,10 +179,6 @@ public class FundDetailsBindingImpl extends FundDetailsBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.balanceAmount);
-        executeBindingsOn(this.firstPct);
-        executeBindingsOn(this.secondPct);
-        executeBindingsOn(this.thirdPct);
-        executeBindingsOn(this.fourthPct);
+        super.unbind();
     }
 }

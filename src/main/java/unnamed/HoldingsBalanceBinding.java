@@ -43,10 +43,8 @@ public class HoldingsBalanceBinding extends HoldingsBalanceBindingBase {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Sets 1, not 0, so hasPendingBindings stays true until unbind clears it.
-            this.mPendingFlags = 1;
+            this.mPendingFlags = 0;
         }
-        requestRebind();
     }
 
     @Override

@@ -35,9 +35,8 @@ public class ValueTextBindingImpl extends ValueTextBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 1L;
+            this.dirtyFlags = 0;
         }
-        requestRebind();
     }
 
     @Override

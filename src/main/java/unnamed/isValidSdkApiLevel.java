@@ -11,7 +11,7 @@ public class isValidSdkApiLevel extends isIncludeVersionCheckingRule {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     /**
-     * Any nonzero value means pending; starting at -1 keeps bindings pending until invalidateAll
+     * Any nonzero value means pending; starting at -1 keeps bindings pending until executeBindings
      * sets zero.
      */
     private long dirtyFlags = -1L;
@@ -42,10 +42,8 @@ public class isValidSdkApiLevel extends isIncludeVersionCheckingRule {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // A nonzero flag makes hasPendingBindings report true until invalidateAll runs.
-            this.dirtyFlags = 1L;
+            this.dirtyFlags = 0L;
         }
-        requestRebind();
     }
 
     @Override

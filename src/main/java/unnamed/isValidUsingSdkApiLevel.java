@@ -13,7 +13,7 @@ public class isValidUsingSdkApiLevel extends setSpayPackageName {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     /**
-     * Any nonzero value means pending; starting at -1 keeps bindings pending until invalidateAll
+     * Any nonzero value means pending; starting at -1 keeps bindings pending until executeBindings
      * sets zero.
      */
     private long dirtyFlags = -1L;
@@ -48,10 +48,8 @@ public class isValidUsingSdkApiLevel extends setSpayPackageName {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // A nonzero flag makes hasPendingBindings report true until invalidateAll runs.
-            this.dirtyFlags = 1L;
+            this.dirtyFlags = 0L;
         }
-        requestRebind();
     }
 
     @Override
