@@ -19,7 +19,7 @@ class BalanceStatementsApi(insuranceDetails: InsuranceDetails) :
         // or no targetName.
         label = when (insuranceDetails.categoryTile) {
             InsuranceCategoryTile.VEHICLE -> {
-                insuranceDetails.insurance.vehicle?.type
+                insuranceDetails.insurance.vehicle?.type?.uppercase()
             }
 
             InsuranceCategoryTile.HOME -> {
