@@ -156,6 +156,8 @@ internal class BankConnectionsViewModel : BaseViewModel() {
             sendSignal(BaseSignal.HIDE_BLOCKING)
             if (result.isSuccess()) {
                 stateLiveData.setValue(UiState.Multiple)
+            } else {
+                addError(result.error)
             }
         }
     }
