@@ -93,6 +93,7 @@ class BarGraphColumn : FrameLayout {
         // Bars come from setBarCount, which must run first; every child is cast to BarView, and
         // getBars() needs an entry per child.
         val barCount = barContainer.childCount
+        highlightMarker.visibility = GONE
 
         for (i in 0 until barCount) {
             val isHighlightBar = data.getBars()?.get(i)?.isHighlighted() ?: false
@@ -101,7 +102,7 @@ class BarGraphColumn : FrameLayout {
             // secondary one.
             val width = if (highlightCurrent && !isHighlightBar) secondaryWidth else primaryWidth
             if (highlightCurrent && isHighlightBar && highlightEnabled) highlightMarker.visibility =
-                VISIBLE else highlightMarker.visibility = GONE
+                VISIBLE
 
             val bar = data.getBars()?.get(i)
             // scale is lateinit, so setScaleResult must be called before setData.
