@@ -48,11 +48,11 @@ public class BaseTransientBottomBarBaseCallbackDismissEvent {
         booleanListener = b -> onBooleanChanged(b);
         integerListener = integer -> onIntegerChanged(integer);
 
-        monthlyIncome.observe(integerListener);
-        decodedInts.observe(booleanListener);
-        capitalIncome.observe(integerListener);
-        contentVisibility.observe(booleanListener);
-        loanAmortization.observe(integerListener);
+        monthlyIncome.observeForever(integerListener);
+        decodedInts.observeForever(booleanListener);
+        capitalIncome.observeForever(integerListener);
+        contentVisibility.observeForever(booleanListener);
+        loanAmortization.observeForever(integerListener);
     }
 
     private void onBooleanChanged(Boolean b) {

@@ -40,10 +40,10 @@ public class BaseTransientBottomBarBehavior {
         integerListener = integer -> onIntegerChanged(integer);
         // monthlyOptions and capitalOptions are not observed, so replacing an adapter does not
         // recompute formValid.
-        contentVisibilityIndex.observe(integerListener);
-        capitalIndex.observe(integerListener);
-        hasChildren.observe(booleanListener);
-        decodedInts.observe(integerListener);
+        contentVisibilityIndex.observeForever(integerListener);
+        capitalIndex.observeForever(integerListener);
+        hasChildren.observeForever(booleanListener);
+        decodedInts.observeForever(integerListener);
     }
 
     private void onBooleanChanged(Boolean b) {
