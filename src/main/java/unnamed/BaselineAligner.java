@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.util.Log;
 
 import androidx.camera.core.ProcessingException;
 
@@ -106,12 +107,12 @@ public class BaselineAligner {
 			Map<AlignTarget, MeasuredText> targetMeasures,
 			boolean thisIsTheBaseline) {
 		TargetLayout targetLayout = measuredContentText.createLayout(first, thisIsTheBaseline);
-		// A ProcessingException from apply is dropped, so the overlay steps still run after a
+		// A ProcessingException from apply is logged, and the overlay steps still run after a
 		// failed layout.
 		try {
 			target.apply(targetLayout);
 		} catch(ProcessingException e) {
-			// Ignored.
+			Log.e("BaselineAligner", "Failed to apply layout to target.", e);
 		}
 	}
 
@@ -167,7 +168,7 @@ public class BaselineAligner {
 								try {
 									target.attach(surface);
 								} catch(ProcessingException e) {
-									// Ignored.
+									Log.e("BaselineAligner", "Failed to attach overlay to target.", e);
 								}
 							}
 
