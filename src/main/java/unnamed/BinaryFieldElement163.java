@@ -152,7 +152,7 @@ public class BinaryFieldElement163
     @Override
     public FieldElement divide(FieldElement b)
     {
-        return multiply(b.negate());
+        return multiply(b.invert());
     }
 
     @Override
