@@ -113,8 +113,8 @@ class BinaryFileReader {
         // Stops once readCount reaches or passes expectedBytes; any surplus bytes stay in the
         // result.
         while (readCount < expectedBytes) {
-            // chunk length: remaining bytes plus the head length, capped at maxBulkSize
-            val stillToBeRead = expectedBytes - readCount + headSize
+            // chunk length: remaining bytes, capped at maxBulkSize
+            val stillToBeRead = expectedBytes - readCount
             val bytesToBeRead = if (stillToBeRead < maxBulkSize) stillToBeRead else maxBulkSize
 
             // The offset is split across P1/P2; readCount 0x0123 gives P1 0x01, P2 0x23.
@@ -130,12 +130,14 @@ class BinaryFileReader {
                     le = LengthCodec.encodeLe(bytesToBeRead)
                 )
             } catch (e: Exception) {
+                transport.setTransferInProgress(false)
                 return ReadResult.Failure("Failed to construct CAPDU", "Read binary chunk", e)
             }
 
             val readBinData = try {
                 transport.transmit(cmd, null)
             } catch (e: Exception) {
+                transport.setTransferInProgress(false)
                 return ReadResult.Failure(
                     "Failed to read binary data",
                     "Command: ${HexEncoder.encode(cmd.bytes)}",
@@ -165,6 +167,7 @@ class BinaryFileReader {
             try {
                 byteStream.use { it.write(readBinData) }
             } catch (e: Exception) {
+                transport.setTransferInProgress(false)
                 return ReadResult.Failure(
                     "Failed to read binary data",
                     "Failed to write chunk to data stream. Received bytes: $readCount, expected bytes: $expectedBytes",
