@@ -119,13 +119,11 @@ class AssetHoldingViewModel : AbstractHoldingAssetViewModel() {
     override fun loadPortfolio(forceRefresh: Boolean, showLoading: Boolean) {
         if (forceRefresh) {
             get<InvestmentCache>().invalidate()
-            // A forced refresh expects the dialog state to already hold ListState.Content, and it
-            // resets only the transaction list to IDLE while keeping the rest of the shown
-            // content.
-            getDialogState().setValue(
-                (getDialogState().getValue() as ListState.Content)
-                    .copy(transactionListState = TransactionListStateType.IDLE)
-            )
+            // With ListState.Content shown, a forced refresh resets only the transaction list to
+            // IDLE while keeping the rest of the shown content.
+            (getDialogState().getValue() as? ListState.Content)?.let { content ->
+                getDialogState().setValue(content.copy(transactionListState = TransactionListStateType.IDLE))
+            }
         }
         if (showLoading) {
             // Keep already shown content visible and only show the refresh indicator

@@ -44,9 +44,11 @@ class BondHoldingAssetViewModel : AbstractHoldingAssetViewModel() {
             get<PortfolioRepository>().clearCache()
             // Only the transaction state is reset here, and the current content stays until the
             // reload below replaces it.
-            state.value = (state.value as ListState.Content).copy(
-                transactionState = TransactionListStateType.IDLE,
-            )
+            (state.value as? ListState.Content)?.let { content ->
+                state.value = content.copy(
+                    transactionState = TransactionListStateType.IDLE,
+                )
+            }
         }
         if (clearPortfolio) {
             // When content is already shown, it stays visible under the loading flag instead of

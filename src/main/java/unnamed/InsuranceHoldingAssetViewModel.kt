@@ -42,13 +42,14 @@ class InsuranceHoldingAssetViewModel : AbstractHoldingAssetViewModel() {
             // Cleared before the loads below are launched, so a forced refresh does not reuse
             // cached responses.
             get<InvestmentsRepository>().clearCache()
-            // Requires listState to hold Content when force is true, because the cast throws
-            // otherwise; the transaction list is reset to IDLE while the data reloads.
-            listState.update(
-                (listState.value as ListState.Content).copy(
-                    transactionListState = TransactionListStateType.IDLE
+            // With Content shown, the transaction list is reset to IDLE while the data reloads.
+            (listState.value as? ListState.Content)?.let { content ->
+                listState.update(
+                    content.copy(
+                        transactionListState = TransactionListStateType.IDLE
+                    )
                 )
-            )
+            }
         }
         if (showLoading) {
             // Existing content stays on screen with only the loading flag raised; with no data or
