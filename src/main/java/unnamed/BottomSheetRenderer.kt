@@ -41,7 +41,7 @@ fun renderBottomSheet(
     } else { composer.skipToGroupEnd() }
     // If endGroup returns a scope, it keeps the original arguments and changed flags so the sheet
     // can be run again later.
-    composer.endReplaceGroup()?.setRestart(BottomSheetRestart(function, sheet, changed))
+    composer.endRestartGroup()?.setRestart(BottomSheetRestart(function, sheet, changed))
 }
 
 /**
@@ -75,7 +75,6 @@ private fun renderCards(sheet: SheetContent, function: (SheetAction) -> Unit, sc
         if (updater.isInserting() || updater.storedValue() != keyHash) { updater.storeValue(keyHash); updater.applyUpdate(keyHash, keyHashSetter) }
         Updaters.set(updater, materialized, shouldPlaceOnStart.modifierSetter())
         SheetTitle.Default.badMod(TextResources.get(sheet.titleRes(), composer, 0), Paddings.padded(modifier, Sheet.spacing(composer, Sheet.stability).contentPadding()), 0L, null, 0, false, 0, composer, SheetTitle.stability shl 21, 124)
-        composer.endNode()
         // Rows follow the order of sheet.options(). An empty list leaves only the title.
         sheet.options().forEach { option -> composableLambda(composer, -1353697689, true, { optionComposer: UiComposer, optionChanged: Int -> renderCard(option, optionComposer, optionChanged) }).also { renderCard ->
             val writableStateFor = SheetSingletons.Shared.sideContent()
@@ -87,6 +86,7 @@ private fun renderCards(sheet: SheetContent, function: (SheetAction) -> Unit, sc
             if (changed || changedInstance || rememberedValue2 == UiComposer.Empty) { rememberedValue2 = { onCardClick(function, option) }; composer.updateRememberedValue(rememberedValue2) }
             ListRows.row(renderCard as Function2<UiComposer, Int, Unit>, null, writableStateFor, null, null, false, rememberedValue2 as () -> Unit, composer, 390, 58)
         }}
+        composer.endNode()
         isTraceInProgress()
     } else { composer.skipToGroupEnd() }
 }
