@@ -22,7 +22,7 @@ interface Branch2MobileActivationApi {
      * A GET call whose only input is `publicActivationId`; the others send a request body.
      */
     @GetEndpoint("/mobile/mobilekey/branch2mobile/activation/setup")
-    fun setup(@PathParam("publicActivationId") publicActivationId: String): ApiCall<Branch2MobileMobileKeyActivationSetupResponse>
+    fun setup(@QueryParam("publicActivationId") publicActivationId: String): ApiCall<Branch2MobileMobileKeyActivationSetupResponse>
 
     @PostEndpoint("/mobile/mobilekey/branch2mobile/activation/cancel")
     fun cancelActivation(@BodyParam request: Branch2MobileCancelRequest): ApiCall<StatusResponse>
@@ -44,7 +44,7 @@ interface Branch2MobileActivationApi {
      */
     @PostEndpoint("/authenticate/mobilekey/activation-login/branch2mobile")
     fun branch2MobileLogin(
-        @PathParam("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER",
+        @QueryParam("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER",
         @BodyParam request: Branch2MobileLoginRequest
     ): ApiCall<Branch2MobileLoginResponse>
 }
