@@ -79,6 +79,12 @@ class BudgetGraphAdapter(
     recyclerView.addOnScrollListener(scrollListener)
   }
 
+  override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+    recyclerView.removeOnScrollListener(scrollListener)
+    if (this.recyclerView === recyclerView) this.recyclerView = null
+    super.onDetachedFromRecyclerView(recyclerView)
+  }
+
   override fun getItemCount(): Int = labels.size
 
   /**
@@ -323,9 +329,13 @@ class BudgetGraphAdapter(
           if (isMonthly) {
             // For savings and money-left, selectedAmount keeps the sign, so a negative value means
             // the amount fell below zero.
-            selectedAmount(budget.reversedMonthBudgets[position])
+            if (hasSubCategory && subCategory != null) {
+              budget.reversedMonthBudgets[position].getSubCategorySum(subCategory)
+            } else selectedAmount(budget.reversedMonthBudgets[position])
           } else {
-            selectedAmount(budget.reversedYearBudgets[position])
+            if (hasSubCategory && subCategory != null) {
+              budget.reversedYearBudgets[position].getSubCategorySum(subCategory)
+            } else selectedAmount(budget.reversedYearBudgets[position])
           }
         val barHeight = barHeightAt(position)
         // A negative amount collapses the positive bar to 0 and draws the negative bar inside the
