@@ -80,7 +80,7 @@ private fun renderRatioText(
     LaunchedEffect(current, total) {
         // Example: 30 / 120 gives 0.25, and 150 / 100 gives 1.5, which shows as a full bar. Runs
         // again whenever either amount changes.
-        ratioAnimation = (current.toFloat() / total.toFloat()).coerceIn(0f, 1f)
+        ratioAnimation = (current.toFloat() / total.toFloat()).takeUnless { it.isNaN() }?.coerceIn(0f, 1f) ?: 0f
     }
 }
 
