@@ -103,11 +103,13 @@ open class BudgetViewModel: BaseViewModel() {
         if (isFirstLoad) {
           loadingMonth.value = false
         } else if (allResponse.onboarding == OwnFinanceSelectedAccounts.OnboardingType.FIRST_TIME_USE) {
+          loadingMonth.value = false
           onboardingEvent.call()
         } else {
           loadInitial()
         }
       } else {
+        loadingMonth.value = false
         errorEvents.value = allResponse.error
       }
     }
