@@ -113,7 +113,7 @@ public class ButtonBindingImpl extends MaterialButtonBinding implements OnClickC
             // a new setter leaves the listener as it is.
             mDirtyFlags |= 0x8L;
         }
-        notifyChange(BR.HEIGHT);
+        notifyChange(BR._all);
         super.requestRebind();
     }
 
