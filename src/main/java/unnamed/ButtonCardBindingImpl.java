@@ -27,12 +27,12 @@ public class ButtonCardBindingImpl extends ButtonCardBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ButtonCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // Views are passed at indices 3, 2, 1, 0. The order of super's parameters, not the id
+        // Views are passed at indices 1, 2, 3, 0. The order of super's parameters, not the id
         // table, decides which view goes to which field.
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[3]
+            , (MaterialButton) bindings[1]
             , (MaterialTextView) bindings[2]
-            , (MaterialTextView) bindings[1]
+            , (MaterialTextView) bindings[3]
             , (CardRootLayout) bindings[0]
             );
         // Clears the tag on the root view before setRootTag marks the root.
