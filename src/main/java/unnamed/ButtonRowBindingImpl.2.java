@@ -33,9 +33,9 @@ public class ButtonRowBindingImpl
         // 0 local fields: nothing is observed, so onFieldChange never has a slot to handle.
         super(boundView, root,
                 0,
-                (MaterialButton) bindings[2],
-                (LinearLayout) bindings[1],
-                (MaterialButton) bindings[3]
+                (MaterialButton) bindings[1],
+                (MaterialButton) bindings[3],
+                (LinearLayout) bindings[2]
         );
         // Slot 0 is the root; slots 1 to 3 come from viewIds.
         this.rootLayout = (layouts.RootLayout) bindings[0];
@@ -50,7 +50,7 @@ public class ButtonRowBindingImpl
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        includes();
+        super.requestRebind();
     }
 
 
