@@ -66,10 +66,14 @@ public class ActionButtonsBindingImpl extends ActionButtonsBinding {
         return false;
     }
 
-    @Override // unnamed.BindingBase
     public void clearDirtyFlags() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected void executeBindings() {
+        clearDirtyFlags();
     }
 }

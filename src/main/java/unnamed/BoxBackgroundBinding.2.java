@@ -60,10 +60,14 @@ public class BoxBackgroundBinding extends BaseBinding {
     return false;
   }
 
-  @Override
   public void clearDirtyFlags() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected void executeBindings() {
+    clearDirtyFlags();
   }
 }

@@ -51,11 +51,15 @@ public class ButtonRowBindingImpl extends ButtonRowBinding {
         }
     }
 
-    @Override
     public void clearDirtyFlags() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected void executeBindings() {
+        clearDirtyFlags();
     }
 
     @Override

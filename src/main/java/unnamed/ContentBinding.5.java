@@ -127,11 +127,15 @@ public class ContentBinding extends cutoutEnabled  {
 		return false;
 	}
 
-	@Override
 	public void clearDirtyFlags() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
+	}
+
+	@Override
+	protected void executeBindings() {
+		clearDirtyFlags();
 	}
 	/**
 	 * This initializer runs after the superclass constructor returns and before the constructor

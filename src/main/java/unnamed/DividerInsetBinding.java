@@ -59,11 +59,15 @@ public class DividerInsetBinding extends HeaderLayoutBinding {
     return false;
   }
 
-  @Override
   public void clearDirtyFlags() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
+  }
+
+  @Override
+  protected void executeBindings() {
+    clearDirtyFlags();
   }
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

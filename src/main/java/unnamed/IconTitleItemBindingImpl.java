@@ -59,11 +59,15 @@ public class IconTitleItemBindingImpl extends IconTitleItemBinding {
         return false;
     }
 
-    @Override
     public void clearDirtyFlags() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected void executeBindings() {
+        clearDirtyFlags();
     }
 
     @Override

@@ -62,11 +62,15 @@ public class InfoScreenBindingImpl extends InfoScreenBinding {
         }
     }
 
-    @Override // unnamed.BindingBase
     public void clearDirtyFlags() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected void executeBindings() {
+        clearDirtyFlags();
     }
 
     @Override // unnamed.BindingBase

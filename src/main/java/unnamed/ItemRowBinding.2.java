@@ -62,11 +62,15 @@ public class ItemRowBinding extends DialogContentBinding {
       return true;
    }
 
-   @Override
    public void clearDirtyFlags() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
+   }
+
+   @Override
+   protected void executeBindings() {
+      clearDirtyFlags();
    }
 
    @Override

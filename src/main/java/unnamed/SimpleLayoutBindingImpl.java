@@ -55,10 +55,14 @@ public  class SimpleLayoutBindingImpl extends SimpleLayoutBinding {
         // No observed fields exist, so a field change never marks the binding dirty.
         return false;
     }
-    @Override
     public void clearDirtyFlags() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected void executeBindings() {
+        clearDirtyFlags();
     }
 }

@@ -52,11 +52,15 @@ public class SpacerRowBindingImpl extends SpacerRowBinding {
         }
     }
 
-    @Override
     public void clearDirtyFlags() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected void executeBindings() {
+        clearDirtyFlags();
     }
 
     @Override

@@ -121,7 +121,6 @@ public class VersionInfoBinding extends getOrCreateFilledDropDownMenuBackground 
 		return false;
 	}
 
-	@Override
 	public void clearDirtyFlags() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
@@ -129,6 +128,11 @@ public class VersionInfoBinding extends getOrCreateFilledDropDownMenuBackground 
 		// Flags are cleared first and then the included binding's pending bindings are run, so the
 		// child is refreshed along with this binding.
 		ViewDataBinding.executeBindingsOn(versionInfoView);
+	}
+
+	@Override
+	protected void executeBindings() {
+		clearDirtyFlags();
 	}
 	private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -77,10 +77,14 @@ public class getBalanceNominalNumber extends getBalanceCostValuePc {
     return false;
   }
 
-  @Override
   public void clearDirtyFlags() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected void executeBindings() {
+    clearDirtyFlags();
   }
 }
