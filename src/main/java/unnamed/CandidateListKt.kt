@@ -59,8 +59,8 @@ private fun CandidateItemDetail(item: CandidateItem) {
 }
 
 /**
- * The callback gets the item's name, while the title shows its id.
+ * The callback gets the item's id, which the title also shows.
  */
 private fun ((String) -> Unit).CandidateItemClick(item: CandidateItem) {
-	invoke(item.name)
+	invoke(item.id)
 }
