@@ -12,9 +12,9 @@ class CardHelperCollector<T>(private val instance: FlowCollector<HippoHelper>) :
             val helpers = status.data
             // Non-success statuses and null data are dropped without emitting.
             if (helpers != null) {
-                // Throws NoSuchElementException when no card helper is present
-                val helper = helpers.first { it.type == HippoHelper.HelperType.CARD }
-                instance.emit(helper)
+                // Nothing is emitted when no card helper is present
+                val helper = helpers.firstOrNull { it.type == HippoHelper.HelperType.CARD }
+                if (helper != null) instance.emit(helper)
             }
         }
     }
