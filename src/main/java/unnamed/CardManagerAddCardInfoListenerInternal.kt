@@ -41,7 +41,12 @@ fun CircularProgressLoadingScreen(
                 modifier = Modifier.padding(top = OpThemeAccess.spacing.loadingTextTop),
             )
             // Announce the loading text once it has been shown for a while
-            view.postDelayed(accessibilityAnnouncement, 4000L)
+            DisposableEffect(Unit) {
+                view.postDelayed(accessibilityAnnouncement, 4000L)
+                onDispose {
+                    view.removeCallbacks(accessibilityAnnouncement)
+                }
+            }
         }
     }
     DisposableEffect(Unit) {

@@ -112,8 +112,14 @@ object LoadingScreens {
                 val labels = Labels.SHARED
                 val textModifier = PaddingModifiers.padding(UiModifier.Empty, 0.0f, sheet.dimensions(composerStartRestartGroup, themeStability).verticalSpacing(), 0.0f, 0.0f, 13, null)
                 labels.text(loadingText, textModifier, 0L, null, 0, false, 0, composerStartRestartGroup, Labels.STABILITY shl 21, 124)
-                // Announce the message to accessibility services after a delay
-                view.postDelayed(runnable, 4000L)
+                // Announce the message to accessibility services after a delay, once while it is
+                // shown. Leaving this branch cancels an announcement still pending.
+                var announceEffect = composerStartRestartGroup.rememberedValue()
+                if (announceEffect == UiComposer.Empty) {
+                    announceEffect = { scope: EffectScope -> view.postDelayed(runnable, 4000L); removeAnnouncementOnDispose(view, runnable, scope) }
+                    composerStartRestartGroup.updateRememberedValue(announceEffect)
+                }
+                Effects.disposableEffect(Unit, announceEffect as (EffectScope) -> EffectCleanup, composerStartRestartGroup, 6)
             } else {
                 composerStartRestartGroup.startReplaceGroup(-516611651)
             }
