@@ -245,7 +245,7 @@ private fun buildAmountRow(
         val columnScope = onDependentViewRemoved.INSTANCE
         // Read through the composer so the strings below resolve against the current composition's
         // context.
-        val context: Context = restartComposer.changed(LocalContext)
+        val context: Context = restartComposer.consume(LocalContext)
         val emptyModifier = setTranslateY.COMPANION
 
         // Column node aligned by the given layout
@@ -595,7 +595,7 @@ fun RemoteActionCompatParcelizer(
         offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowModifier, nodes.IconCompatParcelizer())
 
         val columnScope = onDependentViewRemoved.INSTANCE
-        val context: Context = restartComposer.changed(LocalContext)
+        val context: Context = restartComposer.consume(LocalContext)
         // The amount is formatted into a one-element array that feeds the createToggleButton
         // resource. The result becomes the column's spoken description.
         val formatArgs = arrayOf(createCaptionAnimators.formatAmount(amount))
