@@ -9,7 +9,7 @@ internal class CardParametersLoader(private val loader: CardHelperApi) {
         // passed to Status.error.
         val response = loader.loadCustodies(false)
         if (response.isSuccess()) {
-            return Status.loading((response.data as HippoCardHelperParametersResponse).cardParameters)
+            return Status.success((response.data as HippoCardHelperParametersResponse).cardParameters)
         }
         return Status.error(response.error)
     }

@@ -13,7 +13,7 @@ class GetAccountsUseCase(val visible: AccountsRepository) {
             // error, not an empty list.
             if (isSuccess()) {
                 val responseBody: AccountListResponseBody? = body?.content()
-                return Status.loading(responseBody?.result?.accounts
+                return Status.success(responseBody?.result?.accounts
                         ?: return Status.error(CmdError.createDataError()))
             } else
                 return Status.error(error())
