@@ -100,7 +100,7 @@ private fun createPinClient(scope: DependencyScope, params: DefinitionParameters
     val timedBuilder = builder.connectTimeout(30L, unit).readTimeout(30L, unit)
         .cookieJar(scope.get(CookieJar::class, null, null) as CookieJar)
     val pinnerBuilder = CertificatePinner.Builder()
-    val host = apiUrl?.substringAfter("https://") ?: "*.pinapi.example"
+    val host = apiUrl?.substringAfter("https://")?.substringBefore('/')?.substringBefore(':') ?: "*.pinapi.example"
     return timedBuilder.certificatePinner(
         pinnerBuilder.add(host, "sha256/WVWuKRV0qTE0LPdFDhZlLt4eD7MJfhVx36wRyRVgFWQ=").build()
     ).build()
