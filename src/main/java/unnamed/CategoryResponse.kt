@@ -502,12 +502,12 @@ object CategoryResponse {
             // `listState` is created here and shared by the load-more check and the list, so both
             // read the same scroll position.
             val listState = hashCode.RemoteActionCompatParcelizer(0, 0, composer, 0, 3)
+            val loadMoreStateChanged = composer.changedInstance(state)
             var rememberedLoadMore = composer.rememberedValue()
             val composerCompanion = isMeasurementUpToDate.Companion
-            // The derived value is created only when the slot holds the sentinel. It has no keys,
-            // so later passes reuse the first instance along with the `state` and `listState` it
-            // captured.
-            if (rememberedLoadMore === composerCompanion.Empty) {
+            // The derived value is created when the slot holds the sentinel or `state` changes, so
+            // it always reads the current `state` together with `listState`.
+            if (loadMoreStateChanged || rememberedLoadMore === composerCompanion.Empty) {
                 rememberedLoadMore = getBindingAdapterPosition.RemoteActionCompatParcelizer { shouldLoadMore(state, listState) }
                 composer.updateRememberedValue(rememberedLoadMore)
             }
