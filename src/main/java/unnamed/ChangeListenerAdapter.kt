@@ -5,7 +5,11 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 class ChangeListenerAdapter(private val function : Function1<Any?,Unit>): ChangeListener, FunctionAdapter {
-    override fun onChanged(error: Any?) {
+    override fun onChanged() {
+        onChanged(null)
+    }
+
+    fun onChanged(error: Any?) {
         function.invoke(error)
     }
 
