@@ -38,7 +38,7 @@ public class ChipGroupLayoutParams implements IInterface {
 
     protected ChipGroupLayoutParams(IBinder iBinder, String str) {
         this.binder = iBinder;
-        this.descriptor = "com.google.android.gms.tapandpay.internal.ITapAndPayService";
+        this.descriptor = str;
     }
 
     @Override // android.os.IInterface

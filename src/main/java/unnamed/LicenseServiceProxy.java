@@ -45,9 +45,8 @@ public class LicenseServiceProxy implements IInterface {
         return parcel2;
     }
 
-    // The descriptor argument is ignored; the service descriptor is fixed.
     public LicenseServiceProxy(IBinder iBinder, String s) {
         remote = iBinder;
-        descriptor = "com.google.android.gms.oss.licenses.IOSSLicenseService";
+        descriptor = s;
     }
 }
