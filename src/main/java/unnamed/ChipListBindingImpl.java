@@ -75,17 +75,23 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
         // listeners
         mCallback = new RefreshCallback(this, 1);
         // Schedules the first full rebind, which is also what attaches the refresh listener.
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. Bit 4 is in every mask in executeBindingsInternal, so
             // clearing the other bits loses no update.
             mDirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        // Applies the pending dirty bits to the views and clears them.
+        executeBindingsInternal();
     }
 
     @Override
