@@ -64,7 +64,7 @@ public final class CircularRevealWidgetCircularRevealScrimColorProperty extends 
             // A new WorkSource is built from the builder's field, so the result does not share
             // that field's instance.
             WorkSource defaultGranularity = new WorkSource(this.workSource);
-            return new CircularRevealWidgetCircularRevealScrimColorProperty(durationMillis, granularity, priority, maxUpdateAgeMillis, bypass, throttle, defaultGranularity, impersonation);
+            return new CircularRevealWidgetCircularRevealScrimColorProperty(maxUpdateAgeMillis, priority, granularity, durationMillis, bypass, throttle, defaultGranularity, impersonation);
         }
     }
 
