@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import androidx.recyclerview.widget.RecyclerView
+import java.util.IdentityHashMap
 import fi.op.android.opmobiili.featureinsurances.viewmodel.person.claimsold.ClaimItemViewModel
 import fi.op.android.opmobiili.featureinsurances.viewmodel.person.claimsold.ClaimsViewModel
 
@@ -25,6 +26,9 @@ class ClaimsAdapter(
      * list.
      */
     private val items = mutableListOf<ClaimItemViewModel>()
+
+    // Header models whose observers are registered, mapped to the holder currently showing each.
+    private val headerHolders = IdentityHashMap<ClaimItemViewModel, HeaderViewHolder>()
 
     init {
         viewModel.claimItems().observe(segment) { newItems ->
@@ -253,30 +257,38 @@ class ClaimsAdapter(
     inner class HeaderViewHolder(private val binding: ItemClaimHeaderBinding) :
         RecyclerView.ViewHolder(binding.rootView()), View.OnClickListener {
 
+        private var boundModel: ClaimItemViewModel? = null
+
         fun bind(model: ClaimItemViewModel) {
             binding.headerContainer.setOnClickListener(this@HeaderViewHolder)
             binding.expandableHeader.expandButton.setOnClickListener(this@HeaderViewHolder)
 
             binding.setViewModel(model)
+            boundModel = model
+            val observed = headerHolders.containsKey(model)
+            headerHolders[model] = this@HeaderViewHolder
+            if (observed) return
             model.accessibilityFocusRequest().observe(segment) { pos ->
                 run {
-                    if (pos == 0) {
+                    val holder = headerHolders[model]?.takeIf { it.boundModel === model }
+                    if (holder != null && pos == 0) {
                         // Only the value 0 triggers focus. Posting defers it until the view has
                         // been laid out.
-                        binding.mProgress.post {
-                            binding.mProgress.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+                        holder.binding.mProgress.post {
+                            holder.binding.mProgress.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
                         }
                     }
                 }
             }
             model.expansionState().observe(segment) { pos ->
                 run {
-                    if (pos == 0) {
-                        binding.expandableHeader.run {
+                    val holder = headerHolders[model]?.takeIf { it.boundModel === model }
+                    if (holder != null && pos == 0) {
+                        holder.binding.expandableHeader.run {
                             // Title and button text are joined with no separator.
                             container.setSpinnerSemantics("${titleView.text}${expandButton.text}")
                         }
-                        postAccessibilityEvent(binding.expandableHeader.container)
+                        postAccessibilityEvent(holder.binding.expandableHeader.container)
                     }
                 }
             }
