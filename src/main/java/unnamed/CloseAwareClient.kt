@@ -21,7 +21,7 @@ class CloseAwareClient(
         // The marker matches anywhere in the URL. closeListener must implement WebHost.Closable,
         // or the cast throws.
         if (url.contains("#canCloseNow")) {
-            (closeListener as WebHost.Closable).setClosable(false)
+            (closeListener as WebHost.Closable).setClosable(true)
         }
     }
 }
