@@ -31,9 +31,9 @@ public class CodeParser {
 			throw new UtilitiesSDKException(-4215);
 		}
 
-		// A nonzero flag means the last 8 bytes belong to the name read by extractTail, so they
-		// are left out of the payload.
-		int tailSize = (p.flag == 0) ? 0 : 8;
+		// Flags 0x01 and 0x11 mean the last 8 bytes belong to the name read by extractTail, so
+		// they are left out of the payload.
+		int tailSize = ((p.flag == 0x01) || (p.flag == 0x11)) ? 8 : 0;
 		byte[] payload = new byte[array.length - 15 - tailSize];
 		System.arraycopy(array, 15, payload, 0, payload.length);
 		p.payload = Util.bytesToHexa(payload);
@@ -41,7 +41,7 @@ public class CodeParser {
 	}
 
 	private static void extractTail(byte[] array, CodeData p) {
-		if (p.flag != 0) { // name at end
+		if ((p.flag == 0x01) || (p.flag == 0x11)) { // name at end
 			byte[] name = new byte[8];
 			System.arraycopy(array, array.length - 8, name, 0, 8);
 			p.name = Util.bytesToHexa(name);
