@@ -49,10 +49,10 @@ class CodecPaddingModifier(private val codec: ValueCodec) : MeasurePolicy, Intri
 
     override fun attach(stash: LocalStore) {
         val provided = stash[ValueCodecKeys.key]
-        // stateA combines codec with the value from above; stateB, the reduced value, becomes
+        // stateA is codec reduced by the value from above; stateB, the combined value, becomes
         // currentValue.
-        stateA = codec.combinedWith(provided)
-        stateB = provided.reducedBy(codec)
+        stateA = codec.reducedBy(provided)
+        stateB = provided.combinedWith(codec)
     }
 
     override fun key(): ValueCodecKey<ValueCodec> = ValueCodecKeys.key
