@@ -14,8 +14,8 @@ internal class CollectStatusLambda(
         if (forceRefresh) repository.evictCache("AccountInterestCacheKey")
         val provider = CardAccountRepository.getSessionManager(repository)
         val cache = provider.cacheFor(cacheKey)
-        // This entry is evicted on every collect, whatever forceRefresh is.
-        cache.evict("AccountInterestCacheKey")
+        // This entry is evicted only when forceRefresh is set.
+        if (forceRefresh) cache.evict("AccountInterestCacheKey")
         val result = repository.fetchWithCache(cache)
         // Exactly one success or error follows the loading status.
         if (result.isSuccess) collector.read(Status.success(result.body))
