@@ -62,7 +62,7 @@ internal object ColorSpaceMapper {
                 val d = param.d.toDouble()
                 val e = param.e.toDouble()
                 val f = param.f.toDouble()
-                params = ColorSpace.Rgb.TransferParameters(r, a, b, c, d, e, f)
+                params = ColorSpace.Rgb.TransferParameters(a, b, c, d, e, f, r)
             }
             if (params != null) {
                 return ColorSpace.Rgb(
