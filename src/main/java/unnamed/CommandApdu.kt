@@ -22,7 +22,7 @@ class CommandApdu {
         this.expectedLength = expectedLength
         this.encoded = byteArrayOf()
 
-        val lc = when {
+        lc = when {
             payload.isEmpty() -> byteArrayOf()  // No payload = no Lc
             payload.size < 256 -> byteArrayOf(payload.size.toByte())  // Short form
             payload.size < 65536 -> byteArrayOf(0x00) + ByteUtils.intToBytes(payload.size, 2)  // Extended Lc
@@ -40,7 +40,7 @@ class CommandApdu {
         ins = raw[1]
         p1 = raw[2]
         p2 = raw[3]
-        payload = if (raw.size > 6) raw.copyOfRange(6, raw.lastIndex) else byteArrayOf()
+        payload = if (raw.size > 5) raw.copyOfRange(5, 5 + (raw[4].toInt() and 0xFF)) else byteArrayOf()
 
         expectedLength = byteArrayOf()
         encoded = raw
