@@ -32,9 +32,10 @@ data class CommandMessage(
 
     private fun needsLongLength(): Boolean {
         // The long form is needed when extra content exceeds one byte or the written prefix
-        // exceeds 255 bytes.
+        // or the total length exceeds 255 bytes.
         if (this.extra?.getContentBytes()?.size?.run { this > 1 } == true) return true
         if (this.prefix?.write()?.size?.run { this > 255 } == true) return true
+        if (computeLength() > 255) return true
         return false
     }
 
