@@ -34,7 +34,7 @@ public final class CompatDateFormat
             return this.legacyFormat.format(((Calendar) arg).getTime(), toAppendTo, pos);
         }
         if (arg instanceof TemporalAccessor) {
-            StringBuffer stringBuffer = new StringBuffer(this.modernFormat.format((TemporalAccessor) arg));
+            StringBuffer stringBuffer = toAppendTo.append(this.modernFormat.format((TemporalAccessor) arg));
             return stringBuffer;
         }
         // Any other type fails here; a null argument gives a NullPointerException from getClass
