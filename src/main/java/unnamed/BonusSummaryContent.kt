@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import ui.empty
 
 /**
  * Starts at 0 and stays 0 until nextId runs for the first time.

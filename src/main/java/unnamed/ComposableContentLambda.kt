@@ -19,7 +19,7 @@ internal class ComposableContentLambda(private val body: LoginValuesResponseBody
                 // The refresh callback is rebuilt only when body changed or the slot is empty, so
                 // recompositions reuse the same instance.
                 var rememberedValue = changed.rememberedValue()
-                if (bodyId || rememberedValue == isMeasurementUpToDate.Companion.empty) {
+                if (bodyId || rememberedValue == isMeasurementUpToDate.Companion.Empty) {
                     rememberedValue = LoginValuesResponseBodyRead(body)
                     changed.updateRememberedValue(rememberedValue)
                 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import ui.empty
 
 fun FactoringAgreementSection(state: FactoringSettingsState, onValueChange: (String) -> Unit, onClick: () -> Unit, composer: Composer, i: Int) {
     val composer = composer.startRestartGroup(974175079)

@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer as UiComposer
+import ui.empty
 
 class ItemRowContent(
     val items: List<SelectionItem>,

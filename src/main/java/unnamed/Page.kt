@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import ui.empty
 
 /**
  * Composable screen for the regular-savings order list. Every function here takes a composer and a

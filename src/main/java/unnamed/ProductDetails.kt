@@ -99,7 +99,7 @@ fun ProductDetailsContent(
         // call order, so moving remember calls in this body shifts which slot each one reads.
         var productNameSemantics: Any? = c.rememberedValue()
         val composerCompanion: UiComposer.Companion = UiComposer
-        if (productNameSemantics == composerCompanion.empty()) {
+        if (productNameSemantics == composerCompanion.Empty) {
             productNameSemantics = { _: SemanticsReceiver -> }
             c.updateRememberedValue(productNameSemantics)
         }
@@ -142,7 +142,7 @@ fun ProductDetailsContent(
         val vatExcludedTag: UiModifier = TestTags.testTag(baseModifier, "productPriceVatExcludedListItem")
         // Second remembered slot in this body; see the product name block above.
         var vatExcludedSemantics: Any? = c.rememberedValue()
-        if (vatExcludedSemantics == composerCompanion.empty()) {
+        if (vatExcludedSemantics == composerCompanion.Empty) {
             vatExcludedSemantics = { _: SemanticsReceiver -> }
             c.updateRememberedValue(vatExcludedSemantics)
         }
@@ -169,7 +169,7 @@ fun ProductDetailsContent(
         val vatIncludedTag: UiModifier = TestTags.testTag(baseModifier, "productPriceVatIncludedListItem")
         // Third remembered slot in this body, read after the two above.
         var vatIncludedSemantics: Any? = c.rememberedValue()
-        if (vatIncludedSemantics == composerCompanion.empty()) {
+        if (vatIncludedSemantics == composerCompanion.Empty) {
             vatIncludedSemantics = { _: SemanticsReceiver -> }
             c.updateRememberedValue(vatIncludedSemantics)
         }

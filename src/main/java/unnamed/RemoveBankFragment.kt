@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import ui.empty
 
 class RemoveBankFragment : BaseFragment() {
 private var viewModel: RemoveBankViewModel? = null

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer as UiComposer
+import ui.empty
 
 // Content of the constraint layout: optional full-screen header, icon box, text column and optional button.
 class SearchViewTransitionState3(
