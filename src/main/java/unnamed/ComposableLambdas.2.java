@@ -86,7 +86,7 @@ public final class ComposableLambdas {
    }
 
    public final Function2<Composer, Integer, kotlin.Unit> getIcon() {
-      return readFn;
+      return iconFn;
    }
 
    public final Function2<Composer, Integer, kotlin.Unit> getWriteDetailed() {
