@@ -215,7 +215,7 @@ public final class CompositionHelper {
                currentOnTextLayout = onTextLayout;
             }
             if ((defaultFlags & 0x20000) != 0) {
-               currentStyle = group.changed(TextStyleLocals.localTextStyle());
+               currentStyle = (TextStyleSpec) group.consume(TextStyleLocals.localTextStyle());
                // The cleared style slot makes the renderer judge the resolved style itself.
                dirty1 &= 0xfe3fffff;
             } else {
@@ -501,7 +501,7 @@ public final class CompositionHelper {
                currentOnTextLayout = onTextLayout;
             }
             if ((defaultFlags & 0x20000) != 0) {
-               currentStyle = group.changed(TextStyleLocals.localTextStyle());
+               currentStyle = (TextStyleSpec) group.consume(TextStyleLocals.localTextStyle());
                dirty1 &= 0xfe3fffff;
                minLines = minLinesValue;
             } else {
