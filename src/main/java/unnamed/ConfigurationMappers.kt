@@ -155,6 +155,8 @@ fun SessionConfiguration.toFeatureSet(): Set<Feature> {
                     Feature.MOBILE_KEY.key -> Feature.MOBILE_KEY
                     Feature.MOBILE_KEY_LOGIN.key -> Feature.MOBILE_KEY_LOGIN
                     Feature.TVS_MOBILE_KEY.key -> Feature.TVS_MOBILE_KEY
+                    Feature.BIOMETRIC_LOGIN.key -> Feature.BIOMETRIC_LOGIN
+                    Feature.OTHER_BANK_MOBILE_KEY.key -> Feature.OTHER_BANK_MOBILE_KEY
                     else -> null // Other keys are ignored
                 }
             }?.toSet()
