@@ -542,10 +542,10 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
             composer.startReplaceGroup(1345327136)
         }
         composer.endReplaceGroup()
-        // Only null skips the due date row; an empty string still draws a row, although noDueDate
-        // treats it as absent when the dividers above are chosen.
+        // A null or empty due date skips the row, matching how noDueDate treats it when the
+        // dividers above are chosen.
         val dueDateText = details.dueDate()
-        if (dueDateText == null) {
+        if (dueDateText.isNullOrEmpty()) {
             composer.startReplaceGroup(1357013236)
         } else {
             composer.startReplaceGroup(1357013237)
