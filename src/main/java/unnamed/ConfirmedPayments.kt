@@ -402,10 +402,10 @@ private fun read(
  */
 private fun write(paymentGroup: PaymentGroup, receiver: SemanticsReceiver) {
     SemanticsProperties.read(receiver)
-    // The group title's description is the title, ", " and the first section's header.
+    // The group title's description is the title, then ", " and the first section's header when it has one.
     SemanticsProperties.read(
         receiver,
-        paymentGroup.title() + ", " + paymentGroup.sections().first().header()
+        paymentGroup.title() + (paymentGroup.sections().first().header()?.let { ", " + it } ?: "")
     )
 }
 
