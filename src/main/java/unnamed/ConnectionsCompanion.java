@@ -117,7 +117,7 @@ public final class ConnectionsCompanion {
                 // 8. Shorter ids are kept whole.
                 str = StringsKt.takeLast(productName, 8);
             }
-            LabelText.render(productName2 + " " + str, null, false, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            LabelText.render(str == null ? productName2 : productName2 + " " + str, null, false, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
