@@ -3,11 +3,13 @@
  * a name-only row, an optional phone row, one row per partner link, and the benefit footer. Each
  * row appears only when the partner fields it needs are present. Taps on the phone row go to
  * onInternalNavigation when isInternalNavigation is true. Otherwise, and for every link, a tap
- * records a ClickEvent and makes an accessibility announcement. Priorities are chosen so that the
- * last contact row is FULL and the rows before it are MEDIUM.
+ * records a ClickEvent, makes an accessibility announcement and opens the dialer or the link.
+ * Priorities are chosen so that the last contact row is FULL and the rows before it are MEDIUM.
  */
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -165,6 +167,7 @@ fun ContactDetailsContent(
                         // on the internal path.
                         analyticsConnector.addEvent(ClickEvent(phone))
                         AccessibilityAnnouncer.announce(context, phoneLabel)
+                        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
                     }
                 },
             )
@@ -210,6 +213,7 @@ fun ContactDetailsContent(
                 onClick = {
                     analyticsConnector.addEvent(ClickEvent(link.href))
                     AccessibilityAnnouncer.announce(context, linkLabel)
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.href)))
                 },
             )
         }
