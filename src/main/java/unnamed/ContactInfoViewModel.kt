@@ -48,9 +48,12 @@ class ContactInfoViewModel(private val insuranceServicesText: String
             } else {
                 // A body of any other type throws here inside the job.
                 val contactInfoFetched = result.body as CallServiceResponse?
+                if (contactInfoFetched?.insuranceShopCallService == null) {
+                    stateChannel.publish(ContactState.Error)
+                }
                 contactInfoFetched?.let {
-                    // If the body or its insuranceShopCallService is null, nothing is published
-                    // after Loading, so the state stays Loading.
+                    // If the body or its insuranceShopCallService is null, Error is published
+                    // above instead.
                     it.insuranceShopCallService?.let {
                         // Only a non-null title switches to the button; without it the label and
                         // phone are shown even when dynamicText is true.
@@ -60,7 +63,7 @@ class ContactInfoViewModel(private val insuranceServicesText: String
                         // The local name shadows the constructor property, so the label reaches
                         // the property. A label "Call us" and phone "0101" give "Call us 0101".
                         val insuranceServicesText =
-                            if (dynamic) "" else "${this@ContactInfoViewModel.insuranceServicesText} ${it.phone}"
+                            if (dynamic) "" else "${this@ContactInfoViewModel.insuranceServicesText} ${it.phone ?: ""}"
                         val insuranceServicesVisible = !dynamic
                         val contactInfoText = it.description ?: ""
                         val phoneNumber = it.phone ?: ""
