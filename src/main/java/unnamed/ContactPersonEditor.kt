@@ -29,9 +29,10 @@ class ContactPersonEditor(args: ContactPersonEditArgs) : BaseErrorHandler() {
     fun applyDetails(body: Invoicer?): Invoicer? {
         body ?: return null
         val d = detailsFlow.IconCompatParcelizer()
-        // Empty fields are stored as null. With no existing contact person the edits are dropped.
+        // Empty fields are stored as null. With no existing contact person one is created when any field is filled.
         return body.copy(
-            contactPerson = body.contactPerson?.copy(
+            contactPerson = (body.contactPerson ?: InvoicingContactPerson(name = null, phoneNumber = null, email = null)
+                .takeIf { d.name.isNotEmpty() || d.phoneNumber.isNotEmpty() || d.email.isNotEmpty() })?.copy(
                 name = d.name.takeIf { it.isNotEmpty() },
                 phoneNumber = d.phoneNumber.takeIf { it.isNotEmpty() },
                 email = d.email.takeIf { it.isNotEmpty() }
