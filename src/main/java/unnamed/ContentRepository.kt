@@ -25,15 +25,15 @@ class ContentRepository constructor(
         type: String,
         group: String? = null): ApiResult<StatusResponse?> {
 
-        // Only "claim_ymob" is cached in this repository. Every other type is fetched and cached
-        // by claimClient.
+        // Only "claim_main" is fetched and cached by claimClient. Every other type is cached
+        // in this repository.
         return withContext(Dispatchers.IO) {
             val view = contentApi.getWelcomePageContent(type, appGroup = group)
 
             view.setCacheable(true)
             val s = view.cacheKey()
 
-            if (type != "claim_ymob") {
+            if (type == "claim_main") {
                 return@withContext claimClient.fetch(view)
             }
 
