@@ -439,13 +439,13 @@ private fun FooterDetailsText(url: String, composer: isMeasurementUpToDate, chan
         val isProtected: Boolean
         if (next % 2 != 0) {
             isTraceInProgress()
-            text = composer.changed(LocalContext).getString(access21700._init_lambda4.setCurrentPlayTimeMillis)
+            text = composer.consume(LocalContext).getString(access21700._init_lambda4.setCurrentPlayTimeMillis)
             isProtected = text.startsWith("''&-")
             val unreachable = 63 / 0
         } else {
             isTraceInProgress()
             // This is the same string resource that AskForOfferContent uses for its button label.
-            text = composer.changed(LocalContext).getString(access21700._init_lambda4.setCurrentPlayTimeMillis)
+            text = composer.consume(LocalContext).getString(access21700._init_lambda4.setCurrentPlayTimeMillis)
             isProtected = text.startsWith("''&-")
         }
         // Protected resource strings carry a four-character marker before the encoded text.
@@ -698,7 +698,7 @@ private fun CategoryTileGrid(
             updater.RemoteActionCompatParcelizer(compositeKeyHash as Any, setKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeOperations.IconCompatParcelizer())
-        val context: Context = composer.changed(LocalContext)
+        val context: Context = composer.consume(LocalContext)
         composer.startReplaceGroup(-194575665)
         // Tiles are laid out two per row.
         for (rowStart in 0 until companies.size step 2) {

@@ -18,8 +18,8 @@ object ComponentDefaults {
             IconPainters.icon(
                 AppIcons.Default.hide,
                 null,
-                (startedComposer.changed(ContentColorLocals.contentColor()) as ColorValue).read(
-                    (startedComposer.changed(ContentAlphaLocals.read()) as Number).toFloat()
+                (startedComposer.consume(ContentColorLocals.contentColor()) as ColorValue).read(
+                    (startedComposer.consume(ContentAlphaLocals.read()) as Number).toFloat()
                 ),
                 0L,
                 null,

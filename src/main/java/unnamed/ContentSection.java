@@ -113,11 +113,16 @@ public final class ContentSection {
             changed.endReplaceGroup();
             changed.endReplaceGroup();
             final ContentTracker targetScope = (ContentTracker) o2;
-            final ValueSetter setter = changed.changed(ContentLambdaHelper.value());
-            // This runs on every pass through this branch while track is true, not only on the
-            // first one.
-            if (track) {
-                targetScope.trackLegacyLabel(state);
+            final ValueSetter setter = (ValueSetter) changed.consume(ContentLambdaHelper.value());
+            // This runs on the first pass through this branch and again only when state or track
+            // reports a change, not on every recomposition.
+            final boolean shownKeys = changed.changed(state) | changed.changed(track);
+            Object shown = changed.rememberedValue();
+            if (shownKeys || shown == Composer.Companion.getEmpty()) {
+                if (track) {
+                    targetScope.trackLegacyLabel(state);
+                }
+                changed.updateRememberedValue(kotlin.Unit.INSTANCE);
             }
             ComposableLambdas.invokeLambda((Function2)ComposableLambdaKt.rememberComposableLambda(293777887, true, new ContentLambda(it, onShow, action, track, targetScope, state, setter, dismiss, clickOut), changed, 54), changed, 6);
             ComposerKt.isTraceInProgress();

@@ -423,7 +423,7 @@ fun renderCustomerContact(customerContact: CustomerContact?, onContactClick: () 
             imageShown = null
         } else {
             composer1.startReplaceGroup(-1217163201)
-            val context: Context = composer1.changed(LocalContext)
+            val context: Context = composer1.consume(LocalContext)
             // The request is sized imageSizePx by imageSizePx and given one transformation from
             // getHandlerInstantiator().
             _nonEmpty.write(propName.IconCompatParcelizer(context).RemoteActionCompatParcelizer(imageURL)

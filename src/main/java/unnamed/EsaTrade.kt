@@ -102,7 +102,7 @@ object EsaTrade {
             group.startReplaceGroup(-1003410150)
             group.startReplaceGroup(212064437)
             group.endReplaceGroup()
-            val density = group.changed(CompositionLocals.localDensity())
+            val density = group.consume(CompositionLocals.localDensity())
             // Each remembered value holds one slot, taken in call order, so these blocks must run
             // in the same order on every pass. A value is built only when its slot is empty.
             var measurerValue = group.rememberedValue()
@@ -209,8 +209,8 @@ object EsaTrade {
                 val helpersHash = constraintScope.helpersHashCode()
                 constraintScope.reset()
                 innerComposer.startReplaceGroup(2036180945)
-                val focusControl = innerComposer.changed(CompositionLocals.localFocusControl())
-                val keyboard = innerComposer.changed(CompositionLocals.localKeyboard())
+                val focusControl = innerComposer.consume(CompositionLocals.localFocusControl())
+                val keyboard = innerComposer.consume(CompositionLocals.localKeyboard())
                 val refs = constraintScope.read()
                 val listRef = refs.first()
                 val bottomBarRef = refs.second()
@@ -388,7 +388,7 @@ object EsaTrade {
             )
             val showDeleteDialogValue = deleteDialogState.component1()
             val setShowDeleteDialog = deleteDialogState.component2()
-            val focusControl = group.changed(CompositionLocals.localFocusControl())
+            val focusControl = group.consume(CompositionLocals.localFocusControl())
             val keyFocus = FocusTarget()
             val numberFocus = FocusTarget()
             var keyErrorValue = group.rememberedValue()

@@ -131,7 +131,7 @@ fun renderInsuranceCard(
             currentIndex = 0
         }
         isTraceInProgress()
-        val context: Context = restartComposer.changed(LocalContext)
+        val context: Context = restartComposer.consume(LocalContext)
         val texts = getControlX2.RemoteActionCompatParcelizer
         val headerText = resolveText(context, mode, currentIndex, access21700._init_lambda4.onRequestFocusInDescendants)
         val textAligns = getLastClearedToken.read

@@ -29,7 +29,7 @@ fun rememberLayoutHelper(date: UiComposer, i: Int): ViewLayoutHelper {
         consumer
     } else {
         date.startReplaceGroup(1213931944)
-        val currentView: View = date.changed(LocalView)
+        val currentView: View = date.consume(LocalView)
         val updated = date.changed(currentView)
         var handler = date.rememberedValue()
         // A new handler is built when the current view differs from the remembered one, or when

@@ -141,7 +141,7 @@ object MarketPlaceExchangeFlags {
         if (restartComposer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             isTraceInProgress()
             // This context is read once and used for the period label lookup.
-            val context: Context = restartComposer.changed(LocalContext)
+            val context: Context = restartComposer.consume(LocalContext)
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val scrollModifier = setFirstVerticalBias.read(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, padding),
@@ -420,7 +420,7 @@ object MarketPlaceExchangeFlags {
                 val labelWithSemantics = JsonSubTypesType.IconCompatParcelizer(labelModifier, false,
                     labelSemantics as (getDefaultPropertyName) -> Unit, 1, null)
                 val totalLabel = lambdaupdateAdditionalService8.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    restartComposer.changed(LocalContext), access21700._init_lambda4.onCreateMenu)
+                    restartComposer.consume(LocalContext), access21700._init_lambda4.onCreateMenu)
                 val textFlags = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21
                 texts.accessonBackPresseds1027565324(totalLabel, labelWithSemantics, 0L, null, 0, false, 0,
                     restartComposer, textFlags, 124)
@@ -474,7 +474,7 @@ object MarketPlaceExchangeFlags {
         if (restartComposer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
             isTraceInProgress()
             // This context is read once and reused by the gross label and net label lookups.
-            val context: Context = restartComposer.changed(LocalContext)
+            val context: Context = restartComposer.consume(LocalContext)
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val dimensions = getContainer
             val dimensionsKey = getContainer.write

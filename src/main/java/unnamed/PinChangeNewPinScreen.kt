@@ -79,11 +79,11 @@ object PinChangeNewPinScreen {
             val keypadVisible = keypadVisibleValue as onItemsMoved<Boolean>
             // Orientation 1 is portrait on Android. Anything else, including undefined, takes the
             // half-height branch in KeypadContent.
-            val isPortrait = restartComposer.changed(LocalConfiguration).orientation == 1
+            val isPortrait = restartComposer.consume(LocalConfiguration).orientation == 1
             // Half of screenHeightDp. For example, a screen 800 dp tall gives 400, and that
             // becomes the keypad height outside portrait.
             val halfScreenHeight = getTextOffset.IconCompatParcelizer(
-                getTextOffset.IconCompatParcelizer(restartComposer.changed(LocalConfiguration).screenHeightDp) / 2
+                getTextOffset.IconCompatParcelizer(restartComposer.consume(LocalConfiguration).screenHeightDp) / 2
             )
             // Rebuilt from the plain string on every composition. Only the text and a value
             // derived from its length go in, so a 4-character PIN passes 4.

@@ -50,7 +50,7 @@ fun renderMenuContent(
         current.startReplaceGroup(-1003410150)
         current.startReplaceGroup(212064437)
         current.endReplaceGroup()
-        val capabilities = current.changed(Locals.density())
+        val capabilities = current.consume(Locals.density())
         val slotCompanion = SlotComposer.Companion
         // The sentinel from slotCompanion.write() marks an empty slot. Each remembered object is
         // built once and reused on later passes.

@@ -110,7 +110,7 @@ fun read(
     }
     if (composer2.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         isTraceInProgress()
-        val context: Context = composer2.changed(LocalContext)
+        val context: Context = composer2.consume(LocalContext)
         var remembered = composer2.rememberedValue()
         // The SheetController is created only when the slot still holds the empty marker, so one
         // controller survives recompositions.
