@@ -54,6 +54,7 @@ internal class ContentStateLambda(private val names: ContentHolder):suspend (Col
                         // emptyView becomes visible together with the composed content only when
                         // there are items.
                         ContentHolder.findViews(names).emptyView.visibility = View.VISIBLE
+                        ContentHolder.findViews(names).errorView.visibility = View.GONE
                         ContentHolder.findViews(names).composeView.setContent(
                             composableLambdaInstance(
                                 105055712,
