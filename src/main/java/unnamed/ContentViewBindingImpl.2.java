@@ -22,7 +22,7 @@ public class ContentViewBindingImpl extends ContentViewBinding {
 	private ContentViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (BoundContentView) bindings[0]);
 
-		this.contentView.setTag(null);
+		this.content.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
