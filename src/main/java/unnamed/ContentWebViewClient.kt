@@ -53,6 +53,7 @@ class ContentWebViewClient(private val webView: WebView, private val loadingView
                 val intent = Intent(Intent.ACTION_VIEW, uri)
 
                 fragment.startActivity(intent)
+                return true
             } else if (url.startsWith("tel:")) {
                 // tel: links go to the fragment instead and are not loaded.
                 WebContentFragment.setPendingOrigin(fragment, url)
