@@ -213,7 +213,7 @@ class ContinuousLoanInfoDetailsResponse : BaseViewModel() {
     // Flag icon for the first three letters of the market place, if one matches
     private fun marketFlagResourceId(instrument: Instrument): Int? {
         // Locale.ROOT keeps the upper-casing the same whatever the device language.
-        val exchange = instrument.marketPlace?.substring(0, 3)?.uppercase(Locale.ROOT) ?: ""
+        val exchange = instrument.marketPlace?.take(3)?.uppercase(Locale.ROOT) ?: ""
         val flag = MarketPlaceExchangeFlags.entries.firstOrNull() { code ->
             code.name == exchange
         }

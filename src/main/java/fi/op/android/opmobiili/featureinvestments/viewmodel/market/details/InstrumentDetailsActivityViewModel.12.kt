@@ -112,7 +112,7 @@ class InstrumentDetailsActivityViewModel: BaseViewModel() {
          * and null is returned. The id is upper-cased before matching, so the enum names must be
          * upper case.
          */
-        val exchange = instrument.mid?.substring(0, 3)?.uppercase() ?: ""
+        val exchange = instrument.mid?.take(3)?.uppercase() ?: ""
         return MarketPlaceExchangeFlags.values().find { it.name == exchange }?.resourceId
     }
 
