@@ -63,11 +63,9 @@ public class ContractDurationBinding extends DropdownFormBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Leaves bit 0x1 set, so hasPendingBindings stays true; only invalidateAll brings it
-            // to 0.
-            mDirtyFlags = 0x1L;
+            // Clears every bit, so hasPendingBindings reports false once the pass has run.
+            mDirtyFlags = 0L;
         }
-        requestRebind();
     }
 
     @Override
