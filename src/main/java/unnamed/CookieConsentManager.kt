@@ -198,10 +198,9 @@ class CookieConsentManager(
             val readHeader: String?
             val readContent: String?
             if (!body.profilingDenial) {
-                // first throws when no chapter has id "Read"; the catch below then clears all
-                // cached and stored consent state. A null chapter list yields null header and
-                // content instead.
-                readChapter = chapters?.first { it.id == "Read" }
+                // firstOrNull yields null when no chapter has id "Read", leaving header and
+                // content null. A null chapter list yields null header and content as well.
+                readChapter = chapters?.firstOrNull { it.id == "Read" }
                 readHeader = readChapter?.header
                 readContent = readChapter?.content
             } else {
