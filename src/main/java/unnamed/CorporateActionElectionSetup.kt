@@ -590,7 +590,7 @@ class CorporateActionElectionSetup(
          * the maximum passes and fractions fail.
          */
         fun isValidQuantity(value: BigDecimal): Boolean {
-            return value != BigDecimal.ZERO
+            return value.signum() != 0
                     && BigDecimalChecks.isZero(value.remainder(newHoldings))
                     && value <= maxQuantity()
         }
