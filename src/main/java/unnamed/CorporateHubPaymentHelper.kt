@@ -676,7 +676,7 @@ object CorporateHubPaymentHelper {
             "SG" -> "SGD"
             "TH" -> "THB"
             "TR" -> "TRY"
-            "TW" -> "TND"
+            "TW" -> "TWD"
             "US" -> "USD"
             "ZA" -> "ZAR"
             else -> "EUR"
