@@ -83,7 +83,7 @@ public class CorporateLoanInfo extends ComponentBinding implements ClickListener
 
     /**
      * Pushes the checkbox state into contentVisible. The same checkbox's displayed state is bound
-     * from reviewed in executeBindings.
+     * from limitChecked in executeBindings.
      */
     private UpdateCallback contentVisibilityListener = new UpdateCallback() {
         @Override
@@ -699,16 +699,12 @@ public class CorporateLoanInfo extends ComponentBinding implements ClickListener
         boolean ratesContainerVisible = ((dirtyFlags & 0x0000000000480001L) != 0 && viewModelIsLimitChecked)
                 ? viewModelIsReviewed : false;
         // Uses the same mask as the reads at 0x400001, so these views show values from a
-        // whole-model change only. A limitChecked notification alone does not reach them.
+        // whole-model change only.
         if ((dirtyFlags & 0x0000000000400001L) != 0) {
 
             BooleanBinder.setBoolean(this.titleText, viewModelIsPrimary);
             TextBinder.setTextIfChanged(this.amountEdit, viewModelPenaltyText);
-            BooleanBinder.setBoolean(this.contentVisibility, viewModelIsLimitChecked);
-            BooleanBinder.setBoolean(this.penaltyEdit, viewModelIsLimitChecked);
             TextBinder.setTextIfChanged(this.maxAmountEdit, viewModelFreeText);
-            BooleanBinder.setBoolean(this.interestEdit, viewModelIsLimitChecked);
-            BooleanBinder.setBoolean(this.interestCheck, viewModelIsLimitChecked);
             TextBinder.setTextIfChanged(this.totalLayout, viewModelStartDateText);
             TextBinder.setTextIfChanged(this.feeEdit, viewModelAmountText);
             TextBinder.setTextIfChanged(this.limitCheck, viewModelFormatVat);
@@ -746,11 +742,14 @@ public class CorporateLoanInfo extends ComponentBinding implements ClickListener
             this.clearButton.setOnClickListener(clearClickListener);
             ObjectBinder.setOnClick(this.clearButton, clearOnClick);
         }
-        // The checked state here follows reviewed, not limitChecked, although both are reread
-        // under bit 19 (0x80000).
+        // The checked state here follows limitChecked, which is reread under bit 19 (0x80000).
         if ((dirtyFlags & 0x0000000000480001L) != 0) {
 
-            CheckedBinder.setChecked(this.contentVisibility, viewModelIsReviewed);
+            BooleanBinder.setBoolean(this.contentVisibility, viewModelIsLimitChecked);
+            BooleanBinder.setBoolean(this.penaltyEdit, viewModelIsLimitChecked);
+            BooleanBinder.setBoolean(this.interestEdit, viewModelIsLimitChecked);
+            BooleanBinder.setBoolean(this.interestCheck, viewModelIsLimitChecked);
+            CheckedBinder.setChecked(this.contentVisibility, viewModelIsLimitChecked);
             BooleanBinder.setBoolean(this.ratesContainer, ratesContainerVisible);
         }
         if ((dirtyFlags & 0x0000000000408001L) != 0) {
