@@ -57,9 +57,9 @@ class CorporateLoanViewModel(
                     loanChannel.send(toLoan(response.details))
                 }
             }
-            // A success without a body, or a failure without an error, sends nothing here, so
-            // Loading stays the last state.
-            if (result.isFailure && result.error != null) {
+            // A success without a body, or any failure, sends Empty here, so Loading is never
+            // the last state.
+            if (!(result.isSuccess && result.body != null)) {
                 uiState.send(UiState.Empty)
             }
         }
