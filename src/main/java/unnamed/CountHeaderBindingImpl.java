@@ -65,6 +65,12 @@ public class CountHeaderBindingImpl extends CountHeaderBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
   public boolean onFieldChange(int fieldId, Object object, int localFieldId) {
     return false;
   }
