@@ -290,9 +290,9 @@ class CreditApplicationViewModel: BaseXaliViewModel() {
     }
 
     override fun navigateBack() {
-        // Back navigation goes through only while loading or once the application has a credit
-        // state; otherwise the press is ignored.
-        if(!(getLoading().RemoteActionCompatParcelizer() == true || getIncompleteCreditApplication().RemoteActionCompatParcelizer()?.creditState != null))
+        // Back navigation is ignored while loading or once the application has a credit state;
+        // otherwise the press goes through.
+        if(getLoading().RemoteActionCompatParcelizer() == true || getIncompleteCreditApplication().RemoteActionCompatParcelizer()?.creditState != null)
             return
         super.navigateBack()
     }
