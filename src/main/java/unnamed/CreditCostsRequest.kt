@@ -202,8 +202,8 @@ object CreditCostsRequest {
 
     fun getInvoiceListStatusText(context: Context, invoice: InvoiceListData): String {
         if (invoice.state != InvoiceState.TREATED) {
-            // The list variant checks isPayable here, not isOverdue.
-            if (InvoiceUtils.isPayable(invoice) && !invoice.invoiceType.isCollectionInvoice() && !invoice.invoiceType.isCreditInvoice()) {
+            // The list variant checks isOverdueList here, not isOverdue.
+            if (InvoiceUtils.isOverdueList(invoice) && !invoice.invoiceType.isCollectionInvoice() && !invoice.invoiceType.isCreditInvoice()) {
                 return context.getString(
                         R.string.TimeSerializersPeriodSerializer
                 )
