@@ -44,9 +44,9 @@ public class CreditLimitCalculator {
     public CreditLimitCalculator() {
         this.limitListener = CreditLimitCalculator.this::onLimitChanged;
         this.paymentListener = CreditLimitCalculator.this::onPaymentChanged;
-        this.creditLimit.observe(paymentListener);
-        this.adjustedPayment.observe(limitListener);
-        this.optionIndex.observe(limitListener);
+        this.creditLimit.observeForever(paymentListener);
+        this.adjustedPayment.observeForever(limitListener);
+        this.optionIndex.observeForever(limitListener);
         this.valid.setValue(false);
     }
 
@@ -65,13 +65,13 @@ public class CreditLimitCalculator {
     public void applyResponse(StartApplicationResponse response) {
         this.initialized = true;
         this.currentLimit.setValue(response.getCurrentCreditLimit());
+        percentage = response.getInstallmentPercentage();
+        hardMinLimit = response.getInstallmentHardMinLimit();
         if (response.getMinimumPaymentPricingFlag().intValue() == 0)
             paymentAmount.setValue(computePercentage(response.getCurrentCreditLimit()));
         else
             paymentAmount.setValue(response.getInstallmentHardMinLimit());
         maxLimit.setValue(response.getMaxCreditLimit());
-        percentage = response.getInstallmentPercentage();
-        hardMinLimit = response.getInstallmentHardMinLimit();
         pricingFlagValue.setValue(response.getMinimumPaymentPricingFlag());
         // With current 2000 and minimum 1000 this gives 2100. With current 500 and minimum 1000 it
         // gives 1000.
