@@ -52,22 +52,14 @@ class CreditViewModel : BaseXaliViewModel() {
      *  @param[offerType] "FLEXIBLE" loads the flexible response, any other value the onetime response
      */
     fun loadApplication(offerType: String?) {
-        /**
-         * Stays null when the fetch returns null. The stored responses from earlier calls are
-         * still used below.
-         */
-        var validUntil: String? = null
-
         if (offerType == "FLEXIBLE") {
             // Fetch flexible credit data
             xaliRepository().contractSigned()?.let {
-                validUntil = it.incompleteCreditApplication?.validUntil
                 flexibleResponse = it
             }
         } else {
             // Fetch onetime credit data
             xaliRepository().loanEligible()?.let {
-                validUntil = it.incompleteCreditApplication?.validUntil
                 onetimeResponse = it
             }
         }
@@ -75,13 +67,13 @@ class CreditViewModel : BaseXaliViewModel() {
         /**
          * Runs even when nothing was fetched, so the last stored responses are published again.
          */
-        updateCredit(validUntil)
+        updateCredit()
     }
 
     /**
      *  Update credit status with received responses.
      */
-    private fun updateCredit(validUntil: String?) {
+    private fun updateCredit() {
         // Once a flexible response is stored, it takes precedence over the onetime one, whatever
         // offer type was requested.
         val offerType: String
@@ -105,7 +97,7 @@ class CreditViewModel : BaseXaliViewModel() {
         }
 
         // A non-null creditState implies a non-null application, so details are always built here.
-        buildCredit(offerType, incompleteCreditApplication, validUntil, creditState)?.let {
+        buildCredit(offerType, incompleteCreditApplication, incompleteCreditApplication?.validUntil, creditState)?.let {
             creditSource.publish(CreditResult.Credit(credit = it))
         }
     }
