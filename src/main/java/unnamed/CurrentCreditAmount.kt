@@ -61,8 +61,8 @@ class CurrentCreditAmount : BaseViewModel() {
 
     override fun onResume(segment: LifecycleOwner) {
         super.onResume(segment)
-        // Loads only while nothing observes orderState; refresh() always reloads.
-        if (!orderState.hasObservers()) {
+        // Loads only while orderState holds no value yet; refresh() always reloads.
+        if (_orderState.value == null) {
             loadCreditAmount()
         }
     }
