@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.featureinvoicing.view.customers.models.OtherCompa
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.OtherCompany
 import fi.op.android.opmobiili.repositoryinvoicing.data.Customer
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoicingAddress
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,13 +37,16 @@ class CustodyFees : ViewModel(), KoinComponent {
     private val _query = MutableStateFlow<String>("")
     val query = _query.asStateFlow()
 
+    private var searchJob: Job? = null
+
     /**
      * Calling with no argument reruns the last stored keyword.
      */
     fun search(keyword: String = _query.value) {
         _query.value = keyword
 
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Blank keywords and those of one or two characters never reach the API; they end in
             // an empty list with no search state.
             val onlyLessThanThreeDigits = keyword.isNullOrBlank() || keyword.length <= 2
