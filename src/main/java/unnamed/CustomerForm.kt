@@ -83,7 +83,7 @@ data class CustomerForm(
     // Status is always 1; version is "3.0" only when newVersion is set, and companyType is "K" for
     // companies, otherwise "E".
     return fi.op.android.opmobiili.repositoryinvoicing.data.Customer(customerId,
-      name.toString(),
+      name ?: "",
       invoicingEmail,
       businessId,
       identifier,
