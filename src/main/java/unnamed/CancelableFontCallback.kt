@@ -653,7 +653,7 @@ private fun SheetBody(
                 semanticsBlock = { properties: getDefaultPropertyName -> closeButtonSemantics(closeDescription, properties) }
                 composer.updateRememberedValue(semanticsBlock)
             }
-            val tagged = scope.testTag(
+            val tagged = TestTags.testTag(
                 JsonSubTypesType.semantics(padded, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null),
                 "opdsBottomSheetCloseButton",
             )

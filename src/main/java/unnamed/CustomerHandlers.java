@@ -40,7 +40,7 @@ public final class CustomerHandlers {
       if (composer.shouldExecute((it & 0x11) != 16, it & 1)) {
          ComposerKt.isTraceInProgress();
          // Anything that looks this node up by tag depends on this exact string.
-         setTranslateY repoState = scope.withTag(setTranslateY.Companion, "noSearchResultsEmptyState");
+         setTranslateY repoState = TestTags.withTag(setTranslateY.Companion, "noSearchResultsEmptyState");
          decode7to8.write(JsonProperty.IconCompatParcelizer(ResourceIds.strings.addDefaultSerializers, composer, 0), repoState, null, null, null, null, null, composer, 48, 124);
          ComposerKt.isTraceInProgress();
       } else {

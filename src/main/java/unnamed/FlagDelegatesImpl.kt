@@ -30,7 +30,7 @@ fun ConfirmContent(
         isTraceInProgress()
         smoothScrollToPosition.IconCompatParcelizer(
             getHandler.RemoteActionCompatParcelizer(StateValue.Initial, restartComposer, 6),
-            scope.testTag(unnamed.Companion, "toolBar"),
+            TestTags.testTag(unnamed.Companion, "toolBar"),
             null,
             FlagDelegatesImplKtconstructorBooleanFlag1.INSTANCE.RemoteActionCompatParcelizer(),
             null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
@@ -331,7 +331,7 @@ private fun ConfirmContentInner(
                     offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
 
                     val text = StyledText.RemoteActionCompatParcelizer
-                    val infoText1Modifier = scope.testTag(
+                    val infoText1Modifier = TestTags.testTag(
                         requestDisallowInterceptTouchEvent.read(
                             modifier, 0.0f, spacing.read(contentComposer, spacingKey).onPreparePanel(), 0.0f, 0.0f, 13, null,
                         ),
@@ -343,7 +343,7 @@ private fun ConfirmContentInner(
                     val textChanged = StyledText.write shl 21
                     text.read(infoText1, infoText1Modifier, 0L, null, 0, false, 0, contentComposer, textChanged, 124)
 
-                    val creditLimitModifier = scope.testTag(
+                    val creditLimitModifier = TestTags.testTag(
                         requestDisallowInterceptTouchEvent.read(
                             modifier, 0.0f, spacing.read(contentComposer, spacingKey).onPreparePanel(), 0.0f, 0.0f, 13, null,
                         ),
@@ -361,7 +361,7 @@ private fun ConfirmContentInner(
                         creditLimitModifier, 0L, null, 0, false, 0, contentComposer, textChanged, 124,
                     )
 
-                    val infoText2Modifier = scope.testTag(
+                    val infoText2Modifier = TestTags.testTag(
                         requestDisallowInterceptTouchEvent.read(
                             modifier, 0.0f, spacing.read(contentComposer, spacingKey).onPreparePanel(), 0.0f, 0.0f, 13, null,
                         ),
@@ -373,7 +373,7 @@ private fun ConfirmContentInner(
                     )
 
                     // Uses a different spacing value from the three texts above.
-                    val stepChainModifier = scope.testTag(
+                    val stepChainModifier = TestTags.testTag(
                         requestDisallowInterceptTouchEvent.read(
                             modifier, 0.0f, spacing.read(contentComposer, spacingKey).onMenuItemSelected(), 0.0f, 0.0f, 13, null,
                         ),
@@ -457,7 +457,7 @@ private fun ConfirmContentInner(
                                         barComposer,
                                         0,
                                     )
-                                    val buttonModifier = scope.testTag(unnamed.Companion, "bottomButtonBar")
+                                    val buttonModifier = TestTags.testTag(unnamed.Companion, "bottomButtonBar")
                                     // The click lambda is rebuilt only when onConfirm changes. The
                                     // button therefore receives the same instance across passes
                                     // and can skip.

@@ -141,7 +141,7 @@ private fun InsuranceCardContent(
 				),
 				date, 0
 			)
-			val iconModifier = scope.testTag(modifier, "cardNavigationIcon")
+			val iconModifier = TestTags.testTag(modifier, "cardNavigationIcon")
 			getResolvedTintColor.write(
 				hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons,
 				iconModifier, Sheet.colors(

@@ -46,7 +46,7 @@ internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functi
                 ;
                 // The no-op semantics go on first and the description second, and the tag is added
                 // last.
-                val y2 = scope.withTag(JsonSubTypesType.RemoteActionCompatParcelizer(y1, descriptionSemantics as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsInvoicingSubject")
+                val y2 = TestTags.withTag(JsonSubTypesType.RemoteActionCompatParcelizer(y1, descriptionSemantics as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsInvoicingSubject")
                 val write2 = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
                 onCornerPathCreated.renderLabeledValue(composableLambda(date, 912574699, true, InvoicingSubjectLabel(s)) as Function2<isMeasurementUpToDate, Int, Unit>, composableLambda(date, -901599670, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
                     override fun invoke(date: isMeasurementUpToDate, i: Int) {

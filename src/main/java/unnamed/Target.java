@@ -41,7 +41,7 @@ public final class Target {
             // supplies onRetainCustomNonConfigurationInstance and the outer one supplies
             // onPreparePanel. The testTag string is matched exactly, so renaming it changes which
             // lookups find this element.
-            composable.write(text, scope.testTag(requestDisallowInterceptTouchEvent.write(requestDisallowInterceptTouchEvent.read(composed, 0.0f, composableContainer.read(date, containerFlags).onRetainCustomNonConfigurationInstance(), 0.0f, 0.0f, 13, null), composableContainer.read(date, containerFlags).onPreparePanel(), 0.0f, 2, null), "disposableIncomeScreen_incomesInfoText"), 0L, getLastClearedToken.write(alignment), 0, false, 0, date, ComposableLambdas.write << 21, 116);
+            composable.write(text, TestTags.testTag(requestDisallowInterceptTouchEvent.write(requestDisallowInterceptTouchEvent.read(composed, 0.0f, composableContainer.read(date, containerFlags).onRetainCustomNonConfigurationInstance(), 0.0f, 0.0f, 13, null), composableContainer.read(date, containerFlags).onPreparePanel(), 0.0f, 2, null), "disposableIncomeScreen_incomesInfoText"), 0L, getLastClearedToken.write(alignment), 0, false, 0, date, ComposableLambdas.write << 21, 116);
             ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class Target {
     private static final kotlin.Unit showAddedIncomeHeader(OperationCanceledException e, Composer date, int i) {
         if (date.shouldExecute((i & 17) != 16, i & 1)) {
             ComposerKt.isTraceInProgress();
-            startAnimator.headerText(JsonProperty.stringResource(AppResources.Strings.addedIncomeHeader, date, 0), scope.testTag(requestDisallowInterceptTouchEvent.read(setTranslateY.StateHolderKey, 0.0f, getContainer.INSTANCE.read(date, getContainer.write).onRetainNonConfigurationInstance(), 0.0f, 0.0f, 13, null), "disposableIncomeScreen_addedIncomeHeader"), false, null, false, null, 0L, null, date, 0, 252);
+            startAnimator.headerText(JsonProperty.stringResource(AppResources.Strings.addedIncomeHeader, date, 0), TestTags.testTag(requestDisallowInterceptTouchEvent.read(setTranslateY.StateHolderKey, 0.0f, getContainer.INSTANCE.read(date, getContainer.write).onRetainNonConfigurationInstance(), 0.0f, 0.0f, 13, null), "disposableIncomeScreen_addedIncomeHeader"), false, null, false, null, 0L, null, date, 0, 252);
             ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class Target {
     private static final kotlin.Unit showFoundIncomeHeader(OperationCanceledException e, Composer date, int i) {
         if (date.shouldExecute((i & 17) != 16, i & 1)) {
             ComposerKt.isTraceInProgress();
-            startAnimator.headerText(JsonProperty.stringResource(AppResources.Strings.foundIncomeHeader, date, 0), scope.testTag(requestDisallowInterceptTouchEvent.read(setTranslateY.StateHolderKey, 0.0f, getContainer.INSTANCE.read(date, getContainer.write).onRetainNonConfigurationInstance(), 0.0f, 0.0f, 13, null), "disposableIncomeScreen_foundIncomeHeader"), false, null, false, null, 0L, null, date, 0, 252);
+            startAnimator.headerText(JsonProperty.stringResource(AppResources.Strings.foundIncomeHeader, date, 0), TestTags.testTag(requestDisallowInterceptTouchEvent.read(setTranslateY.StateHolderKey, 0.0f, getContainer.INSTANCE.read(date, getContainer.write).onRetainNonConfigurationInstance(), 0.0f, 0.0f, 13, null), "disposableIncomeScreen_foundIncomeHeader"), false, null, false, null, 0L, null, date, 0, 252);
             ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();

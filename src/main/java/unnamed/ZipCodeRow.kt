@@ -47,7 +47,7 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
                 }
                 ;
                 // The no-op semantics come before the description, and the tag is applied last.
-                val y2 = scope.withTag(JsonSubTypesType.RemoteActionCompatParcelizer(y1, descriptionSemantics as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsZipCode")
+                val y2 = TestTags.withTag(JsonSubTypesType.RemoteActionCompatParcelizer(y1, descriptionSemantics as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsZipCode")
                 val write2 = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
                 onCornerPathCreated.renderLabeledValue(composableLambda(date, -1609041555, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
                     override fun invoke(date: isMeasurementUpToDate, i: Int) {

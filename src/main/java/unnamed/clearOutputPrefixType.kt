@@ -204,7 +204,7 @@ fun clearOutputPrefixType(
             // The accessibility label is the visible label and the hint joined by ", ".
             val labelWithHint = labelText + ", " +
                 JsonProperty.IconCompatParcelizer(ResourceIds.Strings.WindowDecorActionBarTabImpl, contentComposer, 0)
-            val inputModifier = scope.testTag(
+            val inputModifier = TestTags.testTag(
                 requestDisallowInterceptTouchEvent.write(
                     onAttachedToLayoutParams.fillMaxWidth(
                         beginObject.RemoteActionCompatParcelizer(modifier, focusRequester), 0.0f, 1, null
@@ -266,7 +266,7 @@ fun clearOutputPrefixType(
             }
             // Primary button: clears focus, then calls onClear. Secondary button: calls onDone.
             getTranslateAnimatorSet.write(
-                scope.testTag(
+                TestTags.testTag(
                     layoutScope.write(modifier, buttonsRef, buttonsConstraints as (inArray) -> Unit),
                     "bottomButtonBar"
                 ),

@@ -24,7 +24,7 @@ open class extractQualifiersFromAnnotations {
                 // the whole body.
                 isTraceInProgress()
                 val text = JsonProperty.IconCompatParcelizer(textRes, measurementUpToDate, 0)
-                val deleteButton = scope.withTag(
+                val deleteButton = TestTags.withTag(
                     setTranslateY.Companion,
                     "DeleteButton"
                 )
@@ -148,7 +148,7 @@ open class extractQualifiersFromAnnotations {
             // rebuilt.
             if (p1.shouldExecute((p2 and 3) != 2, p2 and 1)) {
                 isTraceInProgress()
-                val root = scope.withTag(
+                val root = TestTags.withTag(
                     setTranslateY.Companion,
                     "ContinueButton"
                 )

@@ -82,7 +82,7 @@ fun EInvoiceFieldsContent(
         // E-Invoice Receiver Name
         val nameWidthModifier = onAttachedToLayoutParams.fillMaxWidth(modifier, 0.0f, 1, null)
         val nameVerticalPadding = Sheet.IconCompatParcelizer(composer, sheetKey).onMenuItemSelected()
-        val nameFieldModifier = scope.testTag(
+        val nameFieldModifier = TestTags.testTag(
             requestDisallowInterceptTouchEvent.read(
                 nameWidthModifier,
                 Sheet.IconCompatParcelizer(composer, sheetKey).onPreparePanel(),
@@ -124,7 +124,7 @@ fun EInvoiceFieldsContent(
         // E-Invoice Receiver Address
         val addressWidthModifier = onAttachedToLayoutParams.fillMaxWidth(modifier, 0.0f, 1, null)
         val addressVerticalPadding = Sheet.IconCompatParcelizer(composer, sheetKey).onMenuItemSelected()
-        val addressFieldModifier = scope.testTag(
+        val addressFieldModifier = TestTags.testTag(
             requestDisallowInterceptTouchEvent.read(
                 addressWidthModifier,
                 Sheet.IconCompatParcelizer(composer, sheetKey).onPreparePanel(),
@@ -181,7 +181,7 @@ fun EInvoiceFieldsContent(
 
         // E-Invoice dealer item
         val dealerLabel = JsonProperty.IconCompatParcelizer(R.string.addWrittenObject, composer, 0)
-        val dealerModifier = scope.testTag(
+        val dealerModifier = TestTags.testTag(
             beginObject.RemoteActionCompatParcelizer(modifier, copy.write()),
             "einvoiceDealerItem",
         )

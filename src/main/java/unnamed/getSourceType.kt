@@ -171,7 +171,7 @@ fun read(
             titleSemantics = { name: getDefaultPropertyName -> applyTitleSemantics(name) }
             currentComposer.updateRememberedValue(titleSemantics)
         }
-        val titleModifier: setTranslateY = scope.testTag(
+        val titleModifier: setTranslateY = TestTags.testTag(
             dependencies.IconCompatParcelizer(
                 JsonSubTypesType.IconCompatParcelizer(
                     modifierCompanion,
@@ -364,7 +364,7 @@ fun read(
                 { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                     expensesInfo(color, innerComposer, innerChanged)
                 }) as (isMeasurementUpToDate, Int) -> Unit,
-            scope.testTag(modifierCompanion, "CorporateHubForeignPaymentExpenses"),
+            TestTags.testTag(modifierCompanion, "CorporateHubForeignPaymentExpenses"),
             null, null, null, false, null, currentComposer, 438, 248
         )
         // A nested column for the PDF row and a spacer. It uses the same top arrangement and start
@@ -400,7 +400,7 @@ fun read(
             pdfSemantics = { name: getDefaultPropertyName -> write(name) }
             currentComposer.updateRememberedValue(pdfSemantics)
         }
-        val pdfModifier: setTranslateY = scope.testTag(
+        val pdfModifier: setTranslateY = TestTags.testTag(
             JsonSubTypesType.semantics(
                 modifierCompanion,
                 true, pdfSemantics as (getDefaultPropertyName) -> Unit
@@ -429,7 +429,7 @@ fun read(
         // shadow argument here.
         val fullShadow = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
         val processingTimeModifier: setTranslateY = requestDisallowInterceptTouchEvent.read(
-            scope.testTag(
+            TestTags.testTag(
                 onAttachedToLayoutParams.fillMaxWidth(modifierCompanion, 0.0f, 1, null),
                 "CorporateHubForeignPaymentExpensesProcessingTime"
             ), 0.0f, 0.0f, 0.0f,
@@ -554,7 +554,7 @@ private fun creditorBankIdentifierCard(
             { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
                 creditorBankIdentifierText(color, innerComposer, innerChanged)
             }) as (isMeasurementUpToDate, Int) -> Unit,
-        scope.testTag(
+        TestTags.testTag(
             requestDisallowInterceptTouchEvent.read(
                 unnamed.Companion,
                 0.0f, 0.0f, 0.0f,
@@ -606,7 +606,7 @@ private fun read(
         onCornerPathCreated.card(
             OwnFinanceCategoryCompanion.write.creditorBankAddressCardTitle(),
             composableLambda(composer, 11208907, true, getMgmt(s)) as (isMeasurementUpToDate, Int) -> Unit,
-            scope.testTag(
+            TestTags.testTag(
                 requestDisallowInterceptTouchEvent.read(
                     unnamed.Companion,
                     0.0f, 0.0f, 0.0f,
@@ -949,7 +949,7 @@ private fun creditorBankDetails(
     val sheetKey = Sheet.IconCompatParcelizer
     // countryRequester is attached through this modifier. The other requesters are passed straight
     // to FormTextField.
-    val countryModifier: setTranslateY = scope.testTag(
+    val countryModifier: setTranslateY = TestTags.testTag(
         beginObject.RemoteActionCompatParcelizer(
             requestDisallowInterceptTouchEvent.write(
                 requestDisallowInterceptTouchEvent.read(
@@ -1172,7 +1172,7 @@ private fun expensesListItem(
         OwnFinanceCategoryCompanion.write.write(),
         composableLambda(composer, 593093464, true,
             { innerComposer: isMeasurementUpToDate, innerChanged: Int -> write(color, innerComposer, innerChanged) }) as (isMeasurementUpToDate, Int) -> Unit,
-        scope.testTag(
+        TestTags.testTag(
             unnamed.Companion,
             "CorporateHubForeignPaymentExpensesListItem"
         ), null, null,
@@ -1460,7 +1460,7 @@ private fun read(
         )
         val startPadding = Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel()
         val endPadding = Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel()
-        val groupModifier: setTranslateY = scope.testTag(
+        val groupModifier: setTranslateY = TestTags.testTag(
             requestDisallowInterceptTouchEvent.padding(
                 modifierCompanion,
                 startPadding, Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel(), endPadding,
@@ -1578,7 +1578,7 @@ private fun write(
         )
         val startPadding = Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel()
         val endPadding = Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel()
-        val groupModifier: setTranslateY = scope.testTag(
+        val groupModifier: setTranslateY = TestTags.testTag(
             requestDisallowInterceptTouchEvent.padding(
                 modifierCompanion,
                 startPadding, Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel(), endPadding,
@@ -1697,7 +1697,7 @@ private fun write(
         )
         val startPadding = Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel()
         val endPadding = Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel()
-        val groupModifier: setTranslateY = scope.testTag(
+        val groupModifier: setTranslateY = TestTags.testTag(
             requestDisallowInterceptTouchEvent.padding(
                 modifierCompanion,
                 startPadding, Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel(), endPadding,

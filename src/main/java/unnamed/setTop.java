@@ -130,7 +130,7 @@ public final class setTop {
                 boolean selected = selectedIndex == index;
                 // Test tag is the prefix plus the index, for example opdsTabRowItem0 for the first
                 // title.
-                setTranslateY tagged = scope.testTag(setTranslateY.StateHolderKey, "opdsTabRowItem" + index);
+                setTranslateY tagged = TestTags.testTag(setTranslateY.StateHolderKey, "opdsTabRowItem" + index);
                 boolean callbackChanged = composer.changed(onSelect);
                 boolean indexChanged = composer.changed(index);
                 Object onClick = composer.rememberedValue();
