@@ -82,7 +82,7 @@ class CustomerInvoiceViewModel : BaseViewModel() {
                     address = customerData.einvoiceAddress,
                     dealer = customerData.einvoiceDealer,
                     hidden = false,
-                    ownAccount = otherAccount,
+                    ownAccount = !otherAccount,
                     customerData = customerData,
 
                     count = days,
@@ -142,7 +142,7 @@ class CustomerInvoiceViewModel : BaseViewModel() {
     fun validate(): Boolean {
         var isValid = ValidationResult.OK
         val current = _state.value
-        if (InvoiceTarget.EMAIL == current.target && EmailValidator.isValidEmail(current.description)) {
+        if (InvoiceTarget.EMAIL == current.target && !EmailValidator.isValidEmail(current.description)) {
             isValid = ValidationResult.INVALID_EMAIL_ADDRESS
         }
         if (InvoiceTarget.EINVOICE == current.target) {
