@@ -189,8 +189,8 @@ class CustomerViewModel : BaseViewModel() {
                     val invoicer = (result.data as InvoicerData).invoicer
                     val form = customerFormState.value
                     // A new customer gets the invoicer's next free customer number
-                    val customerNumber =
-                        if (isCreating && invoicer != null) invoicer.freeCustomerId.toString() else null
+                    val customerNumber = form.customerNumber
+                        ?: if (isCreating && invoicer != null) invoicer.freeCustomerId.toString() else null
                     val factoringFeatureEnabled =
                         featureManager.isEnabled(FeatureManager.Feature.OP_FACTORING_ENABLED)
                     val hasBusinessId = customerFormState.value.businessId.hasText()
@@ -661,7 +661,7 @@ class CustomerViewModel : BaseViewModel() {
     }
 
     fun onContactNameChanged(value: String) {
-        if (contactNameRegex.matches(value)) {
+        if (value.isEmpty() || contactNameRegex.matches(value)) {
             customerFormState.update {
                 customerFormState.value.copy(contactName = value)
             }
@@ -739,7 +739,7 @@ class CustomerViewModel : BaseViewModel() {
     // Line breaks are replaced with spaces
     private fun replaceLineBreaks(value: String): String {
         if (value.contains("\n")) {
-            return value.replace("\n", " ")
+            return value.replace("\r\n", " ").replace("\n", " ").replace("\r", " ")
         }
         return if (value.contains("\r")) value.replace("\r", " ") else value
     }
