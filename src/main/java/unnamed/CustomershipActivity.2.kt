@@ -22,9 +22,12 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
     private val booleanSource: NonBlockingJsonParser<Boolean>
 
     companion object {
-        // Counters that are only updated on opaque branches.
+        // Counters that are only updated on opaque branches. branchIndex starts at 0 and
+        // branchCounter at 1, and every update sets one counter to the other plus an odd constant,
+        // modulo 128. branchIndex thus stays even and branchCounter odd, so none of the parity
+        // checks below throws.
         private var branchIndex = 0
-        private var branchCounter = 0
+        private var branchCounter = 1
 
         @JvmStatic
         private fun customershipContent(activity: CustomershipActivity, composer: isMeasurementUpToDate, changed: Int) {
@@ -32,8 +35,8 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
             var counter = branchCounter
             val step = counter + 105
             // Counter updates wrap with % 128, so branchIndex and branchCounter stay in 0..127.
-            // For example, branchCounter 0 gives step 105 and branchIndex 105, and a later 105 +
-            // 29 = 134 stores 6.
+            // For example, branchCounter 1 gives step 106 and branchIndex 106, and then 1 + 29 =
+            // 30 stores 30.
             branchIndex = step % 128
             step % 2
             val shouldCompose: Boolean
