@@ -20,9 +20,12 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
     private val read: Lazy<*>
 
     companion object {
-        // Counters that only steer the scrambled control flow below.
+        // Counters that only steer the scrambled control flow below. flowState starts at 0 and
+        // flowCounter at 1, and every update sets one counter to the other plus an odd constant,
+        // modulo 128. flowCounter thus stays odd and flowState even, so none of the parity checks
+        // below throws.
         private var flowState = 0
-        private var flowCounter = 0
+        private var flowCounter = 1
 
         @JvmStatic
         private fun renderContent(
