@@ -237,7 +237,7 @@ private fun renderCardStatus(
             },
             composer1,
             0x0,
-        ) + ", " + StringResources.load(R.string.customership_owner_customer, composer1, 0) + ", " + ownerCustomer.value()
+        ) + ", " + StringResources.load(R.string.customership_owner_customer, composer1, 0) + ", " + (ownerCustomer.value() ?: "")
         val dividerType2 =
             if (enabled) {
                 ListRow.Divider.MEDIUM
