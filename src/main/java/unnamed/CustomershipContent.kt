@@ -80,7 +80,9 @@ private fun CustomershipContent(
 
         // Branches are first-match: a disabled membership or status shows a plain error unless it
         // is pending, hidden or restricted, before any owner data is consulted.
-        if (!state.isMembershipEnabled && !state.isMembershipHidden && !state.isMembershipRestricted) {
+        if (!state.isMembershipEnabled && !state.isMembershipPending && !state.isMembershipHidden &&
+            !state.isMembershipRestricted
+        ) {
             ErrorSection(isLoading = false, hasContentBelow = hasContentBelow)
         } else if (!state.isMembershipStatusEnabled && !state.isMembershipPending &&
             !state.isMembershipHidden && !state.isMembershipRestricted
