@@ -69,10 +69,10 @@ public class DamageHelperAdapter extends ArrayAdapter<DamageHelperMatch> {
       FilterResults filterResults = new FilterResults();
       if (constraint != null) {
 
-        // This is the same list that hasMatches reads. It is emptied even when no word is long
+        // A new empty list replaces the one that hasMatches reads, even when no word is long
         // enough, and in that case the empty list is published.
-        List<DamageHelperMatch> results = matches;
-        results.clear();
+        List<DamageHelperMatch> results = new ArrayList<DamageHelperMatch>();
+        matches = results;
         // For example, "  Broken   window " gives ["broken", "window"]. A blank constraint gives
         // [""].
         String[] originalWords = constraint.toString().trim().toLowerCase().split("\\s+");
@@ -199,7 +199,7 @@ public class DamageHelperAdapter extends ArrayAdapter<DamageHelperMatch> {
           }
 
           Collections.sort(matchedCombis);
-          // matches now refers to a new list, so the next run clears this one.
+          // matches now refers to a new list.
           matches = matchedCombis;
         }
 
@@ -214,7 +214,7 @@ public class DamageHelperAdapter extends ArrayAdapter<DamageHelperMatch> {
     protected void publishResults(CharSequence constraint, FilterResults filterResults) {
       clear();
       if (filterResults != null && filterResults.values != null) {
-        // The values are copied because the next filtering run clears the list they refer to.
+        // The values are copied before they are added to the adapter.
         List<DamageHelperMatch> myList = new ArrayList<>((List<DamageHelperMatch>) filterResults.values);
 
         if (filterResults.count > 0) {
