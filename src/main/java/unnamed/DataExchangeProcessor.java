@@ -61,6 +61,7 @@ public abstract class DataExchangeProcessor
 
 			// Need to be valid here.
 			if (!session.isValid()) {
+				session.release();
 				throw new h(-4031);
 			}
 			// prepareSession has already rewritten exchangeData.challenge, so the value returned
@@ -83,6 +84,7 @@ public abstract class DataExchangeProcessor
 	public static ResponseComputationResult computeResponse(ExchangeData exchangeData,
 			String applicationInfo, String challenge, byte securityLevel,
 			long deviceTime) {
+		CryptoSession session = null;
 		try {
 			// Use given device public data container
 			if (exchangeData == null) {
@@ -138,7 +140,7 @@ public abstract class DataExchangeProcessor
 			KeyCrypto.diversifyKey(builtKey, publicData.keyIndex);
 
 			// Open the session
-			CryptoSession session = SessionLoader.decodeBlock(builtKey, null, exchangeData.middleName);
+			session = SessionLoader.decodeBlock(builtKey, null, exchangeData.middleName);
 
 			// Retrieve record to be sure it is still valid
 			KeyRecord record = session.keyRecord;
@@ -209,6 +211,10 @@ public abstract class DataExchangeProcessor
 			return new ResponseComputationResult(e.IconCompatParcelizer());
 		} catch (Exception e) {
 			return new ResponseComputationResult(-4999, e);
+		} finally {
+			if (session != null) {
+				session.release();
+			}
 		}
 	}
 
