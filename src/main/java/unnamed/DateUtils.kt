@@ -90,7 +90,7 @@ object DateUtils {
             .getInstance(LocaleProvider::class.java)
             .applySystemLocale()
         val fmt = SimpleDateFormat("LLL", appLocale)
-        val cal = calendarFrom(java.util.Date(0))
+        val cal = calendarFrom(java.util.Date(86400000L))
         // The name is read before the month is added, so the first entry is the starting month and
         // twelve steps cover one year.
         return (0..11).map { _ ->
