@@ -369,6 +369,10 @@ class DecisionInfoViewModel(
                         ProcessStateV2.OFFER_AVAILABLE, ProcessStateV2.DECISION_AVAILABLE -> {
                             // Only the first decision entry is used.
                             val data = response.data[0]
+                            // The amount range used by isPaymentFormValid is filled in first, so a
+                            // single offered amount below is validated against it.
+                            amountRange.maxAmount = data.maxAmount.amount
+                            amountRange.minAmount = data.minAmount.amount
                             val amountText: String
                             // If min equals max, only one amount is offered. For example, min 1000
                             // and max 5000 show both formatted amounts joined by " - ".
@@ -441,16 +445,12 @@ class DecisionInfoViewModel(
                                 ?.singleOrNull { it.selected }?.text ?: "null"
                             amountRange.graceMonth = graceMonthState.RemoteActionCompatParcelizer()?.list
                                 ?.singleOrNull { it.selected }?.text ?: "null"
-                            // The amount range used by isPaymentFormValid is filled in here.
-                            // Before this point its bounds are zero.
-                            amountRange.maxAmount = data.maxAmount.amount
-                            amountRange.minAmount = data.minAmount.amount
                             decisionParser.RemoteActionCompatParcelizer(amountRange)
                         }
                         ProcessStateV2.CLOSED_DECISION_DECLINED -> {
                             // Only the first reason text is used. If none is present, the state is
                             // Declined with no reason.
-                            val reason = response.data[0].reasons?.get(0)?.text
+                            val reason = response.data[0].reasons?.firstOrNull()?.text
                             if (reason != null) {
                                 loadingStateParser.RemoteActionCompatParcelizer(DecisionState.Declined(reason))
                             } else {
@@ -462,7 +462,11 @@ class DecisionInfoViewModel(
                 } else {
                     loadingStateParser.RemoteActionCompatParcelizer(DecisionState.Error)
                 }
+            } else {
+                loadingStateParser.RemoteActionCompatParcelizer(DecisionState.Error)
             }
+        } else {
+            loadingStateParser.RemoteActionCompatParcelizer(DecisionState.Error)
         }
     }
 
@@ -835,7 +839,8 @@ class DecisionInfoViewModel(
                 return@launchJob
             }
             var polling = true
-            // Polls the processes every two seconds until this one has an offer available.
+            // Polls the processes every two seconds until this one has an offer available or is
+            // closed.
             while (polling) {
                 val result = repository.getProcesses(this)
                 if (result.isSuccess) {
@@ -852,6 +857,10 @@ class DecisionInfoViewModel(
                                         process.references.contractId
                                     )
                                 )
+                                polling = false
+                            }
+                            ProcessStateV2.CLOSED, ProcessStateV2.CLOSED_FAILED, ProcessStateV2.CLOSED_DECISION_DECLINED -> {
+                                receivingAccountsParser.RemoteActionCompatParcelizer(ReceivingAccountState.Error)
                                 polling = false
                             }
                             else -> delayFor(2000L)
