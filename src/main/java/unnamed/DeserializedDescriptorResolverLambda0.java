@@ -106,7 +106,7 @@ class DeserializedDescriptorResolverLambda0 extends ArrayAdapter<Message> {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     static class ViewHolder {
