@@ -55,7 +55,7 @@ public class AccountsBindingImpl extends AccountsBinding {
   }
 
   @Override
-  public boolean hasPendingUpdates() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

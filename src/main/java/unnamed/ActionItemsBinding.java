@@ -41,14 +41,14 @@ public class ActionItemsBinding extends BaseActionItemsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps hasPendingUpdates true until executeBindings clears it.
+            // Any nonzero value keeps hasPendingBindings true until executeBindings clears it.
             this.dirtyBits = 1L;
         }
         this.requestRebind();
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyBits != 0L;
         }

@@ -57,7 +57,7 @@ public class BondsBindingImpl extends BondsBinding {
   }
 
   @Override
-  public boolean hasPendingUpdates() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,7 +76,7 @@ public class BondsBindingImpl extends BondsBinding {
   public void executeBindings() {
     synchronized (this) {
       // There are no expressions to evaluate, so executing only clears the dirty bit. After this,
-      // hasPendingUpdates returns false.
+      // hasPendingBindings returns false.
       mDirtyFlags = 0;
     }
   }

@@ -43,7 +43,7 @@ public class ButtonPanelBindingImpl extends ButtonPanelBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (state != 0) {
                 return true;

@@ -20,7 +20,7 @@ public class CardBindingImpl extends CardBinding {
         super(component, view, 0, (Widgets.ContentView) boundViews[0]);
         contentView.setTag(null);
         setRootTag(view);
-        // Changes pendingFlags from its initial -1 to 1, so hasPendingUpdates returns true until
+        // Changes pendingFlags from its initial -1 to 1, so hasPendingBindings returns true until
         // applyPendingUpdates runs.
         markDirty();
     }
@@ -35,7 +35,7 @@ public class CardBindingImpl extends CardBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts, including the initial -1.
             if (pendingFlags == 0) return false;

@@ -40,7 +40,7 @@ public class CardDetailBinding extends CardDetailBindingBase {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -43,7 +43,7 @@ public class ContainerBindingImpl extends ContainerBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.updateFlag != 0;
         }
@@ -57,7 +57,7 @@ public class ContainerBindingImpl extends ContainerBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Clearing the flag is all this does; hasPendingUpdates then returns false.
+            // Clearing the flag is all this does; hasPendingBindings then returns false.
             this.updateFlag = 0;
         }
     }

@@ -23,7 +23,7 @@ public class DerivativesBindingImpl extends DerivativesBinding {
   private final TableView derivativesTable;
 
   /**
-   * Every bit is set at first, so hasPendingUpdates reports true before the constructor finishes.
+   * Every bit is set at first, so hasPendingBindings reports true before the constructor finishes.
    */
   private long mDirtyFlags = -1L;
 
@@ -57,7 +57,7 @@ public class DerivativesBindingImpl extends DerivativesBinding {
   }
 
   @Override
-  public boolean hasPendingUpdates() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -81,7 +81,7 @@ public class DetailsBindingImpl extends DetailsBinding {
   }
 
   @Override
-  public boolean hasPendingUpdates() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

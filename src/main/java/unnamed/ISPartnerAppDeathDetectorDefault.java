@@ -42,7 +42,7 @@ public class ISPartnerAppDeathDetectorDefault extends ISPartnerAppDeathDetectorS
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

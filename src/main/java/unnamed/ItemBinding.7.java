@@ -63,7 +63,7 @@ public class ItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }

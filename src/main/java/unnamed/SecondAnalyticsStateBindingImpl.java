@@ -48,7 +48,7 @@ public class SecondAnalyticsStateBindingImpl extends SecondAnalyticsStateBinding
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;

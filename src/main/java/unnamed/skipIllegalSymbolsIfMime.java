@@ -39,7 +39,7 @@ public class skipIllegalSymbolsIfMime extends shouldPadOnEncode {
     }
 
     @Override // unnamed.shouldPadOnEncode
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
