@@ -166,7 +166,8 @@ public class DigitParser {
 		// values that lowercase into 'a'..'f'. They match only when every non-digit is a hex
 		// letter.
 		if ((((input - 0x3030303030303030L) & 0x8080808080808080L) | highBits)
-				!= (0x8080808080808080L & (lowerCase + 0x1F1F1F1F1F1F1F1FL) & (lowerCase - 0x6767676767676767L))) {
+				!= (0x8080808080808080L & (lowerCase + 0x1F1F1F1F1F1F1F1FL)
+						& ~(lowerCase | ((lowerCase | 0x8080808080808080L) - 0x6767676767676767L)))) {
 			return -1;
 		}
 		long letterMask = (highBits >>> 7) * 0xFF;
