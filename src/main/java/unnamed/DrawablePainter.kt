@@ -2,6 +2,8 @@ package unnamed
 
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceIn
 
@@ -26,6 +28,8 @@ class DrawablePainter(val drawable: Drawable) : PainterBase(),
         timeState.value = PackedSize.of(l)
     }
 
+    private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
     /**
      * Lazy, so the callback is only built when start first attaches it.
      */
@@ -41,11 +45,11 @@ class DrawablePainter(val drawable: Drawable) : PainterBase(),
              * The drawable gives l as an uptime in milliseconds, which is what postAtTime expects.
              */
             override fun scheduleDrawable(drawable: Drawable, runnable: Runnable, l: Long) {
-                DrawableUtils.getMainHandler().postAtTime(runnable, l)
+                mainHandler.postAtTime(runnable, l)
             }
 
             override fun unscheduleDrawable(drawable: Drawable, runnable: Runnable) {
-                DrawableUtils.getMainHandler().removeCallbacks(runnable)
+                mainHandler.removeCallbacks(runnable)
             }
         }
     }
