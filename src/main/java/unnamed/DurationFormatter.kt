@@ -23,7 +23,8 @@ object DurationFormatter {
         val mins = decimal.times(hundred).remainder(hundred).toInt().absoluteValue
 
         val hourString =
-            context.resources.getQuantityString(R.plurals.hours, hours, hours)
+            (if (hours == 0 && decimal.signum() < 0) "-" else "") +
+                context.resources.getQuantityString(R.plurals.hours, hours, hours)
         val minsString =
             context.resources.getQuantityString(R.plurals.minutes, mins, mins)
 
