@@ -66,7 +66,8 @@ class EInvoiceTransactionLinker : BaseViewModel() {
             ).let {
                 if (it.isSuccess()) {
                     val foundTransactions = it.body
-                    foundTransactions?.transactions?.firstOrNull()?.let { found ->
+                    foundTransactions?.transactions?.firstOrNull()
+                        ?.takeIf { !it.encryptedObjectId.isNullOrEmpty() }?.let { found ->
                         searchSuccess = true
                         // Only the first matching transaction is used. The flag is set before
                         // loading so the fallback below is skipped. loadTransaction then takes
