@@ -32,14 +32,14 @@ class EInvoiceViewModel : BaseViewModel() {
                 // A null body counts as no link.
                 val eInvoiceLink = invoiceRepository.fetchLink(id).body()?.eInvoiceLink
                 if (eInvoiceLink.isNullOrEmpty()) {
-                    loadInvoicePdf(id)
+                    loadInvoicePdf(id, if (eInvoiceLink == null) pdfFilename else null)
                 } else {
                     viewStateHolder.value = ViewState.LinkContent(eInvoiceLink, id)
                 }
-                // Only a missing link goes on to the PDF file name
-                if (eInvoiceLink != null) return@launch
+                // Only a missing link goes on to the PDF file name, inside loadInvoicePdf
+                return@launch
             }
-            // Reached when id is null or the link came back null; an empty link returns above.
+            // Reached when id is null.
             pdfFilename?.let { loadInvoicePdf(null, it) }
         }
     }
