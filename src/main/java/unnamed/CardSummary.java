@@ -105,7 +105,7 @@ public final class CardSummary {
             CreditCard credit = card.getCredit();
             // takeLast keeps only the last 8 characters of the masked id, or the whole id if it is
             // shorter.
-            TitleText.render(productName + " " + ((credit == null || (maskedSurrogateId = credit.getMaskedSurrogateId()) == null) ? null : StringsKt.takeLast(maskedSurrogateId, 8)), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TitleText.render(productName + ((credit == null || (maskedSurrogateId = credit.getMaskedSurrogateId()) == null) ? "" : " " + StringsKt.takeLast(maskedSurrogateId, 8)), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();

@@ -179,7 +179,7 @@ public final class EInvoicerSearchResultInvoicer {
         }
 
         TextLabel.render(
-                baseName + " " + remaining,
+                remaining != null ? baseName + " " + remaining : baseName,
                 null,
                 false,
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
