@@ -84,6 +84,11 @@ open class EInvoices : BaseComponent() {
     private fun EInvoice.compareByPaymentDate(other: EInvoice): Int {
         val a = paymentDate ?: dueDate
         val b = other.paymentDate ?: other.dueDate
-        return a?.compareTo(b) ?: -1
+        return when {
+            a == null && b == null -> 0
+            a == null -> -1
+            b == null -> 1
+            else -> a.compareTo(b)
+        }
     }
 }
