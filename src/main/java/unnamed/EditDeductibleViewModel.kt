@@ -44,9 +44,13 @@ class EditDeductibleViewModel : BaseViewModel() {
                 clearPartyId(insuranceId)
             }
 
-            if (id == null) return@launch
+            if (id == null) {
+                loading.value = false
+                return@launch
+            }
 
             val response = repository.fetchPropertyRattiInsurance(id, deductible, insuranceId)
+            loading.value = false
 
             if (response.isSuccess) {
                 insurance = response.body?.insurance
