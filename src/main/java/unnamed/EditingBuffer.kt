@@ -140,19 +140,19 @@ internal class EditingBuffer(
         val deleted = TextRange(start, end)
         gapBuffer.replace(start, end, "")
 
-        // The selection is adjusted for the removed range through constrain. Its min and max are
+        // The selection is shifted for the removed range. Its min and max are
         // stored, so the stored selection stays ordered.
-        val newSelection = constrain(
-            sel = TextRange(selectionStart, selectionEnd),
-            constraintRange = deleted
+        val newSelection = TextRange(
+            offsetAfterDelete(selectionStart, deleted),
+            offsetAfterDelete(selectionEnd, deleted)
         )
         selectionStartValue = newSelection.min
         selectionEndValue = newSelection.max
 
         if (hasComposition()) {
-            val newComposition = constrain(
-                sel = TextRange(compositionStart, compositionEnd),
-                constraintRange = deleted
+            val newComposition = TextRange(
+                offsetAfterDelete(compositionStart, deleted),
+                offsetAfterDelete(compositionEnd, deleted)
             )
             // An empty composition is dropped rather than stored, because setComposition only
             // accepts a range with start < end.
@@ -225,6 +225,12 @@ internal class EditingBuffer(
     override fun toString(): String = gapBuffer.toString()
 
     fun toAnnotatedString(): AnnotatedString = AnnotatedString(toString())
+
+    private fun offsetAfterDelete(offset: Int, deleted: TextRange): Int = when {
+        offset <= deleted.min -> offset
+        offset >= deleted.max -> offset - (deleted.max - deleted.min)
+        else -> deleted.min
+    }
 
     companion object
 }
