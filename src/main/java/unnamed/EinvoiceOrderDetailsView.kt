@@ -19,6 +19,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -47,7 +48,7 @@ fun EinvoiceOrderDetailsView(
 
     Column {
         // Only Content, Error and Loading draw anything; DuplicateOrder, ResendOrder and EditOrder
-        // draw nothing and call their callback whenever that branch is composed.
+        // draw nothing and call their callback once each time that state arrives.
         when (model) {
             is EinvoiceOrderDetailsUiState.Content -> {
                 ConstraintLayout(modifier = Modifier.fillMaxSize()) {
@@ -162,10 +163,10 @@ fun EinvoiceOrderDetailsView(
                 }
             }
             is EinvoiceOrderDetailsUiState.DuplicateOrder -> {
-                onDuplicateOrderButtonClick()
+                LaunchedEffect(model) { onDuplicateOrderButtonClick() }
             }
             is EinvoiceOrderDetailsUiState.ResendOrder -> {
-                onResendOrderButtonClick()
+                LaunchedEffect(model) { onResendOrderButtonClick() }
             }
             is EinvoiceOrderDetailsUiState.Error -> {
                 val modifier = Modifier.testTag("einvoiceOrderDetailsErrorState")
@@ -182,7 +183,7 @@ fun EinvoiceOrderDetailsView(
                 )
             }
             is EinvoiceOrderDetailsUiState.EditOrder -> {
-                onEditOrderButtonClick()
+                LaunchedEffect(model) { onEditOrderButtonClick() }
             }
             is EinvoiceOrderDetailsUiState.Loading -> {
                 // Loading replaces all detail content with the progress screen.
