@@ -61,14 +61,14 @@ public class EmploymentInfoModel {
      * updateStates. submitEnabled is not observed, and it starts false.
      */
     public EmploymentInfoModel() {
-        startIndex.addObserver(indexListener);
-        yearStartIndex.addObserver(indexListener);
-        yearEndIndex.addObserver(indexListener);
+        startIndex.observeForever(indexListener);
+        yearStartIndex.observeForever(indexListener);
+        yearEndIndex.observeForever(indexListener);
 
-        startDate.addObserver(dateListener);
-        endDate.addObserver(dateListener);
+        startDate.observeForever(dateListener);
+        endDate.observeForever(dateListener);
 
-        endIndex.addObserver(indexListener);
+        endIndex.observeForever(indexListener);
 
         submitEnabled.setValue(false);
     }
