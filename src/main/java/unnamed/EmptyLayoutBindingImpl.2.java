@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
-  private static final write includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   private static final SparseIntArray viewIds;
   static {

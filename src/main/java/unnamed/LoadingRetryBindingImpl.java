@@ -14,14 +14,14 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 public class LoadingRetryBindingImpl extends LoadingRetryBinding {
-  private static final write includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   private static final SparseIntArray viewIds;
   static {
     // The index array {1} matches the constructor's cast of bindings[1], and four is the same slot
     // count given to toChars2.IconCompatParcelizer.
-    includedLayouts = new write(4);
-    includedLayouts.read(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{1}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
+    includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+    includedLayouts.setIncludes(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{1}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
     viewIds = new SparseIntArray();
     // Slots 2 and 3 must match the casts in the private constructor: bindings[2] to ProgressBar
     // and bindings[3] to MaterialTextView.
