@@ -19,8 +19,8 @@ class EndIconDelegate {
     private var configuration: Configuration? = null
     private var userRoles: List<out UserRole>? = null
     private var permissionText: String? = null
-    private val sessionStore: SessionStore
-    private val sessionTracker: SessionTracker
+    private lateinit var sessionStore: SessionStore
+    private lateinit var sessionTracker: SessionTracker
 
     interface AnalyticsState {
         suspend fun read()
