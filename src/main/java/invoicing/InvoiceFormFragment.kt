@@ -47,7 +47,7 @@ class InvoiceFormFragment : BaseFragment(), ItemListAdapter.Listener,
 
         // Control-flow counters of the callbacks below.
         private var flowValue: Int = 0
-        private var flowIndex: Int = 0
+        private var flowIndex: Int = 1
 
         // Decodes an encoded string into out[0]; the source is the byte, char or int array,
         // depending on the decoder flags.

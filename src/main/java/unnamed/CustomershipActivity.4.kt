@@ -293,7 +293,7 @@ class CustomershipActivity : BaseFragment(), NfcView {
     companion object {
         private lateinit var encodedData: ByteArray
         private var flowCounter: Int = 0
-        private var flowIndex: Int = 0
+        private var flowIndex: Int = 1
 
         private fun showLoyalCustomerView(os: Array<Any?>): Any? {
             val SimpleFont: CustomershipActivity = os[0] as CustomershipActivity

@@ -37,7 +37,7 @@ class CustomershipActivity : BaseActivity(), RepeatableContainer {
         private val textTable: ByteArray? = byteArrayOf()
         private val nameTable: ByteArray?
         private var flowState = 0
-        private var flowStep = 0
+        private var flowStep = 1
 
         @JvmStatic
         private fun sheetContent(controller: SheetController, state: RenderState, changed: Int): Unit {

@@ -30,11 +30,12 @@ class EndIconDelegate {
     // dispatch counters as a side effect.
     companion object {
         /**
-         * Both counters start at 0, and every update is a non-negative sum taken mod 128, so they
-         * stay in 0..127. The parity of each sum decides whether an accessor throws.
+         * dispatchIndex starts at 0 and dispatchCount at 1, and every update is a non-negative sum
+         * taken mod 128, so they stay in 0..127. The parity of each sum decides whether an accessor
+         * throws; the index stays even and the count odd, so none does.
          */
         private var dispatchIndex: Int = 0
-        private var dispatchCount: Int = 0
+        private var dispatchCount: Int = 1
 
         @JvmStatic
         private fun setPermissionText(os: Array<Any?>): Any? {
@@ -42,7 +43,7 @@ class EndIconDelegate {
             val text = os[1] as String?
             val i = 2 % 2
             // dispatchIndex becomes (count + 25) mod 128 and is then overwritten with (count + 67)
-            // mod 128. Both come from the count read on entry, so count 0 leaves 67.
+            // mod 128. Both come from the count read on entry, so count 1 leaves 68.
             val count = dispatchCount
             val i1 = count xor 0x19
             val i2 = ((count and 0x19) or i1) shl 1

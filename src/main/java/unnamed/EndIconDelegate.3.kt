@@ -29,11 +29,13 @@ class EndIconDelegate {
 
     companion object {
         /**
-         * Both counters are shared by every instance and only ever hold 0..127. They start at 0,
-         * and each update adds a positive constant to the other counter before taking % 128.
+         * Both counters are shared by every instance and only ever hold 0..127. guardCounter starts
+         * at 0 and mirrorCounter at 1, and each update adds a positive constant to the other counter
+         * before taking % 128. guardCounter thus stays even and mirrorCounter odd, so none of the
+         * parity checks below throws.
          */
         private var guardCounter: Int = 0
-        private var mirrorCounter: Int = 0
+        private var mirrorCounter: Int = 1
         private var seedCounter: Int = 0
 
         // Field accessors reached through the Object[] dispatcher:
@@ -44,8 +46,7 @@ class EndIconDelegate {
             val delegate = os[0] as EndIconDelegate
             val i = 2 % 2
             val mirror = mirrorCounter
-            // With mirrorCounter at 0, i1 is 51 and odd, so the read throws NullPointerException
-            // and the timestamp is not returned.
+            // mirrorCounter is odd, so i1 is even and the timestamp is returned.
             val i1 = mirror + 51
             guardCounter = i1 % 128
             val i2 = i1 % 2
@@ -71,14 +72,11 @@ class EndIconDelegate {
             val i = 2 % 2
             val mirror = mirrorCounter
             // This expression equals mirrorCounter + 58, and i2 is one less, so guardCounter
-            // becomes (mirrorCounter + 57) % 128. With mirrorCounter at 0 that is 57, which is
-            // odd, so the call throws.
+            // becomes (mirrorCounter + 57) % 128, which is even since mirrorCounter is odd.
             val i1 = ((mirror or 0x3a) shl 1) - (mirror xor 0x3a)
             val i2 = i1.inv() + (i1 shl 1)
             guardCounter = i2 % 128
             val i3 = i2 % 2
-            // The store happens before the parity check, so the timestamp is kept even when the
-            // NullPointerException is thrown.
             delegate.timestamp = l
             if (i3 != 0) {
                 throw NullPointerException()
@@ -231,8 +229,7 @@ class EndIconDelegate {
             val mirror = mirrorCounter
             val i1 = mirror and 0x5b
             // i2 equals mirrorCounter + 91, and i5 then adds 73 to the new guardCounter. From
-            // mirrorCounter 0 that gives 91, then 164, which is even and throws after the flag is
-            // stored.
+            // mirrorCounter 1 that gives 92, then 165, which is odd, so the call returns normally.
             val i2 = ((((mirror xor 0x5b) or i1) shl 1) - (-((mirror or 0x5b) and i1.inv())).inv()) - 1
             val i3 = i2 % 128
             guardCounter = i3

@@ -47,7 +47,7 @@ class EndIconDelegate(
     companion object {
         // Shared state of the opaque branch checks that every accessor below updates.
         private var slot = 0
-        private var counter = 0
+        private var counter = 1
         private var spare = 0
 
         /**

@@ -44,10 +44,11 @@ class EndIconDelegate(private val layoutHolder: EndCompoundLayout3) {
         // Control-flow counters; their parity picks the path taken in the helpers below.
         private var branchState = 0
         /**
-         * Both counters start at 0, and every update adds a constant below 128 to a value already
-         * reduced, then takes % 128. So they stay in 0..127 and the sums never overflow Int.
+         * branchState starts at 0 and branchMirror at 1, and every update adds a constant below 128
+         * to a value already reduced, then takes % 128. So they stay in 0..127 and the sums never
+         * overflow Int.
          */
-        private var branchMirror = 0
+        private var branchMirror = 1
 
         /** Dispatched helper: args[0] is the delegate. */
         private fun isLoggedInWithFtn(args: Array<Any?>): Any? {

@@ -64,7 +64,7 @@ class EndIconDelegate(
 
     companion object {
         // Counters that drive the parity checks below
-        private var controlCounter = 0
+        private var controlCounter = 1
         private var controlState = 0
 
         @JvmStatic

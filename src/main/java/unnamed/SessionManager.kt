@@ -64,7 +64,7 @@ class SessionManager(
          * guardState and guardStep stay in 0..127: each assignment takes a non-negative sum modulo
          * 128.
          */
-        private var guardStep = 0
+        private var guardStep = 1
 
         // Stores the login info and notifies every listener when it changed
         private fun applyLoginInfo(args: Array<Any?>): Any? {

@@ -68,7 +68,7 @@ class SessionState(
     companion object {
         // Both counters only feed the opaque branch conditions below.
         private var flowState = 0
-        private var flowSeed = 0
+        private var flowSeed = 1
 
         @JvmStatic
         private fun resetState(os: Array<Any?>): Any? {
@@ -76,8 +76,8 @@ class SessionState(
             val keepLoginState = os[1] as Boolean
             val i = 2 % 2
             val seed = flowSeed
-            // (a and b) + (a or b) equals a + b, so with flowSeed 0 this is 0 + 65 = 65 and
-            // flowState becomes 65.
+            // (a and b) + (a or b) equals a + b, so with flowSeed 1 this is 1 + 65 = 66 and
+            // flowState becomes 66.
             val i1 = (seed and 0x41) + (seed or 0x41)
             flowState = i1 % 128
             if (i1 % 2 != 0) {
@@ -113,7 +113,7 @@ class SessionState(
             delegate.isSessionVerified = false
             delegate.isSessionActive = false
             val i6 = flowSeed + 28
-            // x.inv() + (x shl 1) equals x - 1, so with flowSeed 0, i6 is 28 and i7 is 27.
+            // x.inv() + (x shl 1) equals x - 1, so with flowSeed 1, i6 is 29 and i7 is 28.
             val i7 = i6.inv() + (i6 shl 1)
             val i8 = i7 % 128
             flowState = i8
@@ -124,8 +124,8 @@ class SessionState(
             }
             delegate.isSessionRenewed = false
             delegate.optionalSetting = null
-            // (x xor 0x2d) + ((x and 0x2d) shl 1) equals x + 45; with i8 at 27 this gives 72, and
-            // flowSeed becomes 72.
+            // (x xor 0x2d) + ((x and 0x2d) shl 1) equals x + 45; with i8 at 28 this gives 73, and
+            // flowSeed becomes 73.
             val i9 = (i8 xor 0x2d) + ((i8 and 0x2d) shl 1)
             flowSeed = i9 % 128
             if (i9 % 2 == 0) {

@@ -170,8 +170,8 @@ class clearKeySize : BaseFragment(), isImplicitRepeatableContainer {
         }
         val next = secondaryCounter + 101
         primaryCounter = next % 128
-        // The third argument follows the parity of the new primaryCounter. From a secondaryCounter
-        // of 0, 0 + 101 = 101 is odd, which gives true.
+        // The third argument follows the parity of the new primaryCounter. secondaryCounter is
+        // odd, so next is even, which gives false.
         read(
             "",
             getString(R.string.setScaleType),
@@ -434,7 +434,7 @@ class clearKeySize : BaseFragment(), isImplicitRepeatableContainer {
     companion object {
         // Counters advanced on every call; some of their parities end in a thrown exception.
         private var primaryCounter = 0
-        private var secondaryCounter = 0
+        private var secondaryCounter = 1
 
         /**
          * os[0] must be a clearKeySize, or the cast throws ClassCastException. The method always
