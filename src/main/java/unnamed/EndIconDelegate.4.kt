@@ -19,8 +19,8 @@ class EndIconDelegate(
     private var label: String? = null
     private var loginInfo: LoginInfo? = null
     /**
-     * getStringValue reads this before it looks at text. Calling that accessor before assignment
-     * throws UninitializedPropertyAccessException instead of falling back to text.
+     * getStringValue reads this before it looks at text. Before assignment, that accessor skips it
+     * and falls back to text.
      */
     private lateinit var representation: Representation
     private var representations: List<Representation>? = null
@@ -190,7 +190,7 @@ class EndIconDelegate(
             val i2 = i1 % 2
             // The representation identifier takes priority over text, but only when it is non-null
             // and not blank. Whitespace-only counts as blank.
-            val s = delegate.representation.getIdentifier()
+            val s = if (delegate::representation.isInitialized) delegate.representation.getIdentifier() else null
             if (s != null) {
                 val counter = Companion.counter
                 val i3 = (counter and 0x2f.inv()) or (counter.inv() and 0x2f)
