@@ -44,9 +44,10 @@ private constructor(
         private var branchCounter = 0
         /**
          * Every write to either counter is reduced modulo 128. The parity of the new value decides
-         * whether the guarded branches run.
+         * whether the guarded branches run. Starting at 1 keeps branchMirror odd and branchCounter
+         * even, so no guarded throw runs.
          */
-        private var branchMirror = 0
+        private var branchMirror = 1
 
         @JvmStatic
         private fun isAccessGranted(args: Array<Any?>): Any? {
@@ -94,8 +95,8 @@ private constructor(
             val next = branchMirror + 67
             branchCounter = next % 128
             val parity = next % 2
-            // The saved state is cleared before the parity check. When branchMirror is 0, next is
-            // 67, which is odd, so the call throws with savedState already null.
+            // The saved state is cleared before the parity check. branchMirror is odd, so next is
+            // even and the call returns normally.
             delegate.savedState = null
             if (parity != 0) {
                 throw NullPointerException()
@@ -201,8 +202,7 @@ private constructor(
                             (-(shared.inv() and (mirrorInner or 0x49))).inv() - 1
                         branchCounter = limitStep % 128
                         // The cutoff depends on the parity of limitStep. It is 18 when limitStep
-                        // is even and 41 when it is odd, so the same age can give different
-                        // answers from one call to the next.
+                        // is even, which it always is since branchMirror is odd.
                         if (if (limitStep % 2 != 0) ageValue < 41 else ageValue < 18) {
                             mirrorInner += 47
                             branchCounter = mirrorInner % 128
@@ -274,8 +274,8 @@ private constructor(
                 val step = (mirrorValue and 0x4d) + (mirrorValue or 0x4d)
                 branchCounter = step % 128
                 val stepParity = step % 2
-                // An empty list does not return a fixed false. emptyStep works out to branchMirror
-                // + 45, so branchMirror 0 gives 45, which is odd, and the result is true.
+                // emptyStep works out to branchMirror + 45, which is even since branchMirror is
+                // odd, so an empty list returns false.
                 if (representations.isEmpty()) {
                     val mirror = branchMirror
                     val emptyStep = ((mirror or 0x2d) shl 1) -
