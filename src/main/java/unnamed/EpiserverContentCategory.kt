@@ -21,8 +21,7 @@ import org.koin.core.component.inject
         private val _uiEffect = NonBlockingJsonParser<UiEffect>()
         val uiEffect: EventFlow<UiEffect> = _uiEffect.asEventFlow()
         /**
-         * Never cleared here, so each loadCards call appends to the cards gathered by earlier
-         * calls.
+         * Rebuilt on each successful loadCards call from the cards of that call.
          */
         private var customershipCards: ArrayList<InsuranceCard> = arrayListOf()
 
@@ -41,11 +40,11 @@ import org.koin.core.component.inject
             }
             data class DefaultInsuranceCard(val insuranceCard: InsuranceCard?): UiEffect()
             data class TravelInsuranceCard(val callServiceEmergency: CallService?, val callServiceLosses: CallService?): UiEffect()
-            data object LoadingState: UiEffect() {
+            object LoadingState: UiEffect() {
                 override fun toString(): String = "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw"
                 override fun hashCode(): Int = -2130378529
             }
-            data object Failure: UiEffect() {
+            object Failure: UiEffect() {
                 override fun toString(): String = "IconCompatParcelizer"
                 override fun hashCode(): Int = 661814891
             }
@@ -143,6 +142,8 @@ import org.koin.core.component.inject
                             insuranceCards = it
                         }
 
+                        customershipCards = arrayListOf()
+
                         containsInsuranceResponse.forEach { responseData ->
                             responseData.data()?.insuranceCards?.let {
 
@@ -154,8 +155,8 @@ import org.koin.core.component.inject
                             customershipCards.addAll(it)
                         }
 
-                         // Keeps the first copy of each card in order, since repeated loads add
-                         // the same cards again.
+                         // Keeps the first copy of each card in order, since several responses
+                         // may hold the same card.
                          customershipCards = ArrayList(customershipCards.distinct())
 
                     _uiEffect.RemoteActionCompatParcelizer(

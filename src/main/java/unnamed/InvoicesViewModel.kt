@@ -165,7 +165,7 @@ class InvoicesViewModel : ViewModel(), KoinComponent {
 
         data class Content(val summaryData: InvoiceSummary) : InvoicesState()
 
-        data object Loading : InvoicesState() {
+        object Loading : InvoicesState() {
 
             override fun toString(): String = "RemoteActionCompatParcelizer"
 
@@ -173,7 +173,7 @@ class InvoicesViewModel : ViewModel(), KoinComponent {
 
         }
 
-        data object Failure : InvoicesState() {
+        object Failure : InvoicesState() {
 
             override fun toString(): String = "IconCompatParcelizer"
 

@@ -14,15 +14,15 @@ import org.koin.core.component.get
 class NewsViewModel : BaseViewModel() {
     sealed class ArticlesState {
         data class Content(val items: List<NewsArticles>) : ArticlesState()
-        data object Empty : ArticlesState() {
+        object Empty : ArticlesState() {
             override fun hashCode(): Int = 1158864551
             override fun toString(): String = "RemoteActionCompatParcelizer"
         }
-        data object Loading : ArticlesState() {
+        object Loading : ArticlesState() {
             override fun hashCode(): Int = -1062188010
             override fun toString(): String = "IconCompatParcelizer"
         }
-        data object Error : ArticlesState() {
+        object Error : ArticlesState() {
             override fun hashCode(): Int = 1159015266
             override fun toString(): String = "read"
         }
