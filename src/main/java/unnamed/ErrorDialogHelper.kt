@@ -314,7 +314,7 @@ class ErrorDialogHelper : ActivityHelper {
 
         fragment?.let { frag -> dialog.setTargetFragment(frag, requestCode) }
         (dialog.targetFragment?.parentFragmentManager?.beginTransaction() ?: fm.beginTransaction()).apply {
-          add(dialog, "error")
+          add(dialog, COMMON_ERROR_DIALOG_TAG)
           commit()
         }
       }
