@@ -266,10 +266,10 @@ fun ErrorMessage(
                             ),
                             alignments.centerHorizontally()
                         )
-                        // The header carries the message only when there are no bullet items.
-                        val headerMessage: String? = if (links != null && !links.isEmpty()) null else linkUrl
-                        // The title is `text` and the message is `headerMessage`. When bullet
-                        // items exist, the message is null here and is shown below the header
+                        // The header carries the message only when `links` is null.
+                        val headerMessage: String? = if (links != null) null else linkUrl
+                        // The title is `text` and the message is `headerMessage`. When `links`
+                        // is non-null, the message is null here and is shown below the header
                         // instead.
                         StatusHeader.render(
                             StatusType.ERROR,
