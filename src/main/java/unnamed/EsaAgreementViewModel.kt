@@ -36,10 +36,10 @@ class EsaAgreementViewModel : BaseEsaViewModel() {
                 agreement.value = response.body?.esaAgreement
             } else {
                 // On failure the previous values are kept. Only the legacy analytics state is
-                // tracked, and loading is set to true.
+                // tracked, and loading is set to false.
                 get<AnalyticsTracker>().trackLegacyState(
                     state = AnalyticsState.InvestmentsEquitySavingsAccountSettings)
-                loading.value = true
+                loading.value = false
             }
         }
     }
