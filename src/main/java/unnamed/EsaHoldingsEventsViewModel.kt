@@ -56,6 +56,8 @@ class EsaHoldingsEventsViewModel(
 
     private var fetching: Boolean = false
 
+    private var loadGeneration: Int = 0
+
     var lastUpdated: OffsetDateTime? = null
 
     private var loadingMore: Boolean = false
@@ -116,6 +118,7 @@ class EsaHoldingsEventsViewModel(
      * Called to refresh the entire list, starting from scratch (1st page)
      */
     fun loadAll() {
+        loadGeneration++
         viewModelScope.launch {
             val visibility = listVisibility.value
             // When rows are already shown, only the load-more indicator is raised and the existing
@@ -251,7 +254,13 @@ class EsaHoldingsEventsViewModel(
             if (fetching) return@launch
             fetching = true
 
+            val generation = loadGeneration
             val eventsResource = fetchEvents(pagingToken, pageSize)
+            // A page requested before the list was reloaded belongs to the old pagination.
+            if (generation != loadGeneration) {
+                fetching = false
+                return@launch
+            }
             if (eventsResource.isSuccess) {
                 pagingToken = eventsResource.body?.pagingToken
                 val data = toEventItems(eventsResource.body)
