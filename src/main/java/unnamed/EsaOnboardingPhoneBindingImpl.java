@@ -18,8 +18,8 @@ public class EsaOnboardingPhoneBindingImpl extends PaymentsV2Api  {
         // Each view id maps to its slot in the array mapBindings fills; slots 0 and 1 have no
         // entry here.
         idsMap.put(R.id.idphone_input, 2);
-        idsMap.put(R.id.idphone_input_layout, 3);
-        idsMap.put(R.id.idphone_title, 4);
+        idsMap.put(R.id.idphone_input_layout, 4);
+        idsMap.put(R.id.idphone_title, 3);
         idsMap.put(R.id.next_btn, 5);
         idsMap.put(R.id.cancel_btn, 6);
     }
