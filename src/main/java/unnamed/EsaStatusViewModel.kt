@@ -80,6 +80,7 @@ class EsaStatusViewModel : BaseViewModel() {
                 EsaStatusValidator.isValid(esaStatus.esaStatus)
             ) {
                 this@EsaStatusViewModel.outcomeChannel.clear()
+                lazyState.update { LoadingState.Idle }
                 return@launch
             }
 
@@ -139,6 +140,7 @@ class EsaStatusViewModel : BaseViewModel() {
                 EsaStatusValidator.isValid(esaStatus.esaStatus, true)
             ) {
                 this@EsaStatusViewModel.secondaryChannel.clear()
+                lazyState.update { LoadingState.Idle }
                 return@launch
             }
             this@EsaStatusViewModel.resultChannel.send(
