@@ -128,7 +128,7 @@ class EsaWithdrawalViewModel : BaseViewModel() {
         }
         val amount = text.parseAmount()
         // Unparsable input or no selected account resets both totals to "0".
-        if (amount == null || amount == BigDecimal.ZERO || selectedAccount.value == null) {
+        if (amount == null || amount.signum() == 0 || selectedAccount.value == null) {
             netAmount.value = "0"
             taxAmount.value = "0"
             return false
