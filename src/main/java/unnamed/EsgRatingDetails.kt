@@ -88,9 +88,9 @@ private fun esgRatingDetails(
             iconCountText = Strings.get(R.string.esg_icon_count_missing, composer, 0)
             composer.endReplaceGroup()
         }
-        // This text is the spoken description. A missing score is formatted as 0 here, while the
-        // visible label below shows "-".
-        val scoreDescription = Strings.format(R.string.esg_score, arrayOf<Any>(score ?: 0), composer, 0)
+        // This text is the spoken description. A missing score is formatted as "-" here, the same
+        // as the visible label below.
+        val scoreDescription = Strings.format(R.string.esg_score, arrayOf<Any>(score ?: "-"), composer, 0)
         val ratingText: String
         when (rating) {
             EsgRating.HIGH -> {
@@ -173,8 +173,8 @@ private fun esgRatingDetails(
         NodeUpdater.set(scoreUpdater, scoreMaterialized, nodeCompanion.setModifier())
         val columnScope: ColumnScopeApi = ColumnScopeImpl
         val textStyles = TextStyles.shared
-        // The visible score text shows "-" when score is null. The spoken description above uses 0
-        // instead.
+        // The visible score text shows "-" when score is null. The spoken description above does
+        // the same.
         val scoreText = Strings.format(R.string.esg_score, arrayOf<Any>(score ?: "-"), composer, 0)
         val scoreLabelModifier = columnScope.align(modifierCompanion, alignmentCompanion.columnHorizontal())
         val textFlags = TextStyles.stableFlags shl 21
