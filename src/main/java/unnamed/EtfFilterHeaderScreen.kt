@@ -251,9 +251,9 @@ private fun settingsMenuWrapper(
             effect = syncProgress
             context.updateRememberedValue(effect)
         }
-        // The effect runs with Unit as its key; the lambda comes from the remembered slot just
+        // The effect runs with header as its key; the lambda comes from the remembered slot just
         // above.
-        SideEffects.launched(Unit, effect as suspend (TaskScope) -> Unit, context, 6)
+        SideEffects.launched(header, effect as suspend (TaskScope) -> Unit, context, 6)
 
         // The body column fills the width and centers its children horizontally. It holds every
         // section down to the empty state.
