@@ -136,7 +136,7 @@ public final class ExpandableHeader {
             ComposerKt.isTraceInProgress();
             $composer.startReplaceGroup(1252759299);
             // Theme dimension converted to pixels, used as the icon padding.
-            float density = $composer.changed(Locals.localDensity())
+            float density = $composer.consume(Locals.localDensity())
                     .toPx(AppTheme.INSTANCE.read($composer, 6).onBackPressed());
             $composer.endReplaceableGroup();
             LayoutModifier.Companion modifierCompanion = LayoutModifier.COMPANION;
