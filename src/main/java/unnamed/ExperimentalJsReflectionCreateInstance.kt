@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.ChipDataProgressInfo
 import java.util.UUID
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import unnamed.JvmDefaultWithoutCompatibility.hexToBytes
 import unnamed.JvmDefaultWithoutCompatibility.to0xHex
@@ -28,6 +29,8 @@ class ExperimentalJsReflectionCreateInstance(
             // not each call.
             withTimeout(timeout) { runWrite(uuid, onProgress) }
         } catch (e: TimeoutException) {
+            WriteResult.Failure(e.message ?: "Unknown error")
+        } catch (e: TimeoutCancellationException) {
             WriteResult.Failure(e.message ?: "Unknown error")
         } catch (e: Exception) {
             WriteResult.Rejected(e.message ?: "Unknown error")
