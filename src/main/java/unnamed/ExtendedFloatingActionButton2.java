@@ -115,15 +115,15 @@ public final class ExtendedFloatingActionButton2 implements Attachable {
 
     @Override
     public void detach() {
-        // The owner's key is cleared before showInfoWindow runs on this key.
+        // The owner's key is cleared before this key is removed.
         this.owner.setKey((KeyHandle) null);
-        this.key.showInfoWindow();
+        this.key.remove();
     }
 
     @Override
     public void clear() {
         // Same steps in the same order as detach.
         this.owner.setKey((KeyHandle) null);
-        this.key.showInfoWindow();
+        this.key.remove();
     }
 }
