@@ -35,8 +35,8 @@ class ExternalAccountsViewModel : BaseViewModel() {
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        // Accounts stay null until a fetch succeeds, so a failed load is retried on the next flush
-        // with the same auth code.
+        // Accounts stay null until a fetch succeeds, so a failed load is retried on the next flush;
+        // once a connection exists, only the fetch is repeated.
         if (accounts.value == null) {
             loadAccounts()
         }
@@ -47,18 +47,20 @@ class ExternalAccountsViewModel : BaseViewModel() {
             val _authCode = authCode ?: return@launch
 
             resultParser.value = LoadState.Loading
-            // Create connection with given auth code
-            val resp = useCase.createConnection(ConnectionAuth(_authCode))
-            if (!resp.isSuccess) {
-                resultParser.value = LoadState.Error(resp.error)
-                return@launch
-            }
+            if (accountId == null) {
+                // Create connection with given auth code
+                val resp = useCase.createConnection(ConnectionAuth(_authCode))
+                if (!resp.isSuccess) {
+                    resultParser.value = LoadState.Error(resp.error)
+                    return@launch
+                }
 
-            // Read newly created connection from response
-            val newConnection = (resp.body as ActiveConnection?)?.connection ?: return@launch
-            // Stored before the fetch so submitSelection and finish can use the connection even if
-            // the fetch below fails.
-            accountId = newConnection.id
+                // Read newly created connection from response
+                val newConnection = (resp.body as ActiveConnection?)?.connection ?: return@launch
+                // Stored before the fetch so submitSelection and finish can use the connection even if
+                // the fetch below fails.
+                accountId = newConnection.id
+            }
             // Fetch connection
             val fetch = useCase.getActiveConnectionById(accountId ?: return@launch)
             if (fetch.isSuccess) {
