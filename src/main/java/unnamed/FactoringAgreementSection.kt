@@ -146,7 +146,7 @@ private fun onAgreementIdInput(onValueChange: (String) -> Unit, value: String) {
 }
 
 private fun forwardAgreementId(onValueChange: (String) -> Unit, value: String, sanitized: String) {
-    onValueChange(value)
+    onValueChange(sanitized)
 }
 
 private fun invokeHelpClick(onClick: () -> Unit) {
