@@ -22,7 +22,7 @@ class FeatureManagerFeature : BaseViewModel() {
     fun loadGuardian(id: String) {
         viewModelScope.launch {
 
-            // This method hides the indicator only when the fetch returns an error.
+            // This method hides the indicator once the fetch returns.
             send(BaseSignal.SHOW_BLOCKING)
 
             lazyRepository.fetchGuardianship(id.uppercase()).apply {
@@ -35,6 +35,8 @@ class FeatureManagerFeature : BaseViewModel() {
                             // The party id goes out through guardianErrorText.
                             guardianErrorText.add(it)
                         }
+
+                    send(BaseSignal.HIDE_BLOCKING)
                 } else {
                     handleError(this.error)
 
