@@ -141,7 +141,7 @@ data class FennoBexFormData(
         invoicingSubjectChecked = invoicingSubjectChecked,
         invoiceType = origInvoiceType,
         invoiceState = origInvoiceState,
-        origInvoiceNumber = invoiceNumber?.toInt() ?: 0,
+        origInvoiceNumber = invoiceNumber?.toIntOrNull() ?: 0,
         billAccount = recipientAccountsMap[recipientAccountText],
         orderNumber = orderNumber,
         agreementNumber = agreementNumber,
