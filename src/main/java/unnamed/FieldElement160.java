@@ -65,7 +65,7 @@ public class FieldElement160
     @Override
     public FieldElement divide(FieldElement provider) {
         int[] t = IntArrays.create();
-        ModArithmetic.copyReduced(((FieldElement160)provider).words, t);
+        ModArithmetic.invertMod(((FieldElement160)provider).words, t);
         ModArithmetic.multiplyMod(t, this.words, t);
         return new FieldElement160(t);
     }
@@ -178,7 +178,7 @@ public class FieldElement160
     @Override
     public FieldElement negate() {
         int[] t = IntArrays.create();
-        ModArithmetic.reduce(this.words, t);
+        ModArithmetic.subtractMod(IntArrays.create(), this.words, t);
         return new FieldElement160(t);
     }
 
