@@ -7,10 +7,10 @@ final class FinishableCancelRunnable implements Runnable {
     public final void run() {
         FinishableDispatcher dispatcher = this.owner;
         // The finishable is checked again on the executor thread under the same lock that dispatch
-        // used. onCanceled runs while that lock is held.
+        // used. finish runs while that lock is held.
         synchronized (dispatcher.getLock()) {
             if (dispatcher.getFinishable() != null) {
-                dispatcher.getFinishable().onCanceled();
+                dispatcher.getFinishable().finish();
             }
         }
     }

@@ -21,7 +21,7 @@ final class FinishableDispatcher implements Dispatcher {
             }
 
             // The runnable takes the same lock and checks the finishable again before calling
-            // onCanceled.
+            // finish.
             executor.execute(new FinishableCancelRunnable(this));
         }
 
