@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.repositorymoney.data.ownfinance.ForecastRecurrenc
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.ForecastRequest
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.ForecastResponse
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import java.math.BigDecimal
 import java.time.LocalDateTime
 import retrofit2.Call as ApiCall
@@ -38,7 +39,11 @@ class ForecastRepository(
     fun hasForecast(id: String): Boolean {
         // execute() blocks the calling thread; unlike the other methods, this one does not switch
         // to AppDispatchers.dispatcher(). Any failure reads as false.
-        return resultOrNull(forecastApi.getForecasts(id).execute()) != null
+        return try {
+            resultOrNull(forecastApi.getForecasts(id).execute()) != null
+        } catch (e: IOException) {
+            false
+        }
     }
 
     /**
