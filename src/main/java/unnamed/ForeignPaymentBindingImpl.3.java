@@ -48,7 +48,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        requestRebind();
+        super.requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ItemRowBinding extends DialogContentBinding {
          this.dirtyFlags = 1L;
       }
 
-      requestRebind();
+      super.requestRebind();
    }
 
    @Override

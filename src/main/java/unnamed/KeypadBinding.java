@@ -69,7 +69,7 @@ public class KeypadBinding extends BaseKeypadBinding {
          this.dirtyFlags = 1L;
       }
 
-      requestRebind();
+      super.requestRebind();
    }
 
    @Override

@@ -47,7 +47,7 @@ public class OtherMethodsBindingImpl extends OtherMethodsBinding implements Clic
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        requestRebind();
+        super.requestRebind();
     }
 
     @Override
