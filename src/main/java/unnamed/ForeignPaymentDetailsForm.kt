@@ -116,12 +116,15 @@ fun ForeignPaymentDetailsForm(
         // therefore lag behind isAmountValid while the user types. The red state comes separately
         // from hasAmount.
         val amountError = remember { mutableStateOf<Int?>(null) }
+        val amountWasFocused = remember { mutableStateOf(false) }
         AmountField(
             Modifier
                 .fillMaxWidth()
                 .onFocusChanged { focusState ->
                     // Validate the amount once the field loses focus
-                    if (!focusState.isFocused) {
+                    if (focusState.isFocused) {
+                        amountWasFocused.value = true
+                    } else if (amountWasFocused.value) {
                         amountError.value = if (creditorCountry.isAmountValid) null else R.string.amount_error
                     }
                 }
@@ -143,7 +146,7 @@ fun ForeignPaymentDetailsForm(
         )
 
         val currencyDescription =
-            stringResource(R.string.currency) + ", " + creditorCountry.currencyName
+            stringResource(R.string.currency) + ", " + (creditorCountry.currencyName ?: "")
         SelectionField(
             creditorCountry.currencyName ?: "",
             Modifier
@@ -328,7 +331,7 @@ fun ForeignPaymentDetailsForm(
                     AppIcons.Outlined.convertedAmount,
                     { ListItemText(convertedAmount) },
                     Modifier
-                        .testTag("ForeignPaymentExchangeRateListItem")
+                        .testTag("ForeignPaymentConvertedAmountListItem")
                         .semantics(mergeDescendants = true) {},
                     dividerStyle = InfoListItemDefaults.DividerStyle.FULL
                 )
