@@ -355,7 +355,7 @@ object FormatUtils : KoinComponent {
 
     fun NumberFormat.formatNumber(value: Number?): String =
         if (value == null || (value is Double && value.isNaN()) || (value is Float && value.isNaN())) "-"
-        else format(value).stripNegativeZero()
+        else synchronized(this) { format(value) }.stripNegativeZero()
 
     fun String?.currencySymbol(): String =
         if(this === null || this.isBlank()) ""
