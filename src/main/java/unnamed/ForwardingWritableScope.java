@@ -38,22 +38,9 @@ public final class ForwardingWritableScope
   
   public ForwardingWritableScope(WritableScope paramDelegate, Function1<Object, kotlin.Unit> paramFunction11, Function1<Object, kotlin.Unit> paramFunction12, boolean paramBoolean1, boolean paramBoolean2)
   {
-    long l = Scopes.nextId();
-    IdSet localIdSet = IdSet.Companion.empty();
-    Function1<Object, kotlin.Unit> localObject;
-    // Uses the delegate's start observer, or the global scope's one when the delegate is null or
-    // has none. The same fallback applies to the end observer below.
-    if (paramDelegate == null || (localObject = paramDelegate.getOnStart()) == null)
-    {
-      localObject = Scopes.currentGlobal().getOnStart();
-    }
-    Function1 localFunction1 = Scopes.combineStart(paramFunction11, localObject, paramBoolean1);
-    if (paramDelegate == null || (localObject = paramDelegate.getOnEnd()) == null)
-    {
-      localObject = Scopes.currentGlobal().getOnEnd();
-    }
-    super(l, localIdSet, localFunction1, 
-      Scopes.combineEnd(paramFunction12, localObject));
+    super(Scopes.nextId(), IdSet.Companion.empty(),
+      Scopes.combineStart(paramFunction11, startObserverOf(paramDelegate), paramBoolean1),
+      Scopes.combineEnd(paramFunction12, endObserverOf(paramDelegate)));
     
     delegate = paramDelegate;
     isReversed = paramBoolean1;
@@ -63,6 +50,28 @@ public final class ForwardingWritableScope
     onStart = super.getOnStart();
     onEnd = super.getOnEnd();
     startTime = Clock.now();
+  }
+  
+  // Uses the delegate's start observer, or the global scope's one when the delegate is null or
+  // has none. The same fallback applies to the end observer below.
+  private static Function1<Object, kotlin.Unit> startObserverOf(WritableScope paramDelegate)
+  {
+    Function1<Object, kotlin.Unit> localObject;
+    if (paramDelegate == null || (localObject = paramDelegate.getOnStart()) == null)
+    {
+      localObject = Scopes.currentGlobal().getOnStart();
+    }
+    return localObject;
+  }
+  
+  private static Function1<Object, kotlin.Unit> endObserverOf(WritableScope paramDelegate)
+  {
+    Function1<Object, kotlin.Unit> localObject;
+    if (paramDelegate == null || (localObject = paramDelegate.getOnEnd()) == null)
+    {
+      localObject = Scopes.currentGlobal().getOnEnd();
+    }
+    return localObject;
   }
   
   public void setOnStart(Function1<Object, kotlin.Unit> paramFunction1)
