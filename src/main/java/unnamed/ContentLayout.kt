@@ -103,7 +103,7 @@ fun ContentLayout(
         val treeChanged = group.changedInstance(readTree)
         val flagsChanged = group.changed(257)
         var cachedPolicy = group.rememberedValue()
-        // Rebuilt when group.read(257) or the readTree check reports true, so a new readTree
+        // Rebuilt when group.changed(257) or the readTree check reports true, so a new readTree
         // always gets a new policy. The same 257 is handed to it as flags.
         if (flagsChanged or treeChanged || cachedPolicy === empty.Empty) {
             cachedPolicy = ContentLayoutSerializer(contentTracker, readTree, scalarValue, 257, triggerState)
