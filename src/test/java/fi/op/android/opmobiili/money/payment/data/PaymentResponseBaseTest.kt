@@ -1,20 +1,17 @@
 package fi.op.android.opmobiili.money.payment.data
 
-import com.fasterxml.jackson.databind.DeserializationFeature
-import com.fasterxml.jackson.databind.ObjectMapper
-import com.fasterxml.jackson.module.kotlin.KotlinModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.JacksonMapperProvider
 import java.math.BigDecimal
 
 /** A payment read from the server: the action it asks of the user. */
 class PaymentResponseBaseTest {
 
-    private val mapper = ObjectMapper()
-        .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
-        .registerModule(KotlinModule.Builder().build())
+    // The mapper the app reads server replies with.
+    private val mapper = JacksonMapperProvider.objectMapper()
 
     private fun payment(json: String) = mapper.readValue(json, PaymentResponseBase::class.java)
 

@@ -1,17 +1,14 @@
 package fi.op.android.opmobiili.repositoryinvestments.data.esa
 
-import com.fasterxml.jackson.databind.DeserializationFeature
-import com.fasterxml.jackson.databind.ObjectMapper
-import com.fasterxml.jackson.module.kotlin.KotlinModule
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import unnamed.JacksonMapperProvider
 
 /** Equity savings (GBI) status from the server: the customer's access restriction. */
 class GbiStatusTest {
 
-    private val mapper = ObjectMapper()
-        .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
-        .registerModule(KotlinModule.Builder().build())
+    // The mapper the app reads server replies with.
+    private val mapper = JacksonMapperProvider.objectMapper()
 
     private fun restriction(value: String) = mapper.readValue(
         """{"customerStatus":"EXISTING_CUSTOMER","customerRestriction":"$value","customerDataProvided":true}""",

@@ -1,19 +1,16 @@
 package fi.op.android.opmobiili.repositoryinvestments.data.pohjolaprivate
 
-import com.fasterxml.jackson.databind.DeserializationFeature
-import com.fasterxml.jackson.databind.ObjectMapper
-import com.fasterxml.jackson.module.kotlin.KotlinModule
 import fi.op.android.opmobiili.repositoryinvestments.data.instrument.InstrumentType
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import unnamed.JacksonMapperProvider
 import java.math.BigDecimal
 
 /** OP Private portfolio from the server: asset groups and their values. */
 class PohjolaPrivatePortfolioTest {
 
-    private val mapper = ObjectMapper()
-        .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
-        .registerModule(KotlinModule.Builder().build())
+    // The mapper the app reads server replies with.
+    private val mapper = JacksonMapperProvider.objectMapper()
 
     @Test
     fun instrumentWithoutValueStillLoadsThePortfolio() {

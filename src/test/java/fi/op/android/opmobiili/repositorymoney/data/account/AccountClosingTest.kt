@@ -1,21 +1,18 @@
 package fi.op.android.opmobiili.repositorymoney.data.account
 
-import com.fasterxml.jackson.databind.DeserializationFeature
-import com.fasterxml.jackson.databind.ObjectMapper
-import com.fasterxml.jackson.module.kotlin.KotlinModule
 import fi.op.android.opmobiili.repositorymoney.data.account.AccountClosingInfoResponse.Connection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.JacksonMapperProvider
 import java.math.BigDecimal
 
 /** Closing an account: what the server's closing info says about who must act before it closes. */
 class AccountClosingTest {
 
-    private val mapper = ObjectMapper()
-        .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
-        .registerModule(KotlinModule.Builder().build())
+    // The mapper the app reads server replies with.
+    private val mapper = JacksonMapperProvider.objectMapper()
 
     private fun info(vararg connections: String) = mapper.readValue(
         """{"bankName":"Bank","compensationAccounts":[],"compensationAccountRequired":true,

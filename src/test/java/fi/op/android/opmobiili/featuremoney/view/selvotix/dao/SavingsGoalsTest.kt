@@ -1,8 +1,5 @@
 package fi.op.android.opmobiili.featuremoney.view.selvotix.dao
 
-import com.fasterxml.jackson.databind.DeserializationFeature
-import com.fasterxml.jackson.databind.ObjectMapper
-import com.fasterxml.jackson.module.kotlin.KotlinModule
 import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoGoal.GoalType
 import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoGoal.HippoFundTransfer.Status
 import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoHelper.Details
@@ -11,13 +8,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.JacksonMapperProvider
 
 /** The savings goals list: the server's goal list read as JSON and mapped to the screen's goals. */
 class SavingsGoalsTest {
 
-    private val mapper = ObjectMapper()
-        .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
-        .registerModule(KotlinModule.Builder().build())
+    // The mapper the app reads server replies with.
+    private val mapper = JacksonMapperProvider.objectMapper()
 
     @Test
     fun goalListMapsTransfersHelpersAndFallbacks() {
