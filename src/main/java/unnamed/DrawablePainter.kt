@@ -2,8 +2,6 @@ package unnamed
 
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
-import android.os.Handler
-import android.os.Looper
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceIn
 
@@ -28,8 +26,6 @@ class DrawablePainter(val drawable: Drawable) : PainterBase(),
         timeState.value = PackedSize.of(l)
     }
 
-    private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
-
     /**
      * Lazy, so the callback is only built when start first attaches it.
      */
@@ -45,11 +41,11 @@ class DrawablePainter(val drawable: Drawable) : PainterBase(),
              * The drawable gives l as an uptime in milliseconds, which is what postAtTime expects.
              */
             override fun scheduleDrawable(drawable: Drawable, runnable: Runnable, l: Long) {
-                mainHandler.postAtTime(runnable, l)
+                MainHandler.getMainHandler().postAtTime(runnable, l)
             }
 
             override fun unscheduleDrawable(drawable: Drawable, runnable: Runnable) {
-                mainHandler.removeCallbacks(runnable)
+                MainHandler.getMainHandler().removeCallbacks(runnable)
             }
         }
     }
