@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.repositoryinvoicing.data.RecurringInvoiceInfo
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
 class FundHoldingsViewModel : BaseViewModel() {
 
     private var fundId: String? = null
+    private var loadJob: Job? = null
     private val repo: InvoiceRepository by inject()
     private val contentChannel = NonBlockingJsonParser<InvoicesState>()
     val contentFlow: StateStream<InvoicesState> = contentChannel.asStateStream()
@@ -18,11 +20,12 @@ class FundHoldingsViewModel : BaseViewModel() {
     }
 
     /**
-     * Earlier loads are not cancelled, so with overlapping calls whichever finishes last sets the
+     * A new load cancels the earlier one, so with overlapping calls only the latest sets the
      * state.
      */
     fun loadInvoices() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             contentChannel.RemoteActionCompatParcelizer(InvoicesState.Loading)
             val result = repo.fetchInvoice(fundId)
             if (result.isSuccess) {
