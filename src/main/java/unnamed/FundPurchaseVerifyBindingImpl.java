@@ -102,6 +102,18 @@ public class FundPurchaseVerifyBindingImpl extends FundPurchaseVerifyBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.optionType == variableId) {
+            setOptionType((OptionType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setOptionType(OptionType OptionType) {
         // The field is stored before the flag is raised so a concurrent executeBindings never sees
         // the flag without the new value.
