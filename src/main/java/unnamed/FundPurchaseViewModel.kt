@@ -150,7 +150,7 @@ class FundPurchaseViewModel : BaseViewModel() {
             // Backs the fee out of a gross amount that already includes it. Kotlin's BigDecimal
             // division rounds half-even to the scale of eurosAmount, so 101.00 at a 1% fee gives
             // 100.00, while an unscaled ZERO stays unscaled.
-            eurosAmount / (1.toBigDecimal() + (feePercentage / 100.toBigDecimal()))
+            eurosAmount / (1.toBigDecimal() + feePercentage.movePointLeft(2))
         } else {
             eurosAmount
         }
