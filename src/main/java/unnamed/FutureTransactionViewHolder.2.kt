@@ -26,6 +26,7 @@ class FutureTransactionViewHolder(
         // Re-enabled on every bind because a recycled view may still be disabled by a zero amount
         // from its last bind.
         binding().secondaryButton.isEnabled = true
+        binding().rejectButton.isEnabled = true
 
         // show/enable action buttons depending on what kind of payment
         updateActions(transaction)
