@@ -61,7 +61,7 @@ class FutureTransactionViewHolder(
             // its due date while other past-dated states hide the status.
             bindStatus(transaction, transaction.state != FutureTransactionState.UNCONFIRMED)
 
-            if (transaction.highlight !== FutureTransaction.Highlight.DELAYED) {
+            if (transaction.highlight === FutureTransaction.Highlight.DELAYED) {
                 val delayedTextColor = buildKeyHandle(itemView.context, globalLifecycleReporter.attr.delayedTextColor)
                 holder.subtitleText.setTextColor(delayedTextColor)
                 holder.statusText.setTextColor(delayedTextColor)
