@@ -16,9 +16,9 @@ internal class GoalStatusCollector(
             Status.Result.SUCCESS -> {
                 val list = value.data
                 list?.let {
-                    // first throws when the list has no FUND helper, and the catch in
-                    // GoalViewModel turns that into null. A SUCCESS with null data emits nothing.
-                    val helper = it.first { h -> h.type == HippoHelper.HelperType.FUND }
+                    // firstOrNull gives null when the list has no FUND helper, and that
+                    // null is emitted. A SUCCESS with null data emits nothing.
+                    val helper = it.firstOrNull { h -> h.type == HippoHelper.HelperType.FUND }
                     collector.emit(helper)
                 }
             }

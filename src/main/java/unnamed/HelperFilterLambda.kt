@@ -12,8 +12,8 @@ class HelperFilterLambda<T>(private val instance: ValueCollector<HippoHelper?>) 
                 // A successful status without data emits nothing
                 val helpers = status.data as List<HippoHelper>?
                 if (helpers != null) {
-                    // Throws NoSuchElementException if the list is empty or lacks a FUND helper.
-                    val fondHelper = helpers.first { it.type == HippoHelper.HelperType.FUND }
+                    // Null is emitted if the list is empty or lacks a FUND helper.
+                    val fondHelper = helpers.firstOrNull { it.type == HippoHelper.HelperType.FUND }
                     instance.emit(fondHelper)
                 }
             }
