@@ -136,9 +136,9 @@ public class GradientPainter extends BasePainter {
 
         int hash = 17;
 
-        final int startKey = Math.round(this.startAnimation.getEndProgress() * multiplier);
-        final int endKey = Math.round(this.endAnimation.getEndProgress() * multiplier);
-        final int colorKey = Math.round(this.colorsAnimation.getEndProgress() * multiplier);
+        final int startKey = Math.round(this.startAnimation.getProgress() * multiplier);
+        final int endKey = Math.round(this.endAnimation.getProgress() * multiplier);
+        final int colorKey = Math.round(this.colorsAnimation.getProgress() * multiplier);
 
         if (startKey != 0) {
             hash = hash * 31 * startKey;
