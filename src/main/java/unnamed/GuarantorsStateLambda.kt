@@ -68,7 +68,7 @@ class GuarantorsStateLambda internal constructor(
                     notificationRepository.deleteTrigger(triggerId)
                 }
             } else {
-                val existingTriggerId = viewModel.findTriggerId(instrumentId, 1, BigDecimal.ZERO, BigDecimal.ONE)
+                val existingTriggerId = viewModel.findTargetPriceNotification(instrumentId)?.triggerId
                 if (existingTriggerId != null) {
                     val notificationRepository: NotificationRepository = viewModel.get()
                     notificationRepository.deleteTrigger(existingTriggerId)
