@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import kotlin.coroutines.EmptyCoroutineContext
 import preview.Preview
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as Measurer
+import androidx.constraintlayout.compose.Measurer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import widget.AnimationView
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as Measurer
+import androidx.constraintlayout.compose.Measurer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
