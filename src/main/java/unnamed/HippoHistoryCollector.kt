@@ -55,7 +55,7 @@ internal class HippoHistoryCollector<T>(
             Status.Result.ERROR -> budgetStateCollector
                     .emit(
                             BudgetViewModel.BudgetState
-                                    .Error(accountStatus.error)
+                                    .Error(value.error)
                     )
             else -> {
             }
