@@ -56,8 +56,8 @@ class HippoSyncViewModel : HippoBaseViewModel() {
                             goalId = goal.referenceNumber
                         )
 
-                        // Sends the fund helper details of the current goal again; a goal without a fund helper throws
-                        helpersState.value.data?.first { it.helperType == HippoHelper.HelperType.FUND }?.let { helper ->
+                        // Sends the fund helper details of the current goal again; a goal without a fund helper sends nothing
+                        helpersState.value.data?.firstOrNull { it.helperType == HippoHelper.HelperType.FUND }?.let { helper ->
                             val type = helper.data as HippoHelper.HelperData.Fund
                             val fund = HippoHelperUpdateBody.FundUpdateBody(type.name, type.code)
                             // A null or empty custodian sends no custody body rather than an empty
