@@ -155,7 +155,7 @@ internal class HolderRightsViewModel(
                 customerName = customerName,
             )
 
-            if (result is RemoveHolderRightsResult.Failed) {
+            if (result is RemoveHolderRightsResult.Deleted) {
                 actionEvents.value =
                     PortfolioEvent.RemoveSuccess(state.customerName)
             } else {
