@@ -195,8 +195,8 @@ private fun transactionListItems(
 ) {
     transactionList.primaryItems.forEachIndexed { index, item ->
         // The last item and items followed by a header get the FULL divider, the others MEDIUM.
-        val dividerType = if (transactionList.secondaryItems.last() != item && (index + 1 >= transactionList.secondaryItems.size
-                || transactionList.secondaryItems[index + 1].type != AbstractHoldingViewModel.TransactionsListItemType.HEADER)
+        val dividerType = if (transactionList.primaryItems.last() != item && (index + 1 >= transactionList.primaryItems.size
+                || transactionList.primaryItems[index + 1].type != AbstractHoldingViewModel.TransactionsListItemType.HEADER)
         ) ListDivider.Type.MEDIUM else ListDivider.Type.FULL
         when (item) {
             is AbstractHoldingViewModel.ActionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(1492392083, true) { itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int -> PrimaryActionItem(onRefresh, itemScope, composer, changed) }, 3, null)
