@@ -27,7 +27,7 @@ fun HoldingsContent(
   // application settings callback.
   when (data) {
     is HoldingsFragment3ViewModel.UiState.Loading -> HoldingsPlaceholder(rows = 3)
-    is HoldingsFragment3ViewModel.UiState.Content -> HoldingsContainer {
+    is HoldingsFragment3ViewModel.UiState.Content -> {
       HoldingsContainer {
         HoldingsLoaded(
           data,
