@@ -180,13 +180,11 @@ private fun CoverageSection(
             )
         )
 
-        Column(modifier = Modifier.listSemantics(coverages.size)) {
-            // Coverages with the same name are listed once
-            coverages.distinctBy { it.name }.forEach { coverage ->
-
-                coverage.name?.let { name ->
-                    CoverageRow(name = name, index = coverages.indexOf(coverage))
-                }
+        // Coverages with the same name are listed once
+        val coverageNames = coverages.mapNotNull { it.name }.distinct()
+        Column(modifier = Modifier.listSemantics(coverageNames.size)) {
+            coverageNames.forEachIndexed { index, name ->
+                CoverageRow(name = name, index = index)
             }
         }
 
