@@ -37,7 +37,7 @@ abstract class ImageUtils {
         ): Int = try {
             withContext(ctx) {
                 // A null stream from the resolver also falls back to normal orientation.
-                context.contentResolver.openInputStream(this@readOrientation)?.let { input ->
+                context.contentResolver.openInputStream(this@readOrientation)?.use { input ->
                     ExifInterface(input).getAttributeInt(
                         ExifInterface.TAG_ORIENTATION,
                         ExifInterface.ORIENTATION_NORMAL
@@ -103,11 +103,9 @@ abstract class ImageUtils {
             options.inJustDecodeBounds = true
             withContext(ctx) {
                 try {
-                    BitmapFactory.decodeStream(
-                        context.contentResolver.openInputStream(this@decodeSampled),
-                        null,
-                        options
-                    )
+                    context.contentResolver.openInputStream(this@decodeSampled)?.use { input ->
+                        BitmapFactory.decodeStream(input, null, options)
+                    }
                 } catch (e: FileNotFoundException) {
                     null
                 }
@@ -118,11 +116,9 @@ abstract class ImageUtils {
 
             return withContext(ctx) {
                 try {
-                    BitmapFactory.decodeStream(
-                        context.contentResolver.openInputStream(this@decodeSampled),
-                        null,
-                        options
-                    )
+                    context.contentResolver.openInputStream(this@decodeSampled)?.use { input ->
+                        BitmapFactory.decodeStream(input, null, options)
+                    }
                 } catch (e: FileNotFoundException) {
                     null
                 }
