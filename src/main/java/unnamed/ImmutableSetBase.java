@@ -47,7 +47,6 @@ public abstract class ImmutableSetBase  extends ImmutableCollectionBase
     }
 
 
-    @Override
     public abstract ReadOnlyIterator createIterator();
 
     @Override
