@@ -27,7 +27,7 @@ final class InferenceLogEventEncoder implements ValueEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         InferenceLogEvent event = (InferenceLogEvent) obj;
         EncoderContext objectEncoderContext = (EncoderContext) obj2;
 
