@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as Measurer
+import androidx.constraintlayout.compose.Measurer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
