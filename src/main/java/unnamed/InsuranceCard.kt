@@ -109,6 +109,10 @@ class InsuranceCard(
     fun loadInsurances() {
         viewModelScope.launch {
             val mandatesResponse: InsurancesResponseContainer = customershipApi.fetchMandates("")
+            mandatesResponse.getError()?.let {
+                addError(it)
+                return@launch
+            }
 
             // With a party id only the pending signals are cleared. Exactly one mandate navigates
             // straight to its party. Zero or several mandates send the list, which may be empty.
@@ -191,10 +195,10 @@ class InsuranceCard(
                 return@launch
             }
 
-            // first throws NoSuchElementException if no returned mandate has this party id. The
+            // The selected mandate is null if no returned mandate has this party id. The
             // mandate is stored before handleContainer so the state can carry its name.
             mandatePartyId?.let { partyId ->
-                selectedMandate = response.mandates.first { mandate ->
+                selectedMandate = response.mandates.firstOrNull { mandate ->
                     mandate.partyId == partyId
                 }
             }
