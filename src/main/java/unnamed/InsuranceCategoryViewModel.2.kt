@@ -64,10 +64,10 @@ class InsuranceCategoryViewModel(
             // name.
             val response = insurancesPersonApi.fetchMandates(regNumberText)
             if (response.error == null) {
-                // first throws NoSuchElementException when no fetched mandate has this partyId.
+                // No mandate is added when no fetched mandate has this partyId.
                 mandatePartyId?.let { partyId ->
-                    response.mandates.first { it.partyId == partyId }
-                        .also(mandates::add)
+                    response.mandates.firstOrNull { it.partyId == partyId }
+                        ?.also(mandates::add)
                 }
                 // An empty category adds no list to items.
                 response.getInsurancesByCategoryTile(tile)
