@@ -100,10 +100,14 @@ class InsuranceClaimsViewModel : BaseViewModel() {
         launchInScope(ViewModelScopes.scopeOf(this)) {
             detailFlowSource.RemoteActionCompatParcelizer(CategoryDetailState.Loading)
             val response = repository.fetchCategories()
-            if (response.isSuccess()) {
+            val category = if (response.isSuccess()) {
                 response.getResponse()?.getBody()?.categories
                     ?.find { it.name == name }
-                    ?.let { category -> detailFlowSource.RemoteActionCompatParcelizer(CategoryDetailState.OK(category)) }
+            } else null
+            if (category != null) {
+                detailFlowSource.RemoteActionCompatParcelizer(CategoryDetailState.OK(category))
+            } else {
+                detailFlowSource.RemoteActionCompatParcelizer(CategoryDetailState.Error)
             }
         }
     }
@@ -148,7 +152,7 @@ class InsuranceClaimsViewModel : BaseViewModel() {
             // mandateId passed in.
             val response = partyId?.let { mandateId ->
                 val mandate: Mandate? = repository.getResponseAwaiter().getResponse()?.getBody()?.data
-                    ?.first { it.mandateId == mandateId }
+                    ?.firstOrNull { it.mandateId == mandateId }
                 repository.fetchClaims(mandate?.partyId)
             } ?: repository.fetchOwnClaims()
 
@@ -173,7 +177,7 @@ class InsuranceClaimsViewModel : BaseViewModel() {
 
         if (partyId != null) {
             // Main mandate which matches partyId
-            val mandate: Mandate? = associates?.first { it.mandateId == partyId }
+            val mandate: Mandate? = associates?.firstOrNull { it.mandateId == partyId }
             // An empty label is used when the mandate is missing or has no name.
             val mandateName = mandate?.name ?: ""
             mandateClaims[ClaimKey(mandateName)] = personApiResponse.getClaims(mandate?.partyId)
