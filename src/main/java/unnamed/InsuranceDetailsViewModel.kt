@@ -466,13 +466,15 @@ class InsuranceDetailsViewModel(
         personPairs.setValue(
             Pair(
                 this_car.person1?.name ?: "",
-                texts.birthdayLabel() + "\n" + this_car.person1?.birthday
+                texts.birthdayLabel() + "\n" +
+                    (this_car.person1?.birthday?.takeIf(::isNotNullOrBlank) ?: texts.notAvailableText())
             )
         )
         personPairs.setValue(
             Pair(
                 this_car.person2?.name ?: "",
-                texts.birthdayLabel() + "\n" + this_car.person2?.birthday
+                texts.birthdayLabel() + "\n" +
+                    (this_car.person2?.birthday?.takeIf(::isNotNullOrBlank) ?: texts.notAvailableText())
             )
         )
         applyAmountRows(this_car)
