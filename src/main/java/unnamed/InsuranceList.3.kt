@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.contentDescription
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.Insurance
 
 @Composable
@@ -109,7 +109,7 @@ private fun InsuranceRow(
                 modifier = Modifier.semantics {
                     // Screen readers get the id passed through forScreenReader, while the visible
                     // text shows idDisplay unchanged.
-                    stateDescription = "$insuranceIdString: ${forScreenReader(insurance.idDisplay)}"
+                    contentDescription = "$insuranceIdString: ${forScreenReader(insurance.idDisplay)}"
                 }
             )
         },
