@@ -45,9 +45,13 @@ class InsuranceNavigationImpl : InsuranceNavigation {
         // plain new activity.
         if (navigatingWithinFlow == true) {
             // Bring the main view back on its insurances tab underneath the claim view
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            intent.putExtra("view_to_open", MainView.INSURANCES)
-            intent.putExtra("view_to_open_on_top", ClaimActivity::class.java)
+            val mainIntent = HomeActivity.Companion.createIntent(context)
+            mainIntent.putExtras(intent)
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            mainIntent.putExtra("view_to_open", MainView.INSURANCES)
+            mainIntent.putExtra("view_to_open_on_top", ClaimActivity::class.java)
+            context.startActivity(mainIntent)
+            return
         }
         context.startActivity(intent)
     }
