@@ -45,7 +45,7 @@ open class InsuranceProductViewModel : InsuranceBaseViewModel() {
                                             hidePendingCancellationText = (insurance.getGrouplessPersons()
                                                 ?.isNotEmpty() == true || (insurance.isRenewalInProgress() == false && insurance.getIdDisplay()
                                                 .startsWith("49"))),
-                                            hidePaymentInformation = !(insurance.getPremiums()
+                                            hidePaymentInformation = (insurance.getPremiums()
                                                 ?.isEmpty() != false && insurance.getTotalPremium() == null),
                                             hideContent = insurance.getIdDisplay().startsWith("44")
                                         )
