@@ -24,7 +24,7 @@ class IntIntCache(capacity: Int = 6) : IntIntTable() {
     private fun allocate(newCapacity: Int) {
         // A non-positive size gives a zero-capacity table that uses the shared empty metadata; any
         // other size gets at least 7 slots.
-        val capacity = if (newCapacity > 0) maxOf(7, HashTableHelpers.ceilPow2(newCapacity)) else 0
+        val capacity = if (newCapacity > 0) maxOf(7, HashTableHelpers.ceilPow2(newCapacity + 1) - 1) else 0
         capacityMask = capacity
         initMetadata(capacity)
 
@@ -184,7 +184,7 @@ class IntIntCache(capacity: Int = 6) : IntIntTable() {
             rehash()
             return
         }
-        resize(HashTableHelpers.shrinkCapacity(capacityMask))
+        resize(capacityMask * 2 + 1)
     }
 
     fun rehash() {
