@@ -43,5 +43,5 @@ internal abstract class IntrinsicConstraintModifier : Modifier.Element(), Measur
     override fun IntrinsicMeasureScope.maxIntrinsicHeight(
         measurable: IntrinsicSource,
         i: Int
-    ) = measurable.normalizeValue(i)
+    ) = measurable.maxHeight(i)
 }

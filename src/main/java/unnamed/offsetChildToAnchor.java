@@ -36,11 +36,11 @@ public final class offsetChildToAnchor extends onNestedScrollAccepted {
 
     @Override
     public int measureMinWidth(keySerializerFactory factory, setKeysCanBeNull measurable, int i) {
-        return this.mode == onNestedScroll.Min ? measurable.minIntrinsicHeight(i) : measurable.normalizeValue(i);
+        return this.mode == onNestedScroll.Min ? measurable.minIntrinsicHeight(i) : measurable.maxIntrinsicHeight(i);
     }
 
     @Override
     public int measureMaxWidth(keySerializerFactory factory, setKeysCanBeNull measurable, int i) {
-        return this.mode == onNestedScroll.Min ? measurable.minIntrinsicHeight(i) : measurable.normalizeValue(i);
+        return this.mode == onNestedScroll.Min ? measurable.minIntrinsicHeight(i) : measurable.maxIntrinsicHeight(i);
     }
 }
