@@ -47,7 +47,7 @@ public final class InvalidationClient {
             }
 
             @Override
-            public void onInvalidation(String[] tables) {
+            public void onInvalidated(String[] tables) {
                 Executor executor = InvalidationClient.this.getExecutor();
                 InvalidationClient client = InvalidationClient.this;
                 // Remote calls arrive on a binder thread; the tracker update runs on the executor
