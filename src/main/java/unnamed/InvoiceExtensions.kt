@@ -91,16 +91,15 @@ fun Invoice.getBreakdownFootnotes(): String {
  * or at least seven days have passed since its due date (or invoice date).
  */
 fun Invoice.isDebtCollectionOrReminderDue(): Boolean {
-    // A null extra-info list returns false before the reminder checks, even for an open, past-due
-    // reminder invoice.
-    val extraInfoList = invoiceExtraInfoList ?: return false
+    // A null extra-info list counts as empty, so the reminder checks still run.
+    val extraInfoList = invoiceExtraInfoList.orEmpty()
     if (extraInfoList.isNotEmpty() && extraInfoList.any { it.isDebtCollectionCancelled }) {
         return true
     }
     if (isReminderInvoice && isOpenAndPastDue) {
         return true
     }
-    if (invoiceType.isReminderInvoice && state != InvoiceState.FULLY_PAID) {
+    if (invoiceType.isReminderInvoice && isOpen) {
         // Counts from the due date, or from the invoice date when there is no due date.
         val daysFromInvoice = (paymentTerms.dueDate ?: invoiceDate).daysUntil(LocalDate.now())
         if (daysFromInvoice >= 7) {
