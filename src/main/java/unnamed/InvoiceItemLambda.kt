@@ -51,12 +51,12 @@ class InvoiceItemLambda(
                 invoice.dueDate
             ).uppercase(Locale.getDefault())
 
-            // When nbrInSequence is null, both placeholders become the text "null".
+            // When nbrInSequence is null, both placeholders are left blank.
             val invoiceCount =  stringResource(
                 R.string.invoice_count_format,
                 arrayOf<Any>(
-                    invoice.nbrInSequence?.first.toString(),
-                    invoice.nbrInSequence?.second.toString()
+                    invoice.nbrInSequence?.first?.toString().orEmpty(),
+                    invoice.nbrInSequence?.second?.toString().orEmpty()
                 ),
                 composer,
                 0
