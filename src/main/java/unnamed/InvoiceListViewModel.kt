@@ -478,7 +478,7 @@ class InvoiceListViewModel : BaseViewModel() {
      */
     private fun statusCode(): Int? {
         val s = filter().amount
-        return if (s.isNullOrEmpty()) null else s.toInt()
+        return if (s.isNullOrEmpty()) null else s.toIntOrNull()
     }
 
     private fun sortOrder(sortType: Int): List<InvoiceSelection> {
