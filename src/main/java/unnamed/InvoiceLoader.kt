@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.money.payment.allpayments.einvoices.data.PaymentState
 import java.math.BigDecimal
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,9 +13,11 @@ import kotlinx.coroutines.launch
 class InvoiceLoader : DisplayReporting() {
     private val source = MutableStateFlow<InvoiceSummary>(InvoiceSummary.Unspecified)
     val flow: StateFlow<InvoiceSummary> = source.asStateFlow()
+    private var loadJob: Job? = null
 
     fun loadInvoices(sortingIndex: Int) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val first = OpenGlRenderer(sortingIndex)
             // collectLatest cancels work on an older summary when a newer one arrives, so only the
             // latest report is emitted.
