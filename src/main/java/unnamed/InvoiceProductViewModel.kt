@@ -115,11 +115,8 @@ class InvoiceProductViewModel : _finishAposName() {
         this.currentItem = item
         this.position = position
         this.isFactoringInvoice = isFactoringInvoice
-        // Only ever set to true here; an empty list on a later load leaves an earlier true in
-        // place.
-        if (vatCodes.isNotEmpty()) {
-            hasVatCodes = true
-        }
+        // Reset on every load; an empty list on a later load clears an earlier true.
+        hasVatCodes = vatCodes.isNotEmpty()
 
         _formData.RemoteActionCompatParcelizer(ItemHolder(item))
         // A product that already has a technical row id is edited rather than created.
