@@ -26,10 +26,10 @@ public final class InvoicerExtensions {
     }
 
     public static final InvoicingAccount fallbackAccount(Invoicer invoicer) {
-        // A null list gives null; an empty list makes get(0) throw IndexOutOfBoundsException.
+        // A null or empty list gives null.
         List<InvoicingAccount> accounts = invoicer.getAccounts();
         if (accounts != null) {
-            return accounts.get(0);
+            return (InvoicingAccount) CollectionsKt.firstOrNull(accounts);
         }
         return null;
     }
