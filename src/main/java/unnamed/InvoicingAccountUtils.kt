@@ -45,7 +45,7 @@ object InvoicingAccountUtils
             return null
         }
 
-        val ibanString = accounts[0].accountNumber
+        val ibanString = if (accounts.isEmpty()) "" else accounts[0].accountNumber
         return assets.firstOrNull { it.accountNumber == ibanString }
                ?: AccountAsset(ibanString, "")
     }
