@@ -77,19 +77,22 @@ class InvoicingCustomerRepository constructor(
         rowCount: Int
     ): ArrayList<Customer> {
         list.addAll(data.customers)
-        if (rowCount > list.size) {
+        if (rowCount > list.size && data.customers.isNotEmpty()) {
             // The last customer's name becomes the cursor for the next page. An empty page before
-            // rowCount is reached makes this lookup throw.
+            // rowCount is reached ends the paging with the customers loaded so far.
             val newApartmentId = data.customers[data.customers.size - 1].name
             // Each page adds one call and one stack frame until the list holds rowCount customers.
+            val page = searchCustomers(
+                InvoicingCustomersSearchRequest(
+                    "03",
+                    lastApartmentIdentifier = newApartmentId
+                )
+            )
+            val body = page.body
+            if (!page.isSuccess || body == null) return list
             return loadCustomerPage(
                 list = list,
-                data = searchCustomers(
-                    InvoicingCustomersSearchRequest(
-                        "03",
-                        lastApartmentIdentifier = newApartmentId
-                    )
-                ).body,
+                data = body,
                 rowCount = rowCount
             )
         }
