@@ -22,6 +22,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         sViewIds = null;
     }
     private final LabelView textView;
+    private Account mViewModel;
 
     public ItemCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 1 with no includes or ids: the LabelView in slot 0 is the only bound view.
@@ -55,7 +56,6 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         return false;
     }
 
-    @Override
     public void setAccount(Account ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
