@@ -5,7 +5,6 @@ final class ItemKindOrdinals {
     static final int[] switchMap;
 
     static {
-        ItemKind.allKinds();
         // Indexed by ordinal, with seven slots for ordinals 0 to 6. Each value is a case label,
         // and 0 means no case.
         int[] iArr = new int[7];

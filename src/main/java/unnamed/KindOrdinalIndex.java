@@ -5,8 +5,6 @@ final class KindOrdinalIndex {
     static final int[] ordinals;
 
     static {
-        // ItemKind is initialized before this table is written.
-        ItemKind.allKinds();
         // Indexed by ordinal 0 to 6. A value of 0 means no case was assigned.
         ordinals = new int[7];
 

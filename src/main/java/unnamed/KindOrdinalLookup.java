@@ -5,8 +5,6 @@ final class KindOrdinalLookup {
     static final int[] ordinals;
 
     static {
-        // ItemKind.allKinds() runs first, so ItemKind is initialized before any entry is written.
-        ItemKind.allKinds();
         // Seven entries cover ordinals 0 to 6. An entry left at 0 marks an ordinal with no case.
         ordinals = new int[7];
 

@@ -5,8 +5,6 @@ final class KindOrdinalMap {
     static final int[] ordinals;
 
     static {
-        // ItemKind is touched first, so that class is initialized before the table is filled.
-        ItemKind.allKinds();
         // Seven slots, indexed by ordinal 0 to 6. Case numbers start at 1, so 0 means unmapped.
         ordinals = new int[7];
 

@@ -4,7 +4,6 @@ final class SwitchMapHolder {
     static final int[] MAPPING;
 
     static {
-        ItemKind.values();
         MAPPING = new int[7];
         try {
             MAPPING[3] = 1;
