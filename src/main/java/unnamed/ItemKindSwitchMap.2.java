@@ -5,7 +5,6 @@ final class ItemKindSwitchMap {
     static final int[] mapping;
 
     static {
-        ItemKind.values();
         mapping = new int[7];
         try {
             mapping[3] = 1;

@@ -9,7 +9,6 @@ final class ItemKindSwitchMap {
 	static final int[] ordinalCases;
 
 	static {
-		ItemKind.allValues();
 		ordinalCases = new int[7];
 
 		try {
