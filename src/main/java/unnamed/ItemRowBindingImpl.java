@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 
 public class ItemRowBindingImpl extends ItemRowBinding {
 
@@ -22,6 +21,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
     private final views.RowLayout rootView;
     // 0x1: date, 0x2: title, 0x4: amount, 0x8: view model, 0x10: invalidate all
     private long mDirtyFlags;
+    private ItemRowViewModel viewModel;
 
     public ItemRowBindingImpl(BindingComponent bindingComponent, View root) {
         // There are five slots. Slot 0 is the root row layout, slots 1 to 3 are the text views,
@@ -34,15 +34,14 @@ public class ItemRowBindingImpl extends ItemRowBinding {
         super(bindingComponent, root, 3
                 , (com.google.android.material.textview.MaterialTextView) bindings[3]
                 , (com.google.android.material.textview.MaterialTextView) bindings[1]
-                , (ImageView) bindings[4]
                 , (com.google.android.material.textview.MaterialTextView) bindings[2]
         );
         this.mDirtyFlags = -1L;
         this.rootView = (views.RowLayout) bindings[0];
         this.rootView.setTag(null);
-        this.titleView.setTag(null);
-        this.amountView.setTag(null);
-        this.dateView.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +66,6 @@ public class ItemRowBindingImpl extends ItemRowBinding {
         }
     }
 
-    @Override
     public void setViewModel(ItemRowViewModel viewModel) {
         // The model is stored before bit 0x8 is marked so that executeBindings reads the new one.
         this.viewModel = viewModel;
@@ -182,13 +180,13 @@ public class ItemRowBindingImpl extends ItemRowBinding {
         // These are the same masks as above, so a view is written only when its value was
         // recomputed.
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.titleView, title);
+            TextBindingAdapter.setTextIfChanged(this.titleText, title);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.amountView, amount);
+            TextBindingAdapter.setTextIfChanged(this.valueText, amount);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.dateView, date);
+            TextBindingAdapter.setTextIfChanged(this.dateText, date);
         }
     }
 }
