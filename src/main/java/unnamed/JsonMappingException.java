@@ -41,7 +41,7 @@ public abstract class JsonMappingException extends BroadcastReceiver {
             chargingProxyEnabled =
                     chargingProxyEnabled | constraints.getRequiresCharging();
             storageNotLowProxyEnabled =
-                    storageNotLowProxyEnabled | constraints.isDeviceIdle();
+                    storageNotLowProxyEnabled | constraints.isStorageNotLow();
             // The network proxy is needed when any spec requires a network type other than
             // NOT_REQUIRED.
             networkStateProxyEnabled =
