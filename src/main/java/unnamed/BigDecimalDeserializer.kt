@@ -21,12 +21,8 @@ internal class BigDecimalDeserializer : JsonDeserializer<BigDecimal?>() {
             val text = p.text
             when {
                 text == null -> null
-                // Exponent forms such as "1.5E3" go through Double, so at most 20 significant
-                // digits survive, rounded half up.
-                text.contains("e") || text.contains("E") -> {
-                    val value = text.toDouble()
-                    BigDecimal(value, DECIMAL_CONTEXT)
-                }
+                // Exponent forms such as "1.5E3" are parsed as decimal text, so "0.1e0" gives 0.1.
+                text.contains("e") || text.contains("E") -> BigDecimal(text.trim(), DECIMAL_CONTEXT)
                 text.isEmpty() -> BigDecimal.ZERO
                 else -> {
                     // Strips leading and trailing control and space characters, and treats a comma

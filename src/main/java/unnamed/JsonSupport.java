@@ -65,11 +65,9 @@ public class JsonSupport {
                 String text = p.getText();
                 if (text == null) return null;
 
-                // Exponent forms go through double: "0.1e0" becomes 0.10000000000000000555, not
-                // 0.1.
+                // Exponent forms are parsed as decimal text: "0.1e0" becomes 0.1.
                 if (text.contains("e") || text.contains("E")) {
-                    double value = Double.parseDouble(text);
-                    return new BigDecimal(value, mathContext());
+                    return new BigDecimal(text.trim(), mathContext());
                 } else if (text.length() == 0) {
                     return BigDecimal.ZERO;
                 } else {
