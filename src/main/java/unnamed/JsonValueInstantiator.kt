@@ -117,7 +117,7 @@ interface JsonValueInstantiator<T : View> : JsonTypeIdResolver {
         }
     }
 
-    override suspend fun resolveInclusion(): JsonSerializeInclusion {
+    override suspend fun resolve(): JsonSerializeInclusion {
         return awaitInclusion(this)
     }
 }
