@@ -46,9 +46,9 @@ fun renderFavourites(
     // reported same and bit 0 is clear, and only then may the body be skipped.
     if (restartComposer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         TraceSupport.traceCheck()
-        // Checking more is allowed only while maxSelectionCount is below 12. From 12 upwards,
-        // checking goes to onRequestClose.
-        val canSelectMore = maxSelectionCount < 12
+        // Checking more is allowed only while fewer than maxSelectionCount items are selected. At
+        // the limit, checking goes to onRequestClose.
+        val canSelectMore = currentSelections.size < maxSelectionCount
         val selectableChanged = restartComposer.write(canSelectMore)
         // True only when the parameter's three bits say "changed" (16384 within 0xe000). The next
         // line does the same for 131072 within 0x70000.
@@ -106,7 +106,7 @@ fun renderFavourites(
         selectedVisibleItems
             .forEachIndexed { index, fav ->
                 val isChecked = currentSelections.contains(fav.type)
-                val endSpacing = if (index < category.content.size - 1) {
+                val endSpacing = if (index < selectedVisibleItems.size - 1) {
                     ItemDividers.read.MEDIUM
                 } else {
                     ItemDividers.read.NONE
