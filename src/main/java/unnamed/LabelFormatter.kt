@@ -30,20 +30,24 @@ class LabelFormatter (private val eventBus: EventBus) {
      * Subscribes before posting, so a reply delivered during post is not missed. suspendCoroutine
      * is not cancellable: the caller stays suspended until an AnchorEvent with this key arrives.
      */
-    suspend fun verify(key: String) = suspendCoroutine<AnchorEvent> { continuation ->
-        val subscriber = ResponseSubscriber(key, continuation)
-        pendingSubscriber = subscriber
+    suspend fun verify(key: String): AnchorEvent {
+        var ownSubscriber: ResponseSubscriber? = null
+        return suspendCoroutine<AnchorEvent> { continuation ->
+            val subscriber = ResponseSubscriber(key, continuation)
+            ownSubscriber = subscriber
+            pendingSubscriber = subscriber
 
-        eventBus.subscribe(subscriber)
-        eventBus.post(AnchorRequest(key, true))
+            eventBus.subscribe(subscriber)
+            eventBus.post(AnchorRequest(key, true))
 
-    }.also {
-        // Clean up
-        pendingSubscriber?.let {
-            eventBus.unsubscribe(it)
-            pendingSubscriber = null
+        }.also {
+            // Clean up
+            ownSubscriber?.let { s ->
+                eventBus.unsubscribe(s)
+                if (pendingSubscriber === s) pendingSubscriber = null
+            }
+
         }
-
     }
 
     companion object {
