@@ -27,8 +27,11 @@ class AgreementPdfViewModel : BaseViewModel() {
         viewModelScope.launch {
             sendSignal(BaseSignal.SHOW_BLOCKING)
             // Each export asks for a fresh random file name ending in ".pdf".
-            val file = pdfExporter.exportPdf(pdfUrl, ActionItemsHolder.FileNames.Companion.randomName(".pdf"), ContentType.PDF)
-            sendSignal(BaseSignal.HIDE_BLOCKING)
+            val file = try {
+                pdfExporter.exportPdf(pdfUrl, ActionItemsHolder.FileNames.Companion.randomName(".pdf"), ContentType.PDF)
+            } finally {
+                sendSignal(BaseSignal.HIDE_BLOCKING)
+            }
             // A null or blank path counts as a failed export. Only a non-blank path is queued in
             // savedFile.
             if (file == null || file.isBlank()) {

@@ -25,14 +25,16 @@ class LazySubstitutingClassDescriptor2: BaseXaliViewModel() {
     fun generatePdf(content: String) {
         viewModelScope.launch {
             sendSignal(BaseSignal.SHOW_BLOCKING)
-            val pdf = exporter.exportPdf(
-                content,
-                ActionItemsHelper.FileNameGenerator.randomName(".pdf"),
-                ContentType.PDF
-            )
-            // Hide runs only after exportPdf returns; if it throws, neither the hide signal nor
-            // the add happens.
-            sendSignal(BaseSignal.HIDE_BLOCKING)
+            val pdf = try {
+                exporter.exportPdf(
+                    content,
+                    ActionItemsHelper.FileNameGenerator.randomName(".pdf"),
+                    ContentType.PDF
+                )
+            } finally {
+                // Hide runs whether exportPdf returns or throws; the add happens only on success.
+                sendSignal(BaseSignal.HIDE_BLOCKING)
+            }
             pendingResults.add(pdf)
         }
     }
