@@ -10,6 +10,10 @@ public final class LenientFormat {
     // Replaces each "%s" with the next argument; arguments left over are appended in brackets.
     public static String format(@CheckForNull String template,
                                 @CheckForNull Object... args) {
+        template = String.valueOf(template);
+        if (args == null) {
+            args = new Object[] {"(Object[])null"};
+        }
         int i = 0;
         int argIndex = 0;
         // Turns every argument into text first and writes it back into args, so the caller's array
