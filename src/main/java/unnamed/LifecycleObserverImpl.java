@@ -2,15 +2,18 @@ package unnamed;
 
 public final class LifecycleObserverImpl extends StateHolder.StateHolderBase implements LifecycleObserver {
     private LifecycleHolder state;
+    private boolean started;
 
     @Override
     public void onStart() {
         super.onStart();
         this.state.getLifecycle().addObserver(this);
+        this.started = true;
     }
 
     @Override
     public void onStop() {
+        this.started = false;
         this.state.getLifecycle().removeObserver(this);
         super.onStop();
     }
@@ -20,11 +23,17 @@ public final class LifecycleObserverImpl extends StateHolder.StateHolderBase imp
     }
 
     /**
-     * Changing state while started leaves this registered on the old lifecycle; onStop unregisters
-     * from the new one.
+     * Changing state while started moves the registration from the old lifecycle to the new one,
+     * so onStop unregisters from the lifecycle this is registered on.
      */
     public final void setState(LifecycleHolder lifecycleHolder) {
+        if (this.started) {
+            this.state.getLifecycle().removeObserver(this);
+        }
         this.state = lifecycleHolder;
+        if (this.started) {
+            this.state.getLifecycle().addObserver(this);
+        }
     }
 
     public final LifecycleHolder getState() {
