@@ -20,7 +20,7 @@ class LinkActionHandler : LinkActionListener {
         onEvent: (String, String) -> Unit,
         openStandingOrders: () -> Unit
     ) {
-        // openStandingOrders is not forwarded; the opener's last parameter keeps its default.
+        // openStandingOrders is forwarded as the opener's last parameter.
         LinkOpener.openLink(
             context,
             link as Link,
@@ -30,7 +30,8 @@ class LinkActionHandler : LinkActionListener {
             openFundsTransfer,
             openInsured,
             onFileEvent,
-            onEvent
+            onEvent,
+            openStandingOrders
         )
     }
 }
