@@ -32,7 +32,7 @@ class ListItemRenderer(private val items: List<EpiserverContentList>, private va
 			val item: EpiserverContentList = items.get(index)
 			composer.startRestartGroup(1121631725)
 			// A divider follows every item except the last one
-			val showMessage: Boolean = index != response.getTitle().lastIndex
+			val showMessage: Boolean = index != items.lastIndex
 			val callbackChanged: Boolean = composer.changed(onValue)
 			var value: Any? = composer.rememberedValue()
 			// The wrapper is rebuilt only when onValue changed or nothing is remembered yet, so
