@@ -49,14 +49,14 @@ fun LoanActions(
             trailingContent = {
                 Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
             },
-            // The calculator row is left out when isSecondEnabled is set, so this row is then the last one.
-            divider = if (isSecondEnabled) SheetRowStyle.Divider.NONE else SheetRowStyle.Divider.FULL,
+            // The calculator row is left out when isSecondEnabled is not set, so this row is then the last one.
+            divider = if (isSecondEnabled) SheetRowStyle.Divider.FULL else SheetRowStyle.Divider.NONE,
             onClick = { onApplyClick() }
         )
 
-        // When isSecondEnabled is true only the apply row is composed, so the column holds one row
+        // When isSecondEnabled is false only the apply row is composed, so the column holds one row
         // with no divider.
-        if (!isSecondEnabled) {
+        if (isSecondEnabled) {
             // As the final row, it always uses Divider.NONE, so no line is drawn along the bottom
             // border.
             SheetRow(
