@@ -138,8 +138,8 @@ class LoanApplicationViewModel : BaseXaliViewModel() {
 
     fun populate(contract: Contract?, autoDebit: EInvoiceAutoDebit?) {
         if (contract != null) {
-            loanAmount.value = contract.loanAmountEur.toString()
-            monthlyRepayment.value = contract.repaymentSchedule?.monthlyRepaymentEur.toString()
+            loanAmount.value = contract.loanAmountEur?.toString()
+            monthlyRepayment.value = contract.repaymentSchedule?.monthlyRepaymentEur?.toString()
             // These resolve to the private String overloads, which do not validate or reload
             // costs. The Int overloads used in the no-contract branch below both validate.
             selectGraceMonth(contract.repaymentSchedule?.graceMonth)
