@@ -648,9 +648,9 @@ private fun LoanDetailItemsInner(
         // formatPercent instead, so the two strings can differ.
         val interestDescription = stringResource(interestLabelRes) + " " +
             AccessibilityText.formatAmount(
-                loanDetailData.interest?.stripTrailingZeros().toString().replace('.', ','),
+                loanDetailData.interest?.stripTrailingZeros()?.toPlainString()?.replace('.', ',') ?: "",
                 showAutomaticDrawdown,
-            ) + " %"
+            ) + (if (loanDetailData.interest != null) " %" else "")
         LoanButton(
             {
                 val labelModifier = Modifier.clearAndSetSemantics { }

@@ -201,7 +201,7 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
         // becomes "2.5". The suffix resource is joined with no space, so any separator must be
         // inside the resource.
         val feeDescription = TextResources.string(R.string.monthly_fee_label, braze, 0) + " " +
-                amountFormatter.format(isEditable.monthlyFeeNumber.stripTrailingZeros().toString(), isBlocking) +
+                amountFormatter.format(isEditable.monthlyFeeNumber.stripTrailingZeros().toPlainString(), isBlocking) +
                 TextResources.string(R.string.monthly_fee_suffix, braze, 0)
         var feeSemantics = braze.rememberedValue()
         if (feeSemantics === UiComposer.Empty) {
