@@ -53,7 +53,7 @@ internal fun LoanInfoContentRecomposed(
         // Screen readers get the fee with a decimal comma and a spoken percent sign
         val feeDescription = stringResource(R.string.loans_draw_down_fee) + " " +
             AccessibilityNumberFormatter.format(
-                drawDownFee?.stripTrailingZeros().toString().replace('.', ','),
+                drawDownFee?.stripTrailingZeros()?.toPlainString().toString().replace('.', ','),
                 nameVisible,
             ) + " %"
         // clearAndSetSemantics drops the label and value Text semantics, so screen readers hear
@@ -69,7 +69,7 @@ internal fun LoanInfoContentRecomposed(
         )
 
         // Names are joined as "A, B". The plural label is used for two or more names and the
-        // singular for one. The row is drawn only when a draw-down fee is also present.
+        // singular for one. The row is drawn whenever at least one name is present.
         if (!data.debtors.isNullOrEmpty()) {
             val debtors = data.debtors.map { it }.joinToString(", ") { it }
             val debtorsLabel = if (data.debtors.size > 1) {
@@ -77,18 +77,16 @@ internal fun LoanInfoContentRecomposed(
             } else {
                 stringResource(R.string.loans_debtor)
             }
-            if (data.drawDownFee != null) {
-                InfoRow(
-                    label = { Text(debtorsLabel) },
-                    content = { Text(debtors) },
-                    modifier = Modifier.semantics(mergeDescendants = true) {},
-                    divider = InfoRowDivider.Type.MEDIUM,
-                )
-            }
+            InfoRow(
+                label = { Text(debtorsLabel) },
+                content = { Text(debtors) },
+                modifier = Modifier.semantics(mergeDescendants = true) {},
+                divider = InfoRowDivider.Type.MEDIUM,
+            )
         }
 
         // This follows the same rules as debtors: the plural label is used from two guarantors up,
-        // and the row appears only together with a draw-down fee.
+        // and the row appears whenever at least one guarantor is present.
         if (!data.guarantors.isNullOrEmpty()) {
             val guarantors = data.guarantors.map { it }.joinToString(", ") { it }
             val guarantorsLabel = if (data.guarantors.size > 1) {
@@ -96,14 +94,12 @@ internal fun LoanInfoContentRecomposed(
             } else {
                 stringResource(R.string.loans_guarantor)
             }
-            if (data.drawDownFee != null) {
-                InfoRow(
-                    label = { Text(guarantorsLabel) },
-                    content = { Text(guarantors) },
-                    modifier = Modifier.semantics(mergeDescendants = true) {},
-                    divider = InfoRowDivider.Type.MEDIUM,
-                )
-            }
+            InfoRow(
+                label = { Text(guarantorsLabel) },
+                content = { Text(guarantors) },
+                modifier = Modifier.semantics(mergeDescendants = true) {},
+                divider = InfoRowDivider.Type.MEDIUM,
+            )
         }
 
         val bank = data.bank
