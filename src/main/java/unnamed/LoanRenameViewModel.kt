@@ -35,7 +35,7 @@ class LoanRenameViewModel: BaseViewModel() {
                     // no nickname was set, pick the name of the loan from loans info...
                     val loansResponse = api.refreshLoans()
                     if (loansResponse.isSuccess && loansResponse.body != null) {
-                        loansResponse.body?.loans?.first { loan ->
+                        loansResponse.body?.loans?.firstOrNull { loan ->
                             loan.iban == iban
                         }?.title?.let { loanTitle ->
                             stateLiveData.value = RenameState.MessageState(loanTitle)
