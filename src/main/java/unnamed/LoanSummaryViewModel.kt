@@ -290,7 +290,7 @@ class LoanSummaryViewModel : BaseXaliViewModel() {
             if (eInv != null) {
                 val maxLimit = eInv.eeInvoiceAutoDebitMaxLimit
                 // A zero limit is sent as no limit
-                if (maxLimit != null && maxLimit == BigDecimal.valueOf(0.0)) {
+                if (maxLimit != null && maxLimit.compareTo(BigDecimal.ZERO) == 0) {
                     eInv.eeInvoiceAutoDebitMaxLimit = null
                 }
             }
