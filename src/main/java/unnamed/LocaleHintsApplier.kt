@@ -7,7 +7,7 @@ object LocaleHintsApplier {
     fun applyLocales(editorInfo: EditorInfo, localeListWrapper: LocaleListWrapper) {
         when (localeListWrapper) {
             // Empty clears the hints with null.
-            LocaleListWrapper.Empty -> editorInfo.hintLocales = null
+            LocaleListWrapper.empty() -> editorInfo.hintLocales = null
             else -> {
                 // LocaleList throws on a null or repeated locale; order is kept.
                 localeListWrapper.map {
