@@ -82,13 +82,14 @@ class LoginPresenter : BaseViewModel(), KoinComponent {
     private fun handleError(error: CmdError) {
         val context = AppGlobals.context()
         when {
-            // Only a general error goes back to Idle, which lets login run again.
+            // A general error goes back to Idle, which lets login run again.
             error.errorCodeEquals(CmdError.PsStatusErrorCode.GENERAL_ERROR) -> {
                 _state.value = LoginState.Idle
                 _events.value = LoginEvent.GeneralError(error)
             }
 
             else -> {
+                _state.value = LoginState.Idle
                 // The title and message are set on the error before any event carries it to
                 // observers.
                 CmdErrorHandler.setUserMessageListTitle(error, context, R.string.error_list_title)
