@@ -22,11 +22,11 @@ object MapMerger {
                     b // no deep merging
                 } else {
                     // With arrays set, two collections are concatenated, original items first;
-                    // other value pairs resolve to the original.
+                    // other value pairs resolve to the override.
                     if (a is Collection<*> && b is Collection<*>) {
                         mergeLists(a, b)
                     } else {
-                        a
+                        b
                     }
                 }
             }
