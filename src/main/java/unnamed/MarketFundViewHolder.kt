@@ -17,7 +17,6 @@ internal class MarketFundViewHolder(
     private val primaryColor = view.context.colorFromAttr(R.attr.primaryColor, resolveRefs = false)
     private val secondaryColor = view.context.colorFromAttr(R.attr.secondaryColor, resolveRefs = false)
     private val neutralColor = view.context.colorFromAttr(R.attr.neutralColor, resolveRefs = false)
-    private val errorColor = view.context.colorFromAttr(R.attr.errorColor, resolveRefs = false)
 
     fun bind(viewModel: MarketListItemViewModel) {
         // Tag and title both come from extraParams and are null while it has no value.
@@ -32,7 +31,7 @@ internal class MarketFundViewHolder(
         )
         // A null changePercent gets neutralColor, the same as a non-positive one.
         val valueColor = viewModel.changePercent.value?.let {
-            if (it.isPositive()) errorColor else neutralColor
+            if (it.isPositive()) primaryColor else neutralColor
         } ?: neutralColor
         view.setValueColors(secondaryColor, valueColor)
         // Only an explicit true highlights; null counts as not highlighted.
