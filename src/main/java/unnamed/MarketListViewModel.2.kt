@@ -12,6 +12,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.marketlist.FilterList
 import fi.op.android.opmobiili.repositoryinvestments.data.marketlist.InstrumentEtfListResponse
 import java.math.BigDecimal
 import java.util.Random
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.koin.core.component.get
@@ -36,6 +37,8 @@ class MarketListViewModel : BaseViewModel() {
     var pageIndex = 0
     var hasMore = false
         private set
+
+    private var instrumentsJob: Job? = null
 
     override fun onResume(state: LifecycleOwner) {
         super.onResume(state)
@@ -96,7 +99,7 @@ class MarketListViewModel : BaseViewModel() {
                         val list = filtersFor(type, filters)
                         // If the first group has no nested items, the ids are matched against the
                         // groups themselves. Otherwise they are matched across all nested items.
-                        val name = if (list.first().items.isNullOrEmpty()) {
+                        val name = if (list.firstOrNull()?.items.isNullOrEmpty()) {
                             list.firstOrNull { it.id == value }?.name
                         } else {
                             list.flatMap { it.items ?: emptyList() }
@@ -150,7 +153,8 @@ class MarketListViewModel : BaseViewModel() {
     }
 
     private fun loadInstruments(sorting: MarketListSorting?) {
-        viewModelScope.launch {
+        instrumentsJob?.cancel()
+        instrumentsJob = viewModelScope.launch {
             // Full progress only while the list is not shown yet, otherwise the refresh state is used.
             if (emptyVisibility.value != View.VISIBLE) {
                 progressVisibility.value = View.VISIBLE
