@@ -27,8 +27,6 @@ class MarketRateViewHolder(
         listItem.context.buildKeyHandle(DesignR.attr.textColorSecondary)
     val labelTextColor =
         listItem.context.buildKeyHandle(DesignR.attr.textColorLabel)
-    val textColorPrimaryError =
-        listItem.context.buildKeyHandle(DesignR.attr.textColorPrimaryError)
 
     fun bind(item: MarketListItemViewModel) {
         // A null instrument is passed on to the avatar as null rather than skipped.
@@ -50,16 +48,16 @@ class MarketRateViewHolder(
                     )
                 }",
                 "${listItem.resources.getString(InvestmentsR.string.price_change)}: ${
-                    ValueFormatter.formatEuros(
-                        item.getPriceChange().getValue() as Number
-                    )
+                    (item.getPriceChange().getValue() as Number?)?.let {
+                        ValueFormatter.formatEuros(it)
+                    } ?: ""
                 }"
             )
         )
         listItem.bindTertiaryTexts(
             arrayOf(
                 ValueFormatter.formatCreditorReference(item.getLatestRate()),
-                ValueFormatter.formatEuros(item.getPriceChange().getValue() as Number)
+                (item.getPriceChange().getValue() as Number?)?.let { ValueFormatter.formatEuros(it) } ?: ""
             )
         )
         listItem.bindSecondaryColor(2)
@@ -69,7 +67,7 @@ class MarketRateViewHolder(
         listItem.bindSecondaryColors(
             arrayOf(
                 secondaryTextColor,
-                if (hasPrimaryTextColor) textColorPrimaryError else labelTextColor
+                if (hasPrimaryTextColor) primaryTextColor else labelTextColor
             )
         )
         // A null divider flag counts as false.
