@@ -74,7 +74,7 @@ class MenuSearchIndex : BaseRepository() {
             }
             if (rankedItemsStore != null) {
                 // Featured entries are kept in ascending order
-                val entryRankComparator = { lhs: MenuEntry?, rhs: MenuEntry? -> lhs!!.code - rhs!!.code }
+                val entryRankComparator = { lhs: MenuEntry?, rhs: MenuEntry? -> lhs!!.rank - rhs!!.rank }
                 rankedItemsStore!!.sortWith(Comparator<MenuEntry?> { lhs, rhs -> entryRankComparator(lhs, rhs) })
             }
         }
