@@ -51,7 +51,7 @@ public final class MessageUtils {
    */
   static int hashBytes(int seed, byte[] buffer, int offset, int length) {
     for (int i = 0; i < length; i++) {
-      seed = seed * 31 + buffer[i];
+      seed = seed * 31 + buffer[offset + i];
     }
     return seed;
   }
