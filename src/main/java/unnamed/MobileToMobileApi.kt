@@ -50,6 +50,7 @@ class MobileToMobileApi(
                     return 1
                 }
             }
+            return 0
         }
 
         if (portfolio1?.isPrivatePortfolio == true) {
