@@ -74,7 +74,7 @@ public class ModularElement extends FieldElement.Base {
 
     @Override public FieldElement twice() {
         int[] z = IntArrays.create();
-        FieldOps.copy(limbs, z);
+        FieldOps.add(limbs, limbs, z);
         return new ModularElement(z);
     }
 
