@@ -13,8 +13,8 @@ class HelperCardCollector constructor(private val instance: FlowCollector<HippoH
 			Status.Result.SUCCESS -> {
 				// Success with null data emits nothing, whereas any non-success status emits null.
 				val list = value.data ?: return
-				// Throws NoSuchElementException if the list holds no CARD helper.
-				val helper = list.first { it.type === HippoHelper.HelperType.CARD }
+				// Null is emitted if the list holds no CARD helper.
+				val helper = list.firstOrNull { it.type === HippoHelper.HelperType.CARD }
 				instance.emit(helper)
 			}
 

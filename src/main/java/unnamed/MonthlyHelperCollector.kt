@@ -18,7 +18,7 @@ class MonthlyHelperCollector<T : Status<*>>(private val collector: FlowCollector
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) = when (value.result) {
         SUCCESS -> (value.data as List<HippoHelper>?)?.let { it ->
-            val monthlyHelper = it.first { it.type == MONTHLY }
+            val monthlyHelper = it.firstOrNull { it.type == MONTHLY }
             collector.emit(monthlyHelper)
         } ?: Unit
         else -> collector.emit(null)

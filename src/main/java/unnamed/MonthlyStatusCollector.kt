@@ -9,9 +9,9 @@ class MonthlyStatusCollector(
     override suspend fun emit(value: Status<*>) {
         when (value.result) {
             // Only a successful status whose data list is non-null emits; other results and null
-            // data emit nothing, and first throws when no monthly helper exists.
+            // data emit nothing, as does a list with no monthly helper.
             Status.Result.SUCCESS -> {
-                (value.data as List<HippoHelper>?)?.first { it.type == HippoHelper.HelperType.MONTHLY }
+                (value.data as List<HippoHelper>?)?.firstOrNull { it.type == HippoHelper.HelperType.MONTHLY }
                     ?.let {
                         collector.emit(it)
                     }

@@ -14,9 +14,8 @@ internal class InitLambda2Collector(
         // Null data on a successful status emits nothing, as do non-success statuses. Only the
         // first monthly helper is forwarded, and later ones are ignored.
         if (helpers != null) {
-          // Throws NoSuchElementException when no monthly helper is present.
-          val monthlyHelper: HippoHelper = helpers.first { it.type == HippoHelper.HelperType.MONTHLY }
-          `$downstream`.emit(monthlyHelper)
+          // Emits nothing when no monthly helper is present.
+          helpers.firstOrNull { it.type == HippoHelper.HelperType.MONTHLY }?.let { `$downstream`.emit(it) }
         }
       }
       else -> Unit
