@@ -127,6 +127,7 @@ class NewPaymentViewModel : BaseViewModel() {
                 paymentApi.loadPaymentDataFromQr(qrCode)
             }
 
+            paymentData = null
             if (result.isSuccess) {
                 val response = result.body as InitPaymentResponse?
                 paymentData = response?.payment
@@ -160,6 +161,7 @@ class NewPaymentViewModel : BaseViewModel() {
         // reset and headerTitleRes is left unchanged.
         paymentState = UPDATE_PAYMENT
         showConfirmation = false
+        updateResponse = null
         if (!silent) {
             editTemplateId = transactionId
             this.editDate = editDate
@@ -212,8 +214,8 @@ class NewPaymentViewModel : BaseViewModel() {
      */
     fun retry() {
         when (paymentState) {
-            // confirmed is passed as null, so isEditing ends up false after a retry.
-            UPDATE_PAYMENT -> editTemplateId?.let { updatePayment(it, editDate, null, true) }
+            // confirmed is passed from isEditing, so the confirmed status is kept after a retry.
+            UPDATE_PAYMENT -> editTemplateId?.let { updatePayment(it, editDate, isEditing, true) }
             MODIFY_TEMPLATE -> pendingTemplateId?.let { openEditTemplate(it, true) }
             PAY_TO_ACCOUNT -> accountNumber?.let { openNewPayment(it, silent = true, showSpinner = false) }
             else -> Unit
