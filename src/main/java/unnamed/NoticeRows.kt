@@ -41,7 +41,7 @@ object NoticeRows {
                         Sheet.dimens(composer, sheetFlags).outerPadding(),
                         0.0f,
                         Sheet.dimens(composer, sheetFlags).outerPadding(),
-                        10,
+                        5,
                         null
                     ),
                     ScrollModifiers.rememberScrollState(
