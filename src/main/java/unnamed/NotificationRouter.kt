@@ -92,7 +92,7 @@ object NotificationRouter : KoinComponent {
         // If the params are absent or not valid JSON, or notificationId is missing, both extras
         // stay null. A missing subject alone still keeps notificationId.
         try {
-            val digiassistantparams: String? = extras.getString("digiassistantparams")
+            val digiassistantparams: String? = extras.getString("digiassistantparams").orEmpty()
             val json = JSONObject(digiassistantparams)
             notificationId = json.getString("notificationId")
             try {
