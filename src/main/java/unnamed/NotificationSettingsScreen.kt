@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import unnamed.BaseActivity
 import fi.op.android.opmobiili.featuresettings.viewmodel.notificationsettings.NotificationSettingsViewModel
@@ -106,12 +107,18 @@ fun NotificationSettingsScreen(
                 val viewModel = screenViewModel(AccountBalanceEditViewModel::class.java)
                 viewModel.load(accountId)
                 val loading = remember { stateOf(false) }
-                viewModel.errors.observe(activity) { error ->
-                    if (error != null) {
-                        activity.showError(error)
+                DisposableEffect(viewModel, activity) {
+                    viewModel.errors.observe(activity) { error ->
+                        if (error != null) {
+                            activity.showError(error)
+                        }
+                    }
+                    viewModel.loading.observe(activity) { isLoading -> loading.value = isLoading }
+                    onDispose {
+                        viewModel.errors.removeObservers(activity)
+                        viewModel.loading.removeObservers(activity)
                     }
                 }
-                viewModel.loading.observe(activity) { isLoading -> loading.value = isLoading }
                 val state = viewModel.uiState.observeState().value
                 HandleBack {
                     if (viewModel.hasUnsavedChanges()) {
@@ -183,12 +190,18 @@ fun NotificationSettingsScreen(
                     else -> {
                         val accounts = viewModel.accounts.collectState()
                         var loading = remember { stateOf(false) }
-                        viewModel.errors.observe(activity) { error ->
-                            if (error != null) {
-                                activity.showError(error)
+                        DisposableEffect(viewModel, activity) {
+                            viewModel.errors.observe(activity) { error ->
+                                if (error != null) {
+                                    activity.showError(error)
+                                }
+                            }
+                            viewModel.loading.observe(activity) { isLoading -> loading.value = isLoading }
+                            onDispose {
+                                viewModel.errors.removeObservers(activity)
+                                viewModel.loading.removeObservers(activity)
                             }
                         }
-                        viewModel.loading.observe(activity) { isLoading -> loading.value = isLoading }
                         HandleBack {
                             // The same unsaved-changes guard as the balance edit screen, with its
                             // own strings.
