@@ -99,7 +99,7 @@ class NotificationSettingsViewModel : BaseViewModel() {
             ?.attributes
             ?.get(NotificationSettingExtensions.Attribute.LIMIT.value)
             ?.normalizeAmount()
-            ?.appendPercentSign()
+            ?.let { "$it\u00A0€" }
     }
 
 }
