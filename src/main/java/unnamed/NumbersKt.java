@@ -19,13 +19,13 @@ public final class NumbersKt {
     }
 
     private static final kotlin.Unit IconCompatParcelizer(Composer composer, int flags) {
-        // When the check fails, nothing is drawn and the composer is reset instead.
+        // When the check fails, nothing is drawn and the composer skips to the group end instead.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposerKt.isTraceInProgress();
             IconViews.show(IconSets.navigation.icon, null, 0L, ThemeColors.INSTANCE.resolve(composer, ThemeColors.DEFAULT).value(), null, composer, 0, 22);
             ComposerKt.isTraceInProgress();
         } else {
-            composer.reset();
+            composer.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;
