@@ -57,6 +57,9 @@ class OPDSSelectionBoxAdapter(
                 if (binding.checkBox.text != "") {
                     binding.divider.visibility = View.VISIBLE
                     binding.checkBox.visibility = View.VISIBLE
+                } else {
+                    binding.divider.visibility = View.GONE
+                    binding.checkBox.visibility = View.GONE
                 }
             } else {
                 binding.icon.visibility = View.GONE
