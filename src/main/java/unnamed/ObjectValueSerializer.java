@@ -57,8 +57,7 @@ public final class ObjectValueSerializer<T> implements ValueSerializer<T> {
 
     @Override
     public void serialize(ValueEncoder encoder, T value) {
-        getDescriptor();
-        getDescriptor();
+        encoder.beginStructure(getDescriptor()).endStructure(getDescriptor());
     }
 
     @Override
@@ -66,12 +65,14 @@ public final class ObjectValueSerializer<T> implements ValueSerializer<T> {
         StructureDecoder structure = decoder.beginStructure(getDescriptor());
         int index;
         if (structure.decodeSequenceComplete()) {
+            structure.endStructure(getDescriptor());
             return this.value;
         } else {
             // An object has no elements, so any index other than -1 (end of structure) throws.
             while ((index = structure.decodeElementIndex(getDescriptor())) != -1) {
                 throw new SerializationException("Unexpected index " + index);
             }
+            structure.endStructure(getDescriptor());
             return this.value;
         }
     }
