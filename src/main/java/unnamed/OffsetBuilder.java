@@ -13,7 +13,7 @@ public final class OffsetBuilder extends BottomNavigationView{
 
 	public final OffsetBuilder setVisible(boolean val) {
 		ensureMutable();
-		OffsetMessage.access$4400((OffsetMessage) decodedInts, true);
+		OffsetMessage.access$4400((OffsetMessage) decodedInts, val);
 		return this;
 	}
 
@@ -25,7 +25,7 @@ public final class OffsetBuilder extends BottomNavigationView{
 
 	public final OffsetBuilder withEnabled(boolean val) {
 		ensureMutable();
-		OffsetMessage.access$4600((OffsetMessage) decodedInts, true);
+		OffsetMessage.access$4600((OffsetMessage) decodedInts, val);
 		return this;
 	}
 
