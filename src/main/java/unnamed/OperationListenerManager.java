@@ -50,6 +50,9 @@ public class OperationListenerManager {
         for (Map.Entry<Class<? extends OperationModel>, ArrayList<ListenerEntry>> entry
                 : listenersByModel.entrySet()) {
             OperationModel model = findModel(entry.getKey());
+            if (model == null) {
+                continue;
+            }
 
             for (ListenerEntry listener : entry.getValue()) {
                 for (Class<? extends OperationObserver> observerClass
