@@ -11,7 +11,7 @@ class GoalImageCollector<T>(
     override suspend fun emit(value: T) {
         // Non-Status values throw here; only SUCCESS with non-null data emits, other results emit
         // nothing.
-        val status = value as Status
+        val status = value as Status<*>
         when (status.result) {
             Status.Result.SUCCESS -> {
                 (status.data as HippoGoal?)?.let { goal ->

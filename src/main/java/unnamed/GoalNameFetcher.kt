@@ -30,7 +30,7 @@ class GoalNameFetcher<T>(private val nameHandler: ValueCollector<String>) : Valu
         val entry = stateB + 9
         stateA = entry % 128
         if (entry % 2 != 0) throw ArithmeticException("/ by zero")
-        val status = t as Status
+        val status = t as Status<*>
         when (status.result) {
             Status.Result.SUCCESS -> {
                 val goal = status.data as HippoGoal?

@@ -9,7 +9,7 @@ internal class OperationStatusCollector<T>(private val collector: FlowCollector<
 
     override suspend fun emit(value: T) {
         // Throws ClassCastException if the value is not a Status.
-        val status = value as Status
+        val status = value as Status<*>
         when (status.result) {
             // Success emits nothing downstream and only triggers a status refresh.
             Status.Result.SUCCESS -> viewModel.refreshStatus()

@@ -10,7 +10,7 @@ internal class StatusCollector<T>(private val collector: FlowCollector<Agreement
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         // Throws ClassCastException if the flow carries anything other than Status.
-        val status = value as Status
+        val status = value as Status<*>
         // Results other than SUCCESS and ERROR are ignored.
         when (status.result) {
             // A success with null data emits nothing downstream.

@@ -1375,7 +1375,7 @@ private object SettingsEventGuard {
             override suspend fun emit(value: T) {
                 // The cast is unchecked because T is generic, so a non-Status value from the flow
                 // fails here with ClassCastException.
-                val status = value as Status
+                val status = value as Status<*>
                 when(status.result){
                     Status.Result.SUCCESS -> collector.emit(true)
                     Status.Result.ERROR -> collector.emit(false)
@@ -1396,7 +1396,7 @@ private object SettingsEventGuard {
     class SettingsOperationCollector<T>(private val collector: Collector<SettingsOperation>, private val model: HippoGoalSettingsViewModel) : Collector<T> {
         override suspend fun emit(value: T) {
             // Same unchecked cast as in StatusFlowCollector; T must really be Status.
-            val status = value as Status
+            val status = value as Status<*>
             when (status.result) {
                 Status.Result.SUCCESS -> {
                     // The blocking signal is hidden before the result is emitted, so it clears

@@ -14,7 +14,7 @@ class InitLambda4Collector (
 
     override suspend fun emit(o: Any?) {
         // A value that is not a Status fails this cast with a ClassCastException.
-        val status = o as Status
+        val status = o as Status<*>
         when (status.result) {
             // SUCCESS with null data emits nothing, as do results other than UNINITIALIZED.
             Status.Result.SUCCESS -> (status.data as HippoGoal?)?.let {

@@ -23,7 +23,7 @@ class SettingsCollector(
             }
             Status.Result.SUCCESS -> {
                 // The goal comes from the view model's current goal status, not from the emitted value
-                val goal = (viewModel.goalStatus.value as Status).data as HippoGoal?
+                val goal = (viewModel.goalStatus.value as Status<*>).data as HippoGoal?
                 if (goal != null) {
                     // Unlike the other branches, this emits nothing to the collector and does not
                     // hide the blocking signal.

@@ -9,7 +9,7 @@ internal class StatusCollector(
 ) : getContainingTypeDefaultInstance<Any?> {
     override suspend fun read(value: Any?) {
         // A value that is not a Status throws ClassCastException here.
-        value as Status
+        value as Status<*>
         // Only the data of successful statuses is passed on
         when (value.result) {
             // A success carrying null data forwards nothing.

@@ -33,7 +33,7 @@ class StatusSettingsCollector<T>(
     override suspend fun emit(value: T) {
         // A null value throws NullPointerException at the !! below, and a non-Status value throws
         // ClassCastException here.
-        val status = value as Status?
+        val status = value as Status<*>?
         when (status!!.result) {
             Status.Result.UNINITIALIZED ->
                 settingsCollector.emit(HippoGoalSettingsViewModel.SettingsOperation.NONE)
