@@ -47,6 +47,6 @@ public final class Outcome<V> {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[] { getValue(), getError() });
+        return Arrays.hashCode(new Object[] { getValue(), getError() == null ? null : getError().toString() });
     }
 }
