@@ -7,12 +7,15 @@ import java.util.Objects;
 
 class OutputConfigurationImpl extends OutputConfigurationWrapper {
 
+	private final Object read;
+
 	OutputConfigurationImpl(int surfaceGroupId, Surface surface) {
 		this(new OutputConfigurationImpl.OutputHolder(new OutputConfiguration(surfaceGroupId, surface)));
 	}
 
 	OutputConfigurationImpl(Object outputConfiguration) {
 		super(outputConfiguration);
+		read = outputConfiguration;
 	}
 
 	/**
@@ -39,7 +42,6 @@ class OutputConfigurationImpl extends OutputConfigurationWrapper {
 		return ((OutputHolder) read).configuration;
 	}
 
-	@Override
 	public String read() {
 		return null;
 	}
