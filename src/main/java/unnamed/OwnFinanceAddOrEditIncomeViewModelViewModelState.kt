@@ -213,7 +213,8 @@ class OwnFinanceAddOrEditIncomeViewModelViewModelState :
             } else {
                 response.body?.data
                     ?.let { productItem ->
-                        val productPage = productItem.insuranceProductPage?.item ?: return@launch
+                        val productPage = productItem.insuranceProductPage?.item
+                            ?: return@launch resultFlow.emit(DetailsState.NotFound)
                         val description = productPage.productDescription
                         // Unlike restrictions, entries are kept when title or description is null.
                         // Those fields become "". For example, {title = null, description = "x"}
