@@ -86,6 +86,6 @@ internal class OwnFinanceSelectionViewModel : BaseViewModel() {
     }
 
     private fun updateSubmitEnabled() {
-        submitEnabled.update(selectedAccounts.isEmpty())
+        submitEnabled.update(selectedAccounts.isNotEmpty())
     }
 }
