@@ -31,6 +31,9 @@ class OwnFinanceViewHolder(
     private var currentAnimator: Animator? = null
     private var expanded = false
     private val density: Float
+    private val handler = Handler(Looper.getMainLooper())
+    private val showDetailsRunnable = Runnable { showDetails() }
+    private var loadingListener: Animator.AnimatorListener? = null
 
     init {
         rowHolder.authenticateButton.setOnClickListener {
@@ -62,6 +65,7 @@ class OwnFinanceViewHolder(
         account: Account?,
         isExternalAccount: Boolean?
     ) {
+        handler.removeCallbacks(showDetailsRunnable)
         rowHolder.mainAmountText.text = formatTwoDecimals(headerAmount)
         // Only a strictly positive breakdown switches to the breakdown layout. Null, zero or
         // negative amounts fall through to the simple row.
@@ -72,12 +76,15 @@ class OwnFinanceViewHolder(
             // text.
             if (subtitleAmount != null) {
                 rowHolder.rowSubtitleView.text = formatTwoDecimals(subtitleAmount)
+                rowHolder.rowSubtitleView.visibility = View.VISIBLE
+                rowHolder.rowValueView.visibility = View.VISIBLE
             } else {
                 rowHolder.rowSubtitleView.visibility = View.GONE
                 rowHolder.rowValueView.visibility = View.GONE
             }
             if (secondaryAmount != null) {
                 rowHolder.secondaryAmountText.text = formatTwoDecimals(secondaryAmount)
+                rowHolder.secondaryAmountText.visibility = View.VISIBLE
             } else {
                 rowHolder.secondaryAmountText.visibility = View.GONE
             }
@@ -222,8 +229,9 @@ class OwnFinanceViewHolder(
         // out. The fade-in runs only if the content is still GONE by then.
         if (animate) {
             rowHolder.loadingAnimation.visibility = View.VISIBLE
+            loadingListener?.let { rowHolder.loadingAnimation.removeAnimatorListener(it) }
             rowHolder.loadingAnimation.playAnimation()
-            rowHolder.loadingAnimation.addAnimatorListener(object : Animator.AnimatorListener {
+            loadingListener = object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }
 
@@ -253,7 +261,7 @@ class OwnFinanceViewHolder(
 
                 override fun onAnimationRepeat(animation: Animator) {
                 }
-            })
+            }.also { rowHolder.loadingAnimation.addAnimatorListener(it) }
         } else {
             rowHolder.loadingAnimation.visibility = View.GONE
             rowHolder.ownFinanceContent.visibility = View.VISIBLE
@@ -291,12 +299,11 @@ class OwnFinanceViewHolder(
         bindSummary(false, totalAmount, secondaryAmount, headerAmount, breakdownAmount, null, null)
         // The intro card cannot be toggled by tapping, and it stays flat.
         rowHolder.summaryCard.setOnClickListener(null)
+        rowHolder.summaryCard.setOnTouchListener(null)
         rowHolder.summaryCard.elevation = 0f
         if (rowHolder.detailsView.visibility != View.VISIBLE) {
             // Details open 500 ms after binding, and only if they are not already visible.
-            Handler(Looper.getMainLooper()).postDelayed({
-                showDetails()
-            }, 500L)
+            handler.postDelayed(showDetailsRunnable, 500L)
         }
         if (listener != null) {
             rowHolder.introButton.setOnClickListener {
