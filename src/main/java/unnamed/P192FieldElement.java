@@ -37,7 +37,7 @@ public class P192FieldElement
     public FieldElement twice()
     {
         int[] z = Limbs192.create();
-        P192Field.inv(limbs, z);
+        P192Field.add(limbs, limbs, z);
         return new P192FieldElement(z);
     }
 
@@ -140,20 +140,20 @@ public class P192FieldElement
     @Override
     public FieldElement inverse() {
         int[] z = Limbs192.create();
-        P192Field.negate(limbs, z);
+        P192Field.inv(limbs, z);
         return new P192FieldElement(z);
     }
 
     @Override
     public FieldElement negate() {
         int[] z = Limbs192.create();
-        P192Field.square(limbs, z);
+        P192Field.negate(limbs, z);
         return new P192FieldElement(z);
     }
 
     @Override
     public boolean isSquare() {
-        return Limbs192.isOne(limbs);
+        return sqrt() != null;
     }
 
     @Override
@@ -167,9 +167,7 @@ public class P192FieldElement
 
     @Override
     public FieldElement halve() {
-        int[] z = Limbs192.create();
-        P192Field.addOne(limbs, z);
-        return new P192FieldElement(z);
+        return divide(new P192FieldElement(BigInteger.valueOf(2)));
     }
 
     public P192FieldElement() {
