@@ -26,7 +26,7 @@ class P2PViewModel : BaseViewModel() {
                 P2PState.NOT_ACTIVATED -> R.string.p2p_label_not_activated
                 P2PState.UNAVAILABLE -> R.string.p2p_label_unavailable
             }
-            val hideP2P = featureManager()
+            val hideP2P = !featureManager()
                 .isFeatureEnabled(FeatureManager.Feature.P2P_PAYMENT)
             // The label is never null here, though P2PItem allows null.
             p2pItemEvents.post(P2PItem(state, label, hideP2P))
