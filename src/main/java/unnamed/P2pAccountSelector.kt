@@ -79,7 +79,7 @@ class P2pAccountSelector : BaseViewModel() {
             val requests = response.body
             requests?.run {
                 resolveAccounts(payload, phoneNumber)
-            }
+            } ?: uiStateChannel.post(UiState.Error)
         }
     }
 
