@@ -35,6 +35,8 @@ class P2pHistoryViewModel: ResolverBase() {
 
 				if (historyPayments != null && pendingRequests != null) {
 					combineItems(historyPayments, pendingRequests)
+				} else {
+					mutableState.update(ContentState.Error)
 				}
 			} else {
 				mutableState.update(ContentState.Error)
