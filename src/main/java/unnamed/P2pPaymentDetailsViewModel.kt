@@ -80,11 +80,12 @@ class P2pPaymentDetailsViewModel : BaseViewModel() {
             // resolver; any other type takes the payer path.
             val isWaitingConfirmation = payment?.type == 2
 
-            // Without a given account name, look it up from the user's accounts by the recipient IBAN
+            // Without a given account name, look it up from the user's accounts by the IBAN of the user's side
             val requestAccount = if (requestId.isNullOrEmpty()) {
                 // Only fetched when no requestId is given; a null result leaves accountName empty.
                 val accountList = unwrap(requireAccountRepository().fetchAccounts())?.result?.accounts
-                accountList?.firstOrNull { it.id.number == payment?.recipient?.iban }?.name
+                val ownIban = if (isWaitingConfirmation) payment?.payer?.iban else payment?.recipient?.iban
+                accountList?.firstOrNull { it.id.number == ownIban }?.name
             } else {
                 requestId
             }
