@@ -455,7 +455,7 @@ class P2pPaymentViewModel : BaseViewModel() {
                 while (true) {
                     val current = _formState.current()
                     val base = _formState.current()
-                    val formattedPhoneNumber = P2pFormatters.formatPhoneNumber(event.linkedPhoneNumber)
+                    val formattedPhoneNumber = P2pFormatters.formatPhoneNumber(p2pAccount.phoneNumber)
                     val name = account.name
                     val balance = account.amountAvailable.value
                     val number = Formatters.formatIban(account.id.number)
