@@ -79,10 +79,10 @@ class P2pRegistrationViewModel(
 
     fun setLoadingState(isLoading: Boolean) {
         stateFlow.update {
-            // hasError is always the opposite of isLoading, so ending loading also flags an error.
+            // Starting loading clears hasError; ending loading keeps hasError as it was.
             state.value.copy(
                 isLoading = isLoading,
-                hasError = !isLoading
+                hasError = !isLoading && state.value.hasError
             )
         }
     }
