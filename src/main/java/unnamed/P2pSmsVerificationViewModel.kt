@@ -24,9 +24,9 @@ class P2pSmsVerificationViewModel : BaseViewModel() {
 
     private fun submitWithBlocking(code: String, token: String): Boolean {
         val enteredPhone = phoneField.value.input.replace("\\s".toRegex(), "")
-        // Input is rejected when it is empty after removing whitespace, or when the unstripped
+        // Input is rejected when it is empty after removing whitespace, or when the stripped
         // text holds anything but digits, e.g. "12a".
-        val firstTime = enteredPhone == "" || !phoneField.value.input.matches("[0-9]+".toRegex())
+        val firstTime = enteredPhone == "" || !enteredPhone.matches("[0-9]+".toRegex())
 
         if (firstTime) {
             requestField.update { phoneField.value.copy(showError = true) }
