@@ -12,18 +12,18 @@ class PaddingValuesLayoutNode(
         measurable: Measurable,
         constraints: Long
     ): MeasureResult {
-        // Start and end are resolved for the current layout direction, so plain place below
-        // already puts start on the correct side.
-        val start = paddingValues.startPadding(measureScope.getLayoutDirection())
+        // Left and right are resolved for the current layout direction (start and end swap in
+        // Rtl), so plain place below puts the child on the correct side.
+        val left = paddingValues.calculateLeftPadding(measureScope.getLayoutDirection())
         val top = paddingValues.topPadding()
-        val end = paddingValues.endPadding(measureScope.getLayoutDirection())
+        val right = paddingValues.calculateRightPadding(measureScope.getLayoutDirection())
         val bottom = paddingValues.bottomPadding()
         // Any negative side throws IllegalArgumentException before the child is measured.
-        if (!(Dp.compare(start, Dp.create(0f)) >= 0 && Dp.compare(top, Dp.create(0f)) >= 0 && Dp.compare(end, Dp.create(0f)) >= 0 && Dp.compare(bottom, Dp.create(0f)) >= 0)) {
+        if (!(Dp.compare(left, Dp.create(0f)) >= 0 && Dp.compare(top, Dp.create(0f)) >= 0 && Dp.compare(right, Dp.create(0f)) >= 0 && Dp.compare(bottom, Dp.create(0f)) >= 0)) {
             Preconditions.throwIllegalArgumentException("Padding must be non-negative")
         }
 
-        val horizontal = measureScope.roundToPx(start) + measureScope.roundToPx(end)
+        val horizontal = measureScope.roundToPx(left) + measureScope.roundToPx(right)
         val vertical = measureScope.roundToPx(top) + measureScope.roundToPx(bottom)
 
         val placeable = measurable.measure(
@@ -35,7 +35,7 @@ class PaddingValuesLayoutNode(
         ) {
             // Offsets reuse the same per-side rounding as the size sums.
             placeable.place(
-                measureScope.roundToPx(start),
+                measureScope.roundToPx(left),
                 measureScope.roundToPx(top)
             )
         }
