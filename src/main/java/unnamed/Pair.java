@@ -14,10 +14,10 @@ public class Pair<T> {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof ValuePair)) {
+        if (!(obj instanceof Pair)) {
             return false;
         }
-        ValuePair pair = (ValuePair) obj;
+        Pair<?> pair = (Pair<?>) obj;
         return valuesEqual(pair.first, this.first) && valuesEqual(pair.second, this.second);
     }
 
