@@ -63,11 +63,11 @@ public final class ParcelableName implements Comparable, Parcelable {
         this.value = value;
         this.id = id;
         this.flags = flags;
-        this.suffix = "";
+        this.suffix = suffix;
     }
 
     static ParcelableName create(String value, long id, int flags, String suffix) {
-        return new ParcelableName(value, id, flags, "");
+        return new ParcelableName(value, id, flags, suffix);
     }
 
     final long getId() {
