@@ -17,7 +17,7 @@ public final class ParcelableRecord extends ParcelableBase {
         this.first = header;
         this.second = payload;
         this.flag = z2;
-        this.enabled = true;
+        this.enabled = z;
     }
 
     @Override
