@@ -44,7 +44,7 @@ class ParseException(private val count: Int = 2) : PagePrefetchStrategy {
             when {
                 forward -> {
                     val item = state.visibleItems().last()
-                    val spaceBelow = item.offset() + item.size() + state.contentPadding() - state.viewportStart()
+                    val spaceBelow = item.offset() + item.size() + state.contentPadding() - state.viewportEnd()
                     // The next page will show within this scroll step. With spaceBelow 30 and
                     // delta -50, 30 < 50 signals the edge.
                     if (spaceBelow < -delta) {
@@ -54,7 +54,7 @@ class ParseException(private val count: Int = 2) : PagePrefetchStrategy {
 
                 else -> {
                     val item = state.visibleItems().first()
-                    val spaceAbove = state.viewportEnd() - item.offset()
+                    val spaceAbove = state.viewportStart() - item.offset()
                     if (spaceAbove < delta) {
                         this.pendingCallback?.onEdgeReached()
                     }
