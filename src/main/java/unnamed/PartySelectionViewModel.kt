@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoTransferParty
 import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoBaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.consumeAsFlow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -33,10 +33,10 @@ class PartySelectionViewModel : HippoBaseViewModel() {
     }
 
     /**
-     * flatMapMerge keeps collecting earlier sources, so after the flag changes both lists may
-     * still emit.
+     * flatMapLatest cancels the earlier source, so after the flag changes only the selected list
+     * emits.
      */
-    val partyList = isPartyListEnabled.flatMapMerge {
+    val partyList = isPartyListEnabled.flatMapLatest {
         if (it) {
             activityResultParties
         } else {
