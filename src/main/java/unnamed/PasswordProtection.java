@@ -21,7 +21,7 @@ public abstract class PasswordProtection {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         stream.write(bytes, 0, bytes.length);
         for (int i = 1; i < 8; i++) {
-            stream.write(stream.toByteArray(), stream.size(), stream.size() * 2);
+            stream.write(stream.toByteArray(), 0, stream.size());
             if (stream.size() > 10) {
                 break;
             }
@@ -43,9 +43,9 @@ public abstract class PasswordProtection {
     private static void deriveKeys(Session session, byte[] unwrapKey, byte[] wrapKey) {
         byte[] iv = CryptoEngine.decrypt((byte) 1, (byte) 2, unwrapKey, null, session.seedHolder.iv).toByteArray();
         System.arraycopy(iv, 0, session.seedHolder.key, 0, 16);
-        ByteUtils.wipe(iv);
         System.arraycopy(CryptoEngine.encrypt((byte) 1, (byte) 2, wrapKey, null, iv).toByteArray(), 0,
                 session.seedHolder.iv, 0, 16);
+        ByteUtils.wipe(iv);
     }
 
     private static boolean equalsOrEmpty(byte[] newPassword, byte[] oldPassword) {
