@@ -128,7 +128,7 @@ private fun OtherPaymentDaysField(
     val label = stringResource(R.string.payment_days_other)
     // The singular suffix is used only when the value is exactly 1; an empty value falls back to
     // the plural form.
-    val suffixText = if (otherPaymentDays.value().isNotEmpty() && otherPaymentDays.value().toInt() == 1) {
+    val suffixText = if (otherPaymentDays.value().isNotEmpty() && otherPaymentDays.value().toIntOrNull() == 1) {
         stringResource(R.string.payment_days_other_hint_one)
     } else {
         stringResource(R.string.payment_days_other_hint)
