@@ -82,11 +82,11 @@ fun PaymentFormContent(
                 stringResource(R.string.invoicer_details_not_editable) + ", " +
                     stringResource(R.string.invoicer_details_secondary_identifier) + ": " +
                     spellOutForScreenReader(vm.secondaryIdentifier)
-            // Read by the third read-only field. Its value is appended as it is.
+            // Read by the third read-only field. Its value is spelled out like the others.
             val tertiaryIdentifierDescription =
                 stringResource(R.string.invoicer_details_not_editable) + ", " +
                     stringResource(R.string.invoicer_details_tertiary_identifier) + ": " +
-                    vm.tertiaryIdentifier
+                    spellOutForScreenReader(vm.tertiaryIdentifier)
 
             // Each flag drives both isError and the "required" supporting text of one field. A
             // missing entry leaves that field with no supporting text.
