@@ -347,7 +347,7 @@ object PaymentFormReducer {
             }
             is AddressListChange.AddressCountryUpdate -> {
                 val cBank = change.countryText
-                val cPayer = cpColor.originalPayer
+                val cPayer = cpColor.creditorBankIdentifier
                 val amount = InputTextFilter.getLatinTextRegex(cBank, cPayer ?: "", ElementType.PAYMENT_CREDITOR_BANK_IDENTIFIER)
                 cpColor = cpColor.copy(creditorBankIdentifier = amount)
             }
