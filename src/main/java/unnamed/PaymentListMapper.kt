@@ -35,10 +35,10 @@ class PaymentListMapper(private val statusMapper: PaymentStatusMapper) {
             overDue = DateChecks.isOverdue(payment.dueDate),
         )
         return PaymentItem(
-            payer = creditorName,
+            payer = debtorName,
             date = dueDate,
             amount = amount,
-            receiver = debtorName,
+            receiver = creditorName,
             thirdParty = payment.localizedErrorText,
             state = state,
             status = payment.status
