@@ -69,8 +69,8 @@ object PaymentMessageResolver {
         if (paymentResponse.isFromBundleApiAndIsOverdue) {
             return Warning(StringIds.warningPaymentLate, true, WarningType.PAYMENT_LATE)
         }
-        // BigDecimal equality compares scale, so this matches an amount of 0 but not 0.00.
-        if (paymentResponse.isFromBundleApiAndHasZeroAmount || paymentResponse.amount == BigDecimal.ZERO) {
+        // The amount is compared by value, so this matches an amount of 0 as well as 0.00.
+        if (paymentResponse.isFromBundleApiAndHasZeroAmount || paymentResponse.amount?.compareTo(BigDecimal.ZERO) == 0) {
             return Warning(StringIds.warningZeroAmount, true, WarningType.ZERO_AMOUNT)
         }
         if (paymentResponse.isFromBundleApiAndHasTooLateDueDate) {
