@@ -99,7 +99,7 @@ private fun renderInsuranceDetailsAt(
 				.semantics { heading() }
 		)
 
-		// The click handler gets the full visible text, label included, not just idDisplay.
+		// The click handler gets only idDisplay, not the visible text with its label.
 		val insuranceNumber = stringResource(R.string.insurance_number) + " " + insurance.idDisplay
 		ListRow(
 			headlineContent = {
@@ -112,7 +112,7 @@ private fun renderInsuranceDetailsAt(
 			leadingContent = InsuranceDetailsSlots.insuranceNumberLeading,
 			trailingContent = InsuranceDetailsSlots.insuranceNumberTrailing,
 			size = MaterialShapeDrawableCompatibilityShadowMode.Size.MEDIUM,
-			onClick = { onInsuranceNumberClick(insuranceNumber) }
+			onClick = { onInsuranceNumberClick(insurance.idDisplay) }
 		)
 
 		renderSectionHeader(stringResource(R.string.section_insured))
