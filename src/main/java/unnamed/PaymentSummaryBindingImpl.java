@@ -78,6 +78,18 @@ public class PaymentSummaryBindingImpl extends PaymentSummaryBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((ForeignPaymentViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(final ForeignPaymentViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
