@@ -69,7 +69,7 @@ class PaymentSummaryLoader(
                     // and a null status counts as collectable.
                     val monthPayments = g.sortedWith(compareBy { it.dueDate }).map { paymentResponse ->
                         if (paymentResponse.status.isCollectable()) {
-                            groupTotal = groupTotal.add(paymentResponse.amount)
+                            groupTotal = groupTotal.add(paymentResponse.amount ?: BigDecimal.ZERO)
                         }
                         PaymentItem(
                             transactionIdentifier = paymentResponse.transactionIdentifier ?: "",
