@@ -51,6 +51,7 @@ class PaymentTemplateViewModel : BaseViewModel() {
     fun loadTemplates(force: Boolean = false) {
         if (force || state.RemoteActionCompatParcelizer() == null) {
             viewModelScope.launch {
+                val previousQuery = (stateHolder.RemoteActionCompatParcelizer() as? ViewState.Content)?.query.orEmpty()
                 stateHolder.RemoteActionCompatParcelizer(ViewState.Idle)
 
                 val result = paymentRequestApi.getConfirmedPayments(false)
@@ -64,7 +65,7 @@ class PaymentTemplateViewModel : BaseViewModel() {
                 selectionPending = result.isCached
 
                 val query = if (force) {
-                    (stateHolder.RemoteActionCompatParcelizer() as? ViewState.Content)?.query.orEmpty()
+                    previousQuery
                 } else {
                     ""
                 }
@@ -137,9 +138,9 @@ class PaymentTemplateViewModel : BaseViewModel() {
             // account number.
             updateSelection(normalized)
         } else {
-            // Unchecked cast: calling this before a Content state exists, for example while Idle
-            // during loading, throws ClassCastException.
-            val content = stateHolder.RemoteActionCompatParcelizer() as ViewState.Content
+            // Before a Content state exists, for example while Idle during loading, the entry is
+            // ignored.
+            val content = stateHolder.RemoteActionCompatParcelizer() as? ViewState.Content ?: return
             // isSelected stays true after the first invalid entry, so this event is tracked only
             // once until a valid selection resets it.
             if (!content.isSelected) {
