@@ -58,6 +58,7 @@ class PaymentTemplatesViewModel : ViewModel(), KoinComponent {
         }
 
         viewModelScope.launch {
+            val previousQuery = (state.value as? ViewState.Content)?.errorMessage ?: ""
             state.value = ViewState.Loading
 
             // The feature flag is only consulted on a forced remote fetch; otherwise it is false.
@@ -74,7 +75,7 @@ class PaymentTemplatesViewModel : ViewModel(), KoinComponent {
             // Records whether the response was cached; it is exposed as isLoadingMore.
             foreignPaymentEnabled = response.isCached
 
-            val query = if (refresh) (state.value as? ViewState.Content)?.errorMessage ?: "" else ""
+            val query = if (refresh) previousQuery else ""
             filterTemplates(query)
         }
     }
@@ -128,8 +129,8 @@ class PaymentTemplatesViewModel : ViewModel(), KoinComponent {
     }
 
     fun loadMore() {
-        // Throws unless the state is Content, so this needs a finished fetch first.
-        val oldState = state.value as ViewState.Content
+        // Does nothing unless the state is Content, so this needs a finished fetch first.
+        val oldState = state.value as? ViewState.Content ?: return
         if (!oldState.isRefreshing) {
             state.value = ViewState.Content(
                 oldState.recipients,
