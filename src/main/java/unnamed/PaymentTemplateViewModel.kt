@@ -170,12 +170,15 @@ class PaymentTemplateViewModel : BaseViewModel() {
     }
 
     private fun updateSelection(recipientName: String, accountNumber: String? = null) {
-        stateHolder.RemoteActionCompatParcelizer(
-            (stateHolder.RemoteActionCompatParcelizer() as? ViewState.Content)?.copy(
-                isSelected = false,
-                limit = selectionLimit(),
+        // A state that is not Content, such as Idle while loading, is left as it is.
+        (stateHolder.RemoteActionCompatParcelizer() as? ViewState.Content)?.let {
+            stateHolder.RemoteActionCompatParcelizer(
+                it.copy(
+                    isSelected = false,
+                    limit = selectionLimit(),
+                )
             )
-        )
+        }
 
         // Read after the update above, so this is the current query, or null when the state is not
         // Content.

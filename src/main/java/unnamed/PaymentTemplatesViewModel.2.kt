@@ -149,8 +149,8 @@ class PaymentTemplatesViewModel : ViewModel(), KoinComponent {
     }
 
     private fun writeRequest(key: String, name: String? = null, forceRefresh: Boolean) {
-        // Sets the state to null when it is not Content, so the request then carries a null query.
-        state.value = (state.value as? ViewState.Content)?.copy(isRefreshing = false)
+        // A state that is not Content is left as it is, and the request then carries a null query.
+        (state.value as? ViewState.Content)?.let { state.value = it.copy(isRefreshing = false) }
         queryChannel.trySend(Request(key, name, (state.value as? ViewState.Content)?.errorMessage, forceRefresh))
     }
 

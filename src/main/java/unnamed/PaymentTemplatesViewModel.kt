@@ -35,7 +35,7 @@ class PaymentTemplatesViewModel : BaseViewModel() {
      */
     fun setEditing(editing: Boolean) {
         val content = _uiState.value as? UiState.Content
-        _uiState.value = content?.copy(isEditing = editing)
+        if (content != null) _uiState.value = content.copy(isEditing = editing)
         isEditing = editing
     }
 
