@@ -458,8 +458,8 @@ private fun PaymentRow(
         val measurerChanged = restartComposer.changedInstance(measurer)
         val optimizationChanged = restartComposer.changed(257)
         var policyValue = restartComposer.rememberedValue()
-        // The measure policy is rebuilt when measurer differs or restartComposer.read(257) reports
-        // a change. The same 257 is passed to measurer.write inside it.
+        // The measure policy is rebuilt when measurer differs or restartComposer.changed(257)
+        // reports a change. The same 257 is passed to measurer.write inside it.
         if (optimizationChanged or measurerChanged || policyValue == empty.Empty) {
             policyValue = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
@@ -823,13 +823,13 @@ private fun PaymentRow(
             // change in any of them rebuilds the block.
             if (isFirstChangedForIcon or topDividerChangedForIcon or bottomDividerChanged or detailsRefChanged
                 || constrainIcon == isMeasurementUpToDate.Empty) {
-                // The top anchor is topDivider when isFirst is true, otherwise
-                // constrainScope.RemoteActionCompatParcelizer(). The second anchor is
+                // The top anchor is the bottom of topDivider when isFirst is true, otherwise the
+                // top of constrainScope.RemoteActionCompatParcelizer(). The second anchor is
                 // bottomDivider, and the icon is linked to detailsRef.
                 constrainIcon = { constrainScope: inArray ->
                     ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainScope.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-                                                                   (if (isFirst) topDivider
-                                                                   else constrainScope.RemoteActionCompatParcelizer()).read(),
+                                                                   if (isFirst) topDivider.write()
+                                                                   else constrainScope.RemoteActionCompatParcelizer().read(),
                                                                    0.0F, 0.0F, 6, null)
                     ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainScope.read(), bottomDivider.read(), 0.0F,
                                                                    0.0F, 6, null)
