@@ -186,7 +186,7 @@ fun paymentDetailsForm(
             state2.updateRememberedValue(rememberedUnitState)
         }
         val endTime = rememberedUnitState as onItemsMoved
-        // The measure block is rebuilt when drawController changes or state2.read(257) is true.
+        // The measure block is rebuilt when drawController changes or state2.changed(257) is true.
         // The same 257 is passed into drawController.write inside it.
         val treeChanged = state2.changedInstance(drawController)
         val levelChanged = state2.changed(257)
