@@ -77,6 +77,11 @@ class PaymentsRepository(
 
     suspend fun deletePayment(accountId: String, paymentId: String): ApiResult<ApiResponse<ResponseBase>> {
         return awaitResponse(paymentsApi.deletePayment(UUID.fromString(accountId), UUID.fromString(paymentId)))
+            .also {
+                if (it.isSuccess()) {
+                    accountCache.refresh()
+                }
+            }
     }
 
     suspend fun confirmPayments(payments: List<VerifiedPaymentIdentification>): ApiResult<ApiResponse<VerificationNeededResponseBody>> =
