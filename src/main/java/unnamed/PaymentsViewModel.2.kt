@@ -235,7 +235,7 @@ class PaymentsViewModel : BlockingVM() {
         // The current payment is set only while exactly one payment is checked, so the rebuild
         // below selects it.
         if (paymentsRepository.selectedPaymentIds().size == 1) {
-            paymentsRepository.setCurrentPaymentId(paymentId)
+            paymentsRepository.setCurrentPaymentId(paymentsRepository.selectedPaymentIds().first())
         }
         updatePaymentsState()
     }
