@@ -245,9 +245,10 @@ fun cardSettingsScreen(
         }
         restartComposer.endReplaceGroup()
 
-        // This runs on every execution of the body. It writes the flag after showNotice was read
-        // above, so a newly arrived message is shown on a later pass, not this one.
-        if (noticeMessage != null && noticeMessage.value() != null) {
+        // This runs when noticeMessage's slot (bits 28-30) reads different (536870912). It writes
+        // the flag after showNotice was read above, so a newly arrived message is shown on a later
+        // pass, not this one.
+        if (noticeMessage != null && noticeMessage.value() != null && (dirty1 and 0x70000000) == 536870912) {
             setShowNotice.invoke(true)
         }
 
@@ -581,9 +582,9 @@ fun cardSettingsContent(
         if (loaded.usageLimitVisible() == true) {
             restartComposer.startReplaceGroup(-1345422840)
             val usageModifier: UiModifier
-            // Clickability follows headerClickable, so this column is also clickable when only
-            // limitsEditable is true. The click always goes to onUsageLimitClick.
-            if (headerClickable) {
+            // This column is clickable only when the usage limit is editable. The click always
+            // goes to onUsageLimitClick.
+            if (loaded.usageLimitEditable() == true) {
                 restartComposer.startReplaceGroup(-1290327621)
                 val throttleChanged = restartComposer.changedInstance(clickThrottle)
                 // onUsageLimitClick's slot is bits 7-9, and 256 means it reported different.
