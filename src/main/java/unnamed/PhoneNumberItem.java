@@ -43,9 +43,9 @@ public final class PhoneNumberItem {
       // 19 = 16|2|1, so a result of 18 means both parameters are unchanged and no recompose is
       // forced, which lets the group be skipped.
       if (composer.shouldExecute((dirtyWithTitle & 19) != 18, dirtyWithTitle & 1)) {
-         composer.skipToGroupEnd();
+         composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
          } else if ((defaults & 2) != 0) {
             // The default title is resolved only when bit 2 of defaults is set.
             title = JsonProperty.IconCompatParcelizer(UiR.string.defaultTitle, composer, 0);
@@ -62,7 +62,7 @@ public final class PhoneNumberItem {
             SlotLayout.attachContent((Function2)ComposableLambdaKt.rememberComposableLambda(739582658, true, new TitleSlot(title), composer, 54), (Function2)ComposableLambdaKt.rememberComposableLambda(625972163, true, (Function2<Composer, Integer, kotlin.Unit>) (slotComposer, slotChanged) -> composeBody(text, slotComposer, (int) slotChanged), composer, 54), null, null, null, null, false, null, composer, 54, 252);
          }
 
-         composer.endDefaults();
+         composer.endReplaceGroup();
          ComposerKt.isTraceInProgress();
       } else {
          composer.skipCurrentGroup();
