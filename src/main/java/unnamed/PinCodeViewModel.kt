@@ -95,7 +95,7 @@ class PinCodeViewModel() : BaseViewModel() {
         hintVisibility.value = View.VISIBLE
         infoVisibility.value = View.GONE
         cancelEnabled.value = true
-        confirmEnabled.value = true
+        updateConfirmState()
     }
 
     private fun updateErrorIndicator() {
