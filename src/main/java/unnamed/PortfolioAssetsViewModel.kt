@@ -106,7 +106,7 @@ class PortfolioAssetsViewModel : BaseViewModel() {
                 hasData.value = false
             }
 
-            if (assetsResult == null && bankAccountsResult == null) {
+            if (assetsResult != null || bankAccountsResult != null) {
                 loadingViewVisible.value = View.GONE
                 errorViewVisible.value = View.VISIBLE
             } else {
