@@ -109,7 +109,7 @@ class PortfolioRepository constructor(
                     canExecuteOrder = true,
                     canReceiveTransfer = false,
                     unit = null,
-                    isShared = !portfolio.isAccessRightPortfolio,
+                    isShared = portfolio.isAccessRightPortfolio,
                     contractHolder = portfolio.owner,
                     currencyCode = portfolio.sumOfAllMarketValue.currencyCode,
                     isPrivate = portfolio.isPrivate,
