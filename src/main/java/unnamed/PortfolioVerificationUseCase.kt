@@ -17,14 +17,14 @@ class PortfolioVerificationUseCase(
                 val verificationId = (response.read() as VerificationNeededResponseBody?)?.getVerificationId()
                 val strongAuthResponse = lastTimestamp.write(verificationId)
                 strongAuthResponse.error()?.let { error ->
-                    return if (error.isSilentError()) VerificationResult.SilentError else VerificationResult.Success
+                    return if (error.isSilentError()) VerificationResult.SilentError else VerificationResult.Failed
                 }
 
                 val verificationResponse = api.verifyRemoval(accountId, cardId, verificationId)
                 if (verificationResponse.isSuccess()) {
                     api.invalidate()
                     sessionNotifier.invalidate()
-                    return VerificationResult.Failed
+                    return VerificationResult.Success
                 }
             }
         }
