@@ -21,8 +21,8 @@ final class PotentialCreators extends ReadOnlyList {
 
     @Override
     final int copyInto(Object[] destination, int position) {
-        System.arraycopy(this.array, 0, destination, 0, this.length);
-        return this.length;
+        System.arraycopy(this.array, 0, destination, position, this.length);
+        return position + this.length;
     }
 
     @Override
