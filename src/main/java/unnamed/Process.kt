@@ -793,6 +793,7 @@ fun customerForm(
                     ValidationResult.INVALID_COUNTRY -> countryFocus.requestFocus()
                     ValidationResult.INVALID_COUNTRY_CODE -> countryCodeFocus.requestFocus()
                     ValidationResult.INVALID_PHONE_NUMBER -> phoneNumberFocus.requestFocus()
+                    ValidationResult.PHONE_NUMBER_TOO_SHORT -> phoneNumberFocus.requestFocus()
                     else -> {}
                 }
             }
