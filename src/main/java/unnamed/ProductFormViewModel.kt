@@ -172,9 +172,9 @@ class ProductFormViewModel : ViewModel(), KoinComponent {
     fun validateAndSave(context: Context, openDetails: Boolean) {
         val validationResult = productFormData.validate(context, openDetails)
         when (validationResult) {
-            // Opening details uses the productId already held in productFormData; with openDetails
-            // false the current selection is posted instead.
-            ValidationRes.OK -> if (openDetails) openProductDetails(productFormData.productId) else selectProduct()
+            // Opening details uses the technicalRowId already held in productFormData; with
+            // openDetails false the current selection is posted instead.
+            ValidationRes.OK -> if (openDetails) openProductDetails(productFormData.technicalRowId) else selectProduct()
             else -> {
                 // Any result other than OK is posted unchanged for the UI to show.
                 _productFormEvents.value = Event(validationResult)
