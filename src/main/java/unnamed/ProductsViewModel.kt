@@ -130,18 +130,17 @@ class ProductsViewModel() : BaseViewModel() {
         var itemList: ArrayList<ProductListItem> = ArrayList()
         // Starts empty, so the first product always gets a header.
         var temp = ""
-        for (item in items) {
+        for ((index, item) in items.withIndex()) {
             // Grouping relies on the list being sorted, so products with the same first letter sit
             // together.
             val label = item.productName.uppercase(Locale.getDefault()).substring(0, 1)
             if (temp != label && !isSearch) {
-                // Every entry is added with last = true. When a new header starts, the entry
-                // before it is rewritten with last = false.
-                itemList = replaceLast(itemList)
+                // An entry is marked last when the next product starts a new group or none follows.
                 itemList.add(ProductHeader(item, label))
                 temp = label
             }
-            itemList.add(ProductEntry(item, last = true))
+            val nextLabel = items.getOrNull(index + 1)?.productName?.uppercase(Locale.getDefault())?.substring(0, 1)
+            itemList.add(ProductEntry(item, last = isSearch || nextLabel != label))
         }
         return itemList
     }
