@@ -73,7 +73,7 @@ private fun ComposePolicyDetails(
         // A missing policy id is passed on as an empty string rather than skipping the documents.
         policy.documents.invokeDocumentAction(
             policy.id ?: "",
-            InsuranceClassificationRequestParameter.VEHICLE_INSURANCE,
+            InsuranceClassificationRequestParameter.PROPERTY_INSURANCE,
             showDocument
         )
     }
