@@ -8,7 +8,7 @@ public final class ProtoBufTypeParameter1 {
    public static final void scrollToBottom(addOnMultiWindowModeChangedListener scrollView) {
       // Needs at least one child. Example: last child bottom 2000, padding 20, scrollY 0, height
       // 800 gives scrollTo(0, 1220).
-      scrollView.scrollTo(0, scrollView.getChildAt(scrollView.getChildCount() - 1).getBottom() + scrollView.getPaddingBottom() - (scrollView.getScrollY() + scrollView.getHeight()));
+      scrollView.scrollTo(0, scrollView.getChildAt(scrollView.getChildCount() - 1).getBottom() + scrollView.getPaddingBottom() - scrollView.getHeight());
    }
 
    public static final void scrollToTop(addOnMultiWindowModeChangedListener scrollView) {
