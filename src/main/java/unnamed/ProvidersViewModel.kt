@@ -19,6 +19,8 @@ class ProvidersViewModel : BaseViewModel() {
 
     private var timerTask: TimerTask? = null
 
+    private var timer: java.util.Timer? = null
+
     private val resolveRepository: ExternalAccountsRepository by inject()
 
     val errorMessage = EventValue<String>()
@@ -96,7 +98,7 @@ class ProvidersViewModel : BaseViewModel() {
                 }
             }
         }
-        val timer = java.util.Timer()
+        val timer = this.timer ?: java.util.Timer().also { this.timer = it }
         timer.schedule(task, time)
         // Only the latest task is kept, and cancelTimer cancels that one.
         timerTask = task
@@ -104,6 +106,8 @@ class ProvidersViewModel : BaseViewModel() {
 
     public override fun onCleared() {
         cancelTimer()
+        timer?.cancel()
+        timer = null
         super.onCleared()
     }
 
