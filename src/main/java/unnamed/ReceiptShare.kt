@@ -7,6 +7,7 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import fi.op.android.opmobiili.uitoolkit.util.ScreenInfo
 
 /**
@@ -60,18 +61,17 @@ object ReceiptShare {
                     imageFiles.fileUri(imageFileName),
                     context.getString(Rapc.string.share_receipt_image_text))
         } catch (e: Exception) {
-            return
+            Toast.makeText(context, context.getString(Rapc.string.receipt_image_error), Toast.LENGTH_SHORT).show()
         }
     }
 
     fun sendReceiptImage(context: Context, transaction: Transaction, viewModel: ReceiptViewModel) {
         try {
-            // The file name comes from customerAgeCondition, so equal values give equal names, and
-            // a null value gives "transaction_null.png".
+            // The file name comes from the current time, so each saved receipt gets its own name.
             FileUtil.write(
                     context,
                     renderReceiptBitmap(context, transaction),
-                    "transaction_${transaction.customerAgeCondition}.png",
+                    "transaction_${System.currentTimeMillis()}.png",
                     ErrorCallback(viewModel, context)
             )
         } catch (e: Exception) {
