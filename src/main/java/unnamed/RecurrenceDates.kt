@@ -67,8 +67,8 @@ internal object RecurrenceDates {
                 }
             }
             .toMillis()
-        // Without a stored end date the picker opens on today.
-        val selection = (initialEndDate ?: LocalDate.now()).toMillis()
+        // Without a stored end date the picker opens on the earliest allowed end date.
+        val selection = initialEndDate?.toMillis() ?: minDate
 
         return DatePickerRange(
             selection,
