@@ -91,7 +91,7 @@ class RecurrenceSelectionViewModel : BaseViewModel() {
 
         when (recurrenceType) {
             RecurrenceType.MONTHLY -> when {
-                dates.size > 1 -> updateSelection(dates, recurrenceType = RecurrenceType.MONTHLY)
+                dates.size > 1 -> updateSelection(dates, anchorDate, recurrenceType = RecurrenceType.MONTHLY)
                 else -> updateSelection(null, recurrenceType = RecurrenceType.NONE)
             }
             RecurrenceType.SELECTED_MONTHS -> when {
