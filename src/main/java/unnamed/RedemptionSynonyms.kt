@@ -84,8 +84,8 @@ class RedemptionSynonyms : BaseViewModel()
                 percentage = percentage,
                 amount = redemptionAmount
             )
-            feeParser.append("~ " + formatTwoDecimalEuros(redemptionAmount))
-            amountParser.append(formatTwoDecimalEuros(estimated))
+            feeParser.append("~ " + formatTwoDecimalEuros(estimated))
+            amountParser.append(formatTwoDecimalEuros(redemptionAmount))
         }
 
         unitsParser.append(formatUnits(amountData?.numberOfUnits))
