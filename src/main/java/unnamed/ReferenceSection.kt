@@ -69,7 +69,7 @@ internal fun ReferenceSection(
                 stringResource(R.string.reference_error)
             },
             value = viewModel.reference?.toString() ?: "",
-            isError = isTooSmall,
+            isError = hasReferenceError,
             keyboardOptions = KeyboardOptions(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Number,
