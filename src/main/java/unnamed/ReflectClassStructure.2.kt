@@ -596,7 +596,8 @@ object ReflectClassStructure {
                     composer.endReplaceableGroup()
                 }
             }
-            // Unlike the other sections, every result except 1 falls into the error branch.
+            // Every result except 1 enters the else branch, which shows the error only for a
+            // failure (2), so other results render nothing, as in the other sections.
             when (switchMapping[state.limits().result().ordinal]) {
                 1 -> {
                     composer.startReplaceableGroup(900876501)
@@ -664,9 +665,10 @@ object ReflectClassStructure {
                 else -> {
                     composer.startReplaceableGroup(902144246)
                     val error: CmdError? = state.limits().error()
-                    // A missing error does not count as silent, so a null error still shows the
-                    // load error and reload button. Only ERROR_SILENT hides them.
-                    if (error?.errorType == CmdError.ErrorType.ERROR_SILENT) {
+                    // A missing error does not count as silent, so a failure with a null error still
+                    // shows the load error and reload button. Only a result that is not a failure,
+                    // or ERROR_SILENT, hides them.
+                    if (switchMapping[state.limits().result().ordinal] != 2 || error?.errorType == CmdError.ErrorType.ERROR_SILENT) {
                         composer.startReplaceableGroup(902219731)
                         composer.endReplaceableGroup()
                     } else {
