@@ -96,11 +96,11 @@ private fun AccountInterestSection(
     val interest = when (accountInterestResponse.depositInterest.productType) {
         AccountInterest.ProductType.FIXED -> {
             // Only the first step is used for the summary.
-            val interest = accountInterestResponse.depositInterest.interestSteps?.first()
+            val interest = accountInterestResponse.depositInterest.interestSteps?.firstOrNull()
             if(interest != null) {
                 if (interest.interestRateType == InterestStep.RateType.FIXED) {
                     // A fixed rate shows the rate itself and no reference basis.
-                    stringResource(R.string.account_interest_fixed_rate, NumberFormatting.formatEuros(interest.interestRate))
+                    stringResource(R.string.account_interest_fixed_rate, NumberFormatting.formatPercentChangeFromTwo(interest.interestRate))
                 }
                 else if (interest.negativeMargin()) {
                     stringResource(
