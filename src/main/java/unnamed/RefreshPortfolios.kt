@@ -26,7 +26,8 @@ suspend fun CoroutineScope.refreshPortfolios(
 					if (details != null) {
 						// Writing by index keeps input order whatever order tasks finish in;
 						// without details the original entry stays.
-						holder[holder.indexOf(pit)] = details
+						val index = holder.indexOf(pit)
+						if (index >= 0) holder[index] = details
 						return@async details
 					}
 				}  else {
