@@ -13,10 +13,10 @@ final class ReleasingCollection extends TrackedCollection {
         // The base clear always runs afterwards.
         if (!isCleared()) {
             for (int i = 0; i < count(); i++) {
-                ((Releasable) ((ItemHolder) itemAt(i)).getValue()).onRelease();
+                ((Releasable) ((ItemHolder) itemAt(i)).getValue()).release();
             }
             for (Map.Entry entry : (Iterable<Map.Entry>) entries()) {
-                ((Releasable) entry.getKey()).onRelease();
+                ((Releasable) entry.getKey()).release();
             }
         }
         super.clear();
