@@ -322,7 +322,8 @@ object ReminderUtils {
 
             // Scale the VAT excluded amount by the share left after the credit.
             val modifiedAmountVatExcluded = originalAmountVatExcluded
-                .multiply(((originalAmountVatIncluded.subtract(creditAmount)).divide(originalAmountVatIncluded, RoundingMode.HALF_EVEN)))
+                .multiply(originalAmountVatIncluded.subtract(creditAmount))
+                .divide(originalAmountVatIncluded, 2, RoundingMode.HALF_UP)
                 .setScale(2, RoundingMode.HALF_UP)
 
             // The credit is subtracted after rounding. For example, 124.00 + 5.00 charge + 3.00
