@@ -84,6 +84,9 @@ class RepresentationSelectionViewModel : ViewModel(), KoinComponent {
             // call does nothing.
             if ((_state.value is SelectionState.Loaded) || force) {
                 _state.value = SelectionState.Idle
+                handler.removeCallbacks(refreshAction)
+                delayElapsed = false
+                lastResult = null
                 representationChangeListener.onRepresentationChange()
                 refreshState.flushSink()
                 refreshState.start()
