@@ -56,10 +56,20 @@ internal class RequestCoordinator(
 
                 // Registered before loading starts, so a later caller with the same key awaits
                 // this channel instead of starting a second load.
-                cache[view.key()] = deferred
+                @Suppress("UNCHECKED_CAST")
+                val existing = cache.putIfAbsent(view.key(), deferred) as ResponseChannel<ApiResult<T>>?
 
-                readStatic(view, deferred, cacheKey, loadFromServer)
-                deferred
+                if (existing != null) {
+                    existing
+                } else {
+                    try {
+                        readStatic(view, deferred, cacheKey, loadFromServer)
+                    } catch (e: Throwable) {
+                        cache.remove(view.key(), deferred)
+                        throw e
+                    }
+                    deferred
+                }
             } else {
                 view.key()
 
@@ -67,8 +77,11 @@ internal class RequestCoordinator(
             }
 
         val response = ChannelAwaiter.await(deferredResponse)
+        if (response != null) {
+            deferredResponse.send(response)
+        }
 
-        cache.remove(view.key())
+        cache.remove(view.key(), deferredResponse)
 
         // An absent response becomes a GENERAL_ERROR result, so callers always get an ApiResult.
         return response ?: ApiResult(
