@@ -29,8 +29,8 @@ data class RuleCondition(
             values = parseValues(json.optJSONArray("values")),
             events = parseEvents(json.optJSONArray("events")),
             value = json.opt("value"),
-            from = json.opt("from") as? Long,
-            to = json.opt("to") as? Long,
+            from = (json.opt("from") as? Number)?.toLong(),
+            to = (json.opt("to") as? Number)?.toLong(),
             searchType = json.opt("searchType") as? String
         )
 
