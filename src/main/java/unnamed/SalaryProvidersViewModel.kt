@@ -94,7 +94,11 @@ class SalaryProvidersViewModel : BaseViewModel() {
             sendSignal(BaseSignal.HIDE_BLOCKING)
             if (resource.isSuccess) {
                 val data: GetProviderLinkResponseBody? = resource.body?.payload
-                linkMutable.value = Event(data?.link.toString())
+                val providerLink = data?.link
+                if (providerLink != null)
+                    linkMutable.value = Event(providerLink.toString())
+                else
+                    handleError(CmdError.createDataError())
             } else {
                 handleError(resource.error)
             }
