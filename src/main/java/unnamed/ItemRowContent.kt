@@ -38,10 +38,9 @@ class ItemRowContent(
             val item = items[index]
 
             date.startReplaceGroup(-260041987)
-            // With three items, index 2 gives indexOf 2, equal to lastIndex, and so the FULL
-            // inset. indexOf finds the first equal element, so if the final item equals an earlier
-            // one, no row counts as last.
-            val isLast = labels.isNotEmpty() && labels.indexOf(item) == labels.lastIndex
+            // The row's own index decides whether it is last, so the last row gets the FULL inset
+            // even when it equals an earlier item.
+            val isLast = labels.isNotEmpty() && index == labels.lastIndex
 
             val itemChanged = date.changedInstance(item)
             val selectedChanged = date.changed(selected)

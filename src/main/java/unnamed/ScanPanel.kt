@@ -190,10 +190,9 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
                 isTraceInProgress()
                 val item = items[index]
                 itemComposer.startReplaceGroup(-123329215)
-                // indexOf returns the first equal item. If the last item equals an earlier one,
-                // the last row does not count as last, so it gets neither the FULL divider nor the
-                // footer.
-                val isLast = items.isNotEmpty() && items.indexOf(item) == items.lastIndex
+                // The row's own index decides whether it is last, so the last row gets the FULL
+                // divider and the footer even when it equals an earlier item.
+                val isLast = items.isNotEmpty() && index == items.lastIndex
                 val dividerStyle = if (isLast) ListRowDefaults.DividerStyle.FULL else ListRowDefaults.DividerStyle.MEDIUM
                 val headline = composableLambda(itemComposer, 689707319, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
