@@ -208,7 +208,7 @@ public final class SearchField {
 	   String label;
 	   if (count != 0) {
 	      if (count != 1) {
-	         label = String.format(context.getString(R.string.count_other), Arrays.copyOf(new Object[]{count + "-"}, 1));
+	         label = String.format(context.getString(R.string.count_other), Arrays.copyOf(new Object[]{String.valueOf(count)}, 1));
 	      } else {
 	         label = context.getString(R.string.count_one);
 	      }
