@@ -192,7 +192,7 @@ public final class SearchViewAnimationHelper2 {
             float borderSpacing = Spacing.dp(1);
             // 196992 is 384 | 196608, which marks both the leading and trailing lambdas as static
             // for searchBar.
-            SearchBarContainer.searchBar(enabled, action, leading, expandState2, inputEnabled2, trailing, null, searchBarStyle, colors, textFieldFlags, searchBarColors.createBorder(inputEnabled2, enabled, sheet.getEndEdge($composer2, 6).getPrimary().getDragged(), sheet.getEndEdge($composer2, 6).getPrimary().getDragged(), sheet.getEndEdge($composer2, 6).getPrimary().getDragged(), sheet.getEndEdge($composer2, 6).getOutline().getDisabled(), borderWidth, borderSpacing, $composer2, 12582912 | (($changed1 >> 12) & 14) | (($changed1 << 3) & 112) | (SearchBarPalette.groupIndex << 24), 0), null, $composer2, ($changed1 & 14) | 196992 | ($changed1 & 7168) | ($changed1 & 57344), 0, 2112);
+            SearchBarContainer.searchBar(enabled, action, leading, expandState2, inputEnabled2, trailing, null, searchBarStyle, colors, textFieldFlags, searchBarColors.createBorder(inputEnabled2, enabled, sheet.getEndEdge($composer2, 6).getPrimary().getDragged(), sheet.getEndEdge($composer2, 6).getOutline().getDisabled(), sheet.getEndEdge($composer2, 6).getPrimary().getDragged(), sheet.getEndEdge($composer2, 6).getOutline().getDisabled(), borderWidth, borderSpacing, $composer2, 12582912 | (($changed1 >> 12) & 14) | (($changed1 << 3) & 112) | (SearchBarPalette.groupIndex << 24), 0), null, $composer2, ($changed1 & 14) | 196992 | ($changed1 & 7168) | ($changed1 & 57344), 0, 2112);
             ComposerKt.isTraceInProgress();
         } else {
             $composer2.skipToGroupEnd();
