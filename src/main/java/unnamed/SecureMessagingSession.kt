@@ -45,10 +45,13 @@ class SecureMessagingSession(private val transceiver: CardTransceiver, private v
     }
 
     suspend fun terminate() {
-        if (this.hasWriter()) {
-            this.writeSession()
+        try {
+            if (this.hasWriter()) {
+                this.writeSession()
+            }
+        } finally {
+            this.transceiver.close()
         }
-        this.transceiver.close()
     }
 
     fun setPlainResponses(value: Boolean) {
@@ -89,9 +92,12 @@ class SecureMessagingSession(private val transceiver: CardTransceiver, private v
                 when (val moreDataResult = this.sendCommand(getResponseAPDU, true)) {
                     is CommandResult.Success -> {
                         statusWordReader = ResponseApduReader(moreDataResult.response)
-                        if (statusWordReader.data().size != sw2.toInt() && sw2 <= 255) {
+                        val expectedLength = (sw2.toInt() and 0xFF).let { if (it == 0) 256 else it }
+                        if (statusWordReader.data().size != expectedLength && sw2 <= 255) {
                             // A chunk of the wrong length ends the call with null, before
                             // verification.
+                            this.plainResponses = false
+                            this.moreData = false
                             return null
                         }
                         response2 += statusWordReader.data()
