@@ -220,7 +220,9 @@ open class SecureStorageImpl : SecureStorageApi {
             } catch (e1: Exception) {
                 throw SecureStorageSDKException(-4300, e1)
             }
-            KeyDerivation.derive(iterations, password, getAlias(), prefix, false, realSalt, vaultRootKek)
+            if (KeyDerivation.derive(iterations, password, getAlias(), prefix, false, realSalt, vaultRootKek)) {
+                throw SecureStorageSDKException(-4316)
+            }
         }
         return vaultRootKek
     }
@@ -266,15 +268,17 @@ open class SecureStorageImpl : SecureStorageApi {
             prefix = context.packageName
             this.storageName = storageName
 
-            // A new session key per load; the cache is replaced below, so values protected under
-            // an older key are not kept.
-            sessionKey = CryptoOperations.randomBytes(32).let {
+            // A new session key per load; it takes effect together with the replaced cache, so
+            // values protected under an older key are not read with it.
+            val newSessionKey = CryptoOperations.randomBytes(32).let {
                 if (it.returnCode != 0) from(code = it.returnCode)
                 else it.outputData
             }
+            if (!::sessionKey.isInitialized) sessionKey = newSessionKey
 
             if (!StorageFiles.exists(storageName, context)) {
                 // No file yet: an empty store is reported at once and nothing is derived.
+                sessionKey = newSessionKey
                 setCache(StorageContent())
                 callback.onLoaded(this)
             } else {
@@ -310,6 +314,7 @@ open class SecureStorageImpl : SecureStorageApi {
                 val loader: StorageLoader = if (version == "0006") {
                     StorageLoaderV6(callback.executor).also {
                         it.onContentLoaded = { content ->
+                            sessionKey = newSessionKey
                             setCache(content)
                             callback.onLoaded(this)
                         }
@@ -317,6 +322,7 @@ open class SecureStorageImpl : SecureStorageApi {
                 } else {
                     DefaultStorageLoader(version, context).also {
                         it.onContentLoaded = { content ->
+                            sessionKey = newSessionKey
                             setCache(content)
                             callback.onLoaded(this)
                         }
@@ -325,7 +331,7 @@ open class SecureStorageImpl : SecureStorageApi {
                 // Loader errors go to onError; this method reports every failure through the
                 // callback and does not throw.
                 runCatching {
-                    loader.load(iterations, rawContent, storageName, password, derivationFailed, sessionKey, vaultRootKek)
+                    loader.load(iterations, rawContent, storageName, password, derivationFailed, newSessionKey, vaultRootKek)
                 }.exceptionOrNull()?.let { error ->
                     if (error is SecureStorageSDKException) {
                         callback.onError(error)
