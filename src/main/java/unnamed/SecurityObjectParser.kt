@@ -36,7 +36,7 @@ abstract class SecurityObjectParser(private val algorithmResolver: AlgorithmReso
         val signedDataTagged = contentInfoSeq.getObjectAt(1) as ASN1TaggedObject
         require(signedDataTagged.tagNo == 0 && signedDataTagged.tagClass == BERTags.CONTEXT_SPECIFIC) { "Expected tag number 0, but got ${signedDataTagged.tagNo}" }
         val signedDataSeq = (signedDataTagged.getBaseUniversal(false, BERTags.SEQUENCE) as ASN1Sequence).getObjectAt(0) as ASN1Sequence
-        require(signedDataSeq.size() >= signedDataSeq.size()) { "Expected at least 4 elements in SignedData, but got ${signedDataSeq.size()}" }
+        require(signedDataSeq.size() >= 4) { "Expected at least 4 elements in SignedData, but got ${signedDataSeq.size()}" }
         val signedData = SignedData.getInstance(signedDataSeq)
         require(signedData.version.value.toInt() == 3) { "Implementation supports only version 3, but got ${signedData.version}" }
         require(signedData.signerInfos.size() == 1) { "Expected exactly 1 signerInfo, but got ${signedData.signerInfos.size()}" }
