@@ -79,7 +79,7 @@ class Segment {
                     sharedCopy()
                 } else {
                     // We're going to copy the byte array.
-                    val result: Segment = SegmentPool.takeSegment()
+                    val result: Segment = SegmentPool.take()
                     data.copyInto(result.data, 0, pos, pos + byteCount)
                     result
                 }
