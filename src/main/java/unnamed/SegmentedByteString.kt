@@ -159,7 +159,7 @@ class SegmentedByteString(
                     newSegment.next = newSegment
                     out.head = newSegment
                 } else {
-                    head.prev.push(newSegment)
+                    head.prev!!.push(newSegment)
                 }
             }
             
