@@ -21,11 +21,11 @@ class SelectedAccountParametersViewModel : OpenNewAccountBaseViewModel() {
                 .map { it.data }
                 .filterNotNull()
                 .collect { statuses ->
-                    emit(statuses.first {
-                        // first throws NoSuchElementException when no account has this name,
-                        // including before any selection, which ends the flow with that error.
+                    statuses.firstOrNull {
+                        // A load with no account of this name, including before any selection,
+                        // emits nothing and the flow keeps collecting.
                         it.name == selectedAccountName
-                    })
+                    }?.let { emit(it) }
                 }
     }
 
