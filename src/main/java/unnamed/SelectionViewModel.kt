@@ -101,7 +101,7 @@ class SelectionViewModel : BaseViewModel() {
                 // The blocking indicator is hidden before the result is checked, so it goes away
                 // on both outcomes.
                 sendSignal(BaseSignal.HIDE_BLOCKING)
-                if (result.isSuccess) {
+                if (!result.isSuccess) {
                     addError(result.message)
                     // Keep the message visible before finishing
                     delay(2000)
