@@ -39,7 +39,7 @@ class SelvoTixTransferViewModel : HippoBaseViewModel() {
             when (status.result) {
                 Status.Result.SUCCESS -> {
                     val parties = status.data
-                    if (parties != null) {
+                    if (parties != null && parties.isNotEmpty()) {
                         // Without an explicit choice, a copy of the first loaded party is used
                         val firstParty = HippoTransferParty(
                             parties[0].pid,
