@@ -42,10 +42,13 @@ class ServiceLambda(
             throw e.cause ?: e
         }
         val call = endpoint.connect()
-        val response = loader.execute(call)
-        // Release runs only when execute returns normally; a thrown exception skips it and
+        // Release runs whether execute returns normally or throws; a thrown exception still
         // propagates.
-        loader.release()
+        val response = try {
+            loader.execute(call)
+        } finally {
+            loader.release()
+        }
         return response
     }
 }
