@@ -144,7 +144,7 @@ class SessionState(
             run l1@{
                 if (i10 % 2 != 0) {
                     delegate.configurations = list
-                    delegate.configurationLoaded = true
+                    delegate.configurationLoaded = false
                     // When keepLoginState is true, the block exits here, so loginInfo, loginName,
                     // the representation data and the registered handlers keep their values.
                     if (keepLoginState) {
@@ -215,7 +215,7 @@ class SessionState(
                 val i3 = ImageButtonKeys.opaqueKey()
                 dispatch(write1, Connections.opaqueKey(), i2, i3, 1014197686, os1, -1014197627)
             } else {
-                val os1 = arrayOf<Any?>(delegate, true)
+                val os1 = arrayOf<Any?>(delegate, false)
                 val i2 = RunningFoldKeys.opaqueKey()
                 val write1 = OrderTypeKeys.opaqueKey()
                 val i3 = ImageButtonKeys.opaqueKey()
