@@ -107,8 +107,10 @@ object SessionTransferDialog : KoinComponent {
                     }
 
                     // onSessionTransfer
-                    val response = sessionTransferFlow.value
-                    if (response != null) {
+                    var pendingResponse by remember { mutableStateOf<SessionTransferResponse?>(null) }
+                    val newResponse = sessionTransferFlow.value
+                    if (newResponse != null) {
+                        pendingResponse = newResponse
                         // Clearing the response first means a later recomposition sees null and
                         // does not start the same transfer twice.
                         sessionTransferViewModel.clearSessionTransfer()
@@ -116,7 +118,9 @@ object SessionTransferDialog : KoinComponent {
 
                         // replaces the listener set in LaunchedEffect
                         dialog.setOnDismissListener { }
-
+                    }
+                    val response = pendingResponse
+                    if (response != null) {
                         val dismissDialog: () -> Unit = {
                             dialog.dismiss()
                         }
@@ -128,18 +132,22 @@ object SessionTransferDialog : KoinComponent {
                     // onSessionTransfer for payments
                     val p2pState = p2pStateFlow.value
                     if (p2pState != null) {
-                        P2PFlowStarter.startP2PFlow(context, p2pState)
+                        LaunchedEffect(p2pState) {
+                            P2PFlowStarter.startP2PFlow(context, p2pState)
+                        }
                     }
 
                     val trackingEventValue = trackingEvent.value
                     if (trackingEventValue != null) {
-                        val authenticationTrackingService = get<AuthenticationTrackingService>()
-                        // A non-null second element counts as a completed login; a null one is
-                        // reported as a cancellation.
-                        if (trackingEventValue.second != null) {
-                            authenticationTrackingService.onLoginCompleted(context)
-                        } else {
-                            authenticationTrackingService.onLoginCancelled(context)
+                        LaunchedEffect(trackingEventValue) {
+                            val authenticationTrackingService = get<AuthenticationTrackingService>()
+                            // A non-null second element counts as a completed login; a null one is
+                            // reported as a cancellation.
+                            if (trackingEventValue.second != null) {
+                                authenticationTrackingService.onLoginCompleted(context)
+                            } else {
+                                authenticationTrackingService.onLoginCancelled(context)
+                            }
                         }
                     }
 
