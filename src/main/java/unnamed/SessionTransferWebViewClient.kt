@@ -184,7 +184,7 @@ class SessionTransferWebViewClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        activityHost.progressIndicator.visibility = View.VISIBLE
+        activityHost.progressIndicator.visibility = View.GONE
 
         // Compared without the language segment, so the Swedish or English variant of the initial
         // URL also counts.
@@ -198,7 +198,7 @@ class SessionTransferWebViewClient(
         activityHost.progressIndicator.visibility = View.VISIBLE
 
         if (normalize(url) == normalize(initialUrl())) {
-            pageFinished = true
+            pageFinished = false
         }
     }
 
