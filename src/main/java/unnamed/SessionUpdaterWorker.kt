@@ -48,16 +48,16 @@ class SessionUpdaterWorker(
 			true -> amount?.text ?: ""
 			else -> {
 				val type = amount?.type;
-				// Matching uses BigDecimal equals, which also compares scale. Only a zero of scale
-				// 0 takes the no-deductible branch.
-				when (amount?.amount) {
-					BigDecimal.ZERO -> noDeductibleText
+				// Matching uses the sign of the amount, so a zero of any scale takes the
+				// no-deductible branch.
+				when (amount?.amount?.signum()) {
+					0 -> noDeductibleText
 					else -> {
 						when (type) {
-							Type.EUROS -> AmountFormatter.formatTwoDecimalEuros(amount!!.amount!!)
+							Type.EUROS -> amount?.amount?.let { AmountFormatter.formatTwoDecimalEuros(it) } ?: ""
 							// compensationDaysText is used as a format pattern that receives the
 							// formatted day count.
-							Type.DAYS -> String.format(compensationDaysText, AmountFormatter.formatDaysAmount(amount!!.amount!!))
+							Type.DAYS -> amount?.amount?.let { String.format(compensationDaysText, AmountFormatter.formatDaysAmount(it)) } ?: ""
 							else -> amount?.amount?.let { AmountFormatter.formatTwoDecimalEuros(it) } ?: ""
 						}
 					}
