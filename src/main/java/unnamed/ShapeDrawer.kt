@@ -61,8 +61,8 @@ object ShapeDrawer {
                         shape.getRect().getTop()) / 2
                 val start = leftInset
                 val end = start + layoutDirectionSign *
-                        (shape.getRect().getLeft() -
-                                shape.getRect().getRight())
+                        (shape.getRect().getRight() -
+                                shape.getRect().getLeft())
                 canvas.drawRect(start, top, end, bottom, paint)
             }
             is Shape.RoundedRect -> {
