@@ -190,8 +190,8 @@ object ShareUtils {
 
     private fun scanFile(context: Context, path: String, callback: Callback?) {
         synchronized(lock) {
-            // While a connection is pending, later calls return without scanning and their
-            // callback is never invoked.
+            // While a connection is pending, later calls scan through a separate one-off
+            // connection and still get their callback.
             if (connection == null) {
                 val client = object : MediaScannerConnection.MediaScannerConnectionClient {
                     override fun onScanCompleted(path: String?, uri: Uri?) {
@@ -213,6 +213,10 @@ object ShareUtils {
                     }
                 }
                 connection = MediaScannerConnection(context, client).apply { connect() }
+            } else {
+                MediaScannerConnection.scanFile(context, arrayOf(path), null) { _, _ ->
+                    callback?.onImageSaved()
+                }
             }
         }
     }
