@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -57,13 +58,13 @@ fun readSheetStateWithFlags(
                 isError = false,
             )
         }
-        // Hiding and Shown draw no content. They call their callback each time this branch is
-        // composed, so the callbacks run again on recomposition.
+        // Hiding and Shown draw no content. They call their callback once when the state is
+        // entered, not again on recomposition.
         SheetState.Hiding -> {
-            onCollapsed()
+            LaunchedEffect(state) { onCollapsed() }
         }
         SheetState.Shown -> {
-            onHidden()
+            LaunchedEffect(state) { onHidden() }
         }
         SheetState.Loading,
         SheetState.Error -> Unit
