@@ -63,7 +63,7 @@ public final class SheetEntry {
             // Apply default argument values unless the defaults are still valid
             if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
                 if (enabledDefault != 0) {
-                    enabled = false;
+                    enabled = true;
                 }
                 if (($default & 16) != 0) {
                     bounds = Sheet.INSTANCE.getTheme($composer, 6).getShapes().getLarge();
