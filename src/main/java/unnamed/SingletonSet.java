@@ -34,9 +34,9 @@ final class SingletonSet extends ReadOnlySet {
 
     @Override
     final int copyIntoArray(Object[] dest, int offset) {
-        // Returns the number of elements written, always 1.
-        dest[0] = this.element;
-        return 1;
+        // Returns the index just past the element written.
+        dest[offset] = this.element;
+        return offset + 1;
     }
 
     @Override
