@@ -2,7 +2,7 @@ package unnamed
 
 internal open class SnapshotMutableIntState(
   value: Int
-) : StateObjectBase(), MutableIntState, SnapshotState {
+) : StateObjectBase(), MutableIntState, SnapshotState<Int> {
   private var state: IntStateRecord = SnapshotSupport.currentSnapshot().let { snapshot ->
     IntStateRecord(
       snapshot.id,
