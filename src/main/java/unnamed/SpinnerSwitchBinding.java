@@ -209,18 +209,18 @@ public class SpinnerSwitchBinding extends DataBindingBase {
 
 
                 if (secondAdapter != null) {
-                    // read viewModel.secondAdapter.get()
-                    secondAdapterGet = secondAdapter.get();
+                    // read viewModel.secondAdapter.getValue()
+                    secondAdapterGet = secondAdapter.getValue();
                 }
 
 
                 if (secondPosition != null) {
-                    // read viewModel.secondPosition.get()
-                    secondPositionGet = secondPosition.get();
+                    // read viewModel.secondPosition.getValue()
+                    secondPositionGet = secondPosition.getValue();
                 }
 
 
-                // read safeUnbox(viewModel.secondPosition.get())
+                // read safeUnbox(viewModel.secondPosition.getValue())
                 secondPositionGetUnboxed = safeUnbox(secondPositionGet);
             }
             // 0x66 = 0x40|0x20|0x4|0x2, so the first spinner is reread when its adapter, its
@@ -238,18 +238,18 @@ public class SpinnerSwitchBinding extends DataBindingBase {
 
 
                 if (firstAdapter != null) {
-                    // read viewModel.firstAdapter.get()
-                    firstAdapterGet = firstAdapter.get();
+                    // read viewModel.firstAdapter.getValue()
+                    firstAdapterGet = firstAdapter.getValue();
                 }
 
 
                 if (firstPosition != null) {
-                    // read viewModel.firstPosition.get()
-                    firstPositionGet = firstPosition.get();
+                    // read viewModel.firstPosition.getValue()
+                    firstPositionGet = firstPosition.getValue();
                 }
 
 
-                // read safeUnbox(viewModel.firstPosition.get())
+                // read safeUnbox(viewModel.firstPosition.getValue())
                 firstPositionGetUnboxed = safeUnbox(firstPositionGet);
             }
             // 0x70 = 0x40|0x20|0x10, so the switch is reread when its field, the view model or
@@ -264,12 +264,12 @@ public class SpinnerSwitchBinding extends DataBindingBase {
 
 
                 if (switchCheckedField != null) {
-                    // read viewModel.switchChecked.get()
-                    switchCheckedGet = switchCheckedField.get();
+                    // read viewModel.switchChecked.getValue()
+                    switchCheckedGet = switchCheckedField.getValue();
                 }
 
 
-                // read safeUnbox(viewModel.switchChecked.get())
+                // read safeUnbox(viewModel.switchChecked.getValue())
                 switchChecked = safeUnbox(switchCheckedGet);
                 if((dirtyFlags & 0x70) != 0) {
                     if(switchChecked) {
