@@ -13,7 +13,7 @@ public class StatusBindingImpl extends StatusBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // 0x1: first flag changed, 0x2: second flag changed, 0x4: view model set, 0x8: invalidate all
     private long mDirtyFlags = -1L;
-    private final getExpandedItem mBoundView1;
+    private final getExpandedItem mBoundView0;
 
 
     static {
@@ -34,9 +34,8 @@ public class StatusBindingImpl extends StatusBinding {
                 , (c.addOnMultiWindowModeChangedListener) bindings[3]
                 , (View) bindings[2]
         );
-        this.mBoundView1 = (getExpandedItem) bindings[0];
+        this.mBoundView0 = (getExpandedItem) bindings[0];
         // Tags are cleared once the views are held in fields.
-        this.mBoundView1.setTag(null);
         this.mBoundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
