@@ -70,8 +70,9 @@ internal class StatusResponseConverterFactory(private val delegate: DelegateConv
                 // receives the data parse failure.
                 if (response.status == 0) ResponseErrors.fromStatus(response, dataException) else response
             } catch (e: IOException) {
-                // When the status parse fails, the data parse exception is the one rethrown.
-                throw dataException!!
+                // When the status parse fails, the data parse exception is rethrown if there was
+                // one; otherwise the status parse exception is.
+                throw dataException ?: e
             }
         }
     }
