@@ -136,11 +136,10 @@ class SummaryAgreementsViewModel : BaseViewModel() {
 
         // Check if the agreement is found and replace it with the new agreement
         if (index != -1) {
-            // Flips the enabled flag of the element found by equality and stores the passed
-            // instance in its place, so the caller's object is changed as well. If no element is
+            // Stores a copy of the passed instance with the enabled flag of the element found by
+            // equality flipped, so the caller's object is left as it is. If no element is
             // equal, the list is returned unchanged and enabled is not touched.
-            agreement.enabled = !list[index].enabled
-            list[index] = agreement
+            list[index] = agreement.copy(enabled = !list[index].enabled)
         }
 
         return list
