@@ -70,7 +70,7 @@ class SvgDecoder(
             Bitmap.createBitmap(
                 renderWidth,
                 renderHeight,
-                data.options.config.isHardware(),
+                if (data.options.config.isHardware()) Bitmap.Config.ARGB_8888 else data.options.config,
             )
         val container = data.options.contentVisibility.cssStyle()?.let { SvgRenderOptions().withStyle(it) }
         svg.renderTo(Canvas(bitmap), container)
