@@ -24,11 +24,15 @@ class TasksRepository(
         withContext(ioDispatcher()) {
             // Each id is kept at most once per outcome, even when the same action is posted again.
             // The request itself is sent every time.
-            if (body.outcome == Outcome.CLOSED && body.id !in closedTaskIds) {
-                closedTaskIds.add(body.id)
+            synchronized(closedTaskIds) {
+                if (body.outcome == Outcome.CLOSED && body.id !in closedTaskIds) {
+                    closedTaskIds.add(body.id)
+                }
             }
-            if (body.outcome == Outcome.IMPRESSION && body.id !in impressionTaskIds) {
-                impressionTaskIds.add(body.id)
+            synchronized(impressionTaskIds) {
+                if (body.outcome == Outcome.IMPRESSION && body.id !in impressionTaskIds) {
+                    impressionTaskIds.add(body.id)
+                }
             }
             // The ids above are recorded before the request, so they stay recorded even if this
             // post fails.
