@@ -56,7 +56,7 @@ fun TextInputField(
             keyboardOptions = KeyboardOptions(
                 autoCorrectEnabled = false,
                 capitalization = KeyboardCapitalization.None,
-                imeAction = ImeAction.Next,
+                imeAction = ImeAction.Done,
                 keyboardType = KeyboardType.Text
             ),
             colors = TextInputDefaults.colors(
