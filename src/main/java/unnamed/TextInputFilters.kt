@@ -26,7 +26,7 @@ object TextInputFilters {
                     return null
                 }
                 return if (resetAll) {
-                    source
+                    source!!.filter { pattern().matcher(it.toString()).matches() }
                 } else {
                     ""
                 }
