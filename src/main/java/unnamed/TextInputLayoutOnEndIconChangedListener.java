@@ -98,7 +98,7 @@ public class TextInputLayoutOnEndIconChangedListener extends TextInputLayoutSave
             // Bit 4 is in every mask, so a new view model refreshes all three texts.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.textInputHint);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,8 +116,8 @@ public class TextInputLayoutOnEndIconChangedListener extends TextInputLayoutSave
     }
 
     private boolean onChangeData(MutableLiveData<String> obj, int value) {
-        // Only a change reported as BR.viewModel marks the field dirty. Other values return false.
-        if (value == BR.viewModel) {
+        // Only a change reported as BR._all marks the field dirty. Other values return false.
+        if (value == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -127,7 +127,7 @@ public class TextInputLayoutOnEndIconChangedListener extends TextInputLayoutSave
     }
 
     private boolean onChangeState(MutableLiveData<String> obj, int value) {
-        if (value == BR.viewModel) {
+        if (value == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
