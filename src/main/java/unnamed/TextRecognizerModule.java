@@ -17,7 +17,7 @@ public class TextRecognizerModule implements ModuleDescriptor {
 
   public TextRecognizerModule(Executor executor, String moduleId) {
     this.executor = executor;
-    this.moduleId = "taser_tflite_gocrlatin_mbv2_scriptid_aksara_layout_gcn_mobile";
+    this.moduleId = moduleId;
   }
 
   @Override
