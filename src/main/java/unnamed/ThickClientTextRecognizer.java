@@ -63,11 +63,13 @@ public final class ThickClientTextRecognizer extends TextRecognizerBase {
         String modelPath = this.modelPath != null && !this.modelPath.isEmpty() ? this.modelPath : "";
         ModelOptions.Builder localModelSource = ModelOptions.create(this.modelName, this.modelVersion, modelPath);
         localModelSource.setPreload(this.preload);
-        // delegate is assigned before initialize, so after a failed initialize it stays set and
-        // later load calls return early.
+        // delegate is assigned before initialize; a failed initialize releases and clears it so
+        // later load calls try again.
         this.delegate = NativeRecognizer.create(context, localModelSource.build());
         OperationStatus initResult = this.delegate.initialize();
         if (!initResult.isSuccess()) {
+            this.delegate.release();
+            this.delegate = null;
             throw (RemoteException) initResult.getError().getException();
         }
     }
