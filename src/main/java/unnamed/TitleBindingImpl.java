@@ -17,6 +17,7 @@ public class TitleBindingImpl extends TitleBinding{
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout frameLayout;
     private final com.google.android.material.textview.MaterialTextView titleView;
+    private PayloadViewModel viewModel;
     private long dirtyFlags;
 
     static {
@@ -80,7 +81,6 @@ public class TitleBindingImpl extends TitleBinding{
         return false;
     }
 
-    @Override
     public void setViewModel(PayloadViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
