@@ -13,7 +13,7 @@ class ToggleContent(
     @Composable
     override fun invoke() {
         ActionButton(
-            onClick = remember(callback, stateValue, flag) { ToggleAndNotify(callback, stateValue, flag, sink) },
+            onClick = remember(callback, stateValue, flag, sink) { ToggleAndNotify(callback, stateValue, flag, sink) },
             text = resourceText(ThemeKeys.Strings.primaryButtonText),
             style = ActionButtonStyle.Primary,
             isLoading = false,
