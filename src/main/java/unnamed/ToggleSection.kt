@@ -22,7 +22,7 @@ internal class ToggleSection(
                 composableLambda(composer, 169654337, true, { composer: isMeasurementUpToDate, i: Int ->
                     if (!composer.shouldExecute(i and 3 != 2, i and 1)) {
                         composer.skipToGroupEnd()
-                        return@IconCompatParcelizer
+                        return@composableLambda
                     }
                     isTraceInProgress()
                     AppText.renderText(
@@ -54,7 +54,7 @@ internal class ToggleSection(
                 composableLambda(composer, -1945610592, true, { composer: isMeasurementUpToDate, i: Int ->
                     if (!composer.shouldExecute(i and 3 != 2, i and 1)) {
                         composer.skipToGroupEnd()
-                        return@IconCompatParcelizer
+                        return@composableLambda
                     }
                     isTraceInProgress()
                     AppText.renderText(
