@@ -18,6 +18,7 @@ import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.rememberDismissState
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -58,12 +59,14 @@ fun TransactionListLazy(
             when (item) {
                 is ListItems.TransactionItem -> {
                     // A swipe only triggers the callback; the row itself never stays dismissed
+                    val currentTransaction = rememberUpdatedState(item.transaction)
+                    val currentOnItemSwiped = rememberUpdatedState(onItemSwiped)
                     val dismissState = rememberDismissState(
                         confirmStateChange = { value ->
                             if (value == DismissValue.DismissedToStart) {
                                 // The callback fires only for an end-to-start swipe, the single
                                 // direction allowed below.
-                                onItemSwiped?.invoke(item.transaction)
+                                currentOnItemSwiped.value?.invoke(currentTransaction.value)
                             }
                             false
                         }
