@@ -21,7 +21,7 @@ class TransactionRepository(private val transactionApi: TransactionApi) {
             return TransactionStream.Content(
                 transactions = transactions ?: emptyList(),
                 months = streamResponse?.months ?: emptyList(),
-                allTransactionsLoaded = pagingToken.isNullOrEmpty(),
+                allTransactionsLoaded = nextPagingToken.isNullOrEmpty(),
                 pagingToken = nextPagingToken
             )
         } else {
