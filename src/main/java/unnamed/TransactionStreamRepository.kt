@@ -203,14 +203,14 @@ class TransactionStreamRepository(
     }
 
     /**
-     * Any change of account, or of text ignoring case, discards the accumulated search pages and
+     * Any change of account, or of text, discards the accumulated search pages and
      * token.
      */
     private fun resetSearchIfChanged(accountId: String, searchText: String) {
         if (!searchingAccountId.equals(accountId)) {
             clearSearch(accountId)
         }
-        if (!searchText.equals(cachedPeriodicStreamInput, ignoreCase = true)) {
+        if (searchText != cachedPeriodicStreamInput) {
             clearSearch(accountId)
         }
     }
@@ -222,7 +222,7 @@ class TransactionStreamRepository(
     ): PastTransactionStreamResponse {
         // Compared before the reset below, so it tests against the previous accumulated response.
         val isSameResponse = cachedPeriodicStreamResponse == response
-        // This check is case-sensitive, unlike resetSearchIfChanged, so a change only in case
+        // This check is case-sensitive, like resetSearchIfChanged, so a change only in case
         // still starts a fresh accumulation.
         if (cachedPeriodicStreamResponse == null || searchText != cachedPeriodicStreamInput) {
             cachedPeriodicStreamResponse = PastTransactionStreamResponse(months = emptyList(), transactions = emptyList())
