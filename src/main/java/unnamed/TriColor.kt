@@ -24,8 +24,8 @@ private class TriColor(
     ): State<Color> {
         val target = when {
             !enabled -> disabledColor
-            pressed -> enabledColor
-            else -> pressedColor
+            pressed -> pressedColor
+            else -> enabledColor
         }
         // Changes are animated only while enabled; otherwise the target applies immediately.
         return if (enabled) {
