@@ -198,6 +198,12 @@ class TvsActivationViewModel : BaseViewModel() {
                     // TimerTask runs on the Timer's own thread, so the error goes through
                     // postValue instead of setting value.
                     errorEvent.postValue(error)
+                    timer.cancel()
+                }
+
+                override fun cancel(): Boolean {
+                    timer.cancel()
+                    return super.cancel()
                 }
             }
 
@@ -263,6 +269,7 @@ class TvsActivationViewModel : BaseViewModel() {
                         true
                     )
                     if (result.isSuccessful()) {
+                        timeoutTask?.cancel()
                         codeFieldDebounce.clear()
                         // After a successful activation, the reactivation banner flag is turned
                         // off.
