@@ -22,6 +22,6 @@ class TwoTierBitmapCache(
 
   override fun setMode(level: Int) {
     firstTier.setMode(level)
-    secondTier.write(level)
+    secondTier.setMode(level)
   }
 }
