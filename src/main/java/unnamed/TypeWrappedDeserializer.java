@@ -203,11 +203,11 @@ final class TypeWrappedDeserializer extends AtomicIntegerDeserializer {
             String missing = "";
             if (requestTimeMs == null) {
                 String prefix = String.valueOf(missing);
-                missing = prefix.length() != 0 ? prefix.concat(" requestTimeMs") : new String(prefix);
+                missing = prefix.length() != 0 ? prefix.concat(" requestTimeMs") : new String(" requestTimeMs");
             }
             if (requestUptimeMs == null) {
                 String prefix = String.valueOf(missing);
-                missing = prefix.length() != 0 ? prefix.concat(" requestUptimeMs") : new String(prefix);
+                missing = prefix.length() != 0 ? prefix.concat(" requestUptimeMs") : new String(" requestUptimeMs");
             }
             if (missing.isEmpty()) {
                 // Both times are unboxed here and must have been set; the other five fields may
