@@ -101,6 +101,7 @@ private fun TravelTargets(
         )
         // The index is the position in the full list, so targets skipped for a null travelType
         // still count towards it.
+        val lastShownIndex = targets.indexOfLast { it.travelType != null }
         targets.forEachIndexed { index, target ->
             val travelType = target.travelType
             if (travelType != null) {
@@ -109,8 +110,8 @@ private fun TravelTargets(
                     subtitle = { AppText.Body(travelType) },
                     modifier = Modifier.clickable { onTargetClick(index) },
                     size = ListRowSize.default(),
-                    // Only the last target gets a full-width divider
-                    divider = if (index == targets.size - 1) ListRowDivider.Width.FULL else ListRowDivider.Width.MEDIUM
+                    // Only the last shown target gets a full-width divider
+                    divider = if (index == lastShownIndex) ListRowDivider.Width.FULL else ListRowDivider.Width.MEDIUM
                 )
             }
         }
