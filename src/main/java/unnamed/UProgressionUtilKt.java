@@ -23,15 +23,15 @@ public final class UProgressionUtilKt {
      * process runs.
      */
     private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> cachedShowCategory = (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) ComposableLambdaKt
-            .composableLambda(-1327579352, false, (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (obj, composer, integer) -> {
+            .composableLambdaInstance(-1327579352, false, (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (obj, composer, integer) -> {
                 return showCategory(obj, composer, integer);
             });
     private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> cachedApplyTemplate = (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>)
             ComposableLambdaKt.composableLambdaInstance(-765201312, false, (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (obj, composer, integer) -> {
                 return applyTemplate(obj, composer, integer);
             });
-    private static Function2<Composer, Integer, kotlin.Unit> cachedShowCategoryLabel = (Function2<Composer, Integer, kotlin.Unit>) ComposableLambdaKt
-            .composableLambda(-1108306951, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> cachedShowCategoryLabel = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt
+            .composableLambdaInstance(-1108306951, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, integer) -> {
                 return showCategoryLabel(composer, integer);
             });
     private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> cachedShowSearch = (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>)
