@@ -98,6 +98,7 @@ class UnauthenticatedLoginCommand(
         // The signed payload is only built when a login ID is present and this is not the first
         // run; otherwise null is passed in its place.
         val payloadJson = if (hasLoginId && !firstRun) buildPayloadJson() else null
+        firstRun = false
         val platform = versionInfo.getPlatform()
 
         // The looked-up method is a suspend function taking this continuation last; it either
