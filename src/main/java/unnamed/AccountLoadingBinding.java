@@ -19,7 +19,7 @@ public class AccountLoadingBinding extends AccountLoadingBindingBase {
         includes = new ViewDataBinding.IncludedLayouts(13);
         // The include sits under slot 0, the root, and puts the spinner layout's binding in slot
         // 1; the view ids below fill slots 2 to 12.
-        includes.read(0, new String[]{"account_loading_spinner_layout"}, new int[]{1}, new int[]{SpinnerResources.layout.account_loading_spinner_layout});
+        includes.setIncludes(0, new String[]{"account_loading_spinner_layout"}, new int[]{1}, new int[]{SpinnerResources.layout.account_loading_spinner_layout});
         viewIds.put(AppResources.id.read, 2);
         viewIds.put(AppResources.id.write, 3);
         viewIds.put(AppResources.id.first_entry, 4);

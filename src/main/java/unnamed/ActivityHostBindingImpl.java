@@ -32,7 +32,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         sIncludes = new safeUnbox(22);
         // The included retry layout is bound at index 19, which the constructor passes to the base
         // class as unavailableRetryView.
-        sIncludes.read(2, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{19}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
+        sIncludes.setIncludes(2, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{19}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
         // Views listed here are looked up by id only: top space (17), bottom space (18), title
         // text (20) and bottom divider (21). They get no values set by this class.
         sViewsWithIds = new SparseIntArray();

@@ -20,7 +20,7 @@ public class Card1 extends RetryListBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(
             5);
         // The root view (index 0) includes the retry layout, stored in slot 2.
-        includedLayouts.read(
+        includedLayouts.setIncludes(
             0,
             new String[] {"common_unavailable_retry_two_rows_view_opds"},
             new int[] {2},

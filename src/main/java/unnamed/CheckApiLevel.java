@@ -31,7 +31,7 @@ public class CheckApiLevel extends ISPartnerAppDeathDetector  {
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // Registers the retry layout as an include under index 1, with its binding stored at index
         // 20, which the constructor casts to RetryLayoutBinding.
-        sIncludes.read(
+        sIncludes.setIncludes(
                 1,
                 new String[]{"common_unavailable_retry_opds_bindable"},
                 new int[]{20},

@@ -23,7 +23,7 @@ public class CreditsBindingImpl extends CreditsBinding  {
     static {
         // The include goes into bindings slot 2, which the constructor casts to ItemContainer.
         sIncludes = new safeUnbox(4);
-        sIncludes.read(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"common_unavailable_retry_two_rows_view_opds"},
             new int[] {2},
             new int[] {Layouts.Color2.RETRY_LAYOUT});

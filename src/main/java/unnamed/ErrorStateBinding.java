@@ -20,7 +20,7 @@ public class ErrorStateBinding extends StateContainerBinding {
     private static final SparseIntArray sViewIdToLayout;
 
     static {
-        includeMap.read(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{4}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
+        includeMap.setIncludes(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{4}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
         sViewIdToLayout = new SparseIntArray();
         sViewIdToLayout.put(R.id.image, 5);
     }

@@ -18,11 +18,11 @@ public class GoalDetailsBindingImpl extends BondInstrumentHoldings {
         // Twelve slots, 0 to 11. Included layouts land in slots 3, 4 and 5, which the constructor
         // casts to their binding types. Changing a layout here means changing that cast.
         sIncludes = new safeUnbox(12);
-        sIncludes.read(1
+        sIncludes.setIncludes(1
                 , new String[] {"common_unavailable_retry_two_rows_view_opds"}
                 , new int[] {3}
                 , new int[] {CommonR.layout.common_unavailable_retry_two_rows_view_opds});
-        sIncludes.read(2
+        sIncludes.setIncludes(2
                 , new String[] {"hippo_goal_base_details_layout", "hippo_header_with_text_button"}
                 , new int[] {4, 5}
                 , new int[] {GoalR.layout.hippo_goal_base_details_layout

@@ -19,10 +19,10 @@ public class HippoProgressContainerBindingImpl extends HippoProgressContainerBin
     static {
         includes =
                 new ViewDataBinding.IncludedLayouts(16);
-        includes.read(
+        includes.setIncludes(
                 1, new String[]{"hippo_progress_star_formation_1", "hippo_circular_progress_layout", "hippo_progress_star_formation_2"},
                 new int[]{3, 4, 5}, new int[]{R.layout.hippo_progress_star_formation_1, R.layout.hippo_circular_progress_layout, R.layout.hippo_progress_star_formation_2});
-        includes.read(
+        includes.setIncludes(
                 2, new String[]{"hippo_fund_transfer_notification_layout", "hippo_helpers_segment"},
                 new int[]{6, 7}, new int[]{R.layout.hippo_fund_transfer_notification_layout, R.layout.hippo_helpers_segment});
     }

@@ -30,7 +30,7 @@ static {
     // There are 22 slots, one per bound view. Slot 12 is filled from the included retry layout
     // named here.
     final ViewDataBinding.IncludedLayouts _includes = new safeUnbox(22);
-    _includes.read(0, new String[] { "common_unavailable_retry_two_rows_view_opds" }, new int[] { 12 }, new int[] { CommonR.layout.common_unavailable_retry_two_rows_view_opds });
+    _includes.setIncludes(0, new String[] { "common_unavailable_retry_two_rows_view_opds" }, new int[] { 12 }, new int[] { CommonR.layout.common_unavailable_retry_two_rows_view_opds });
     includes = _includes;
 }
 

@@ -23,7 +23,7 @@ public class MarketAmountBinding extends BaseBinding {
         INCLUDES = new safeUnbox(9);
         // The include is registered under root slot 0 at slot 2, which is why objArr[2] arrives as
         // a RetryTwoRowsBinding.
-        INCLUDES.read(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{2}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
+        INCLUDES.setIncludes(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{2}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.icon, 1);
         VIEW_IDS.put(R.id.title, 3);

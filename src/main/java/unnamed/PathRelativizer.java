@@ -13,7 +13,7 @@ public class PathRelativizer extends PathTreeWalk {
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray sViewsWithIds;
     static {
-        includes.read(0, new String[] {"common_progress_bindable"}, new int[] {1}, new int[] { LayoutIds.Color2.common_progress_bindable});
+        includes.setIncludes(0, new String[] {"common_progress_bindable"}, new int[] {1}, new int[] { LayoutIds.Color2.common_progress_bindable});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.addOnNewIntentListener, 2);
         sViewsWithIds.put(R.id.getSelectedTab, 3);

@@ -205,7 +205,7 @@ public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
         ViewDataBinding.IncludedLayouts layouts = new safeUnbox(4);
         includes = layouts;
         // The include table has four slots.
-        layouts.read(2, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{3}, new int[]{ResourceIds.Color2.includedLayoutIds});
+        layouts.setIncludes(2, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{3}, new int[]{ResourceIds.Color2.includedLayoutIds});
         binder = null;
     }
 }

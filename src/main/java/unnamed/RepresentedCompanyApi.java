@@ -273,7 +273,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
     static {
         ViewDataBinding.IncludedLayouts layouts = new safeUnbox(21);
         includedLayouts = layouts;
-        layouts.read(6, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{8}, new int[]{access21700.layout.common_unavailable_retry_two_rows_view});
+        layouts.setIncludes(6, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{8}, new int[]{access21700.layout.common_unavailable_retry_two_rows_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(getCardDetails.id.onDrawerOpened, 7);

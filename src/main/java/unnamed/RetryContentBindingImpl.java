@@ -100,7 +100,7 @@ public class RetryContentBindingImpl extends RetryContentBinding {
     static {
         SparseIntArray sparseIntArray;
         includes = new ViewDataBinding.IncludedLayouts(10);
-        includes.read(1, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{3}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
+        includes.setIncludes(1, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{3}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
         viewIdToIndex = sparseIntArray = new SparseIntArray();
         sparseIntArray.put(R.id.retry_content_view_2, 2);
         viewIdToIndex.put(R.id.retry_content_text_4, 4);

@@ -21,7 +21,7 @@ public class UnavailableRetryBinding extends UnavailableRetryBindingBase  {
     static {
         sIncludes = new safeUnbox(11);
         // Layout slot 1 includes one layout, whose binding is stored at bindings index 9.
-        sIncludes.read(1, new String[]{"common_unavailable_retry_opds_bindable"}, new int[]{9}, new int[]{access21700.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.accessaddObserverForBackInvoker});
+        sIncludes.setIncludes(1, new String[]{"common_unavailable_retry_opds_bindable"}, new int[]{9}, new int[]{access21700.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.accessaddObserverForBackInvoker});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(valueNotDefinedInPartnerApiLevel.RemoteActionCompatParcelizer.initializeViewTreeOwners, 10);
     }

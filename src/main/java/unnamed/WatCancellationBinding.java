@@ -26,7 +26,7 @@ public class WatCancellationBinding extends PortfolioOwnerBinding {
         includes = new safeUnbox(18);
         // The include sits under root slot 0 at slot 1, so objArr[1] arrives as a
         // RetryTwoRowsBinding.
-        includes.read(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{1}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
+        includes.setIncludes(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{1}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.header, 2);
         viewsWithIds.put(R.id.coordinator, 3);

@@ -15,7 +15,7 @@ public class setBoxStrokeWidthFocusedResource extends setBoxStrokeWidthResource 
         // Two included layouts are registered at index 0 and land in slots 1 and 2. The WebView
         // takes slot 3.
         sIncludes = new safeUnbox(4);
-        sIncludes.read(0, new String[] {"web_address_bar_view", "web_view_web_bar_view"},
+        sIncludes.setIncludes(0, new String[] {"web_address_bar_view", "web_view_web_bar_view"},
                         new int[] {1, 2},
                         new int[] {normalizeValue.layout.getButton,
                                 normalizeValue.layout.setButton});

@@ -24,7 +24,7 @@ public class setMarketPrice extends setMarketValue {
         ViewDataBinding.IncludedLayouts writeVar = new safeUnbox(8);
         bindingComponent = writeVar;
         // The included layout takes mapped index 2, so objArr[2] becomes innerBinding.
-        writeVar.read(1, new String[]{"hippo_funds_summary_data_layout"}, new int[]{2}, new int[]{getTradingDays.write.onMenuItemSelected});
+        writeVar.setIncludes(1, new String[]{"hippo_funds_summary_data_layout"}, new int[]{2}, new int[]{getTradingDays.write.onMenuItemSelected});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(getTradingDays.id.tryUnwrapContext, 3);
