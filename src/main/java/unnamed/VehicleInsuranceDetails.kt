@@ -36,13 +36,13 @@ fun InsuranceScreen(
             InsuranceSuccess(
                 insurance = current.insurance,
                 isManaged = current.isManaged,
-                onBack = onRetry,
+                onBack = onBack,
                 onVehicleClick = onVehicleClick,
                 onDocumentAction = onDocumentAction
             )
         }
 
-        is InsuranceState.Error -> ErrorPanel(onRetry = { onBack() })
+        is InsuranceState.Error -> ErrorPanel(onRetry = { onRetry() })
     }
 }
 
