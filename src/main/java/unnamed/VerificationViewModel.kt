@@ -40,6 +40,7 @@ class VerificationViewModel : ClearTextEndIconDelegateExternalSyntheticLambda1()
     val sessionHolder = setFirstNullable()
     val contentHolder = setFirstNullable()
     private var timerTask: TimerTask? = null
+    private var timer: Timer? = null
     private val configurationApi : ConfigurationApi by inject()
     private val objectMapper : ObjectMapper by inject(named("VerificationObjectMapper"))
     private val verificationService : IndicatorViewController by inject()
@@ -127,6 +128,7 @@ class VerificationViewModel : ClearTextEndIconDelegateExternalSyntheticLambda1()
         // Cancel the previous task first so that only the most recent timeout can ever produce
         // Reset.
         timerTask?.cancel()
+        this.timer?.cancel()
         val timer = Timer()
         val timout = object : TimerTask() {
             override fun run() {
@@ -136,6 +138,7 @@ class VerificationViewModel : ClearTextEndIconDelegateExternalSyntheticLambda1()
                 viewModelScope.launch {
                     reset()
                 }
+                timer.cancel()
             }
         }
         // The delay is in milliseconds; java.util.Timer throws IllegalArgumentException when it is
@@ -147,6 +150,7 @@ class VerificationViewModel : ClearTextEndIconDelegateExternalSyntheticLambda1()
 
         // Kept so cancelTimeout, onCleared and the next scheduleTimeout can cancel it.
         timerTask = timout
+        this.timer = timer
     }
 
     fun cancelTimeout(){
@@ -157,6 +161,7 @@ class VerificationViewModel : ClearTextEndIconDelegateExternalSyntheticLambda1()
         super.onCleared()
         // Stops a pending timeout from firing after the view model is gone.
         timerTask?.cancel()
+        timer?.cancel()
     }
 
     fun startSession(){
