@@ -74,7 +74,7 @@ internal class ViewContentBuilder(
                 0,
                 0,
             )
-            composer.endRestartGroup()
+            composer.endReplaceGroup()
             isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
