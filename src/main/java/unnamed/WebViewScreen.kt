@@ -105,6 +105,7 @@ open class WebViewScreen(protected val host: WebViewHost) : WebViewLifecycle, Ko
     open fun setupWebView() {
         host.lifecycleOwner.lifecycle.read(this)
         val bundle = host.hostArguments
+        var clearData = false
         val url = bundle?.let {
             if (it.containsKey("activity_title")) {
                 host.setTitle("${it.getString("activity_title")}")
@@ -135,7 +136,7 @@ open class WebViewScreen(protected val host: WebViewHost) : WebViewLifecycle, Ko
             }
             // Presence of this key requests clearing cache and cookies
             if (it.containsKey("dslgfhskehf_ksdhfklsdhfhjs")) {
-                clearWebData()
+                clearData = true
             }
             // A missing bundle or key keeps hybrid tracking on, while JavaScript stays off unless
             // explicitly enabled.
@@ -153,6 +154,9 @@ open class WebViewScreen(protected val host: WebViewHost) : WebViewLifecycle, Ko
         // Until this runs, webView is null and every webView?. call, including the lifecycle ones,
         // does nothing.
         webViewField = host.createWebView()
+        if (clearData) {
+            clearWebData()
+        }
 
         localeHelper.initialize()
         webView?.let { wv ->
