@@ -108,11 +108,11 @@ abstract class WorkRequest(
             val workRequest = buildInternal()
 
             val constraints = workSpec!!.constraints
-            // Content-URI triggers, device idle, charging and storage-not-low all count as
+            // Content-URI triggers, device idle, charging and battery-not-low all count as
             // constraints here.
             val hasConstraints = (constraints.hasContentUriTriggers()
                     || constraints.requiresDeviceIdle() || constraints.requiresCharging() ||
-                    constraints.requiresStorageNotLow())
+                    constraints.requiresBatteryNotLow())
 
             workSpec!!.let {
                 if (it.expedited) {
