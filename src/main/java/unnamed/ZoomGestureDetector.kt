@@ -64,7 +64,7 @@ class ZoomGestureDetector(
     sealed class Event(@JvmField val time: Long, @JvmField val x: Int, @JvmField val y: Int) {
         class Begin(time: Long, x: Int, y: Int) : Event(time, x, y)
         class Move(time: Long, x: Int, y: Int, val value: Float) : Event(time, x, y)
-        class End(time: Long, x: Int, y: Int, private val value: Float) : Event(time, x, y)
+        class End(time: Long, x: Int, y: Int, val value: Float) : Event(time, x, y)
     }
 
     fun interface Listener {
