@@ -19,7 +19,7 @@ object getLastCustomNonConfigurationInstance {
         isTraceInProgress()
         // A non-null value from the local is used as is. The context chain is walked only when the
         // local gives null.
-        val nullableActivity = date.changed(write)
+        val nullableActivity = date.consume(write)
         val activity = if (nullableActivity == null) {
             date.startReplaceGroup(1006590171)
             var context = date.consume(LocalContext)
