@@ -63,7 +63,7 @@ public class getNominal extends PohjolaPrivateTransactionType {
          this.mDirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      super.requestRebind();
    }
 
    @Override
