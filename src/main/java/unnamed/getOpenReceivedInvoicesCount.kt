@@ -80,8 +80,8 @@ private fun InvoiceRows(
         // Each invoice becomes its own lazy item with no key, so Compose tracks items by position
         // rather than by invoice identity.
         state.invoices.forEachIndexed { index, invoice ->
-            // MEDIUM only for an entry at the last index that is not equal to the list's last entry
-            val position = if (invoice != state.invoices.last() && index + 1 >= state.invoices.size) {
+            // MEDIUM for every entry before the last index, FULL for the entry at the last index
+            val position = if (index + 1 < state.invoices.size) {
                 CardShape.ShapeMode.MEDIUM
             } else {
                 CardShape.ShapeMode.FULL
