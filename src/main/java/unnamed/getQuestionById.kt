@@ -125,7 +125,7 @@ class RedeemableHoldingsViewModel : BaseViewModel() {
             // null.
             holdingName().setValue(HoldingNameFormatter.formatAccount(resources, holding?.custodyNumber, holding?.name, true, true) ?: "")
 
-            holdingDetails().setValue("${holding?.unitsToSell} ${resources.getString(R.string.portfolio_holding_units_sell)}, ${FormatUtils.appendPercentSign(holding?.marketValue)}")
+            holdingDetails().setValue("${holding?.unitsToSell} ${resources.getString(R.string.portfolio_holding_units_sell)}, ${FormatUtils.formatTwoDecimalEuros(holding?.marketValue)}")
         }
 
         fun holdingName(): LiveValue<String> = holdingName
