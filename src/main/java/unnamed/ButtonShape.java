@@ -13,12 +13,12 @@ final class ButtonShape extends ReadOnlySet {
     ButtonShape(ReadOnlyMap map, Object[] keysAndValues, int offset, int entryCount) {
         this.map = map;
         this.keysAndValues = keysAndValues;
-        this.size = 1;
+        this.size = entryCount;
     }
 
     @Override
     final int copyIntoArray(Object[] destination, int offset) {
-        return asList().copyIntoArray(destination, 0);
+        return asList().copyIntoArray(destination, offset);
     }
 
     @Override

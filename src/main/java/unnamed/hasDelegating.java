@@ -18,7 +18,7 @@ final class hasDelegating extends getImplicitDelegatingFactories {
 
     @Override
     final int copyIntoArray(Object[] target, int offset) {
-        return this.write().copyIntoArray(target, 0);
+        return this.write().copyIntoArray(target, offset);
     }
 
     @Override

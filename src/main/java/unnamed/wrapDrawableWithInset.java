@@ -15,7 +15,7 @@ final class wrapDrawableWithInset extends setStrokeColorResource {
 
     @Override
     final int copyIntoArray(Object[] dst, int offset) {
-        return this.set.copyTo(dst, 0);
+        return this.set.copyTo(dst, offset);
     }
 
     @Override
@@ -35,6 +35,6 @@ final class wrapDrawableWithInset extends setStrokeColorResource {
 
     @Override
     public final int size() {
-        return 1;
+        return this.set.size();
     }
 }
