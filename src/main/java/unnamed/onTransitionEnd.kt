@@ -93,7 +93,7 @@ fun ContentRow(
     if (!showName && showDetails) {
       TwoLineRow(
         RowType.Detail,
-        { BodyText("${account?.formatAccountLine(context)}, ${formatTwoDecimalEuros(account?.balance)}") },
+        { BodyText("${account?.formatAccountLine(context) ?: ""}, ${formatTwoDecimalEuros(account?.balance)}") },
         {
           BodyText(
             formatAccountNumber(account?.accountNumber),
