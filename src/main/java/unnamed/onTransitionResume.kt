@@ -31,6 +31,7 @@ class onTransitionResume : setVarargElementTypeId() {
     val responses = ProtoBufTypeTableOrBuilder<SessionTransferResponse>()
     var resumeTime: OffsetDateTime? = null
     private var pollTask: TimerTask? = null
+    private var pollTimer: Timer? = null
     private val attempts = NonBlockingJsonParser(0)
 
     val attemptCount: _writeFieldNameTail<Int>
@@ -120,6 +121,7 @@ class onTransitionResume : setVarargElementTypeId() {
     fun pollForResume() {
         // This cancels any earlier task, so repeated calls don't leave two polls posting together.
         pollTask?.cancel()
+        pollTimer?.cancel()
         val timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
@@ -142,6 +144,7 @@ class onTransitionResume : setVarargElementTypeId() {
                         // This stops future ticks only. A post that was already launched still
                         // completes.
                         pollTask?.cancel()
+                        timer.cancel()
                     }
                 }
             }
@@ -151,6 +154,7 @@ class onTransitionResume : setVarargElementTypeId() {
         timer.schedule(task, 0L, 5000L)
 
         pollTask = task
+        pollTimer = timer
     }
 
     private fun postResumeTime(time: OffsetDateTime) {
@@ -169,6 +173,7 @@ class onTransitionResume : setVarargElementTypeId() {
         // Polling must stop here, because the Timer would otherwise keep firing after the view
         // model is gone.
         pollTask?.cancel()
+        pollTimer?.cancel()
     }
 
     // ── URL resolution ──────────────────────────────────────────────────────
@@ -186,7 +191,7 @@ class onTransitionResume : setVarargElementTypeId() {
         // The lookup always uses the new-chat key, matching the only callers, which pick the
         // new-chat param.
         val link = response.data?.read()?.links?.firstOrNull { it.key == getNewChatTargetParam().key }
-        val baseUrl = link?.link?.destination.toString()
+        val baseUrl = link?.link?.destination?.toString().orEmpty()
 
         return if (baseUrl.isNotNullOrBlank()) {
             var url = baseUrl.appendParam("notificationId", notificationId)
