@@ -138,8 +138,8 @@ fun rememberSheetState(): State<Boolean> {
 private fun updateMoved(moved: MutableState<Boolean>, view: View) {
     val ime = ViewCompat.getRootWindowInsets(view)
     // When the view has no root insets yet, such as before it is attached, the keyboard counts as
-    // visible, so the state turns true and the scroll effect runs.
-    moved.value = ime?.isVisible(WindowInsetsCompat.Type.ime()) ?: true
+    // hidden, so the state turns false and the scroll effect does not run.
+    moved.value = ime?.isVisible(WindowInsetsCompat.Type.ime()) ?: false
 }
 
 class GlobalLayoutDisposable(
