@@ -91,10 +91,10 @@ final class setCircularRevealScrimColor extends isOpaque {
 
     @Override
     final int IconCompatParcelizer(Object[] dest, int i) {
-        // The second argument is not read; copying always starts at dest index 0, and the count
-        // copied is returned.
-        System.arraycopy(this.elements, 0, dest, 0, this.size);
-        return this.size;
+        // Copying starts at dest index i, and the index just past the last copied element is
+        // returned.
+        System.arraycopy(this.elements, 0, dest, i, this.size);
+        return i + this.size;
     }
 
     @Override
