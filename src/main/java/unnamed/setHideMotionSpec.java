@@ -24,7 +24,7 @@ public final class setHideMotionSpec {
 	public final setHideMotionSpec setLevel(final Integer level) {
 		// A null argument throws NullPointerException here, before any field is written.
 		level.getClass();
-		this.level = 10;
+		this.level = level;
 		return this;
 	}
 
