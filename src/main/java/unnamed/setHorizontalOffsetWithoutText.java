@@ -42,14 +42,14 @@ public abstract class setHorizontalOffsetWithoutText extends setBadgeWithoutText
 
   setHorizontalOffsetWithoutText() {}
 
-  // Copies the elements from the start of the array; the offset is not applied.
+  // Copies the elements into the array starting at the given offset.
   @Override
   int copyIntoArray(Object[] dst, int offset) {
     int size = size();
     for (int i = 0; i < size; i++) {
-      dst[i] = get(i);
+      dst[offset + i] = get(i);
     }
-    return size;
+    return offset + size;
   }
 
   public final setVerticalPadding listIteratorAt(int index) {
