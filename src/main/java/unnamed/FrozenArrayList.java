@@ -37,8 +37,8 @@ final class FrozenArrayList extends FrozenList {
 
     @Override
     final int copyIntoArray(Object[] objArr, int i) {
-        System.arraycopy(this.elements, 0, objArr, 0, this.count);
-        return this.count;
+        System.arraycopy(this.elements, 0, objArr, i, this.count);
+        return i + this.count;
     }
 
     @Override

@@ -18,11 +18,11 @@ final class setHorizontalPadding extends setHorizontalOffsetWithoutText {
     this.count = count;
   }
 
-  // Copies to the start of the destination; the offset is not applied.
+  // Copies into the destination starting at the given offset.
   @Override
   final int copyIntoArray(Object[] dst, int offset) {
-    System.arraycopy(elements, 0, dst, 0, count);
-    return count;
+    System.arraycopy(elements, 0, dst, offset, count);
+    return offset + count;
   }
 
   @Override
