@@ -49,9 +49,9 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun MessageCheckResult(checkResult: MessageViewModel.CheckResult, onRetryClick: () -> Unit) {
-    // Starts false and survives configuration changes through rememberSaveable. Only the Available
-    // branch with a non-null message writes it, so Pending and Unavailable leave the last value in
-    // place.
+    // Starts false and survives configuration changes through rememberSaveable. The Available
+    // branch with a non-null message sets it from the message, and Pending and Unavailable reset it
+    // to false.
     var replyAllowed by rememberSaveable { mutableStateOf(false) }
 
     Scaffold(
@@ -76,6 +76,7 @@ fun MessageCheckResult(checkResult: MessageViewModel.CheckResult, onRetryClick: 
         contentWindowInsets = WindowInsets.contentInsets
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
+            if (checkResult !is MessageViewModel.CheckResult.Available) replyAllowed = false
             // The when covers exactly Pending, Available and Unavailable, and each gets its own
             // body.
             when (checkResult) {
