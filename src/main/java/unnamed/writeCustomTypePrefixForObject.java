@@ -11,13 +11,13 @@ final class writeCustomTypePrefixForObject extends idFromValue {
     private final transient int write;
 
     /**
-     * The last two arguments are ignored and size is fixed at 1, so the array is read as one key
-     * and value pair.
+     * The third argument is ignored, so the array is read from its start as i2 key and value
+     * pairs.
      */
     writeCustomTypePrefixForObject(getTypeIdResolver resolver, Object[] objArr, int i, int i2) {
         this.IconCompatParcelizer = resolver;
         this.array = objArr;
-        this.write = 1;
+        this.write = i2;
     }
 
     @Override
