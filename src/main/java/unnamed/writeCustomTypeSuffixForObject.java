@@ -39,10 +39,10 @@ final class writeCustomTypeSuffixForObject extends idFromValue {
     }
 
     /**
-     * Fixed at 1, whatever the delegate's length.
+     * Follows the delegate's length.
      */
     @Override
     public final int size() {
-        return 1;
+        return this.write.size();
     }
 }
