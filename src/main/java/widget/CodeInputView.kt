@@ -80,6 +80,7 @@ class CodeInputView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        if (isInEditMode) return
 
         // Panel height is re-read on every measure, and expand() and collapse() animate
         // currentHeight between 0 and this value.
