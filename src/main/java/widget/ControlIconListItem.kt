@@ -160,9 +160,15 @@ class ControlIconListItem @JvmOverloads constructor(
         val params = binding.labelView.layoutParams as ConstraintContainer.LayoutParams
         
         if (fullWidth)
-            params.startToEnd = 0
+        {
+            params.startToEnd = View.NO_ID
+            params.startToStart = 0
+        }
         else
+        {
+            params.startToStart = View.NO_ID
             params.startToEnd = binding.trailingIcon.id
+        }
         
         // The params object is changed in place, so reassigning it is what makes the view lay out
         // again.
