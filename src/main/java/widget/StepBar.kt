@@ -89,6 +89,8 @@ class StepBar @JvmOverloads constructor(
     }
 
     private fun addThumbs(count: Int) {
+        dots.forEach { binding.buttonContainer.removeView(it) }
+        dots.clear()
         repeat(count) {
             val thumb = StepDotView(context, binding.buttonContainer)
             dots.add(thumb)
