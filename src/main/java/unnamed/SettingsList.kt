@@ -83,7 +83,7 @@ fun settingsList(
             restartComposer.updateRememberedValue(remeasureTriggerValue)
         }
         val remeasureTrigger = remeasureTriggerValue as onItemsMoved<Unit>
-        // The measure policy is rebuilt when the measurer changes or read(257) returns true; 257
+        // The measure policy is rebuilt when the measurer changes or changed(257) returns true; 257
         // matches the value handed to measurer.write inside it.
         val measurerChanged = restartComposer.changedInstance(measurer)
         val optimizationChanged = restartComposer.changed(257)
