@@ -51,6 +51,11 @@ public  class SimpleLayoutBindingImpl extends SimpleLayoutBinding {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so a field change never marks the binding dirty.
         return false;
