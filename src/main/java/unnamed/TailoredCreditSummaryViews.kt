@@ -865,10 +865,15 @@ fun showSummaryDelegate(
                     throw NoWhenBranchMatchedException()
                 }
                 braze.startReplaceGroup(-1241056451)
+                // editPersonal is called once when this group is first entered in the Completed
+                // state, not on every recomposition.
+                var completedHandled = braze.rememberedValue()
+                if (completedHandled === UiComposer.Empty) {
+                    completedHandled = true
+                    braze.updateRememberedValue(completedHandled)
+                    editPersonal()
+                }
                 braze.endReplaceGroup()
-                // editPersonal is called directly every time this branch runs in the Completed
-                // state, not once per state change.
-                editPersonal()
             }
         }
         isTraceInProgress()
