@@ -109,7 +109,7 @@ object TypeReferenceCompanion {
             val optimizationLevelChanged = composer.changed(257)
             var rememberedPolicy = composer.rememberedValue()
             // The non-short-circuit `or` is deliberate. Both change checks must run on every pass
-            // so each consumes its own slot. With `||`, a true first check would skip read(257)
+            // so each consumes its own slot. With `||`, a true first check would skip changed(257)
             // and shift the slots that follow.
             if (measurerChanged or optimizationLevelChanged || rememberedPolicy === composerCompanion.Empty) {
                 // Reads both states so that changes to them trigger a new measure pass.
@@ -121,7 +121,7 @@ object TypeReferenceCompanion {
                     ): RecordSerializer2ExternalSyntheticLambda0 {
                         val placeableMap = LinkedHashMap<recordComponents, TimeSerializersOffsetDateTimeSerializer>()
                         contentTracker.write()
-                        // 257 is also the argument to composer.read(257) above, which decides
+                        // 257 is also the argument to composer.changed(257) above, which decides
                         // whether the policy is rebuilt. Keep the two values the same.
                         val layoutSize = measurer.write(
                             constraints, scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), layoutConstraints,
