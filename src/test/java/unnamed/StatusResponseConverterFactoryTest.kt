@@ -1,14 +1,13 @@
 package unnamed
 
-import com.fasterxml.jackson.databind.ObjectMapper
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertThrows
 import org.junit.Test
-import retrofit2.Converter
 import retrofit2.Retrofit
+import retrofit2.converter.jackson.JacksonConverterFactory
 
 /** A body whose data reads but whose status does not is reported as a parse error. */
 class StatusResponseConverterFactoryTest {
@@ -21,7 +20,9 @@ class StatusResponseConverterFactoryTest {
             override fun getOwnerType(): Type? = null
         }
         val retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-        val converter = StatusResponseConverterFactory(object : Converter.Factory() {}, ObjectMapper())
+        // Joined as the app's generated APIs join it.
+        val mapper = JacksonMappers.createNonNullMapper()
+        val converter = StatusResponseConverterFactory(JacksonConverterFactory.create(mapper), mapper)
             .responseBodyConverter(type, emptyArray(), retrofit)!!
 
         assertThrows(IOException::class.java) { converter.convert("{\"status\":\"OPEN\"}".toResponseBody()) }
