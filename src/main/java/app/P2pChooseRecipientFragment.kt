@@ -54,7 +54,7 @@ import unnamed.computeDescriptors
 import unnamed.deserializeFromObject
 import unnamed.forIgnoredProperties
 import unnamed.initSuffixTextView
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.normalizeValue
 import unnamed.onMultiWindowModeChanged
 import unnamed.onRetainCustomNonConfigurationInstance
@@ -316,18 +316,18 @@ class P2pChooseRecipientFragment : BaseFragment() {
         val composeView = ComposeHostView(context)
         composeView.setViewCompositionStrategy(forIgnoredProperties.ViewTreeDisposal)
         composeView.setContent(
-            composableLambdaInstance(-827266084, true, { composer: isMeasurementUpToDate, changedFlags: Int ->
+            composableLambdaInstance(-827266084, true, { composer: Composer, changedFlags: Int ->
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     isTraceInProgress()
                     ProtoBufTypeParameterOrBuilder.themed(
-                        composableLambda(composer, 375999, true, P2pChooseRecipientContent(fragment)) as Function2<isMeasurementUpToDate, Int, Unit>,
+                        composableLambda(composer, 375999, true, P2pChooseRecipientContent(fragment)) as Function2<Composer, Int, Unit>,
                         composer, 6
                     )
                     isTraceInProgress()
                 } else {
                     composer.skipToGroupEnd()
                 }
-            }) as Function2<isMeasurementUpToDate, Int, Unit>
+            }) as Function2<Composer, Int, Unit>
         )
         return composeView
     }

@@ -3,16 +3,16 @@ package c
 import unnamed.ActionBinder
 import unnamed.ResultViewModel
 import unnamed.getEpicenterCallback
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
 class ActionContentLambda internal constructor(
     private val host: ContentHost
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) = content(composer, changed)
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = content(composer, changed)
 
-    fun content(composer: isMeasurementUpToDate, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1))
             composer.skipToGroupEnd()
         else {

@@ -33,7 +33,7 @@ import unnamed.calcHash
 import unnamed.forIgnoredProperties
 import unnamed.getFilters
 import unnamed.initSuffixTextView
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.isSafeIdentifier
 import unnamed.parseMatchOrder
 import unnamed.plusValue
@@ -97,7 +97,7 @@ class ActionItemsHelper : accessFragment() {
         val composeView = menuHostHelperlambda0(requireContext()).apply {
             setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw)
             setContent(
-                parseMatchOrder.write(1896107802, true) { composer: isMeasurementUpToDate, changed: Int ->
+                parseMatchOrder.write(1896107802, true) { composer: Composer, changed: Int ->
                     if (composer.shouldExecute(
                             changed and 3 != 2,
                             changed and 1
@@ -107,7 +107,7 @@ class ActionItemsHelper : accessFragment() {
                         isSafeIdentifier.IconCompatParcelizer(
                             composableLambda(composer, -513826755,
                                 true,
-                                { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                                { contentComposer: Composer, contentChanged: Int ->
                                     if (contentComposer.shouldExecute(
                                             contentChanged and 3 != 2,
                                             contentChanged and 1

@@ -44,7 +44,7 @@ import unnamed.UrlValidator
 import unnamed.forIgnoredProperties
 import unnamed.isAccessorMoreSpecific
 import unnamed.isClassType
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
@@ -124,12 +124,12 @@ class ActionItemsHelper : BaseFragment() {
         val composeView = menuHostHelperlambda0(context)
         composeView.setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.INSTANCE)
         composeView.setContent(
-            composableLambdaInstance(1896107802, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
-                override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+            composableLambdaInstance(1896107802, true, object : Function2<Composer, Int, Unit> {
+                override fun invoke(composer: Composer, changed: Int) {
                     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                         isTraceInProgress()
                         AppTheme.wrap(
-                            composableLambda(composer, -513826755, true, ScreenContent(this@ActionItemsHelper)) as Function2<isMeasurementUpToDate, Int, Unit>,
+                            composableLambda(composer, -513826755, true, ScreenContent(this@ActionItemsHelper)) as Function2<Composer, Int, Unit>,
                             composer,
                             6,
                         )
@@ -138,7 +138,7 @@ class ActionItemsHelper : BaseFragment() {
                     }
                     composer.skipToGroupEnd()
                 }
-            }) as Function2<isMeasurementUpToDate, Int, Unit>,
+            }) as Function2<Composer, Int, Unit>,
         )
         val step = flowCounterB + 107
         flowCounterA = step % 128
@@ -545,15 +545,15 @@ class ActionItemsHelper : BaseFragment() {
     }
 
     /** Compose content of the screen, wiring its three actions to this fragment. */
-    class ScreenContent(private val fragment: ActionItemsHelper) : Function2<isMeasurementUpToDate, Int, Unit> {
+    class ScreenContent(private val fragment: ActionItemsHelper) : Function2<Composer, Int, Unit> {
 
-        override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        override fun invoke(composer: Composer, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 composer.startReplaceGroup(1983155339)
                 val dataProtectionChanged = composer.changedInstance(fragment)
                 var dataProtectionAction = composer.rememberedValue()
-                if (dataProtectionChanged || dataProtectionAction === isMeasurementUpToDate.Empty) {
+                if (dataProtectionChanged || dataProtectionAction === Composer.Empty) {
                     dataProtectionAction = { ActionItemsHelper.onDataProtectionClick(fragment) }
                     composer.updateRememberedValue(dataProtectionAction)
                 }
@@ -561,7 +561,7 @@ class ActionItemsHelper : BaseFragment() {
                 val onDataProtection = dataProtectionAction as () -> Unit
                 val containerChanged = composer.changedInstance(fragment)
                 var containerAction = composer.rememberedValue()
-                if (containerChanged || containerAction === isMeasurementUpToDate.Empty) {
+                if (containerChanged || containerAction === Composer.Empty) {
                     containerAction = { ActionItemsHelper.onContainerClick(fragment) }
                     composer.updateRememberedValue(containerAction)
                 }
@@ -569,7 +569,7 @@ class ActionItemsHelper : BaseFragment() {
                 val onContainer = containerAction as () -> Unit
                 val loanChangeChanged = composer.changedInstance(fragment)
                 var loanChangeAction = composer.rememberedValue()
-                if (loanChangeChanged || loanChangeAction === isMeasurementUpToDate.Empty) {
+                if (loanChangeChanged || loanChangeAction === Composer.Empty) {
                     loanChangeAction = { ActionItemsHelper.onLoanApplyChangeClick(fragment) }
                     composer.updateRememberedValue(loanChangeAction)
                 }

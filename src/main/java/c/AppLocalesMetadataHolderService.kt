@@ -36,7 +36,7 @@ import unnamed.ProtoBufTypeParameterOrBuilder
 import unnamed._parsePosNumber
 import unnamed.forIgnoredProperties
 import unnamed.getEpicenterCallback
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import unnamed.writeObjectId
@@ -474,9 +474,9 @@ class AppLocalesMetadataHolderService : BaseFragment() {
 
     class ContentHost(
         private val service: AppLocalesMetadataHolderService,
-    ) : Function2<isMeasurementUpToDate, Int, Unit> {
+    ) : Function2<Composer, Int, Unit> {
         override fun invoke(
-            composer: isMeasurementUpToDate,
+            composer: Composer,
             changed: Int,
         ) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -516,10 +516,10 @@ class AppLocalesMetadataHolderService : BaseFragment() {
 
     class ComposeContentLambda(
         private val service: AppLocalesMetadataHolderService,
-    ) : Function2<isMeasurementUpToDate, Int, Unit> {
+    ) : Function2<Composer, Int, Unit> {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(
-            composer: isMeasurementUpToDate,
+            composer: Composer,
             changed: Int,
         ) {
             val noError = false
@@ -536,7 +536,7 @@ class AppLocalesMetadataHolderService : BaseFragment() {
                     composer.startReplaceGroup(1552712861)
                     val confirmChanged = composer.changedInstance(service)
                     var confirmValue = composer.rememberedValue()
-                    if (confirmChanged || confirmValue === isMeasurementUpToDate.Empty) {
+                    if (confirmChanged || confirmValue === Composer.Empty) {
                         confirmValue = InitLambda(service)
                         composer.updateRememberedValue(confirmValue)
                     }
@@ -544,7 +544,7 @@ class AppLocalesMetadataHolderService : BaseFragment() {
                     val viewModel = service.pin
                     val inputChanged = composer.changedInstance(service)
                     var inputValue = composer.rememberedValue()
-                    if (inputChanged || inputValue === isMeasurementUpToDate.Empty) {
+                    if (inputChanged || inputValue === Composer.Empty) {
                         inputValue = ViewEventLambda(service)
                         composer.updateRememberedValue(inputValue)
                     }

@@ -42,7 +42,7 @@ import unnamed._handleOddValue
 import unnamed._parsePosNumber
 import unnamed.forIgnoredProperties
 import unnamed.getOnBackPressedDispatcherannotations
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import unnamed.switchToNext
@@ -191,7 +191,7 @@ class CompanyDetailsEditFragment: BaseContextFragment(), ConfirmDialog.Listener 
 
             setContent(composableLambdaInstance(1896107802, true, object : (Any?, Any?) -> Unit {
                 override fun invoke(p1: Any?, p2: Any?) {
-                    val date = p1 as isMeasurementUpToDate
+                    val date = p1 as Composer
                     val i = (p2 as Number).toInt()
                     if (date.shouldExecute((i and 3) != 2, i and 1)) {
                         isTraceInProgress()

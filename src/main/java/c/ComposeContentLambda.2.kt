@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.InvoiceType
 import unnamed.CreditDecisionScreen
 import unnamed.CreditDecisionViewModel
 import unnamed.getEpicenterCallback
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
@@ -15,9 +15,9 @@ import androidx.compose.runtime.isTraceInProgress
  */
 class ComposeContentLambda(
     private val region: ActionItemsHelper,
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         // Runs the body unless the low two bits of changed equal 2 and the composer's check allows
@@ -44,7 +44,7 @@ class ComposeContentLambda(
                 var onNavBack = composer.rememberedValue()
                 // A new lambda is built when region changed or the slot still holds the
                 // IconCompatParcelizer_3 value, so one exists the first time through.
-                if (onNavBackChanged || onNavBack === isMeasurementUpToDate.Empty) {
+                if (onNavBackChanged || onNavBack === Composer.Empty) {
                     onNavBack = { ActionItemsHelper.runCreditCardDispatch(region) }
                     // Storing the lambda lets later runs reuse this instance while region is
                     // unchanged.
@@ -53,35 +53,35 @@ class ComposeContentLambda(
 
                 val onNavForwardChanged = composer.changedInstance(region)
                 var onNavForward = composer.rememberedValue()
-                if (onNavForwardChanged || onNavForward === isMeasurementUpToDate.Empty) {
+                if (onNavForwardChanged || onNavForward === Composer.Empty) {
                     onNavForward = { ActionItemsHelper.navigateForward(region) }
                     composer.updateRememberedValue(onNavForward)
                 }
 
                 val onInvoiceTypeChanged = composer.changedInstance(region)
                 var onInvoiceTypeSelected = composer.rememberedValue()
-                if (onInvoiceTypeChanged || onInvoiceTypeSelected === isMeasurementUpToDate.Empty) {
+                if (onInvoiceTypeChanged || onInvoiceTypeSelected === Composer.Empty) {
                     onInvoiceTypeSelected = { type: InvoiceType -> ActionItemsHelper.selectInvoiceType(region, type) }
                     composer.updateRememberedValue(onInvoiceTypeSelected)
                 }
 
                 val onReloadChanged = composer.changedInstance(region)
                 var onReloadClick = composer.rememberedValue()
-                if (onReloadChanged || onReloadClick === isMeasurementUpToDate.Empty) {
+                if (onReloadChanged || onReloadClick === Composer.Empty) {
                     onReloadClick = { ActionItemsHelper.read(region) }
                     composer.updateRememberedValue(onReloadClick)
                 }
 
                 val automationEventChanged = composer.changedInstance(region)
                 var sendAutomationEvent = composer.rememberedValue()
-                if (automationEventChanged || sendAutomationEvent === isMeasurementUpToDate.Empty) {
+                if (automationEventChanged || sendAutomationEvent === Composer.Empty) {
                     sendAutomationEvent = { type: EInvoiceAutomationType -> ActionItemsHelper.sendAutomationEvent(region, type) }
                     composer.updateRememberedValue(sendAutomationEvent)
                 }
 
                 val navigateBackChanged = composer.changedInstance(region)
                 var navigateBack = composer.rememberedValue()
-                if (navigateBackChanged || navigateBack === isMeasurementUpToDate.Empty) {
+                if (navigateBackChanged || navigateBack === Composer.Empty) {
                     navigateBack = { ActionItemsHelper.navigateBack(region) }
                     composer.updateRememberedValue(navigateBack)
                 }

@@ -5,7 +5,7 @@ import unnamed.access15600
 import unnamed.getChildRectangleOnScreenScrollAmount
 import unnamed.getCreditCostsInterestRateInfoText
 import unnamed.getEpicenterCallback
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.isMutableMapEntry
 import unnamed.normalizeValue
 import unnamed.offsetPosition
@@ -19,8 +19,8 @@ import unnamed.setRotation
 import unnamed.setTranslateY
 import androidx.compose.runtime.isTraceInProgress
 
-class ComposeContentLambda(private val helper: ActionItemsHelper) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+class ComposeContentLambda(private val helper: ActionItemsHelper) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // The low two bits of changed decide the first argument; when the composer declines, it
         // skips and nothing below runs.
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -73,7 +73,7 @@ class ComposeContentLambda(private val helper: ActionItemsHelper) : (isMeasureme
             // marker; otherwise the stored one is reused. These slot reads must keep their order.
             val observerChanged = composer.changedInstance(helper)
             var observer = composer.rememberedValue()
-            if (observerChanged || observer == isMeasurementUpToDate.Empty) {
+            if (observerChanged || observer == Composer.Empty) {
                 observer = ObserverLambda(helper)
                 composer.updateRememberedValue(observer)
             }
@@ -81,7 +81,7 @@ class ComposeContentLambda(private val helper: ActionItemsHelper) : (isMeasureme
 
             val flagChanged = composer.changedInstance(helper)
             var flagAction = composer.rememberedValue()
-            if (flagChanged || flagAction == isMeasurementUpToDate.Empty) {
+            if (flagChanged || flagAction == Composer.Empty) {
                 flagAction = SetFlagLambda(helper)
                 composer.updateRememberedValue(flagAction)
             }
@@ -89,7 +89,7 @@ class ComposeContentLambda(private val helper: ActionItemsHelper) : (isMeasureme
 
             val toggleChanged = composer.changedInstance(helper)
             var toggleAction = composer.rememberedValue()
-            if (toggleChanged || toggleAction == isMeasurementUpToDate.Empty) {
+            if (toggleChanged || toggleAction == Composer.Empty) {
                 toggleAction = VisibilityToggleAction(helper)
                 composer.updateRememberedValue(toggleAction)
             }
@@ -97,7 +97,7 @@ class ComposeContentLambda(private val helper: ActionItemsHelper) : (isMeasureme
 
             val limitChanged = composer.changedInstance(helper)
             var limitAction = composer.rememberedValue()
-            if (limitChanged || limitAction == isMeasurementUpToDate.Empty) {
+            if (limitChanged || limitAction == Composer.Empty) {
                 limitAction = MemoryLimitAction(helper)
                 composer.updateRememberedValue(limitAction)
             }
@@ -132,7 +132,7 @@ class ComposeContentLambda(private val helper: ActionItemsHelper) : (isMeasureme
             val contentChanged = composer.changedInstance(helper)
             var contentAction = composer.rememberedValue()
             // Same reuse rule as above, for the content and reference lambdas.
-            if (contentChanged || contentAction == isMeasurementUpToDate.Empty) {
+            if (contentChanged || contentAction == Composer.Empty) {
                 contentAction = ContentActionLambda(helper)
                 composer.updateRememberedValue(contentAction)
             }
@@ -140,7 +140,7 @@ class ComposeContentLambda(private val helper: ActionItemsHelper) : (isMeasureme
 
             val referenceChanged = composer.changedInstance(helper)
             var reference = composer.rememberedValue()
-            if (referenceChanged || reference == isMeasurementUpToDate.Empty) {
+            if (referenceChanged || reference == Composer.Empty) {
                 reference = CallbackReference(helper)
                 composer.updateRememberedValue(reference)
             }

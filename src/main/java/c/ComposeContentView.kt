@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import unnamed.getBindingAdapterPosition
 import unnamed.getFree
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.onItemsMoved
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
@@ -19,12 +19,12 @@ class ComposeContentView @JvmOverloads constructor(
      * Becomes true on the first setContent call and is never reset.
      */
     private var hasContent = false
-    private val contentState: onItemsMoved<((isMeasurementUpToDate, Int) -> Unit)?> =
+    private val contentState: onItemsMoved<((Composer, Int) -> Unit)?> =
         getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
 
     override fun IconCompatParcelizer(): Boolean = hasContent
 
-    override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer: isMeasurementUpToDate, changed: Int) {
+    override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer: Composer, changed: Int) {
         composer.startReplaceGroup(420213850)
         isTraceInProgress()
         val content = contentState.write()
@@ -51,7 +51,7 @@ class ComposeContentView @JvmOverloads constructor(
      * Sets the content of this view and composes it right away when the view is already
      * attached to a window.
      */
-    fun setContent(content: (isMeasurementUpToDate, Int) -> Unit) {
+    fun setContent(content: (Composer, Int) -> Unit) {
         hasContent = true
         contentState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(content)
         if (isAttachedToWindow) {

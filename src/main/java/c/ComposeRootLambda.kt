@@ -1,7 +1,7 @@
 package c
 
 import unnamed.AppTheme
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
@@ -9,13 +9,13 @@ import androidx.compose.runtime.internal.composableLambda
 
 class ComposeRootLambda(
     private val fragment: PaymentFragment
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override operator fun invoke(p0: isMeasurementUpToDate, p1: Int) {
+) : (Composer, Int) -> Unit {
+    override operator fun invoke(p0: Composer, p1: Int) {
         fragment.composeRoot(p0, p1)
     }
 }
 
-private fun PaymentFragment.composeRoot(composer: isMeasurementUpToDate, changed: Int) {
+private fun PaymentFragment.composeRoot(composer: Composer, changed: Int) {
     // Same gate as the content function: the low two bits of changed decide, with the composer,
     // whether the theme is composed.
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -25,7 +25,7 @@ private fun PaymentFragment.composeRoot(composer: isMeasurementUpToDate, changed
         AppTheme.themed(
             composableLambda(composer, 318423521,
                 true,
-                ContentLambda(this)) as (isMeasurementUpToDate, Int) -> Unit,
+                ContentLambda(this)) as (Composer, Int) -> Unit,
             composer,
             6
         )

@@ -48,7 +48,7 @@ import unnamed.forIgnoredProperties
 import unnamed.getOnBackPressedDispatcherannotations
 import unnamed.incompatible
 import unnamed.isClassType
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
@@ -115,14 +115,14 @@ class ComposeScreenFragment : BaseScreenFragment() {
         return menuHostHelperlambda0(requireContext()).apply {
             setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.INSTANCE)
             setContent(
-                composableLambdaInstance(1896107802, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
-                    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+                composableLambdaInstance(1896107802, true, object : Function2<Composer, Int, Unit> {
+                    override fun invoke(composer: Composer, changed: Int) {
                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             isTraceInProgress()
                             ContentWrapper.wrap(
                                 composableLambda(composer, -513826755,
                                     true,
-                                    ScreenContentLambda(this@ComposeScreenFragment)) as Function2<isMeasurementUpToDate, Int, Unit>,
+                                    ScreenContentLambda(this@ComposeScreenFragment)) as Function2<Composer, Int, Unit>,
                                 composer,
                                 6,
                             )
@@ -131,7 +131,7 @@ class ComposeScreenFragment : BaseScreenFragment() {
                         }
                         composer.skipToGroupEnd()
                     }
-                }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
             )
             val step = branchState + 77
             branchSeed = step % 128

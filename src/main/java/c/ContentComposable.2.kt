@@ -4,16 +4,16 @@ import fi.op.android.opmobiili.featureapptoapp.util.App2AppError
 
 import unnamed.TranslationSetupUpdater
 import unnamed.getEpicenterCallback
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
 internal class App2AppContentComposable(
     private val view: App2AppFragment,
-) : (isMeasurementUpToDate, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         integer: Int,
     ) {
         // The body runs only when this call returns true. It receives whether the low two bits
@@ -34,7 +34,7 @@ internal class App2AppContentComposable(
                 var reloadAction: Any? = composer.rememberedValue()
                 // A new action is built when the fragment changed or the stored slot holds the
                 // IconCompatParcelizer_3.write() value.
-                if (changed || reloadAction == isMeasurementUpToDate.Empty) {
+                if (changed || reloadAction == Composer.Empty) {
                     reloadAction = App2AppReloadAction(view)
 
                     // Stores the new action so later passes reuse it.
@@ -53,7 +53,7 @@ internal class App2AppContentComposable(
                     val changed = composer.changedInstance(view)
                     var errorReloadAction: Any? = composer.rememberedValue()
                     // Same reuse rule as the loading branch, keyed on the fragment.
-                    if (changed || errorReloadAction == isMeasurementUpToDate.Empty) {
+                    if (changed || errorReloadAction == Composer.Empty) {
                         errorReloadAction = ErrorReloadAction(view)
 
                         composer.updateRememberedValue(errorReloadAction)
@@ -76,7 +76,7 @@ internal class App2AppContentComposable(
                     val changed = composer.changedInstance(view)
                     var subscribeAction: Any? = composer.rememberedValue()
                     // Same reuse rule as the loading branch, keyed on the fragment.
-                    if (changed || subscribeAction == isMeasurementUpToDate.Empty) {
+                    if (changed || subscribeAction == Composer.Empty) {
                         subscribeAction = SubscribeAction(view)
 
                         composer.updateRememberedValue(subscribeAction)

@@ -2,19 +2,19 @@ package c
 
 import android.os.Process
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.isSafeIdentifier
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
-class ContentComposable : (isMeasurementUpToDate, Int) -> Unit {
-    fun render(scope: isMeasurementUpToDate, `object`: Int) {
+class ContentComposable : (Composer, Int) -> Unit {
+    fun render(scope: Composer, `object`: Int) {
         if (scope.shouldExecute((`object` and 3) != 2, `object` and 1)) {
             isTraceInProgress()
             isSafeIdentifier.wrapContent(
-                composableLambda(scope, -513826755, true, InnerContentComposable()) as (isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(scope, -513826755, true, InnerContentComposable()) as (Composer, Int) -> Unit,
                 scope,
                 6,
             )
@@ -24,7 +24,7 @@ class ContentComposable : (isMeasurementUpToDate, Int) -> Unit {
         }
     }
 
-    override fun invoke(scope: isMeasurementUpToDate, `object`: Int) {
+    override fun invoke(scope: Composer, `object`: Int) {
         render(scope, `object`)
     }
 

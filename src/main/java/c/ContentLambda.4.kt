@@ -6,20 +6,20 @@ import unnamed.PaymentMethodUi
 import unnamed.PaymentMethodUiState
 import unnamed.getBindingAdapterPosition
 import unnamed.getEpicenterCallback
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
 internal class PaymentContentLambda(
     private val fragment: PaymentFragment
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override operator fun invoke(p0: isMeasurementUpToDate, p1: Int) {
+) : (Composer, Int) -> Unit {
+    override operator fun invoke(p0: Composer, p1: Int) {
         fragment.screenContent(p0, p1)
     }
 }
 
 private fun PaymentFragment.screenContent(
-    composer: isMeasurementUpToDate, changed: Int) {
+    composer: Composer, changed: Int) {
     // The low two bits of changed feed the composer check. For example, changed = 2 passes false
     // as the first argument, and a false result takes the else branch.
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -35,7 +35,7 @@ private fun PaymentFragment.screenContent(
         var closeValue: Any? = composer.rememberedValue()
         // Besides a changed key, only the exact object from IconCompatParcelizer_3.write() forces
         // a new lambda, since the comparison is by identity and an equal copy would not match.
-        if (closeChanged || closeValue === isMeasurementUpToDate.Empty) {
+        if (closeChanged || closeValue === Composer.Empty) {
             closeValue = CloseLambda(this)
             composer.updateRememberedValue(closeValue)
         }
@@ -59,7 +59,7 @@ private fun PaymentFragment.screenContent(
         // new forwarding reference even when the fragment is unchanged.
         val eventChanged = composer.changedInstance(viewModel)
         var eventValue: Any? = composer.rememberedValue()
-        if (eventChanged || eventValue === isMeasurementUpToDate.Empty) {
+        if (eventChanged || eventValue === Composer.Empty) {
             eventValue = OnEventReference(viewModel)
             composer.updateRememberedValue(eventValue)
         }
@@ -67,7 +67,7 @@ private fun PaymentFragment.screenContent(
 
         val valueChangeChanged = composer.changedInstance(this)
         var valueChangeValue: Any? = composer.rememberedValue()
-        if (valueChangeChanged || valueChangeValue === isMeasurementUpToDate.Empty) {
+        if (valueChangeChanged || valueChangeValue === Composer.Empty) {
             valueChangeValue = ValueChangeLambda(this)
             composer.updateRememberedValue(valueChangeValue)
         }
@@ -75,7 +75,7 @@ private fun PaymentFragment.screenContent(
 
         val infoChanged = composer.changedInstance(this)
         var infoValue: Any? = composer.rememberedValue()
-        if (infoChanged || infoValue === isMeasurementUpToDate.Empty) {
+        if (infoChanged || infoValue === Composer.Empty) {
             infoValue = InfoLambda(this)
             composer.updateRememberedValue(infoValue)
         }
@@ -83,7 +83,7 @@ private fun PaymentFragment.screenContent(
 
         val selectAccountChanged = composer.changedInstance(this)
         var selectAccountValue: Any? = composer.rememberedValue()
-        if (selectAccountChanged || selectAccountValue === isMeasurementUpToDate.Empty) {
+        if (selectAccountChanged || selectAccountValue === Composer.Empty) {
             selectAccountValue = AccountSelectLambda(this)
             composer.updateRememberedValue(selectAccountValue)
         }
@@ -91,7 +91,7 @@ private fun PaymentFragment.screenContent(
 
         val openRecipientChanged = composer.changedInstance(this)
         var openRecipientValue: Any? = composer.rememberedValue()
-        if (openRecipientChanged || openRecipientValue === isMeasurementUpToDate.Empty) {
+        if (openRecipientChanged || openRecipientValue === Composer.Empty) {
             openRecipientValue = OpenRecipientLambda(this)
             composer.updateRememberedValue(openRecipientValue)
         }
@@ -99,7 +99,7 @@ private fun PaymentFragment.screenContent(
 
         val helpChanged = composer.changedInstance(this)
         var helpValue: Any? = composer.rememberedValue()
-        if (helpChanged || helpValue === isMeasurementUpToDate.Empty) {
+        if (helpChanged || helpValue === Composer.Empty) {
             helpValue = HelpLambda(this)
             composer.updateRememberedValue(helpValue)
         }
@@ -107,7 +107,7 @@ private fun PaymentFragment.screenContent(
 
         val openDetailsChanged = composer.changedInstance(this)
         var openDetailsValue: Any? = composer.rememberedValue()
-        if (openDetailsChanged || openDetailsValue === isMeasurementUpToDate.Empty) {
+        if (openDetailsChanged || openDetailsValue === Composer.Empty) {
             openDetailsValue = OpenDetailsLambda(this)
             composer.updateRememberedValue(openDetailsValue)
         }
@@ -117,7 +117,7 @@ private fun PaymentFragment.screenContent(
         // Like onEvent, refresh is keyed on the view model instance, not the fragment.
         val refreshChanged = composer.changedInstance(refreshViewModel)
         var refreshValue: Any? = composer.rememberedValue()
-        if (refreshChanged || refreshValue === isMeasurementUpToDate.Empty) {
+        if (refreshChanged || refreshValue === Composer.Empty) {
             refreshValue = RefreshReference(refreshViewModel)
             composer.updateRememberedValue(refreshValue)
         }
@@ -125,7 +125,7 @@ private fun PaymentFragment.screenContent(
 
         val continueChanged = composer.changedInstance(this)
         var continueValue: Any? = composer.rememberedValue()
-        if (continueChanged || continueValue === isMeasurementUpToDate.Empty) {
+        if (continueChanged || continueValue === Composer.Empty) {
             continueValue = ContinueLambda(this)
             composer.updateRememberedValue(continueValue)
         }
@@ -133,7 +133,7 @@ private fun PaymentFragment.screenContent(
 
         val canContinueChanged = composer.changedInstance(this)
         var canContinueValue: Any? = composer.rememberedValue()
-        if (canContinueChanged || canContinueValue === isMeasurementUpToDate.Empty) {
+        if (canContinueChanged || canContinueValue === Composer.Empty) {
             canContinueValue = CanContinueLambda(this)
             composer.updateRememberedValue(canContinueValue)
         }

@@ -1,23 +1,23 @@
 package c
 
 import unnamed.LoanInfoScreen
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
-class CreditContentLambda(private val fragment: LoanProductDetailsFragment) : Function2<isMeasurementUpToDate, Int, Unit> {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+class CreditContentLambda(private val fragment: LoanProductDetailsFragment) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 
-    fun render(composer: isMeasurementUpToDate, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             composer.startReplaceGroup(-989513362)
             val loanInfo = fragment.getFilterList().loanInfo
             val copyChanged = composer.changedInstance(fragment)
             var copyAction: Any? = composer.rememberedValue()
-            if (copyChanged || copyAction === isMeasurementUpToDate.Empty) {
+            if (copyChanged || copyAction === Composer.Empty) {
                 copyAction = { creditNumber: String ->
                     LoanProductDetailsFragment.onCreditNumberCopied(fragment, creditNumber)
                 }
@@ -28,7 +28,7 @@ class CreditContentLambda(private val fragment: LoanProductDetailsFragment) : Fu
 
             val handleChanged = composer.changedInstance(fragment)
             var handleAction: Any? = composer.rememberedValue()
-            if (handleChanged || handleAction === isMeasurementUpToDate.Empty) {
+            if (handleChanged || handleAction === Composer.Empty) {
                 handleAction = { handle: ReleaseHandle ->
                     LoanProductDetailsFragment.onHandleSelected(fragment, handle)
                 }

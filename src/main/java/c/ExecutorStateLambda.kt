@@ -3,11 +3,11 @@ package c
 import unnamed.ScreenBody
 import unnamed.ScreenUi
 import unnamed.getEpicenterCallback
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
-class ExecutorStateLambda : Function2<isMeasurementUpToDate, Int, Unit> {
+class ExecutorStateLambda : Function2<Composer, Int, Unit> {
     private val executor: ScreenFragment
 
     constructor(executor: ScreenFragment) {
@@ -18,14 +18,14 @@ class ExecutorStateLambda : Function2<isMeasurementUpToDate, Int, Unit> {
      * Forwards the composer and the $changed bit mask to content unchanged.
      */
     override operator fun invoke(
-        `$composer`: isMeasurementUpToDate,
+        `$composer`: Composer,
         `$changed`: Int
     ) {
         content(`$composer`, `$changed`)
     }
 
     fun content(
-        `$composer`: isMeasurementUpToDate,
+        `$composer`: Composer,
         `$changed`: Int
     ) {
         // The body runs only when this check passes; it is given whether the low two bits of
@@ -48,28 +48,28 @@ class ExecutorStateLambda : Function2<isMeasurementUpToDate, Int, Unit> {
                 var `value$iv`: Any? = `$composer`.createFullyDrawnExecutor()
                 // A new callback is stored when the check reports true or the slot holds the
                 // IconCompatParcelizer_3.write() value.
-                if (remember || `value$iv` === isMeasurementUpToDate.Empty) {
+                if (remember || `value$iv` === Composer.Empty) {
                     `value$iv` = ClearViewModelLambda(executor)
                     `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(`value$iv`)
                 }
                 val onClear: Function0<Unit> = `value$iv` as Function0<Unit>
                 val remember2: Boolean = `$composer`.RemoteActionCompatParcelizer(executor)
                 `value$iv` = `$composer`.createFullyDrawnExecutor()
-                if (remember2 || `value$iv` === isMeasurementUpToDate.Empty) {
+                if (remember2 || `value$iv` === Composer.Empty) {
                     `value$iv` = ResetExecutorLambda(executor)
                     `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(`value$iv`)
                 }
                 val onReset: Function0<Unit> = `value$iv` as Function0<Unit>
                 val remember3: Boolean = `$composer`.RemoteActionCompatParcelizer(executor)
                 `value$iv` = `$composer`.createFullyDrawnExecutor()
-                if (remember3 || `value$iv` === isMeasurementUpToDate.Empty) {
+                if (remember3 || `value$iv` === Composer.Empty) {
                     `value$iv` = RefreshViewModelLambda(executor)
                     `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(`value$iv`)
                 }
                 val onRefresh: Function0<Unit> = `value$iv` as Function0<Unit>
                 val remember4: Boolean = `$composer`.RemoteActionCompatParcelizer(executor)
                 `value$iv` = `$composer`.createFullyDrawnExecutor()
-                if (remember4 || `value$iv` === isMeasurementUpToDate.Empty) {
+                if (remember4 || `value$iv` === Composer.Empty) {
                     `value$iv` = ExecutorCounterLambda(executor)
                     `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(`value$iv`)
                 }

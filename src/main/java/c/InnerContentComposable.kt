@@ -1,12 +1,12 @@
 package c
 
 import unnamed.JvmProtoBufUtil
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
-class InnerContentComposable : (isMeasurementUpToDate, Int) -> Unit {
-    fun render(scope: isMeasurementUpToDate, `object`: Int) {
+class InnerContentComposable : (Composer, Int) -> Unit {
+    fun render(scope: Composer, `object`: Int) {
         if (scope.shouldExecute((`object` and 3) != 2, `object` and 1)) {
             isTraceInProgress()
             scope.startReplaceGroup(-98909604)
@@ -18,7 +18,7 @@ class InnerContentComposable : (isMeasurementUpToDate, Int) -> Unit {
         }
     }
 
-    override fun invoke(scope: isMeasurementUpToDate, `object`: Int) {
+    override fun invoke(scope: Composer, `object`: Int) {
         render(scope, `object`)
     }
 }

@@ -49,7 +49,7 @@ import unnamed.R
 import unnamed.ThemeWrapper
 import unnamed.calcHash
 import unnamed.forIgnoredProperties
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import unnamed.switchToNext
@@ -198,12 +198,12 @@ class LoanProductDetailsFragment : BaseFragment() {
         val composeView = menuHostHelperlambda0(requireContext())
         composeView.setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw)
         @Suppress("UNCHECKED_CAST")
-        composeView.setContent(composableLambdaInstance(1896107802, true, fun(composer: isMeasurementUpToDate, changed: Int) {
+        composeView.setContent(composableLambdaInstance(1896107802, true, fun(composer: Composer, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 ThemeWrapper.wrap(
                     composableLambda(composer, -513826755, true, CreditContentLambda(this))
-                        as Function2<isMeasurementUpToDate, Int, Unit>,
+                        as Function2<Composer, Int, Unit>,
                     composer,
                     6
                 )
@@ -211,7 +211,7 @@ class LoanProductDetailsFragment : BaseFragment() {
                 return
             }
             composer.skipToGroupEnd()
-        }) as Function2<isMeasurementUpToDate, Int, Unit>)
+        }) as Function2<Composer, Int, Unit>)
         val step = stateStep + 71
         stateIndex = step % 128
         return composeView

@@ -1,7 +1,7 @@
 package c
 
 import unnamed.AppTheme
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambda
 class NestedContentComposable(private val fragment: CompanyDetailsEditFragment) : (Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?) {
-        val date = p1 as isMeasurementUpToDate
+        val date = p1 as Composer
         val i = (p2 as Number).toInt()
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()

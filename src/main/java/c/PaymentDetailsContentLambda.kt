@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.corporatehub.CorporateHubP
 import unnamed.EpiserverContentAdapterListItemModalLink
 import unnamed.FutureTransactionPaymentTypeCompanion
 import unnamed.getEpicenterCallback
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
@@ -14,9 +14,9 @@ import androidx.compose.runtime.isTraceInProgress
  */
 class PaymentDetailsContentLambda(
     private val owner: ActionItemsHelper,
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         i: Int,
     ) {
         // The low two bits of i gate the body: i = 2 gives (false, 0) and i = 3 gives (true, 1).
@@ -51,42 +51,42 @@ class PaymentDetailsContentLambda(
                 var rememberedValue = composer.rememberedValue()
                 // A new handler replaces the stored one when the owner check returns true or the
                 // slot holds the IconCompatParcelizer_3 value.
-                if (composer2 || rememberedValue === isMeasurementUpToDate.Empty) {
+                if (composer2 || rememberedValue === Composer.Empty) {
                     rememberedValue = PaymentAmountHandler(this.owner)
                     composer.updateRememberedValue(rememberedValue)
                 }
                 val function1 = rememberedValue as Function2<*, *, *>
                 val composer3 = composer.changedInstance(this.owner)
                 var rememberedValue2 = composer.rememberedValue()
-                if (composer3 || rememberedValue2 === isMeasurementUpToDate.Empty) {
+                if (composer3 || rememberedValue2 === Composer.Empty) {
                     rememberedValue2 = PaymentMethodHandler(this.owner)
                     composer.updateRememberedValue(rememberedValue2)
                 }
                 val function12 = rememberedValue2 as Function1<*, *>
                 val composer4 = composer.changedInstance(this.owner)
                 var rememberedValue3 = composer.rememberedValue()
-                if (composer4 || rememberedValue3 === isMeasurementUpToDate.Empty) {
+                if (composer4 || rememberedValue3 === Composer.Empty) {
                     rememberedValue3 = PaymentStateSaveHandler(this.owner)
                     composer.updateRememberedValue(rememberedValue3)
                 }
                 val function3 = rememberedValue3 as Function3<*, *, *, *>
                 val composer5 = composer.changedInstance(this.owner)
                 var rememberedValue4 = composer.rememberedValue()
-                if (composer5 || rememberedValue4 === isMeasurementUpToDate.Empty) {
+                if (composer5 || rememberedValue4 === Composer.Empty) {
                     rememberedValue4 = PaymentTypeRouter(this.owner)
                     composer.updateRememberedValue(rememberedValue4)
                 }
                 val function13 = rememberedValue4 as Function1<*, *>
                 val composer6 = composer.changedInstance(this.owner)
                 var rememberedValue5 = composer.rememberedValue()
-                if (composer6 || rememberedValue5 === isMeasurementUpToDate.Empty) {
+                if (composer6 || rememberedValue5 === Composer.Empty) {
                     rememberedValue5 = PaymentCancelHandler(this.owner)
                     composer.updateRememberedValue(rememberedValue5)
                 }
                 val function0 = rememberedValue5 as Function0<kotlin.Unit?>
                 val composer7 = composer.changedInstance(this.owner)
                 var rememberedValue6 = composer.rememberedValue()
-                if (composer7 || rememberedValue6 === isMeasurementUpToDate.Empty) {
+                if (composer7 || rememberedValue6 === Composer.Empty) {
                     rememberedValue6 = LocaleApplier(this.owner)
                     composer.updateRememberedValue(rememberedValue6)
                 }

@@ -3,7 +3,7 @@ package c
 import fi.op.android.opmobiili.core.session.Representation
 import unnamed.ActionItemsScreens
 import unnamed.getBindingAdapterPosition
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.onItemsMoved
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
@@ -18,9 +18,9 @@ class RemoveTabAnimLambda(
     private val title: String,
     private val subtitle: String,
     private val items: List<*>
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(date: isMeasurementUpToDate, i: Int) {
+    override fun invoke(date: Composer, i: Int) {
         // Same check as the other bodies: when it returns false, only menuHostHelperlambda0 runs.
         if (date.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
@@ -29,7 +29,7 @@ class RemoveTabAnimLambda(
             var toggleState: Any? = date.rememberedValue()
             // Unlike the callbacks below, this is rebuilt only when nothing is stored, so a new
             // tab instance keeps the same toggle state.
-            if (toggleState === isMeasurementUpToDate.Empty) {
+            if (toggleState === Composer.Empty) {
                 toggleState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                 date.updateRememberedValue(toggleState)
             }
@@ -45,14 +45,14 @@ class RemoveTabAnimLambda(
             // Each block reads the next stored value and casts it. Keep these six blocks in order
             // so every cast meets the type stored there.
             var readAction: Any? = date.rememberedValue()
-            if (readChanged || readAction === isMeasurementUpToDate.Empty) {
+            if (readChanged || readAction === Composer.Empty) {
                 readAction = RemoveTabReadLambda(this.tab)
                 date.updateRememberedValue(readAction)
             }
             val readAction2 = readAction as Function0<Unit>
             val dismissChanged = date.changedInstance(this.tab)
             var dismissAction: Any? = date.rememberedValue()
-            if (dismissChanged || dismissAction === isMeasurementUpToDate.Empty) {
+            if (dismissChanged || dismissAction === Composer.Empty) {
                 // The dismiss, dispatch and reinit callbacks all capture the same toggleState2
                 // object, so they share one state.
                 dismissAction = RemoveTabDismiss(this.tab, toggleState2)
@@ -61,21 +61,21 @@ class RemoveTabAnimLambda(
             val dismissAction2 = dismissAction as Function0<Unit>
             val closeChanged = date.changedInstance(this.tab)
             var closeAction: Any? = date.rememberedValue()
-            if (closeChanged || closeAction === isMeasurementUpToDate.Empty) {
+            if (closeChanged || closeAction === Composer.Empty) {
                 closeAction = RemoveTabCloseLambda(this.tab)
                 date.updateRememberedValue(closeAction)
             }
             val closeAction3 = closeAction as Function0<Unit>
             val dismissLambdaChanged = date.changedInstance(this.tab)
             var dismissLambda: Any? = date.rememberedValue()
-            if (dismissLambdaChanged || dismissLambda === isMeasurementUpToDate.Empty) {
+            if (dismissLambdaChanged || dismissLambda === Composer.Empty) {
                 dismissLambda = RemoveTabDismissLambda(this.tab)
                 date.updateRememberedValue(dismissLambda)
             }
             val dismissLambda2 = dismissLambda as Function0<Unit>
             val dispatchChanged = date.changedInstance(this.tab)
             var dispatchAction: Any? = date.rememberedValue()
-            if (dispatchChanged || dispatchAction === isMeasurementUpToDate.Empty) {
+            if (dispatchChanged || dispatchAction === Composer.Empty) {
                 dispatchAction = ListDispatchAction(this.tab, toggleState2)
                 date.updateRememberedValue(dispatchAction)
             }
@@ -83,7 +83,7 @@ class RemoveTabAnimLambda(
             val dispatchAction2 = dispatchAction as Function1<Boolean, Unit>
             val reinitChanged = date.changedInstance(this.tab)
             var reinitAction: Any? = date.rememberedValue()
-            if (reinitChanged || reinitAction === isMeasurementUpToDate.Empty) {
+            if (reinitChanged || reinitAction === Composer.Empty) {
                 reinitAction = ViewTreeOwnerReinitAction(this.tab, toggleState2)
                 date.updateRememberedValue(reinitAction)
             }

@@ -3,7 +3,7 @@ package c
 import fi.op.android.opmobiili.core.session.Representation
 import unnamed.ActionItemsScreens
 import unnamed.getEpicenterCallback
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
@@ -17,9 +17,9 @@ class RemoveTabRestoreLambda(
     private val title: String,
     private val subtitle: String,
     private val items: List<*>
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(date: isMeasurementUpToDate, i: Int) {
+    override fun invoke(date: Composer, i: Int) {
         // The body runs only when this check returns true. It gets whether the low two bits of i
         // differ from 2, and bit 0 of i. For i = 6 that is false and 0.
         if (date.shouldExecute(i and 3 != 2, i and 1)) {
@@ -42,35 +42,35 @@ class RemoveTabRestoreLambda(
                 // Each block reads the next stored value and casts it below. Keep these five
                 // blocks in order so every cast meets the type stored there.
                 var restoreAction: Any? = date.rememberedValue()
-                if (restoreChanged || restoreAction === isMeasurementUpToDate.Empty) {
+                if (restoreChanged || restoreAction === Composer.Empty) {
                     restoreAction = RemoveTabRestoreAction(this.tab)
                     date.updateRememberedValue(restoreAction)
                 }
                 val restoreAction2 = restoreAction as Function0<Unit>
                 val confirmChanged = date.changedInstance(this.tab)
                 var confirmAction: Any? = date.rememberedValue()
-                if (confirmChanged || confirmAction === isMeasurementUpToDate.Empty) {
+                if (confirmChanged || confirmAction === Composer.Empty) {
                     confirmAction = RemoveTabRestoreConfirm(this.tab)
                     date.updateRememberedValue(confirmAction)
                 }
                 val confirmAction2 = confirmAction as Function0<Unit>
                 val cancelChanged = date.changedInstance(this.tab)
                 var cancelAction: Any? = date.rememberedValue()
-                if (cancelChanged || cancelAction === isMeasurementUpToDate.Empty) {
+                if (cancelChanged || cancelAction === Composer.Empty) {
                     cancelAction = RemoveTabRestoreCancel(this.tab)
                     date.updateRememberedValue(cancelAction)
                 }
                 val cancelAction2 = cancelAction as Function0<Unit>
                 val dismissChanged = date.changedInstance(this.tab)
                 var dismissAction: Any? = date.rememberedValue()
-                if (dismissChanged || dismissAction === isMeasurementUpToDate.Empty) {
+                if (dismissChanged || dismissAction === Composer.Empty) {
                     dismissAction = RemoveTabRestoreDismiss(this.tab)
                     date.updateRememberedValue(dismissAction)
                 }
                 val dismissAction2 = dismissAction as Function0<Unit>
                 val selectChanged = date.changedInstance(this.tab)
                 var selectAction: Any? = date.rememberedValue()
-                if (selectChanged || selectAction === isMeasurementUpToDate.Empty) {
+                if (selectChanged || selectAction === Composer.Empty) {
                     selectAction = RemoveTabRestoreSelect(this.tab)
                     date.updateRememberedValue(selectAction)
                 }

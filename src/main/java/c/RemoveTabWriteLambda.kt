@@ -2,7 +2,7 @@ package c
 
 import fi.op.android.opmobiili.core.session.Representation
 import unnamed.AppThemeKt
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
@@ -18,9 +18,9 @@ class RemoveTabWriteLambda(
     private val title: String,
     private val subtitle: String,
     private val items: List<*>
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(date: isMeasurementUpToDate, i: Int) {
+    override fun invoke(date: Composer, i: Int) {
         if (date.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
             AppThemeKt.AppTheme(composableLambda(date, -513826755, true, RemoveTabAnimLambda(this.tab, this.representation, this.title, this.subtitle, this.items)), date, 6)

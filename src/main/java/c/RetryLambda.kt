@@ -2,7 +2,7 @@ package c
 
 import android.os.Process
 import unnamed.ComposerHelper
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
@@ -10,8 +10,8 @@ import androidx.compose.runtime.internal.composableLambda
 
 class RetryLambda(
     private val host: ContentHost
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // When the composer call with these bits from changed returns false, the body is not run
         // and only menuHostHelperlambda0 is called.
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1))
@@ -23,7 +23,7 @@ class RetryLambda(
             ComposerHelper.invokeComposable(
                 composableLambda(composer, -513826755,
                     true,
-                    ContentLambdaWithRetry(host)) as (isMeasurementUpToDate, Int) -> Unit,
+                    ContentLambdaWithRetry(host)) as (Composer, Int) -> Unit,
                 composer,
                 6
             )
@@ -33,8 +33,8 @@ class RetryLambda(
 
     class ContentLambdaWithRetry(
         private val host: ContentHost
-    ) : (isMeasurementUpToDate, Int) -> Unit {
-        override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    ) : (Composer, Int) -> Unit {
+        override fun invoke(composer: Composer, changed: Int) {
             if (!composer.shouldExecute((changed and 3) != 2, changed and 1))
                 composer.skipToGroupEnd()
             else {
@@ -45,7 +45,7 @@ class RetryLambda(
                 ComposerHelper.invokeComposable(
                     composableLambda(composer, -1403397378,
                         true,
-                        ViewModelContentLambda(host)) as (isMeasurementUpToDate, Int) -> Unit,
+                        ViewModelContentLambda(host)) as (Composer, Int) -> Unit,
                     composer,
                     6
                 )

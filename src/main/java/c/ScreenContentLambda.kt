@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import unnamed.ByteString
 import unnamed.TypeReferenceCompanion
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
-class ScreenContentLambda(private val button: ComposeScreenFragment) : Function2<isMeasurementUpToDate, Int, Unit> {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+class ScreenContentLambda(private val button: ComposeScreenFragment) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             composer.startReplaceGroup(-426516879)
             val vm = composer.changedInstance(button)
             var callback: Any? = composer.rememberedValue()
-            if (vm || callback == isMeasurementUpToDate.Empty) {
+            if (vm || callback == Composer.Empty) {
                 callback = UserLeaveHintListener(button)
                 composer.updateRememberedValue(callback)
             }

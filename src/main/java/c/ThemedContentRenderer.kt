@@ -2,19 +2,19 @@ package c
 
 import kotlin.Unit
 import unnamed.AppTheme
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
-class ThemedContentRenderer(private val feature:ProcessFragment) : (isMeasurementUpToDate, Int)->Unit {
+class ThemedContentRenderer(private val feature:ProcessFragment) : (Composer, Int)->Unit {
 	
-	override operator fun invoke(composer:isMeasurementUpToDate, changed:Int) {
+	override operator fun invoke(composer:Composer, changed:Int) {
 		return render(composer, changed)
 	}
 	
-	fun render(composer:isMeasurementUpToDate, changed:Int) {
+	fun render(composer:Composer, changed:Int) {
 		// Same gate as ContentRenderer: rendering is skipped only when the check fails.
 		if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
 			isTraceInProgress()

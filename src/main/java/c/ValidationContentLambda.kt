@@ -6,7 +6,7 @@ import unnamed.CorporateActionTypeCode
 import unnamed.CustomersView
 import unnamed.getBindingAdapterPosition
 import unnamed.getEpicenterCallback
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
@@ -15,8 +15,8 @@ import androidx.compose.runtime.isTraceInProgress
  */
 internal class ValidationContentLambda(
 	val feature: ActionItemsHelper
-) : (isMeasurementUpToDate, Int) -> Unit {
-	override fun invoke(p1: isMeasurementUpToDate, p2: Int) {
+) : (Composer, Int) -> Unit {
+	override fun invoke(p1: Composer, p2: Int) {
 		// The body runs only when this check on p1 passes. It is given whether p2 masked with 3
 		// differs from 2, plus the low bit of p2. For example, p2 = 2 gives false and 0, while p2
 		// = 3 gives true and 1. When the check fails, only menuHostHelperlambda0 runs.
@@ -43,7 +43,7 @@ internal class ValidationContentLambda(
 			// equals the IconCompatParcelizer_3 marker. A rebuilt handler is stored back so later
 			// calls reuse it.
 			var rememberedValue = p1.rememberedValue()
-			if (changed || rememberedValue == isMeasurementUpToDate.Empty) {
+			if (changed || rememberedValue == Composer.Empty) {
 				rememberedValue = InvoiceTargetHandler(feature)
 				p1.updateRememberedValue(rememberedValue)
 			}
@@ -53,7 +53,7 @@ internal class ValidationContentLambda(
 
 			val changed2 = p1.changedInstance(feature)
 			var rememberedValue2 = p1.rememberedValue()
-			if (changed2 || rememberedValue2 == isMeasurementUpToDate.Empty) {
+			if (changed2 || rememberedValue2 == Composer.Empty) {
 				rememberedValue2 = IndexSetter(feature)
 				p1.updateRememberedValue(rememberedValue2)
 			}
@@ -61,7 +61,7 @@ internal class ValidationContentLambda(
 
 			val changed3 = p1.changedInstance(feature)
 			var rememberedValue3 = p1.rememberedValue()
-			if (changed3 || rememberedValue3 == isMeasurementUpToDate.Empty) {
+			if (changed3 || rememberedValue3 == Composer.Empty) {
 				rememberedValue3 = StringWriteHandler(feature)
 				p1.updateRememberedValue(rememberedValue3)
 			}
@@ -69,7 +69,7 @@ internal class ValidationContentLambda(
 
 			val changed4 = p1.changedInstance(feature)
 			var rememberedValue4 = p1.rememberedValue()
-			if (changed4 || rememberedValue4 == isMeasurementUpToDate.Empty) {
+			if (changed4 || rememberedValue4 == Composer.Empty) {
 				rememberedValue4 = SelectionHandler(feature)
 				p1.updateRememberedValue(rememberedValue4)
 			}
@@ -77,7 +77,7 @@ internal class ValidationContentLambda(
 
 			val changed5 = p1.changedInstance(feature)
 			var rememberedValue5 = p1.rememberedValue()
-			if (changed5 || rememberedValue5 == isMeasurementUpToDate.Empty) {
+			if (changed5 || rememberedValue5 == Composer.Empty) {
 				rememberedValue5 = StateIndexLambda(feature)
 				p1.updateRememberedValue(rememberedValue5)
 			}
@@ -85,7 +85,7 @@ internal class ValidationContentLambda(
 
 			val changed6 = p1.changedInstance(feature)
 			var rememberedValue6 = p1.rememberedValue()
-			if (changed6 || rememberedValue6 == isMeasurementUpToDate.Empty) {
+			if (changed6 || rememberedValue6 == Composer.Empty) {
 				rememberedValue6 = ResetAction(feature)
 				p1.updateRememberedValue(rememberedValue6)
 			}

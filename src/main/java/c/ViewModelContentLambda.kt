@@ -5,7 +5,7 @@ import unnamed.ResultViewModel
 import unnamed.ViewModelBinder
 import unnamed.getBindingAdapterPosition
 import unnamed.getEpicenterCallback
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
@@ -13,10 +13,10 @@ import androidx.compose.runtime.internal.composableLambda
 
 class ViewModelContentLambda internal constructor(
     private val host: ContentHost
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) = content(composer, changed)
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = content(composer, changed)
 
-    fun content(composer: isMeasurementUpToDate, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1))
             composer.skipToGroupEnd()
         else {
@@ -29,7 +29,7 @@ class ViewModelContentLambda internal constructor(
             var writer = composer.rememberedValue()
             // A new BodyWriter is made and stored only when the host check returns true or the
             // slot holds the IconCompatParcelizer_3 marker. Otherwise the stored writer is reused.
-            if (cachedWriter || writer == isMeasurementUpToDate.Empty) {
+            if (cachedWriter || writer == Composer.Empty) {
                 writer = BodyWriter(host)
                 composer.updateRememberedValue(writer)
             }
@@ -41,7 +41,7 @@ class ViewModelContentLambda internal constructor(
                 body, writer as (PaymentTemplateBody) -> Unit, isActive,
                 composableLambda(composer, -80679915,
                     true,
-                    ActionContentLambda(host)) as (isMeasurementUpToDate, Int) -> Unit,
+                    ActionContentLambda(host)) as (Composer, Int) -> Unit,
                 composer,
                 0xC00
             )

@@ -33,7 +33,7 @@ import unnamed.CheckState
 import unnamed.setFadeModeEnabled
 import unnamed.JsonProperty
 import unnamed.AppResources
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.onVisibilityChanged
 import unnamed.scrapOrRecycleView
 import unnamed.setIndeterminate
@@ -197,10 +197,10 @@ class generateConfigDelta : TrackedFragment() {
         val requireContext = requireContext()
         val hostView = ComposeHostView(requireContext)
         hostView.setViewCompositionStrategy(forIgnoredProperties.DisposeOnDetachStrategy.INSTANCE)
-        hostView.setContent(composableLambdaInstance(-827266084, true, { composer: isMeasurementUpToDate, changed: Int ->
+        hostView.setContent(composableLambdaInstance(-827266084, true, { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
-                ProtoBufTypeParameterOrBuilder.ThemedBottomSheet(composableLambda(composer, 375999, true, { sheetComposer: isMeasurementUpToDate, sheetChanged: Int ->
+                ProtoBufTypeParameterOrBuilder.ThemedBottomSheet(composableLambda(composer, 375999, true, { sheetComposer: Composer, sheetChanged: Int ->
                     if (sheetComposer.shouldExecute((sheetChanged and 3) != 2, sheetChanged and 1)) {
                         isTraceInProgress()
                         sheetComposer.startReplaceGroup(508374432)
@@ -231,7 +231,7 @@ class generateConfigDelta : TrackedFragment() {
                         offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeOps.IconCompatParcelizer())
                         val scope = getChildRect.INSTANCE
                         updateDrawState.display(JsonProperty.IconCompatParcelizer(AppResources.Strings.initializeViewTreeOwners, sheetComposer, 0), null, MessageType.ERROR, getDependencies.RemoteActionCompatParcelizer(scope, modifier, 1.0f, false, 2, null), null, null, sheetComposer, 384, 50)
-                        getHideAnimationBehavior.AnimatedVisibility(null, composableLambda(sheetComposer, 1218848014, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                        getHideAnimationBehavior.AnimatedVisibility(null, composableLambda(sheetComposer, 1218848014, true, { buttonComposer: Composer, buttonChanged: Int ->
                             if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
                                 isTraceInProgress()
                                 onVisibilityChanged.read(onFinish, JsonProperty.IconCompatParcelizer(AppResources.Strings.getMinimumWidth, buttonComposer, 0), setIndeterminate.IconCompatParcelizer.Default, false, null, null, null, false, false, buttonComposer, 384, 504)
@@ -239,19 +239,19 @@ class generateConfigDelta : TrackedFragment() {
                             } else {
                                 buttonComposer.skipToGroupEnd()
                             }
-                        }) as (isMeasurementUpToDate, Int) -> Unit, null, sheetComposer, 48, 5)
+                        }) as (Composer, Int) -> Unit, null, sheetComposer, 48, 5)
                         sheetComposer.endNode()
                         sheetComposer.endNode()
                         isTraceInProgress()
                     } else {
                         sheetComposer.skipToGroupEnd()
                     }
-                }) as (isMeasurementUpToDate, Int) -> Unit, composer, 6)
+                }) as (Composer, Int) -> Unit, composer, 6)
                 isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
-        }) as (isMeasurementUpToDate, Int) -> Unit)
+        }) as (Composer, Int) -> Unit)
         val step = opaqueShadow + 53
         opaqueCounter = step % 128
         return hostView

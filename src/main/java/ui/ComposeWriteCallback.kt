@@ -4,18 +4,18 @@ import kotlin.Unit
 import unnamed.OrderDetailsState
 import unnamed.ScreenTheme
 import unnamed.getEpicenterCallback
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
-class ComposeWriteCallback(private val helper: ActionItemsHelper) : Function2<isMeasurementUpToDate, Int, Unit> {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+class ComposeWriteCallback(private val helper: ActionItemsHelper) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
       renderContent(composer, changed)
     }
     @Suppress("UNCHECKED_CAST")
-    fun renderContent(composer: isMeasurementUpToDate, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
             // The outer key here and the separate branch keys give the null and non-null cases
@@ -29,7 +29,7 @@ class ComposeWriteCallback(private val helper: ActionItemsHelper) : Function2<is
             } else {
                 composer.startReplaceGroup(-641911654)
                 val content = composableLambda(composer, 833269829, true, ComposeStateCallback(state, this.helper))
-                    as Function2<isMeasurementUpToDate, Int, Unit>
+                    as Function2<Composer, Int, Unit>
                 ScreenTheme.wrap(content, composer, 6)
             }
             // Called twice, once for each keyed write opened above on either branch.

@@ -40,7 +40,7 @@ import unnamed._parsePosNumber
 import unnamed.forIgnoredProperties
 import unnamed.getBindingAdapterPosition
 import unnamed.isClassType
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
@@ -200,16 +200,16 @@ class SessionTransferFragment : BaseFragment() {
         val context = requireContext()
         val composeView = menuHostHelperlambda0(context)
         composeView.setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.INSTANCE)
-        composeView.setContent(composableLambdaInstance(1896107802, true, { composer: isMeasurementUpToDate, changed: Int ->
+        composeView.setContent(composableLambdaInstance(1896107802, true, { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 ScreenContainer.wrap(composableLambda(composer, -513826755, true,
-                    { containerComposer: isMeasurementUpToDate, containerChanged: Int ->
+                    { containerComposer: Composer, containerChanged: Int ->
                         if (containerComposer.shouldExecute((containerChanged and 3) != 2, containerChanged and 1)) {
                             isTraceInProgress()
                             containerComposer.startReplaceGroup(-1807890685)
                             ScreenContainer.wrap(composableLambda(containerComposer, 1200526108, true,
-                                { screenComposer: isMeasurementUpToDate, screenChanged: Int ->
+                                { screenComposer: Composer, screenChanged: Int ->
                                     if (screenComposer.shouldExecute((screenChanged and 3) != 2, screenChanged and 1)) {
                                         isTraceInProgress()
                                         val uiState = getBindingAdapterPosition.IconCompatParcelizer(
@@ -218,7 +218,7 @@ class SessionTransferFragment : BaseFragment() {
 
                                         val companyInfoChanged = screenComposer.changedInstance(this)
                                         var companyInfoAction: Any? = screenComposer.rememberedValue()
-                                        if (companyInfoChanged || companyInfoAction === isMeasurementUpToDate.Empty) {
+                                        if (companyInfoChanged || companyInfoAction === Composer.Empty) {
                                             companyInfoAction = fun() {
                                                 val arguments = arrayOf<Any?>(featureManagerOf(this), FeatureManager.Feature.COMPANY_INFO_ENABLED)
                                                 val token = CallToken.next()
@@ -238,7 +238,7 @@ class SessionTransferFragment : BaseFragment() {
 
                                         val primaryChanged = screenComposer.changedInstance(this)
                                         var primaryAction: Any? = screenComposer.rememberedValue()
-                                        if (primaryChanged || primaryAction === isMeasurementUpToDate.Empty) {
+                                        if (primaryChanged || primaryAction === Composer.Empty) {
                                             primaryAction = fun() {
                                                 viewModelOf(this).primaryAction()
                                             }
@@ -247,7 +247,7 @@ class SessionTransferFragment : BaseFragment() {
 
                                         val secondaryChanged = screenComposer.changedInstance(this)
                                         var secondaryAction: Any? = screenComposer.rememberedValue()
-                                        if (secondaryChanged || secondaryAction === isMeasurementUpToDate.Empty) {
+                                        if (secondaryChanged || secondaryAction === Composer.Empty) {
                                             secondaryAction = fun() {
                                                 viewModelOf(this).secondaryAction()
                                             }
@@ -256,7 +256,7 @@ class SessionTransferFragment : BaseFragment() {
 
                                         val linkChanged = screenComposer.changedInstance(this)
                                         var linkAction: Any? = screenComposer.rememberedValue()
-                                        if (linkChanged || linkAction === isMeasurementUpToDate.Empty) {
+                                        if (linkChanged || linkAction === Composer.Empty) {
                                             linkAction = fun() {
                                                 AnalyticsTracking.of(this).track(AnalyticsEvents.Companion.linkOpened())
                                             }
@@ -265,7 +265,7 @@ class SessionTransferFragment : BaseFragment() {
 
                                         val infoChanged = screenComposer.changedInstance(this)
                                         var infoAction: Any? = screenComposer.rememberedValue()
-                                        if (infoChanged || infoAction === isMeasurementUpToDate.Empty) {
+                                        if (infoChanged || infoAction === Composer.Empty) {
                                             infoAction = fun() {
                                                 AnalyticsTracking.of(this).track(AnalyticsEvents.Companion.infoOpened())
                                             }
@@ -274,7 +274,7 @@ class SessionTransferFragment : BaseFragment() {
 
                                         val detailsChanged = screenComposer.changedInstance(this)
                                         var detailsAction: Any? = screenComposer.rememberedValue()
-                                        if (detailsChanged || detailsAction === isMeasurementUpToDate.Empty) {
+                                        if (detailsChanged || detailsAction === Composer.Empty) {
                                             detailsAction = fun() {
                                                 AnalyticsTracking.of(this).track(AnalyticsEvents.Companion.detailsOpened())
                                             }
@@ -283,7 +283,7 @@ class SessionTransferFragment : BaseFragment() {
 
                                         val tertiaryChanged = screenComposer.changedInstance(this)
                                         var tertiaryAction: Any? = screenComposer.rememberedValue()
-                                        if (tertiaryChanged || tertiaryAction === isMeasurementUpToDate.Empty) {
+                                        if (tertiaryChanged || tertiaryAction === Composer.Empty) {
                                             tertiaryAction = fun() {
                                                 viewModelOf(this).tertiaryAction()
                                             }
@@ -292,7 +292,7 @@ class SessionTransferFragment : BaseFragment() {
 
                                         val moreChanged = screenComposer.changedInstance(this)
                                         var moreAction: Any? = screenComposer.rememberedValue()
-                                        if (moreChanged || moreAction === isMeasurementUpToDate.Empty) {
+                                        if (moreChanged || moreAction === Composer.Empty) {
                                             moreAction = fun() {
                                                 AnalyticsTracking.of(this).track(AnalyticsEvents.Companion.moreOpened())
                                             }
@@ -316,18 +316,18 @@ class SessionTransferFragment : BaseFragment() {
                                     } else {
                                         screenComposer.skipToGroupEnd()
                                     }
-                                }) as Function2<isMeasurementUpToDate, Int, Unit>, containerComposer, 6)
+                                }) as Function2<Composer, Int, Unit>, containerComposer, 6)
                             containerComposer.endReplaceGroup()
                             isTraceInProgress()
                         } else {
                             containerComposer.skipToGroupEnd()
                         }
-                    }) as Function2<isMeasurementUpToDate, Int, Unit>, composer, 6)
+                    }) as Function2<Composer, Int, Unit>, composer, 6)
                 isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
-        }) as Function2<isMeasurementUpToDate, Int, Unit>)
+        }) as Function2<Composer, Int, Unit>)
         val step = stateMirror + 47
         stateCounter = step % 128
         if (step % 2 != 0) {

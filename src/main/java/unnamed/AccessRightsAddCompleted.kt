@@ -2,7 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.AccessLevel
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -16,7 +16,7 @@ public fun AccessRightsAddCompletedContent(
     lastName: String,
     level: AccessLevel,
     onFinish: (() -> Unit)?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -57,7 +57,7 @@ public fun AccessRightsAddCompletedContent(
             var rememberedAction = restartComposer.rememberedValue()
             // The empty lambda is created and stored only when nothing was remembered yet, so
             // later passes reuse the same instance.
-            if (rememberedAction === isMeasurementUpToDate.Empty) {
+            if (rememberedAction === Composer.Empty) {
                 rememberedAction = {}
                 restartComposer.updateRememberedValue(rememberedAction as Any?)
             }
@@ -357,12 +357,12 @@ public fun AccessRightsAddCompletedContent(
         val buttonContent =
             composableLambda(restartComposer, -1170455926,
                 true,
-                { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { contentComposer: Composer, contentChanged: Int ->
                     finishButtonContent(buttonAction, contentComposer, contentChanged)
                 })
         getTranslateAnimatorSet.write(
             null,
-            buttonContent as Function2<isMeasurementUpToDate, Int, Unit>,
+            buttonContent as Function2<Composer, Int, Unit>,
             null,
             restartComposer,
             48,
@@ -380,7 +380,7 @@ public fun AccessRightsAddCompletedContent(
         // restarts.
         val restartAction = finishAction
         // Re-invoked on recomposition with the same arguments.
-        scopeUpdater.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        scopeUpdater.read { nextComposer: Composer, _: Int ->
             AccessRightsAddCompletedContent(
                 firstName,
                 lastName,
@@ -398,7 +398,7 @@ public fun AccessRightsAddCompletedContent(
  * Runs only when bits 0–1 of changed differ from 2, or when bit 0 is set. A null onFinish is
  * passed through unchanged.
  */
-private fun finishButtonContent(onFinish: Function0<Unit>?, composer: isMeasurementUpToDate, changed: Int) {
+private fun finishButtonContent(onFinish: Function0<Unit>?, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         startHideAnimationCollapse.RemoteActionCompatParcelizer(

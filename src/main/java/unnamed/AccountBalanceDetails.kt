@@ -1,7 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -19,7 +19,7 @@ object AccountBalanceDetails {
         onEvent: (accessorKClassImplDatalambda20.read) -> Unit,
         onFinish: () -> Unit,
         isSaving: Boolean,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         // Each argument takes a 3-bit slot in changed. If a slot is 0, its value is compared here
@@ -66,7 +66,7 @@ object AccountBalanceDetails {
                 28
             )
             var cachedFinishRequested: Any? = groupComposer.rememberedValue()
-            val composerCompanion = isMeasurementUpToDate.Companion
+            val composerCompanion = Composer.Companion
             if (cachedFinishRequested === composerCompanion.Empty) {
                 cachedFinishRequested = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                 groupComposer.updateRememberedValue(cachedFinishRequested)
@@ -178,7 +178,7 @@ object AccountBalanceDetails {
             }
             r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
                 JsonSubTypesType.IconCompatParcelizer(rootModifier, false, cachedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
-                composableLambda(groupComposer, 1200550679, true, fun(contentComposer: isMeasurementUpToDate, contentChanged: Int) {
+                composableLambda(groupComposer, 1200550679, true, fun(contentComposer: Composer, contentChanged: Int) {
                     // If only the "same" pattern (2) is set in the low two bits and the composer
                     // allows skipping, the content is not re-emitted.
                     if ((contentChanged and 3) == 2 && contentComposer.skipping) {
@@ -191,7 +191,7 @@ object AccountBalanceDetails {
                     token.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                     contentComposer.startReplaceGroup(-1599344449)
                     var cachedRefs: Any? = contentComposer.rememberedValue()
-                    val contentMarker = isMeasurementUpToDate.Companion
+                    val contentMarker = Composer.Companion
                     if (cachedRefs === contentMarker.Empty) {
                         // Created once, so contentRef and buttonRef stay the same objects across
                         // passes. The constraints below depend on them.
@@ -326,7 +326,7 @@ object AccountBalanceDetails {
                     )
                     val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
                     onCornerPathCreated.RemoteActionCompatParcelizer(
-                        composableLambda(contentComposer, 1258841207, true, fun(titleComposer: isMeasurementUpToDate, titleChanged: Int) {
+                        composableLambda(contentComposer, 1258841207, true, fun(titleComposer: Composer, titleChanged: Int) {
                             if (titleComposer.shouldExecute((titleChanged and 3) != 2, titleChanged and 1)) {
                                 isTraceInProgress()
                                 getHiddenOffset.write(state.IconCompatParcelizer(), null, false, 0L, 0L, null, null, null, 0L, null,
@@ -335,8 +335,8 @@ object AccountBalanceDetails {
                             } else {
                                 titleComposer.skipToGroupEnd()
                             }
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
-                        composableLambda(contentComposer, 454425942, true, fun(subtitleComposer: isMeasurementUpToDate, subtitleChanged: Int) {
+                        }) as (Composer, Int) -> Unit,
+                        composableLambda(contentComposer, 454425942, true, fun(subtitleComposer: Composer, subtitleChanged: Int) {
                             if (subtitleComposer.shouldExecute((subtitleChanged and 3) != 2, subtitleChanged and 1)) {
                                 isTraceInProgress()
                                 val subtitle = state.read()
@@ -345,7 +345,7 @@ object AccountBalanceDetails {
                                 var cachedDescription: Any? = subtitleComposer.rememberedValue()
                                 // Rebuilt when state differs, because it reads state.read() each
                                 // time it runs.
-                                if (subtitleStateChanged || cachedDescription === isMeasurementUpToDate.Empty) {
+                                if (subtitleStateChanged || cachedDescription === Composer.Empty) {
                                     cachedDescription = fun(semantics: getDefaultPropertyName) {
                                         val description = clearOnEndIconChangedListeners.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(state.read())
                                         // A null result becomes an empty description, so the
@@ -363,8 +363,8 @@ object AccountBalanceDetails {
                             } else {
                                 subtitleComposer.skipToGroupEnd()
                             }
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
-                        composableLambda(contentComposer, -349989323, true, fun(detailComposer: isMeasurementUpToDate, detailChanged: Int) {
+                        }) as (Composer, Int) -> Unit,
+                        composableLambda(contentComposer, -349989323, true, fun(detailComposer: Composer, detailChanged: Int) {
                             if (detailComposer.shouldExecute((detailChanged and 3) != 2, detailChanged and 1)) {
                                 isTraceInProgress()
                                 getHiddenOffset.write(state.write(), null, false, 0L, 0L, null, null, null, 0L, null,
@@ -373,10 +373,10 @@ object AccountBalanceDetails {
                             } else {
                                 detailComposer.skipToGroupEnd()
                             }
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (Composer, Int) -> Unit,
                         mergedModifier,
                         null,
-                        composableLambda(contentComposer, 1531732178, true, fun(switchComposer: isMeasurementUpToDate, switchChanged: Int) {
+                        composableLambda(contentComposer, 1531732178, true, fun(switchComposer: Composer, switchChanged: Int) {
                             if (switchComposer.shouldExecute((switchChanged and 3) != 2, switchChanged and 1)) {
                                 isTraceInProgress()
                                 // checked is read from the local holder, not from state, so a
@@ -387,7 +387,7 @@ object AccountBalanceDetails {
                                 var cachedOnCheckedChange: Any? = switchComposer.rememberedValue()
                                 // Rebuilt when the holder or onEvent changes, so the callback
                                 // never calls an old onEvent.
-                                if (switchStateChanged or eventChanged || cachedOnCheckedChange === isMeasurementUpToDate.Empty) {
+                                if (switchStateChanged or eventChanged || cachedOnCheckedChange === Composer.Empty) {
                                     cachedOnCheckedChange = fun(enabled: Boolean) {
                                         // The local value is set first, then onEvent is called
                                         // with the same boolean.
@@ -402,7 +402,7 @@ object AccountBalanceDetails {
                             } else {
                                 switchComposer.skipToGroupEnd()
                             }
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (Composer, Int) -> Unit,
                         shadowMode,
                         false,
                         null,
@@ -421,7 +421,7 @@ object AccountBalanceDetails {
                         null,
                         composableLambda(contentComposer, -628262037, true, fun(
                             visibilityScope: getContentPaddingLeft,
-                            sectionComposer: isMeasurementUpToDate,
+                            sectionComposer: Composer,
                             sectionChanged: Int
                         ) {
                             isTraceInProgress()
@@ -477,7 +477,7 @@ object AccountBalanceDetails {
                             val textChanged = sectionComposer.changed(inputText)
                             val eventChanged = sectionComposer.changed(onEvent)
                             var cachedOnTextChange: Any? = sectionComposer.rememberedValue()
-                            if (textChanged or eventChanged || cachedOnTextChange === isMeasurementUpToDate.Empty) {
+                            if (textChanged or eventChanged || cachedOnTextChange === Composer.Empty) {
                                 // Updates the local text first, then sends the same string through
                                 // onEvent.
                                 cachedOnTextChange = fun(text: String) {
@@ -498,14 +498,14 @@ object AccountBalanceDetails {
                                 getJavaGetter.IconCompatParcelizer.IconCompatParcelizer(),
                                 rowModifier,
                                 null,
-                                composableLambda(sectionComposer, 921146716, true, fun(toggleComposer: isMeasurementUpToDate, toggleChanged: Int) {
+                                composableLambda(sectionComposer, 921146716, true, fun(toggleComposer: Composer, toggleChanged: Int) {
                                     if (toggleComposer.shouldExecute((toggleChanged and 3) != 2, toggleChanged and 1)) {
                                         isTraceInProgress()
                                         val checked = secondarySwitchOn.write()
                                         val toggleStateChanged = toggleComposer.changed(secondarySwitchOn)
                                         val toggleEventChanged = toggleComposer.changed(onEvent)
                                         var cachedOnToggle: Any? = toggleComposer.rememberedValue()
-                                        if (toggleStateChanged or toggleEventChanged || cachedOnToggle === isMeasurementUpToDate.Empty) {
+                                        if (toggleStateChanged or toggleEventChanged || cachedOnToggle === Composer.Empty) {
                                             cachedOnToggle = fun(enabled: Boolean) {
                                                 secondarySwitchOn.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(enabled)
                                                 onEvent(accessorKClassImplDatalambda20.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(enabled))
@@ -520,7 +520,7 @@ object AccountBalanceDetails {
                                     } else {
                                         toggleComposer.skipToGroupEnd()
                                     }
-                                }) as (isMeasurementUpToDate, Int) -> Unit,
+                                }) as (Composer, Int) -> Unit,
                                 sectionShadow,
                                 false,
                                 null,
@@ -530,7 +530,7 @@ object AccountBalanceDetails {
                             )
                             sectionComposer.endNode()
                             isTraceInProgress()
-                        }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                        }) as (getContentPaddingLeft, Composer, Int) -> Unit,
                         contentComposer,
                         1572870,
                         30
@@ -553,7 +553,7 @@ object AccountBalanceDetails {
                     }
                     getTranslateAnimatorSet.write(
                         token.write(modifierCompanion, buttonRef, cachedButtonConstraints as (inArray) -> Unit),
-                        composableLambda(contentComposer, -1642930081, true, fun(buttonComposer: isMeasurementUpToDate, buttonChanged: Int) {
+                        composableLambda(contentComposer, -1642930081, true, fun(buttonComposer: Composer, buttonChanged: Int) {
                             if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
                                 isTraceInProgress()
                                 val finishLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getSuperCaller, buttonComposer, 0)
@@ -563,7 +563,7 @@ object AccountBalanceDetails {
                                 var cachedOnClick: Any? = buttonComposer.rememberedValue()
                                 // Rebuilt when actionRunner or onFinish changes, so the click
                                 // never calls an old onFinish.
-                                if (runnerChanged or finishChanged || cachedOnClick === isMeasurementUpToDate.Empty) {
+                                if (runnerChanged or finishChanged || cachedOnClick === Composer.Empty) {
                                     cachedOnClick = fun() {
                                         actionRunner.write(fun() {
                                             finishRequested.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(true)
@@ -578,7 +578,7 @@ object AccountBalanceDetails {
                             } else {
                                 buttonComposer.skipToGroupEnd()
                             }
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (Composer, Int) -> Unit,
                         null,
                         contentComposer,
                         0x30,
@@ -618,7 +618,7 @@ object AccountBalanceDetails {
                         getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestRemeasure, contentComposer, 6)
                     }
                     isTraceInProgress()
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
                 constructor,
                 groupComposer,
                 48,
@@ -632,7 +632,7 @@ object AccountBalanceDetails {
         val updateScope: createPayloadsIfNeeded? = groupComposer.endRestartGroup()
         if (updateScope != null) {
             // Runs this screen again with the same arguments when its scope is invalidated.
-            updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+            updateScope.read { restartComposer: Composer, _: Int ->
                 AccountBalanceDetailsScreen(
                     state,
                     isInputError,

@@ -10,7 +10,7 @@ import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
 
 import java.math.BigDecimal
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -66,7 +66,7 @@ fun ReorderableList(
     itemCount: Int,
     modifier: setTranslateY,
     content: (getInsetsIgnoringVisibility, Float?, Int?, (String, String) -> Boolean) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int
 ) {
     // Each parameter owns a 3-bit field in dirty, in declaration order: onPrimaryMove in 0xe,
@@ -107,7 +107,7 @@ fun ReorderableList(
         val hapticFeedback: DefaultSerializersLongSerializer =
             composer.write(defaultVisibility.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val listState = hashCode.RemoteActionCompatParcelizer(0, 0, composer, 0, 3)
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
 
         // Remembered drag state: the dragged row, its pointer offset, and its current and starting index.
         var draggedItemSlot = composer.rememberedValue()
@@ -254,7 +254,7 @@ fun ReorderableList(
     if (updateScope != null) {
         // The restart path passes the original changed flags. reorderableListUpdateScope sets bit
         // 0 so the body cannot be skipped on that pass.
-        updateScope.read { restartComposer: isMeasurementUpToDate, forceFlags: Int ->
+        updateScope.read { restartComposer: Composer, forceFlags: Int ->
             reorderableListUpdateScope(
                 onPrimaryMove, onSecondaryMove, isPrimaryKey, isSecondaryKey, onOrderChanged, itemCount, modifier,
                 content, changed, restartComposer, forceFlags
@@ -505,7 +505,7 @@ fun accountRows(
             composableLambdaInstance(
                 -1091073711,
                 true,
-                { itemScope: OperationCanceledException, index: Int, composer: isMeasurementUpToDate, changed: Int ->
+                { itemScope: OperationCanceledException, index: Int, composer: Composer, changed: Int ->
                     var dirty = changed
                     if ((changed and 6) == 0) {
                         dirty = changed or (if (composer.changed(itemScope)) 4 else 2)
@@ -563,7 +563,7 @@ fun accountRows(
                             var moveUpSlot = composer.rememberedValue()
                             if (indexChanged or swapChanged or orderStateChanged or itemChanged or managerChanged
                                 or upPositionChanged or movedUpChanged
-                                || moveUpSlot === isMeasurementUpToDate.Empty
+                                || moveUpSlot === Composer.Empty
                             ) {
                                 moveUpSlot = {
                                     val previous = orderState.accountItems.getOrNull(index - 1)
@@ -591,7 +591,7 @@ fun accountRows(
                             var moveDownSlot = composer.rememberedValue()
                             if (orderStateChangedForDown or indexChangedForDown or swapChangedForDown or itemChangedForDown
                                 or managerChangedForDown or downPositionChanged or movedDownChanged
-                                || moveDownSlot === isMeasurementUpToDate.Empty
+                                || moveDownSlot === Composer.Empty
                             ) {
                                 moveDownSlot = {
                                     val next = orderState.accountItems.getOrNull(index + 1)
@@ -619,7 +619,7 @@ fun accountRows(
                         composer.skipToGroupEnd()
                     }
                 }
-            ) as (OperationCanceledException, Int, isMeasurementUpToDate, Int) -> Unit
+            ) as (OperationCanceledException, Int, Composer, Int) -> Unit
         )
     }
 }
@@ -650,7 +650,7 @@ fun cardRows(
             composableLambdaInstance(
                 -1091073711,
                 true,
-                { itemScope: OperationCanceledException, index: Int, composer: isMeasurementUpToDate, changed: Int ->
+                { itemScope: OperationCanceledException, index: Int, composer: Composer, changed: Int ->
                     var dirty = changed
                     if ((changed and 6) == 0) {
                         dirty = changed or (if (composer.changed(itemScope)) 4 else 2)
@@ -711,7 +711,7 @@ fun cardRows(
                             var moveUpSlot = composer.rememberedValue()
                             if (indexChanged or swapChanged or orderStateChanged or itemChanged or managerChanged
                                 or upPositionChanged or movedUpChanged
-                                || moveUpSlot === isMeasurementUpToDate.Empty
+                                || moveUpSlot === Composer.Empty
                             ) {
                                 moveUpSlot = {
                                     val previous = orderState.cardItems.getOrNull(index - 1)
@@ -740,7 +740,7 @@ fun cardRows(
                             var moveDownSlot = composer.rememberedValue()
                             if (orderStateChangedForDown or indexChangedForDown or swapChangedForDown or itemChangedForDown
                                 or managerChangedForDown or downPositionChanged or movedDownChanged
-                                || moveDownSlot === isMeasurementUpToDate.Empty
+                                || moveDownSlot === Composer.Empty
                             ) {
                                 moveDownSlot = {
                                     val next = orderState.cardItems.getOrNull(index + 1)
@@ -770,7 +770,7 @@ fun cardRows(
                         composer.skipToGroupEnd()
                     }
                 }
-            ) as (OperationCanceledException, Int, isMeasurementUpToDate, Int) -> Unit
+            ) as (OperationCanceledException, Int, Composer, Int) -> Unit
         )
     }
 }
@@ -797,7 +797,7 @@ fun ReorderableRow(
     count: Int,
     onMoveUp: () -> Unit,
     onMoveDown: () -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -877,7 +877,7 @@ fun ReorderableRow(
             var layerSlot = composer.rememberedValue()
             // The layer lambda captures dragOffset, so it is rebuilt whenever the dragOffset field
             // reports a change. Otherwise the row would freeze at an old offset.
-            if (dragOffsetChanged || layerSlot === isMeasurementUpToDate.Empty) {
+            if (dragOffsetChanged || layerSlot === Composer.Empty) {
                 layerSlot = { layer: readVarInt -> applyDragTranslation(dragOffset, layer) }
                 composer.updateRememberedValue(layerSlot)
             }
@@ -940,7 +940,7 @@ fun ReorderableRow(
         // toggleSelection captures isSelected, so a stale lambda would report the inverse of an
         // outdated value. It is rebuilt when isSelected, itemKey or the callback changes.
         if (isSelectedChanged || itemKeyChanged || onSelectedChangeChanged
-            || toggleSlot === isMeasurementUpToDate.Empty
+            || toggleSlot === Composer.Empty
         ) {
             toggleSlot = { newValue: Boolean -> toggleSelection(onSelectedChange, itemKey, isSelected, newValue) }
             composer.updateRememberedValue(toggleSlot)
@@ -959,7 +959,7 @@ fun ReorderableRow(
         // The semantics capture the description, both labels and both move callbacks, so any
         // change to them rebuilds the block.
         if (descriptionChanged or moveUpLabelChanged or onMoveUpChanged or moveDownLabelChanged or onMoveDownChanged
-            || semanticsSlot === isMeasurementUpToDate.Empty
+            || semanticsSlot === Composer.Empty
         ) {
             semanticsSlot = { receiver: getDefaultPropertyName ->
                 applyReorderSemantics(description, moveUpLabel, moveDownLabel, onMoveUp, onMoveDown, receiver)
@@ -973,20 +973,20 @@ fun ReorderableRow(
         getStaticDummyDrawable.write(
             composableLambda(composer, 970572013,
                 true,
-                { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { contentComposer: Composer, contentChanged: Int ->
                     rowTitle(title, amount, contentComposer, contentChanged)
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
             composableLambda(composer, 1841393612,
                 true,
-                { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { contentComposer: Composer, contentChanged: Int ->
                     rowSubtitle(subtitle, contentComposer, contentChanged)
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
             rowModifier,
             composableLambda(composer, -711930486,
                 true,
-                { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { contentComposer: Composer, contentChanged: Int ->
                     rowCheckbox(testTag, isSelected, contentComposer, contentChanged)
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
             setRaw.read.IconCompatParcelizer(),
             delegateMode,
             false,
@@ -1002,7 +1002,7 @@ fun ReorderableRow(
     }
     val updateScope = composer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.read { restartComposer: isMeasurementUpToDate, forceFlags: Int ->
+        updateScope.read { restartComposer: Composer, forceFlags: Int ->
             recomposeReorderableRow(
                 itemKey, title, subtitle, amount, isSelected, onSelectedChange, index, dragOffset, draggingIndex,
                 modifier, testTag, position, count, onMoveUp, onMoveDown, changed, changed1, restartComposer,
@@ -1022,7 +1022,7 @@ private fun applyDragTranslation(dragOffset: Float?, layer: readVarInt) {
 private fun rowCheckbox(
     testTag: String,
     checked: Boolean,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -1056,7 +1056,7 @@ private fun rowCheckbox(
 private fun rowTitle(
     title: String,
     amount: String,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -1070,7 +1070,7 @@ private fun rowTitle(
 
 private fun rowSubtitle(
     text: String,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -1177,7 +1177,7 @@ fun recomposeReorderableRow(
     onMoveDown: () -> Unit,
     changed: Int,
     changed1: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     forceFlags: Int
 ) {
     reorderableRowUpdateScope(
@@ -1196,7 +1196,7 @@ private fun reorderableListUpdateScope(
     modifier: setTranslateY,
     content: (getInsetsIgnoringVisibility, Float?, Int?, (String, String) -> Boolean) -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     forceFlags: Int
 ) {
     // Setting bit 0 forces ReorderableList to run its body on the restart pass.
@@ -1224,7 +1224,7 @@ private fun reorderableRowUpdateScope(
     onMoveDown: () -> Unit,
     changed: Int,
     changed1: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     forceFlags: Int
 ) {
     // Only the first flag word gets bit 0. changed1 is passed through unchanged.

@@ -1,11 +1,11 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.Account
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-private class AccountNumberBlock(private val account: Account) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, i: Int) {
+private class AccountNumberBlock(private val account: Account) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -14,7 +14,7 @@ private class AccountNumberBlock(private val account: Account) : (isMeasurementU
             val account = account
             var remember: Any? = composer.rememberedValue()
             // Keeps the remembered semantics block unless the account changed or nothing was remembered yet
-            if (changed || remember === isMeasurementUpToDate.Empty) {
+            if (changed || remember === Composer.Empty) {
                 remember = AccountNumberSetter(account)
                 composer.updateRememberedValue(remember)
             }

@@ -3,14 +3,14 @@ package unnamed
 import com.google.android.material.slider.`RangeSlider$1`
 import common.ContentScrollStarted
 import fi.op.android.opmobiili.money.accounttransactionstream.viewmodel.AccountSettingsViewModel
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class AccountSettingsLambda(
   private val settings: AccountSettingsEffects,
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-  fun content(composer: isMeasurementUpToDate, changed: Int) {
+  fun content(composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0b0011) != 0b0010, changed and
             0b0001)
     ) {
@@ -89,7 +89,7 @@ internal class AccountSettingsLambda(
           var onCloseSelected = composer.rememberedValue()
           // Rebuilt when settings changed or the slot holds the IconCompatParcelizer_3.write()
           // value; otherwise the stored lambda is reused.
-          if (settingsChanged || onCloseSelected === isMeasurementUpToDate.Empty) {
+          if (settingsChanged || onCloseSelected === Composer.Empty) {
             onCloseSelected = ViewModelActionLambda(effects)
             // Stores the new lambda so later passes with the same settings reuse it.
             composer.updateRememberedValue(onCloseSelected)
@@ -130,7 +130,7 @@ internal class AccountSettingsLambda(
     composer.skipToGroupEnd()
   }
 
-  override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     content(composer, changed)
   }
 }

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class ActionButtonContent(
     private val onClick: () -> Unit
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips when bits 0-1 equal 2 and the composer allows it. onClick is only passed through,
         // never called here.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {

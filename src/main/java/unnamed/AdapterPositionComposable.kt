@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal object AdapterPositionComposable : Function2<isMeasurementUpToDate, Int, ValueCodec> {
-    public override fun invoke(composer: isMeasurementUpToDate, changed: Int): ValueCodec {
+internal object AdapterPositionComposable : Function2<Composer, Int, ValueCodec> {
+    public override fun invoke(composer: Composer, changed: Int): ValueCodec {
         // Same sequence as AdapterPositionWriteComposable except this key; changed is ignored and
         // 6 is always passed.
         composer.startReplaceGroup(-11444670)

@@ -1,15 +1,15 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 class AddMenuProvider(
     private val info: PaymentInfo
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     
 
-    override fun invoke(skipPartiallyExpandedStateChange: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(skipPartiallyExpandedStateChange: Composer, changed: Int) {
         // The body runs unless the check returns false, in which case only the else branch runs.
         if (skipPartiallyExpandedStateChange.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()

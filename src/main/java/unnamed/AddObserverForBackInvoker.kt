@@ -2,17 +2,17 @@ package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppPaymentAccount
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 class AddObserverForBackInvoker(
     private val map: Map<String, App2AppPaymentAccount>,
     private val info: PaymentInfo
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(isFocused: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(isFocused: Composer, changed: Int) {
         if (isFocused.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
             val label = JsonProperty.IconCompatParcelizer(R.string.clearHeader, isFocused, 0)
@@ -24,7 +24,7 @@ class AddObserverForBackInvoker(
             val descriptionChanged = isFocused.changed(description)
             var semanticsBlock = isFocused.rememberedValue()
             // Reuses the stored semantics block until the description changes
-            if (descriptionChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
+            if (descriptionChanged || semanticsBlock === Composer.Empty) {
                 // The lambda captures this description, so a stored block keeps the text it was
                 // built with until replaced.
                 semanticsBlock = { receiver: getDefaultPropertyName -> use.read(receiver, description) }

@@ -2,16 +2,16 @@ package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppPaymentAccount
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 class AddObserverForBackInvokerLambda7(
     private val map: Map<String, App2AppPaymentAccount>,
     private val info: PaymentInfo
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     
 
-    override fun invoke(isFocused: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(isFocused: Composer, changed: Int) {
         if (isFocused.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
             val paymentAccount = map.get(info.paymentId)

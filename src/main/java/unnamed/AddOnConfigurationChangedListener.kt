@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 class AddOnConfigurationChangedListener(
     private val text: String
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     
 
-    override fun invoke(skipPartiallyExpandedStateChange: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(skipPartiallyExpandedStateChange: Composer, changed: Int) {
         if (skipPartiallyExpandedStateChange.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
             // 262142 clears only bit 0; where a modifier is passed in the second slot, 262140 is

@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 class AddOnContextAvailableListener(
     private val text: String
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     
 
-    override fun invoke(skipPartiallyExpandedStateChange: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(skipPartiallyExpandedStateChange: Composer, changed: Int) {
         // If the check returns false, the text is not written and only the else branch runs.
         if (skipPartiallyExpandedStateChange.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()

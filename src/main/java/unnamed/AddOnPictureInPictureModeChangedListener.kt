@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -8,10 +8,10 @@ import androidx.compose.runtime.isTraceInProgress
  */
 class AddOnPictureInPictureModeChangedListener(
     private val text: String
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     
 
-    override fun invoke(skipPartiallyExpandedStateChange: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(skipPartiallyExpandedStateChange: Composer, changed: Int) {
         if (skipPartiallyExpandedStateChange.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
             // Same arguments as the other text writers, with 262142 as the last flag value.

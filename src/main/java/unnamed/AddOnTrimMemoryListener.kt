@@ -1,15 +1,15 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 class AddOnTrimMemoryListener(
     private val info: PaymentInfo
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     
 
-    override fun invoke(skipPartiallyExpandedStateChange: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(skipPartiallyExpandedStateChange: Composer, changed: Int) {
         if (skipPartiallyExpandedStateChange.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
             // A missing payee or a null name falls back to an empty string, so write never

@@ -1,13 +1,13 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class AmountTextContent(
     private val paymentInfo: PaymentInfo,
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 
@@ -15,7 +15,7 @@ internal class AmountTextContent(
      * The amount and currency are read from paymentInfo on every pass that draws. Later changes to
      * its fields show up on the next drawn pass.
      */
-    fun render(composer: isMeasurementUpToDate, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         // changed = 2 takes the else branch; 0, 1 and 3 draw the amount.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -10,34 +10,34 @@ object AppBarComposables {
      * each wrapper has its own numeric key.
      */
     @Suppress("UNCHECKED_CAST")
-    val titleLambda: (isMeasurementUpToDate, Int) -> Unit = composableLambdaInstance(
+    val titleLambda: (Composer, Int) -> Unit = composableLambdaInstance(
         -946200063,
         false,
-        { date: isMeasurementUpToDate, i: Int -> titleContent(date, i) }
-    ) as (isMeasurementUpToDate, Int) -> Unit
+        { date: Composer, i: Int -> titleContent(date, i) }
+    ) as (Composer, Int) -> Unit
 
     @Suppress("UNCHECKED_CAST")
-    val appBarLambda: (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit = composableLambdaInstance(
+    val appBarLambda: (setOnHierarchyChangeListener, Composer, Int) -> Unit = composableLambdaInstance(
         9668758,
         false,
         AppBarContentLambda()
-    ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit
+    ) as (setOnHierarchyChangeListener, Composer, Int) -> Unit
 
     @Suppress("UNCHECKED_CAST")
-    private val innerLambda: (isMeasurementUpToDate, Int) -> Unit = composableLambdaInstance(
+    private val innerLambda: (Composer, Int) -> Unit = composableLambdaInstance(
         -1399662553,
         false,
-        { date: isMeasurementUpToDate, i: Int -> innerContent(date, i) }
-    ) as (isMeasurementUpToDate, Int) -> Unit
+        { date: Composer, i: Int -> innerContent(date, i) }
+    ) as (Composer, Int) -> Unit
 
     @Suppress("UNCHECKED_CAST")
-    private val surfaceLambda: (isMeasurementUpToDate, Int) -> Unit = composableLambdaInstance(
+    private val surfaceLambda: (Composer, Int) -> Unit = composableLambdaInstance(
         -1449913524,
         false,
-        { date: isMeasurementUpToDate, i: Int -> surfaceContent(date, i) }
-    ) as (isMeasurementUpToDate, Int) -> Unit
+        { date: Composer, i: Int -> surfaceContent(date, i) }
+    ) as (Composer, Int) -> Unit
 
-    private fun titleContent(date: isMeasurementUpToDate, i: Int) {
+    private fun titleContent(date: Composer, i: Int) {
         // The first argument is false only when the low two bits of i are exactly 2. For example,
         // i = 2 gives false, while 0, 1 or 3 give true. Bit 0 is passed separately.
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
@@ -57,7 +57,7 @@ object AppBarComposables {
         }
     }
 
-    private fun appBarContent(listener: setOnHierarchyChangeListener, date: isMeasurementUpToDate, i: Int) {
+    private fun appBarContent(listener: setOnHierarchyChangeListener, date: Composer, i: Int) {
         // changed starts from the caller's bits and may gain bits for the listener below.
         var changed = i
         // Bits 1-2 (mask 6) both zero mean the listener state is not yet known. It is then set to
@@ -209,7 +209,7 @@ object AppBarComposables {
         }
     }
 
-    private fun surfaceContent(date: isMeasurementUpToDate, i: Int) {
+    private fun surfaceContent(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // innerLambda is passed as content, so innerContent runs inside this call.
@@ -232,7 +232,7 @@ object AppBarComposables {
         }
     }
 
-    private fun innerContent(date: isMeasurementUpToDate, i: Int) {
+    private fun innerContent(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Takes the same bit test as titleContent.
@@ -247,7 +247,7 @@ object AppBarComposables {
      * Static entry point. It calls appBarContent directly rather than through appBarLambda.
      */
     @JvmStatic
-    fun appBar(listener: setOnHierarchyChangeListener, date: isMeasurementUpToDate, i: Int) {
+    fun appBar(listener: setOnHierarchyChangeListener, date: Composer, i: Int) {
         appBarContent(listener, date, i)
     }
 }

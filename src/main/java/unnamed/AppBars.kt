@@ -10,7 +10,7 @@
  */
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -24,8 +24,8 @@ private fun AppBarNoIconBridge(
     navigationIcon   : Int?,
     navigationDesc   : Int?,
     navigationAction : (() -> Unit)?,
-    action           : ((onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit)?,
-    composer         : isMeasurementUpToDate,
+    action           : ((onDependentViewChanged, Composer, Int) -> Unit)?,
+    composer         : Composer,
     changed          : Int,
     defaults         : Int,
 ) {
@@ -115,10 +115,10 @@ private fun AppBarNoIconBridge(
             val ownerChanged = restartComposer.changedInstance(dispatcherOwner)
             var remembered = restartComposer.rememberedValue()
             // The fallback lambda is rebuilt only when the dispatcher owner changed, or when the
-            // stored slot still equals isMeasurementUpToDate.IconCompatParcelizer_3.write().
+            // stored slot still equals Composer.Empty.
             // Otherwise the stored lambda is reused, and the click target stays the same object
             // across passes.
-            if (ownerChanged || remembered == isMeasurementUpToDate.Empty) {
+            if (ownerChanged || remembered == Composer.Empty) {
                 // Without a navigation action the click goes to the system back dispatcher
                 val goBack: () -> Unit = { dispatcherOwner?.onBackPressedDispatcher?.write() }
                 remembered = goBack
@@ -143,7 +143,7 @@ private fun AppBarNoIconBridge(
             ),
             null,
             composableLambda(restartComposer, -1518972660, true,
-                { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { contentComposer: Composer, contentChanged: Int ->
                     AppBarContent(
                         navigationIcon, navigationDesc, resolvedAction, barHeight, onNavigationClick, title,
                         titleTextStyle, contentComposer, contentChanged,
@@ -165,7 +165,7 @@ private fun AppBarNoIconBridge(
     val finalAction = currentAction
     // The self-call passes changed with bit 0 set, through shouldReMeasureChild.write, together
     // with the original defaults, so defaulted arguments are resolved the same way again.
-    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: Composer, _: Int ->
         AppBarNoIconBridge(
             title, navigationIcon, navigationDesc, finalNavigationAction, finalAction, nextComposer,
             shouldReMeasureChild.write(changed or 1), defaults,
@@ -185,12 +185,12 @@ private fun AppBarNoIconBridge(
 private fun AppBarContent(
     navigationIcon   : Int?,
     navigationDesc   : Int?,
-    action           : ((onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit)?,
+    action           : ((onDependentViewChanged, Composer, Int) -> Unit)?,
     barHeight        : Float,
     navigationAction : () -> Unit,
     title            : String,
     titleTextStyle   : _reportBase64EOF,
-    composer         : isMeasurementUpToDate,
+    composer         : Composer,
     changed          : Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -202,7 +202,7 @@ private fun AppBarContent(
         val actualIcon = if (navigationIcon != null && navigationDesc != null) {
             composer.startReplaceGroup(61476799)
             val iconContent = composableLambda(composer, 447414203, true,
-                { iconComposer: isMeasurementUpToDate, iconChanged: Int ->
+                { iconComposer: Composer, iconChanged: Int ->
                     Icon(navigationAction, navigationIcon, navigationDesc, iconComposer, iconChanged)
                 })
             composer.endReplaceGroup()
@@ -242,7 +242,7 @@ private fun AppBarContent(
         // titleTextStyle built in AppBarNoIconBridge.
         setVerboseLoggingEnabled.write(
             composableLambda(composer, -809449016, true,
-                { titleComposer: isMeasurementUpToDate, titleChanged: Int ->
+                { titleComposer: Composer, titleChanged: Int ->
                     AppBarTitle(title, titleTextStyle, titleComposer, titleChanged)
                 }),
             appBarName, actualIcon, actualAction, barHeight, windowInsets, x, null, composer, 24630, 128,
@@ -259,7 +259,7 @@ private fun AppBarContent(
 private fun AppBarTitle(
     title    : String,
     section  : _reportBase64EOF,
-    composer : isMeasurementUpToDate,
+    composer : Composer,
     changed  : Int,
 ) {
     // Only the low two bits of changed are examined here. When the check fails,
@@ -270,7 +270,7 @@ private fun AppBarTitle(
         var semanticsBlock = composer.rememberedValue()
         // The semantics block captures nothing, so it has no key to compare. It is created once,
         // when the slot still holds the IconCompatParcelizer_3 value, and reused on later passes.
-        if (semanticsBlock == isMeasurementUpToDate.Empty) {
+        if (semanticsBlock == Composer.Empty) {
             val block: (getDefaultPropertyName) -> Unit = { receiver -> use.read(receiver) }
             semanticsBlock = block
             composer.updateRememberedValue(semanticsBlock)
@@ -299,7 +299,7 @@ private fun Icon(
     action      : () -> Unit,
     icon        : Int,
     contentDesc : Int,
-    composer    : isMeasurementUpToDate,
+    composer    : Composer,
     changed     : Int,
 ) {
     // The body runs or skips on the low two bits of changed, the same way as AppBarContent and
@@ -311,7 +311,7 @@ private fun Icon(
         // is reused; it invokes the action it captured when it was built.
         val actionChanged = composer.changed(action)
         var clickCmd = composer.rememberedValue()
-        if (actionChanged || clickCmd == isMeasurementUpToDate.Empty) {
+        if (actionChanged || clickCmd == Composer.Empty) {
             val onClick: () -> Unit = { action.invoke() }
             clickCmd = onClick
             composer.updateRememberedValue(clickCmd)
@@ -321,7 +321,7 @@ private fun Icon(
         findChildViewUnder.write(
             clickCmd as () -> Unit, null, false, null, null,
             composableLambda(composer, 986268952, true,
-                { iconComposer: isMeasurementUpToDate, iconChanged: Int ->
+                { iconComposer: Composer, iconChanged: Int ->
                     NavigationIconImage(icon, contentDesc, iconComposer, iconChanged)
                 }),
             composer, 196608, 30,
@@ -341,7 +341,7 @@ private fun Icon(
 private fun NavigationIconImage(
     icon        : Int,
     contentDesc : Int,
-    composer    : isMeasurementUpToDate,
+    composer    : Composer,
     changed     : Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -365,8 +365,8 @@ private fun NavigationIconImage(
 fun PrimaryIconAppBar(
     title            : String,
     navigationAction : (() -> Unit)?,
-    action           : ((onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit)?,
-    composer         : isMeasurementUpToDate,
+    action           : ((onDependentViewChanged, Composer, Int) -> Unit)?,
+    composer         : Composer,
     changed          : Int,
     defaults         : Int,
 ) {
@@ -422,7 +422,7 @@ fun PrimaryIconAppBar(
     }
     val finalNavigationAction = currentNavigationAction
     val finalAction = currentAction
-    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: Composer, _: Int ->
         PrimaryIconAppBar(
             title, finalNavigationAction, finalAction, nextComposer, shouldReMeasureChild.write(changed or 1), defaults,
         )
@@ -435,8 +435,8 @@ fun PrimaryIconAppBar(
 fun SecondaryIconAppBar(
     title            : String,
     navigationAction : (() -> Unit)?,
-    action           : ((onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit)?,
-    composer         : isMeasurementUpToDate,
+    action           : ((onDependentViewChanged, Composer, Int) -> Unit)?,
+    composer         : Composer,
     changed          : Int,
     defaults         : Int,
 ) {
@@ -484,7 +484,7 @@ fun SecondaryIconAppBar(
     }
     val finalNavigationAction = currentNavigationAction
     val finalAction = currentAction
-    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: Composer, _: Int ->
         SecondaryIconAppBar(
             title, finalNavigationAction, finalAction, nextComposer, shouldReMeasureChild.write(changed or 1), defaults,
         )
@@ -496,8 +496,8 @@ fun SecondaryIconAppBar(
  */
 fun PlainAppBar(
     title    : String,
-    action   : ((onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit)?,
-    composer : isMeasurementUpToDate,
+    action   : ((onDependentViewChanged, Composer, Int) -> Unit)?,
+    composer : Composer,
     changed  : Int,
     defaults : Int,
 ) {
@@ -537,7 +537,7 @@ fun PlainAppBar(
         restartComposer.skipToGroupEnd()
     }
     val finalAction = currentAction
-    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: Composer, _: Int ->
         PlainAppBar(title, finalAction, nextComposer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 }
@@ -548,7 +548,7 @@ fun PlainAppBar(
  */
 fun NumberedList(
     contentPadding : setOnHierarchyChangeListener,
-    composer       : isMeasurementUpToDate,
+    composer       : Composer,
     changed        : Int,
 ) {
     NumberedListContent(contentPadding, composer, changed)
@@ -559,7 +559,7 @@ fun NumberedList(
  */
 private fun NumberedListContent(
     contentPadding : setOnHierarchyChangeListener,
-    composer       : isMeasurementUpToDate,
+    composer       : Composer,
     changed        : Int,
 ) {
     var dirty = changed
@@ -644,7 +644,7 @@ private fun NumberedListContent(
     }
     // The self-call passes contentPadding again with bit 0 of changed set; it is skipped when the
     // registration call returns null.
-    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: Composer, _: Int ->
         NumberedListContent(contentPadding, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
 }

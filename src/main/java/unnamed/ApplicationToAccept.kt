@@ -1,7 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -26,7 +26,7 @@ object ApplicationToAccept {
         onPricingClick: () -> Unit,
         onDescriptionClick: () -> Unit,
         onTosClick: () -> Unit,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         // dirty starts as the caller's flags; a slot the caller left at 0 is filled in below.
@@ -92,13 +92,13 @@ object ApplicationToAccept {
                 null, ApplicationToAcceptContent.header(), null,
                 null, null, 0, 0L, 0L, screenConfig,
                 composableLambda(restartComposer, 1983580878, true,
-                    { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                    { padding: setOnHierarchyChangeListener, contentComposer: Composer, contentChanged: Int ->
                         collectionContent(
                             onShowInvoice, exclusionAgreementChecked, onExclusionAgreementChange, tosAgreementChecked,
                             onTosAgreementChange, onDescriptionClick, onPricingClick, onTosClick, onSendToCollection,
                             invoice, padding, contentComposer, contentChanged
                         )
-                    }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                    }) as (setOnHierarchyChangeListener, Composer, Int) -> Unit,
                 restartComposer, 805306416, 253
             )
             isTraceInProgress()
@@ -109,7 +109,7 @@ object ApplicationToAccept {
         // When a scope is returned, the lambda below re-invokes write with the same arguments.
         val restartScope = restartComposer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+            restartScope.read { scopeComposer: Composer, _: Int ->
                 write(
                     exclusionAgreementChecked, tosAgreementChecked, invoice, onShowInvoice, onSendToCollection,
                     onExclusionAgreementChange, onTosAgreementChange, onPricingClick, onDescriptionClick, onTosClick,
@@ -136,7 +136,7 @@ object ApplicationToAccept {
         onSendToCollection: () -> Unit,
         invoice: InvoiceSummary?,
         padding: setOnHierarchyChangeListener,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         var dirty = changed
@@ -199,7 +199,7 @@ object ApplicationToAccept {
             // composerCompanion.write() means nothing is stored yet, so the value is built and
             // stored once and reused on later passes.
             var rememberedHandler = composer.rememberedValue()
-            val composerCompanion = isMeasurementUpToDate.Companion
+            val composerCompanion = Composer.Companion
             if (rememberedHandler === composerCompanion.Empty) {
                 // Created only once, with no key, so the same ActionHandler serves every later
                 // pass.
@@ -366,7 +366,7 @@ object ApplicationToAccept {
                 )
                 ListItems.listItem(
                     composableLambda(composer, -191621265, true,
-                        { itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                        { itemComposer: Composer, itemChanged: Int ->
                             if (itemComposer.shouldExecute((itemChanged and 3) != 2, itemChanged and 1)) {
                                 isTraceInProgress()
                                 // invoice is a read-only parameter, so the null check above still
@@ -379,9 +379,9 @@ object ApplicationToAccept {
                             } else {
                                 itemComposer.skipToGroupEnd()
                             }
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (Composer, Int) -> Unit,
                     composableLambda(composer, -1493535346, true,
-                        { itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                        { itemComposer: Composer, itemChanged: Int ->
                             if (itemComposer.shouldExecute((itemChanged and 3) != 2, itemChanged and 1)) {
                                 isTraceInProgress()
                                 AppText.trailing(
@@ -392,7 +392,7 @@ object ApplicationToAccept {
                             } else {
                                 itemComposer.skipToGroupEnd()
                             }
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (Composer, Int) -> Unit,
                     invoiceItemModifier, null, null, null, false, null, composer, 54, 248
                 )
                 composer.endReplaceGroup()
@@ -687,7 +687,7 @@ object ApplicationToAccept {
             // Each link label is a lambda with its own key. Its body is skipped only when
             // (labelChanged and 3) reads 2.
             val descriptionLinkLabel = composableLambda(composer, 768304651, true,
-                { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
+                { labelComposer: Composer, labelChanged: Int ->
                     if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
                         isTraceInProgress()
                         AppText.link(
@@ -709,7 +709,7 @@ object ApplicationToAccept {
                 composer.updateRememberedValue(rememberedDescriptionClick)
             }
             ListItems.linkItem(
-                descriptionLinkLabel as (isMeasurementUpToDate, Int) -> Unit, descriptionLinkModifier,
+                descriptionLinkLabel as (Composer, Int) -> Unit, descriptionLinkModifier,
                 descriptionLinkTrailing, null, null, false,
                 rememberedDescriptionClick as () -> Unit, composer, 390, 56
             )
@@ -727,7 +727,7 @@ object ApplicationToAccept {
                 ), "pricingLink"
             )
             val pricingLinkLabel = composableLambda(composer, -1699163606, true,
-                { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
+                { labelComposer: Composer, labelChanged: Int ->
                     if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
                         isTraceInProgress()
                         AppText.link(
@@ -747,7 +747,7 @@ object ApplicationToAccept {
                 composer.updateRememberedValue(rememberedPricingClick)
             }
             ListItems.linkItem(
-                pricingLinkLabel as (isMeasurementUpToDate, Int) -> Unit, pricingLinkModifier, pricingLinkTrailing,
+                pricingLinkLabel as (Composer, Int) -> Unit, pricingLinkModifier, pricingLinkTrailing,
                 null, null, false,
                 rememberedPricingClick as () -> Unit, composer, 390, 56
             )
@@ -771,7 +771,7 @@ object ApplicationToAccept {
                 ), "tosLink"
             )
             val tosLinkLabel = composableLambda(composer, 128335433, true,
-                { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
+                { labelComposer: Composer, labelChanged: Int ->
                     if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
                         isTraceInProgress()
                         AppText.link(
@@ -791,7 +791,7 @@ object ApplicationToAccept {
                 composer.updateRememberedValue(rememberedTosClick)
             }
             ListItems.linkItem(
-                tosLinkLabel as (isMeasurementUpToDate, Int) -> Unit, tosLinkModifier, tosLinkTrailing, null, null,
+                tosLinkLabel as (Composer, Int) -> Unit, tosLinkModifier, tosLinkTrailing, null, null,
                 false,
                 rememberedTosClick as () -> Unit, composer, 390, 56
             )

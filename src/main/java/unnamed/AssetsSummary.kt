@@ -1,7 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryinvestments.data.opprivate.OpPrivateXmlItem
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -11,7 +11,7 @@ fun AssetsSummary(
     list: List<OpPrivateXmlItem>,
     onItemClick: Function1<in OpPrivateXmlItem, Unit>?,
     onNavigationClick: Function0<Unit>?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -44,7 +44,7 @@ fun AssetsSummary(
             var remembered = restartComposer.rememberedValue()
             // The handler is created only when its slot is still empty. Later passes reuse the
             // stored instance, so its identity stays stable.
-            if (remembered === isMeasurementUpToDate.Empty) {
+            if (remembered === Composer.Empty) {
                 // The default item click handler does nothing.
                 val noAction: (OpPrivateXmlItem) -> Unit = { _ -> }
                 remembered = noAction
@@ -66,7 +66,7 @@ fun AssetsSummary(
         // now. Capturing the vars would capture them by reference.
         val navigationAction = navigationClick
         val itemAction = itemClick
-        val topBar: (isMeasurementUpToDate, Int) -> Unit = { topBarComposer, topBarChanged ->
+        val topBar: (Composer, Int) -> Unit = { topBarComposer, topBarChanged ->
             if (topBarComposer.shouldExecute((topBarChanged and 3) != 2, topBarChanged and 1)) {
                 isTraceInProgress()
                 FqNameCompanion.IconCompatParcelizer(
@@ -82,7 +82,7 @@ fun AssetsSummary(
                 topBarComposer.skipToGroupEnd()
             }
         }
-        val content: (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit = { padding, contentComposer, contentChanged ->
+        val content: (setOnHierarchyChangeListener, Composer, Int) -> Unit = { padding, contentComposer, contentChanged ->
             var contentDirty = contentChanged
             if ((contentChanged and 6) == 0) {
                 contentDirty = contentDirty or (if (contentComposer.changed(padding)) 4 else 2)
@@ -94,11 +94,11 @@ fun AssetsSummary(
                 var listContent = contentComposer.rememberedValue()
                 // Using `or` instead of `||` runs both comparisons every pass. The row builder is
                 // rebuilt only when the list or the handler changed, or when the slot is empty.
-                if (listChanged or itemClickChanged || listContent === isMeasurementUpToDate.Empty) {
+                if (listChanged or itemClickChanged || listContent === Composer.Empty) {
                     val addItems: (getInsetsIgnoringVisibility) -> Unit = { scope ->
                         val noContentType: (Any?) -> Any? = { null }
                         // One row per item: publication date over the title; clicking reports the item.
-                        val itemContent: (OperationCanceledException, Int, isMeasurementUpToDate, Int) -> Unit = { itemScope, index, itemComposer, itemChanged ->
+                        val itemContent: (OperationCanceledException, Int, Composer, Int) -> Unit = { itemScope, index, itemComposer, itemChanged ->
                             var itemDirty = if ((itemChanged and 6) == 0) {
                                 (if (itemComposer.changed(itemScope)) 4 else 2) or itemChanged
                             } else {
@@ -114,7 +114,7 @@ fun AssetsSummary(
                                 // so it stays in range.
                                 val item = list[index]
                                 itemComposer.startReplaceGroup(-784914662)
-                                val pubDateContent: (isMeasurementUpToDate, Int) -> Unit = { textComposer, textChanged ->
+                                val pubDateContent: (Composer, Int) -> Unit = { textComposer, textChanged ->
                                     if (textComposer.shouldExecute((textChanged and 3) != 2, textChanged and 1)) {
                                         isTraceInProgress()
                                         getHiddenOffset.write(
@@ -127,7 +127,7 @@ fun AssetsSummary(
                                         textComposer.skipToGroupEnd()
                                     }
                                 }
-                                val titleContent: (isMeasurementUpToDate, Int) -> Unit = { textComposer, textChanged ->
+                                val titleContent: (Composer, Int) -> Unit = { textComposer, textChanged ->
                                     if (textComposer.shouldExecute((textChanged and 3) != 2, textChanged and 1)) {
                                         isTraceInProgress()
                                         getHiddenOffset.write(
@@ -148,14 +148,14 @@ fun AssetsSummary(
                                 var onClick = itemComposer.rememberedValue()
                                 // The click lambda is rebuilt only when the handler or this row's
                                 // item changed. Otherwise the stored one is reused.
-                                if (clickChanged or itemValueChanged || onClick === isMeasurementUpToDate.Empty) {
+                                if (clickChanged or itemValueChanged || onClick === Composer.Empty) {
                                     val clickAction: () -> Unit = { itemAction!!.invoke(item) }
                                     onClick = clickAction
                                     itemComposer.updateRememberedValue(onClick)
                                 }
                                 onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                                    pubDateText as Function2<isMeasurementUpToDate, Int, Unit>,
-                                    titleText as Function2<isMeasurementUpToDate, Int, Unit>,
+                                    pubDateText as Function2<Composer, Int, Unit>,
+                                    titleText as Function2<Composer, Int, Unit>,
                                     null,
                                     null,
                                     null,
@@ -177,7 +177,7 @@ fun AssetsSummary(
                             null,
                             { itemIndex: Int -> noContentType(list[itemIndex]) },
                             composableLambdaInstance(-632812321, true, itemContent)
-                                as Function4<OperationCanceledException, Int, isMeasurementUpToDate, Int, Unit>
+                                as Function4<OperationCanceledException, Int, Composer, Int, Unit>
                         )
                     }
                     listContent = addItems
@@ -198,7 +198,7 @@ fun AssetsSummary(
         getRecycledViewPool.write(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             composableLambda(restartComposer, 1760679369, true, topBar)
-                as Function2<isMeasurementUpToDate, Int, Unit>,
+                as Function2<Composer, Int, Unit>,
             null,
             null,
             null,
@@ -207,7 +207,7 @@ fun AssetsSummary(
             0L,
             contentInsets,
             composableLambda(restartComposer, -1534082156, true, content)
-                as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                as Function3<setOnHierarchyChangeListener, Composer, Int, Unit>,
             restartComposer,
             805306416,
             252
@@ -224,7 +224,7 @@ fun AssetsSummary(
         val restartItemClick = itemClick
         val restartNavigationClick = navigationClick
         // Runs this function again with the same arguments when the scope is recomposed.
-        restartScope.read { restartedComposer: isMeasurementUpToDate, _: Int ->
+        restartScope.read { restartedComposer: Composer, _: Int ->
             AssetsSummary(
                 list,
                 restartItemClick,

@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketFundsFragmentViewModel
 import navigation.ActionItemsHelper
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -20,7 +20,7 @@ fun MarketFundsScreen(
     content: MarketFundsFragmentViewModel.FilterState,
     isRefreshing: Boolean,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
 ) {
     val composer = parentComposer.startRestartGroup(-1344435715)
@@ -75,7 +75,7 @@ fun MarketFundsScreen(
                 // nothing is stored yet. Only then, or when onEvent changed, is a new retry lambda
                 // built and stored; otherwise the stored instance is passed on.
                 var onRetry: Any? = composer.rememberedValue()
-                if (onEventChanged || onRetry === isMeasurementUpToDate.Empty) {
+                if (onEventChanged || onRetry === Composer.Empty) {
                     onRetry = { onRetryClicked(onEvent) }
                     composer.updateRememberedValue(onRetry)
                 }
@@ -97,7 +97,7 @@ fun MarketFundsScreen(
     // When r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() returns null, nothing is registered. The restart
     // passes the original changed, not dirty, so every comparison is redone;
     // restartMarketFundsScreen adds bit 0.
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         restartMarketFundsScreen(state, content, isRefreshing, onEvent, changed, restartComposer)
     }
 }
@@ -110,7 +110,7 @@ private fun MarketFundsContent(
     content: MarketFundsFragmentViewModel.FilterState,
     isRefreshing: Boolean,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
 ) {
     val composer = parentComposer.startRestartGroup(-2038889531)
@@ -134,7 +134,7 @@ private fun MarketFundsContent(
         // then, or when nothing is stored yet.
         val onEventChanged = (dirty and 0x380) == 256
         var onRefresh: Any? = composer.rememberedValue()
-        if (onEventChanged || onRefresh === isMeasurementUpToDate.Empty) {
+        if (onEventChanged || onRefresh === Composer.Empty) {
             onRefresh = { onRefreshPulled(onEvent) }
             composer.updateRememberedValue(onRefresh)
         }
@@ -150,9 +150,9 @@ private fun MarketFundsContent(
             null,
             composableLambda(composer, 1480438431,
                 true,
-                { boxScope: dispatchDependentViewsChanged, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { boxScope: dispatchDependentViewsChanged, innerComposer: Composer, innerChanged: Int ->
                     refreshBoxContent(content, onEvent, boxScope, innerComposer, innerChanged)
-                }) as (dispatchDependentViewsChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (dispatchDependentViewsChanged, Composer, Int) -> Unit,
             composer,
             ((dirty shr 3) and 0xe) or 0x180000,
             60,
@@ -161,7 +161,7 @@ private fun MarketFundsContent(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         restartMarketFundsContent(content, isRefreshing, onEvent, changed, restartComposer)
     }
 }
@@ -174,7 +174,7 @@ private fun refreshBoxContent(
     content: MarketFundsFragmentViewModel.FilterState,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
     boxScope: dispatchDependentViewsChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // changed here describes only the lambda's own parameters; content and onEvent are captured
@@ -191,14 +191,14 @@ private fun refreshBoxContent(
         mergeField.read(
             composableLambda(composer, 701763847,
                 true,
-                { slotScope: dispatchDependentViewsChanged, slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+                { slotScope: dispatchDependentViewsChanged, slotComposer: Composer, slotChanged: Int ->
                     filtersSlot(content, onEvent, slotScope, slotComposer, slotChanged)
-                }) as (dispatchDependentViewsChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (dispatchDependentViewsChanged, Composer, Int) -> Unit,
             composableLambda(composer, 1996182694,
                 true,
-                { slotScope: dispatchDependentViewsChanged, slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+                { slotScope: dispatchDependentViewsChanged, slotComposer: Composer, slotChanged: Int ->
                     fundListSlot(content, onEvent, slotScope, slotComposer, slotChanged)
-                }) as (dispatchDependentViewsChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (dispatchDependentViewsChanged, Composer, Int) -> Unit,
             modifier,
             composer,
             438,
@@ -214,7 +214,7 @@ private fun filtersSlot(
     content: MarketFundsFragmentViewModel.FilterState,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
     slotScope: dispatchDependentViewsChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -244,7 +244,7 @@ private fun fundListSlot(
     content: MarketFundsFragmentViewModel.FilterState,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
     slotScope: dispatchDependentViewsChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -271,7 +271,7 @@ private fun FundFilters(
     range: ClosedRange<Int>,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
     modifier: setTranslateY,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -399,7 +399,7 @@ private fun FundFilters(
         val onEventChanged = onEventDirty == 131072
         var firstItems: Any? = composer.rememberedValue()
         if (firstOptionsChanged or firstSelectionChanged or onEventChanged ||
-            firstItems === isMeasurementUpToDate.Empty
+            firstItems === Composer.Empty
         ) {
             firstItems = { listScope: getInsetsIgnoringVisibility ->
                 firstFilterItems(firstOptions, selectedFirst, onEvent, listScope)
@@ -431,7 +431,7 @@ private fun FundFilters(
         val onEventChangedForSecond = onEventDirty == 131072
         var secondItems: Any? = composer.rememberedValue()
         if (secondOptionsChanged or secondSelectionChanged or onEventChangedForSecond ||
-            secondItems === isMeasurementUpToDate.Empty
+            secondItems === Composer.Empty
         ) {
             secondItems = { listScope: getInsetsIgnoringVisibility ->
                 secondFilterItems(secondOptions, selectedSecond, onEvent, listScope)
@@ -464,7 +464,7 @@ private fun FundFilters(
         // only when the start or end values produce different text.
         val rangeDescriptionChanged = composer.changed(rangeDescription)
         var rangeSemantics: Any? = composer.rememberedValue()
-        if (rangeDescriptionChanged || rangeSemantics === isMeasurementUpToDate.Empty) {
+        if (rangeDescriptionChanged || rangeSemantics === Composer.Empty) {
             rangeSemantics = { semantics: getDefaultPropertyName -> describeRange(rangeDescription, semantics) }
             composer.updateRememberedValue(rangeSemantics)
         }
@@ -482,7 +482,7 @@ private fun FundFilters(
         val rangeEnd = range.endInclusive.toFloat()
         val sliderBounds = 1.0f..7.0f
         var onRangeChange: Any? = composer.rememberedValue()
-        if (onEventDirty == 131072 || onRangeChange === isMeasurementUpToDate.Empty) {
+        if (onEventDirty == 131072 || onRangeChange === Composer.Empty) {
             // The Float range is forwarded as it is; nothing here rounds it back to Int.
             onRangeChange = { newRange: ClosedRange<Float> -> rangeChanged(onEvent, newRange) }
             composer.updateRememberedValue(onRangeChange)
@@ -524,7 +524,7 @@ private fun FundFilters(
             alignment.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
         )
         var onButtonClick: Any? = composer.rememberedValue()
-        if (onEventDirty == 131072 || onButtonClick === isMeasurementUpToDate.Empty) {
+        if (onEventDirty == 131072 || onButtonClick === Composer.Empty) {
             onButtonClick = { filterActionClicked(onEvent) }
             composer.updateRememberedValue(onButtonClick)
         }
@@ -550,7 +550,7 @@ private fun FundFilters(
     // defaults is passed back unchanged, so on restart bit 0x40 is still set and the body
     // substitutes the default again whatever restartModifier holds.
     val restartModifier = currentModifier
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         restartFundFilters(
             selectedFirst,
             selectedSecond,
@@ -575,7 +575,7 @@ private fun FirstFilterChip(
     option: MarketFundsFragmentViewModel.FilterOption,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -588,7 +588,7 @@ private fun FirstFilterChip(
         // The click lambda captures selected, so it is rebuilt whenever the list changes;
         // firstFilterClicked therefore decides on the current list.
         if (selectionChanged or optionChanged or onEventChanged ||
-            onClick === isMeasurementUpToDate.Empty
+            onClick === Composer.Empty
         ) {
             onClick = { firstFilterClicked(selected, option, onEvent) }
             composer.updateRememberedValue(onClick)
@@ -640,7 +640,7 @@ private fun firstFilterItems(
             composableLambdaInstance(
                 -1469466504,
                 true,
-                { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                     FirstFilterChip(selected, option, onEvent, itemScope, itemComposer, itemChanged)
                 },
             ),
@@ -675,7 +675,7 @@ private fun SecondFilterChip(
     option: MarketFundsFragmentViewModel.FilterOption,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -686,7 +686,7 @@ private fun SecondFilterChip(
         val onEventChanged = composer.changed(onEvent)
         var onClick: Any? = composer.rememberedValue()
         if (selectionChanged or optionChanged or onEventChanged ||
-            onClick === isMeasurementUpToDate.Empty
+            onClick === Composer.Empty
         ) {
             onClick = { secondFilterClicked(selected, option, onEvent) }
             composer.updateRememberedValue(onClick)
@@ -734,7 +734,7 @@ private fun secondFilterItems(
             composableLambdaInstance(
                 -1965247647,
                 true,
-                { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                     SecondFilterChip(selected, option, onEvent, itemScope, itemComposer, itemChanged)
                 },
             ),
@@ -779,7 +779,7 @@ private fun FundList(
     content: MarketFundsFragmentViewModel.FilterState,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
     listState: getStableInsets?,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -828,7 +828,7 @@ private fun FundList(
 
         // Whether the sorting dropdown is open
         var expandedState: Any? = composer.rememberedValue()
-        val emptyMarker = isMeasurementUpToDate.Companion
+        val emptyMarker = Composer.Companion
         if (expandedState === emptyMarker.Empty) {
             expandedState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             composer.updateRememberedValue(expandedState)
@@ -873,7 +873,7 @@ private fun FundList(
         composer.skipToGroupEnd()
     }
     val restartListState = currentListState
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         restartFundList(content, onEvent, restartListState, changed, defaults, restartComposer)
     }
 }
@@ -905,7 +905,7 @@ private fun fundListItems(
                     composableLambdaInstance(
                         655509284,
                         true,
-                        { itemScope: OperationCanceledException, headerIndex: Int, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                        { itemScope: OperationCanceledException, headerIndex: Int, itemComposer: Composer, itemChanged: Int ->
                             SortingHeaderItem(entry, content, onEvent, sortingExpanded, itemScope, headerIndex, itemComposer, itemChanged)
                         },
                     ),
@@ -922,7 +922,7 @@ private fun fundListItems(
                     composableLambdaInstance(
                         -979922239,
                         true,
-                        { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                        { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                             FundItem(entry, dividerMode, context, itemScope, itemComposer, itemChanged)
                         },
                     ),
@@ -939,7 +939,7 @@ private fun fundListItems(
                     composableLambdaInstance(
                         358570016,
                         true,
-                        { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                        { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                             EmptyItem(entry, itemScope, itemComposer, itemChanged)
                         },
                     ),
@@ -975,7 +975,7 @@ private fun SortingHeaderItem(
     sortingExpanded: onItemsMoved<Boolean>,
     itemScope: OperationCanceledException,
     headerIndex: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
@@ -1017,7 +1017,7 @@ private fun SortingHeaderItem(
 
         // Takes no inputs, so it is built once and reused.
         var headingSemantics: Any? = composer.rememberedValue()
-        val emptyMarker = isMeasurementUpToDate.Companion
+        val emptyMarker = Composer.Companion
         if (headingSemantics === emptyMarker.Empty) {
             headingSemantics = { semantics: getDefaultPropertyName -> markAsHeading(semantics) }
             composer.updateRememberedValue(headingSemantics)
@@ -1078,9 +1078,9 @@ private fun SortingHeaderItem(
             null,
             composableLambda(composer, -1779335335,
                 true,
-                { menuScope: getDependencies, menuComposer: isMeasurementUpToDate, menuChanged: Int ->
+                { menuScope: getDependencies, menuComposer: Composer, menuChanged: Int ->
                     sortingMenuItems(onEvent, sortingExpanded, menuScope, menuComposer, menuChanged)
-                }) as (getDependencies, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getDependencies, Composer, Int) -> Unit,
             composer,
             432,
             48,
@@ -1119,7 +1119,7 @@ private fun sortingMenuItems(
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
     sortingExpanded: onItemsMoved<Boolean>,
     menuScope: getDependencies,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1128,17 +1128,17 @@ private fun sortingMenuItems(
         for (sorting in MarketFundsFragmentViewModel.FundSorting.entries) {
             val optionText = composableLambda(composer, -876068783,
                 true,
-                { textComposer: isMeasurementUpToDate, textChanged: Int -> SortingOptionText(sorting, textComposer, textChanged) })
+                { textComposer: Composer, textChanged: Int -> SortingOptionText(sorting, textComposer, textChanged) })
             val onEventChanged = composer.changed(onEvent)
             // The selection lambda is keyed on onEvent and sorting.ordinal.
             val sortingChanged = composer.changed(sorting.ordinal)
             var onSelect: Any? = composer.rememberedValue()
-            if (onEventChanged or sortingChanged || onSelect === isMeasurementUpToDate.Empty) {
+            if (onEventChanged or sortingChanged || onSelect === Composer.Empty) {
                 onSelect = { sortingSelected(onEvent, sorting, sortingExpanded) }
                 composer.updateRememberedValue(onSelect)
             }
             saveFocusInfo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                optionText as (isMeasurementUpToDate, Int) -> Unit,
+                optionText as (Composer, Int) -> Unit,
                 onSelect as () -> Unit,
                 null,
                 null,
@@ -1160,7 +1160,7 @@ private fun sortingMenuItems(
 
 private fun SortingOptionText(
     sorting: MarketFundsFragmentViewModel.FundSorting,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -1198,7 +1198,7 @@ private fun FundItem(
     dividerMode: MaterialShapeDrawableCompatibilityShadowMode.write,
     context: Context,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1231,7 +1231,7 @@ private fun FundItem(
         )
         // noSemantics sets nothing, so this lambda needs no inputs and is built once.
         var mergeSemantics: Any? = composer.rememberedValue()
-        val emptyMarker = isMeasurementUpToDate.Companion
+        val emptyMarker = Composer.Companion
         if (mergeSemantics === emptyMarker.Empty) {
             mergeSemantics = { semantics: getDefaultPropertyName -> noSemantics(semantics) }
             composer.updateRememberedValue(mergeSemantics)
@@ -1254,13 +1254,13 @@ private fun FundItem(
         )
         val titleSlot = composableLambda(composer, 804217357,
             true,
-            { slotComposer: isMeasurementUpToDate, slotChanged: Int -> fundTitle(fund, slotComposer, slotChanged) })
+            { slotComposer: Composer, slotChanged: Int -> fundTitle(fund, slotComposer, slotChanged) })
         val labelsSlot = composableLambda(composer, -106662386,
             true,
-            { slotComposer: isMeasurementUpToDate, slotChanged: Int -> fundLabels(fund, slotComposer, slotChanged) })
+            { slotComposer: Composer, slotChanged: Int -> fundLabels(fund, slotComposer, slotChanged) })
         val valuesSlot = composableLambda(composer, -1017542129,
             true,
-            { slotComposer: isMeasurementUpToDate, slotChanged: Int -> fundValues(fund, slotComposer, slotChanged) })
+            { slotComposer: Composer, slotChanged: Int -> fundValues(fund, slotComposer, slotChanged) })
         val contextChanged = composer.changedInstance(context)
         val fundChanged = composer.changed(fund)
         var onClick: Any? = composer.rememberedValue()
@@ -1270,9 +1270,9 @@ private fun FundItem(
             composer.updateRememberedValue(onClick)
         }
         onCornerPathCreated.RemoteActionCompatParcelizer(
-            titleSlot as (isMeasurementUpToDate, Int) -> Unit,
-            labelsSlot as (isMeasurementUpToDate, Int) -> Unit,
-            valuesSlot as (isMeasurementUpToDate, Int) -> Unit,
+            titleSlot as (Composer, Int) -> Unit,
+            labelsSlot as (Composer, Int) -> Unit,
+            valuesSlot as (Composer, Int) -> Unit,
             itemModifier,
             null,
             null,
@@ -1291,7 +1291,7 @@ private fun FundItem(
 
 private fun fundTitle(
     fund: MarketFundsFragmentViewModel.FundEntry,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -1300,9 +1300,9 @@ private fun fundTitle(
             null,
             composableLambda(composer, -1471273450,
                 true,
-                { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                { rowScope: onDependentViewChanged, rowComposer: Composer, rowChanged: Int ->
                     fundTitleRow(fund, rowScope, rowComposer, rowChanged)
-                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, Composer, Int) -> Unit,
             composer,
             48,
             1,
@@ -1316,7 +1316,7 @@ private fun fundTitle(
 private fun fundTitleRow(
     fund: MarketFundsFragmentViewModel.FundEntry,
     rowScope: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1334,7 +1334,7 @@ private fun fundTitleRow(
 
 private fun fundLabels(
     fund: MarketFundsFragmentViewModel.FundEntry,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -1343,9 +1343,9 @@ private fun fundLabels(
             null,
             composableLambda(composer, 1912814103,
                 true,
-                { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                { rowScope: onDependentViewChanged, rowComposer: Composer, rowChanged: Int ->
                     fundLabelRow(fund, rowScope, rowComposer, rowChanged)
-                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, Composer, Int) -> Unit,
             composer,
             48,
             1,
@@ -1359,7 +1359,7 @@ private fun fundLabels(
 private fun fundLabelRow(
     fund: MarketFundsFragmentViewModel.FundEntry,
     rowScope: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // rowScope is the only tracked parameter (slot 0x6); fund is captured by the caller's lambda.
@@ -1412,7 +1412,7 @@ private fun fundLabelRow(
 
 private fun fundValues(
     fund: MarketFundsFragmentViewModel.FundEntry,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -1421,9 +1421,9 @@ private fun fundValues(
             null,
             composableLambda(composer, 1001934360,
                 true,
-                { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                { rowScope: onDependentViewChanged, rowComposer: Composer, rowChanged: Int ->
                     fundValueRow(fund, rowScope, rowComposer, rowChanged)
-                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, Composer, Int) -> Unit,
             composer,
             48,
             1,
@@ -1437,7 +1437,7 @@ private fun fundValues(
 private fun fundValueRow(
     fund: MarketFundsFragmentViewModel.FundEntry,
     rowScope: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -1508,7 +1508,7 @@ private fun openFund(context: Context, fund: MarketFundsFragmentViewModel.FundEn
 private fun EmptyItem(
     empty: MarketFundsFragmentViewModel.EmptyEntry,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1534,7 +1534,7 @@ private fun EmptyItem(
 }
 
 // Text colour for a change value: one colour each for null, true and false.
-private fun changeColor(isPositive: Boolean?, composer: isMeasurementUpToDate, changed: Int): Long {
+private fun changeColor(isPositive: Boolean?, composer: Composer, changed: Int): Long {
     isTraceInProgress()
     // null, true and false cover every Boolean? value, so the else branch never runs. Each branch
     // still opens and closes its own keyed block.
@@ -1587,7 +1587,7 @@ private fun restartFundList(
     listState: getStableInsets?,
     changed: Int,
     defaults: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
 ) {
     // changed or 1 sets bit 0 before shouldReMeasureChild.write. defaults is passed unchanged, so
     // defaulted parameters are resolved again.
@@ -1600,7 +1600,7 @@ private fun restartMarketFundsScreen(
     isRefreshing: Boolean,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
 ) {
     // Sets bit 0 the same way; since the original changed is used, all four parameters are
     // compared anew.
@@ -1612,7 +1612,7 @@ private fun restartMarketFundsContent(
     isRefreshing: Boolean,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
 ) {
     // Same restart rule as restartMarketFundsScreen, for MarketFundsContent.
     MarketFundsContent(content, isRefreshing, onEvent, composer, shouldReMeasureChild.write(changed or 1))
@@ -1628,7 +1628,7 @@ private fun restartFundFilters(
     modifier: setTranslateY,
     changed: Int,
     defaults: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
 ) {
     // Passes the modifier captured after the body ran, together with the unchanged changed and
     // defaults, plus bit 0.

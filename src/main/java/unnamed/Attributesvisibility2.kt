@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 fun TransactionDetails(
     modifier: setTranslateY?,
     parcelizer: Transaction.Details.PaymentRecord,
     alignment: createNestedClassId?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -328,7 +328,7 @@ fun DetailRow(
     value: String,
     tag: String,
     color: Long,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -366,7 +366,7 @@ fun DetailRow(
         var semanticsBlock = restartComposer.rememberedValue()
         // The comparison uses identity. A new lambda is created and stored only when the slot
         // still holds the sentinel, so later passes get back the stored instance.
-        if (semanticsBlock === isMeasurementUpToDate.Empty) {
+        if (semanticsBlock === Composer.Empty) {
             semanticsBlock = { _: getDefaultPropertyName -> }
             restartComposer.updateRememberedValue(semanticsBlock)
         }

@@ -2,13 +2,13 @@ package unnamed
 
 import android.content.Context
 import fi.op.android.opmobiili.repositoryapptoapp.data.Account
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 private class AvailableAmountBlock(
     private val account: Account, private val context: Context
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, i: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
         // Draws only when the check passes; otherwise only the call below runs.
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambda
 fun BankAccountSection(
   bankAccountsAsset: BankAccountsAsset,
   onSelected: (BankAccountInfo) -> Unit,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   updateChangedFlags: Int
 ) {
   var dirty = updateChangedFlags
@@ -41,7 +41,7 @@ fun BankAccountSection(
     var content = restartComposer.rememberedValue()
     // The identity check against the shared marker also forces a build when the slot holds that
     // marker instead of stored content.
-    if (listChanged or assetChanged or onSelectedChanged || content === isMeasurementUpToDate.Empty) {
+    if (listChanged or assetChanged or onSelectedChanged || content === Composer.Empty) {
       content = { listScope: getInsetsIgnoringVisibility ->
         BankAccountItems(bankAccountList, bankAccountsAsset, onSelected, listScope)
       }
@@ -81,7 +81,7 @@ private fun BankAccountItems(
       parseMatchOrder.write(
         913391481,
         true
-      ) { itemScope: OperationCanceledException, composer: isMeasurementUpToDate, updateChangedFlags: Int ->
+      ) { itemScope: OperationCanceledException, composer: Composer, updateChangedFlags: Int ->
         BankAccountItem(isSelected, bankAccount, formattedName, index, bankAccounts, onSelect, itemScope, composer, updateChangedFlags)
       },
       3,
@@ -99,7 +99,7 @@ private fun BankAccountItem(
   bankAccounts: List<BankAccountInfo>,
   onSelect: (BankAccountInfo) -> Unit,
   itemScope: OperationCanceledException,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   updateChangedFlags: Int
 ) {
   if (composer.shouldExecute((updateChangedFlags and 0x11) != 16, updateChangedFlags and 1)) {
@@ -132,13 +132,13 @@ private fun BankAccountItem(
       composer.startReplaceGroup(-2066458682)
       val description = composableLambda(composer, 1741455690,
         true,
-        { labelComposer: isMeasurementUpToDate, labelChangedFlags: Int ->
+        { labelComposer: Composer, labelChangedFlags: Int ->
           BankAccountLabel(formattedName, labelComposer, labelChangedFlags)
         })
       val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
       val descChanged = composer.changed(semanticDesc)
       var semantics = composer.rememberedValue()
-      if (descChanged || semantics === isMeasurementUpToDate.Empty) {
+      if (descChanged || semantics === Composer.Empty) {
         semantics = { receiver: getDefaultPropertyName -> plainItemSemantics(semanticDesc, receiver) }
         composer.updateRememberedValue(semantics)
       }
@@ -165,13 +165,13 @@ private fun BankAccountItem(
       var onClick = composer.rememberedValue()
       // The click handler is rebuilt only when onSelect or the account changes; otherwise the
       // stored handler is reused.
-      if (onSelectChanged or bankAccountChanged || onClick === isMeasurementUpToDate.Empty) {
+      if (onSelectChanged or bankAccountChanged || onClick === Composer.Empty) {
         onClick = { selectPlainItem(onSelect, bankAccount) }
         composer.updateRememberedValue(onClick)
       }
 
       ListItemCards.card(
-        description as (isMeasurementUpToDate, Int) -> Unit,
+        description as (Composer, Int) -> Unit,
         modifier,
         null,
         trailingIcon,
@@ -187,18 +187,18 @@ private fun BankAccountItem(
       composer.startReplaceGroup(-2065205662)
       val description = composableLambda(composer, 1561393500,
         true,
-        { labelComposer: isMeasurementUpToDate, labelChangedFlags: Int ->
+        { labelComposer: Composer, labelChangedFlags: Int ->
           BankAccountLabelRow(bankAccount, labelComposer, labelChangedFlags)
         })
       val title = composableLambda(composer, 1825414365,
         true,
-        { titleComposer: isMeasurementUpToDate, titleChangedFlags: Int ->
+        { titleComposer: Composer, titleChangedFlags: Int ->
           BankAccountTitle(formattedName, titleComposer, titleChangedFlags)
         })
       val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
       val descChanged = composer.changed(semanticDesc)
       var semantics = composer.rememberedValue()
-      if (descChanged || semantics === isMeasurementUpToDate.Empty) {
+      if (descChanged || semantics === Composer.Empty) {
         semantics = { receiver: getDefaultPropertyName -> titledItemSemantics(semanticDesc, receiver) }
         composer.updateRememberedValue(semantics)
       }
@@ -219,14 +219,14 @@ private fun BankAccountItem(
       val onSelectChanged = composer.changed(onSelect)
       val bankAccountChanged = composer.changed(bankAccount)
       var onClick = composer.rememberedValue()
-      if (onSelectChanged or bankAccountChanged || onClick === isMeasurementUpToDate.Empty) {
+      if (onSelectChanged or bankAccountChanged || onClick === Composer.Empty) {
         onClick = { selectTitledItem(onSelect, bankAccount) }
         composer.updateRememberedValue(onClick)
       }
 
       ListItemCards.cardWithTitle(
-        description as (isMeasurementUpToDate, Int) -> Unit,
-        title as (isMeasurementUpToDate, Int) -> Unit,
+        description as (Composer, Int) -> Unit,
+        title as (Composer, Int) -> Unit,
         modifier,
         null,
         trailingIcon,
@@ -245,7 +245,7 @@ private fun BankAccountItem(
   }
 }
 
-private fun BankAccountLabel(formattedName: String, composer: isMeasurementUpToDate, updateChangedFlags: Int) {
+private fun BankAccountLabel(formattedName: String, composer: Composer, updateChangedFlags: Int) {
   // This function has only one parameter, so the first argument is false when the flags report it
   // unchanged (2) and bit 0 is clear.
   if (composer.shouldExecute((updateChangedFlags and 3) != 2, updateChangedFlags and 1)) {
@@ -273,7 +273,7 @@ private fun selectPlainItem(onSelect: (BankAccountInfo) -> Unit, bankAccount: Ba
   onSelect(bankAccount)
 }
 
-private fun BankAccountLabelRow(bankAccount: BankAccountInfo, composer: isMeasurementUpToDate, updateChangedFlags: Int) {
+private fun BankAccountLabelRow(bankAccount: BankAccountInfo, composer: Composer, updateChangedFlags: Int) {
   if (composer.shouldExecute((updateChangedFlags and 3) != 2, updateChangedFlags and 1)) {
     isTraceInProgress()
     AppText.text(
@@ -286,7 +286,7 @@ private fun BankAccountLabelRow(bankAccount: BankAccountInfo, composer: isMeasur
   }
 }
 
-private fun BankAccountTitle(formattedName: String, composer: isMeasurementUpToDate, updateChangedFlags: Int) {
+private fun BankAccountTitle(formattedName: String, composer: Composer, updateChangedFlags: Int) {
   if (composer.shouldExecute((updateChangedFlags and 3) != 2, updateChangedFlags and 1)) {
     isTraceInProgress()
     AppText.text(
@@ -313,7 +313,7 @@ private fun recomposeBankAccountSection(
   bankAccountsAsset: BankAccountsAsset,
   onSelected: (BankAccountInfo) -> Unit,
   updateChangedFlags: Int,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   force: Int
 ) {
   // force is unused here. Bit 0 is OR-ed into the caller's flags before they are passed on.

@@ -8,7 +8,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -17,9 +17,9 @@ internal class BodyRenderer(
     private val token: JsonToken,
     private val onToggle: () -> Unit,
     private val onClick: () -> Unit
-) : Lambda<Unit>(2), (isMeasurementUpToDate, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(p0: isMeasurementUpToDate, p1: Int) {
+    override fun invoke(p0: Composer, p1: Int) {
         // Skips only when (p1 and 3) is 2 and the composer allows skipping; p1 3 always draws.
         if ((p1 and 3) == 2 && p0.skipping) {
             p0.skipToGroupEnd()
@@ -46,7 +46,7 @@ internal class BodyRenderer(
         // The content's constraints depend only on buttonRef, so they are rebuilt only when
         // buttonRef changes or the slot is empty.
         var contentConstraints: Any? = p0.rememberedValue()
-        if (buttonRefChanged || contentConstraints === isMeasurementUpToDate.Empty) {
+        if (buttonRefChanged || contentConstraints === Composer.Empty) {
             contentConstraints = PathPointerAction(buttonRef)
             p0.updateRememberedValue(contentConstraints)
         }
@@ -98,7 +98,7 @@ internal class BodyRenderer(
         } else {
             p0.useNode()
         }
-        val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(p0)
+        val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(p0)
         offsetPosition.RemoteActionCompatParcelizer(updater, boxPolicy, nodeHelper.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeHelper.read())
         val setKeyHash = nodeHelper.write()
@@ -126,7 +126,7 @@ internal class BodyRenderer(
         )
         // ReadAction holds no state, so it is stored once with no key and never replaced.
         var titleSemantics: Any? = p0.rememberedValue()
-        if (titleSemantics === isMeasurementUpToDate.Empty) {
+        if (titleSemantics === Composer.Empty) {
             titleSemantics = ReadAction
             p0.updateRememberedValue(titleSemantics)
         }
@@ -195,7 +195,7 @@ internal class BodyRenderer(
         // contentRef changes or the slot is empty.
         val contentRefChanged: Boolean = p0.changed(contentRef)
         var buttonConstraints: Any? = p0.rememberedValue()
-        if (contentRefChanged || buttonConstraints === isMeasurementUpToDate.Empty) {
+        if (contentRefChanged || buttonConstraints === Composer.Empty) {
             buttonConstraints = WritePointerAction(contentRef)
             p0.updateRememberedValue(buttonConstraints)
         }
@@ -203,7 +203,7 @@ internal class BodyRenderer(
         // 1545943398.
         getTranslateAnimatorSet.write(
             token.write(buttonModifierBase, buttonRef, buttonConstraints as (inArray) -> Unit),
-            composableLambda(p0, 1545943398, true, RetryAction(onClick)) as Function2<isMeasurementUpToDate, Int, Unit>,
+            composableLambda(p0, 1545943398, true, RetryAction(onClick)) as Function2<Composer, Int, Unit>,
             null,
             p0,
             48,

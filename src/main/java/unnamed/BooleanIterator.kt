@@ -1,13 +1,13 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 object BooleanIterator {
 
     @JvmStatic
-    fun updateLayout(composer: isMeasurementUpToDate, changed: Int) {
+    fun updateLayout(composer: Composer, changed: Int) {
         val reportLabel = composer.startRestartGroup(-108186171)
 
         // changed is checked both as a whole and by its lowest bit. The restart lambda at the
@@ -97,7 +97,7 @@ object BooleanIterator {
             val roomDb = TextComponents.Companion
             // Reuse the remembered semantics lambda, creating it on first composition
             var button = reportLabel.rememberedValue()
-            if (button === isMeasurementUpToDate.Empty) {
+            if (button === Composer.Empty) {
                 button = { name: getDefaultPropertyName -> use.read(name) }
                 reportLabel.updateRememberedValue(button)
             }
@@ -174,7 +174,7 @@ object BooleanIterator {
             // Each heading and subheading reads its own remembered lambda in turn. Body paragraphs
             // take none, so only these blocks change the sequence of reads.
             var button2 = reportLabel.rememberedValue()
-            if (button2 === isMeasurementUpToDate.Empty) {
+            if (button2 === Composer.Empty) {
                 button2 = { name: getDefaultPropertyName -> use.read(name) }
                 reportLabel.updateRememberedValue(button2)
             }
@@ -258,7 +258,7 @@ object BooleanIterator {
                 null
             )
             var button6 = reportLabel.rememberedValue()
-            if (button6 === isMeasurementUpToDate.Empty) {
+            if (button6 === Composer.Empty) {
                 button6 = { name: getDefaultPropertyName -> use.read(name) }
                 reportLabel.updateRememberedValue(button6)
             }
@@ -281,7 +281,7 @@ object BooleanIterator {
             val animationDelta8: setTranslateY = requestDisallowInterceptTouchEvent.read(
                 baseModifier, 0f, Sheet.resolve(reportLabel, Sheet.index).contentSpacing(), 0f, 0f, 13, null)
             var button7 = reportLabel.rememberedValue()
-            if (button7 === isMeasurementUpToDate.Empty) {
+            if (button7 === Composer.Empty) {
                 button7 = { name: getDefaultPropertyName -> use.read(name) }
                 reportLabel.updateRememberedValue(button7)
             }
@@ -326,7 +326,7 @@ object BooleanIterator {
                 13,
                 null)
             var button10 = reportLabel.rememberedValue()
-            if (button10 === isMeasurementUpToDate.Empty) {
+            if (button10 === Composer.Empty) {
                 button10 = { name: getDefaultPropertyName -> use.read(name) }
                 reportLabel.updateRememberedValue(button10)
             }
@@ -378,7 +378,7 @@ object BooleanIterator {
         if (scope != null) {
             // The restart passes changed with its lowest bit set, through
             // shouldReMeasureChild.write, and keeps the caller's other bits.
-            scope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+            scope.read { restartComposer: Composer, _: Int ->
                 updateLayout(restartComposer, shouldReMeasureChild.write(changed or 1))
             }
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -9,7 +9,7 @@ fun TranslateBox(
     modifier: setTranslateY?,
     repeat: Int,
     verticalPadding: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     default: Int
 ) {
@@ -153,7 +153,7 @@ fun TranslateBox(
     // The restart lambda passes the original changed with bit 0 set and the same default. Defaults
     // are therefore reapplied on every restart, and bit 0 makes the masked check differ from 146,
     // so the skip branch is never taken.
-    endRestartGroup?.read { restartComposer: isMeasurementUpToDate, force: Int ->
+    endRestartGroup?.read { restartComposer: Composer, force: Int ->
         TranslateBox(
             modifier,
             repeat,
@@ -170,7 +170,7 @@ fun ShimmerRows(
     modifier: setTranslateY?,
     repeat: Int,
     verticalPadding: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     default: Int
 ) {
@@ -317,7 +317,7 @@ fun ShimmerRows(
         isTraceInProgress()
     }
     val endRestartGroup = currentComposer.endRestartGroup()
-    endRestartGroup?.read { restartComposer: isMeasurementUpToDate, force: Int ->
+    endRestartGroup?.read { restartComposer: Composer, force: Int ->
         ShimmerRows(
             modifier,
             repeat,
@@ -331,8 +331,8 @@ fun ShimmerRows(
 
 // Shows the content with a fade-in, starting hidden and targeting visible
 fun FadeInContent(
-    content: Function2<isMeasurementUpToDate, Int, Unit>,
-    composer: isMeasurementUpToDate,
+    content: Function2<Composer, Int, Unit>,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -356,7 +356,7 @@ fun FadeInContent(
         // The state is created only when the stored value matches the sentinel. It starts false
         // and then targets true, so the fade plays from hidden on first appearance. Later runs
         // reuse the stored object, so the fade does not replay.
-        if (scrollState == isMeasurementUpToDate.Empty) {
+        if (scrollState == Composer.Empty) {
             val visibleState = ZIndexElement(false)
             scrollState = visibleState
             visibleState.RemoteActionCompatParcelizer(true)
@@ -381,7 +381,7 @@ fun FadeInContent(
             null,
             composableLambda(currentComposer, 1680015181,
                 true,
-                { scope: getContentPaddingLeft, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { scope: getContentPaddingLeft, contentComposer: Composer, contentChanged: Int ->
                     persistCircularRevealValue(
                         content,
                         scope,
@@ -398,7 +398,7 @@ fun FadeInContent(
         currentComposer.skipToGroupEnd()
     }
     val endRestartGroup = currentComposer.endRestartGroup()
-    endRestartGroup?.read { restartComposer: isMeasurementUpToDate, force: Int ->
+    endRestartGroup?.read { restartComposer: Composer, force: Int ->
         FadeInContent(
             content,
             restartComposer,
@@ -411,9 +411,9 @@ fun FadeInContent(
  * Runs the caller's content inside its own group. The scope and incoming flags are ignored.
  */
 private fun persistCircularRevealValue(
-    function: Function2<isMeasurementUpToDate, Int, Unit>,
+    function: Function2<Composer, Int, Unit>,
     scope: getContentPaddingLeft,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     isTraceInProgress()
@@ -424,7 +424,7 @@ private fun persistCircularRevealValue(
 
 // Gradient whose end point moves between 0 and 1000 and back, 800 ms each way
 fun rememberTranslateTransition(
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ): setBufferLimit {
     isTraceInProgress()

@@ -1,16 +1,16 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class ButtonBarContent(
     private val onConfirm: Function0<Unit>,
     private val focusManager: register,
     private val keypadVisible: onItemsMoved<Boolean>
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             // Rebuilt when onConfirm or focusManager differs.
@@ -19,7 +19,7 @@ internal class ButtonBarContent(
             var onClick = composer.rememberedValue()
             // keypadVisible is left out of the key because it is the screen's single remembered
             // state object, so an older handler still writes the right flag.
-            if ((confirmChanged or focusManagerChanged) || onClick === isMeasurementUpToDate.Empty) {
+            if ((confirmChanged or focusManagerChanged) || onClick === Composer.Empty) {
                 onClick = ConfirmClickHandler(onConfirm, focusManager, keypadVisible)
                 composer.updateRememberedValue(onClick)
             }

@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-class CachedMemoryLambda internal constructor(private val text: String) : Function2<isMeasurementUpToDate, Int, Unit>{
+class CachedMemoryLambda internal constructor(private val text: String) : Function2<Composer, Int, Unit>{
     companion object {
 
         /**
@@ -33,11 +33,11 @@ class CachedMemoryLambda internal constructor(private val text: String) : Functi
         }
     }
 
-    override fun invoke(p1: isMeasurementUpToDate, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         write(p1, p2)
     }
 
-    fun write(composer: isMeasurementUpToDate, i: Int) {
+    fun write(composer: Composer, i: Int) {
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
             getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)

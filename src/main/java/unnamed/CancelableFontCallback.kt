@@ -3,7 +3,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.composableLambda
  * 2, so its slot mask is 0x380 and its default bit is 4.
  */
 fun BottomSheetLayout(
-    sheetContent: (getDependencies, isMeasurementUpToDate, Int) -> Unit,
+    sheetContent: (getDependencies, Composer, Int) -> Unit,
     modifier: setTranslateY,
     sheetState: onAnchorReady,
     sheetShape: writeLongs,
@@ -28,8 +28,8 @@ fun BottomSheetLayout(
     sheetBackgroundColor: Long,
     sheetContentColor: Long,
     scrimColor: Long,
-    content: (isMeasurementUpToDate, Int) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    content: (Composer, Int) -> Unit,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -176,12 +176,12 @@ fun BottomSheetLayout(
         // (0x36) sets both bits of the first two slots, which hold the constant key and flag.
         val sheetLambda = composableLambda(composer, 844174221,
             true,
-            { columnScope: getDependencies, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+            { columnScope: getDependencies, innerComposer: Composer, innerChanged: Int ->
                 SheetContent(sheetContent, columnScope, innerComposer, innerChanged)
             })
         val contentLambda = composableLambda(composer, -465906810,
             true,
-            { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+            { innerComposer: Composer, innerChanged: Int ->
                 MainContent(content, innerComposer, innerChanged)
             })
         val stateStability = onAnchorReady.stable
@@ -192,7 +192,7 @@ fun BottomSheetLayout(
         // Defaults mask 72 sets bits 3 and 6, so the false and 0L passed there give way to the
         // callee's defaults.
         layoutChunk.read(
-            sheetLambda as (getDependencies, isMeasurementUpToDate, Int) -> Unit,
+            sheetLambda as (getDependencies, Composer, Int) -> Unit,
             mod,
             state,
             false,
@@ -201,7 +201,7 @@ fun BottomSheetLayout(
             0L,
             contentColor,
             scrim,
-            contentLambda as (isMeasurementUpToDate, Int) -> Unit,
+            contentLambda as (Composer, Int) -> Unit,
             composer,
             (stateStability shl 6) or ((dirty and 0x70) or 0x30000006) or (dirty and 0x380) or
                 (0xe000 and shifted) or (0x70000 and shifted) or (0x1c00000 and shifted) or
@@ -220,7 +220,7 @@ fun BottomSheetLayout(
     // 0 set in changed.
     val updateScope = composer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+        updateScope.read { restartComposer: Composer, _: Int ->
             BottomSheetLayout(
                 sheetContent,
                 mod,
@@ -244,9 +244,9 @@ fun BottomSheetLayout(
  * slot 0 (mask 0xe) is passed on to sheetContent.
  */
 private fun SheetContent(
-    sheetContent: (getDependencies, isMeasurementUpToDate, Int) -> Unit,
+    sheetContent: (getDependencies, Composer, Int) -> Unit,
     columnScope: getDependencies,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -267,8 +267,8 @@ private fun SheetContent(
  * and bit 0 is clear. content receives 0, with no flags.
  */
 private fun MainContent(
-    content: (isMeasurementUpToDate, Int) -> Unit,
-    composer: isMeasurementUpToDate,
+    content: (Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -301,8 +301,8 @@ fun BottomSheet(
     secondaryButtonText: String?,
     onSecondaryClick: (() -> Unit)?,
     onClose: (() -> Unit)?,
-    content: (isMeasurementUpToDate, Int) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    content: (Composer, Int) -> Unit,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -441,7 +441,7 @@ fun BottomSheet(
             0.0f,
             composableLambda(composer, 510374330,
                 true,
-                { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { innerComposer: Composer, innerChanged: Int ->
                     SheetBody(
                         mod,
                         sheetHeight,
@@ -458,7 +458,7 @@ fun BottomSheet(
                         innerComposer,
                         innerChanged,
                     )
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
             composer,
             1572864,
             63,
@@ -480,7 +480,7 @@ fun BottomSheet(
         // lambda captures.
         val closeShown = closeVisible
         val secondaryLabel = secondaryText
-        updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+        updateScope.read { restartComposer: Composer, _: Int ->
             BottomSheet(
                 sheetState,
                 coroutineScope,
@@ -520,7 +520,7 @@ private fun exceedsScreenHeight(
 private fun SheetBody(
     modifier: setTranslateY,
     sheetHeight: moveView,
-    content: (isMeasurementUpToDate, Int) -> Unit,
+    content: (Composer, Int) -> Unit,
     primaryButtonText: String?,
     secondaryButtonText: String?,
     showCloseButton: Boolean,
@@ -530,7 +530,7 @@ private fun SheetBody(
     scrollNeeded: saveOldPosition<Boolean>,
     onPrimaryClick: (() -> Unit)?,
     onSecondaryClick: (() -> Unit)?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

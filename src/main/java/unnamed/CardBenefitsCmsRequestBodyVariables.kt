@@ -3,7 +3,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -15,7 +15,7 @@ fun renderBenefitsContent(
     amounts: List<AccountAmount>,
     accountState: SelmaAccount,
     onAction: (InterestStepRateType) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     bitField: Int,
 ) {
     var dirty = bitField
@@ -48,7 +48,7 @@ fun renderBenefitsContent(
         var remembered = count.rememberedValue()
         // Rebuilding is also triggered when the stored value is still the empty marker, which
         // covers the first pass.
-        val empty = isMeasurementUpToDate.Companion
+        val empty = Composer.Companion
         // The ClickHolder is created only on the first pass and then read back on every later
         // pass. All rows and buttons therefore post their clicks through the same holder instance.
         if (remembered === empty.Empty) {
@@ -95,7 +95,7 @@ fun renderBenefitsContent(
     // When a restart scope exists, it re-enters this function with the original arguments.
     val scope = count.endRestartGroup()
     if (scope != null) {
-        scope.read { restartComposer: isMeasurementUpToDate, changed: Int ->
+        scope.read { restartComposer: Composer, changed: Int ->
             restartBenefitsContent(
                 modifier,
                 accountBasis,
@@ -136,7 +136,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            composableLambdaInstance(-986408485, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+            composableLambdaInstance(-986408485, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
                 renderLimitLabel(accountState, itemScope, itemComposer, changed)
             }),
             3,
@@ -147,7 +147,7 @@ private fun renderBenefitsList(
         lazyListScope,
         null,
         null,
-        composableLambdaInstance(896199232, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+        composableLambdaInstance(896199232, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
             renderAccountsHeading(accountsLock, itemScope, itemComposer, changed)
         }),
         3,
@@ -182,7 +182,7 @@ private fun renderBenefitsList(
                 lazyListScope,
                 null,
                 null,
-                composableLambdaInstance(-2065108542, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+                composableLambdaInstance(-2065108542, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
                     renderCompanyAccount(index, accountState, clickHolder, onAction, value, itemScope, itemComposer, changed)
                 }),
                 3,
@@ -199,7 +199,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            composableLambdaInstance(-1784466376, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+            composableLambdaInstance(-1784466376, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
                 renderBasisDetails(interestStepReferenceInterestBasis, itemScope, itemComposer, changed)
             }),
             3,
@@ -210,7 +210,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            composableLambdaInstance(780751969, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+            composableLambdaInstance(780751969, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
                 renderEmptyAction(accountState, clickHolder, onAction, itemScope, itemComposer, changed)
             }),
             3,
@@ -253,7 +253,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            composableLambdaInstance(1747155635, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+            composableLambdaInstance(1747155635, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
                 renderInfoLink(clickHolder, onAction, itemScope, itemComposer, changed)
             }),
             3,
@@ -271,7 +271,7 @@ private fun renderBenefitsList(
                 lazyListScope,
                 null,
                 null,
-                composableLambdaInstance(-1084753683, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+                composableLambdaInstance(-1084753683, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
                     renderActiveConnection(value, index, amounts, clickHolder, onAction, itemScope, itemComposer, changed)
                 }),
                 3,
@@ -296,7 +296,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            composableLambdaInstance(-1328041320, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, changed: Int ->
+            composableLambdaInstance(-1328041320, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
                 renderSelectedAction(amounts, clickHolder, onAction, itemScope, itemComposer, changed)
             }),
             3,
@@ -308,7 +308,7 @@ private fun renderBenefitsList(
 private fun renderLimitLabel(
     accountState: SelmaAccount,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     bitField: Int,
 ) {
     // For item lambdas the mask 0x11 covers bit 0 and the item-scope slot. The body is skipped
@@ -316,9 +316,9 @@ private fun renderLimitLabel(
     if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
         isTraceInProgress()
         CardComponents.card(
-            composableLambda(composer, 1040959249, true, { nameComposer: isMeasurementUpToDate, changed: Int ->
+            composableLambda(composer, 1040959249, true, { nameComposer: Composer, changed: Int ->
                 renderAccountName(accountState, nameComposer, changed)
-            }) as (isMeasurementUpToDate, Int) -> Unit,
+            }) as (Composer, Int) -> Unit,
             null,
             null,
             null,
@@ -335,7 +335,7 @@ private fun renderLimitLabel(
     }
 }
 
-private fun renderAccountName(accountState: SelmaAccount, composer: isMeasurementUpToDate, bitField: Int) {
+private fun renderAccountName(accountState: SelmaAccount, composer: Composer, bitField: Int) {
     // For lambdas with no other parameters, the value 2 in the low bits means nothing changed, so
     // the text is not rebuilt.
     if (composer.shouldExecute((bitField and 3) != 2, bitField and 1)) {
@@ -365,7 +365,7 @@ private fun renderAccountName(accountState: SelmaAccount, composer: isMeasuremen
 private fun renderAccountsHeading(
     locked: Boolean,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     bitField: Int,
 ) {
     if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
@@ -403,21 +403,21 @@ private fun renderCompanyAccount(
     onAction: (InterestStepRateType) -> Unit,
     companyAccount: CompanyAccount,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     bitField: Int,
 ) {
     if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
         isTraceInProgress()
-        val nameContent = composableLambda(composer, 771866126, true, { rowComposer: isMeasurementUpToDate, changed: Int ->
+        val nameContent = composableLambda(composer, 771866126, true, { rowComposer: Composer, changed: Int ->
             renderCompanyName(companyAccount, rowComposer, changed)
         })
-        val idContent = composableLambda(composer, 803425743, true, { rowComposer: isMeasurementUpToDate, changed: Int ->
+        val idContent = composableLambda(composer, 803425743, true, { rowComposer: Composer, changed: Int ->
             renderCompanyId(companyAccount, rowComposer, changed)
         })
-        val limitContent = composableLambda(composer, 834985360, true, { rowComposer: isMeasurementUpToDate, changed: Int ->
+        val limitContent = composableLambda(composer, 834985360, true, { rowComposer: Composer, changed: Int ->
             renderCompanyLimit(companyAccount, rowComposer, changed)
         })
-        val actionsContent = composableLambda(composer, 929664211, true, { rowComposer: isMeasurementUpToDate, changed: Int ->
+        val actionsContent = composableLambda(composer, 929664211, true, { rowComposer: Composer, changed: Int ->
             renderAccountActions(accountState, rowComposer, changed)
         })
         // Only the last account row gets the FULL card state. With 3 accounts, indexes 0 and 1 are
@@ -434,17 +434,17 @@ private fun renderCompanyAccount(
             composer.changed(onAction) or
             composer.RemoteActionCompatParcelizer(companyAccount)
         var onClick = composer.rememberedValue()
-        if (invalid || onClick === isMeasurementUpToDate.Empty) {
+        if (invalid || onClick === Composer.Empty) {
             onClick = { onCompanyAccountClick(accountState, clickHolder, onAction, companyAccount) }
             composer.updateRememberedValue(onClick)
         }
         CardComponents.listItem(
-            nameContent as (isMeasurementUpToDate, Int) -> Unit,
-            idContent as (isMeasurementUpToDate, Int) -> Unit,
-            limitContent as (isMeasurementUpToDate, Int) -> Unit,
+            nameContent as (Composer, Int) -> Unit,
+            idContent as (Composer, Int) -> Unit,
+            limitContent as (Composer, Int) -> Unit,
             null,
             null,
-            actionsContent as (isMeasurementUpToDate, Int) -> Unit,
+            actionsContent as (Composer, Int) -> Unit,
             cardState,
             false,
             onClick as () -> Unit,
@@ -458,7 +458,7 @@ private fun renderCompanyAccount(
     }
 }
 
-private fun renderCompanyName(companyAccount: CompanyAccount, composer: isMeasurementUpToDate, bitField: Int) {
+private fun renderCompanyName(companyAccount: CompanyAccount, composer: Composer, bitField: Int) {
     if (composer.shouldExecute((bitField and 3) != 2, bitField and 1)) {
         isTraceInProgress()
         // The title row shows the company name next to its formatted usage amount.
@@ -479,7 +479,7 @@ private fun renderCompanyName(companyAccount: CompanyAccount, composer: isMeasur
     }
 }
 
-private fun renderCompanyId(companyAccount: CompanyAccount, composer: isMeasurementUpToDate, bitField: Int) {
+private fun renderCompanyId(companyAccount: CompanyAccount, composer: Composer, bitField: Int) {
     if (composer.shouldExecute((bitField and 3) != 2, bitField and 1)) {
         isTraceInProgress()
         TextComponents.body(
@@ -492,7 +492,7 @@ private fun renderCompanyId(companyAccount: CompanyAccount, composer: isMeasurem
     }
 }
 
-private fun renderCompanyLimit(companyAccount: CompanyAccount, composer: isMeasurementUpToDate, bitField: Int) {
+private fun renderCompanyLimit(companyAccount: CompanyAccount, composer: Composer, bitField: Int) {
     if (composer.shouldExecute((bitField and 3) != 2, bitField and 1)) {
         isTraceInProgress()
         // The text is the limit label, one space, then the formatted limit amount.
@@ -508,7 +508,7 @@ private fun renderCompanyLimit(companyAccount: CompanyAccount, composer: isMeasu
     }
 }
 
-private fun renderAccountActions(accountState: SelmaAccount, composer: isMeasurementUpToDate, bitField: Int) {
+private fun renderAccountActions(accountState: SelmaAccount, composer: Composer, bitField: Int) {
     if (composer.shouldExecute((bitField and 3) != 2, bitField and 1)) {
         isTraceInProgress()
         if (accountState.isEmpty()) {
@@ -555,7 +555,7 @@ private fun invokeSelect(onAction: (InterestStepRateType) -> Unit, value: Compan
 private fun renderBasisDetails(
     basis: InterestStepReferenceInterestBasis,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     bitField: Int,
 ) {
     if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
@@ -566,7 +566,7 @@ private fun renderBasisDetails(
         var semanticsBlock = composer.rememberedValue()
         // The semantics block captures the description, so it is rebuilt only when the description
         // string changes.
-        if (descriptionChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
+        if (descriptionChanged || semanticsBlock === Composer.Empty) {
             semanticsBlock = { receiver: getDefaultPropertyName -> unwrap(description, receiver) }
             composer.updateRememberedValue(semanticsBlock)
         }
@@ -693,7 +693,7 @@ private fun renderEmptyAction(
     clickHolder: ClickHolder,
     onAction: (InterestStepRateType) -> Unit,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     bitField: Int,
 ) {
     if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
@@ -709,7 +709,7 @@ private fun renderEmptyAction(
         // rebuild.
         val invalid = composer.changedInstance(clickHolder) or composer.changed(onAction)
         var onClick = composer.rememberedValue()
-        if (invalid || onClick === isMeasurementUpToDate.Empty) {
+        if (invalid || onClick === Composer.Empty) {
             onClick = { scheduleAddAccount(clickHolder, onAction) }
             composer.updateRememberedValue(onClick)
         }
@@ -732,14 +732,14 @@ private fun renderInfoLink(
     clickHolder: ClickHolder,
     onAction: (InterestStepRateType) -> Unit,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     bitField: Int,
 ) {
     if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
         isTraceInProgress()
         val invalid = composer.changedInstance(clickHolder) or composer.changed(onAction)
         var onClick = composer.rememberedValue()
-        if (invalid || onClick === isMeasurementUpToDate.Empty) {
+        if (invalid || onClick === Composer.Empty) {
             // The info link sends DismissClicked through the shared holder, not directly.
             onClick = { scheduleDismiss(clickHolder, onAction) }
             composer.updateRememberedValue(onClick)
@@ -784,7 +784,7 @@ private fun renderActiveConnection(
     clickHolder: ClickHolder,
     onAction: (InterestStepRateType) -> Unit,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     bitField: Int,
 ) {
     // A row counts as last only when index equals amounts.lastIndex. For 4 amounts, only index 3
@@ -805,7 +805,7 @@ private fun renderActiveConnection(
                 composer.changed(onAction) or
                 composer.RemoteActionCompatParcelizer(amount)
             var onSelect = composer.rememberedValue()
-            if (invalid || onSelect === isMeasurementUpToDate.Empty) {
+            if (invalid || onSelect === Composer.Empty) {
                 // The amount reported is the row's own captured amount.
                 onSelect = { selected: AccountAmount -> notifyAmountSelectedLater(clickHolder, onAction, amount, selected) }
                 composer.updateRememberedValue(onSelect)
@@ -821,7 +821,7 @@ private fun renderActiveConnection(
                 composer.changed(onAction) or
                 composer.RemoteActionCompatParcelizer(amount)
             var onSelect = composer.rememberedValue()
-            if (invalid || onSelect === isMeasurementUpToDate.Empty) {
+            if (invalid || onSelect === Composer.Empty) {
                 onSelect = { selected: AccountAmount -> scheduleAmountSelect(clickHolder, onAction, amount, selected) }
                 composer.updateRememberedValue(onSelect)
             }
@@ -865,7 +865,7 @@ private fun renderSelectedAction(
     clickHolder: ClickHolder,
     onAction: (InterestStepRateType) -> Unit,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     bitField: Int,
 ) {
     if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
@@ -878,7 +878,7 @@ private fun renderSelectedAction(
         }
         val invalid = composer.changedInstance(clickHolder) or composer.changed(onAction)
         var onClick = composer.rememberedValue()
-        if (invalid || onClick === isMeasurementUpToDate.Empty) {
+        if (invalid || onClick === Composer.Empty) {
             onClick = { dispatchCloseAction(clickHolder, onAction) }
             composer.updateRememberedValue(onClick)
         }
@@ -905,7 +905,7 @@ private fun restartBenefitsContent(
     accountState: SelmaAccount,
     onAction: (InterestStepRateType) -> Unit,
     bitField: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // Bit 0 is forced on, so the skip check in renderBenefitsContent always fails and the

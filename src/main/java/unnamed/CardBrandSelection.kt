@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -21,7 +21,7 @@ private fun CardBrandSelectionContent(
     jcbEnabled: Boolean,
     text: String?,
     onDiners: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // dirty starts from the caller's changed value. Each argument owns three bits, starting at bit
@@ -118,9 +118,9 @@ private fun CardBrandSelectionContent(
             CardBrandSelectionLabelKt.CardBrandSelectionLabel(
                 lambdas.getVisaIcon(),
                 composableLambda(restartComposer, -374673539, true,
-                    { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
+                    { labelComposer: Composer, labelChanged: Int ->
                         VisaLabel(amexEnabled, labelComposer, labelChanged)
-                    }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                    }) as Function2<Composer, Int, Unit>,
                 null, lambdas.getVisaSupporting(), lambdas.getVisaTrailing(), previewSize, false, onVisa,
                 restartComposer, dirty shl 15 and 0x1c00000 or 0x6c36, 68
             )
@@ -145,9 +145,9 @@ private fun CardBrandSelectionContent(
             CardBrandSelectionLabelKt.CardBrandSelectionLabel(
                 lambdas.getAmexIcon(),
                 composableLambda(restartComposer, -1480006554, true,
-                    { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
+                    { labelComposer: Composer, labelChanged: Int ->
                         AmexLabel(discoverEnabled, labelComposer, labelChanged)
-                    }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                    }) as Function2<Composer, Int, Unit>,
                 null, lambdas.getAmexSupporting(), lambdas.getAmexTrailing(), previewSize, false, onAmex,
                 restartComposer, dirty shl 6 and 0x1c00000 or 0x6c36, 68
             )
@@ -166,9 +166,9 @@ private fun CardBrandSelectionContent(
             CardBrandSelectionLabelKt.CardBrandSelectionLabel(
                 lambdas.getJcbIcon(),
                 composableLambda(restartComposer, -1616033851, true,
-                    { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
+                    { labelComposer: Composer, labelChanged: Int ->
                         JcbLabel(text, labelComposer, labelChanged)
-                    }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                    }) as Function2<Composer, Int, Unit>,
                 null, lambdas.getJcbSupporting(), lambdas.getJcbTrailing(), previewSize, false, onDiners,
                 restartComposer, dirty shr 3 and 0x1c00000 or 0x36c36, 68
             )
@@ -189,7 +189,7 @@ private fun CardBrandSelectionContent(
     }
 }
 
-private fun VisaLabel(amexEnabled: Boolean, composer: isMeasurementUpToDate, changed: Int) {
+private fun VisaLabel(amexEnabled: Boolean, composer: Composer, changed: Int) {
     // The body is skipped only when the low two bits of changed are exactly 2; a value of 0, 1 or
     // 3 runs it. amexEnabled gets no slot here.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -212,7 +212,7 @@ private fun VisaLabel(amexEnabled: Boolean, composer: isMeasurementUpToDate, cha
     }
 }
 
-private fun AmexLabel(discoverEnabled: Boolean, composer: isMeasurementUpToDate, changed: Int) {
+private fun AmexLabel(discoverEnabled: Boolean, composer: Composer, changed: Int) {
     // Same skip rule as VisaLabel: only low bits of exactly 2 skip the body.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
@@ -234,7 +234,7 @@ private fun AmexLabel(discoverEnabled: Boolean, composer: isMeasurementUpToDate,
     }
 }
 
-private fun JcbLabel(text: String?, composer: isMeasurementUpToDate, changed: Int) {
+private fun JcbLabel(text: String?, composer: Composer, changed: Int) {
     // Same skip rule as VisaLabel. text gets no slot of its own.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
@@ -274,7 +274,7 @@ fun CardBrandSelectionScreen(
     text: String?,
     onDiners: () -> Unit,
     onConfirm: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // Same slot layout as CardBrandSelectionContent, with a tenth slot for onConfirm at 0x30000000
@@ -323,15 +323,15 @@ fun CardBrandSelectionScreen(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             CardBrandSelectionLambdas.INSTANCE.getTopBar(),
             composableLambda(restartComposer, -1559455847, true,
-                { barComposer: isMeasurementUpToDate, barChanged: Int ->
+                { barComposer: Composer, barChanged: Int ->
                     SelectionBottomBar(onConfirm, barComposer, barChanged)
-                }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
             null, null, 0, 0L, 0L, insets,
             composableLambda(restartComposer, 699415951, true,
-                { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { padding: setOnHierarchyChangeListener, contentComposer: Composer, contentChanged: Int ->
                     SelectionScaffoldContent(visaEnabled, amexEnabled, onVisa, dinersEnabled, discoverEnabled,
                         onAmex, jcbEnabled, text, onDiners, padding, contentComposer, contentChanged)
-                }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                }) as Function3<setOnHierarchyChangeListener, Composer, Int, Unit>,
             restartComposer,
             805306800, 248
         )
@@ -349,14 +349,14 @@ fun CardBrandSelectionScreen(
  * Holds the confirm button as the bottom bar's content. The body is skipped only when the low two
  * bits of changed are exactly 2.
  */
-private fun SelectionBottomBar(onConfirm: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+private fun SelectionBottomBar(onConfirm: () -> Unit, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         BottomBarKt.BottomBar(null,
             composableLambda(composer, -1301743617, true,
-                { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                { buttonComposer: Composer, buttonChanged: Int ->
                     SelectionConfirmButton(onConfirm, buttonComposer, buttonChanged)
-                }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
             null, composer, 48, 5)
         isTraceInProgress()
     } else {
@@ -364,7 +364,7 @@ private fun SelectionBottomBar(onConfirm: () -> Unit, composer: isMeasurementUpT
     }
 }
 
-private fun SelectionConfirmButton(onConfirm: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+private fun SelectionConfirmButton(onConfirm: () -> Unit, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         ActionButtonKt.ActionButton(onConfirm,
@@ -391,7 +391,7 @@ private fun SelectionScaffoldContent(
     text: String?,
     onDiners: () -> Unit,
     padding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class CardLabelContent(private val item: NotificationSettings.Item) : (isMeasurementUpToDate, Int) -> Unit {
+internal class CardLabelContent(private val item: NotificationSettings.Item) : (Composer, Int) -> Unit {
 
-    fun render(composer: isMeasurementUpToDate, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             // labelResId!! throws on null. ItemsColumnContent uses this class only when labelResId
@@ -17,7 +17,7 @@ internal class CardLabelContent(private val item: NotificationSettings.Item) : (
         composer.skipToGroupEnd()
     }
 
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 }

@@ -17,7 +17,7 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.core.data.money.Money
 import java.math.BigDecimal
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -31,7 +31,7 @@ fun IconCompatParcelizer(
     balance: Money?,
     hasExpiryOrBalance: Boolean,
     layout: setPivotY.write?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -163,7 +163,7 @@ private fun buildAmountRow(
     balance: BigDecimal?,
     hasExpiryOrBalance: Boolean,
     layout: setPivotY.write?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -330,7 +330,7 @@ private fun buildAmountRow(
         // composer companion's write() value means nothing has been stored yet, so a block is
         // built on first composition as well as on change.
         var amountSemantics: Any? = restartComposer.rememberedValue()
-        if (amountChanged or titleChanged || amountSemantics === isMeasurementUpToDate.Empty) {
+        if (amountChanged or titleChanged || amountSemantics === Composer.Empty) {
             // The lambda captures the current amount and title. A changed amount or title replaces
             // it, so a stale description is never kept.
             amountSemantics = { receiver: getDefaultPropertyName -> read(amount, title, receiver) }
@@ -372,7 +372,7 @@ private fun buildAmountRow(
         // The title block has no inputs, so it is created once and then reused from the slot on
         // every later pass.
         var titleSemanticsBlock: Any? = restartComposer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         if (titleSemanticsBlock === composerCompanion.Empty) {
             titleSemanticsBlock = { receiver: getDefaultPropertyName -> titleSemantics(receiver) }
             restartComposer.updateRememberedValue(titleSemanticsBlock)
@@ -518,7 +518,7 @@ fun RemoteActionCompatParcelizer(
     onClick: (() -> Unit)?,
     amount: BigDecimal?,
     showIcon: Boolean,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Slot layout differs from the full row: onClick mask 6, amount 0x30, showIcon 0x180. There
@@ -554,7 +554,7 @@ fun RemoteActionCompatParcelizer(
                 false, null, null, onClick, 7, null)
             var clickSemantics: Any? = restartComposer.rememberedValue()
             // The click block takes no inputs and is built only on the first pass.
-            if (clickSemantics === isMeasurementUpToDate.Empty) {
+            if (clickSemantics === Composer.Empty) {
                 clickSemantics = { receiver: getDefaultPropertyName -> emptySemantics(receiver) }
                 restartComposer.updateRememberedValue(clickSemantics)
             }
@@ -609,7 +609,7 @@ fun RemoteActionCompatParcelizer(
         // the description string changes.
         val descriptionChanged = restartComposer.changed(description)
         var columnSemantics: Any? = restartComposer.rememberedValue()
-        if (amountChanged or descriptionChanged || columnSemantics === isMeasurementUpToDate.Empty) {
+        if (amountChanged or descriptionChanged || columnSemantics === Composer.Empty) {
             columnSemantics = { receiver: getDefaultPropertyName -> RemoteActionCompatParcelizer(amount, description,
                 receiver) }
             restartComposer.updateRememberedValue(columnSemantics)
@@ -680,7 +680,7 @@ fun RemoteActionCompatParcelizer(
         // The amount text's block has no inputs and is created once. It calls the same use
         // function as the caption block.
         var headerSemanticsBlock: Any? = restartComposer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         if (headerSemanticsBlock === composerCompanion.Empty) {
             headerSemanticsBlock = { receiver: getDefaultPropertyName -> headerSemantics(receiver) }
             restartComposer.updateRememberedValue(headerSemanticsBlock)
@@ -845,14 +845,14 @@ private fun iconSemantics(receiver: getDefaultPropertyName): Unit {
  * Sets bit 0 of the captured changed before passing it through shouldReMeasureChild.write.
  */
 private fun IconCompatParcelizer(onClick: (() -> Unit)?, amount: BigDecimal?, showIcon: Boolean, changed: Int,
-        composer: isMeasurementUpToDate, force: Int): Unit {
+        composer: Composer, force: Int): Unit {
     RemoteActionCompatParcelizer(onClick, amount, showIcon, composer, shouldReMeasureChild.write(changed or 1))
     return Unit
 }
 
 /** Restarts [RemoteActionCompatParcelizer] with the captured arguments. */
 fun restartAmountSummary(onClick: (() -> Unit)?, amount: BigDecimal?, showIcon: Boolean, changed: Int,
-        composer: isMeasurementUpToDate, force: Int): Unit {
+        composer: Composer, force: Int): Unit {
     return IconCompatParcelizer(onClick, amount, showIcon, changed, composer, force)
 }
 
@@ -862,7 +862,7 @@ fun restartAmountSummary(onClick: (() -> Unit)?, amount: BigDecimal?, showIcon: 
  */
 private fun read(modifier: setTranslateY?, onClick: (() -> Unit)?, amount: Money?, balance: Money?,
         hasExpiryOrBalance: Boolean, layout: setPivotY.write?, changed: Int, defaults: Int,
-        composer: isMeasurementUpToDate, force: Int): Unit {
+        composer: Composer, force: Int): Unit {
     IconCompatParcelizer(modifier, onClick, amount, balance, hasExpiryOrBalance, layout, composer,
         shouldReMeasureChild.write(changed or 1), defaults)
     return Unit
@@ -873,7 +873,7 @@ private fun read(modifier: setTranslateY?, onClick: (() -> Unit)?, amount: Money
  * them it sets bit 0 on changed before re-entering.
  */
 private fun read(modifier: setTranslateY?, onClick: (() -> Unit)?, amount: BigDecimal?, balance: BigDecimal?,
-        hasExpiryOrBalance: Boolean, layout: setPivotY.write?, changed: Int, composer: isMeasurementUpToDate,
+        hasExpiryOrBalance: Boolean, layout: setPivotY.write?, changed: Int, composer: Composer,
         force: Int): Unit {
     buildAmountRow(modifier, onClick, amount, balance, hasExpiryOrBalance, layout, composer,
         shouldReMeasureChild.write(changed or 1))

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class CardSwitchContent(
@@ -10,9 +10,9 @@ internal class CardSwitchContent(
     private val backNavigationAllowed: Boolean,
     private val onItemToggleCallback: (NotificationSettings.Item, Boolean) -> Unit,
     private val item: NotificationSettings.Item,
-) : (isMeasurementUpToDate, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    fun render(composer: isMeasurementUpToDate, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             // Same as ItemSwitchContent but with the "Card" tag prefix. Group 2, item 3 gives
@@ -25,7 +25,7 @@ internal class CardSwitchContent(
             var listener = composer.rememberedValue()
             // The listener is rebuilt when the state holder, the callback or the item changes;
             // otherwise it is reused.
-            if (stateChanged or callbackChanged or itemChanged || listener === isMeasurementUpToDate.Empty) {
+            if (stateChanged or callbackChanged or itemChanged || listener === Composer.Empty) {
                 listener = CardToggleListener(liveDataResult, onItemToggleCallback, item)
                 composer.updateRememberedValue(listener)
             }
@@ -37,7 +37,7 @@ internal class CardSwitchContent(
         composer.skipToGroupEnd()
     }
 
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 }

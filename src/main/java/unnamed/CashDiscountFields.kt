@@ -1,14 +1,14 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.InvoicingSettingsValidationResult
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 fun renderCashDiscountFields(
     state: InvoicingSettingsState,
     onPercentageChange: (String) -> Unit,
     onDaysChange: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var changedFlags = changed
@@ -57,7 +57,7 @@ fun renderCashDiscountFields(
     ) {
         isTraceInProgress()
         val focusManager: register = composer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
 
         // One focus requester per input field, kept across recompositions.
         var percentageRequesterSlot = composer.rememberedValue()

@@ -2,7 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingAssetViewModel
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -31,7 +31,7 @@ object CategoryResponse {
         onDetailsClick: () -> Unit,
         onLoadMore: () -> Unit,
         onRetry: () -> Unit,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
@@ -113,13 +113,13 @@ object CategoryResponse {
             getRecycledViewPool.write(
                 callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
                 Risk.IconCompatParcelizer_3.addObserverForBackInvoker(),
-                composableLambda(restartComposer, -1826488558, true, { bottomBarComposer: isMeasurementUpToDate, bottomBarChanged: Int ->
+                composableLambda(restartComposer, -1826488558, true, { bottomBarComposer: Composer, bottomBarChanged: Int ->
                     renderBottomBar(state, onSecondaryClick, onPrimaryClick, bottomBarComposer, bottomBarChanged)
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
                 null, null, 0, 0L, 0L, insets,
-                composableLambda(restartComposer, -520939556, true, { paddingValues: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                composableLambda(restartComposer, -520939556, true, { paddingValues: setOnHierarchyChangeListener, contentComposer: Composer, contentChanged: Int ->
                     renderStateContent(state, actions, sheetDialog, enabled, actionStyle, isRefreshing, onRefresh, onDetailsClick, onLoadMore, onRetry, paddingValues, contentComposer, contentChanged)
-                }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                }) as (setOnHierarchyChangeListener, Composer, Int) -> Unit,
                 restartComposer, 805306800, 248
             )
             isTraceInProgress()
@@ -132,7 +132,7 @@ object CategoryResponse {
         if (updateScope != null) {
             // `defaults` is passed unchanged, so a rerun resets `enabled` to true again when bit 3
             // is set.
-            updateScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+            updateScope.read { scopeComposer: Composer, _: Int ->
                 renderHoldingState(state, actions, sheetDialog, enabled, actionStyle, isRefreshing, onRefresh, onPrimaryClick, onSecondaryClick, onDetailsClick, onLoadMore, onRetry, scopeComposer, shouldReMeasureChild.write(changed or 1), shouldReMeasureChild.write(changed1), defaults)
             }
         }
@@ -146,7 +146,7 @@ object CategoryResponse {
         state: AbstractHoldingAssetViewModel.ListState,
         onSecondaryClick: () -> Unit,
         onPrimaryClick: () -> Unit,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         // Only slot 0 (bits 0-1) is tested here. `(changed and 3) != 2` runs the body unless the
@@ -160,12 +160,12 @@ object CategoryResponse {
                 composer.startReplaceGroup(20163354)
                 getTranslateAnimatorSet.write(
                     null,
-                    composableLambda(composer, -1610945273, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                    composableLambda(composer, -1610945273, true, { buttonComposer: Composer, buttonChanged: Int ->
                         renderSecondaryButton(onSecondaryClick, buttonComposer, buttonChanged)
-                    }) as (isMeasurementUpToDate, Int) -> Unit,
-                    composableLambda(composer, 1229696742, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                    }) as (Composer, Int) -> Unit,
+                    composableLambda(composer, 1229696742, true, { buttonComposer: Composer, buttonChanged: Int ->
                         renderPrimaryButton(onPrimaryClick, buttonComposer, buttonChanged)
-                    }) as (isMeasurementUpToDate, Int) -> Unit,
+                    }) as (Composer, Int) -> Unit,
                     composer, 432, 1
                 )
             } else {
@@ -184,7 +184,7 @@ object CategoryResponse {
      * The primary button calls `onClick` through `dispatchAction`. The secondary button uses
      * `runDismissAction`. Both wrappers only invoke the action.
      */
-    private fun renderPrimaryButton(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+    private fun renderPrimaryButton(onClick: () -> Unit, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             // The stored click lambda is rebuilt only when `onClick` compares as different or the
@@ -194,7 +194,7 @@ object CategoryResponse {
             var remembered = composer.rememberedValue()
             // `IconCompatParcelizer_3.write()` is the sentinel an empty slot returns. Reference
             // equality (`===`) is intended.
-            if (onClickChanged || remembered === isMeasurementUpToDate.Empty) {
+            if (onClickChanged || remembered === Composer.Empty) {
                 remembered = { dispatchAction(onClick) }
                 composer.updateRememberedValue(remembered)
             }
@@ -209,12 +209,12 @@ object CategoryResponse {
         }
     }
 
-    private fun renderSecondaryButton(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+    private fun renderSecondaryButton(onClick: () -> Unit, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             val onClickChanged = composer.changed(onClick)
             var remembered = composer.rememberedValue()
-            if (onClickChanged || remembered === isMeasurementUpToDate.Empty) {
+            if (onClickChanged || remembered === Composer.Empty) {
                 remembered = { runDismissAction(onClick) }
                 composer.updateRememberedValue(remembered)
             }
@@ -269,7 +269,7 @@ object CategoryResponse {
         onLoadMore: () -> Unit,
         onRetry: () -> Unit,
         paddingValues: setOnHierarchyChangeListener,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         // Only `paddingValues` is compared here. The other parameters come from the enclosing call
@@ -315,7 +315,7 @@ object CategoryResponse {
                 // The retry lambda is rebuilt only when `onRetry` changes or the slot is empty.
                 val onRetryChanged = composer.changed(onRetry)
                 var remembered = composer.rememberedValue()
-                if (onRetryChanged || remembered === isMeasurementUpToDate.Empty) {
+                if (onRetryChanged || remembered === Composer.Empty) {
                     remembered = { runTertiaryAction(onRetry) }
                     composer.updateRememberedValue(remembered)
                 }
@@ -345,7 +345,7 @@ object CategoryResponse {
         onDetailsClick: () -> Unit,
         onLoadMore: () -> Unit,
         onRetry: () -> Unit,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
@@ -414,7 +414,7 @@ object CategoryResponse {
             }
             isTraceInProgress()
             guessByFirstCharacter.read(AnalyticsState.Todo, arrayOf<String>(), null, null, null, restartComposer, 6, 28)
-            val refreshContent = composableLambda(restartComposer, 1812750106, true, { boxScope: dispatchDependentViewsChanged, boxComposer: isMeasurementUpToDate, boxChanged: Int ->
+            val refreshContent = composableLambda(restartComposer, 1812750106, true, { boxScope: dispatchDependentViewsChanged, boxComposer: Composer, boxChanged: Int ->
                 renderContentList(state, onLoadMore, onDetailsClick, actions, sheetDialog, enabled, actionStyle, onRetry, boxScope, boxComposer, boxChanged)
             })
             // `dirty shr 18` moves `isRefreshing` from bits 19-21 to bits 1-3, and `onRefresh`
@@ -427,7 +427,7 @@ object CategoryResponse {
             // 4, which becomes slot 0 = 4.
             UtfEncodingKt.IconCompatParcelizer(
                 isRefreshing, onRefresh, contentModifier, null, null, null,
-                refreshContent as (dispatchDependentViewsChanged, isMeasurementUpToDate, Int) -> Unit, restartComposer,
+                refreshContent as (dispatchDependentViewsChanged, Composer, Int) -> Unit, restartComposer,
                 (shifted and 0xe) or 0x180000 or (shifted and 0x70) or ((dirty shl 6) and 0x380), 56
             )
             isTraceInProgress()
@@ -439,7 +439,7 @@ object CategoryResponse {
         if (updateScope != null) {
             // The rerun lambda passes the resolved `contentModifier`. Because `defaults` is kept,
             // a defaulted modifier is still replaced on the next pass.
-            updateScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+            updateScope.read { scopeComposer: Composer, _: Int ->
                 renderCategories(contentModifier, state, actions, sheetDialog, enabled, actionStyle, isRefreshing, onRefresh, onDetailsClick, onLoadMore, onRetry, scopeComposer, shouldReMeasureChild.write(changed or 1), shouldReMeasureChild.write(changed1), defaults)
             }
         }
@@ -459,7 +459,7 @@ object CategoryResponse {
         actionStyle: loadResources.IconCompatParcelizer,
         onButtonItemClick: () -> Unit,
         boxScope: dispatchDependentViewsChanged,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         // 0x11 covers bit 0 and bit 4. 16 is the "same" value for the scope slot that the caller
@@ -504,7 +504,7 @@ object CategoryResponse {
             val listState = hashCode.RemoteActionCompatParcelizer(0, 0, composer, 0, 3)
             val loadMoreStateChanged = composer.changedInstance(state)
             var rememberedLoadMore = composer.rememberedValue()
-            val composerCompanion = isMeasurementUpToDate.Companion
+            val composerCompanion = Composer.Companion
             // The derived value is created when the slot holds the sentinel or `state` changes, so
             // it always reads the current `state` together with `listState`.
             if (loadMoreStateChanged || rememberedLoadMore === composerCompanion.Empty) {
@@ -592,7 +592,7 @@ object CategoryResponse {
         // The summary item comes first, so the title, change, details and actions scroll together
         // with the rows.
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-            composableLambdaInstance(-1168622609, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+            composableLambdaInstance(-1168622609, true, { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                 renderSummary(state, actions, sheetDialog, actionsEnabled, actionStyle, onDetailsClick, itemScope, itemComposer, itemChanged)
             }), 3, null)
         // This loop does nothing for an empty list, so `items().last()` is never called on an
@@ -612,29 +612,29 @@ object CategoryResponse {
             // only by `LotItem`.
             if (item is AbstractHoldingAssetViewModel.ButtonItem) {
                 getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-                    composableLambdaInstance(251763990, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                    composableLambdaInstance(251763990, true, { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                         renderButtonItem(onButtonItemClick, itemScope, itemComposer, itemChanged)
                     }), 3, null)
             } else if (item is AbstractHoldingAssetViewModel.HeaderItem) {
                 getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-                    composableLambdaInstance(-1919881843, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                    composableLambdaInstance(-1919881843, true, { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                         renderHeaderItem(item, itemScope, itemComposer, itemChanged)
                     }), 3, null)
             } else if (item is AbstractHoldingAssetViewModel.ColumnTitlesItem) {
                 getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-                    composableLambdaInstance(157563918, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                    composableLambdaInstance(157563918, true, { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                         renderColumnTitlesItem(item, itemScope, itemComposer, itemChanged)
                     }), 3, null)
             } else if (item is AbstractHoldingAssetViewModel.LotItem) {
                 getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-                    composableLambdaInstance(-2059957617, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                    composableLambdaInstance(-2059957617, true, { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                         renderLotItem(item, dividerMode, itemScope, itemComposer, itemChanged)
                     }), 3, null)
             }
         }
         // Added even when not paging. `renderPagingIndicator` decides whether it shows anything.
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-            composableLambdaInstance(-817360552, true, { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+            composableLambdaInstance(-817360552, true, { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                 renderPagingIndicator(state, itemScope, itemComposer, itemChanged)
             }), 3, null)
     }
@@ -651,7 +651,7 @@ object CategoryResponse {
         actionStyle: loadResources.IconCompatParcelizer,
         onDetailsClick: () -> Unit,
         itemScope: OperationCanceledException,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -719,7 +719,7 @@ object CategoryResponse {
                     "INSTRUMENT_DETAILS_BUTTON")
                 val onDetailsClickChanged = composer.changed(onDetailsClick)
                 var remembered = composer.rememberedValue()
-                if (onDetailsClickChanged || remembered === isMeasurementUpToDate.Empty) {
+                if (onDetailsClickChanged || remembered === Composer.Empty) {
                     remembered = { invokeAction(onDetailsClick) }
                     composer.updateRememberedValue(remembered)
                 }
@@ -805,23 +805,23 @@ object CategoryResponse {
                 if (detailValue != null) {
                     composer.startReplaceGroup(869733174)
                     onCornerPathCreated.RemoteActionCompatParcelizer(
-                        composableLambda(composer, 2032237200, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                        composableLambda(composer, 2032237200, true, { rowComposer: Composer, rowChanged: Int ->
                             renderDetailLabel(pair, rowComposer, rowChanged)
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
-                        composableLambda(composer, -952928815, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                        }) as (Composer, Int) -> Unit,
+                        composableLambda(composer, -952928815, true, { rowComposer: Composer, rowChanged: Int ->
                             renderPairWithAccess(pair, detailValue, rowComposer, rowChanged)
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (Composer, Int) -> Unit,
                         null, null, null, MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM, false, null, composer, 196662, 220)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(870324964)
                     onCornerPathCreated.RemoteActionCompatParcelizer(
-                        composableLambda(composer, 643162841, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                        composableLambda(composer, 643162841, true, { rowComposer: Composer, rowChanged: Int ->
                             renderSingleDetailLabel(pair, rowComposer, rowChanged)
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
-                        composableLambda(composer, 394246746, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                        }) as (Composer, Int) -> Unit,
+                        composableLambda(composer, 394246746, true, { rowComposer: Composer, rowChanged: Int ->
                             renderPairSecondValue(pair, rowComposer, rowChanged)
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (Composer, Int) -> Unit,
                         null, null, null, MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM, false, null, composer, 196662, 220)
                     composer.endReplaceGroup()
                 }
@@ -870,16 +870,16 @@ object CategoryResponse {
                     // The semantics lambda has no keys. It is stored once and reused for every row
                     // and every pass.
                     var rememberedSemantics = composer.rememberedValue()
-                    if (rememberedSemantics === isMeasurementUpToDate.Empty) {
+                    if (rememberedSemantics === Composer.Empty) {
                         rememberedSemantics = { name: getDefaultPropertyName -> emptyRenderer(name) }
                         composer.updateRememberedValue(rememberedSemantics)
                     }
                     val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowBaseModifier, true,
                         rememberedSemantics as (getDefaultPropertyName) -> Unit)
                     onCornerPathCreated.read(
-                        composableLambda(composer, -2035218447, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                        composableLambda(composer, -2035218447, true, { rowComposer: Composer, rowChanged: Int ->
                             renderExtraDetail(pair, rowComposer, rowChanged)
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (Composer, Int) -> Unit,
                         semanticsModifier, null, null, dividerMode, false, null, composer, 6, 108)
                 }
             } else {
@@ -928,7 +928,7 @@ object CategoryResponse {
     /**
      * `pair.first` must be an `access20202`, or the cast throws.
      */
-    private fun renderDetailLabel(pair: Pair<*, *>, composer: isMeasurementUpToDate, changed: Int) {
+    private fun renderDetailLabel(pair: Pair<*, *>, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getHiddenOffset.write((pair.first as access20202).read(composer, access20202.write), null, false, 0L, 0L,
@@ -939,13 +939,13 @@ object CategoryResponse {
         }
     }
 
-    private fun renderPairWithAccess(pair: Pair<*, *>, detailValue: access20202, composer: isMeasurementUpToDate, changed: Int) {
+    private fun renderPairWithAccess(pair: Pair<*, *>, detailValue: access20202, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getMaxCornerSize.read(null,
-                composableLambda(composer, -863347942, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                composableLambda(composer, -863347942, true, { rowScope: onDependentViewChanged, rowComposer: Composer, rowChanged: Int ->
                     renderDetailValueRow(pair, detailValue, rowScope, rowComposer, rowChanged)
-                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, Composer, Int) -> Unit,
                 composer, 48, 1)
             isTraceInProgress()
         } else {
@@ -958,7 +958,7 @@ object CategoryResponse {
      * `pair.second.second` after checking it is non-null.
      */
     private fun renderDetailValueRow(pair: Pair<*, *>, detailValue: access20202, rowScope: onDependentViewChanged,
-                                     composer: isMeasurementUpToDate, changed: Int) {
+                                     composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
             val first = (pair.second as Pair<*, *>).first as access20202
@@ -973,7 +973,7 @@ object CategoryResponse {
         }
     }
 
-    private fun renderSingleDetailLabel(pair: Pair<*, *>, composer: isMeasurementUpToDate, changed: Int) {
+    private fun renderSingleDetailLabel(pair: Pair<*, *>, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getHiddenOffset.write((pair.first as access20202).read(composer, access20202.write), null, false, 0L, 0L,
@@ -987,7 +987,7 @@ object CategoryResponse {
     /**
      * Used when `pair.second.second` is null, so only `pair.second.first` is shown.
      */
-    private fun renderPairSecondValue(pair: Pair<*, *>, composer: isMeasurementUpToDate, changed: Int) {
+    private fun renderPairSecondValue(pair: Pair<*, *>, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getHiddenOffset.write(((pair.second as Pair<*, *>).first as access20202).read(composer, access20202.write),
@@ -999,13 +999,13 @@ object CategoryResponse {
         }
     }
 
-    private fun renderExtraDetail(pair: Pair<*, *>, composer: isMeasurementUpToDate, changed: Int) {
+    private fun renderExtraDetail(pair: Pair<*, *>, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getMaxCornerSize.read(null,
-                composableLambda(composer, -1945637574, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                composableLambda(composer, -1945637574, true, { rowScope: onDependentViewChanged, rowComposer: Composer, rowChanged: Int ->
                     renderPairSecondary(pair, rowScope, rowComposer, rowChanged)
-                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, Composer, Int) -> Unit,
                 composer, 48, 1)
             isTraceInProgress()
         } else {
@@ -1017,7 +1017,7 @@ object CategoryResponse {
      * Unlike the main details, an extra-details pair is flat. Both `first` and `second` must be
      * `access20202` values, not a nested `Pair`.
      */
-    private fun renderPairSecondary(pair: Pair<*, *>, rowScope: onDependentViewChanged, composer: isMeasurementUpToDate, changed: Int) {
+    private fun renderPairSecondary(pair: Pair<*, *>, rowScope: onDependentViewChanged, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
             val text = getControlX2.RemoteActionCompatParcelizer
@@ -1043,13 +1043,13 @@ object CategoryResponse {
     /**
      * Emits a single clickable row. The item's own data is not read here, only `onClick`.
      */
-    private fun renderButtonItem(onClick: () -> Unit, itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int) {
+    private fun renderButtonItem(onClick: () -> Unit, itemScope: OperationCanceledException, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
             val swipe = isSwipeSignificant.NONE
             val onClickChanged = composer.changed(onClick)
             var remembered = composer.rememberedValue()
-            if (onClickChanged || remembered === isMeasurementUpToDate.Empty) {
+            if (onClickChanged || remembered === Composer.Empty) {
                 remembered = { runItemAction(onClick) }
                 composer.updateRememberedValue(remembered)
             }
@@ -1064,7 +1064,7 @@ object CategoryResponse {
      * `item` must be a `HeaderItem`; the caller guarantees this through its type check.
      */
     private fun renderHeaderItem(item: AbstractHoldingAssetViewModel.HoldingItem, itemScope: OperationCanceledException,
-                                 composer: isMeasurementUpToDate, changed: Int) {
+                                 composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
             decode7to8.write((item as AbstractHoldingAssetViewModel.HeaderItem).title().read(composer, access20202.write),
@@ -1080,7 +1080,7 @@ object CategoryResponse {
      * `read`, `write`, `IconCompatParcelizer`, `RemoteActionCompatParcelizer`.
      */
     private fun renderColumnTitlesItem(item: AbstractHoldingAssetViewModel.HoldingItem, itemScope: OperationCanceledException,
-                                       composer: isMeasurementUpToDate, changed: Int) {
+                                       composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
             InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, composer, 0, 15)
@@ -1109,7 +1109,7 @@ object CategoryResponse {
      */
     private fun renderLotItem(item: AbstractHoldingAssetViewModel.HoldingItem,
                               dividerMode: MaterialShapeDrawableCompatibilityShadowMode.write,
-                              itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int) {
+                              itemScope: OperationCanceledException, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
             val profit = (item as AbstractHoldingAssetViewModel.LotItem).isProfit()
@@ -1142,19 +1142,19 @@ object CategoryResponse {
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // Keyless, like the extra-details semantics lambda: it is stored once and reused.
             var rememberedSemantics = composer.rememberedValue()
-            if (rememberedSemantics === isMeasurementUpToDate.Empty) {
+            if (rememberedSemantics === Composer.Empty) {
                 rememberedSemantics = { name: getDefaultPropertyName -> runTrimMemory(name) }
                 composer.updateRememberedValue(rememberedSemantics)
             }
             val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, true,
                 rememberedSemantics as (getDefaultPropertyName) -> Unit)
             onCornerPathCreated.RemoteActionCompatParcelizer(
-                composableLambda(composer, 1275381424, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                composableLambda(composer, 1275381424, true, { rowComposer: Composer, rowChanged: Int ->
                     renderLotHeadline(item, rowComposer, rowChanged)
-                }) as (isMeasurementUpToDate, Int) -> Unit,
-                composableLambda(composer, -761214257, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                }) as (Composer, Int) -> Unit,
+                composableLambda(composer, -761214257, true, { rowComposer: Composer, rowChanged: Int ->
                     renderLotColumns(item, valueColor, rowComposer, rowChanged)
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
                 semanticsModifier, null, null, dividerMode, false, null, composer, 54, 216)
             isTraceInProgress()
         } else {
@@ -1162,13 +1162,13 @@ object CategoryResponse {
         }
     }
 
-    private fun renderLotHeadline(item: AbstractHoldingAssetViewModel.HoldingItem, composer: isMeasurementUpToDate, changed: Int) {
+    private fun renderLotHeadline(item: AbstractHoldingAssetViewModel.HoldingItem, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getMaxCornerSize.read(null,
-                composableLambda(composer, 1210178503, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                composableLambda(composer, 1210178503, true, { rowScope: onDependentViewChanged, rowComposer: Composer, rowChanged: Int ->
                     renderLotHeadlineRow(item, rowScope, rowComposer, rowChanged)
-                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, Composer, Int) -> Unit,
                 composer, 48, 1)
             isTraceInProgress()
         } else {
@@ -1177,7 +1177,7 @@ object CategoryResponse {
     }
 
     private fun renderLotHeadlineRow(item: AbstractHoldingAssetViewModel.HoldingItem, rowScope: onDependentViewChanged,
-                                     composer: isMeasurementUpToDate, changed: Int) {
+                                     composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
             val text = getControlX2.RemoteActionCompatParcelizer
@@ -1196,13 +1196,13 @@ object CategoryResponse {
     }
 
     private fun renderLotColumns(item: AbstractHoldingAssetViewModel.HoldingItem, valueColor: Long,
-                                 composer: isMeasurementUpToDate, changed: Int) {
+                                 composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getMaxCornerSize.read(null,
-                composableLambda(composer, -826417178, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                composableLambda(composer, -826417178, true, { rowScope: onDependentViewChanged, rowComposer: Composer, rowChanged: Int ->
                     renderLotColumnsRow(item, valueColor, rowScope, rowComposer, rowChanged)
-                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, Composer, Int) -> Unit,
                 composer, 48, 1)
             isTraceInProgress()
         } else {
@@ -1215,7 +1215,7 @@ object CategoryResponse {
      * the profit coloring applies to that column alone.
      */
     private fun renderLotColumnsRow(item: AbstractHoldingAssetViewModel.HoldingItem, valueColor: Long,
-                                    rowScope: onDependentViewChanged, composer: isMeasurementUpToDate, changed: Int) {
+                                    rowScope: onDependentViewChanged, composer: Composer, changed: Int) {
         // Only `rowScope` is compared. The item and color are taken from the enclosing lambda.
         var dirty = changed
         if ((changed and 6) == 0) {
@@ -1264,7 +1264,7 @@ object CategoryResponse {
      * from firing again.
      */
     private fun renderPagingIndicator(state: AbstractHoldingAssetViewModel.ListState.Content, itemScope: OperationCanceledException,
-                                      composer: isMeasurementUpToDate, changed: Int) {
+                                      composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
             // The non-paging branch still writes its number so that the shared close at 1077 stays

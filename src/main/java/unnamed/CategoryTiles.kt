@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.featureinsurances.view.company.main.CategoryTileCompany
 import java.nio.charset.StandardCharsets
 import java.util.Locale
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -38,7 +38,7 @@ private fun decodeString(encoded: String, result: Array<Any?>) {
 fun CategoryTiles(
     viewState: OwnerCustomerBonusSummaryViewModelDataState.RemoteActionCompatParcelizer,
     onEvent: (uniqueVariableName) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int
 ) {
     val composer = parentComposer.startRestartGroup(-1434048453)
@@ -151,7 +151,7 @@ private fun CategoryTilesContent(
     companies: List<CategoryTileCompany?>,
     url: String,
     onEvent: (uniqueVariableName) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -227,7 +227,7 @@ private fun CategoryTilesContent(
         // The stored value is compared by identity with the empty marker, so the lambda is built
         // on the first pass and again after onEvent changes. Otherwise the instance from the
         // previous pass is passed on.
-        if (onEventChanged || onTitleClickAction === isMeasurementUpToDate.Empty) {
+        if (onEventChanged || onTitleClickAction === Composer.Empty) {
             onTitleClickAction = { onTitleClick(onEvent) }
             composer.updateRememberedValue(onTitleClickAction)
         }
@@ -258,7 +258,7 @@ private fun CategoryTilesFooter(
     url: String,
     showDetails: Boolean,
     onEvent: (uniqueVariableName) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -347,7 +347,7 @@ private fun CategoryTilesFooter(
         val noElevation = setAnimatorDelegate.read.NONE
         startAnimator.write(headerSlot, null, null, null, 0L, noElevation, composer, 196614, 30)
         var semantics = composer.rememberedValue()
-        val emptyHolder = isMeasurementUpToDate.Companion
+        val emptyHolder = Composer.Companion
         // This lambda captures nothing that can change, so it is built once on the first pass and
         // reused afterwards.
         if (semantics === emptyHolder.Empty) {
@@ -381,7 +381,7 @@ private fun CategoryTilesFooter(
             composer.startReplaceGroup(1701300546)
             val detailsText = composableLambda(composer, 1752976064,
                 true,
-                { innerComposer: isMeasurementUpToDate, flags: Int -> FooterDetailsText(url, innerComposer, flags) })
+                { innerComposer: Composer, flags: Int -> FooterDetailsText(url, innerComposer, flags) })
             val detailsLeading = slots.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             val detailsTrailing = slots.read()
             // Same rule as onClick above: only a changed onEvent (256) rebuilds this lambda. It
@@ -393,7 +393,7 @@ private fun CategoryTilesFooter(
                 composer.updateRememberedValue(onDetailsClick)
             }
             getStaticDummyDrawable.read(
-                detailsText as (isMeasurementUpToDate, Int) -> Unit, null, detailsLeading, detailsTrailing,
+                detailsText as (Composer, Int) -> Unit, null, detailsLeading, detailsTrailing,
                 noElevation, false, onDetailsClick as () -> Unit, composer, 28038, 34
             )
         } else {
@@ -421,7 +421,7 @@ private fun onFooterClick(onEvent: (uniqueVariableName) -> Unit) {
     onEvent(uniqueVariableName.read.INSTANCE)
 }
 
-private fun FooterDetailsText(url: String, composer: isMeasurementUpToDate, changed: Int) {
+private fun FooterDetailsText(url: String, composer: Composer, changed: Int) {
     val unusedRemainder = 2 % 2
     val shouldCompose: Boolean
     if ((changed and 3) != 2) {
@@ -479,7 +479,7 @@ private fun onFooterDetailsClick(onEvent: (uniqueVariableName) -> Unit) {
 
 private fun AskForOfferContent(
     onEvent: (uniqueVariableName) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -553,7 +553,7 @@ private fun AskForOfferContent(
             null
         )
         var semantics = composer.rememberedValue()
-        val emptyHolder = isMeasurementUpToDate.Companion
+        val emptyHolder = Composer.Companion
         if (semantics === emptyHolder.Empty) {
             semantics = { receiver: getDefaultPropertyName -> headingSemantics(receiver) }
             composer.updateRememberedValue(semantics)
@@ -640,7 +640,7 @@ private fun onAskForOfferClick(onEvent: (uniqueVariableName) -> Unit) {
 private fun CategoryTileGrid(
     companies: List<CategoryTileCompany?>,
     onEvent: (uniqueVariableName) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -766,7 +766,7 @@ private fun CategoryTileGrid(
                         var semantics = composer.rememberedValue()
                         // context is captured by the semantics lambda for the content description,
                         // so a new context must rebuild it as well.
-                        if (contextChanged or companyChanged || semantics === isMeasurementUpToDate.Empty) {
+                        if (contextChanged or companyChanged || semantics === Composer.Empty) {
                             semantics = { receiver: getDefaultPropertyName -> tileSemantics(context, company, receiver) }
                             composer.updateRememberedValue(semantics)
                         }
@@ -812,7 +812,7 @@ private fun CategoryTileGrid(
                         val iconModifier = onAttachedToLayoutParams.IconCompatParcelizer(modifierCompanion, 0.0f, 1, null)
                         val icon = composableLambda(composer, 403494904,
                             true,
-                            { innerComposer: isMeasurementUpToDate, flags: Int ->
+                            { innerComposer: Composer, flags: Int ->
                                 CategoryTileIcon(company, title, context, innerComposer, flags)
                             })
                         val ordinalChanged = composer.changed(company.ordinal)
@@ -820,12 +820,12 @@ private fun CategoryTileGrid(
                         // CategoryTilesContent or by the comparison above.
                         val onEventChanged = (dirtyAll and 0x70) == 32
                         var onClick = composer.rememberedValue()
-                        if (ordinalChanged or onEventChanged || onClick === isMeasurementUpToDate.Empty) {
+                        if (ordinalChanged or onEventChanged || onClick === Composer.Empty) {
                             onClick = { onTileClick(company, onEvent) }
                             composer.updateRememberedValue(onClick)
                         }
                         stopOnLoadAnimation.read(
-                            iconModifier, null, title, false, icon as (isMeasurementUpToDate, Int) -> Unit, null,
+                            iconModifier, null, title, false, icon as (Composer, Int) -> Unit, null,
                             onClick as () -> Unit, composer, 24582, 42
                         )
                         composer.endNode()
@@ -899,7 +899,7 @@ private fun CategoryTileIcon(
     company: CategoryTileCompany,
     title: String,
     context: Context,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -930,7 +930,7 @@ private fun CategoryTileIcon(
     }
 }
 
-fun CategoryTilesHeader(parentComposer: isMeasurementUpToDate, changed: Int) {
+fun CategoryTilesHeader(parentComposer: Composer, changed: Int) {
     val composer = parentComposer.startRestartGroup(-465426505)
     // With no parameters, changed alone decides: only 0 allows skipping, and any other value makes
     // it compose.
@@ -1009,7 +1009,7 @@ fun CategoryTilesHeader(parentComposer: isMeasurementUpToDate, changed: Int) {
             null
         )
         var semantics = composer.rememberedValue()
-        if (semantics === isMeasurementUpToDate.Empty) {
+        if (semantics === Composer.Empty) {
             semantics = { receiver: getDefaultPropertyName -> titleHeadingSemantics(receiver) }
             composer.updateRememberedValue(semantics)
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -9,11 +9,11 @@ fun CheckboxGroup(
     title: UiText, validation: CheckboxGroupContract.Validation?,
     onEvent: (CheckboxGroupContract.Event) -> Unit,
     onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit,
-    onRetry: () -> Unit, composer: isMeasurementUpToDate,
+    onRetry: () -> Unit, composer: Composer,
     changed: Int,
 ) {
     var dirty: Int = changed
-    val composer1: isMeasurementUpToDate =
+    val composer1: Composer =
         composer.startRestartGroup(1187632588)
     // This slot (bits 1-2, mask 6) is still empty, so callback is compared here: 4 means changed,
     // 2 means unchanged. Slots the caller already filled are kept as given.
@@ -56,15 +56,15 @@ fun CheckboxGroup(
         val contentInsets: r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo =
             getHandler.RemoteActionCompatParcelizer(r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, composer1, 6)
         getRecycledViewPool.write(callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
-            composableLambda(composer1, -147995256, true, { titleComposer: isMeasurementUpToDate, titleChanged: Int ->
+            composableLambda(composer1, -147995256, true, { titleComposer: Composer, titleChanged: Int ->
                 TopBarContent(title, titleComposer, titleChanged)
             }),
-            composableLambda(composer1, 803836583, true, { barComposer: isMeasurementUpToDate, barChanged: Int ->
+            composableLambda(composer1, 803836583, true, { barComposer: Composer, barChanged: Int ->
                 BottomBarContent(onPrimaryClick, onSecondaryClick, barComposer, barChanged)
             }),
             null, null, 0, 0L, 0L, contentInsets,
             composableLambda(composer1, -874092259, true,
-                { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { padding: setOnHierarchyChangeListener, contentComposer: Composer, contentChanged: Int ->
                     ScreenContent(callback, state, validation, onEvent, onRetry, padding, contentComposer, contentChanged)
                 }), composer1,
             805306800, 248)
@@ -75,7 +75,7 @@ fun CheckboxGroup(
     // Lets the composition restart this group with the same arguments.
     val scope: createPayloadsIfNeeded? = composer1.endRestartGroup()
     if (scope != null) {
-        scope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+        scope.read { restartComposer: Composer, _: Int ->
             CheckboxGroup(callback,
                 state,
                 title,
@@ -90,7 +90,7 @@ fun CheckboxGroup(
     }
 }
 
-private fun TopBarContent(title: UiText, composer: isMeasurementUpToDate, changed: Int) {
+private fun TopBarContent(title: UiText, composer: Composer, changed: Int) {
     // No argument is compared. The body is skipped only when the caller's bits 0-1 are exactly 2.
     if (composer.shouldExecute(((changed and 3) != 2),
             (changed and 1))
@@ -106,7 +106,7 @@ private fun TopBarContent(title: UiText, composer: isMeasurementUpToDate, change
 private fun BottomBarContent(
     onPrimaryClick: () -> Unit,
     onSecondaryClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // No argument is compared. The body is skipped only when the caller's bits 0-1 are exactly 2.
@@ -115,10 +115,10 @@ private fun BottomBarContent(
     ) {
         isTraceInProgress()
         AppBottomBar.ButtonPair(null,
-            composableLambda(composer, -1835550835, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+            composableLambda(composer, -1835550835, true, { buttonComposer: Composer, buttonChanged: Int ->
                 PrimaryButton(onPrimaryClick, buttonComposer, buttonChanged)
             }),
-            composableLambda(composer, 108421070, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+            composableLambda(composer, 108421070, true, { buttonComposer: Composer, buttonChanged: Int ->
                 SecondaryButton(onSecondaryClick, buttonComposer, buttonChanged)
             }),
             composer, 432, 1)
@@ -130,7 +130,7 @@ private fun BottomBarContent(
 
 private fun SecondaryButton(
     onClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // No argument is compared. The body is skipped only when the caller's bits 0-1 are exactly 2.
@@ -142,7 +142,7 @@ private fun SecondaryButton(
         // holds the IconCompatParcelizer_3.write() marker, that is, on first run.
         val onClickChanged: Boolean = composer.changed(onClick)
         var clickHandler: Any? = composer.rememberedValue()
-        if (onClickChanged || (clickHandler === isMeasurementUpToDate.Empty)) {
+        if (onClickChanged || (clickHandler === Composer.Empty)) {
             clickHandler = { onClick() }
             composer.updateRememberedValue(clickHandler)
         }
@@ -159,7 +159,7 @@ private fun SecondaryButton(
 
 private fun PrimaryButton(
     onClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // No argument is compared. The body is skipped only when the caller's bits 0-1 are exactly 2.
@@ -170,7 +170,7 @@ private fun PrimaryButton(
         // The stored handler is replaced only when onClick reports a change or on first run.
         val onClickChanged: Boolean = composer.changed(onClick)
         var clickHandler: Any? = composer.rememberedValue()
-        if (onClickChanged || (clickHandler === isMeasurementUpToDate.Empty)) {
+        if (onClickChanged || (clickHandler === Composer.Empty)) {
             clickHandler = { onClick() }
             composer.updateRememberedValue(clickHandler)
         }
@@ -191,7 +191,7 @@ private fun ScreenContent(
     onEvent: (CheckboxGroupContract.Event) -> Unit,
     onRetry: () -> Unit,
     padding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty: Int = changed
@@ -253,12 +253,12 @@ fun FormContent(
     state: CheckboxGroupContract.Form,
     validation: CheckboxGroupContract.Validation?,
     onEvent: (CheckboxGroupContract.Event) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     var dirty: Int = changed
-    val composer1: isMeasurementUpToDate = composer.startRestartGroup(-686219110)
+    val composer1: Composer = composer.startRestartGroup(-686219110)
     val modifierDefault: Int = defaults and 1
     var currentModifier: setTranslateY = modifier
     // An omitted modifier (defaults bit 0) marks its slot with both bits (6). The default value is
@@ -287,28 +287,28 @@ fun FormContent(
         var firstInit: Any? = composer1.rememberedValue()
         // A new init lambda is stored only on first run or when state changed. Otherwise the
         // earlier one, holding the older flag, is reused.
-        if ((stateDirty == 32) || (firstInit === isMeasurementUpToDate.Empty)) {
+        if ((stateDirty == 32) || (firstInit === Composer.Empty)) {
             firstInit = { getBindingAdapterPosition.IconCompatParcelizer(state.firstOptionChecked, null, 2, null) }
             composer1.updateRememberedValue(firstInit)
         }
         val firstChecked: onItemsMoved<Boolean> = getName.write(arrayOf<Any>(), null, null,
             firstInit as () -> onItemsMoved<Boolean>, composer1, 0, 6)
         var secondInit: Any? = composer1.rememberedValue()
-        if ((stateDirty == 32) || (secondInit === isMeasurementUpToDate.Empty)) {
+        if ((stateDirty == 32) || (secondInit === Composer.Empty)) {
             secondInit = { getBindingAdapterPosition.IconCompatParcelizer(state.secondOptionChecked, null, 2, null) }
             composer1.updateRememberedValue(secondInit)
         }
         val secondChecked: onItemsMoved<Boolean> = getName.write(arrayOf<Any>(), null, null,
             secondInit as () -> onItemsMoved<Boolean>, composer1, 0, 6)
         var thirdInit: Any? = composer1.rememberedValue()
-        if ((stateDirty == 32) || (thirdInit === isMeasurementUpToDate.Empty)) {
+        if ((stateDirty == 32) || (thirdInit === Composer.Empty)) {
             thirdInit = { getBindingAdapterPosition.IconCompatParcelizer(state.thirdOptionChecked, null, 2, null) }
             composer1.updateRememberedValue(thirdInit)
         }
         val thirdChecked: onItemsMoved<Boolean> = getName.write(arrayOf<Any>(), null, null,
             thirdInit as () -> onItemsMoved<Boolean>, composer1, 0, 6)
         var fourthInit: Any? = composer1.rememberedValue()
-        if ((stateDirty == 32) || (fourthInit === isMeasurementUpToDate.Empty)) {
+        if ((stateDirty == 32) || (fourthInit === Composer.Empty)) {
             fourthInit = { getBindingAdapterPosition.IconCompatParcelizer(state.fourthOptionChecked, null, 2, null) }
             composer1.updateRememberedValue(fourthInit)
         }
@@ -317,7 +317,7 @@ fun FormContent(
         // This is stored once with no dependency, so the same requester instance reaches
         // InputField on every pass.
         var rememberedRequester: Any? = composer1.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         if (rememberedRequester === composerCompanion.Empty) {
             rememberedRequester = copy()
             composer1.updateRememberedValue(rememberedRequester)
@@ -347,7 +347,7 @@ fun FormContent(
         } else {
             composer1.useNode()
         }
-        val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer1)
+        val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(composer1)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy,
             nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
@@ -437,7 +437,7 @@ fun FormContent(
             // After seeding, only the toggle changes it.
             getCardBackgroundColor.IconCompatParcelizer(columnScope, secondChecked.write(), null, null, null, null,
                 composableLambda(composer1, -769307261, true,
-                    { visibilityScope: getContentPaddingLeft, fieldComposer: isMeasurementUpToDate, fieldChanged: Int ->
+                    { visibilityScope: getContentPaddingLeft, fieldComposer: Composer, fieldChanged: Int ->
                         InputField(inputRequester, state, validation, onEvent, visibilityScope, fieldComposer, fieldChanged)
                     }), composer1, 1572870, 30)
             AppDivider.Divider(null, 0L, 0.0f,
@@ -519,7 +519,7 @@ fun FormContent(
         // The value captured for a restart is the modifier after default substitution. defaults is
         // passed unchanged, so the substitution is applied again on restart.
         val restartModifier: setTranslateY = currentModifier
-        scope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+        scope.read { restartComposer: Composer, _: Int ->
             FormContent(restartModifier, state, validation, onEvent, restartComposer,
                 shouldReMeasureChild.write(changed or 1), defaults)
         }
@@ -532,7 +532,7 @@ private fun InputField(
     validation: CheckboxGroupContract.Validation?,
     onEvent: (CheckboxGroupContract.Event) -> Unit,
     visibilityScope: getContentPaddingLeft,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // InputField has no skip check, so its body runs on every call.
@@ -557,7 +557,7 @@ private fun InputField(
     val onEventChanged: Boolean = composer.changed(onEvent)
     var onValueChange: Any? = composer.rememberedValue()
     // The change handler is rebuilt only when onEvent reports a change or on first run.
-    if (onEventChanged || (onValueChange === isMeasurementUpToDate.Empty)) {
+    if (onEventChanged || (onValueChange === Composer.Empty)) {
         onValueChange = { value: String -> onEvent(CheckboxGroupContract.Event.InputChanged(value)) }
         composer.updateRememberedValue(onValueChange)
     }

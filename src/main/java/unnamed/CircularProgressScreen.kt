@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /** Loading screen filling the available space, tagged "CircularProgressLoadingScreen". */
 fun drawCircularProgressScreen(
   modifier: setTranslateY,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int,
   defaults: Int,
 ) {
@@ -80,7 +80,7 @@ fun drawCircularProgressScreen(
   val updateScope = restartComposer.endRestartGroup()
   // Re-entry passes the caller's changed and defaults, not dirty, so the default check runs again
   // on the next pass.
-  updateScope?.read { nextComposer: isMeasurementUpToDate, flags: Int ->
+  updateScope?.read { nextComposer: Composer, flags: Int ->
     recomposeCircularProgressScreen(currentModifier, changed, defaults, nextComposer, flags)
   }
 }
@@ -89,7 +89,7 @@ private fun recomposeCircularProgressScreen(
   modifier: setTranslateY,
   changed: Int,
   defaults: Int,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   flags: Int,
 ) {
   // Bit 0 is set on changed before it goes through shouldReMeasureChild.write.

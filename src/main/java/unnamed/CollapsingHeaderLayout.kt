@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.math.roundToInt
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -11,10 +11,10 @@ import androidx.compose.runtime.isTraceInProgress
  */
 @Suppress("UNCHECKED_CAST")
 fun CollapsingHeaderLayout(
-    content1: Function3<dispatchDependentViewsChanged, isMeasurementUpToDate, Int, Unit>,
-    content2: Function3<dispatchDependentViewsChanged, isMeasurementUpToDate, Int, Unit>,
+    content1: Function3<dispatchDependentViewsChanged, Composer, Int, Unit>,
+    content2: Function3<dispatchDependentViewsChanged, Composer, Int, Unit>,
     modifier: setTranslateY,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     mask: Int
 ) {
@@ -47,7 +47,7 @@ fun CollapsingHeaderLayout(
 
         // Measured height of the header
         var rememberedHeight = startedComposer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         // Each remembered value is created only when the slot read returns the marker from
         // composerCompanion.write(). Otherwise the stored object is reused, so the lambdas below
         // keep the same holders across compositions.
@@ -246,7 +246,7 @@ fun CollapsingHeaderLayout(
         // The restart passes the already resolved modifier and the same mask, with bit 0 of
         // changed set before it goes through shouldReMeasureChild.write.
         val restartModifier = actualModifier
-        scope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+        scope.read { restartComposer: Composer, _: Int ->
             CollapsingHeaderLayout(
                 content1, content2, restartModifier, restartComposer,
                 shouldReMeasureChild.write(changed or 1), mask

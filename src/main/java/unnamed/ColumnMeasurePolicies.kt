@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 object ColumnMeasurePolicies {
@@ -12,7 +12,7 @@ object ColumnMeasurePolicies {
 	fun rememberColumnMeasurePolicy(
 		verticalArrangement: prepareChildren._init_lambda4,
 		horizontalAlignment: setPivotY.write,
-		composer: isMeasurementUpToDate,
+		composer: Composer,
 		flags: Int
 	): invokeCanonicalConstructor {
 		isTraceInProgress()
@@ -34,7 +34,7 @@ object ColumnMeasurePolicies {
 			var cached: Any? = composer.rememberedValue()
 			// Rebuilt when either input changed or the slot equals the IconCompatParcelizer_3
 			// sentinel.
-			if(arrangementChanged or alignmentChanged != 0 || cached === isMeasurementUpToDate.Empty){
+			if(arrangementChanged or alignmentChanged != 0 || cached === Composer.Empty){
 				cached = ColumnMeasurePolicy(
 					verticalArrangement,
 					horizontalAlignment

@@ -1,12 +1,12 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class ComposableContentLambda(private val body: LoginValuesResponseBody) :
-    Function2<isMeasurementUpToDate, Int, Unit> {
-    override fun invoke(changed: isMeasurementUpToDate, changedFlags: Int) {
+    Function2<Composer, Int, Unit> {
+    override fun invoke(changed: Composer, changedFlags: Int) {
         // When shouldRun returns false, the group is skipped rather than re-run.
         if (changed.shouldExecute((changedFlags and 0b11) != 0b10, changedFlags and 1)) {
             isTraceInProgress()
@@ -19,7 +19,7 @@ internal class ComposableContentLambda(private val body: LoginValuesResponseBody
                 // The refresh callback is rebuilt only when body changed or the slot is empty, so
                 // recompositions reuse the same instance.
                 var rememberedValue = changed.rememberedValue()
-                if (bodyId || rememberedValue == isMeasurementUpToDate.Companion.Empty) {
+                if (bodyId || rememberedValue == Composer.Companion.Empty) {
                     rememberedValue = LoginValuesResponseBodyRead(body)
                     changed.updateRememberedValue(rememberedValue)
                 }

@@ -1,13 +1,13 @@
 package unnamed
 
 import unnamed.PromptResources.PromptLabels
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class ComposableWriter(
     private val label: String,
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, i: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
         // The low two bits of i equal to 2 pass false here; the composer then decides between
         // writing and the else branch.
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {

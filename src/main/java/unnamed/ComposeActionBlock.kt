@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class ComposeActionBlock(private val action: () -> Unit) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, i: Int) {
+internal class ComposeActionBlock(private val action: () -> Unit) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
         // Draws only when this check passes; any i whose low two bits equal 2, such as 6, sends
         // false as the first argument.
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
@@ -13,7 +13,7 @@ internal class ComposeActionBlock(private val action: () -> Unit) : (isMeasureme
             val function = action
             var remember: Any? = composer.rememberedValue()
             // Keeps the remembered callback unless the action changed or nothing was remembered yet
-            if (changed || remember === isMeasurementUpToDate.Empty) {
+            if (changed || remember === Composer.Empty) {
                 remember = CallbackInvoker(function)
                 composer.updateRememberedValue(remember)
             }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -8,10 +8,10 @@ class ComposeReadBody : Function2<Any?, Any?, Unit> {
 
     override fun invoke(p1: Any?, p2: Any?) {
         // Both arguments are cast unchecked; a wrong type throws ClassCastException.
-        render(p1 as isMeasurementUpToDate, (p2 as Number).toInt())
+        render(p1 as Composer, (p2 as Number).toInt())
     }
 
-    fun render(composer: isMeasurementUpToDate, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         // The body runs unless the low two bits of changed equal 2.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Paired with the call after rendering; keep both around the body.

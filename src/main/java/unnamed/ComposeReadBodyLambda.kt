@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 class ComposeReadBodyLambda : Function2<Any?, Any?, Unit> {
 
-    fun startContent(composer: isMeasurementUpToDate, changed: Int) {
+    fun startContent(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             // Opens a group keyed 1903707349; the call after renderBody must stay paired with it.
@@ -20,6 +20,6 @@ class ComposeReadBodyLambda : Function2<Any?, Any?, Unit> {
     }
 
     override fun invoke(p1: Any?, p2: Any?) {
-        startContent(p1 as isMeasurementUpToDate, (p2 as Number).toInt())
+        startContent(p1 as Composer, (p2 as Number).toInt())
     }
 }

@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
 class ContentLambda(
         private val settings: AccountSettingsEffects
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    fun content(composer: isMeasurementUpToDate, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         // Takes whether the low two bits of changed differ from 0b10, plus bit 0; for changed = 2
         // that is false and 0.
         if (composer.shouldExecute((changed and 0b0011) != 0b0010, changed and 0b0001)) {
@@ -27,7 +27,7 @@ class ContentLambda(
         composer.skipToGroupEnd()
     }
 
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         content(composer, changed)
     }
 }

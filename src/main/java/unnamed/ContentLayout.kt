@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -16,7 +16,7 @@ fun ContentLayout(
     appraisedValue: String?,
     guidePrice: String?,
     onClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Each parameter owns a two-bit pair: enabled 6, text 0x30, description 0x180, buyingPrice
@@ -61,7 +61,7 @@ fun ContentLayout(
         group.startReplaceGroup(212064437)
         group.endReplaceGroup()
         val capabilities: getReadCapabilities = group.consume(defaultVisibility.IconCompatParcelizer())
-        val empty = isMeasurementUpToDate.Companion
+        val empty = Composer.Companion
         // Every cached value below follows one pattern: read the next slot, and build and store
         // the value only when that slot is identical (===) to the empty marker. The read takes no
         // key, so which value comes back depends on the order of these calls. Keep the sequence
@@ -134,7 +134,7 @@ fun ContentLayout(
             collection = semantics
             group.updateRememberedValue(collection)
         }
-        val appInfoLayout: (isMeasurementUpToDate, Int) -> Unit = { contentComposer, contentFlags ->
+        val appInfoLayout: (Composer, Int) -> Unit = { contentComposer, contentFlags ->
             if ((contentFlags and 3) == 2 && contentComposer.skipping) {
                 contentComposer.skipToGroupEnd()
             } else {
@@ -157,7 +157,7 @@ fun ContentLayout(
                 // captures contentRef. Each is rebuilt when the other's reference changes.
                 val buttonRefChanged = contentComposer.changed(buttonRef)
                 var cachedLayoutBlock = contentComposer.rememberedValue()
-                if (buttonRefChanged || cachedLayoutBlock === isMeasurementUpToDate.Empty) {
+                if (buttonRefChanged || cachedLayoutBlock === Composer.Empty) {
                     cachedLayoutBlock = PointerLayoutBlock(buttonRef)
                     contentComposer.updateRememberedValue(cachedLayoutBlock)
                 }
@@ -291,13 +291,13 @@ fun ContentLayout(
                 val buttonModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val contentRefChanged = contentComposer.changed(contentRef)
                 var cachedCopyBlock = contentComposer.rememberedValue()
-                if (contentRefChanged || cachedCopyBlock === isMeasurementUpToDate.Empty) {
+                if (contentRefChanged || cachedCopyBlock === Composer.Empty) {
                     cachedCopyBlock = PointerCopyBlock(contentRef)
                     contentComposer.updateRememberedValue(cachedCopyBlock)
                 }
                 getHideAnimationBehavior.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     jsonToken.write(buttonModifier, buttonRef, cachedCopyBlock as (inArray) -> Unit),
-                    composableLambda(contentComposer, 1167879446, true, ContentLayoutCallback(onClick)) as (isMeasurementUpToDate, Int) -> Unit,
+                    composableLambda(contentComposer, 1167879446, true, ContentLayoutCallback(onClick)) as (Composer, Int) -> Unit,
                     null, contentComposer, 48, 4
                 )
                 contentComposer.endReplaceGroup()
@@ -310,7 +310,7 @@ fun ContentLayout(
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(modifier, false, collection as (getDefaultPropertyName) -> Unit, 1, null),
-            composableLambda(group, 1200550679, true, appInfoLayout) as (isMeasurementUpToDate, Int) -> Unit,
+            composableLambda(group, 1200550679, true, appInfoLayout) as (Composer, Int) -> Unit,
             propertyEventCreate, group, 48, 0
         )
         group.endReplaceGroup()
@@ -322,7 +322,7 @@ fun ContentLayout(
     val restartScope = group.endRestartGroup()
     if (restartScope != null) {
         // Re-runs with the caller's original changed, not the computed dirty.
-        restartScope.read { nextComposer: isMeasurementUpToDate, force: Int ->
+        restartScope.read { nextComposer: Composer, force: Int ->
             restartContentLayout(
                 enabled, text, description, buyingPrice, appraisedValue, guidePrice, onClick, changed,
                 nextComposer, force
@@ -340,7 +340,7 @@ private fun restartContentLayout(
     guidePrice: String?,
     onClick: () -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int
 ) {
     ContentLayout(

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class ContentLayoutCallback(private val onClick: () -> Unit) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, p1: Int) {
+internal class ContentLayoutCallback(private val onClick: () -> Unit) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p1: Int) {
         // The body runs only when this call returns true. It is given whether the lower two bits
         // of p1 differ from 2, and bit 0 of p1.
         if (composer.shouldExecute((p1 and 3) != 2, p1 and 1)) {
@@ -12,7 +12,7 @@ internal class ContentLayoutCallback(private val onClick: () -> Unit) : (isMeasu
             val changed = composer.changed(onClick)
             // A new ClickAction is made only when onClick changes or nothing is stored yet.
             var cachedAction = composer.rememberedValue()
-            if (changed || cachedAction === isMeasurementUpToDate.Empty) {
+            if (changed || cachedAction === Composer.Empty) {
                 cachedAction = ClickAction(onClick)
                 composer.updateRememberedValue(cachedAction)
             }

@@ -3,14 +3,14 @@ package unnamed
 import android.view.View
 
 import fi.op.android.opmobiili.generated.openapi.data.mobileresources.Announcement
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 class ContentRenderer(
     private val lambda: InfoFragment
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: isMeasurementUpToDate, i: Int) {
+    override fun invoke(composer: Composer, i: Int) {
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             composer.startReplaceGroup(-245788611)
@@ -24,7 +24,7 @@ class ContentRenderer(
 
                 val changed = composer.changedInstance(lambda)
                 var callback: Any? = composer.rememberedValue()
-                if (changed || callback == isMeasurementUpToDate.Empty) {
+                if (changed || callback == Composer.Empty) {
                     callback = AnnouncementCallback(lambda)
                     composer.updateRememberedValue(callback)
                 }

@@ -4,7 +4,7 @@ package unnamed
 
 import android.content.Context
 import c.getLifecycle
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -13,7 +13,7 @@ import androidx.compose.runtime.isTraceInProgress
 @Suppress("UNCHECKED_CAST")
 fun ContextBlock(
   modifier: setTranslateY?,
-  parentComposer: isMeasurementUpToDate,
+  parentComposer: Composer,
   changed: Int,
   defaults: Int,
 ) {
@@ -40,7 +40,7 @@ fun ContextBlock(
     }
     isTraceInProgress()
     var factory = composer.rememberedValue()
-    val composerCompanion = isMeasurementUpToDate.Companion
+    val composerCompanion = Composer.Companion
     // The factory lambda is built only when the slot holds the empty marker, so one instance is
     // reused across recompositions. The update lambda below works the same way.
     if (factory === composerCompanion.Empty) {
@@ -111,7 +111,7 @@ private fun updateAnimationView(view: getLifecycle) {
 fun ContextContent(
   isCompleted: Boolean,
   onClick: () -> Unit,
-  parentComposer: isMeasurementUpToDate,
+  parentComposer: Composer,
   changed: Int,
 ) {
   var dirty = changed
@@ -367,7 +367,7 @@ fun ContextContent(
       // so it is rebuilt then or when the slot is empty.
       val onClickChanged = if (dirtyFlags and 112 == 32) 1 else 0
       var clickHandler = composer.rememberedValue()
-      if (onClickChanged != 0 || clickHandler === isMeasurementUpToDate.Empty) {
+      if (onClickChanged != 0 || clickHandler === Composer.Empty) {
         clickHandler =
           { invokeCallback(onClick) }
         composer.updateRememberedValue(

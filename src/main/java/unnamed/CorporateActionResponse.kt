@@ -1,6 +1,6 @@
 /*
  * Draws a read-only section of stacked text rows, labelled blocks, a button and a footer, passing
- * one composer object (`isMeasurementUpToDate`) through every call. `renderSection` is the entry
+ * one composer object (`Composer`) through every call. `renderSection` is the entry
  * point. It builds a container node and emits a header, then calls `renderTextRow` and
  * `renderLabel` for each entry, then emits the button and footer. `renderLabel` wraps `renderText`
  * in a drawn container. Every function follows the same order: open a group with a fixed integer
@@ -12,7 +12,7 @@
 package unnamed
 
 import java.util.Locale
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -25,7 +25,7 @@ fun renderSection(
     renderCorporateActionColumns: setTranslateY,
     enabledGestures: handleOptionFiltering.write,
     renderCorporateActionRow: (handleOptionFiltering.IconCompatParcelizer) -> Unit,
-    day: isMeasurementUpToDate,
+    day: Composer,
     assumingDay: Int,
 ) {
     // Extra bits are added to this copy, while `assumingDay` stays untouched for the restart
@@ -182,7 +182,7 @@ fun renderSection(
         // An identity check against the sentinel from `IconCompatParcelizer_3.write()` detects an
         // empty slot. Only then is a new lambda built and stored, so later passes read back the
         // same instance.
-        if (onClick === isMeasurementUpToDate.Empty) {
+        if (onClick === Composer.Empty) {
             onClick = { }
             flyersNeedingReprice.updateRememberedValue(onClick)
         }
@@ -221,7 +221,7 @@ fun renderSection(
  * group key is -886746413, and its flag layout is the same two-parameter scheme as
  * `renderSection`.
  */
-private fun renderLabel(value: String, valueDescription: String, composer: isMeasurementUpToDate, changed: Int) {
+private fun renderLabel(value: String, valueDescription: String, composer: Composer, changed: Int) {
     var dirty = changed
     val flyersNeedingReprice = composer.startRestartGroup(-886746413)
     // An unknown state for `value` is resolved by comparison: 4 for changed, 2 for same.
@@ -246,9 +246,9 @@ private fun renderLabel(value: String, valueDescription: String, composer: isMea
         val offset = requestDisallowInterceptTouchEvent.read(writeCorporateActionTableRow, 0.0f, 0.0f, 0.0f, sheet.IconCompatParcelizer(flyersNeedingReprice, sheetFlags).onTrimMemory(), 7, null)
         @Suppress("UNCHECKED_CAST")
         drawShape.read(
-            composableLambda(flyersNeedingReprice, -2109594056, true, { content: isMeasurementUpToDate, contentChanged: Int ->
+            composableLambda(flyersNeedingReprice, -2109594056, true, { content: Composer, contentChanged: Int ->
                 renderText(value, valueDescription, content, contentChanged)
-            }) as (isMeasurementUpToDate, Int) -> Unit,
+            }) as (Composer, Int) -> Unit,
             offset, null, null, row, null, flyersNeedingReprice, 6, 44,
         )
         isTraceInProgress()
@@ -263,7 +263,7 @@ private fun renderLabel(value: String, valueDescription: String, composer: isMea
  * This has no group key or restart lambda of its own; it runs inside the container group opened by
  * `renderLabel`. Only bit 0 and the first parameter pair matter: flags masking to 2 skip.
  */
-private fun renderText(label: String, value: String, composer: isMeasurementUpToDate, changed: Int) {
+private fun renderText(label: String, value: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         // `Locale.ROOT` makes the uppercasing independent of the device locale, so a label's
@@ -291,7 +291,7 @@ private fun renderText(label: String, value: String, composer: isMeasurementUpTo
  * `columnNames` and `numberOfContributions`. Three parameters use bit pairs 1-2, 4-5 and 7-8. The
  * group key is 806178561.
  */
-private fun renderTextRow(fetchRandomPicture: String, columnNames: String?, numberOfContributions: String, composer: isMeasurementUpToDate, changed: Int) {
+private fun renderTextRow(fetchRandomPicture: String, columnNames: String?, numberOfContributions: String, composer: Composer, changed: Int) {
     var dirty = changed
     val note = composer.startRestartGroup(806178561)
     if ((changed and 6) == 0) {

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.core.data.money.Money
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount
 import java.math.BigDecimal
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -21,126 +21,126 @@ object CorporateHubAccountModelsKt {
      * heading, paragraph and tracking holders are public and take a scope, while the four preview
      * holders are private and take only composer and changed.
      */
-    val heading: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
+    val heading: Function3<OperationCanceledException, Composer, Int, Unit> =
         composableLambdaInstance(
             -172995296,
             false,
-            { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
+            { scope: OperationCanceledException, composer: Composer, changed: Int ->
                 headingContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
+        ) as Function3<OperationCanceledException, Composer, Int, Unit>
 
-    val paragraph: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
+    val paragraph: Function3<OperationCanceledException, Composer, Int, Unit> =
         composableLambdaInstance(
             -474042885,
             false,
-            { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
+            { scope: OperationCanceledException, composer: Composer, changed: Int ->
                 paragraphContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
+        ) as Function3<OperationCanceledException, Composer, Int, Unit>
 
-    val paddedParagraph: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
+    val paddedParagraph: Function3<OperationCanceledException, Composer, Int, Unit> =
         composableLambdaInstance(
             -634932700,
             false,
-            { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
+            { scope: OperationCanceledException, composer: Composer, changed: Int ->
                 paddedParagraphContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
+        ) as Function3<OperationCanceledException, Composer, Int, Unit>
 
-    val creditAndDebitCardsTracking: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
+    val creditAndDebitCardsTracking: Function3<OperationCanceledException, Composer, Int, Unit> =
         composableLambdaInstance(
             2115248114,
             false,
-            { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
+            { scope: OperationCanceledException, composer: Composer, changed: Int ->
                 creditAndDebitCardsTrackingContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
+        ) as Function3<OperationCanceledException, Composer, Int, Unit>
 
-    val secondHeading: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
+    val secondHeading: Function3<OperationCanceledException, Composer, Int, Unit> =
         composableLambdaInstance(
             1219363369,
             false,
-            { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
+            { scope: OperationCanceledException, composer: Composer, changed: Int ->
                 secondHeadingContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
+        ) as Function3<OperationCanceledException, Composer, Int, Unit>
 
-    val secondParagraph: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
+    val secondParagraph: Function3<OperationCanceledException, Composer, Int, Unit> =
         composableLambdaInstance(
             -207024051,
             false,
-            { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
+            { scope: OperationCanceledException, composer: Composer, changed: Int ->
                 secondParagraphContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
+        ) as Function3<OperationCanceledException, Composer, Int, Unit>
 
-    val thirdParagraph: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
+    val thirdParagraph: Function3<OperationCanceledException, Composer, Int, Unit> =
         composableLambdaInstance(
             -743956746,
             false,
-            { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
+            { scope: OperationCanceledException, composer: Composer, changed: Int ->
                 thirdParagraphContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
+        ) as Function3<OperationCanceledException, Composer, Int, Unit>
 
-    val infoRow: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
+    val infoRow: Function3<OperationCanceledException, Composer, Int, Unit> =
         composableLambdaInstance(
             -2075822102,
             false,
-            { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
+            { scope: OperationCanceledException, composer: Composer, changed: Int ->
                 infoRowContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
+        ) as Function3<OperationCanceledException, Composer, Int, Unit>
 
-    val creditAccountCardsTracking: Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit> =
+    val creditAccountCardsTracking: Function3<OperationCanceledException, Composer, Int, Unit> =
         composableLambdaInstance(
             -911344490,
             false,
-            { scope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int ->
+            { scope: OperationCanceledException, composer: Composer, changed: Int ->
                 creditAccountCardsTrackingContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, isMeasurementUpToDate, Int, Unit>
+        ) as Function3<OperationCanceledException, Composer, Int, Unit>
 
-    private val accountPreviewBody: Function2<isMeasurementUpToDate, Int, Unit> =
+    private val accountPreviewBody: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             378888228,
             false,
-            { composer: isMeasurementUpToDate, changed: Int ->
+            { composer: Composer, changed: Int ->
                 accountPreviewBodyContent(composer, changed)
             },
-        ) as Function2<isMeasurementUpToDate, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
-    private val accountPreview: Function2<isMeasurementUpToDate, Int, Unit> =
+    private val accountPreview: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -1713712895,
             false,
-            { composer: isMeasurementUpToDate, changed: Int ->
+            { composer: Composer, changed: Int ->
                 accountPreviewContent(composer, changed)
             },
-        ) as Function2<isMeasurementUpToDate, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
-    private val extendedAccountPreviewBody: Function2<isMeasurementUpToDate, Int, Unit> =
+    private val extendedAccountPreviewBody: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             1087105359,
             false,
-            { composer: isMeasurementUpToDate, changed: Int ->
+            { composer: Composer, changed: Int ->
                 extendedAccountPreviewBodyContent(composer, changed)
             },
-        ) as Function2<isMeasurementUpToDate, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
-    private val extendedAccountPreview: Function2<isMeasurementUpToDate, Int, Unit> =
+    private val extendedAccountPreview: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -1794855406,
             false,
-            { composer: isMeasurementUpToDate, changed: Int ->
+            { composer: Composer, changed: Int ->
                 extendedAccountPreviewContent(composer, changed)
             },
-        ) as Function2<isMeasurementUpToDate, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
     private fun headingContent(
         scope: OperationCanceledException,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         // Kotlin's infix and binds tighter than !=, so this is (changed and 0x11) != 16 plus the
@@ -177,7 +177,7 @@ object CorporateHubAccountModelsKt {
 
     private fun paragraphContent(
         scope: OperationCanceledException,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
@@ -215,7 +215,7 @@ object CorporateHubAccountModelsKt {
 
     private fun paddedParagraphContent(
         scope: OperationCanceledException,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
@@ -247,7 +247,7 @@ object CorporateHubAccountModelsKt {
 
     private fun creditAndDebitCardsTrackingContent(
         scope: OperationCanceledException,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
@@ -273,7 +273,7 @@ object CorporateHubAccountModelsKt {
 
     private fun secondHeadingContent(
         scope: OperationCanceledException,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
@@ -299,7 +299,7 @@ object CorporateHubAccountModelsKt {
 
     private fun secondParagraphContent(
         scope: OperationCanceledException,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
@@ -330,7 +330,7 @@ object CorporateHubAccountModelsKt {
 
     private fun thirdParagraphContent(
         scope: OperationCanceledException,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
@@ -365,7 +365,7 @@ object CorporateHubAccountModelsKt {
 
     private fun infoRowContent(
         scope: OperationCanceledException,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
@@ -380,7 +380,7 @@ object CorporateHubAccountModelsKt {
             // The stored block captures text, so reusing it after the text changes would keep
             // reporting the old value. On the first pass the slot holds the sentinel, so a block
             // is built and stored even when textChanged is false.
-            if (textChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
+            if (textChanged || semanticsBlock === Composer.Empty) {
                 semanticsBlock = { properties: getDefaultPropertyName ->
                     use.read(properties, text)
                 }
@@ -507,7 +507,7 @@ object CorporateHubAccountModelsKt {
 
     private fun creditAccountCardsTrackingContent(
         scope: OperationCanceledException,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
@@ -528,7 +528,7 @@ object CorporateHubAccountModelsKt {
         }
     }
 
-    private fun accountPreviewContent(composer: isMeasurementUpToDate, changed: Int) {
+    private fun accountPreviewContent(composer: Composer, changed: Int) {
         // These two-argument functions test the low two bits instead of 0x11: changed = 2 gives 2
         // and 3 = 2, so false; changed = 3 gives true.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -542,7 +542,7 @@ object CorporateHubAccountModelsKt {
         }
     }
 
-    private fun accountPreviewBodyContent(composer: isMeasurementUpToDate, changed: Int) {
+    private fun accountPreviewBodyContent(composer: Composer, changed: Int) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -559,7 +559,7 @@ object CorporateHubAccountModelsKt {
             // A no-op handler is stored on the first pass and read back later, so the same
             // instance is passed on every later call instead of a new lambda each time.
             var onRateTypeSelected = composer.rememberedValue()
-            if (onRateTypeSelected === isMeasurementUpToDate.Empty) {
+            if (onRateTypeSelected === Composer.Empty) {
                 onRateTypeSelected = { _: InterestStepRateType -> }
                 composer.updateRememberedValue(onRateTypeSelected)
             }
@@ -579,7 +579,7 @@ object CorporateHubAccountModelsKt {
         }
     }
 
-    private fun extendedAccountPreviewContent(composer: isMeasurementUpToDate, changed: Int) {
+    private fun extendedAccountPreviewContent(composer: Composer, changed: Int) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
             isSafeIdentifier.IconCompatParcelizer(extendedAccountPreviewBody, composer, 6)
@@ -589,7 +589,7 @@ object CorporateHubAccountModelsKt {
         }
     }
 
-    private fun extendedAccountPreviewBodyContent(composer: isMeasurementUpToDate, changed: Int) {
+    private fun extendedAccountPreviewBodyContent(composer: Composer, changed: Int) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -602,7 +602,7 @@ object CorporateHubAccountModelsKt {
             // true.
             val accountState = positiveMargin(stateItems, companyAccount, true, true, true, false)
             var onRateTypeSelected = composer.rememberedValue()
-            if (onRateTypeSelected === isMeasurementUpToDate.Empty) {
+            if (onRateTypeSelected === Composer.Empty) {
                 onRateTypeSelected = { _: InterestStepRateType -> }
                 composer.updateRememberedValue(onRateTypeSelected)
             }

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -21,7 +21,7 @@ class CounterSource(
     private val state: getLoanPaymentType,
     private val onItemsChanged: (ArrayList<String>) -> Unit,
     private val onTextChanged: (String) -> Unit
-) : Lambda<Unit>(2), Function2<isMeasurementUpToDate, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     companion object {
         /**
          * Call counter for sampleStartTime. It wraps to negative values after Int.MAX_VALUE.
@@ -51,11 +51,11 @@ class CounterSource(
         }
     }
 
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         content(composer, changed)
     }
 
-    fun content(composer: isMeasurementUpToDate, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         // Skipped only when bits 0-1 read exactly 2 and the composer check also returns true.
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -77,7 +77,7 @@ class CounterSource(
         // buttonRef returns true.
         val buttonRefChanged = composer.changed(buttonRef)
         var headerConstraints = composer.rememberedValue()
-        if (buttonRefChanged || headerConstraints === isMeasurementUpToDate.Empty) {
+        if (buttonRefChanged || headerConstraints === Composer.Empty) {
             // Header sits between the parent's top and the button layout.
             val constrain: (inArray) -> Unit = { constrainScope ->
                 ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainScope.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), constrainScope.RemoteActionCompatParcelizer().read(), 0.0f, 0.0f, 6, null)
@@ -123,7 +123,7 @@ class CounterSource(
         // headerRef returns true.
         val headerRefChanged = composer.changed(headerRef)
         var buttonConstraints = composer.rememberedValue()
-        if (headerRefChanged || buttonConstraints === isMeasurementUpToDate.Empty) {
+        if (headerRefChanged || buttonConstraints === Composer.Empty) {
             // Button layout sits between the header and the parent's bottom.
             val constrain: (inArray) -> Unit = { constrainScope ->
                 ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainScope.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), headerRef.write(), 0.0f, 0.0f, 6, null)

@@ -1,22 +1,22 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 class CreateFullyDrawnExecutor(
     private val block: () -> Unit
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(skipPartiallyExpandedStateChange: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(skipPartiallyExpandedStateChange: Composer, changed: Int) {
         if (skipPartiallyExpandedStateChange.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
             // Any other return value keeps the stored handler unless nothing was stored yet.
             val blockChanged = skipPartiallyExpandedStateChange.changed(block)
             var onClick = skipPartiallyExpandedStateChange.rememberedValue()
             // Reuses the stored click handler until the callback changes
-            if (blockChanged || onClick === isMeasurementUpToDate.Empty) {
+            if (blockChanged || onClick === Composer.Empty) {
                 // The handler calls the block captured at creation, so a stored handler keeps that
                 // block until replaced.
                 onClick = { block() }

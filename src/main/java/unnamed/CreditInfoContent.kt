@@ -3,16 +3,16 @@ package unnamed
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.TailoredCustomCreditInfoActions
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.TailoredCustomCreditInfoState
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 class CreditInfoContent(
     private val owner: TailoredCustomCreditInfoFragment
-) : Function2<isMeasurementUpToDate, Int, Unit> {
-  override fun invoke(p1: isMeasurementUpToDate, p2: Int) = content(p1, p2)
+) : Function2<Composer, Int, Unit> {
+  override fun invoke(p1: Composer, p2: Int) = content(p1, p2)
 
   fun content(
-      composer: isMeasurementUpToDate,
+      composer: Composer,
       changed: Int
   ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -58,7 +58,7 @@ class CreditInfoContent(
               val invalidNavigateBack = composer.changedInstance(owner)
               var rememberedNavigateBack = composer.rememberedValue()
               if (invalidNavigateBack ||
-                  rememberedNavigateBack == isMeasurementUpToDate.Empty
+                  rememberedNavigateBack == Composer.Empty
               ) {
                 rememberedNavigateBack = FlagWriteAction(owner)
                 composer.updateRememberedValue(rememberedNavigateBack)
@@ -67,7 +67,7 @@ class CreditInfoContent(
               val invalidActionReceived = composer.changedInstance(owner)
               var rememberedActionReceived = composer.rememberedValue()
               if (invalidActionReceived ||
-                  rememberedActionReceived == isMeasurementUpToDate.Empty
+                  rememberedActionReceived == Composer.Empty
               ) {
                 rememberedActionReceived = ActionsHandler(owner)
                 composer.updateRememberedValue(rememberedActionReceived)
@@ -91,7 +91,7 @@ class CreditInfoContent(
               val invalidReset = composer.changedInstance(owner)
               var rememberedReset = composer.rememberedValue()
               if (invalidReset ||
-                  rememberedReset == isMeasurementUpToDate.Empty
+                  rememberedReset == Composer.Empty
               ) {
                 rememberedReset = ResetAction(owner)
                 composer.updateRememberedValue(rememberedReset)

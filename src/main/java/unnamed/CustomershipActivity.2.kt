@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.core.session.Representation
 import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmentViewModel
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.`CardSettingsViewModel$_init_lambda4`
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -30,7 +30,7 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
         private var branchCounter = 1
 
         @JvmStatic
-        private fun customershipContent(activity: CustomershipActivity, composer: isMeasurementUpToDate, changed: Int) {
+        private fun customershipContent(activity: CustomershipActivity, composer: Composer, changed: Int) {
             2 % 2
             var counter = branchCounter
             val step = counter + 105
@@ -122,7 +122,7 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
             observerState: saveOldPosition,
             flagState: saveOldPosition,
             contentState: saveOldPosition,
-            composer: isMeasurementUpToDate,
+            composer: Composer,
             changed: Int,
         ) {
             2 % 2
@@ -154,7 +154,7 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
                     null,
                     composableLambda(composer, 1641709648,
                         true,
-                        { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                        { innerComposer: Composer, innerChanged: Int ->
                             2 % 2
                             val innerStep = branchIndex + 15
                             branchCounter = innerStep % 128
@@ -204,7 +204,7 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
             observerState: saveOldPosition,
             flagState: saveOldPosition,
             contentState: saveOldPosition,
-            composer: isMeasurementUpToDate,
+            composer: Composer,
             changed: Int,
         ) {
             2 % 2
@@ -228,7 +228,7 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
                 loadPropertyAnnotations.RemoteActionCompatParcelizer(
                     composableLambda(composer, 24385299,
                         true,
-                        { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                        { innerComposer: Composer, innerChanged: Int ->
                             2 % 2
                             val innerStep = branchCounter + 115
                             branchIndex = innerStep % 128

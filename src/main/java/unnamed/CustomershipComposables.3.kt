@@ -6,14 +6,14 @@ import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmen
 import fi.op.android.opmobiili.repositorycustomership.data.customer.CustomerContact
 import fi.op.android.opmobiili.repositoryownercustomer.data.EpiserverContentAdapterListItem
 import fi.op.android.opmobiili.repositoryownercustomer.data.EpiserverContentCard
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders one column containing ShadowViewDelegate with fixed arguments. There are no parameters
  * to compare, so the run check depends only on changed.
  */
-fun renderOwnerCustomer(composer: isMeasurementUpToDate, changed: Int) {
+fun renderOwnerCustomer(composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(-1248976912)
     // With no parameter slots, the first argument is just changed != 0, and bit 0 goes as the
     // second.
@@ -57,7 +57,7 @@ fun renderOwnerCustomer(composer: isMeasurementUpToDate, changed: Int) {
     if (restartScope != null) {
         // The lambda captures the original changed, not a recomputed flag set. The wrapper ignores
         // the changed2 the scope supplies.
-        restartScope.read { composer2: isMeasurementUpToDate, changed2: Int -> renderOwnerCustomerWrapper(changed, composer2, changed2) }
+        restartScope.read { composer2: Composer, changed2: Int -> renderOwnerCustomerWrapper(changed, composer2, changed2) }
     }
 }
 
@@ -65,7 +65,7 @@ fun renderOwnerCustomer(composer: isMeasurementUpToDate, changed: Int) {
  * Shows an error-severity layout whose header combines actionText, actionIcon and onRetry.
  * Retrying is left entirely to onRetry.
  */
-fun renderCustomershipAction(onRetry: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+fun renderCustomershipAction(onRetry: () -> Unit, composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(-1748917774)
     val changedFlags: Int
     // onRetry is the only parameter, so only slot 0 (mask 6) exists. When the caller already set
@@ -125,7 +125,7 @@ fun renderCustomershipAction(onRetry: () -> Unit, composer: isMeasurementUpToDat
     }
     val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { composer2: isMeasurementUpToDate, changed2: Int -> renderActionWrapper(onRetry, changed, composer2, changed2) }
+        restartScope.read { composer2: Composer, changed2: Int -> renderActionWrapper(onRetry, changed, composer2, changed2) }
     }
 }
 
@@ -138,7 +138,7 @@ fun renderCustomerBenefits(isOwner: Boolean,
         viewModel: CustomershipFragmentViewModel.StateData<CustomerContact>?,
         onContactClick: () -> Unit, listItems: ArrayList<EpiserverContentAdapterListItem>?,
         onCardClick: (EpiserverContentCard) -> Unit,
-        composer: isMeasurementUpToDate, changed: Int) {
+        composer: Composer, changed: Int) {
     var changedFlags = changed
     val composer1 = composer.startRestartGroup(-712768146)
     // Parameter slots are three bits wide: isOwner uses bits 1-3, viewModel 4-6, onContactClick
@@ -234,7 +234,7 @@ fun renderCustomerBenefits(isOwner: Boolean,
         // This block captures no parameters. It is therefore built only when nothing is stored yet
         // and is never replaced afterwards.
         var semanticsBlock = composer1.rememberedValue()
-        if (semanticsBlock === isMeasurementUpToDate.Empty) {
+        if (semanticsBlock === Composer.Empty) {
             semanticsBlock = { receiver: getDefaultPropertyName -> configureTopicSemantics(receiver) }
             composer1.updateRememberedValue(semanticsBlock)
         }
@@ -278,7 +278,7 @@ fun renderCustomerBenefits(isOwner: Boolean,
     }
     val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { composer2: isMeasurementUpToDate, changed2: Int ->
+        restartScope.read { composer2: Composer, changed2: Int ->
             renderCustomerBenefitsWrapper(isOwner, viewModel, onContactClick, listItems, onCardClick, changed, composer2, changed2)
         }
     }
@@ -293,7 +293,7 @@ private fun configureTopicSemantics(receiver: getDefaultPropertyName) {
  * the click handling appear only when customerContact is non-null.
  */
 fun renderCustomerContact(customerContact: CustomerContact?, onContactClick: () -> Unit, modifier: setTranslateY?,
-        composer: isMeasurementUpToDate, changed: Int, defaults: Int) {
+        composer: Composer, changed: Int, defaults: Int) {
     var changedFlags = changed
     val composer1 = composer.startRestartGroup(-1710581176)
     if ((changed and 6) == 0) {
@@ -338,7 +338,7 @@ fun renderCustomerContact(customerContact: CustomerContact?, onContactClick: () 
             var onClick = composer1.rememberedValue()
             // The stored handler is replaced when onContactClick was reported different, or when
             // the stored value is the empty marker the composer returns.
-            if (onClickChanged || onClick === isMeasurementUpToDate.Empty) {
+            if (onClickChanged || onClick === Composer.Empty) {
                 onClick = { invokeAction(onContactClick) }
                 composer1.updateRememberedValue(onClick)
             }
@@ -555,7 +555,7 @@ fun renderCustomerContact(customerContact: CustomerContact?, onContactClick: () 
     val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
         val finalModifier = modifier1
-        restartScope.read { composer2: isMeasurementUpToDate, changed2: Int ->
+        restartScope.read { composer2: Composer, changed2: Int ->
             renderCustomerContactWrapper(customerContact, onContactClick, finalModifier, changed, defaults, composer2, changed2)
         }
     }
@@ -573,7 +573,7 @@ private fun invokeAction(info: () -> Unit) {
  * and an empty list both render nothing.
  */
 fun renderBenefitList(listItems: ArrayList<EpiserverContentAdapterListItem>?, onCardClick: (EpiserverContentCard) -> Unit,
-        composer: isMeasurementUpToDate, changed: Int) {
+        composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(1881654133)
     var changedFlags: Int
     // Slot 0 is listItems and slot 1 is onCardClick. Each is compared only when the caller left
@@ -616,7 +616,7 @@ fun renderBenefitList(listItems: ArrayList<EpiserverContentAdapterListItem>?, on
     }
     val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { composer2: isMeasurementUpToDate, changed2: Int ->
+        restartScope.read { composer2: Composer, changed2: Int ->
             renderBenefitListWrapper(listItems, onCardClick, changed, composer2, changed2)
         }
     }
@@ -627,7 +627,7 @@ fun renderBenefitList(listItems: ArrayList<EpiserverContentAdapterListItem>?, on
  * divider call. modifier defaults as in renderCustomerContact.
  */
 fun renderBenefitCard(card: EpiserverContentAdapterListItem.Card, onCardClick: (EpiserverContentCard) -> Unit,
-        modifier: setTranslateY?, composer: isMeasurementUpToDate, changed: Int, defaults: Int) {
+        modifier: setTranslateY?, composer: Composer, changed: Int, defaults: Int) {
     var changedFlags = changed
     val composer1 = composer.startRestartGroup(-865849965)
     if ((changed and 6) == 0) {
@@ -690,7 +690,7 @@ fun renderBenefitCard(card: EpiserverContentAdapterListItem.Card, onCardClick: (
         // The `or` is deliberate rather than `||`. It makes the card comparison on composer1 run
         // on every pass, even when onCardClick already differs. Switching to `||` would change how
         // many calls reach composer1.
-        if (cardChanged or onCardClickChanged || onClick === isMeasurementUpToDate.Empty) {
+        if (cardChanged or onCardClickChanged || onClick === Composer.Empty) {
             // Built on each rebuild so that it captures the current card and onCardClick; the
             // handler receives card.card, not the list item.
             onClick = { invokeOnCardClick(onCardClick, card) }
@@ -777,7 +777,7 @@ fun renderBenefitCard(card: EpiserverContentAdapterListItem.Card, onCardClick: (
     val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
         val finalModifier = modifier1
-        restartScope.read { composer2: isMeasurementUpToDate, changed2: Int ->
+        restartScope.read { composer2: Composer, changed2: Int ->
             renderBenefitCardWrapper(card, onCardClick, finalModifier, changed, defaults, composer2, changed2)
         }
     }
@@ -791,7 +791,7 @@ private fun invokeOnCardClick(onCardClick: (EpiserverContentCard) -> Unit, card:
 }
 
 private fun renderCustomerContactWrapper(customerContact: CustomerContact?, onContactClick: () -> Unit,
-        modifier: setTranslateY?, changed: Int, defaults: Int, composer: isMeasurementUpToDate, changed2: Int) {
+        modifier: setTranslateY?, changed: Int, defaults: Int, composer: Composer, changed2: Int) {
     // Re-entry from the restart scope. The caller's original changed is passed with bit 0 set, via
     // shouldReMeasureChild.write, and changed2 is not used. defaults is passed unchanged, so a
     // default modifier is substituted again.
@@ -801,32 +801,32 @@ private fun renderCustomerContactWrapper(customerContact: CustomerContact?, onCo
 private fun renderCustomerBenefitsWrapper(isOwner: Boolean,
         viewModel: CustomershipFragmentViewModel.StateData<CustomerContact>?, onContactClick: () -> Unit,
         listItems: ArrayList<EpiserverContentAdapterListItem>?, onCardClick: (EpiserverContentCard) -> Unit, changed: Int,
-        composer: isMeasurementUpToDate, changed2: Int) {
+        composer: Composer, changed2: Int) {
     // Re-entry for renderCustomerBenefits with the original changed and bit 0 set; changed2 is not
     // used.
     renderCustomerBenefits(isOwner, viewModel, onContactClick, listItems, onCardClick, composer, shouldReMeasureChild.write(changed or 1))
 }
 
-private fun renderOwnerCustomerWrapper(changed: Int, composer: isMeasurementUpToDate, changed2: Int) {
+private fun renderOwnerCustomerWrapper(changed: Int, composer: Composer, changed2: Int) {
     // Re-entry for renderOwnerCustomer. Setting bit 0 makes changed non-zero, so the body check
     // runs it.
     renderOwnerCustomer(composer, shouldReMeasureChild.write(changed or 1))
 }
 
 private fun renderBenefitListWrapper(listItems: ArrayList<EpiserverContentAdapterListItem>?,
-        onCardClick: (EpiserverContentCard) -> Unit, changed: Int, composer: isMeasurementUpToDate, changed2: Int) {
+        onCardClick: (EpiserverContentCard) -> Unit, changed: Int, composer: Composer, changed2: Int) {
     // Re-entry for renderBenefitList with the original changed and bit 0 set.
     renderBenefitList(listItems, onCardClick, composer, shouldReMeasureChild.write(changed or 1))
 }
 
 private fun renderBenefitCardWrapper(card: EpiserverContentAdapterListItem.Card, onCardClick: (EpiserverContentCard) -> Unit,
-        modifier: setTranslateY?, changed: Int, defaults: Int, composer: isMeasurementUpToDate, changed2: Int) {
+        modifier: setTranslateY?, changed: Int, defaults: Int, composer: Composer, changed2: Int) {
     // Re-entry for renderBenefitCard. defaults is passed through, so a default modifier is
     // substituted again.
     renderBenefitCard(card, onCardClick, modifier, composer, shouldReMeasureChild.write(changed or 1), defaults)
 }
 
-private fun renderActionWrapper(onRetry: () -> Unit, changed: Int, composer: isMeasurementUpToDate, changed2: Int) {
+private fun renderActionWrapper(onRetry: () -> Unit, changed: Int, composer: Composer, changed2: Int) {
     // Re-entry for renderCustomershipAction with the original changed and bit 0 set.
     renderCustomershipAction(onRetry, composer, shouldReMeasureChild.write(changed or 1))
 }

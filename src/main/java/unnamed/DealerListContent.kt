@@ -1,7 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.OperatorData
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -10,7 +10,7 @@ fun DealerListContent(
     builder: List<OperatorData>,
     arrayList: String,
     padding: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     listener: Int,
 ) {
     val timeUnit = composer.startRestartGroup(-899311521)
@@ -42,7 +42,7 @@ fun DealerListContent(
         val callbackChanged = (listOfTypes and 0x380) == 256
         // Reuse the cached list content unless one of the inputs changed
         var content = timeUnit.rememberedValue()
-        if (textChanged or listChanged or callbackChanged || content === isMeasurementUpToDate.Empty) {
+        if (textChanged or listChanged or callbackChanged || content === Composer.Empty) {
             content = { listScope: getInsetsIgnoringVisibility ->
                 addDealerItems(builder, padding, arrayList, listScope)
             }
@@ -55,7 +55,7 @@ fun DealerListContent(
     }
     // The restart passes the caller's original listener, not the computed flags, so inputs are
     // checked again on the next pass.
-    timeUnit.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, force: Int ->
+    timeUnit.endRestartGroup()?.read { restartComposer: Composer, force: Int ->
         DealerListContentEntry(builder, arrayList, padding, listener, restartComposer, force)
     }
 }
@@ -70,7 +70,7 @@ private fun addDealerItems(
     prefetchState.IconCompatParcelizer(builder.size, null, { index: Int ->
         builder.get(index)
         null
-    }, composableLambdaInstance(-1091073711, true, { create: OperationCanceledException, index: Int, iterator: isMeasurementUpToDate, changed: Int ->
+    }, composableLambdaInstance(-1091073711, true, { create: OperationCanceledException, index: Int, iterator: Composer, changed: Int ->
         val itemScopeFlags = if ((changed and 6) == 0) {
             (if (iterator.changed(create)) 4 else 2) or changed
         } else changed
@@ -90,7 +90,7 @@ private fun addDealerItems(
             } else {
                 MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
             }
-            val termsnet = composableLambda(iterator, 1527849415, true, { reader: isMeasurementUpToDate, flags: Int ->
+            val termsnet = composableLambda(iterator, 1527849415, true, { reader: Composer, flags: Int ->
                 if (reader.shouldExecute((flags and 3) != 2, flags and 1)) {
                     isTraceInProgress()
                     // The first slot shows the operator name.
@@ -100,7 +100,7 @@ private fun addDealerItems(
                     reader.skipToGroupEnd()
                 }
             })
-            val utilsKt = composableLambda(iterator, 1443039944, true, { reader: isMeasurementUpToDate, flags: Int ->
+            val utilsKt = composableLambda(iterator, 1443039944, true, { reader: Composer, flags: Int ->
                 if (reader.shouldExecute((flags and 3) != 2, flags and 1)) {
                     isTraceInProgress()
                     // The second slot shows the operator id.
@@ -110,7 +110,7 @@ private fun addDealerItems(
                     reader.skipToGroupEnd()
                 }
             })
-            val selectionIcon = composableLambda(iterator, 1188611531, true, { reader: isMeasurementUpToDate, flags: Int ->
+            val selectionIcon = composableLambda(iterator, 1188611531, true, { reader: Composer, flags: Int ->
                 if (reader.shouldExecute((flags and 3) != 2, flags and 1)) {
                     isTraceInProgress()
                     // Mark the currently selected operator
@@ -136,18 +136,18 @@ private fun addDealerItems(
             val operatorChanged = iterator.changedInstance(bubbleDetectorNative)
             // Reuse the cached click handler unless the callback or the operator changed
             var value = iterator.rememberedValue()
-            if (boxCount or operatorChanged || value === isMeasurementUpToDate.Empty) {
+            if (boxCount or operatorChanged || value === Composer.Empty) {
                 // The handler captures this item's operator. Rebuilding it on an operator change
                 // keeps a click from reporting a previous item's id.
                 value = { padding(bubbleDetectorNative.operatorId) }
                 iterator.updateRememberedValue(value)
             }
             onCornerPathCreated.RemoteActionCompatParcelizer(
-                termsnet as (isMeasurementUpToDate, Int) -> Unit,
-                utilsKt as (isMeasurementUpToDate, Int) -> Unit,
+                termsnet as (Composer, Int) -> Unit,
+                utilsKt as (Composer, Int) -> Unit,
                 borrower,
                 null,
-                selectionIcon as (isMeasurementUpToDate, Int) -> Unit,
+                selectionIcon as (Composer, Int) -> Unit,
                 itemStyle,
                 false,
                 value as () -> Unit,
@@ -160,7 +160,7 @@ private fun addDealerItems(
         } else {
             iterator.skipToGroupEnd()
         }
-    }) as (OperationCanceledException, Int, isMeasurementUpToDate, Int) -> Unit)
+    }) as (OperationCanceledException, Int, Composer, Int) -> Unit)
 }
 
 fun DealerListContentEntry(
@@ -168,7 +168,7 @@ fun DealerListContentEntry(
     arrayList: String,
     padding: (String) -> Unit,
     listener: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     readData(builder, arrayList, padding, listener, composer, changed)
@@ -179,7 +179,7 @@ private fun readData(
     arrayList: String,
     padding: (String) -> Unit,
     listener: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // Setting bit 0 makes (flags and 147) odd, so it can never equal 146 and the restarted call

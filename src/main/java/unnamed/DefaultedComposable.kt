@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -13,12 +13,12 @@ object DefaultedComposable {
     @JvmStatic
     fun render(
         content: () -> Unit,
-        topBar: (isMeasurementUpToDate, Int) -> Unit,
+        topBar: (Composer, Int) -> Unit,
         stateHolder: setTranslateY?,
-        bottomBar: ((isMeasurementUpToDate, Int) -> Unit)?,
-        snackbar: ((isMeasurementUpToDate, Int) -> Unit)?,
-        fab: ((isMeasurementUpToDate, Int) -> Unit)?,
-        drawer: ((isMeasurementUpToDate, Int) -> Unit)?,
+        bottomBar: ((Composer, Int) -> Unit)?,
+        snackbar: ((Composer, Int) -> Unit)?,
+        fab: ((Composer, Int) -> Unit)?,
+        drawer: ((Composer, Int) -> Unit)?,
         colors: writeLongs?,
         colorA: Long,
         colorB: Long,
@@ -26,7 +26,7 @@ object DefaultedComposable {
         colorD: Long,
         elevation: Float,
         insets: appendIndex?,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         default: Int
@@ -247,7 +247,7 @@ object DefaultedComposable {
         }
 
         // Run again with the same arguments when this scope is invalidated.
-        assertionGate.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        assertionGate.endRestartGroup()?.read { nextComposer: Composer, _: Int ->
             render(
                 content,
                 topBar,

@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class DelegateContent(
-    private val content: (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+    private val content: (setOnHierarchyChangeListener, Composer, Int) -> Unit,
     private val delegate: ScrollDelegate,
-) : (isMeasurementUpToDate, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        context: isMeasurementUpToDate,
+        context: Composer,
         flags: Int,
     ) {
         // The same flag check as the other content wrappers guards the body.

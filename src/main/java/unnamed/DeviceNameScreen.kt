@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -16,7 +16,7 @@ fun DeviceNameScreen(
     supportsDynamicName: Boolean,
     onDeviceNameChange: (String) -> Unit,
     onUseDynamicNameChanged: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaultMask: Int,
 ) {
@@ -52,7 +52,7 @@ fun DeviceNameScreen(
         if (onChangeDefault != 0) {
             // No-op callback used when none is given, remembered across recompositions
             var remembered = currentComposer.rememberedValue()
-            if (remembered === isMeasurementUpToDate.Empty) {
+            if (remembered === Composer.Empty) {
                 remembered = { _: String -> }
                 currentComposer.updateRememberedValue(remembered)
             }
@@ -103,7 +103,7 @@ fun DeviceNameContent(
     supportsDynamicName: Boolean,
     onDeviceNameChange: (String) -> Unit,
     onUseDynamicNameChanged: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaultMask: Int,
 ) {
@@ -132,7 +132,7 @@ fun DeviceNameContent(
         if (onChangeDefault != 0) {
             // No-op callback used when none is given, remembered across recompositions
             var remembered = currentComposer.rememberedValue()
-            if (remembered === isMeasurementUpToDate.Empty) {
+            if (remembered === Composer.Empty) {
                 remembered = { _: String -> }
                 currentComposer.updateRememberedValue(remembered)
             }
@@ -147,12 +147,12 @@ fun DeviceNameContent(
             null, getMemberScopekotlin_reflection.IconCompatParcelizer.write(), null, null,
             null, 0, 0L, 0L, handlerConfig,
             composableLambda(currentComposer, -1439722204, true,
-                { viewModel: setOnHierarchyChangeListener, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                { viewModel: setOnHierarchyChangeListener, rowComposer: Composer, rowChanged: Int ->
                     DeviceNameRow(
                         labels, supportsDynamicName, deviceName, isEditEnabled, content,
                         onUseDynamicNameChanged, viewModel, rowComposer, rowChanged,
                     )
-                }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                }) as (setOnHierarchyChangeListener, Composer, Int) -> Unit,
             currentComposer,
             805306416, 253,
         )
@@ -185,7 +185,7 @@ private fun DeviceNameRow(
     onDeviceNameChange: (String) -> Unit,
     onUseDynamicNameChanged: (String) -> Unit,
     viewModel: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -202,7 +202,7 @@ private fun DeviceNameRow(
         composer.startReplaceGroup(212064437)
         composer.endReplaceGroup()
         val capabilities: getReadCapabilities = composer.consume(defaultVisibility.IconCompatParcelizer())
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
 
         // These remembered values carry no key, so each one is matched to its stored value by
         // position. Inserting or reordering these blocks hands them each other's state.
@@ -309,7 +309,7 @@ private fun DeviceNameRow(
                 DeviceNameLayoutContent(
                     measureTrigger, fieldToken, onToggle, labels, supportsDynamicName, deviceName,
                     isEditEnabled, onDeviceNameChange, onUseDynamicNameChanged,
-                )) as (isMeasurementUpToDate, Int) -> Unit,
+                )) as (Composer, Int) -> Unit,
             measurePolicy, composer, 48, 0,
         )
         composer.endReplaceGroup()

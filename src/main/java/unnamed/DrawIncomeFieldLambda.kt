@@ -1,16 +1,16 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class DrawIncomeFieldLambda(private val income: getGrossIncome) : Function2<isMeasurementUpToDate, Int, Unit>{
+internal class DrawIncomeFieldLambda(private val income: getGrossIncome) : Function2<Composer, Int, Unit>{
 
-    override fun invoke(p1: isMeasurementUpToDate, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         drawIncomeField(p1, p2)
     }
 
-    fun drawIncomeField(composer: isMeasurementUpToDate, i: Int) {
+    fun drawIncomeField(composer: Composer, i: Int) {
         // Draws only when the composer cannot skip this group.
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()

@@ -1,15 +1,15 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class DrawInvoiceLambda(private val text: String) : Function2<isMeasurementUpToDate, Int, Unit>{
-    override fun invoke(p1: isMeasurementUpToDate, p2: Int) {
+internal class DrawInvoiceLambda(private val text: String) : Function2<Composer, Int, Unit>{
+    override fun invoke(p1: Composer, p2: Int) {
         write(p1, p2)
     }
 
-    fun write(composer: isMeasurementUpToDate, i: Int) {
+    fun write(composer: Composer, i: Int) {
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
             // Draws the captured text unchanged. Apart from text and composer, every argument is

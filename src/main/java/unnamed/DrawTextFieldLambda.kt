@@ -2,14 +2,14 @@ package unnamed
 
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 
-internal class DrawTextFieldLambda(private val label: String) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>{
-    override fun invoke(p1: getContentPaddingLeft, p2: isMeasurementUpToDate, p3: Int) {
+internal class DrawTextFieldLambda(private val label: String) : Function3<getContentPaddingLeft, Composer, Int, Unit>{
+    override fun invoke(p1: getContentPaddingLeft, p2: Composer, p3: Int) {
         drawTextField(p1, p2, p3)
     }
 
-    fun drawTextField(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, i: Int) {
+    fun drawTextField(contentScope: getContentPaddingLeft, composer: Composer, i: Int) {
         isTraceInProgress()
         val control = getControlX2.RemoteActionCompatParcelizer
         val base = setFlexibleCreditApplyingAvailableResponse.read(composer, 0)

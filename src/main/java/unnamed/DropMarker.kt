@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 // Lays out an empty box that fills its space and takes clicks with an empty handler.
-fun DropMarker(composer: isMeasurementUpToDate, changed: Int) {
+fun DropMarker(composer: Composer, changed: Int) {
     // Slots read below are matched by their position inside this group, so the steps must run in
     // the same order on every call.
     val restartComposer = composer.startRestartGroup(1546738983)
@@ -19,7 +19,7 @@ fun DropMarker(composer: isMeasurementUpToDate, changed: Int) {
             null
         )
         var interaction: Any? = restartComposer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         // A stored value equal to the companion's write() marker means nothing was kept yet, so
         // the source is created once and stored, and later calls reuse that instance.
         if (interaction === composerCompanion.Empty) {
@@ -85,7 +85,7 @@ fun DropMarker(composer: isMeasurementUpToDate, changed: Int) {
     val scope = restartComposer.endRestartGroup()
     // When scope is null no re-run is registered; otherwise the re-run passes changed with bit 1
     // set.
-    scope?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    scope?.read { nextComposer: Composer, _: Int ->
         DropMarker(nextComposer, shouldReMeasureChild.write(changed or 1))
     }
 }

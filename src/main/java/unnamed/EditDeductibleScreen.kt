@@ -7,7 +7,7 @@ import fi.op.android.opmobiili.repositoryparams.data.CallService
 import java.math.BigDecimal
 import java.time.LocalDate
 import kotlin.Unit
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -26,7 +26,7 @@ fun EditDeductibleScreen(
     errorAcknowledged: () -> Unit,
     doneClicked: () -> Unit,
     contactClicked: (CallService) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
 ) {
     // dirty starts from the caller's bits. A slot is probed here only when the caller left it at
@@ -66,7 +66,7 @@ fun EditDeductibleScreen(
     // unchanged and bit 0 is clear. A single 4 in any slot, or bit 0, makes it run.
     if (composer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
         isTraceInProgress()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         // The selections factory is built and stored only while the slot still holds the marker
         // from composerCompanion.write(). Every later pass reuses the stored lambda.
         var selectionsFactory = composer.rememberedValue()
@@ -103,7 +103,7 @@ fun EditDeductibleScreen(
         // own change bits before drawing.
         getRecycledViewPool.write(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw),
-            composableLambda(composer, 217512855, true, { topBarComposer: isMeasurementUpToDate, topBarChanged: Int ->
+            composableLambda(composer, 217512855, true, { topBarComposer: Composer, topBarChanged: Int ->
                 if (topBarComposer.shouldExecute((topBarChanged and 3) != 2, topBarChanged and 1)) {
                     isTraceInProgress()
                     FqNameCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -116,7 +116,7 @@ fun EditDeductibleScreen(
                 }
             }),
             null, null, null, 0, 0L, 0L, contentInsets,
-            composableLambda(composer, -508584148, true, { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+            composableLambda(composer, -508584148, true, { padding: setOnHierarchyChangeListener, contentComposer: Composer, contentChanged: Int ->
                 var contentDirty = contentChanged
                 // padding is the only input this lambda probes. It takes slot 0 with the same 4/2
                 // values.
@@ -168,7 +168,7 @@ fun EditDeductibleScreen(
                         // sends the current selections and pricing, not the ones seen when the
                         // error first appeared.
                         if (stateChanged or sendChanged or selectionsChanged or pricingChanged or acknowledgedChanged ||
-                            errorAction === isMeasurementUpToDate.Empty
+                            errorAction === Composer.Empty
                         ) {
                             // A policy change error resends the change, other errors are only acknowledged
                             errorAction = {
@@ -207,7 +207,7 @@ fun EditDeductibleScreen(
     // When a restart lambda is available, this function is called again with the same arguments
     // and changed or 1. Bit 0 forces the body to run, and the other slots are probed again
     // starting from the original changed, not from dirty.
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         EditDeductibleScreen(
             viewState, backClicked, openUrl, sendChange, isDeductibleAllowed, errorAcknowledged, doneClicked,
             contactClicked, restartComposer, shouldReMeasureChild.write(changed or 1)
@@ -218,7 +218,7 @@ fun EditDeductibleScreen(
 /**
  * Notice shown for the Maintenance state. Its single button runs backClicked.
  */
-private fun MaintenanceBreak(backClicked: () -> Unit, parentComposer: isMeasurementUpToDate, changed: Int) {
+private fun MaintenanceBreak(backClicked: () -> Unit, parentComposer: Composer, changed: Int) {
     val composer = parentComposer.startRestartGroup(-2127280539)
     // backClicked is slot 0, set to 4 when it differs and 2 when it does not.
     val dirty = if ((changed and 6) == 0) {
@@ -277,7 +277,7 @@ private fun MaintenanceBreak(backClicked: () -> Unit, parentComposer: isMeasurem
         var onClick = composer.rememberedValue()
         // (dirty and 0xe) == 4 means backClicked's slot reports a difference. Only then, or on the
         // first pass, is a new click lambda stored, so a stable backClicked keeps the same lambda.
-        if ((dirty and 0xe) == 4 || onClick === isMeasurementUpToDate.Empty) {
+        if ((dirty and 0xe) == 4 || onClick === Composer.Empty) {
             onClick = { backClicked() }
             composer.updateRememberedValue(onClick)
         }
@@ -293,7 +293,7 @@ private fun MaintenanceBreak(backClicked: () -> Unit, parentComposer: isMeasurem
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         MaintenanceBreak(backClicked, restartComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
@@ -313,7 +313,7 @@ private fun DeductibleForm(
     pricing: Pricing?,
     sendChange: (Boolean, Pricing?) -> Unit,
     isDeductibleAllowed: (BigDecimal?) -> Boolean,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -351,7 +351,7 @@ private fun DeductibleForm(
     // is skipped only when all nine slots read unchanged and bit 0 is clear.
     if (composer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
         isTraceInProgress()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         var iconResFactory = composer.rememberedValue()
         if (iconResFactory === composerCompanion.Empty) {
             // The icon starts as iconFor(null), which is the fallback icon, and keeps it until a
@@ -410,13 +410,13 @@ private fun DeductibleForm(
         val scrollState = setFirstVerticalBias.read(0, composer, 0, 1)
         isNestedScrollingEnabled.IconCompatParcelizer(
             null, null, 0L, 0L, 0.0f, 0.0f, null,
-            composableLambda(composer, 1529749959, true, { surfaceComposer: isMeasurementUpToDate, surfaceChanged: Int ->
+            composableLambda(composer, 1529749959, true, { surfaceComposer: Composer, surfaceChanged: Int ->
                 if (surfaceComposer.shouldExecute((surfaceChanged and 3) != 2, surfaceChanged and 1)) {
                     isTraceInProgress()
                     // form.showAnimation decides whether the stepper slides in or appears at once.
                     AnimatedEntry(
                         form.showAnimation,
-                        composableLambda(surfaceComposer, 1512973954, true, { stepperComposer: isMeasurementUpToDate, stepperChanged: Int ->
+                        composableLambda(surfaceComposer, 1512973954, true, { stepperComposer: Composer, stepperChanged: Int ->
                             if (stepperComposer.shouldExecute((stepperChanged and 3) != 2, stepperChanged and 1)) {
                                 isTraceInProgress()
                                 val nextText = JsonProperty.IconCompatParcelizer(
@@ -444,7 +444,7 @@ private fun DeductibleForm(
                                 val pricingChanged = stepperComposer.changedInstance(pricing)
                                 var onFinish = stepperComposer.rememberedValue()
                                 if (sendChanged or selectionsChanged or pricingChanged ||
-                                    onFinish === isMeasurementUpToDate.Empty
+                                    onFinish === Composer.Empty
                                 ) {
                                     // The Boolean is selections.isNotEmpty(): true once at least
                                     // one acceptance item is chosen, false for an empty list.
@@ -457,7 +457,7 @@ private fun DeductibleForm(
                                 // differs, so the step-0 check always sees the current pricing.
                                 var canLeaveStep = stepperComposer.rememberedValue()
                                 if (allowedChanged or pricingChangedForStep ||
-                                    canLeaveStep === isMeasurementUpToDate.Empty
+                                    canLeaveStep === Composer.Empty
                                 ) {
                                     // Only the first step checks whether the chosen deductible is allowed
                                     canLeaveStep = { step: Int ->
@@ -476,7 +476,7 @@ private fun DeductibleForm(
                                 getTranslationAnimator.RemoteActionCompatParcelizer(
                                     2, false, null, onFinish as () -> Unit, canLeaveStep as (Int) -> Boolean, buttons,
                                     pagerState, null, false, null, null,
-                                    composableLambda(stepperComposer, 2107176625, true, { _: onViewDragStateChanged, page: Int, pageComposer: isMeasurementUpToDate, pageChanged: Int ->
+                                    composableLambda(stepperComposer, 2107176625, true, { _: onViewDragStateChanged, page: Int, pageComposer: Composer, pageChanged: Int ->
                                         isTraceInProgress()
                                         // (pageChanged shr 3) and 0xe moves the page argument's
                                         // slot (bits 4-6 of this lambda) into bits 1-3, which is
@@ -512,7 +512,7 @@ private fun DeductibleForm(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         DeductibleForm(
             padding, form, setPricing, openUrl, selections, setSelections, pricing, sendChange,
             isDeductibleAllowed, restartComposer, shouldReMeasureChild.write(changed or 1)
@@ -523,8 +523,8 @@ private fun DeductibleForm(
 // Slides the content in when animate is set, otherwise shows it directly
 private fun AnimatedEntry(
     animate: Boolean,
-    content: (isMeasurementUpToDate, Int) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    content: (Composer, Int) -> Unit,
+    parentComposer: Composer,
     changed: Int,
 ) {
     // When animate is false, content draws in place with this composer. When it is true, content
@@ -553,7 +553,7 @@ private fun AnimatedEntry(
             content(composer, (dirty shr 3) and 0xe)
             composer.endReplaceGroup()
             isTraceInProgress()
-            composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+            composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
                 AnimatedEntry(animate, content, restartComposer, shouldReMeasureChild.write(changed or 1))
             }
             return
@@ -562,7 +562,7 @@ private fun AnimatedEntry(
         // exactly one open/close pair of its own.
         composer.startReplaceGroup(-1840452219)
         composer.endReplaceGroup()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         var visibleState = composer.rememberedValue()
         if (visibleState === composerCompanion.Empty) {
             // The visibility holder starts at false and is then set to true, so the content
@@ -584,7 +584,7 @@ private fun AnimatedEntry(
         getCardBackgroundColor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             transitionState, null,
             setCardBackgroundColor.IconCompatParcelizer(null, initialOffset as (Int) -> Int, 1, null), null, null,
-            composableLambda(composer, -576015883, true, { _: getContentPaddingLeft, visibilityComposer: isMeasurementUpToDate, _: Int ->
+            composableLambda(composer, -576015883, true, { _: getContentPaddingLeft, visibilityComposer: Composer, _: Int ->
                 isTraceInProgress()
                 // Content receives change bits 0 here, so it probes its inputs itself.
                 content(visibilityComposer, 0)
@@ -596,7 +596,7 @@ private fun AnimatedEntry(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         AnimatedEntry(animate, content, restartComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
@@ -624,7 +624,7 @@ private fun FormStepPage(
     setSelectedIndex: (Int) -> Unit,
     setPricing: (Pricing) -> Unit,
     setSavingText: (String) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
     changed1: Int,
 ) {
@@ -778,7 +778,7 @@ private fun FormStepPage(
     }
     // Restart passes changed or 1 but leaves changed1 as it was. Bit 0 of the first word alone
     // forces the body.
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         FormStepPage(
             page, selections, padding, iconRes, priceText, form, savingText, scrollState, selectedIndex,
             setSelections, openUrl, setIconRes, setPriceText, setSelectedIndex, setPricing, setSavingText,
@@ -796,7 +796,7 @@ private fun TermsStep(
     form: EditDeductibleViewModel.ViewState.Form,
     setSelections: (List<Int>) -> Unit,
     openUrl: (String) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -853,7 +853,7 @@ private fun TermsStep(
             sheet.IconCompatParcelizer(composer, sheetFlags).onPreparePanel(), titleBottom, 2, null
         )
         var headingSemantics = composer.rememberedValue()
-        if (headingSemantics === isMeasurementUpToDate.Empty) {
+        if (headingSemantics === Composer.Empty) {
             headingSemantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
             composer.updateRememberedValue(headingSemantics)
         }
@@ -910,7 +910,7 @@ private fun TermsStep(
                 // differs, or a changed openUrl, rebuilds it.
                 val documentChanged = composer.changedInstance(document)
                 var onClick = composer.rememberedValue()
-                if (documentChanged or openUrlChanged || onClick === isMeasurementUpToDate.Empty) {
+                if (documentChanged or openUrlChanged || onClick === Composer.Empty) {
                     // The click passes document.url to openUrl.
                     onClick = { openUrl(document.url) }
                     composer.updateRememberedValue(onClick)
@@ -948,7 +948,7 @@ private fun TermsStep(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         TermsStep(selections, form, setSelections, openUrl, restartComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
@@ -969,7 +969,7 @@ private fun DeductibleSelectionStep(
     setSelectedIndex: (Int) -> Unit,
     setPricing: (Pricing) -> Unit,
     setSavingText: (String) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -1008,7 +1008,7 @@ private fun DeductibleSelectionStep(
     // skips.
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         isTraceInProgress()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         var selectedPricingFactory = composer.rememberedValue()
         if (selectedPricingFactory === composerCompanion.Empty) {
             // Local copy of the last selected pricing, starting at null. It feeds only the saving
@@ -1470,7 +1470,7 @@ private fun DeductibleSelectionStep(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         DeductibleSelectionStep(
             iconRes, priceText, form, savingText, selectedIndex, setIconRes, setPriceText, setSelectedIndex,
             setPricing, setSavingText, restartComposer, shouldReMeasureChild.write(changed or 1)
@@ -1487,7 +1487,7 @@ private fun PricingOptions(
     selectedIndex: Int,
     setSelectedIndex: (Int) -> Unit,
     onPricingSelected: (Pricing) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -1539,7 +1539,7 @@ private fun PricingOptions(
         val onSelectedChanged = (dirty and 0x1c00) == 2048
         var onSelect = composer.rememberedValue()
         if (setIndexChanged or formChanged or onSelectedChanged ||
-            onSelect === isMeasurementUpToDate.Empty
+            onSelect === Composer.Empty
         ) {
             // The index is stored first, then the pricing at that index is passed on. If the list
             // is null, the callback is skipped but the index is still set.
@@ -1565,7 +1565,7 @@ private fun PricingOptions(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         PricingOptions(
             form, selectedIndex, setSelectedIndex, onPricingSelected, restartComposer,
             shouldReMeasureChild.write(changed or 1)
@@ -1583,7 +1583,7 @@ private fun ConfirmationContent(
     contactClicked: (CallService) -> Unit,
     backClicked: () -> Unit,
     doneClicked: () -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -1696,7 +1696,7 @@ private fun ConfirmationContent(
             modifierCompanion, sheet.IconCompatParcelizer(composer, sheetFlags).onRetainNonConfigurationInstance(),
             titleTop, sheet.IconCompatParcelizer(composer, sheetFlags).onRetainNonConfigurationInstance(), 0.0f, 8, null
         )
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         var headingSemantics = composer.rememberedValue()
         if (headingSemantics === composerCompanion.Empty) {
             headingSemantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
@@ -1775,13 +1775,13 @@ private fun ConfirmationContent(
         // backClicked with kind Default.
         getTranslateAnimatorSet.write(
             null,
-            composableLambda(composer, 2086804737, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+            composableLambda(composer, 2086804737, true, { buttonComposer: Composer, buttonChanged: Int ->
                 if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
                     isTraceInProgress()
                     // onClick is rebuilt only when doneClicked differs or on the first pass.
                     val doneChanged = buttonComposer.changed(doneClicked)
                     var onClick = buttonComposer.rememberedValue()
-                    if (doneChanged || onClick === isMeasurementUpToDate.Empty) {
+                    if (doneChanged || onClick === Composer.Empty) {
                         onClick = { doneClicked() }
                         buttonComposer.updateRememberedValue(onClick)
                     }
@@ -1796,12 +1796,12 @@ private fun ConfirmationContent(
                     buttonComposer.skipToGroupEnd()
                 }
             }),
-            composableLambda(composer, -1007021216, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+            composableLambda(composer, -1007021216, true, { buttonComposer: Composer, buttonChanged: Int ->
                 if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
                     isTraceInProgress()
                     val backChanged = buttonComposer.changed(backClicked)
                     var onClick = buttonComposer.rememberedValue()
-                    if (backChanged || onClick === isMeasurementUpToDate.Empty) {
+                    if (backChanged || onClick === Composer.Empty) {
                         onClick = { backClicked() }
                         buttonComposer.updateRememberedValue(onClick)
                     }
@@ -1823,7 +1823,7 @@ private fun ConfirmationContent(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         ConfirmationContent(
             padding, confirmation, contactClicked, backClicked, doneClicked, restartComposer,
             shouldReMeasureChild.write(changed or 1)
@@ -1837,7 +1837,7 @@ private fun ConfirmationContent(
 fun CallServiceInfo(
     service: CallService,
     callClicked: (String) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -1903,7 +1903,7 @@ fun CallServiceInfo(
             modifierCompanion, 0.0f, sheet.IconCompatParcelizer(composer, sheetFlags).onPreparePanel(), 0.0f, 0.0f, 13,
             null
         )
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         var headingSemantics = composer.rememberedValue()
         if (headingSemantics === composerCompanion.Empty) {
             headingSemantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
@@ -1968,7 +1968,7 @@ fun CallServiceInfo(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: Composer, _: Int ->
         CallServiceInfo(service, callClicked, restartComposer, shouldReMeasureChild.write(changed or 1))
     }
 }

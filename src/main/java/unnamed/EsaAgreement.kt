@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -15,7 +15,7 @@ object EsaAgreement
         selection: String?,
         feeType: List<AgreementOption>,
         onItemClick: (String) -> Unit,
-        parentComposer: isMeasurementUpToDate,
+        parentComposer: Composer,
         changed: Int
     ) {
         // The changed flags use three bits per parameter: selection at 6, feeType at 48 and
@@ -107,7 +107,7 @@ object EsaAgreement
                     var rememberedValue = composer.rememberedValue()
                     // The semantics lambda is rebuilt only when stateDescription changed or
                     // nothing has been stored yet. Otherwise the stored lambda is reused.
-                    if (descriptionChanged || rememberedValue == isMeasurementUpToDate.Empty) {
+                    if (descriptionChanged || rememberedValue == Composer.Empty) {
                         rememberedValue = { receiver: getDefaultPropertyName ->
                             describeDetailedRow(stateDescription, receiver)
                         }
@@ -122,21 +122,21 @@ object EsaAgreement
                     } else {
                         size = ListRowDivider.Length.MEDIUM
                     }
-                    val descriptionSlot = composableLambda(composer, 881433060, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+                    val descriptionSlot = composableLambda(composer, 881433060, true, { slotComposer: Composer, slotChanged: Int ->
                         DetailedRowDescription(
                             item,
                             slotComposer,
                             slotChanged
                         )
                     })
-                    val titleSlot = composableLambda(composer, 796623589, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+                    val titleSlot = composableLambda(composer, 796623589, true, { slotComposer: Composer, slotChanged: Int ->
                         DetailedRowTitle(
                             item,
                             slotComposer,
                             slotChanged
                         )
                     })
-                    val indicatorSlot = composableLambda(composer, 542195176, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+                    val indicatorSlot = composableLambda(composer, 542195176, true, { slotComposer: Composer, slotChanged: Int ->
                         DetailedRowIndicator(
                             contains,
                             slotComposer,
@@ -150,18 +150,18 @@ object EsaAgreement
                     var rememberedValue_2 = composer.rememberedValue()
                     // The click lambda captures both onItemClick and item, so a change to either
                     // one must replace the stored lambda.
-                    if (clickChanged or itemChanged || rememberedValue_2 == isMeasurementUpToDate.Empty) {
+                    if (clickChanged or itemChanged || rememberedValue_2 == Composer.Empty) {
                         rememberedValue_2 = { onDetailedRowClick(onItemClick, item) }
                         composer.updateRememberedValue(rememberedValue_2)
                     }
                     // These rows pass null and false for their optional arguments, so each row
                     // shows only the slots built above.
                     ListRows.DetailedRow(
-                        descriptionSlot as Function2<isMeasurementUpToDate, Int, Unit>,
-                        titleSlot as Function2<isMeasurementUpToDate, Int, Unit>,
+                        descriptionSlot as Function2<Composer, Int, Unit>,
+                        titleSlot as Function2<Composer, Int, Unit>,
                         inputProperties,
                         null,
-                        indicatorSlot as Function2<isMeasurementUpToDate, Int, Unit>,
+                        indicatorSlot as Function2<Composer, Int, Unit>,
                         size,
                         false,
                         rememberedValue_2 as () -> Unit,
@@ -174,7 +174,7 @@ object EsaAgreement
                     composer.startReplaceGroup(394247808)
                     val descriptionChanged_2 = composer.changed(stateDescription)
                     var rememberedValue_3 = composer.rememberedValue()
-                    if (descriptionChanged_2 || rememberedValue_3 == isMeasurementUpToDate.Empty) {
+                    if (descriptionChanged_2 || rememberedValue_3 == Composer.Empty) {
                         rememberedValue_3 = { receiver: getDefaultPropertyName ->
                             applySimpleRowDescription(stateDescription, receiver)
                         }
@@ -187,14 +187,14 @@ object EsaAgreement
                     } else {
                         size_2 = ListRowDivider.Length.MEDIUM
                     }
-                    val titleSlot_2 = composableLambda(composer, 1389747236, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+                    val titleSlot_2 = composableLambda(composer, 1389747236, true, { slotComposer: Composer, slotChanged: Int ->
                         SimpleRowTitle(
                             item,
                             slotComposer,
                             slotChanged
                         )
                     })
-                    val indicatorSlot_2 = composableLambda(composer, -925598745, true, { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+                    val indicatorSlot_2 = composableLambda(composer, -925598745, true, { slotComposer: Composer, slotChanged: Int ->
                         SimpleRowIndicator(
                             contains,
                             slotComposer,
@@ -206,15 +206,15 @@ object EsaAgreement
                     var rememberedValue_4 = composer.rememberedValue()
                     // This is the same rule as the detailed row: a new item or callback replaces
                     // the stored click lambda.
-                    if (itemChanged_2 or clickChanged_2 || rememberedValue_4 == isMeasurementUpToDate.Empty) {
+                    if (itemChanged_2 or clickChanged_2 || rememberedValue_4 == Composer.Empty) {
                         rememberedValue_4 = { onSimpleRowClick(onItemClick, item) }
                         composer.updateRememberedValue(rememberedValue_4)
                     }
                     ListRows.SimpleRow(
-                        titleSlot_2 as Function2<isMeasurementUpToDate, Int, Unit>,
+                        titleSlot_2 as Function2<Composer, Int, Unit>,
                         inputProperties_2,
                         null,
-                        indicatorSlot_2 as Function2<isMeasurementUpToDate, Int, Unit>,
+                        indicatorSlot_2 as Function2<Composer, Int, Unit>,
                         size_2,
                         false,
                         rememberedValue_4 as () -> Unit,
@@ -240,7 +240,7 @@ object EsaAgreement
         } else {
             // The restart lambda captures the original changed value rather than i, so a restart
             // starts from the caller's flags again.
-            scope.read { restartComposer: isMeasurementUpToDate, restartChanged: Int ->
+            scope.read { restartComposer: Composer, restartChanged: Int ->
                 recompose(
                     selection,
                     feeType,
@@ -262,7 +262,7 @@ object EsaAgreement
 
     private fun DetailedRowDescription(
         item: AgreementOption,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         // When the low two bits equal 2, the body is skipped and menuHostHelperlambda0() is called
@@ -278,7 +278,7 @@ object EsaAgreement
 
     private fun DetailedRowTitle(
         item: AgreementOption,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -292,7 +292,7 @@ object EsaAgreement
 
     private fun DetailedRowIndicator(
         selected: Boolean,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -328,7 +328,7 @@ object EsaAgreement
 
     private fun SimpleRowTitle(
         item: AgreementOption,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -342,7 +342,7 @@ object EsaAgreement
 
     private fun SimpleRowIndicator(
         selected: Boolean,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -376,7 +376,7 @@ object EsaAgreement
         feeType: List<AgreementOption>,
         onItemClick: (String) -> Unit,
         changed: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         @Suppress("UNUSED_PARAMETER") restartChanged: Int
     ) {
         // Bit 0 is set on changed before it is passed along, so the restarted call does not rely

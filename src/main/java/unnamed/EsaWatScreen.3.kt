@@ -1,7 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.wat.EsaWatViewModel
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -14,7 +14,7 @@ fun EsaWatScreen(
     uiState: EsaWatViewModel.EsaWatUiState,
     onPageSelected: (EsaWatViewModel.Page) -> Unit,
     onBottomSheetSelected: (EsaWatViewModel.BottomSheet) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -106,7 +106,7 @@ fun EsaWatScreen(
         // the slot still holds the empty marker, so the same instance is reused across redraws
         // otherwise.
         var onDone = composer.rememberedValue()
-        if (focusManagerChanged || onDone == isMeasurementUpToDate.Empty) {
+        if (focusManagerChanged || onDone == Composer.Empty) {
             onDone = { actionScope: generateActivityResultKey -> clearFocusOnDone(focusManager, actionScope) }
             composer.updateRememberedValue(onDone)
         }
@@ -127,7 +127,7 @@ fun EsaWatScreen(
         // With an empty input array the initializer runs only when no value is stored yet. It
         // never runs again when inputs change, because there are none.
         var initExpanded = composer.rememberedValue()
-        val empty = isMeasurementUpToDate.Companion
+        val empty = Composer.Companion
         if (initExpanded == empty.Empty) {
             initExpanded = { createProviderMenuState() }
             composer.updateRememberedValue(initExpanded)
@@ -150,12 +150,12 @@ fun EsaWatScreen(
             null,
             composableLambda(composer, -1288422258,
                 true,
-                { menuBoxScope: dispatchLayout, menuComposer: isMeasurementUpToDate, menuChanged: Int ->
+                { menuBoxScope: dispatchLayout, menuComposer: Composer, menuChanged: Int ->
                     providerDropdown(
                         uiState, expandedState, keyboardOptions, keyboardActions, onPageSelected,
                         menuBoxScope, menuComposer, menuChanged,
                     )
-                }) as (dispatchLayout, isMeasurementUpToDate, Int) -> Unit,
+                }) as (dispatchLayout, Composer, Int) -> Unit,
             composer,
             3072,
             4,
@@ -338,7 +338,7 @@ fun EsaWatScreen(
     // repeats the call with the same arguments and the original changed bits.
     val endScope = composer.endRestartGroup()
     if (endScope != null) {
-        endScope.read { restartComposer: isMeasurementUpToDate, restartFlags: Int ->
+        endScope.read { restartComposer: Composer, restartFlags: Int ->
             restartEsaWatScreen(uiState, onPageSelected, onBottomSheetSelected, changed, restartComposer, restartFlags)
         }
     }
@@ -365,7 +365,7 @@ private fun providerDropdown(
     keyboardActions: findFragmentByWho,
     onPageSelected: (EsaWatViewModel.Page) -> Unit,
     menuBoxScope: dispatchLayout,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -404,7 +404,7 @@ private fun providerDropdown(
         // or an empty slot.
         val focusStateChanged = composer.changed(expandedState)
         var onFocusChange = composer.rememberedValue()
-        if (focusStateChanged || onFocusChange == isMeasurementUpToDate.Empty) {
+        if (focusStateChanged || onFocusChange == Composer.Empty) {
             // The argument is ignored, so every focus event sets the menu to expanded, including
             // one that removes focus.
             onFocusChange = { _: Any? -> setExpanded(expandedState, true) }
@@ -415,7 +415,7 @@ private fun providerDropdown(
         val fieldModifier = createTreeSet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(anchorModifier, onFocusChange as (Any?) -> Unit)
         val providerLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setTestTag, composer, 0)
         var onValueChange = composer.rememberedValue()
-        val empty = isMeasurementUpToDate.Companion
+        val empty = Composer.Companion
         // This lambda captures nothing, so it is built once, when the slot is empty, and never
         // rebuilt.
         if (onValueChange == empty.Empty) {
@@ -449,9 +449,9 @@ private fun providerDropdown(
             null,
             composableLambda(composer, -293602612,
                 true,
-                { menuScope: getDependencies, itemsComposer: isMeasurementUpToDate, itemsChanged: Int ->
+                { menuScope: getDependencies, itemsComposer: Composer, itemsChanged: Int ->
                     providerMenuItems(uiState, expandedState, onPageSelected, menuScope, itemsComposer, itemsChanged)
-                }) as (getDependencies, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getDependencies, Composer, Int) -> Unit,
             composer,
             384,
             (dispatchLayout.write shl 3) or 6 or ((dirty shl 3) and 0x70),

@@ -1,13 +1,13 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class EstimatedLoanTermCopyLambda(private val income: getGrossIncome) : Function2<Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?): Unit = write(p1 as isMeasurementUpToDate, (p2 as Number).toInt())
+    override fun invoke(p1: Any?, p2: Any?): Unit = write(p1 as Composer, (p2 as Number).toInt())
 
-    fun write(date: isMeasurementUpToDate, i: Int) {
+    fun write(date: Composer, i: Int) {
         if (date.shouldExecute((i and 0x3) != 0x2, i and 0x1)) {
             isTraceInProgress()
             // Any other subtype of getGrossIncome throws ClassCastException here.

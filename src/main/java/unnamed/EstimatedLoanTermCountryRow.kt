@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 internal class EstimatedLoanTermCountryRow(
     private val income: EstimatedLoanTermDependencies,
-) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
+) : (getContentPaddingLeft, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(contentScope: getContentPaddingLeft, composer: Composer, changed: Int) {
         traceMarker()
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             detailRowModifier(composer, 0),
@@ -17,7 +17,7 @@ internal class EstimatedLoanTermCountryRow(
         var properties = composer.rememberedValue()
         // Identity check against the empty-slot marker. EstimatedLoanTermCountryNoOpAction is
         // stored only when the slot is empty, and later passes reuse the stored value.
-        if (properties === isMeasurementUpToDate.Empty) {
+        if (properties === Composer.Empty) {
             properties = EstimatedLoanTermCountryNoOpAction
             composer.updateRememberedValue(properties)
         }
@@ -32,7 +32,7 @@ internal class EstimatedLoanTermCountryRow(
             EinvoiceOrderDetailsTexts.countryLabel(),
             composableLambda(composer, 702039919,
                 true,
-                EstimatedLoanTermCountryContent(income)) as (isMeasurementUpToDate, Int) -> Unit,
+                EstimatedLoanTermCountryContent(income)) as (Composer, Int) -> Unit,
             semanticsModifier,
             null,
             null,

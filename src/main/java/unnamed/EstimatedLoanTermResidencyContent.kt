@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 
 internal class EstimatedLoanTermResidencyContent(
     private val income: EstimatedLoanTermDependencies,
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // When this call returns false, nothing is emitted and only menuHostHelperlambda0 runs.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             traceMarker()

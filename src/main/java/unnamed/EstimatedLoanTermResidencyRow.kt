@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 class EstimatedLoanTermResidencyRow internal constructor(
     private val income: EstimatedLoanTermDependencies,
-) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
+) : (getContentPaddingLeft, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(contentScope: getContentPaddingLeft, composer: Composer, changed: Int) {
         traceMarker()
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             detailRowModifier(composer, 0),
@@ -17,7 +17,7 @@ class EstimatedLoanTermResidencyRow internal constructor(
         var properties = composer.rememberedValue()
         // Identity check against the empty-slot marker. EstimatedLoanTermResidencyNoOpAction is
         // stored only when the slot is empty, and later passes reuse the stored value.
-        if (properties === isMeasurementUpToDate.Empty) {
+        if (properties === Composer.Empty) {
             properties = EstimatedLoanTermResidencyNoOpAction
             composer.updateRememberedValue(properties)
         }
@@ -32,7 +32,7 @@ class EstimatedLoanTermResidencyRow internal constructor(
             EinvoiceOrderDetailsTexts.residencyLabel(),
             composableLambda(composer, 1962848046,
                 true,
-                EstimatedLoanTermResidencyContent(income)) as (isMeasurementUpToDate, Int) -> Unit,
+                EstimatedLoanTermResidencyContent(income)) as (Composer, Int) -> Unit,
             semanticsModifier,
             null,
             null,

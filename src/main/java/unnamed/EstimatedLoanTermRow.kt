@@ -1,15 +1,15 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 internal class EstimatedLoanTermRow(
     private val dependencies: EstimatedLoanTermDependencies,
     private val context: Context,
-) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
+) : (getContentPaddingLeft, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(contentScope: getContentPaddingLeft, composer: Composer, changed: Int) {
         traceMarker()
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             detailRowModifier(composer, 0),
@@ -19,7 +19,7 @@ internal class EstimatedLoanTermRow(
         var properties = composer.rememberedValue()
         // Identity check against the empty-slot marker. EstimatedLoanTermNoOpAction is stored only
         // when the slot is empty, and later passes reuse whatever is stored.
-        if (properties === isMeasurementUpToDate.Empty) {
+        if (properties === Composer.Empty) {
             properties = EstimatedLoanTermNoOpAction
             composer.updateRememberedValue(properties)
         }
@@ -35,7 +35,7 @@ internal class EstimatedLoanTermRow(
             EinvoiceOrderDetailsTexts.invoicingMethodLabel(),
             composableLambda(composer, -1819576335,
                 true,
-                EstimatedLoanTermRowContent(dependencies, context)) as (isMeasurementUpToDate, Int) -> Unit,
+                EstimatedLoanTermRowContent(dependencies, context)) as (Composer, Int) -> Unit,
             semanticsModifier,
             null,
             null,

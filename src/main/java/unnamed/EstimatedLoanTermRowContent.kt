@@ -2,13 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.os.Process
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 
 class EstimatedLoanTermRowContent internal constructor(
     private val dependencies: EstimatedLoanTermDependencies,
     private val context: Context,
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // When this call returns false, nothing is emitted and only menuHostHelperlambda0 runs.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             traceMarker()

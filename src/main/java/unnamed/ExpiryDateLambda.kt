@@ -1,20 +1,20 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.Proposal
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class ExpiryDateLambda(
     val proposal: Proposal,
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Lets the instance stand in for a two-argument function; all the work happens in content.
      */
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         content(composer, changed)
     }
 
-    fun content(composer: isMeasurementUpToDate, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         // Recompose only when the inputs changed; otherwise skip the group.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()

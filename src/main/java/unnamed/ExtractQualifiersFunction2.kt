@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class ExtractQualifiersFunction2(private val scope: level) : (isMeasurementUpToDate, Int) -> Unit {
+internal class ExtractQualifiersFunction2(private val scope: level) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Renders unless the composer allows skipping this group.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // This call and the one before return bracket only the rendered branch.

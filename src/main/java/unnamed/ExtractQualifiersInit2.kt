@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
 internal class ExtractQualifiersInit2(
     private val showParent: loanPaymentType,
     private val function1: (AmountUpdate) -> Unit
-) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
+) : (getContentPaddingLeft, Composer, Int) -> Unit {
 
-    override fun invoke(receiver: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(receiver: getContentPaddingLeft, composer: Composer, changed: Int) {
         // This call and the one at the end bracket the whole row render.
         isTraceInProgress()
         val padded = requestDisallowInterceptTouchEvent.read(
@@ -19,7 +19,7 @@ internal class ExtractQualifiersInit2(
         // Nothing is captured, so the noop is stored only when the slot still holds the marker,
         // unlike the listener callbacks.
         var value = composer.rememberedValue()
-        if (value === isMeasurementUpToDate.Empty) {
+        if (value === Composer.Empty) {
             value = ExtractQualifiersInit2Noop
             composer.updateRememberedValue(value)
         }
@@ -31,7 +31,7 @@ internal class ExtractQualifiersInit2(
         // unchanged.
         SettingsRow.Content(
             computeRawTypeArgumentslambda4lambda3.read._init_lambda3(), modifier, null,
-            composableLambda(composer, -223447122, true, ExtractQualifiersInit2Action(showParent, function1)) as (isMeasurementUpToDate, Int) -> Unit,
+            composableLambda(composer, -223447122, true, ExtractQualifiersInit2Action(showParent, function1)) as (Composer, Int) -> Unit,
             write, false, null, composer, 27654, 100
         )
         isTraceInProgress()

@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class ExtractQualifiersInit2Action(
     private val showParent: loanPaymentType,
     private val function1: (AmountUpdate) -> Unit
-) : (isMeasurementUpToDate, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Renders unless the composer allows skipping this group.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
@@ -20,7 +20,7 @@ internal class ExtractQualifiersInit2Action(
             // This value is compared by identity with the marker value before it is reused.
             var value = composer.rememberedValue()
             // Reuses the remembered callback unless the listener changed.
-            if (write || value === isMeasurementUpToDate.Empty) {
+            if (write || value === Composer.Empty) {
                 value = ExtractQualifiersInit2InnerAction(function)
                 composer.updateRememberedValue(value)
             }

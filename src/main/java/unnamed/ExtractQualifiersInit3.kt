@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class ExtractQualifiersInit3(
@@ -10,9 +10,9 @@ internal class ExtractQualifiersInit3(
     private val function1: (AmountUpdate) -> Unit,
     private val authConfig: register,
     private val templateFilterConfig: copy
-) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
+) : (getContentPaddingLeft, Composer, Int) -> Unit {
 
-    override fun invoke(receiver: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(receiver: getContentPaddingLeft, composer: Composer, changed: Int) {
         isTraceInProgress()
         val label = tagFilterConfig.label
         // The field shows showParent.date, and edits come back through onValueChange as
@@ -25,7 +25,7 @@ internal class ExtractQualifiersInit3(
         val function = function1
         var value = composer.rememberedValue()
         // Reuses the remembered callback unless the listener changed.
-        if (write || value === isMeasurementUpToDate.Empty) {
+        if (write || value === Composer.Empty) {
             value = ExtractQualifiersInit3Inner(function)
             composer.updateRememberedValue(value)
         }

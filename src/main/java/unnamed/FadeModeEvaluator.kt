@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -29,7 +29,7 @@ fun readButtons(
     text: String,
     isError: Boolean,
     detailedError: Boolean,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
     printJson: Int,
 ) {
@@ -71,7 +71,7 @@ fun readButtons(
             // composer hands back the empty marker, then handed back to the composer, so later
             // passes reuse the same instance.
             var defaultHandler = composer.rememberedValue()
-            if (defaultHandler === isMeasurementUpToDate.Empty) {
+            if (defaultHandler === Composer.Empty) {
                 defaultHandler = { _: writeObjectId -> }
                 composer.updateRememberedValue(defaultHandler)
             }
@@ -80,7 +80,7 @@ fun readButtons(
         isTraceInProgress()
         val focusManager = composer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
         var keypadVisibleValue = composer.rememberedValue()
-        val empty = isMeasurementUpToDate.Companion
+        val empty = Composer.Companion
         if (keypadVisibleValue === empty.Empty) {
             // The keypad starts hidden. bindButtons is the only writer: true on focus gain, false
             // on confirm.
@@ -210,7 +210,7 @@ fun readButtons(
         val layoutModifier = JsonSubTypesType.IconCompatParcelizer(
             fillModifier, false, designInfo as (getDefaultPropertyName) -> Unit, 1, null
         )
-        val content = { inner: isMeasurementUpToDate, innerChanged: Int ->
+        val content = { inner: Composer, innerChanged: Int ->
             if ((innerChanged and 3) == 2 && inner.skipping) {
                 inner.skipToGroupEnd()
             } else {
@@ -239,7 +239,7 @@ fun readButtons(
                 val keypadRefChanged = inner.changed(keypadRef)
                 var headerConstraints = inner.rememberedValue()
                 // The lambda captures keypadRef, so it is rebuilt whenever that ref changes.
-                if (keypadRefChanged || headerConstraints === isMeasurementUpToDate.Empty) {
+                if (keypadRefChanged || headerConstraints === Composer.Empty) {
                     // Header sits between the parent's top and the keypad
                     headerConstraints = { anchors: inArray ->
                         ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -321,13 +321,13 @@ fun readButtons(
                     r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21, 116
                 )
                 var pointerHandler = inner.rememberedValue()
-                val empty = isMeasurementUpToDate.Companion
+                val empty = Composer.Companion
                 if (pointerHandler === empty.Empty) {
                     // Stored once; the handler captures no state that changes between passes.
                     pointerHandler = _equal { _, _ -> computeInt64SizeNoTag.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() }
                     inner.updateRememberedValue(pointerHandler)
                 }
-                val fieldContent = { field: isMeasurementUpToDate, fieldChanged: Int ->
+                val fieldContent = { field: Composer, fieldChanged: Int ->
                     if (field.shouldExecute((fieldChanged and 3) != 2, fieldChanged and 1)) {
                         isTraceInProgress()
                         val label = JsonProperty.IconCompatParcelizer(R.string.label, field, 0)
@@ -359,7 +359,7 @@ fun readButtons(
                             ), focusRequester
                         )
                         var focusHandler = field.rememberedValue()
-                        if (focusHandler === isMeasurementUpToDate.Empty) {
+                        if (focusHandler === Composer.Empty) {
                             // Show the keypad once the field gains focus
                             focusHandler = { focus: getDefaultSerializer ->
                                 if (focus.read()) {
@@ -444,7 +444,7 @@ fun readButtons(
                     keypadUpdater.RemoteActionCompatParcelizer(keypadKeyHash, setKeypadKeyHash)
                 }
                 offsetPosition.RemoteActionCompatParcelizer(keypadUpdater, keypadMaterialized, uiNode.IconCompatParcelizer())
-                val buttonContent = { button: isMeasurementUpToDate, buttonChanged: Int ->
+                val buttonContent = { button: Composer, buttonChanged: Int ->
                     if (button.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
                         isTraceInProgress()
                         val confirmChanged = button.changed(extractDuration)
@@ -452,7 +452,7 @@ fun readButtons(
                         var onClick = button.rememberedValue()
                         // Rebuilt when extractDuration or focusManager changes. keypadVisible is
                         // one stored instance, so it needs no check.
-                        if (confirmChanged or focusManagerChanged || onClick === isMeasurementUpToDate.Empty) {
+                        if (confirmChanged or focusManagerChanged || onClick === Composer.Empty) {
                             // Order matters: the keypad is hidden before extractDuration runs, and
                             // the focus manager call comes last.
                             onClick = {
@@ -478,10 +478,10 @@ fun readButtons(
                     composableLambda(inner, -1686615725, true, buttonContent),
                     null, inner, 54, 4
                 )
-                val keypadContent = { _: getContentPaddingLeft, keypad: isMeasurementUpToDate, _: Int ->
+                val keypadContent = { _: getContentPaddingLeft, keypad: Composer, _: Int ->
                     isTraceInProgress()
                     var keypadSemantics = keypad.rememberedValue()
-                    if (keypadSemantics === isMeasurementUpToDate.Empty) {
+                    if (keypadSemantics === Composer.Empty) {
                         // Built once, and it reads keypadVisible when called rather than when
                         // built. The use call only happens while the keypad is hidden.
                         keypadSemantics = { name: getDefaultPropertyName ->
@@ -542,7 +542,7 @@ fun readButtons(
     if (restartScope != null) {
         // Captures the handler resolved in this pass, which may be the stored no-op.
         val resolvedOnValueChange = onValueChange
-        restartScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        restartScope.read { nextComposer: Composer, _: Int ->
             readButtons(
                 extractDuration, listener, resolvedOnValueChange, text, isError, detailedError, nextComposer,
                 shouldReMeasureChild.write(changed or 1), printJson
@@ -558,7 +558,7 @@ fun readButtons(
 private fun renderKeypad(
     listener: ActionItemsHelper.RemoveOnNewIntentListener,
     modifier: setTranslateY,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
 ) {
     val composer = parentComposer.startRestartGroup(-1406398372)
@@ -577,7 +577,7 @@ private fun renderKeypad(
         isTraceInProgress()
         val context = composer.consume(LocalContext)
         var factoryValue = composer.rememberedValue()
-        val empty = isMeasurementUpToDate.Companion
+        val empty = Composer.Companion
         if (factoryValue === empty.Empty) {
             // The factory reference is stored once and never rebuilt, because it captures nothing.
             factoryValue = ActionItemsHolder::create
@@ -601,7 +601,7 @@ private fun renderKeypad(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        restartScope.read { nextComposer: Composer, _: Int ->
             renderKeypad(listener, modifier, nextComposer, shouldReMeasureChild.write(changed or 1))
         }
     }

@@ -1,18 +1,18 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class FirstTextContent(private val text: String) :
-    (isMeasurementUpToDate, Int) -> Unit {
+    (Composer, Int) -> Unit {
     /**
      * Delegates to render so the text can also be drawn without going through the function type.
      */
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 
-    fun render(composer: isMeasurementUpToDate, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         // (changed and 3) != 2 is false only when the low two bits are exactly 2, e.g. changed =
         // 2; 0, 1 and 3 pass.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambda
 fun ConfirmContent(
     state: FlagDelegatesImplKtvalueParameterBooleanFlag1.IconCompatParcelizer.read,
     onConfirm: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -36,9 +36,9 @@ fun ConfirmContent(
             null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
             composableLambda(restartComposer, -661667270,
                 true,
-                { paddingValues: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { paddingValues: setOnHierarchyChangeListener, contentComposer: Composer, contentChanged: Int ->
                     ConfirmContentInner(state, onConfirm, paddingValues, contentComposer, contentChanged)
-                }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                }) as Function3<setOnHierarchyChangeListener, Composer, Int, Unit>,
             restartComposer,
             3120,
             100663296,
@@ -50,7 +50,7 @@ fun ConfirmContent(
     }
     // A null result means nothing asked for a restart. Otherwise the recorded lambda re-runs this
     // function through the wrapper with the original changed word.
-    restartComposer.endRestartGroup()?.read { scopeComposer: isMeasurementUpToDate, scopeChanged: Int ->
+    restartComposer.endRestartGroup()?.read { scopeComposer: Composer, scopeChanged: Int ->
         ConfirmContentWrapper(state, onConfirm, changed, scopeComposer, scopeChanged)
     }
 }
@@ -63,7 +63,7 @@ private fun ConfirmContentInner(
     state: FlagDelegatesImplKtvalueParameterBooleanFlag1.IconCompatParcelizer.read,
     onConfirm: () -> Unit,
     paddingValues: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -81,7 +81,7 @@ private fun ConfirmContentInner(
         composer.startReplaceGroup(212064437)
         composer.endReplaceGroup()
         val density: getReadCapabilities = composer.consume(defaultVisibility.IconCompatParcelizer())
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
 
         // Each value below is created once and then kept in the composer's remembered slots.
         var rememberedMeasurer = composer.rememberedValue()
@@ -216,7 +216,7 @@ private fun ConfirmContentInner(
             ),
             composableLambda(composer, 1200550679,
                 true,
-                fun(contentComposer: isMeasurementUpToDate, contentChanged: Int) {
+                fun(contentComposer: Composer, contentChanged: Int) {
                     // 2 in the low bits means the parameters are the same and bit 0 is clear.
                     // Skipping is allowed then only if the composer is skipping.
                     if ((contentChanged and 3) == 2 && contentComposer.skipping) {
@@ -241,7 +241,7 @@ private fun ConfirmContentInner(
                     // The constraints lambda captures buttonBarRef, so a new reference forces a
                     // new lambda. Otherwise the content would stay anchored to the old bar.
                     if (buttonBarRefChanged ||
-                        rememberedContentConstraints == isMeasurementUpToDate.Empty
+                        rememberedContentConstraints == Composer.Empty
                     ) {
                         rememberedContentConstraints = fun(array: inArray) {
                             treeAsTokens.IconCompatParcelizer(
@@ -418,7 +418,7 @@ private fun ConfirmContentInner(
                     // No outer value is captured, so this lambda is built only on the first pass.
                     // It pins the bar to the parent's bottom and stretches it between start and
                     // end.
-                    if (rememberedBarConstraints == isMeasurementUpToDate.Empty) {
+                    if (rememberedBarConstraints == Composer.Empty) {
                         rememberedBarConstraints = fun(array: inArray) {
                             ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                                 array.read(),
@@ -446,7 +446,7 @@ private fun ConfirmContentInner(
                         ),
                         composableLambda(contentComposer, -704701207,
                             true,
-                            fun(barComposer: isMeasurementUpToDate, barChanged: Int) {
+                            fun(barComposer: Composer, barChanged: Int) {
                                 // Runs the bar when bit 0 is set or its inputs changed. Otherwise
                                 // it skips to the group end.
                                 if (barComposer.shouldExecute((barChanged and 3) != 2, barChanged and 1)) {
@@ -464,7 +464,7 @@ private fun ConfirmContentInner(
                                     val onConfirmChanged = barComposer.changed(onConfirm)
                                     var rememberedOnClick = barComposer.rememberedValue()
                                     if (onConfirmChanged ||
-                                        rememberedOnClick == isMeasurementUpToDate.Empty
+                                        rememberedOnClick == Composer.Empty
                                     ) {
                                         rememberedOnClick = { onConfirm() }
                                         barComposer.updateRememberedValue(rememberedOnClick)
@@ -487,7 +487,7 @@ private fun ConfirmContentInner(
                                     return
                                 }
                                 barComposer.skipToGroupEnd()
-                            }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                            }) as Function2<Composer, Int, Unit>,
                         null,
                         contentComposer,
                         48,
@@ -501,7 +501,7 @@ private fun ConfirmContentInner(
                         getPaddingLeft.sideEffect(onHelpersChanged, contentComposer, 6)
                     }
                     isTraceInProgress()
-                }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
             focusHighlight,
             composer,
             48,
@@ -522,7 +522,7 @@ private fun ConfirmContentWrapper(
     state: FlagDelegatesImplKtvalueParameterBooleanFlag1.IconCompatParcelizer.read,
     onConfirm: () -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     scopeChanged: Int,
 ) {
     ConfirmContent(state, onConfirm, composer, shouldReMeasureChild.write(changed or 1))

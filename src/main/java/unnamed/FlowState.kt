@@ -2,12 +2,12 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: isMeasurementUpToDate, i: Int) {
+fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: Composer, i: Int) {
     var i6: Int = i
-    val c: isMeasurementUpToDate = composer.startRestartGroup(-907075628)
+    val c: Composer = composer.startRestartGroup(-907075628)
     // Record which arguments changed since the last composition.
     if ((i and 6) == 0) {
         // Bits 0 to 2 are filled only when the caller gave no value for z: 4 means changed and 2
@@ -50,7 +50,7 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: isMeasurementUpToDate,
         } else {
             c.useNode()
         }
-        val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(c)
+        val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(c)
         offsetPosition.RemoteActionCompatParcelizer(updater, linearGroupBaseline, instance.bottomCenter())
         offsetPosition.RemoteActionCompatParcelizer(updater, locals, instance.read())
         val setHash = instance.write()
@@ -90,7 +90,7 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: isMeasurementUpToDate,
             var onClick: Any? = c.rememberedValue()
             // The click lambda is rebuilt only when f changed or nothing is remembered yet.
             // Otherwise the remembered lambda keeps its identity.
-            if (fChanged || onClick === isMeasurementUpToDate.Empty) {
+            if (fChanged || onClick === Composer.Empty) {
                 onClick = { f(true) }
                 c.updateRememberedValue(onClick)
             }
@@ -109,7 +109,7 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: isMeasurementUpToDate,
     val scope: createPayloadsIfNeeded? = c.endRestartGroup()
     if (scope != null) {
         // Recomposing this scope calls FlowState again with bit 0 of i set.
-        scope.read { composer3: isMeasurementUpToDate, _: Int ->
+        scope.read { composer3: Composer, _: Int ->
             FlowState(z, f, composer3, shouldReMeasureChild.write(i or 1))
         }
     }

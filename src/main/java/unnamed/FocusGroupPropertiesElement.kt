@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.IndicationModifierElement
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -31,7 +31,7 @@ fun setTranslateY.applyIndication(
             // The named-properties lambda is built only when write() returns true.
             JsonAutoDetectVisibility.IconCompatParcelizer()
         },
-        { _: setTranslateY, composer: isMeasurementUpToDate, _: Int ->
+        { _: setTranslateY, composer: Composer, _: Int ->
             composer.startReplaceGroup(-353972293)
             isTraceInProgress()
             val instance: setOnRequestDisallowInterceptTouchEventui_release =
@@ -40,7 +40,7 @@ fun setTranslateY.applyIndication(
             // remembered yet. An equal instance keeps the same element.
             val changed: Boolean = composer.changed(instance)
             var remembered: Any? = composer.rememberedValue()
-            if (changed || remembered === isMeasurementUpToDate.Empty) {
+            if (changed || remembered === Composer.Empty) {
                 remembered = FocusTargetPropertiesElement(instance)
                 composer.updateRememberedValue(remembered)
             }

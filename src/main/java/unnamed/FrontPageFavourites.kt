@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.money.frontpage.FavouritesErrorType
 import fi.op.android.opmobiili.money.frontpage.FrontPageFavourite
 import fi.op.android.opmobiili.money.frontpage.FrontPageFavouriteType
 import java.math.BigDecimal
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -19,7 +19,7 @@ fun FavouritesList(
     favourites: List<FrontPageFavouriteType>,
     hideBalance: Boolean,
     onFavouriteActionEvent: ((FrontPageFavourite) -> Unit)?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     val composer1 = composer.startRestartGroup(603611700)
@@ -218,7 +218,7 @@ fun FavouritesList(
     // only set up when the composer returns a non-null scope.
     val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { composer2: isMeasurementUpToDate, force: Int ->
+        restartScope.read { composer2: Composer, force: Int ->
             restartFavouritesList(favourites, hideBalance, onFavouriteActionEvent, i, composer2, force)
         }
     }
@@ -229,7 +229,7 @@ fun ErrorMessageUpdateScope(
     iconSize: setPivotY.write,
     fromFrontPage: Boolean,
     onRetry: (() -> Unit)?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     val composer1 = composer.startRestartGroup(-1985363437)
@@ -353,7 +353,7 @@ fun ErrorMessageUpdateScope(
     }
     val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { composer2: isMeasurementUpToDate, force: Int ->
+        restartScope.read { composer2: Composer, force: Int ->
             restartErrorMessage(type, iconSize, fromFrontPage, onRetry, i, composer2, force)
         }
     }
@@ -362,7 +362,7 @@ fun ErrorMessageUpdateScope(
 fun FavouriteItem(
     model: FrontPageFavourite,
     onActionEvent: ((FrontPageFavourite) -> Unit)?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     val composer2 = composer.startRestartGroup(1337099725)
@@ -409,7 +409,7 @@ fun FavouriteItem(
         // The stored click lambda is reused unless either slot says the value changed or the slot
         // still holds the empty value. The new lambda captures the current model and callback, so
         // it must be rebuilt whenever either of them changes.
-        if ((actionChanged or modelChanged) != 0 || onClick === isMeasurementUpToDate.Empty) {
+        if ((actionChanged or modelChanged) != 0 || onClick === Composer.Empty) {
             onClick = { invokeFavouriteAction(onActionEvent, model) }
             composer2.updateRememberedValue(onClick)
         }
@@ -417,7 +417,7 @@ fun FavouriteItem(
             onClick as () -> Unit,
             drawableRes, size, iconColor, backgroundColor, borderColor, enabled, contentDescription, buttonModifier,
             composableLambda(composer2, 1092860149, true,
-                { composer3: isMeasurementUpToDate, changed: Int -> favouriteLabel(model, composer3, changed) }) as (isMeasurementUpToDate, Int) -> Unit,
+                { composer3: Composer, changed: Int -> favouriteLabel(model, composer3, changed) }) as (Composer, Int) -> Unit,
             composer2, 805306752, 0
         )
         isTraceInProgress()
@@ -426,7 +426,7 @@ fun FavouriteItem(
     }
     val restartScope = composer2.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { composer3: isMeasurementUpToDate, force: Int ->
+        restartScope.read { composer3: Composer, force: Int ->
             restartFavouriteItem(model, onActionEvent, i, composer3, force)
         }
     }
@@ -446,7 +446,7 @@ private fun invokeFavouriteAction(
 
 private fun favouriteLabel(
     model: FrontPageFavourite,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     // Only bits 0 and 1 are tested. The label is bypassed exactly when i and 3 equals 2.
@@ -473,7 +473,7 @@ private fun favouriteLabel(
 
 fun FavouriteRow(
     model: FrontPageFavourite,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     val composer1 = composer.startRestartGroup(51141132)
@@ -503,7 +503,7 @@ fun FavouriteRow(
         // changed or nothing is stored yet.
         val descriptionChanged = composer1.changed(contentDescription)
         var rowSemantics: Any? = composer1.rememberedValue()
-        if (descriptionChanged || rowSemantics === isMeasurementUpToDate.Empty) {
+        if (descriptionChanged || rowSemantics === Composer.Empty) {
             rowSemantics = { receiver: getDefaultPropertyName -> applyContentDescription(contentDescription, receiver) }
             composer1.updateRememberedValue(rowSemantics)
         }
@@ -555,7 +555,7 @@ fun FavouriteRow(
             onDetach.read()
         )
         var boxSemantics: Any? = composer1.rememberedValue()
-        val empty = isMeasurementUpToDate.Companion
+        val empty = Composer.Companion
         // These empty semantics lambdas capture nothing, so each is created once, when the slot
         // holds the empty value, and reused after that.
         if (boxSemantics === empty.Empty) {
@@ -669,7 +669,7 @@ fun FavouriteRow(
     }
     val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { composer2: isMeasurementUpToDate, force: Int ->
+        restartScope.read { composer2: Composer, force: Int ->
             restartFavouriteRow(model, i, composer2, force)
         }
     }
@@ -699,7 +699,7 @@ private fun clearLabelSemantics(receiver: getDefaultPropertyName) {
 fun BonusAccount(
     bonus: BigDecimal,
     onClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     val composer1 = composer.startRestartGroup(-113420231)
@@ -732,18 +732,18 @@ fun BonusAccount(
             "frontpageBonusAccount"
         )
         val content = composableLambda(composer1, 699804527, true,
-            { composer2: isMeasurementUpToDate, changed: Int -> bonusAccountContent(bonus, composer2, changed) })
+            { composer2: Composer, changed: Int -> bonusAccountContent(bonus, composer2, changed) })
         val trailingContent = allIfTypeUse.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         // The callback's slot reads 32 when its composer check returned true. The card click
         // lambda is rebuilt then, or on first use.
         val clickChanged = if ((i3 and 0x70) == 32) 1 else 0
         var onCardClick: Any? = composer1.rememberedValue()
-        if (clickChanged != 0 || onCardClick === isMeasurementUpToDate.Empty) {
+        if (clickChanged != 0 || onCardClick === Composer.Empty) {
             onCardClick = { invokeOnClick(onClick) }
             composer1.updateRememberedValue(onCardClick)
         }
         getStaticDummyDrawable.read(
-            content as (isMeasurementUpToDate, Int) -> Unit, cardModifier, null, trailingContent, null, false,
+            content as (Composer, Int) -> Unit, cardModifier, null, trailingContent, null, false,
             onCardClick as () -> Unit, composer1, 3078, 52
         )
         isTraceInProgress()
@@ -752,13 +752,13 @@ fun BonusAccount(
     }
     val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { composer2: isMeasurementUpToDate, force: Int ->
+        restartScope.read { composer2: Composer, force: Int ->
             restartBonusAccount(bonus, onClick, i, composer2, force)
         }
     }
 }
 
-private fun bonusAccountContent(bonus: BigDecimal, composer: isMeasurementUpToDate, i: Int) {
+private fun bonusAccountContent(bonus: BigDecimal, composer: Composer, i: Int) {
     if (composer.shouldExecute((i and 3) != 2, i and 1)) {
         isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -820,7 +820,7 @@ private fun invokeOnClick(onClick: () -> Unit) {
 fun ShowContent(
     isCardsHidden: Boolean?,
     onClick: (() -> Unit)?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     val composer1 = composer.startRestartGroup(-1875235931)
@@ -924,7 +924,7 @@ fun ShowContent(
     }
     val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { composer2: isMeasurementUpToDate, force: Int ->
+        restartScope.read { composer2: Composer, force: Int ->
             restartShowContent(isCardsHidden, onClick, i, composer2, force)
         }
     }
@@ -933,7 +933,7 @@ fun ShowContent(
 /**
  * Calls FavouriteRow again with i plus bit 0, passed through shouldReMeasureChild.write.
  */
-private fun restartFavouriteRow(model: FrontPageFavourite, i: Int, composer: isMeasurementUpToDate, force: Int) {
+private fun restartFavouriteRow(model: FrontPageFavourite, i: Int, composer: Composer, force: Int) {
     FavouriteRow(model, composer, shouldReMeasureChild.write(i or 1))
 }
 
@@ -947,7 +947,7 @@ private fun restartErrorMessage(
     fromFrontPage: Boolean,
     onRetry: (() -> Unit)?,
     i: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int
 ) {
     ErrorMessageUpdateScope(type, iconSize, fromFrontPage, onRetry, composer, shouldReMeasureChild.write(i or 1))
@@ -960,7 +960,7 @@ private fun restartShowContent(
     isCardsHidden: Boolean?,
     onClick: (() -> Unit)?,
     i: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int
 ) {
     ShowContent(isCardsHidden, onClick, composer, shouldReMeasureChild.write(i or 1))
@@ -973,7 +973,7 @@ private fun restartFavouriteItem(
     model: FrontPageFavourite,
     onActionEvent: ((FrontPageFavourite) -> Unit)?,
     i: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int
 ) {
     FavouriteItem(model, onActionEvent, composer, shouldReMeasureChild.write(i or 1))
@@ -986,7 +986,7 @@ private fun restartBonusAccount(
     bonus: BigDecimal,
     onClick: () -> Unit,
     i: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int
 ) {
     BonusAccount(bonus, onClick, composer, shouldReMeasureChild.write(i or 1))
@@ -1001,7 +1001,7 @@ private fun restartFavouritesList(
     hideBalance: Boolean,
     onFavouriteActionEvent: ((FrontPageFavourite) -> Unit)?,
     i: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int
 ) {
     FavouritesList(favourites, hideBalance, onFavouriteActionEvent, composer, shouldReMeasureChild.write(i or 1))

@@ -1,7 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.funds.trading.subscription.FundsSubscriptionViewModel
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -45,7 +45,7 @@ private fun animatedValueOf(animationState: DefaultDeserializationContextImpl): 
 fun FundsSubscriptionContent(
     subscriptionInfo: FundsSubscriptionViewModel.SubscriptionInfo,
     modifier: setTranslateY,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // dirty keeps the caller's bits and adds change bits per parameter: bits 1-2 for
@@ -154,15 +154,15 @@ fun FundsSubscriptionContent(
             // The first two detail rows use the MEDIUM divider. The last row uses FULL.
             val mediumDivider = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
             onCornerPathCreated.read(firstRowLabel, null, firstRowValue, null, mediumDivider, false, null, groupComposer, 24966, 106)
-            val firstDetail = composableLambda(groupComposer, -153408302, true, { detailComposer: isMeasurementUpToDate, detailChanged: Int ->
+            val firstDetail = composableLambda(groupComposer, -153408302, true, { detailComposer: Composer, detailChanged: Int ->
                 FirstDetailText(subscriptionInfo, detailComposer, detailChanged) })
             val secondRowValue = rowContent.IconCompatParcelizer()
-            onCornerPathCreated.read(firstDetail as (isMeasurementUpToDate, Int) -> Unit, null, secondRowValue, null, mediumDivider, false, null, groupComposer, 24966, 106)
-            val secondDetail = composableLambda(groupComposer, -580678031, true, { detailComposer: isMeasurementUpToDate, detailChanged: Int ->
+            onCornerPathCreated.read(firstDetail as (Composer, Int) -> Unit, null, secondRowValue, null, mediumDivider, false, null, groupComposer, 24966, 106)
+            val secondDetail = composableLambda(groupComposer, -580678031, true, { detailComposer: Composer, detailChanged: Int ->
                 SecondDetailText(subscriptionInfo, detailComposer, detailChanged) })
             val thirdRowValue = rowContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             val fullDivider = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
-            onCornerPathCreated.read(secondDetail as (isMeasurementUpToDate, Int) -> Unit, null, thirdRowValue, null, fullDivider, false, null, groupComposer, 24966, 106)
+            onCornerPathCreated.read(secondDetail as (Composer, Int) -> Unit, null, thirdRowValue, null, fullDivider, false, null, groupComposer, 24966, 106)
         } else {
             groupComposer.startReplaceGroup(1255872040)
         }
@@ -182,7 +182,7 @@ fun FundsSubscriptionContent(
 
 private fun FirstDetailText(
     subscriptionInfo: FundsSubscriptionViewModel.SubscriptionInfo,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Skipped only when the caller reports subscriptionInfo unchanged (2) and bit 0 is clear.
@@ -207,7 +207,7 @@ private fun FirstDetailText(
 
 private fun SecondDetailText(
     subscriptionInfo: FundsSubscriptionViewModel.SubscriptionInfo,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -228,7 +228,7 @@ private fun SecondDetailText(
 
 private fun ProgressAnimation(
     modifier: setTranslateY,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -252,7 +252,7 @@ private fun ProgressAnimation(
         // The factory lambda is created only when the slot holds the composer's empty marker.
         // Later passes reuse the stored one.
         var stateFactory: Any? = groupComposer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         if (stateFactory == composerCompanion.Empty) {
             stateFactory = { createProgressState() }
             groupComposer.updateRememberedValue(stateFactory)

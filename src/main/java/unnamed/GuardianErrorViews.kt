@@ -1,7 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryinsurances.data.person.guardianship.GuardianError
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -10,7 +10,7 @@ object GuardianErrorViews {
     fun GuardianErrorScreen(
         function1: GuardianError.Type?,
         function0: () -> Unit,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         var i = changed
@@ -42,9 +42,9 @@ object GuardianErrorViews {
                 layoutDirection,
                 composableLambda(startedComposer, 305340400,
                     true,
-                    { contentPadding: setOnHierarchyChangeListener, nestedComposer: isMeasurementUpToDate, nestedChanged: Int ->
+                    { contentPadding: setOnHierarchyChangeListener, nestedComposer: Composer, nestedChanged: Int ->
                         GuardianErrorContent(function1, function0, contentPadding, nestedComposer, nestedChanged)
-                    }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                    }) as (setOnHierarchyChangeListener, Composer, Int) -> Unit,
                 startedComposer,
                 805306416,
                 252
@@ -66,7 +66,7 @@ object GuardianErrorViews {
         function1: GuardianError.Type?,
         function0: () -> Unit,
         contentPadding: setOnHierarchyChangeListener,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         var i = changed
@@ -129,7 +129,7 @@ object GuardianErrorViews {
                 val remembered = composer.rememberedValue()
                 var onClick = remembered
                 // Remember the click handler until the action instance changes
-                if (actionChanged || remembered == isMeasurementUpToDate.Empty) {
+                if (actionChanged || remembered == Composer.Empty) {
                     val newOnClick = { invokeAction(function0) }
                     composer.updateRememberedValue(newOnClick)
                     onClick = newOnClick
@@ -151,7 +151,7 @@ object GuardianErrorViews {
                 val remembered = composer.rememberedValue()
                 var onClick = remembered
                 // Remember the click handler until the action instance changes
-                if (actionChanged || remembered == isMeasurementUpToDate.Empty) {
+                if (actionChanged || remembered == Composer.Empty) {
                     val newOnClick = { invoke(function0) }
                     composer.updateRememberedValue(newOnClick)
                     onClick = newOnClick
@@ -182,7 +182,7 @@ object GuardianErrorViews {
         function1: GuardianError.Type?,
         function0: () -> Unit,
         changed: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         nestedChanged: Int
     ) {
         GuardianErrorScreen(function1, function0, composer, shouldReMeasureChild.write(changed or 1))

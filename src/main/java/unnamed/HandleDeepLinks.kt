@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 // Emits a layout node without children, configured with the given modifier.
 fun HandleDeepLinks(
     modifier: setTranslateY,
-    navController: isMeasurementUpToDate,
+    navController: Composer,
     i: Int
 ) {
     // The same call runs again at the end, so the body between them is bracketed by it.

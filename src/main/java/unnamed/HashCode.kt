@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-fun BulletList(items: List<String>, composer: isMeasurementUpToDate, changed: Int) {
+fun BulletList(items: List<String>, composer: Composer, changed: Int) {
    var dirty: Int = changed
    val composer1 = composer.startRestartGroup(493596685)
    // Bits 6 of changed are zero when the caller leaves it to this call to check items. Then 4
@@ -125,7 +125,7 @@ fun BulletList(items: List<String>, composer: isMeasurementUpToDate, changed: In
             // The semantics lambda is built only when the stored value equals the value from
             // IconCompatParcelizer_3.write(). It is then stored, so later passes reuse the same
             // instance.
-            if (semanticsBlock === isMeasurementUpToDate.Empty) {
+            if (semanticsBlock === Composer.Empty) {
                semanticsBlock = fun(receiver: getDefaultPropertyName) {
                   use.IconCompatParcelizer(receiver)
                }
@@ -178,7 +178,7 @@ fun BulletList(items: List<String>, composer: isMeasurementUpToDate, changed: In
    if (restartScope != null) {
       // The lowest bit is set on the original changed, so changed = 4 is passed as 5 and changed =
       // 0 as 1.
-      restartScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+      restartScope.read { nextComposer: Composer, _: Int ->
          BulletList(items, nextComposer, shouldReMeasureChild.write(changed or 1))
       }
    }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -15,7 +15,7 @@ public object HeaderComposableSingletons {
      * first argument is false only when the low two bits of changed are exactly 2. For example,
      * changed = 6 gives 6 and 3 = 2, so false, while changed = 3 gives true with a low bit of 1.
      */
-    private val measuredRowRenderer = parseMatchOrder.write(-718747018, false) { composer: isMeasurementUpToDate, changed: Int ->
+    private val measuredRowRenderer = parseMatchOrder.write(-718747018, false) { composer: Composer, changed: Int ->
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // This call opens every rendered body here and a matching one closes it, so keep them
             // paired.
@@ -29,13 +29,13 @@ public object HeaderComposableSingletons {
             composer.skipToGroupEnd()
         }
         Unit
-    } as Function2<isMeasurementUpToDate, Int, Unit>
+    } as Function2<Composer, Int, Unit>
 
     /**
      * Same body as measuredRowRenderer, but a separate instance registered under a different key.
      */
     private val fallbackRowRenderer =
-        parseMatchOrder.write(894092250, false) { composer: isMeasurementUpToDate, changed: Int ->
+        parseMatchOrder.write(894092250, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 val iconRes = hasShapeAppearance.RemoteActionCompatParcelizer.getLifecycle
@@ -46,11 +46,11 @@ public object HeaderComposableSingletons {
                 composer.skipToGroupEnd()
             }
             Unit
-        } as Function2<isMeasurementUpToDate, Int, Unit>
+        } as Function2<Composer, Int, Unit>
 
 
     private val fullTableRenderer =
-        parseMatchOrder.write(677183683, false) { composer: isMeasurementUpToDate, changed: Int ->
+        parseMatchOrder.write(677183683, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 // Emits a layout node that holds the header samples below
@@ -106,7 +106,7 @@ public object HeaderComposableSingletons {
                 // created and stored only when the slot still holds that sentinel; otherwise the
                 // stored instance is reused. Each of the four listeners reads and fills its own
                 // slot.
-                if (headerActionListener === isMeasurementUpToDate.Empty) {
+                if (headerActionListener === Composer.Empty) {
                     headerActionListener = {}
                     composer.updateRememberedValue(headerActionListener)
                 }
@@ -114,7 +114,7 @@ public object HeaderComposableSingletons {
                 // "action" and the listener.
                 drawShape.IconCompatParcelizer("Header with action", null, false, null, false, "action", 0L, headerActionListener as Function0<Unit>, composer, 12779526, 94)
                 var headerHintActionListener = composer.rememberedValue()
-                if (headerHintActionListener === isMeasurementUpToDate.Empty) {
+                if (headerHintActionListener === Composer.Empty) {
                     headerHintActionListener = {}
                     composer.updateRememberedValue(headerHintActionListener)
                 }
@@ -122,13 +122,13 @@ public object HeaderComposableSingletons {
                 drawShape.IconCompatParcelizer("Header with hint and action", null, false, null, true, "action", 0L, headerHintActionListener as Function0<Unit>, composer, 12804102, 78)
 
                 var headerMainHintActionListener = composer.rememberedValue()
-                if (headerMainHintActionListener === isMeasurementUpToDate.Empty) {
+                if (headerMainHintActionListener === Composer.Empty) {
                     headerMainHintActionListener = {}
                     composer.updateRememberedValue(headerMainHintActionListener)
                 }
                 drawShape.IconCompatParcelizer("Header with bells and whistles without softwrap on main text", null, false, null, true, "action", 0L, headerMainHintActionListener as Function0<Unit>, composer, 12804102, 78)
                 var headerMainSoftWrappedHintActionListener = composer.rememberedValue()
-                if (headerMainSoftWrappedHintActionListener === isMeasurementUpToDate.Empty) {
+                if (headerMainSoftWrappedHintActionListener === Composer.Empty) {
                     headerMainSoftWrappedHintActionListener = {}
                     composer.updateRememberedValue(headerMainSoftWrappedHintActionListener)
                 }
@@ -143,10 +143,10 @@ public object HeaderComposableSingletons {
                 composer.skipToGroupEnd()
             }
             Unit
-        } as Function2<isMeasurementUpToDate, Int, Unit>
+        } as Function2<Composer, Int, Unit>
 
     private val textRenderer =
-        parseMatchOrder.write(453075903, false) { composer: isMeasurementUpToDate, changed: Int ->
+        parseMatchOrder.write(453075903, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 // Emits a layout node that holds the header samples below
@@ -190,27 +190,27 @@ public object HeaderComposableSingletons {
                 drawShape.read(arrayOf("Header with columns", "Value"), null, false, null, false, null, 0L, null, composer, 0, 254)
                 drawShape.read(arrayOf("Header with columns and hint", "Value"), null, false, null, true, null, 0L, null, composer, 24576, 238)
                 var headerActionListener = composer.rememberedValue()
-                if (headerActionListener === isMeasurementUpToDate.Empty) {
+                if (headerActionListener === Composer.Empty) {
                     headerActionListener = {}
                     composer.updateRememberedValue(headerActionListener)
                 }
                 drawShape.IconCompatParcelizer("Header with action", null, false, null, false, "action", 0L, headerActionListener as Function0<Unit>, composer, 12779526, 94)
                 var headerHintActionListener = composer.rememberedValue()
-                if (headerHintActionListener === isMeasurementUpToDate.Empty) {
+                if (headerHintActionListener === Composer.Empty) {
                     headerHintActionListener = {}
                     composer.updateRememberedValue(headerHintActionListener)
                 }
                 drawShape.IconCompatParcelizer("Header with hint and action", null, false, null, true, "action", 0L, headerHintActionListener as Function0<Unit>, composer, 12804102, 78)
 
                 var headerMainHintActionListener = composer.rememberedValue()
-                if (headerMainHintActionListener === isMeasurementUpToDate.Empty) {
+                if (headerMainHintActionListener === Composer.Empty) {
                     headerMainHintActionListener = {}
                     composer.updateRememberedValue(headerMainHintActionListener)
                 }
                 drawShape.IconCompatParcelizer("Header with bells and whistles without softwrap on main text", null, false, null, true, "action", 0L, headerMainHintActionListener as Function0<Unit>, composer, 12804102, 78)
 
                 var headerMainSoftWrappedHintActionListener = composer.rememberedValue()
-                if (headerMainSoftWrappedHintActionListener === isMeasurementUpToDate.Empty) {
+                if (headerMainSoftWrappedHintActionListener === Composer.Empty) {
                     headerMainSoftWrappedHintActionListener = {}
                     composer.updateRememberedValue(headerMainSoftWrappedHintActionListener)
                 }
@@ -222,10 +222,10 @@ public object HeaderComposableSingletons {
                 composer.skipToGroupEnd()
             }
             Unit
-        } as Function2<isMeasurementUpToDate, Int, Unit>
+        } as Function2<Composer, Int, Unit>
 
     private val actionRenderer =
-        parseMatchOrder.write(910267601, false) { composer: isMeasurementUpToDate, changed: Int ->
+        parseMatchOrder.write(910267601, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 // uppercase() here uses Kotlin's invariant locale, so the labels do not change
@@ -251,10 +251,10 @@ public object HeaderComposableSingletons {
                 composer.skipToGroupEnd()
             }
             Unit
-        } as Function2<isMeasurementUpToDate, Int, Unit>
+        } as Function2<Composer, Int, Unit>
 
     private val hintActionRenderer =
-        parseMatchOrder.write(851795542, false) { composer: isMeasurementUpToDate, changed: Int ->
+        parseMatchOrder.write(851795542, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 // Reads actionRenderer, which must stay declared above this property. Object
@@ -266,10 +266,10 @@ public object HeaderComposableSingletons {
                 composer.skipToGroupEnd()
             }
             Unit
-        } as Function2<isMeasurementUpToDate, Int, Unit>
+        } as Function2<Composer, Int, Unit>
 
     private val listItemRenderer =
-        parseMatchOrder.write(-2131708295, false) { composer: isMeasurementUpToDate, changed: Int ->
+        parseMatchOrder.write(-2131708295, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 // Same body as actionRenderer, registered under its own key.
@@ -294,10 +294,10 @@ public object HeaderComposableSingletons {
                 composer.skipToGroupEnd()
             }
             Unit
-        } as Function2<isMeasurementUpToDate, Int, Unit>
+        } as Function2<Composer, Int, Unit>
 
     private val listRenderer =
-        parseMatchOrder.write(1332605367, false) { composer: isMeasurementUpToDate, changed: Int ->
+        parseMatchOrder.write(1332605367, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 // The trailing 3072 and 6 are passed alongside the accessensureViewModelStore
@@ -310,15 +310,15 @@ public object HeaderComposableSingletons {
                 composer.skipToGroupEnd()
             }
             Unit
-        } as Function2<isMeasurementUpToDate, Int, Unit>
+        } as Function2<Composer, Int, Unit>
 
     private val actionRowRenderer =
-        parseMatchOrder.write(917278550, false) { composer: isMeasurementUpToDate, changed: Int ->
+        parseMatchOrder.write(917278550, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 // Remembered no-op click handler
                 var onClick = composer.rememberedValue()
-                if (onClick === isMeasurementUpToDate.Empty) {
+                if (onClick === Composer.Empty) {
                     onClick = {}
                     composer.updateRememberedValue(onClick)
                 }
@@ -337,10 +337,10 @@ public object HeaderComposableSingletons {
                 composer.skipToGroupEnd()
             }
             Unit
-        } as Function2<isMeasurementUpToDate, Int, Unit>
+        } as Function2<Composer, Int, Unit>
 
     private val headerRenderer =
-        parseMatchOrder.write(-1395307244, false) { composer: isMeasurementUpToDate, changed: Int ->
+        parseMatchOrder.write(-1395307244, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 // Captures listItemRenderer, listRenderer and actionRowRenderer. All three must be
@@ -362,13 +362,13 @@ public object HeaderComposableSingletons {
                 composer.skipToGroupEnd()
             }
             Unit
-        } as Function2<isMeasurementUpToDate, Int, Unit>
+        } as Function2<Composer, Int, Unit>
 
     /**
      * Returns the same instance on every call, because the renderer is built once at object
      * initialization.
      */
-    fun getFallbackRowRenderer(): Function2<isMeasurementUpToDate, Int, Unit> = fallbackRowRenderer
+    fun getFallbackRowRenderer(): Function2<Composer, Int, Unit> = fallbackRowRenderer
 
-    fun getMeasuredRowRenderer(): Function2<isMeasurementUpToDate, Int, Unit> = measuredRowRenderer
+    fun getMeasuredRowRenderer(): Function2<Composer, Int, Unit> = measuredRowRenderer
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -11,7 +11,7 @@ fun readDisconnectContent(
     content: ServiceDisconnected,
     onLinkClick: ((String) -> Unit)?,
     onClassClick: ((Class<*>) -> Unit)?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -51,7 +51,7 @@ fun readDisconnectContent(
             null,
             composableLambda(restartComposer, 825739880,
                 true,
-                { titleComposer: isMeasurementUpToDate, titleChanged: Int ->
+                { titleComposer: Composer, titleChanged: Int ->
                     readDisconnectInner(content, titleComposer, titleChanged)
                 }),
             null, null, null, 0, 0L, 0L, insets,
@@ -68,7 +68,7 @@ fun readDisconnectContent(
     if (restartScope != null) {
         val finalLinkClick = linkClick
         val finalClassClick = classClick
-        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+        restartScope.read { scopeComposer: Composer, _: Int ->
             readDisconnectContent(
                 content,
                 finalLinkClick,
@@ -81,7 +81,7 @@ fun readDisconnectContent(
     }
 }
 
-private fun readDisconnectInner(disconnected: ServiceDisconnected, composer: isMeasurementUpToDate, changed: Int) {
+private fun readDisconnectInner(disconnected: ServiceDisconnected, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         FqNameCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -103,7 +103,7 @@ private fun readHelpContent(
     onLinkClick: ((String) -> Unit)?,
     onClassClick: ((Class<*>) -> Unit)?,
     padding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -250,7 +250,7 @@ private fun readHelpContent(
 
 fun writeRow(
     label: String,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer = composer.startRestartGroup(-1589738785)
@@ -273,7 +273,7 @@ fun writeRow(
             null
         )
         var semantics = restartComposer.rememberedValue()
-        if (semantics === isMeasurementUpToDate.Empty) {
+        if (semantics === Composer.Empty) {
             semantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
             restartComposer.updateRememberedValue(semantics)
         }
@@ -290,7 +290,7 @@ fun writeRow(
     }
     val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+        restartScope.read { scopeComposer: Composer, _: Int ->
             writeRow(label, scopeComposer, shouldReMeasureChild.write(changed or 1))
         }
     }
@@ -298,7 +298,7 @@ fun writeRow(
 
 fun writeLabel(
     text: String,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer = composer.startRestartGroup(1009551082)
@@ -331,7 +331,7 @@ fun writeLabel(
     }
     val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+        restartScope.read { scopeComposer: Composer, _: Int ->
             writeLabel(text, scopeComposer, shouldReMeasureChild.write(changed or 1))
         }
     }
@@ -339,7 +339,7 @@ fun writeLabel(
 
 fun writeNumberList(
     items: List<Int>,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -363,7 +363,7 @@ fun writeNumberList(
                 null
             )
             var semantics = restartComposer.rememberedValue()
-            if (semantics === isMeasurementUpToDate.Empty) {
+            if (semantics === Composer.Empty) {
                 semantics = { _: getDefaultPropertyName -> }
                 restartComposer.updateRememberedValue(semantics)
             }
@@ -460,7 +460,7 @@ fun writeNumberList(
     }
     val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+        restartScope.read { scopeComposer: Composer, _: Int ->
             writeNumberList(items, scopeComposer, shouldReMeasureChild.write(changed or 1))
         }
     }
@@ -468,7 +468,7 @@ fun writeNumberList(
 
 fun writeNumbered(
     items: List<Int>,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -509,7 +509,7 @@ fun writeNumbered(
     }
     val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+        restartScope.read { scopeComposer: Composer, _: Int ->
             writeNumbered(items, scopeComposer, shouldReMeasureChild.write(changed or 1))
         }
     }
@@ -519,7 +519,7 @@ fun readLinkRow(
     label: String,
     link: String?,
     onClick: ((String) -> Unit)?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -551,7 +551,7 @@ fun readLinkRow(
             val clickChanged = (dirty and 0x380) == 256
             val linkChanged = restartComposer.changed(link)
             var onLinkClick = restartComposer.rememberedValue()
-            if ((linkChanged or clickChanged) || onLinkClick === isMeasurementUpToDate.Empty) {
+            if ((linkChanged or clickChanged) || onLinkClick === Composer.Empty) {
                 val currentClick = click
                 onLinkClick = {
                     if (currentClick != null) {
@@ -575,7 +575,7 @@ fun readLinkRow(
     val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
         val finalClick = click
-        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+        restartScope.read { scopeComposer: Composer, _: Int ->
             readLinkRow(label, link, finalClick, scopeComposer, shouldReMeasureChild.write(changed or 1), defaults)
         }
     }
@@ -585,7 +585,7 @@ fun readClassRow(
     label: String,
     targetClass: Class<*>,
     onClick: ((Class<*>) -> Unit)?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -614,7 +614,7 @@ fun readClassRow(
         val clickChanged = (dirty and 0x380) == 256
         val classChanged = restartComposer.changedInstance(targetClass)
         var onLinkClick = restartComposer.rememberedValue()
-        if ((classChanged or clickChanged) || onLinkClick === isMeasurementUpToDate.Empty) {
+        if ((classChanged or clickChanged) || onLinkClick === Composer.Empty) {
             onLinkClick = {
                 if (onClick != null) {
                     onClick.invoke(targetClass)
@@ -634,13 +634,13 @@ fun readClassRow(
     }
     val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+        restartScope.read { scopeComposer: Composer, _: Int ->
             readClassRow(label, targetClass, onClick, scopeComposer, shouldReMeasureChild.write(changed or 1))
         }
     }
 }
 
-fun sectionSpacer(composer: isMeasurementUpToDate, changed: Int) {
+fun sectionSpacer(composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(215614190)
     if (restartComposer.shouldExecute(changed != 0, changed and 1)) {
         isTraceInProgress()
@@ -658,7 +658,7 @@ fun sectionSpacer(composer: isMeasurementUpToDate, changed: Int) {
     }
     val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+        restartScope.read { scopeComposer: Composer, _: Int ->
             sectionSpacer(scopeComposer, shouldReMeasureChild.write(changed or 1))
         }
     }
@@ -670,7 +670,7 @@ fun renderHelpContent(
     onLinkClick: ((String) -> Unit)?,
     onClassClick: ((Class<*>) -> Unit)?,
     padding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     return readHelpContent(disconnected, onLinkClick, onClassClick, padding, composer, changed)

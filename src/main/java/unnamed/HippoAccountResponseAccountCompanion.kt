@@ -3,10 +3,10 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositorymoney.data.corporatehub.PaymentState
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-fun read(model: PaymentSelectionModel, composer: isMeasurementUpToDate, changed: Int) {
+fun read(model: PaymentSelectionModel, composer: Composer, changed: Int) {
    val composer1 = composer.startRestartGroup(851750502)
    val dirty: Int
    if ((changed and 6) == 0) {
@@ -27,7 +27,7 @@ fun read(model: PaymentSelectionModel, composer: isMeasurementUpToDate, changed:
          var onAction = composer1.rememberedValue()
          // The action lambda is rebuilt when the model changed or no lambda is stored yet.
          // Otherwise the stored one is reused.
-         if (modelChanged || onAction === isMeasurementUpToDate.Empty) {
+         if (modelChanged || onAction === Composer.Empty) {
             onAction = fun() {
                model.write()
             }
@@ -38,7 +38,7 @@ fun read(model: PaymentSelectionModel, composer: isMeasurementUpToDate, changed:
          // its own.
          val modelChangedAgain: Boolean = composer1.changedInstance(model)
          var onSelect = composer1.rememberedValue()
-         if (modelChangedAgain || onSelect === isMeasurementUpToDate.Empty) {
+         if (modelChangedAgain || onSelect === Composer.Empty) {
             onSelect = fun(id: String, selected: Boolean) {
                // Every selection from this section is tagged PaymentState.OTHERS.
                model.selectPayment(id, selected, PaymentState.OTHERS)
@@ -59,7 +59,7 @@ fun read(model: PaymentSelectionModel, composer: isMeasurementUpToDate, changed:
 
    val restartScope = composer1.endRestartGroup()
    if (restartScope != null) {
-      restartScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+      restartScope.read { nextComposer: Composer, _: Int ->
          read(model, nextComposer, shouldReMeasureChild.write(changed or 1))
       }
    }

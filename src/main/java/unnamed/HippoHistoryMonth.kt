@@ -7,11 +7,11 @@ import java.math.BigDecimal
 import java.time.LocalDateTime
 import java.time.format.TextStyle
 import java.util.Locale
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
-fun HippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, yearMonth: String, locale: Locale, parentComposer: isMeasurementUpToDate, changed: Int) {
+fun HippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, yearMonth: String, locale: Locale, parentComposer: Composer, changed: Int) {
     var dirty = changed
     val composer = parentComposer.startRestartGroup(-1289767953)
     if ((changed and 6) == 0) {
@@ -142,8 +142,8 @@ fun HippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, ye
                     } else {
                         OwnFinanceCategory.TUNNISTAMATTOMAT_TAPAHTUMAT
                     }
-                    val content = composableLambda(composer, 1138668378, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int -> TransactionContent(hippoHistoryTransaction2, amountText, rowComposer, rowChanged) })
-                    getStaticDummyDrawable.read(content as (isMeasurementUpToDate, Int) -> Unit, null, composableLambda(composer, 1056757656, true, { iconComposer: isMeasurementUpToDate, iconChanged: Int -> CategoryIcon(category, iconComposer, iconChanged) }) as (isMeasurementUpToDate, Int) -> Unit, null, if (index == dayTransactions.lastIndex) setAnimatorDelegate.read.FULL else setAnimatorDelegate.read.MEDIUM, false, null, composer, 390, 106)
+                    val content = composableLambda(composer, 1138668378, true, { rowComposer: Composer, rowChanged: Int -> TransactionContent(hippoHistoryTransaction2, amountText, rowComposer, rowChanged) })
+                    getStaticDummyDrawable.read(content as (Composer, Int) -> Unit, null, composableLambda(composer, 1056757656, true, { iconComposer: Composer, iconChanged: Int -> CategoryIcon(category, iconComposer, iconChanged) }) as (Composer, Int) -> Unit, null, if (index == dayTransactions.lastIndex) setAnimatorDelegate.read.FULL else setAnimatorDelegate.read.MEDIUM, false, null, composer, 390, 106)
                 }
                 composer.endReplaceGroup()
             }
@@ -156,21 +156,21 @@ fun HippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, ye
     }
     val onEndChanged = composer.endRestartGroup()
     if (onEndChanged != null) {
-        onEndChanged.read { restartComposer: isMeasurementUpToDate, force: Int -> restartHippoHistoryMonth(total, list, yearMonth, locale, changed, restartComposer, force) }
+        onEndChanged.read { restartComposer: Composer, force: Int -> restartHippoHistoryMonth(total, list, yearMonth, locale, changed, restartComposer, force) }
     }
 }
 
-private fun TransactionContent(transaction: HippoHistoryTransaction, amountText: withIdType, composer: isMeasurementUpToDate, changed: Int) {
+private fun TransactionContent(transaction: HippoHistoryTransaction, amountText: withIdType, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
-        adjustCanvas.read(null, composableLambda(composer, 761742961, true, { scope: onDependentViewChanged, columnComposer: isMeasurementUpToDate, columnChanged: Int -> TransactionTexts(transaction, amountText, scope, columnComposer, columnChanged) }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit, composer, 48, 1)
+        adjustCanvas.read(null, composableLambda(composer, 761742961, true, { scope: onDependentViewChanged, columnComposer: Composer, columnChanged: Int -> TransactionTexts(transaction, amountText, scope, columnComposer, columnChanged) }) as (onDependentViewChanged, Composer, Int) -> Unit, composer, 48, 1)
         isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
 }
 
-private fun TransactionTexts(transaction: HippoHistoryTransaction, amountText: withIdType, scope: onDependentViewChanged, composer: isMeasurementUpToDate, changed: Int) {
+private fun TransactionTexts(transaction: HippoHistoryTransaction, amountText: withIdType, scope: onDependentViewChanged, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
         setDefaultScrollFlagsEnabled.IconCompatParcelizer(transaction.name, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
@@ -181,7 +181,7 @@ private fun TransactionTexts(transaction: HippoHistoryTransaction, amountText: w
     }
 }
 
-private fun CategoryIcon(category: OwnFinanceCategory?, composer: isMeasurementUpToDate, changed: Int) {
+private fun CategoryIcon(category: OwnFinanceCategory?, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         getIndicatorTrackGapSizeDegree.IconCompatParcelizer(accessgetSIGNATURE_TO_DEFAULT_VALUES_MAPcp.INSTANCE.read(category), null, 0L, 0L, null, composer, 0, 30)
@@ -191,6 +191,6 @@ private fun CategoryIcon(category: OwnFinanceCategory?, composer: isMeasurementU
     }
 }
 
-private fun restartHippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, yearMonth: String, locale: Locale, changed: Int, composer: isMeasurementUpToDate, force: Int) {
+private fun restartHippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, yearMonth: String, locale: Locale, changed: Int, composer: Composer, force: Int) {
     HippoHistoryMonth(total, list, yearMonth, locale, composer, shouldReMeasureChild.write(changed or 1))
 }

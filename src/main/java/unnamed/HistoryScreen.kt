@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Draws one of four screen states. Each branch opens with write(key), using a key no other branch
  * uses, and ends with r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8().
  */
-fun Screen(state: HistoryContract.ScreenState, onRetry: () -> Unit, parent: isMeasurementUpToDate, changed: Int) {
+fun Screen(state: HistoryContract.ScreenState, onRetry: () -> Unit, parent: Composer, changed: Int) {
     var dirty = changed
     val composer = parent.startRestartGroup(168938752)
     // Mask 6 holds the flag for state. When the caller leaves it 0, it is filled in here: 4 if
@@ -42,9 +42,9 @@ fun Screen(state: HistoryContract.ScreenState, onRetry: () -> Unit, parent: isMe
                     null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                     composableLambda(composer, -828610656,
                         true,
-                        { padding: setOnHierarchyChangeListener, innerComposer: isMeasurementUpToDate, flags: Int ->
+                        { padding: setOnHierarchyChangeListener, innerComposer: Composer, flags: Int ->
                             ScreenContent(onRetry, padding, innerComposer, flags)
-                        }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                        }) as Function3<setOnHierarchyChangeListener, Composer, Int, Unit>,
                     composer,
                     3072,
                     100663296,
@@ -91,7 +91,7 @@ fun Screen(state: HistoryContract.ScreenState, onRetry: () -> Unit, parent: isMe
     // not dirty.
     val updateScope = composer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.read { innerComposer: isMeasurementUpToDate, flags: Int ->
+        updateScope.read { innerComposer: Composer, flags: Int ->
             restartScreen(state, onRetry, changed, innerComposer, flags)
         }
     }
@@ -104,7 +104,7 @@ fun Screen(state: HistoryContract.ScreenState, onRetry: () -> Unit, parent: isMe
 private fun ScreenContent(
     onRetry: () -> Unit,
     padding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -123,7 +123,7 @@ private fun ScreenContent(
         // The callback is rebuilt only when onRetry changed or when the slot still holds the
         // IconCompatParcelizer_3 sentinel. Otherwise the stored instance is reused, so ErrorAction
         // gets the same onBack object.
-        if (onRetryChanged || onBackImp == isMeasurementUpToDate.Empty) {
+        if (onRetryChanged || onBackImp == Composer.Empty) {
             onBackImp = { invokeRetry(onRetry) }
             composer.updateRememberedValue(onBackImp)
         }
@@ -160,7 +160,7 @@ private fun invokeRetry(onRetry: () -> Unit) {
 /**
  * Draws the Content state: a scaffold tagged "historyToolBar" whose body is TransactionsList.
  */
-fun HistoryToolBar(content: HistoryContract.ScreenState.Content, parent: isMeasurementUpToDate, changed: Int) {
+fun HistoryToolBar(content: HistoryContract.ScreenState.Content, parent: Composer, changed: Int) {
     var dirty = changed
     val composer = parent.startRestartGroup(2140150051)
     if ((changed and 6) == 0) {
@@ -178,9 +178,9 @@ fun HistoryToolBar(content: HistoryContract.ScreenState.Content, parent: isMeasu
             null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
             composableLambda(composer, 1470544644,
                 true,
-                { padding: setOnHierarchyChangeListener, innerComposer: isMeasurementUpToDate, flags: Int ->
+                { padding: setOnHierarchyChangeListener, innerComposer: Composer, flags: Int ->
                     TransactionsList(content, padding, innerComposer, flags)
-                }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                }) as Function3<setOnHierarchyChangeListener, Composer, Int, Unit>,
             composer,
             3120,
             100663296,
@@ -192,7 +192,7 @@ fun HistoryToolBar(content: HistoryContract.ScreenState.Content, parent: isMeasu
     }
     val updateScope = composer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.read { innerComposer: isMeasurementUpToDate, flags: Int ->
+        updateScope.read { innerComposer: Composer, flags: Int ->
             restartHistoryToolBar(content, changed, innerComposer, flags)
         }
     }
@@ -204,7 +204,7 @@ fun HistoryToolBar(content: HistoryContract.ScreenState.Content, parent: isMeasu
 private fun TransactionsList(
     content: HistoryContract.ScreenState.Content,
     padding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -230,7 +230,7 @@ private fun TransactionsList(
         var listContent: Any? = composer.rememberedValue()
         // The list block is rebuilt only when content changed or the slot is still empty.
         // Otherwise the stored block is reused.
-        if (contentChanged || listContent == isMeasurementUpToDate.Empty) {
+        if (contentChanged || listContent == Composer.Empty) {
             listContent = { listScope: getInsetsIgnoringVisibility -> TransactionItems(content, listScope) }
             composer.updateRememberedValue(listContent)
         }
@@ -258,7 +258,7 @@ private fun TransactionItems(content: HistoryContract.ScreenState.Content, listS
         null,
         ItemsLambda(items),
         composableLambdaInstance(-1091073711, true, ItemsRowLambda(items))
-            as Function4<OperationCanceledException, Int, isMeasurementUpToDate, Int, Unit>,
+            as Function4<OperationCanceledException, Int, Composer, Int, Unit>,
     )
 }
 
@@ -266,7 +266,7 @@ private fun TransactionItems(content: HistoryContract.ScreenState.Content, listS
 private fun restartHistoryToolBar(
     content: HistoryContract.ScreenState.Content,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     flags: Int,
 ) {
     // Sets bit 0 of changed before passing it through shouldReMeasureChild.write.
@@ -278,7 +278,7 @@ private fun restartScreen(
     state: HistoryContract.ScreenState,
     onRetry: () -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     flags: Int,
 ) {
     // Sets bit 0 of changed before passing it through shouldReMeasureChild.write.

@@ -1,7 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.HoldingOrderDetailsViewModel
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -21,7 +21,7 @@ fun renderPriceRow(
     onThirdClick: () -> Unit,
     onFourthClick: () -> Unit,
     onFifthClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Records for each argument whether it changed since the last composition
@@ -74,7 +74,7 @@ fun renderPriceRow(
         // false from the init lambda.
         val confirmDialogInputs = arrayOf<Any>()
         var confirmDialogInit = restartComposer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         // Compares the slot against the companion's marker. The init lambda is built and stored
         // only while the slot holds that marker; later passes reuse the stored lambda.
         if (confirmDialogInit === composerCompanion.Empty) {
@@ -113,12 +113,12 @@ fun renderPriceRow(
         getRecycledViewPool.write(
             null,
             composableLambda(restartComposer, 854574979, true,
-                { barComposer: isMeasurementUpToDate, barChanged: Int ->
+                { barComposer: Composer, barChanged: Int ->
                     renderTopBar(accessAction, onSecondClick, isEnabled, setShowConfirmDialog, barComposer, barChanged)
                 }),
             null, null, null, 0, 0L, 0L, contentInsets,
             composableLambda(restartComposer, 1242223630, true,
-                { padding: setOnHierarchyChangeListener, bodyComposer: isMeasurementUpToDate, bodyChanged: Int ->
+                { padding: setOnHierarchyChangeListener, bodyComposer: Composer, bodyChanged: Int ->
                     renderScreenContent(
                         content, isVisible, onFirstClick, onFifthClick, showConfirmDialog, setShowConfirmDialog,
                         onThirdClick, showResultDialog, setShowResultDialog, onFourthClick, padding, bodyComposer,
@@ -134,7 +134,7 @@ fun renderPriceRow(
     }
     // When a restart scope is returned, it re-invokes this function with the same arguments and
     // bit 0 set in changed, which forces the body to run. A null result registers nothing.
-    restartComposer.endRestartGroup()?.read { innerComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { innerComposer: Composer, _: Int ->
         renderPriceRow(
             content, accessAction, isEnabled, isVisible, isChecked, onFirstClick, onSecondClick, onThirdClick,
             onFourthClick, onFifthClick, innerComposer, shouldReMeasureChild.write(changed or 1)
@@ -147,7 +147,7 @@ private fun renderTopBar(
     onClose: () -> Unit,
     showCancelAction: Boolean,
     setShowConfirmDialog: (Boolean) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Only bits 0 and 1 are tested. The body is skipped when bit 1 reads "same" and bit 0 is
@@ -157,7 +157,7 @@ private fun renderTopBar(
         AppTopBar.show(
             title.resolve(composer, UiText.STABILITY), null,
             composableLambda(composer, -1396504119, true,
-                { _: onDependentViewChanged, actionsComposer: isMeasurementUpToDate, actionsChanged: Int ->
+                { _: onDependentViewChanged, actionsComposer: Composer, actionsChanged: Int ->
                     renderTopBarActions(onClose, showCancelAction, setShowConfirmDialog, actionsComposer, actionsChanged)
                 }),
             composer, 384, 2
@@ -172,7 +172,7 @@ private fun renderTopBarActions(
     onClose: () -> Unit,
     showCancelAction: Boolean,
     setShowConfirmDialog: (Boolean) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Tests only bit 0 and bit 4, slot 1's "same" bit. Slot 0 belongs to the ignored first lambda
@@ -183,7 +183,7 @@ private fun renderTopBarActions(
         var closeAction = composer.rememberedValue()
         // onClose is wrapped in a stored lambda that is rebuilt only when onClose reports a change
         // or the slot holds the marker. Otherwise the button gets the same instance on every pass.
-        if (closeChanged || closeAction === isMeasurementUpToDate.Empty) {
+        if (closeChanged || closeAction === Composer.Empty) {
             closeAction = { onClose() }
             composer.updateRememberedValue(closeAction)
         }
@@ -195,7 +195,7 @@ private fun renderTopBarActions(
             composer.startReplaceGroup(2094447513)
             val dialogChanged = composer.changed(setShowConfirmDialog)
             var openDialog = composer.rememberedValue()
-            if (dialogChanged || openDialog === isMeasurementUpToDate.Empty) {
+            if (dialogChanged || openDialog === Composer.Empty) {
                 openDialog = { setShowConfirmDialog(true) }
                 composer.updateRememberedValue(openDialog)
             }
@@ -224,7 +224,7 @@ private fun renderScreenContent(
     setShowResultDialog: (Boolean) -> Unit,
     onResultConfirm: () -> Unit,
     padding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -267,7 +267,7 @@ private fun renderScreenContent(
             )
             val retryChanged = composer.changed(onRetry)
             var retryAction = composer.rememberedValue()
-            if (retryChanged || retryAction === isMeasurementUpToDate.Empty) {
+            if (retryChanged || retryAction === Composer.Empty) {
                 retryAction = { onRetry() }
                 composer.updateRememberedValue(retryAction)
             }
@@ -283,7 +283,7 @@ private fun renderScreenContent(
             val cancelText = (content as HoldingOrderDetailsViewModel.OrderDetailContent.ItemGroup).cancelConfirmationText
             val confirmChanged = composer.changed(onConfirm)
             var confirmAction = composer.rememberedValue()
-            if (confirmChanged || confirmAction === isMeasurementUpToDate.Empty) {
+            if (confirmChanged || confirmAction === Composer.Empty) {
                 confirmAction = { onConfirm() }
                 composer.updateRememberedValue(confirmAction)
             }
@@ -296,7 +296,7 @@ private fun renderScreenContent(
             composer.startReplaceGroup(1647121336)
             val resultChanged = composer.changed(onResultConfirm)
             var resultAction = composer.rememberedValue()
-            if (resultChanged || resultAction === isMeasurementUpToDate.Empty) {
+            if (resultChanged || resultAction === Composer.Empty) {
                 resultAction = { onResultConfirm() }
                 composer.updateRememberedValue(resultAction)
             }
@@ -318,7 +318,7 @@ fun renderItemGroup(
     isRefreshing: Boolean,
     onRefresh: () -> Unit,
     onRetry: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -355,7 +355,7 @@ fun renderItemGroup(
         isTraceInProgress()
         val listState = hashCode.RemoteActionCompatParcelizer(0, 0, restartComposer, 0, 3)
         val listContent = composableLambda(restartComposer, -1777497887, true,
-            { _: dispatchDependentViewsChanged, listComposer: isMeasurementUpToDate, listChanged: Int ->
+            { _: dispatchDependentViewsChanged, listComposer: Composer, listChanged: Int ->
                 renderItemList(listState, content, onRetry, listComposer, listChanged)
             })
         // Repacks dirty into the callee's parameter order. isRefreshing moves from bits 7–9 to
@@ -374,7 +374,7 @@ fun renderItemGroup(
     val finalModifier = resolvedModifier
     // The restart passes the resolved modifier but the original defaults. A defaulted modifier is
     // therefore replaced by the companion value again on restart.
-    restartComposer.endRestartGroup()?.read { innerComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { innerComposer: Composer, _: Int ->
         renderItemGroup(
             finalModifier, content, isRefreshing, onRefresh, onRetry, innerComposer,
             shouldReMeasureChild.write(changed or 1), defaults
@@ -386,7 +386,7 @@ private fun renderItemList(
     listState: getStableInsets,
     content: HoldingOrderDetailsViewModel.OrderDetailContent.ItemGroup,
     onRetry: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // As in renderTopBarActions, only bit 0 and slot 1's "same" bit decide whether the body runs.
@@ -403,7 +403,7 @@ private fun renderItemList(
         var listBuilder = composer.rememberedValue()
         // Uses `or`, not `||`, so both comparisons run on every pass. The composer then sees the
         // same sequence of calls whichever one reports a change.
-        if (contentChanged or retryChanged || listBuilder === isMeasurementUpToDate.Empty) {
+        if (contentChanged or retryChanged || listBuilder === Composer.Empty) {
             listBuilder = { listScope: getInsetsIgnoringVisibility -> buildItemList(content, onRetry, listScope) }
             composer.updateRememberedValue(listBuilder)
         }
@@ -419,7 +419,7 @@ private fun renderItemList(
 
 private fun renderDetailsRowContent(
     content: HoldingOrderDetailsViewModel.OrderDetailContent.ItemGroup,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -533,7 +533,7 @@ private fun buildItemList(
         listScope, null, null,
         composableLambdaInstance(
             -891234004, true,
-            { _: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+            { _: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                 renderDetailsRowContent(content, itemComposer, itemChanged)
             }
         ),
@@ -556,7 +556,7 @@ private fun buildItemList(
                 listScope, null, null,
                 composableLambdaInstance(
                     2080785376, true,
-                    { _: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                    { _: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                         renderErrorItem(onRetry, itemComposer, itemChanged)
                     }
                 ),
@@ -567,7 +567,7 @@ private fun buildItemList(
                 listScope, null, null,
                 composableLambdaInstance(
                     1998268937, true,
-                    { _: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                    { _: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                         renderHeaderItem(item, itemComposer, itemChanged)
                     }
                 ),
@@ -578,7 +578,7 @@ private fun buildItemList(
                 listScope, null, null,
                 composableLambdaInstance(
                     -1771892248, true,
-                    { _: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                    { _: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                         renderPairItem(dividerStyle, item, itemComposer, itemChanged)
                     }
                 ),
@@ -589,7 +589,7 @@ private fun buildItemList(
                 listScope, null, null,
                 composableLambdaInstance(
                     -1247086137, true,
-                    { _: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                    { _: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                         renderTripleItem(dividerStyle, item, itemComposer, itemChanged)
                     }
                 ),
@@ -599,13 +599,13 @@ private fun buildItemList(
     }
 }
 
-private fun renderErrorItem(onRetry: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+private fun renderErrorItem(onRetry: () -> Unit, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
         val errorType = ErrorType.ERROR
         val retryChanged = composer.changed(onRetry)
         var retryAction = composer.rememberedValue()
-        if (retryChanged || retryAction === isMeasurementUpToDate.Empty) {
+        if (retryChanged || retryAction === Composer.Empty) {
             retryAction = { onRetry() }
             composer.updateRememberedValue(retryAction)
         }
@@ -618,14 +618,14 @@ private fun renderErrorItem(onRetry: () -> Unit, composer: isMeasurementUpToDate
 
 private fun renderHeaderItem(
     item: HoldingOrderDetailsViewModel.HeaderItem,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         var semanticsBlock = composer.rememberedValue()
-        if (semanticsBlock === isMeasurementUpToDate.Empty) {
+        if (semanticsBlock === Composer.Empty) {
             semanticsBlock = { receiver: getDefaultPropertyName -> use.read(receiver) }
             composer.updateRememberedValue(semanticsBlock)
         }
@@ -645,14 +645,14 @@ private fun renderHeaderItem(
 private fun renderPairItem(
     dividerStyle: ListDivider.Type,
     item: HoldingOrderDetailsViewModel.PairItem,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         var semanticsBlock = composer.rememberedValue()
-        if (semanticsBlock === isMeasurementUpToDate.Empty) {
+        if (semanticsBlock === Composer.Empty) {
             semanticsBlock = { _: getDefaultPropertyName -> }
             composer.updateRememberedValue(semanticsBlock)
         }
@@ -661,11 +661,11 @@ private fun renderPairItem(
         )
         DetailListItem.show(
             composableLambda(composer, -1092446018, true,
-                { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
+                { labelComposer: Composer, labelChanged: Int ->
                     renderPairLabel(item, labelComposer, labelChanged)
                 }),
             composableLambda(composer, -1234725859, true,
-                { valueComposer: isMeasurementUpToDate, valueChanged: Int ->
+                { valueComposer: Composer, valueChanged: Int ->
                     renderPairValue(item, valueComposer, valueChanged)
                 }),
             rowModifier, null, null, dividerStyle, false, null, composer, 54, 216
@@ -676,7 +676,7 @@ private fun renderPairItem(
     }
 }
 
-private fun renderPairLabel(item: HoldingOrderDetailsViewModel.PairItem, composer: isMeasurementUpToDate, changed: Int) {
+private fun renderPairLabel(item: HoldingOrderDetailsViewModel.PairItem, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         AppText.show(
@@ -689,7 +689,7 @@ private fun renderPairLabel(item: HoldingOrderDetailsViewModel.PairItem, compose
     }
 }
 
-private fun renderPairValue(item: HoldingOrderDetailsViewModel.PairItem, composer: isMeasurementUpToDate, changed: Int) {
+private fun renderPairValue(item: HoldingOrderDetailsViewModel.PairItem, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         AppText.show(
@@ -705,14 +705,14 @@ private fun renderPairValue(item: HoldingOrderDetailsViewModel.PairItem, compose
 private fun renderTripleItem(
     dividerStyle: ListDivider.Type,
     item: HoldingOrderDetailsViewModel.TripleItem,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         var semanticsBlock = composer.rememberedValue()
-        if (semanticsBlock === isMeasurementUpToDate.Empty) {
+        if (semanticsBlock === Composer.Empty) {
             semanticsBlock = { _: getDefaultPropertyName -> }
             composer.updateRememberedValue(semanticsBlock)
         }
@@ -721,11 +721,11 @@ private fun renderTripleItem(
         )
         DetailListItem.show(
             composableLambda(composer, -567639907, true,
-                { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
+                { labelComposer: Composer, labelChanged: Int ->
                     renderTripleLabel(item, labelComposer, labelChanged)
                 }),
             composableLambda(composer, -709919748, true,
-                { valueComposer: isMeasurementUpToDate, valueChanged: Int ->
+                { valueComposer: Composer, valueChanged: Int ->
                     renderTripleValueRow(item, valueComposer, valueChanged)
                 }),
             rowModifier, null, null, dividerStyle, false, null, composer, 54, 216
@@ -736,7 +736,7 @@ private fun renderTripleItem(
     }
 }
 
-private fun renderTripleLabel(item: HoldingOrderDetailsViewModel.TripleItem, composer: isMeasurementUpToDate, changed: Int) {
+private fun renderTripleLabel(item: HoldingOrderDetailsViewModel.TripleItem, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         AppText.show(
@@ -749,13 +749,13 @@ private fun renderTripleLabel(item: HoldingOrderDetailsViewModel.TripleItem, com
     }
 }
 
-private fun renderTripleValueRow(item: HoldingOrderDetailsViewModel.TripleItem, composer: isMeasurementUpToDate, changed: Int) {
+private fun renderTripleValueRow(item: HoldingOrderDetailsViewModel.TripleItem, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         ValueRow.show(
             null,
             composableLambda(composer, -2135866797, true,
-                { _: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                { _: onDependentViewChanged, rowComposer: Composer, rowChanged: Int ->
                     renderTripleValues(item, rowComposer, rowChanged)
                 }),
             composer, 48, 1
@@ -766,7 +766,7 @@ private fun renderTripleValueRow(item: HoldingOrderDetailsViewModel.TripleItem, 
     }
 }
 
-private fun renderTripleValues(item: HoldingOrderDetailsViewModel.TripleItem, composer: isMeasurementUpToDate, changed: Int) {
+private fun renderTripleValues(item: HoldingOrderDetailsViewModel.TripleItem, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
         val first = item.values.first
@@ -799,7 +799,7 @@ private fun renderCancelDialog(
     message: UiText,
     setVisible: (Boolean) -> Unit,
     onConfirm: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -831,7 +831,7 @@ private fun renderCancelDialog(
         // holds the marker.
         val confirmChanged = (dirty and 0x380) == 256
         var confirmAction = restartComposer.rememberedValue()
-        if (confirmChanged || confirmAction === isMeasurementUpToDate.Empty) {
+        if (confirmChanged || confirmAction === Composer.Empty) {
             confirmAction = { onConfirm() }
             restartComposer.updateRememberedValue(confirmAction)
         }
@@ -840,7 +840,7 @@ private fun renderCancelDialog(
         // (0x70) therefore pass through unshifted as that call's flags.
         val visibilityChanged = visibilityDirty == 32
         var dismissAction = restartComposer.rememberedValue()
-        if (visibilityChanged || dismissAction === isMeasurementUpToDate.Empty) {
+        if (visibilityChanged || dismissAction === Composer.Empty) {
             dismissAction = { setVisible(false) }
             restartComposer.updateRememberedValue(dismissAction)
         }
@@ -852,7 +852,7 @@ private fun renderCancelDialog(
     } else {
         restartComposer.skipToGroupEnd()
     }
-    restartComposer.endRestartGroup()?.read { innerComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { innerComposer: Composer, _: Int ->
         renderCancelDialog(message, setVisible, onConfirm, innerComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
@@ -861,7 +861,7 @@ private fun renderCancelDialog(
 private fun renderToggleField(
     onChange: (Boolean) -> Unit,
     onRetry: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -881,7 +881,7 @@ private fun renderToggleField(
         val retryChanged = (dirty and 0x70) == 32
         val changeChanged = (dirty and 0xe) == 4
         var confirmAction = restartComposer.rememberedValue()
-        if (retryChanged or changeChanged || confirmAction === isMeasurementUpToDate.Empty) {
+        if (retryChanged or changeChanged || confirmAction === Composer.Empty) {
             confirmAction = {
                 onRetry()
                 onChange(false)
@@ -889,7 +889,7 @@ private fun renderToggleField(
             restartComposer.updateRememberedValue(confirmAction)
         }
         var dismissAction = restartComposer.rememberedValue()
-        if (retryChanged or changeChanged || dismissAction === isMeasurementUpToDate.Empty) {
+        if (retryChanged or changeChanged || dismissAction === Composer.Empty) {
             dismissAction = {
                 onRetry()
                 onChange(false)
@@ -904,7 +904,7 @@ private fun renderToggleField(
     } else {
         restartComposer.skipToGroupEnd()
     }
-    restartComposer.endRestartGroup()?.read { innerComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { innerComposer: Composer, _: Int ->
         renderToggleField(onChange, onRetry, innerComposer, shouldReMeasureChild.write(changed or 1))
     }
 }

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import fi.op.android.opmobiili.repositoryinvestments.data.InstrumentParam
 import java.util.Arrays
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -20,7 +20,7 @@ object HoldingSimpleSheet {
         onDetailItemSelect: (AbstractHoldingViewModel.AssetSorting) -> Unit,
         onBackClick: () -> Unit,
         onTradeClick: () -> Unit,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         // Skips this section when its single slot reads exactly "unchanged" (2) and bit 0 does not
@@ -63,7 +63,7 @@ object HoldingSimpleSheet {
         items: List<SheetTab>,
         tag: onViewDragStateChanged,
         index: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         isTraceInProgress()
@@ -91,7 +91,7 @@ object HoldingSimpleSheet {
         onDetailAddItemSelect: (AbstractHoldingViewModel.AssetSorting) -> Unit,
         onDetailItemSelect: (InstrumentParam, String) -> Unit,
         onInfoClick: (AbstractHoldingViewModel.InfoLevel) -> Unit,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         var dirty = changed
@@ -130,7 +130,7 @@ object HoldingSimpleSheet {
             var remembered = restartComposer.rememberedValue()
             // The sentinel means this slot was never filled. The state is therefore created only
             // once, and the same object is reused on every later recomposition.
-            if (remembered === isMeasurementUpToDate.Empty) {
+            if (remembered === Composer.Empty) {
                 remembered = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                 restartComposer.updateRememberedValue(remembered)
             }
@@ -155,7 +155,7 @@ object HoldingSimpleSheet {
             restartComposer.endReplaceGroup()
             val content = composableLambda(restartComposer, 255616302,
                 true,
-                { sheetScope: dispatchDependentViewsChanged, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { sheetScope: dispatchDependentViewsChanged, contentComposer: Composer, contentChanged: Int ->
                     sheetContent(
                         simpleSheetData,
                         onInfoClick,
@@ -178,7 +178,7 @@ object HoldingSimpleSheet {
                 null,
                 null,
                 null,
-                content as Function3<dispatchDependentViewsChanged, isMeasurementUpToDate, Int, Unit>,
+                content as Function3<dispatchDependentViewsChanged, Composer, Int, Unit>,
                 restartComposer,
                 (shifted and 0x70) or ((shifted and 0xe) or 0x180000),
                 60,
@@ -192,7 +192,7 @@ object HoldingSimpleSheet {
         // Passes the original changed value, not dirty, so a restart compares the parameters
         // again.
         if (updateScope != null) {
-            updateScope.read { nextComposer: isMeasurementUpToDate, force: Int ->
+            updateScope.read { nextComposer: Composer, force: Int ->
                 showSimpleSheetRestart(
                     simpleSheetData,
                     selectedTabText,

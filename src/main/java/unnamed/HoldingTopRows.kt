@@ -1,14 +1,14 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
 private fun drawLabelPair(
   ogpr: AbstractHoldingViewModel.TopItem,
   scope: OperationCanceledException,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int
 ) {
   // This branch runs unless changed is exactly 16 in bits 0x11. For example, 17 & 0x11 = 17 draws,
@@ -22,7 +22,7 @@ private fun drawLabelPair(
     var semanticsBlock: Any? = composer.rememberedValue()
     // The stored value is compared by identity with the sentinel. The block is built and stored
     // only on the first pass, and later passes reuse the stored instance.
-    if (semanticsBlock === isMeasurementUpToDate.Empty) {
+    if (semanticsBlock === Composer.Empty) {
       // Only this row's block passes the name on to use.read. The other rows' blocks do nothing
       // with it.
       semanticsBlock = { name: getDefaultPropertyName -> forwardName(name) }
@@ -63,7 +63,7 @@ private fun drawCombinedRow(
   ogpr: AbstractHoldingViewModel.TopItem,
   onOpen: (String) -> Unit,
   scope: OperationCanceledException,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int
 ) {
   // This is the same skip test as in drawLabelPair: only 16 in bits 0x11 takes the else branch.
@@ -71,7 +71,7 @@ private fun drawCombinedRow(
     isTraceInProgress()
     val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     var semanticsBlock: Any? = composer.rememberedValue()
-    val empty = isMeasurementUpToDate.Companion
+    val empty = Composer.Companion
     if (semanticsBlock === empty.Empty) {
       semanticsBlock = { name: getDefaultPropertyName -> ignoreName(name) }
       composer.updateRememberedValue(semanticsBlock)
@@ -86,12 +86,12 @@ private fun drawCombinedRow(
       TitleSlot(ogpr))
     val primarySlot = composableLambda(composer, 2099591775,
       true,
-      { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+      { slotComposer: Composer, slotChanged: Int ->
         drawPrimaryTextsRow(ogpr, slotComposer, slotChanged)
       })
     val secondarySlot = composableLambda(composer, -993238530,
       true,
-      { slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+      { slotComposer: Composer, slotChanged: Int ->
         drawSecondaryTextsRow(ogpr, slotComposer, slotChanged)
       })
     // Both change checks are stored before the test, so both run on every pass whatever the
@@ -128,7 +128,7 @@ private fun drawCombinedRow(
 
 private fun drawTitleRow(
   ogpr: AbstractHoldingViewModel.TopItem,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int
 ) {
   // These slot functions mask with 3 instead of 0x11. Only 2 in the low two bits takes the else
@@ -139,7 +139,7 @@ private fun drawTitleRow(
       null,
       composableLambda(composer, -256415913,
         true,
-        { slotScope: onDependentViewChanged, slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+        { slotScope: onDependentViewChanged, slotComposer: Composer, slotChanged: Int ->
           drawTitleText(ogpr, slotScope, slotComposer, slotChanged)
         }),
       composer,
@@ -155,7 +155,7 @@ private fun drawTitleRow(
 private fun drawTitleText(
   ogpr: AbstractHoldingViewModel.TopItem,
   slotScope: onDependentViewChanged,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int
 ) {
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -180,7 +180,7 @@ private fun drawTitleText(
 
 private fun drawPrimaryTextsRow(
   ogpr: AbstractHoldingViewModel.TopItem,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int
 ) {
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -189,7 +189,7 @@ private fun drawPrimaryTextsRow(
       null,
       composableLambda(composer, 945721078,
         true,
-        { slotScope: onDependentViewChanged, slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+        { slotScope: onDependentViewChanged, slotComposer: Composer, slotChanged: Int ->
           drawPrimaryTexts(ogpr, slotScope, slotComposer, slotChanged)
         }),
       composer,
@@ -205,7 +205,7 @@ private fun drawPrimaryTextsRow(
 private fun drawPrimaryTexts(
   ogpr: AbstractHoldingViewModel.TopItem,
   slotScope: onDependentViewChanged,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int
 ) {
   var flags = changed
@@ -267,7 +267,7 @@ private fun drawPrimaryTexts(
 
 private fun drawSecondaryTextsRow(
   ogpr: AbstractHoldingViewModel.TopItem,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int
 ) {
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -276,7 +276,7 @@ private fun drawSecondaryTextsRow(
       null,
       composableLambda(composer, -2147109227,
         true,
-        { slotScope: onDependentViewChanged, slotComposer: isMeasurementUpToDate, slotChanged: Int ->
+        { slotScope: onDependentViewChanged, slotComposer: Composer, slotChanged: Int ->
           drawSecondaryTexts(ogpr, slotScope, slotComposer, slotChanged)
         }),
       composer,
@@ -292,7 +292,7 @@ private fun drawSecondaryTextsRow(
 private fun drawSecondaryTexts(
   ogpr: AbstractHoldingViewModel.TopItem,
   slotScope: onDependentViewChanged,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int
 ) {
   var flags = changed
@@ -364,7 +364,7 @@ private fun openTarget(
 private fun drawLabelRow(
   onClick: () -> Unit,
   scope: OperationCanceledException,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int
 ) {
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -372,7 +372,7 @@ private fun drawLabelRow(
     val width = RowLayout.Width.FULL
     val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     var semanticsBlock: Any? = composer.rememberedValue()
-    val empty = isMeasurementUpToDate.Companion
+    val empty = Composer.Companion
     if (semanticsBlock === empty.Empty) {
       semanticsBlock = { name: getDefaultPropertyName -> ignoreLabelRowName(name) }
       composer.updateRememberedValue(semanticsBlock)
@@ -385,8 +385,8 @@ private fun drawLabelRow(
     // Both slot lambdas come from the shared RegularSavingsInterval.DEFAULT and do not depend on
     // any item.
     val slots = RegularSavingsInterval.DEFAULT
-    val firstSlot: (isMeasurementUpToDate, Int) -> Unit = slots.firstSlot
-    val secondSlot: (isMeasurementUpToDate, Int) -> Unit = slots.secondSlot
+    val firstSlot: (Composer, Int) -> Unit = slots.firstSlot
+    val secondSlot: (Composer, Int) -> Unit = slots.secondSlot
     val callbackChanged = composer.changed(onClick)
     var clickBlock: Any? = composer.rememberedValue()
     // The handler captures only onClick, so it is rebuilt only when onClick changes or nothing is
@@ -423,7 +423,7 @@ private fun invokeLabelRowClick(onClick: () -> Unit) {
 private fun drawActionItem(
   onClick: () -> Unit,
   scope: OperationCanceledException,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int
 ) {
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -433,7 +433,7 @@ private fun drawActionItem(
     var clickBlock: Any? = composer.rememberedValue()
     // This is the same rule as in drawLabelRow: the handler is rebuilt only when onClick changes
     // or none is stored yet.
-    if (callbackChanged || clickBlock === isMeasurementUpToDate.Empty) {
+    if (callbackChanged || clickBlock === Composer.Empty) {
       clickBlock = { invokeActionClick(onClick) }
       composer.updateRememberedValue(clickBlock)
     }
@@ -451,7 +451,7 @@ private fun invokeActionClick(onClick: () -> Unit) {
 private fun drawHeader(
   ogpr: AbstractHoldingViewModel.TopItem,
   scope: OperationCanceledException,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int
 ) {
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {

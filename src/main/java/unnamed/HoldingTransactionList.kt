@@ -2,7 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -19,7 +19,7 @@ fun TransactionList(
     onViewAllTransactionsClick: (String) -> Unit,
     onLoadNextPage: () -> Unit,
     onRefresh: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     val currentComposer = composer.startRestartGroup(1293597455)
@@ -79,7 +79,7 @@ fun TransactionList(
         // Built only when the slot holds the value of IconCompatParcelizer_3.write(). Later passes
         // reuse the stored object, with the nextPageKey and lazyListState it captured when built.
         var rememberedLoadMore = currentComposer.rememberedValue()
-        if (rememberedLoadMore == isMeasurementUpToDate.Empty) {
+        if (rememberedLoadMore == Composer.Empty) {
             rememberedLoadMore = getBindingAdapterPosition.RemoteActionCompatParcelizer { shouldLoadNextPage(nextPageKey, lazyListState) }
             currentComposer.updateRememberedValue(rememberedLoadMore)
         }
@@ -91,7 +91,7 @@ fun TransactionList(
         // Same test for onLoadNextPage. Its slot is bits 25–27, and 67108864 is its higher value.
         val onLoadNextPageChanged = (dirty and 0xe000000) == 67108864
         var loadMoreEffect = currentComposer.rememberedValue()
-        if (onLoadNextPageChanged || nextPageKeyChanged || loadMoreEffect == isMeasurementUpToDate.Empty) {
+        if (onLoadNextPageChanged || nextPageKeyChanged || loadMoreEffect == Composer.Empty) {
             // The condition is read again when the effect runs. A page is requested only if it
             // still holds then and the captured nextPageKey is non-null.
             val effect: suspend computeDoubleSizeNoTag.() -> Unit = {
@@ -103,7 +103,7 @@ fun TransactionList(
             currentComposer.updateRememberedValue(loadMoreEffect)
         }
         getPaddingLeft.write(effectKey, loadMoreEffect as suspend computeDoubleSizeNoTag.() -> Unit, currentComposer, 0)
-        val content = composableLambda(currentComposer, -1419564055, true, { pullToRefreshScope: dispatchDependentViewsChanged, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+        val content = composableLambda(currentComposer, -1419564055, true, { pullToRefreshScope: dispatchDependentViewsChanged, contentComposer: Composer, contentChanged: Int ->
             TransactionListContent(
                 lazyListState, transactionList, onRefresh, onViewAllTransactionsClick, onShowMoreTransactionsClick,
                 loadingState, pullToRefreshScope, contentComposer, contentChanged
@@ -125,7 +125,7 @@ fun TransactionList(
     if (scopeUpdate != null) {
         // The restart passes the original changed, not dirty, so every parameter is compared again
         // when this scope reruns.
-        scopeUpdate.read { recomposer: isMeasurementUpToDate, recomposeChanged: Int ->
+        scopeUpdate.read { recomposer: Composer, recomposeChanged: Int ->
             restartTransactionList(
                 transactionList, analyticsParameters, nextPageKey, loadingState, isRefreshing, onPullToRefresh,
                 onShowMoreTransactionsClick, onViewAllTransactionsClick, onLoadNextPage, onRefresh, changed,
@@ -161,7 +161,7 @@ private fun TransactionListContent(
     onShowMoreTransactionsClick: () -> Unit,
     loadingState: AbstractHoldingViewModel.TransactionListStateType,
     pullToRefreshScope: dispatchDependentViewsChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // The first argument is false only when bit 4 of changed is set and bit 0 is clear. For
@@ -177,7 +177,7 @@ private fun TransactionListContent(
         var listContent = composer.rememberedValue()
         // The item lambda is rebuilt when any of the five inputs compared above differs, or when
         // the slot still holds the value of IconCompatParcelizer_3.write().
-        if (transactionListChanged or onRefreshChanged or onViewAllChanged or onShowMoreChanged or loadingStateChanged || listContent == isMeasurementUpToDate.Empty) {
+        if (transactionListChanged or onRefreshChanged or onViewAllChanged or onShowMoreChanged or loadingStateChanged || listContent == Composer.Empty) {
             listContent = { transactionListScope: getInsetsIgnoringVisibility ->
                 transactionListItems(transactionList, onRefresh, onViewAllTransactionsClick, onShowMoreTransactionsClick, loadingState, transactionListScope)
             }
@@ -199,16 +199,16 @@ private fun transactionListItems(
                 || transactionList.primaryItems[index + 1].type != AbstractHoldingViewModel.TransactionsListItemType.HEADER)
         ) ListDivider.Type.MEDIUM else ListDivider.Type.FULL
         when (item) {
-            is AbstractHoldingViewModel.ActionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(1492392083, true) { itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int -> PrimaryActionItem(onRefresh, itemScope, composer, changed) }, 3, null)
-            is AbstractHoldingViewModel.HeaderItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-263595894, true) { itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int -> PrimaryHeaderItem(item, itemScope, composer, changed) }, 3, null)
-            is AbstractHoldingViewModel.MessageItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-1038691445, true) { itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int -> PrimaryMessageItem(item, itemScope, composer, changed) }, 3, null)
-            is AbstractHoldingViewModel.TransactionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-1813786996, true) { itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int -> PrimaryTransactionItem(dividerType, item, onViewAllTransactionsClick, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.ActionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(1492392083, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> PrimaryActionItem(onRefresh, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.HeaderItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-263595894, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> PrimaryHeaderItem(item, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.MessageItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-1038691445, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> PrimaryMessageItem(item, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.TransactionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-1813786996, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> PrimaryTransactionItem(dividerType, item, onViewAllTransactionsClick, itemScope, composer, changed) }, 3, null)
         }
     }
     // The show-more row sits between the primary and secondary items and appears only while
     // hasMore is true.
     if (transactionList.hasMore) {
-        getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-563240775, true) { itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int -> ShowMoreItem(onShowMoreTransactionsClick, itemScope, composer, changed) }, 3, null)
+        getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-563240775, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> ShowMoreItem(onShowMoreTransactionsClick, itemScope, composer, changed) }, 3, null)
     }
     // last() cannot throw here, because the body only runs when secondaryItems has at least one
     // element.
@@ -217,25 +217,25 @@ private fun transactionListItems(
                 || transactionList.secondaryItems[index + 1].type != AbstractHoldingViewModel.TransactionsListItemType.HEADER)
         ) ListDivider.Type.MEDIUM else ListDivider.Type.FULL
         when (item) {
-            is AbstractHoldingViewModel.ActionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(810390908, true) { itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int -> SecondaryActionItem(onRefresh, itemScope, composer, changed) }, 3, null)
-            is AbstractHoldingViewModel.HeaderItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(1228092339, true) { itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int -> SecondaryHeaderItem(item, itemScope, composer, changed) }, 3, null)
-            is AbstractHoldingViewModel.MessageItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-609389964, true) { itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int -> SecondaryMessageItem(item, itemScope, composer, changed) }, 3, null)
-            is AbstractHoldingViewModel.TransactionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(1848095029, true) { itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int -> SecondaryTransactionItem(dividerType, item, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.ActionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(810390908, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> SecondaryActionItem(onRefresh, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.HeaderItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(1228092339, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> SecondaryHeaderItem(item, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.MessageItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-609389964, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> SecondaryMessageItem(item, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.TransactionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(1848095029, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> SecondaryTransactionItem(dividerType, item, itemScope, composer, changed) }, 3, null)
         }
     }
     // The loading-state row is always appended last, even when both item lists are empty.
-    getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-1940618828, true) { itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int -> ListStateItem(loadingState, itemScope, composer, changed) }, 3, null)
+    getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-1940618828, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> ListStateItem(loadingState, itemScope, composer, changed) }, 3, null)
 }
 
 private fun PrimaryActionItem(
-    onClick: () -> Unit, itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int
+    onClick: () -> Unit, itemScope: OperationCanceledException, composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
         val padding = ContentPadding.NONE
         val onClickChanged = composer.changed(onClick)
         var onClickAction = composer.rememberedValue()
-        if (onClickChanged || onClickAction == isMeasurementUpToDate.Empty) {
+        if (onClickChanged || onClickAction == Composer.Empty) {
             onClickAction = { invokeAction(onClick) }
             composer.updateRememberedValue(onClickAction)
         }
@@ -252,7 +252,7 @@ private fun invokeAction(onClick: () -> Unit) {
 }
 
 private fun PrimaryHeaderItem(
-    item: AbstractHoldingViewModel.TransactionsListItem, itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int
+    item: AbstractHoldingViewModel.TransactionsListItem, itemScope: OperationCanceledException, composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
 fun InfoBottomSheet(
     onButtonClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -38,9 +38,9 @@ fun InfoBottomSheet(
             sheetState,
             composableLambda(restartComposer, -398424369,
                 true,
-                { columnScope: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { columnScope: setOnHierarchyChangeListener, contentComposer: Composer, contentChanged: Int ->
                     SheetContent(onButtonClick, columnScope, contentComposer, contentChanged)
-                }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                }) as (setOnHierarchyChangeListener, Composer, Int) -> Unit,
             restartComposer,
             805306416,
             253
@@ -53,7 +53,7 @@ fun InfoBottomSheet(
     // The scope may be null, and then no restart lambda is registered. When it is registered, it
     // captures changed rather than dirty, so the check at the top runs again on every restart.
     if (scope != null) {
-        scope.read { restartedComposer: isMeasurementUpToDate, force: Int ->
+        scope.read { restartedComposer: Composer, force: Int ->
             restartInfoBottomSheet(onButtonClick, changed, restartedComposer, force)
         }
     }
@@ -63,7 +63,7 @@ fun InfoBottomSheet(
 private fun SheetContent(
     onButtonClick: () -> Unit,
     columnScope: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ): Unit {
     var dirty = changed
@@ -193,7 +193,7 @@ private fun SheetContent(
             sheet.dimens(composer, dimensFlags).verticalPadding()
         )
         var firstRowSemanticsBlock = composer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         // The stored slot is filled only when it still holds the composerCompanion.write()
         // sentinel. The block captures nothing, so the first instance can be reused on every later
         // pass.
@@ -421,7 +421,7 @@ private fun invokeOnClick(onButtonClick: () -> Unit): Unit {
 private fun restartInfoBottomSheet(
     onButtonClick: () -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int,
 ): Unit {
     // The restart path always sets bit 0 of the original changed value, so that bit reaches the

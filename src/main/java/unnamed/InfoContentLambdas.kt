@@ -1,23 +1,23 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 object InfoContentLambdas {
-    private val contentRenderer: (isMeasurementUpToDate, Int) -> Unit =
-        parseMatchOrder.write(567590269, false) { composer: isMeasurementUpToDate, changed: Int ->
+    private val contentRenderer: (Composer, Int) -> Unit =
+        parseMatchOrder.write(567590269, false) { composer: Composer, changed: Int ->
             renderContent(composer, changed)
         }
-            as (isMeasurementUpToDate, Int) -> Unit
+            as (Composer, Int) -> Unit
 
-    private val itemRenderer: (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit =
-        parseMatchOrder.write(579342518, false) { padding: setOnHierarchyChangeListener, composer: isMeasurementUpToDate, changed: Int ->
+    private val itemRenderer: (setOnHierarchyChangeListener, Composer, Int) -> Unit =
+        parseMatchOrder.write(579342518, false) { padding: setOnHierarchyChangeListener, composer: Composer, changed: Int ->
             renderItem(padding, composer, changed)
         }
-            as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit
+            as (setOnHierarchyChangeListener, Composer, Int) -> Unit
 
     private fun renderContent(
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -37,7 +37,7 @@ object InfoContentLambdas {
 
     private fun renderItem(
         padding: setOnHierarchyChangeListener,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         var dirty: Int = changed

@@ -8,18 +8,18 @@
  */
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Lays out a title, its paragraphs and a button that calls [onClick].
  */
-fun InfoScreen(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+fun InfoScreen(onClick: () -> Unit, composer: Composer, changed: Int) {
     var dirty = changed
     // Every call below goes through the composer returned for key -1218821193, not the incoming
     // one.
-    val restartComposer: isMeasurementUpToDate = composer.startRestartGroup(-1218821193)
+    val restartComposer: Composer = composer.startRestartGroup(-1218821193)
     // When changed has neither bit 2 nor bit 4 set, the composer compares onClick: a change adds
     // 4, otherwise 2. For example, changed 0 with a new onClick gives dirty 4.
     if ((changed and 6) == 0) {
@@ -43,7 +43,7 @@ fun InfoScreen(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: In
         // capabilities is only used when treeReader is built the first time; later runs take
         // treeReader from the composer.
         val capabilities: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
-        val emptyMarker: isMeasurementUpToDate.IconCompatParcelizer = isMeasurementUpToDate.Companion
+        val emptyMarker: Composer.IconCompatParcelizer = Composer.Companion
 
         // Each value below is created once and kept in the composer afterwards.
         var cachedTree: Any? = restartComposer.rememberedValue()
@@ -164,7 +164,7 @@ fun InfoScreen(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: In
             ),
             composableLambda(restartComposer, 1200550679,
                 true,
-                BodyRenderer(triggerState, upperBound, toggle, onClick)) as Function2<isMeasurementUpToDate, Int, Unit>,
+                BodyRenderer(triggerState, upperBound, toggle, onClick)) as Function2<Composer, Int, Unit>,
             measurePolicy,
             restartComposer,
             48,
@@ -187,7 +187,7 @@ fun InfoScreen(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: In
 private fun restart(
     onClick: () -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int
 ) {
     // Bit 1 is always set on a rerun, so changed 2 becomes 3, and dirty and 1 then reaches the

@@ -13,7 +13,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -28,7 +28,7 @@ fun AccessRightsAddForm(
     onFirstFieldChange: (String) -> Unit,
     onSecondFieldChange: (String) -> Unit,
     onThirdFieldChange: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     default: Int
 ) {
@@ -95,11 +95,11 @@ fun AccessRightsAddForm(
         }
         if (onSubmitDefault != 0) {
             // createFullyDrawnExecutor reads the stored slot value. Only when it equals the value
-            // from isMeasurementUpToDate.IconCompatParcelizer_3.write is a new empty lambda built
+            // from Composer.Empty is a new empty lambda built
             // and stored, so later passes get back the stored instance. The three field defaults
             // below follow the same steps with one-argument no-ops.
             var remembered = groupComposer.rememberedValue()
-            if (remembered == isMeasurementUpToDate.Empty) {
+            if (remembered == Composer.Empty) {
                 remembered = {}
                 groupComposer.updateRememberedValue(remembered)
             }
@@ -107,7 +107,7 @@ fun AccessRightsAddForm(
         }
         if (firstChangeDefault != 0) {
             var remembered = groupComposer.rememberedValue()
-            if (remembered == isMeasurementUpToDate.Empty) {
+            if (remembered == Composer.Empty) {
                 remembered = { _: String -> }
                 groupComposer.updateRememberedValue(remembered)
             }
@@ -115,7 +115,7 @@ fun AccessRightsAddForm(
         }
         if (secondChangeDefault != 0) {
             var remembered = groupComposer.rememberedValue()
-            if (remembered == isMeasurementUpToDate.Empty) {
+            if (remembered == Composer.Empty) {
                 remembered = { _: String -> }
                 groupComposer.updateRememberedValue(remembered)
             }
@@ -123,7 +123,7 @@ fun AccessRightsAddForm(
         }
         if (thirdChangeDefault != 0) {
             var remembered = groupComposer.rememberedValue()
-            if (remembered == isMeasurementUpToDate.Empty) {
+            if (remembered == Composer.Empty) {
                 remembered = { _: String -> }
                 groupComposer.updateRememberedValue(remembered)
             }
@@ -350,7 +350,7 @@ fun AccessRightsAddForm(
         // focusManager.
         val focusManagerChanged = groupComposer.changedInstance(focusManager)
         var onDone = groupComposer.rememberedValue()
-        if (focusManagerChanged || onDone == isMeasurementUpToDate.Empty) {
+        if (focusManagerChanged || onDone == Composer.Empty) {
             onDone = { _: generateActivityResultKey -> register.read(focusManager, false, 1, null) }
             groupComposer.updateRememberedValue(onDone)
         }
@@ -383,7 +383,7 @@ fun AccessRightsAddForm(
         getTranslateAnimatorSet.write(
             null,
             composableLambda(groupComposer, -547195039, true,
-                { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { contentComposer: Composer, contentChanged: Int ->
                     SubmitButton(focusManager, submit, contentComposer, contentChanged)
                 }), null, groupComposer, 48, 5
         )
@@ -406,7 +406,7 @@ fun AccessRightsAddForm(
         val restartOnFirstFieldChange = currentOnFirstFieldChange
         val restartOnSecondFieldChange = currentOnSecondFieldChange
         val restartOnThirdFieldChange = currentOnThirdFieldChange
-        scopeUpdate.read { restartComposer: isMeasurementUpToDate, _: Int ->
+        scopeUpdate.read { restartComposer: Composer, _: Int ->
             AccessRightsAddForm(
                 formState, restartModifier, restartOnSubmit, restartOnFirstFieldChange, restartOnSecondFieldChange,
                 restartOnThirdFieldChange, restartComposer, shouldReMeasureChild.write(changed or 1), default
@@ -419,7 +419,7 @@ fun AccessRightsAddForm(
 private fun SubmitButton(
     focusManager: register,
     onSubmit: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // The body runs unless (changed and 3) equals 2 with bit 0 clear, in which case
@@ -432,7 +432,7 @@ private fun SubmitButton(
         // onClick is rebuilt when focusManager or onSubmit compares as changed, or when the slot
         // holds the initial value. The rebuilt lambda calls register.read on focusManager first
         // and only then invokes onSubmit.
-        if (focusManagerChanged or onSubmitChanged || onClick == isMeasurementUpToDate.Empty) {
+        if (focusManagerChanged or onSubmitChanged || onClick == Composer.Empty) {
             onClick = {
                 register.read(focusManager, false, 1, null)
                 onSubmit.invoke()

@@ -3,7 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import fi.op.android.opmobiili.generated.openapi.data.market.KeyInformationDocument
 import kotlin.Triple
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 object InstrumentDetailsComposables {
@@ -49,7 +49,7 @@ object InstrumentDetailsComposables {
     private fun renderDualTextRow(
         leftData: Triple<StringSubstitutionInterface?, String, Boolean?>?,
         rightData: Triple<StringSubstitutionInterface?, String, Boolean?>?,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         var dirty = changed
@@ -105,7 +105,7 @@ object InstrumentDetailsComposables {
             val firstWeighted = onDependentViewChanged.IconCompatParcelizer(rowScope, modifierCompanion, 1.0f, false, 2, null)
             // Semantics blocks are remembered in the composition slot table.
             var firstSemantics: Any? = startedComposer.rememberedValue()
-            val composerCompanion = isMeasurementUpToDate.Companion
+            val composerCompanion = Composer.Companion
             // Only a slot still holding the companion's empty marker gets a new lambda, which is
             // stored at once, so later passes reuse the same instance.
             if (firstSemantics === composerCompanion.Empty) {

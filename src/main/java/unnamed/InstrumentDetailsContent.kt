@@ -2,7 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import fi.op.android.opmobiili.generated.openapi.data.market.EsgRating
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -10,7 +10,7 @@ fun esgRatingSection(
     instrument: Int?,
     instrument2: Int?,
     source: EsgRating,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // A plain forward: arguments and changed pass through unchanged.
@@ -41,7 +41,7 @@ fun instrumentDetailsScreen(
     onNewsItemSelected: (InstrumentDetailsActivityViewModel.accessgetReportFullyDrawnExecutorp) -> Unit,
     onNewsFilterSelected: (InstrumentDetailsActivityViewModel.NewsListFilterType) -> Unit,
     onRetryClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     changed2: Int,
@@ -180,12 +180,12 @@ fun instrumentDetailsScreen(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             composableLambda(restartComposer, -766689656,
                 true,
-                { barComposer: isMeasurementUpToDate, barChanged: Int ->
+                { barComposer: Composer, barChanged: Int ->
                     topBar(title, showTopBarAction, onTopBarActionClick, barComposer, barChanged)
                 }),
             composableLambda(restartComposer, -1590500471,
                 true,
-                { barComposer: isMeasurementUpToDate, barChanged: Int ->
+                { barComposer: Composer, barChanged: Int ->
                     bottomBar(showBottomButtons, onSecondaryButtonClick, onPrimaryButtonClick, barComposer, barChanged)
                 }),
             null,
@@ -196,7 +196,7 @@ fun instrumentDetailsScreen(
             scaffoldState,
             composableLambda(restartComposer, -2108515757,
                 true,
-                { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { padding: setOnHierarchyChangeListener, contentComposer: Composer, contentChanged: Int ->
                     detailsContent(
                         viewState, labels, labelTexts, selectedIndex, actions, sheetDialog, contentEnabled,
                         chartPeriodOptions, isFavorite, onFavoriteClicked, onPeriodChange, onLearnMoreClicked,
@@ -215,7 +215,7 @@ fun instrumentDetailsScreen(
         restartComposer.skipToGroupEnd()
     }
     val recomposeScope = restartComposer.endRestartGroup()
-    recomposeScope?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    recomposeScope?.read { nextComposer: Composer, _: Int ->
         instrumentDetailsScreen(
             viewState, title, showTopBarAction, showBottomButtons, labels, labelTexts, selectedIndex, actions,
             sheetDialog, enabledValue, chartPeriodOptions, isFavorite, onFavoriteClicked, onTopBarActionClick,
@@ -230,7 +230,7 @@ private fun topBar(
     title: access20202,
     showAction: Boolean,
     onActionClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // The body is skipped only when changed & 3 equals 2, meaning bit 1 is set and bit 0 is clear.
@@ -241,7 +241,7 @@ private fun topBar(
             null,
             composableLambda(composer, 1343025998,
                 true,
-                { scope: onDependentViewChanged, actionComposer: isMeasurementUpToDate, actionChanged: Int ->
+                { scope: onDependentViewChanged, actionComposer: Composer, actionChanged: Int ->
                     topBarAction(showAction, onActionClick, scope, actionComposer, actionChanged)
                 }),
             composer,
@@ -258,7 +258,7 @@ private fun topBarAction(
     showAction: Boolean,
     onActionClick: () -> Unit,
     scope: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // Here the mask is 0x11, not 3. The skip happens only when bit 4 is set and bit 0 is clear.
@@ -271,9 +271,9 @@ private fun topBarAction(
             val callbackChanged = composer.changed(onActionClick)
             var onClick = composer.rememberedValue()
             // A new wrapper is built and stored only when onActionClick changed or the stored
-            // value equals the marker from isMeasurementUpToDate.IconCompatParcelizer_3. Otherwise
+            // value equals the marker from Composer.Empty. Otherwise
             // the stored wrapper is reused, which keeps its identity stable between passes.
-            if (callbackChanged || onClick == isMeasurementUpToDate.Empty) {
+            if (callbackChanged || onClick == Composer.Empty) {
                 onClick = { onActionClick() }
                 composer.updateRememberedValue(onClick)
             }
@@ -303,7 +303,7 @@ private fun bottomBar(
     showButtons: Boolean,
     onSecondaryButtonClick: () -> Unit,
     onPrimaryButtonClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -316,12 +316,12 @@ private fun bottomBar(
                 null,
                 composableLambda(composer, 683790462,
                     true,
-                    { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                    { buttonComposer: Composer, buttonChanged: Int ->
                         secondaryButton(onSecondaryButtonClick, buttonComposer, buttonChanged)
                     }),
                 composableLambda(composer, 387747677,
                     true,
-                    { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                    { buttonComposer: Composer, buttonChanged: Int ->
                         primaryButton(onPrimaryButtonClick, buttonComposer, buttonChanged)
                     }),
                 composer,
@@ -338,14 +338,14 @@ private fun bottomBar(
     }
 }
 
-private fun primaryButton(onClickAction: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+private fun primaryButton(onClickAction: () -> Unit, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val callbackChanged = composer.changed(onClickAction)
         var onClick = composer.rememberedValue()
         // Same caching rule as in topBarAction: the wrapper is rebuilt only when onClickAction
         // changed or nothing usable was stored.
-        if (callbackChanged || onClick == isMeasurementUpToDate.Empty) {
+        if (callbackChanged || onClick == Composer.Empty) {
             onClick = { onClickAction() }
             composer.updateRememberedValue(onClick)
         }
@@ -370,14 +370,14 @@ private fun primaryButton(onClickAction: () -> Unit, composer: isMeasurementUpTo
     }
 }
 
-private fun secondaryButton(onClickAction: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+private fun secondaryButton(onClickAction: () -> Unit, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val callbackChanged = composer.changed(onClickAction)
         var onClick = composer.rememberedValue()
         // Same caching rule as in primaryButton. Only the label resource and the button style
         // differ.
-        if (callbackChanged || onClick == isMeasurementUpToDate.Empty) {
+        if (callbackChanged || onClick == Composer.Empty) {
             onClick = { onClickAction() }
             composer.updateRememberedValue(onClick)
         }
@@ -421,7 +421,7 @@ private fun detailsContent(
     onNewsFilterSelected: (InstrumentDetailsActivityViewModel.NewsListFilterType) -> Unit,
     onRetryClick: () -> Unit,
     padding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed

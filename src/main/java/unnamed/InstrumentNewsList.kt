@@ -8,7 +8,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.Instr
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel.NewsListFilterType
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel.ResearchItem
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel.ShowMoreItem
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -40,7 +40,7 @@ fun renderNewsList(
     function1: (ListItem) -> Unit,
     function2: (NewsListFilterType) -> Unit,
     function3: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     // Collects, per argument, whether it changed since the last composition.
@@ -104,7 +104,7 @@ fun renderNewsList(
         // The lambda captures insets, the list, the filter state and the callbacks, so its content
         // matches the arguments of this call.
         val listener = composableLambda(composer1, -659172779, true,
-            { changed: dispatchDependentViewsChanged, composer2: isMeasurementUpToDate, i4: Int ->
+            { changed: dispatchDependentViewsChanged, composer2: Composer, i4: Int ->
                 renderFilterContent(insets, list, z, type, function2, function1, function3, changed, composer2, i4)
             })
         // Shifting by 15 moves z1's 65536/131072 down to 2/4 (kept by 14) and function's
@@ -113,7 +113,7 @@ fun renderNewsList(
         val i3 = i2 shr 15
         UtfEncodingKt.IconCompatParcelizer(
             z1, function, null, null, null, null,
-            listener as Function3<dispatchDependentViewsChanged, isMeasurementUpToDate, Int, Unit>,
+            listener as Function3<dispatchDependentViewsChanged, Composer, Int, Unit>,
             composer1,
             i3 and 14 or 1572864 or (i3 and 112),
             60
@@ -125,7 +125,7 @@ fun renderNewsList(
     val needed = composer1.endRestartGroup() ?: return
     // The rerun passes the original i rather than i2, so the change flags are worked out again on
     // that pass.
-    needed.read { composer2: isMeasurementUpToDate, i5: Int ->
+    needed.read { composer2: Composer, i5: Int ->
         recomposeNewsList(
             list,
             ss,
@@ -153,7 +153,7 @@ private fun renderFilterContent(
     function1: (ListItem) -> Unit,
     function2: () -> Unit,
     changed: dispatchDependentViewsChanged,
-    composer: isMeasurementUpToDate, i: Int
+    composer: Composer, i: Int
 ) {
     if (composer.shouldExecute((i and 17 != 16), i and 1)) {
         isTraceInProgress()
@@ -169,7 +169,7 @@ private fun renderFilterContent(
         val z6 = composer.changed(function1)
         val z7 = composer.changed(function2)
         var localActivity: Any? = composer.rememberedValue()
-        if (z2 or z3 or z4 or z5 or z6 or z7 || localActivity == isMeasurementUpToDate.Empty) {
+        if (z2 or z3 or z4 or z5 or z6 or z7 || localActivity == Composer.Empty) {
             localActivity = { renderFilter: getInsetsIgnoringVisibility ->
                 FilterItems(
                     list,
@@ -221,7 +221,7 @@ private fun FilterItems(
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 renderFilter, null, null,
                 composableLambdaInstance(-1746012159, true,
-                    { e: OperationCanceledException, composer: isMeasurementUpToDate, i: Int ->
+                    { e: OperationCanceledException, composer: Composer, i: Int ->
                         renderFilterOptions2(filterType, onSelectNewsListFilterTypePicker, e, composer, i)
                     }), 3, null
             )
@@ -234,7 +234,7 @@ private fun FilterItems(
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         renderFilter, null, null,
                         composableLambdaInstance(-425094925, true,
-                            { e: OperationCanceledException, composer: isMeasurementUpToDate, i: Int ->
+                            { e: OperationCanceledException, composer: Composer, i: Int ->
                                 renderListItem(list, executorp, onSelectListItem, e, composer, i)
                             }), 3, null
                     )
@@ -244,7 +244,7 @@ private fun FilterItems(
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         renderFilter, null, null,
                         composableLambdaInstance(-1717705572, true,
-                            { e: OperationCanceledException, composer: isMeasurementUpToDate, i: Int ->
+                            { e: OperationCanceledException, composer: Composer, i: Int ->
                                 selectResearchRow(list, executorp, onSelectListItem, e, composer, i)
                             }), 3, null
                     )
@@ -254,7 +254,7 @@ private fun FilterItems(
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         renderFilter, null, null,
                         composableLambdaInstance(1873865467, true,
-                            { e: OperationCanceledException, composer: isMeasurementUpToDate, i: Int ->
+                            { e: OperationCanceledException, composer: Composer, i: Int ->
                                 renderShowMoreRow(onDismiss, e, composer, i)
                             }), 3, null
                     )
@@ -270,7 +270,7 @@ private fun renderFilterOptions2(
     type: NewsListFilterType,
     function: (NewsListFilterType) -> Unit,
     e: OperationCanceledException,
-    composer: isMeasurementUpToDate, i: Int
+    composer: Composer, i: Int
 ) {
 
     if (composer.shouldExecute((i and 17 != 16), i and 1)) {
@@ -347,7 +347,7 @@ private fun renderFilterOptions2(
         var streamPositioned = composer.rememberedValue()
         // The click lambda is stored once and rebuilt only when function changes, so the chip
         // keeps the same callback across passes.
-        if (localActivity1 || streamPositioned == isMeasurementUpToDate.Empty) {
+        if (localActivity1 || streamPositioned == Composer.Empty) {
             streamPositioned = { selectAll(function) }
             composer.updateRememberedValue(streamPositioned)
         }
@@ -380,7 +380,7 @@ private fun renderFilterOptions2(
         val onLocalHostChange1 = type == NewsListFilterType.RESEARCH
         val localActivity4 = composer.changed(function)
         var streamPositioned2 = composer.rememberedValue()
-        if (localActivity4 || streamPositioned2 == isMeasurementUpToDate.Empty) {
+        if (localActivity4 || streamPositioned2 == Composer.Empty) {
             streamPositioned2 = { selectResearch(function) }
             composer.updateRememberedValue(streamPositioned2)
         }
@@ -413,7 +413,7 @@ private fun renderFilterOptions2(
         val onLocalHostChange = type == NewsListFilterType.NEWS
         val changed = composer.changed(function)
         var rememberedValue = composer.rememberedValue()
-        if (changed || rememberedValue == isMeasurementUpToDate.Empty) {
+        if (changed || rememberedValue == Composer.Empty) {
             rememberedValue = { selectNews(function) }
             composer.updateRememberedValue(rememberedValue)
         }
@@ -463,22 +463,22 @@ private fun renderListItem(
     executorp: ListItem,
     onSelectListItem: (ListItem) -> Unit,
     e: OperationCanceledException,
-    composer: isMeasurementUpToDate, i: Int
+    composer: Composer, i: Int
 ) {
     if (composer.shouldExecute((i and 17 != 16), i and 1)) {
         isTraceInProgress()
         val mainContent = composableLambda(composer, 424048201, true,
-            { composer1: isMeasurementUpToDate, i1: Int ->
+            { composer1: Composer, i1: Int ->
                 renderSelectableRowOf(executorp, composer1, i1)
             })
 
         val secondaryContent = composableLambda(composer, 513194984, true,
-            { composer1: isMeasurementUpToDate, i1: Int ->
+            { composer1: Composer, i1: Int ->
                 selectableRowContent(executorp, composer1, i1)
             })
 
         // Every row reuses the same trailingContent from WatchlistResponseBody.instance.
-        val trailingContent: (isMeasurementUpToDate, Int) -> Unit = WatchlistResponseBody.instance.trailingContent
+        val trailingContent: (Composer, Int) -> Unit = WatchlistResponseBody.instance.trailingContent
         // The last row gets a full-width divider, the others a medium one.
         val sss = if (list.last() == executorp) MaterialShapeDrawableCompatibilityShadowMode.DividerStyle.FULL
         else MaterialShapeDrawableCompatibilityShadowMode.DividerStyle.MEDIUM
@@ -488,14 +488,14 @@ private fun renderListItem(
         var streamPositioned = composer.rememberedValue()
         // The click lambda is rebuilt when either the callback or the row's item changes, so a tap
         // always reports the item now shown in the row.
-        if (localActivity3 or localActivity2 || streamPositioned == isMeasurementUpToDate.Empty) {
+        if (localActivity3 or localActivity2 || streamPositioned == Composer.Empty) {
             streamPositioned = { selectListItem(onSelectListItem, executorp) }
             composer.updateRememberedValue(streamPositioned)
         }
 
         ListRow.render(
-            mainContent as Function2<isMeasurementUpToDate, Int, Unit>,
-            secondaryContent as Function2<isMeasurementUpToDate, Int, Unit>,
+            mainContent as Function2<Composer, Int, Unit>,
+            secondaryContent as Function2<Composer, Int, Unit>,
             null, null, trailingContent, sss,
             false, streamPositioned as () -> Unit, composer, 24630, 76,
         )

@@ -1,7 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -19,7 +19,7 @@ fun InsuranceCardsScreen(
     onRetry: () -> Unit,
     onIndexSelected: (Int) -> Unit,
     onCardClick: (InsuranceCard) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -66,7 +66,7 @@ fun InsuranceCardsScreen(
             colors,
             composableLambda(restartComposer, 690702499,
                 true,
-                getLong(state, selectedIndex, navigation, onActionClick, onIndexSelected, onCardClick, onRetry)) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                getLong(state, selectedIndex, navigation, onActionClick, onIndexSelected, onCardClick, onRetry)) as Function3<setOnHierarchyChangeListener, Composer, Int, Unit>,
             restartComposer,
             805306416,
             252,
@@ -77,7 +77,7 @@ fun InsuranceCardsScreen(
     }
     // The original changed flags are passed here, not dirty, so each later pass works out its
     // slots again from the start.
-    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: Composer, force: Int ->
         recomposeInsuranceCardsScreen(
             state,
             selectedIndex,
@@ -103,7 +103,7 @@ private fun insuranceCardsScreenContent(
     onCardClick: (InsuranceCard) -> Unit,
     onRetry: () -> Unit,
     innerPadding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -144,7 +144,7 @@ private fun insuranceCardsScreenContent(
             // The retry lambda is rebuilt and stored only when onRetry tested true or the stored
             // value equals the IconCompatParcelizer_3 marker. Otherwise the stored lambda is
             // handed on unchanged.
-            if (invalid || retryClick == isMeasurementUpToDate.Empty) {
+            if (invalid || retryClick == Composer.Empty) {
                 retryClick = { invokeRetry(onRetry) }
                 composer.updateRememberedValue(retryClick)
             }
@@ -169,7 +169,7 @@ fun InsuranceCardList(
     insurancePath: getEndIconMode,
     showNotificationConfirmationBox: () -> Unit,
     updateNotificationPermissionGranted: (InsuranceCard) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -257,7 +257,7 @@ fun InsuranceCardList(
             // The list lambda holds visa, insurancePath and the callback, so it has to be rebuilt
             // whenever any of them changes. Otherwise it would keep calling an old list or an old
             // callback.
-            if (listChanged or pathChanged or callbackChanged || listContent == isMeasurementUpToDate.Empty) {
+            if (listChanged or pathChanged or callbackChanged || listContent == Composer.Empty) {
                 listContent = { listScope: getInsetsIgnoringVisibility ->
                     CardListItems(visa, insurancePath, updateNotificationPermissionGranted, listScope)
                 }
@@ -300,9 +300,9 @@ fun InsuranceCardList(
             null,
             composableLambda(restartComposer, 1313702116,
                 true,
-                { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                { buttonComposer: Composer, buttonChanged: Int ->
                     TextLabelContent(showNotificationConfirmationBox, buttonLabel, buttonComposer, buttonChanged)
-                }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
             null,
             restartComposer,
             48,
@@ -313,7 +313,7 @@ fun InsuranceCardList(
     } else {
         restartComposer.skipToGroupEnd()
     }
-    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: Composer, force: Int ->
         recomposeInsuranceCardList(
             visa,
             insurancePath,
@@ -344,7 +344,7 @@ private fun CardListItems(
         composableLambdaInstance(
             -19256372,
             true,
-            { itemScope: OperationCanceledException, index: Int, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+            { itemScope: OperationCanceledException, index: Int, itemComposer: Composer, itemChanged: Int ->
                 insuranceCard(visa, insurancePath, insToPush, itemScope, index, itemComposer, itemChanged)
             },
         ),
@@ -363,7 +363,7 @@ private fun insuranceCard(
     insToPush: (InsuranceCard) -> Unit,
     itemScope: OperationCanceledException,
     index: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -383,7 +383,7 @@ private fun insuranceCard(
 private fun TextLabelContent(
     timeOut: (() -> Unit)?,
     labelRes: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // The single check covers only bit 0 and the value-2 bit of slot 0. timeOut is never given a
@@ -394,7 +394,7 @@ private fun TextLabelContent(
         var onClick = composer.rememberedValue()
         // The lambda is kept across passes unless timeOut tests true or the stored value is still
         // the IconCompatParcelizer_3 marker.
-        if (invalid || onClick == isMeasurementUpToDate.Empty) {
+        if (invalid || onClick == Composer.Empty) {
             onClick = { invokeButtonClick(timeOut) }
             composer.updateRememberedValue(onClick)
         }
@@ -427,7 +427,7 @@ private fun invokeButtonClick(timeOut: (() -> Unit)?) {
 
 fun InsuranceCardsError(
     onRetry: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     val restartComposer = composer.startRestartGroup(-48983490)
@@ -446,7 +446,7 @@ fun InsuranceCardsError(
         // be replaced.
         val invalid = (dirty and 0xe) == 4
         var onClick = restartComposer.rememberedValue()
-        if (invalid || onClick == isMeasurementUpToDate.Empty) {
+        if (invalid || onClick == Composer.Empty) {
             onClick = { invokeErrorRetry(onRetry) }
             restartComposer.updateRememberedValue(onClick)
         }
@@ -467,7 +467,7 @@ fun InsuranceCardsError(
         restartComposer.skipToGroupEnd()
     }
     // As in the other functions, the untouched changed flags are passed on to the next pass.
-    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: Composer, force: Int ->
         recomposeInsuranceCardsError(onRetry, changed, nextComposer, force)
     }
 }

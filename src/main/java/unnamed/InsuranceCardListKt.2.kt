@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -16,7 +16,7 @@ private fun InsuranceCardContent(
 	fallback: String,
 	mode: getEndIconMode,
 	dependencies: getDependencies,
-	date: isMeasurementUpToDate,
+	date: Composer,
 	flags: Int
 ): kotlin.Unit {
 	// When this check fails, the whole body is skipped through skipToGroupEnd. Every group opened
@@ -65,7 +65,7 @@ private fun InsuranceCardContent(
 		// Semantics lambdas are created once and kept in the composer's remembered slots.
 		var invalidateTraversals = date.rememberedValue()
 		if (invalidateTraversals ==
-			isMeasurementUpToDate.Empty
+			Composer.Empty
 		) {
 			invalidateTraversals = { receiver: getDefaultPropertyName -> backPressedCallback(receiver) }
 			date.updateRememberedValue(invalidateTraversals)
@@ -172,7 +172,7 @@ private fun InsuranceCardContent(
 			5, null
 		)
 		var invalidateTraversals2 = date.rememberedValue()
-		if (invalidateTraversals2 == isMeasurementUpToDate.Empty) {
+		if (invalidateTraversals2 == Composer.Empty) {
 			invalidateTraversals2 = { receiver: getDefaultPropertyName -> ensureViewModelStore(receiver) }
 			date.updateRememberedValue(invalidateTraversals2)
 		}
@@ -196,7 +196,7 @@ private fun InsuranceCardContent(
 				val next = type.next()
 				val modifier7 = unnamed.Companion
 				var invalidateTraversals3 = date.rememberedValue()
-				if (invalidateTraversals3 == isMeasurementUpToDate.Empty) {
+				if (invalidateTraversals3 == Composer.Empty) {
 					invalidateTraversals3 = { receiver: getDefaultPropertyName -> fullyDrawnExecutor(receiver) }
 					date.updateRememberedValue(invalidateTraversals3)
 				}
@@ -249,7 +249,7 @@ private fun InsuranceCardContent(
 					1.0f, false, 2, null
 				)
 				var invalidateTraversals4 = date.rememberedValue()
-				if (invalidateTraversals4 == isMeasurementUpToDate.Empty) {
+				if (invalidateTraversals4 == Composer.Empty) {
 					invalidateTraversals4 = { receiver: getDefaultPropertyName -> addObserverForBackInvoker(receiver) }
 					date.updateRememberedValue(invalidateTraversals4)
 				}
@@ -335,7 +335,7 @@ private fun InsuranceCardContent(
 					// line, text or fallback changes, or when the slot is still empty.
 					composition1 = date.changed(str2) or date.changed(fallback)
 					var invalidateTraversals5 = date.rememberedValue()
-					if (cardChanged or write or composition1 || invalidateTraversals5 == isMeasurementUpToDate.Empty) {
+					if (cardChanged or write or composition1 || invalidateTraversals5 == Composer.Empty) {
 						invalidateTraversals5 = { receiver: getDefaultPropertyName -> valueLineSemantics(card, next, str2, fallback, receiver) }
 						date.updateRememberedValue(invalidateTraversals5)
 					}

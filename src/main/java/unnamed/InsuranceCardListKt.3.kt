@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryinsurances.data.TitleValueLine
 
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -55,7 +55,7 @@ fun InsuranceCardTabs(
     onAction: () -> Unit,
     onTabSelected: (Int) -> Unit,
     onCardClick: (InsuranceCard) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -162,24 +162,24 @@ fun InsuranceCardTabs(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onGenericMotionEvent, restartComposer, 0),
                 composableLambda(restartComposer, -19845396,
                     true,
-                    { tabComposer: isMeasurementUpToDate, tabChanged: Int ->
+                    { tabComposer: Composer, tabChanged: Int ->
                         cardsTabContent(enabled, tabCards, mode, onCardClick, tabComposer, tabChanged)
-                    }) as (isMeasurementUpToDate, Int) -> Unit
+                    }) as (Composer, Int) -> Unit
             ),
             setBannerIconVisibility(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onChildAttachedToWindow, restartComposer, 0),
                 composableLambda(restartComposer, -2022156725,
                     true,
-                    { tabComposer: isMeasurementUpToDate, tabChanged: Int ->
+                    { tabComposer: Composer, tabChanged: Int ->
                         cardsTabWithActionContent(tabOtherCards, mode, onAction, onCardClick, tabComposer, tabChanged)
-                    }) as (isMeasurementUpToDate, Int) -> Unit
+                    }) as (Composer, Int) -> Unit
             )
         )
         val tabsChanged = restartComposer.changed(tabs)
         var pageCountProvider = restartComposer.rememberedValue()
         // The page-count lambda is rebuilt only when tabs reported a change or the stored value
         // matches the IconCompatParcelizer_3 marker.
-        if (tabsChanged || pageCountProvider == isMeasurementUpToDate.Empty) {
+        if (tabsChanged || pageCountProvider == Composer.Empty) {
             pageCountProvider = { tabCount(tabs) }
             restartComposer.updateRememberedValue(pageCountProvider)
         }
@@ -189,7 +189,7 @@ fun InsuranceCardTabs(
         val pagerState = setDrawerListener.write(initialPage, 0.0f, pageCount, restartComposer, (dirty shr 12) and 0xe, 2)
         var rememberedScope = restartComposer.rememberedValue()
         // Depends on no parameter, so the scope is created once and reused on later passes.
-        if (rememberedScope == isMeasurementUpToDate.Empty) {
+        if (rememberedScope == Composer.Empty) {
             rememberedScope = getPaddingLeft.RemoteActionCompatParcelizer(EmptyCoroutineContext, restartComposer)
             restartComposer.updateRememberedValue(rememberedScope)
         }
@@ -206,7 +206,7 @@ fun InsuranceCardTabs(
         // The select lambda is rebuilt when onTabSelected, coroutineScope or pagerState change. It
         // is also rebuilt when the stored value matches the IconCompatParcelizer_3 marker;
         // otherwise the stored one is reused.
-        if (tabSelectedChanged or scopeChanged or pagerStateChanged || onSelect == isMeasurementUpToDate.Empty) {
+        if (tabSelectedChanged or scopeChanged or pagerStateChanged || onSelect == Composer.Empty) {
             onSelect = { index: Int -> selectTab(onTabSelected, coroutineScope, pagerState, index) }
             restartComposer.updateRememberedValue(onSelect)
         }
@@ -215,9 +215,9 @@ fun InsuranceCardTabs(
             pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, null,
             composableLambda(restartComposer, -680620506,
                 true,
-                { pagerScope: onViewDragStateChanged, page: Int, pageComposer: isMeasurementUpToDate, pageChanged: Int ->
+                { pagerScope: onViewDragStateChanged, page: Int, pageComposer: Composer, pageChanged: Int ->
                     pageContent(tabs, pagerScope, page, pageComposer, pageChanged)
-                }) as (onViewDragStateChanged, Int, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onViewDragStateChanged, Int, Composer, Int) -> Unit,
             restartComposer, 0, 24576, 16382
         )
         restartComposer.endNode()
@@ -231,7 +231,7 @@ fun InsuranceCardTabs(
     val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
         val restartCards = firstCards
-        updateScope.read { updatedComposer: isMeasurementUpToDate, _: Int ->
+        updateScope.read { updatedComposer: Composer, _: Int ->
             InsuranceCardTabs(
                 padding, restartCards, secondCards, enabled, initialPage, mode,
                 onAction, onTabSelected, onCardClick, updatedComposer, changed or 1, defaults
@@ -245,7 +245,7 @@ private fun cardsTabContent(
     cards: List<InsuranceCard>?,
     mode: getEndIconMode,
     onCardClick: (InsuranceCard) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Skips straight to the else branch only when the low two bits of changed are exactly 2.
@@ -264,7 +264,7 @@ private fun cardsTabWithActionContent(
     mode: getEndIconMode,
     onAction: () -> Unit,
     onCardClick: (InsuranceCard) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Same gate as cardsTabContent, with CardsTabWithAction receiving 0.
@@ -296,7 +296,7 @@ private fun pageContent(
     tabs: List<setBannerIconVisibility>,
     pagerScope: onViewDragStateChanged,
     page: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     isTraceInProgress()

@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCardCoverage
 import fi.op.android.opmobiili.repositoryinsurances.data.TitleValueLine
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -15,7 +15,7 @@ private fun InsuranceCardContent(
     mode: InsuranceCardMode,
     onClick: (String, AnalyticsClickName) -> Unit,
     onParameterChange: (Parameter) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -80,7 +80,7 @@ private fun InsuranceCardContent(
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
         val columnScope = getChildRect
         var cardClick = restartComposer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         // The lambda is created and stored only while the slot still equals
         // composerCompanion.write(). Later passes get the stored instance back, so
         // InsuranceCardView sees the same callback each time.
@@ -126,7 +126,7 @@ private fun InsuranceCardContent(
                 var coverageTopSpacing = coverageSheet.dimens(restartComposer, coverageStability).padding()
                 styledModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, coverageSheet.dimens(restartComposer, coverageStability).padding(), coverageTopSpacing, coverageSheet.dimens(restartComposer, coverageStability).padding(), coverageSheet.dimens(restartComposer, coverageStability).padding())
                 var nameSemantics = restartComposer.rememberedValue()
-                if (nameSemantics == isMeasurementUpToDate.Empty) {
+                if (nameSemantics == Composer.Empty) {
                     nameSemantics = { name: getDefaultPropertyName -> coverageNameSemantics(name) }
                     restartComposer.updateRememberedValue(nameSemantics)
                 }
@@ -157,7 +157,7 @@ private fun InsuranceCardContent(
                         val titleValueLine: TitleValueLine = iterator2.next()
                         baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                         var lineSemantics = restartComposer.rememberedValue()
-                        if (lineSemantics == isMeasurementUpToDate.Empty) {
+                        if (lineSemantics == Composer.Empty) {
                             lineSemantics = { name: getDefaultPropertyName -> coverageLineSemantics(name) }
                             restartComposer.updateRememberedValue(lineSemantics)
                         }
@@ -192,7 +192,7 @@ private fun InsuranceCardContent(
                                 RowSeparator.Kind.NONE
                             }
                         }
-                        TitleValueRowKt.TitleValueRow(composableLambda(restartComposer, -620513575, true, { lineComposer: isMeasurementUpToDate, lineChanged: Int -> CoverageLineTitle(titleValueLine, lineComposer, lineChanged) }) as (Function2<isMeasurementUpToDate, Int, Unit>), composableLambda(restartComposer, 1179280602, true, { lineComposer: isMeasurementUpToDate, lineChanged: Int -> CoverageLineValue(titleValueLine, lineComposer, lineChanged) }) as (Function2<isMeasurementUpToDate, Int, Unit>), lineModifier, null, null, separator, false, null, restartComposer, 54, 216)
+                        TitleValueRowKt.TitleValueRow(composableLambda(restartComposer, -620513575, true, { lineComposer: Composer, lineChanged: Int -> CoverageLineTitle(titleValueLine, lineComposer, lineChanged) }) as (Function2<Composer, Int, Unit>), composableLambda(restartComposer, 1179280602, true, { lineComposer: Composer, lineChanged: Int -> CoverageLineValue(titleValueLine, lineComposer, lineChanged) }) as (Function2<Composer, Int, Unit>), lineModifier, null, null, separator, false, null, restartComposer, 54, 216)
                     }
                 }
                 restartComposer.endReplaceGroup()
@@ -219,7 +219,7 @@ private fun InsuranceCardContent(
             var instructionsTopSpacing = instructionsSheet.dimens(restartComposer, instructionsStability).padding()
             styledModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, instructionsSheet.dimens(restartComposer, instructionsStability).padding(), instructionsTopSpacing, instructionsSheet.dimens(restartComposer, instructionsStability).padding(), instructionsSheet.dimens(restartComposer, instructionsStability).padding())
             var instructionsSemantics = restartComposer.rememberedValue()
-            if (instructionsSemantics == isMeasurementUpToDate.Empty) {
+            if (instructionsSemantics == Composer.Empty) {
                 instructionsSemantics = { name: getDefaultPropertyName -> instructionsTitleSemantics(name) }
                 restartComposer.updateRememberedValue(instructionsSemantics)
             }
@@ -306,7 +306,7 @@ private fun InsuranceCardContent(
                 val linkIcon = LinkButton.Icon.ExternalLink
                 val parameterClickChanged = if ((dirty and 0xe000) == 16384) 1 else 0
                 var linkClick = restartComposer.rememberedValue()
-                if (parameterClickChanged != 0 || linkClick == isMeasurementUpToDate.Empty) {
+                if (parameterClickChanged != 0 || linkClick == Composer.Empty) {
                     // Clicking passes onParameterChange to onAnimalLinkClick. This is why the
                     // lambda depends on that argument's flag rather than on onClick.
                     linkClick = { onAnimalLinkClick(onParameterChange) }
@@ -342,6 +342,6 @@ private fun InsuranceCardContent(
     if (scope != null) {
         // The original changed is passed, not dirty, so the next run recomputes every slot from
         // scratch. When scope is null, no restart is registered.
-        scope.read { nextComposer: isMeasurementUpToDate, nextChanged: Int -> restartInsuranceCardContent(card, style, mode, onClick, onParameterChange, changed, nextComposer, nextChanged) }
+        scope.read { nextComposer: Composer, nextChanged: Int -> restartInsuranceCardContent(card, style, mode, onClick, onParameterChange, changed, nextComposer, nextChanged) }
     }
 }

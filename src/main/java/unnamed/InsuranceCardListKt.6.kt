@@ -7,7 +7,7 @@ import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryinsurances.data.TitleValueLine
 import fi.op.android.opmobiili.repositoryparams.data.CallService
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 private val emptyCardAction: (InsuranceCard) -> Unit = { }
@@ -20,7 +20,7 @@ private val emptyDefaultPropertyAction: (getDefaultPropertyName) -> Unit = { }
 
 private fun renderTitleLine(
     line: TitleValueLine,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // Bits 0 and 1 of changed hold the force flag and the line's own "unchanged" mark. A value of
@@ -40,7 +40,7 @@ private fun renderTitleLine(
 
 private fun renderValueLine(
     line: TitleValueLine,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // This uses the same skip rule as the title: changed & 3 == 2 keeps the previous output. A
@@ -78,7 +78,7 @@ fun renderInsuranceCard(
     mode: getEndIconMode,
     sendAnalytics: (String, AnalyticsClickName) -> Unit,
     onLinkClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -173,7 +173,7 @@ fun renderInsuranceCard(
         // sendAnalytics or callService changed, so unchanged inputs keep the same lambda instance.
         var callClick: Any? = restartComposer.rememberedValue()
         if (analyticsChanged or callServiceChanged ||
-            callClick === isMeasurementUpToDate.Empty
+            callClick === Composer.Empty
         ) {
             callClick = { onCallServiceClick(sendAnalytics, callService) }
             restartComposer.updateRememberedValue(callClick)
@@ -207,7 +207,7 @@ fun renderInsuranceCard(
         val linkClickChanged = (dirty and 0x1c00000) == 8388608
         var linkClick: Any? = restartComposer.rememberedValue()
         // The same cache-or-rebuild rule as the call button applies, keyed only on onLinkClick.
-        if (linkClickChanged || linkClick === isMeasurementUpToDate.Empty) {
+        if (linkClickChanged || linkClick === Composer.Empty) {
             linkClick = { runFunction(onLinkClick) }
             restartComposer.updateRememberedValue(linkClick)
         }
@@ -253,7 +253,7 @@ fun renderInsuranceCard(
             val secondCallServiceChanged = restartComposer.changedInstance(secondCallService)
             var secondCallClick: Any? = restartComposer.rememberedValue()
             if (analyticsChanged or secondCallServiceChanged ||
-                secondCallClick === isMeasurementUpToDate.Empty
+                secondCallClick === Composer.Empty
             ) {
                 secondCallClick = { onSecondCallServiceClick(sendAnalytics, secondCallService) }
                 restartComposer.updateRememberedValue(secondCallClick)

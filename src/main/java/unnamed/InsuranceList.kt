@@ -3,7 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.Insurance
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.InsuredObject
 import unnamed.InsuranceListModel.InsuranceListState
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -16,7 +16,7 @@ fun InsuranceList(
     onClick: () -> Unit,
     onSelect: (Insurance) -> Unit,
     onBack: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer = composer.startRestartGroup(2024650892)
@@ -50,7 +50,7 @@ fun InsuranceList(
             var rememberedOnClick: Any? = restartComposer.rememberedValue()
             // A new lambda is built and stored only when onClick is flagged or the stored value is
             // the companion's marker. Otherwise the stored lambda is reused.
-            if (onClickChanged || rememberedOnClick === isMeasurementUpToDate.Empty) {
+            if (onClickChanged || rememberedOnClick === Composer.Empty) {
                 rememberedOnClick = { onClick() }
                 restartComposer.updateRememberedValue(rememberedOnClick)
             }
@@ -82,7 +82,7 @@ fun InsuranceList(
     }
     val scopeUpdate = restartComposer.endRestartGroup()
     // The re-invocation passes changed with bit 0 set, reusing the same four arguments.
-    scopeUpdate?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    scopeUpdate?.read { nextComposer: Composer, _: Int ->
         InsuranceList(remoteView, onClick, onSelect, onBack, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
@@ -93,7 +93,7 @@ fun InsuranceList(
 private fun SearchableInsuranceList(
     items: List<Insurance>,
     onSelect: (Insurance) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -112,7 +112,7 @@ private fun SearchableInsuranceList(
         // value.
         val saveableInputs = arrayOf<Any>()
         var queryStateFactory: Any? = restartComposer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         if (queryStateFactory === composerCompanion.Empty) {
             queryStateFactory = { getBindingAdapterPosition.IconCompatParcelizer("", null, 2, null) }
             restartComposer.updateRememberedValue(queryStateFactory)
@@ -154,7 +154,7 @@ private fun SearchableInsuranceList(
         restartComposer.skipToGroupEnd()
     }
     val scopeUpdate = restartComposer.endRestartGroup()
-    scopeUpdate?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    scopeUpdate?.read { nextComposer: Composer, _: Int ->
         SearchableInsuranceList(items, onSelect, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
@@ -176,7 +176,7 @@ private fun insuranceListContent(
     )
     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         listScope, null, null,
-        composableLambdaInstance(300622685, true, { _: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+        composableLambdaInstance(300622685, true, { _: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
             SearchFieldItem(items, query, setQuery, resultCount, itemComposer, itemChanged)
         }), 3, null
     )
@@ -187,7 +187,7 @@ private fun insuranceListContent(
     // into filtered.
     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         listScope, filtered.size, null, null,
-        composableLambdaInstance(-1011327121, true, { _: OperationCanceledException, index: Int, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+        composableLambdaInstance(-1011327121, true, { _: OperationCanceledException, index: Int, itemComposer: Composer, itemChanged: Int ->
             InsuranceListRow(filtered, onSelect, index, itemComposer, itemChanged)
         }), 6, null
     )
@@ -198,7 +198,7 @@ private fun SearchFieldItem(
     query: String,
     setQuery: (String) -> Unit,
     resultCount: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // The body is skipped only when bit 4 of changed is set and bit 0 is clear.
@@ -220,7 +220,7 @@ private fun InsuranceListRow(
     filtered: List<Insurance>,
     onSelect: (Insurance) -> Unit,
     index: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -244,7 +244,7 @@ private fun InsuranceItem(
     modifier: setTranslateY,
     insurance: Insurance,
     onSelect: (Insurance) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -283,7 +283,7 @@ private fun InsuranceItem(
         val insuranceChanged = restartComposer.changedInstance(insurance)
         val idLabelChanged = restartComposer.changed(idLabel)
         var semanticsBlock: Any? = restartComposer.rememberedValue()
-        if (insuranceChanged or idLabelChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
+        if (insuranceChanged or idLabelChanged || semanticsBlock === Composer.Empty) {
             semanticsBlock = { receiver: getDefaultPropertyName ->
                 use.IconCompatParcelizer(receiver, insurance.name + "\n" + idLabel + ": " + insurance.idDisplay)
             }
@@ -295,9 +295,9 @@ private fun InsuranceItem(
         )
         val style = ClickableListItemDefaults.Style.FULL
         val headline = composableLambda(restartComposer, 1739169607, true,
-            { titleComposer: isMeasurementUpToDate, titleChanged: Int -> ItemTitle(name, titleComposer, titleChanged) })
+            { titleComposer: Composer, titleChanged: Int -> ItemTitle(name, titleComposer, titleChanged) })
         val supporting = composableLambda(restartComposer, -1270735160, true,
-            { subtitleComposer: isMeasurementUpToDate, subtitleChanged: Int ->
+            { subtitleComposer: Composer, subtitleChanged: Int ->
                 ItemSubtitle(subtitle, idLabel, insurance, objectLine, subtitleComposer, subtitleChanged)
             })
         val trailing = InsuranceListSingletons.trailingContent()
@@ -306,7 +306,7 @@ private fun InsuranceItem(
         var clickHandler: Any? = restartComposer.rememberedValue()
         // The handler is rebuilt when insurance or onSelect changed, so a click always passes the
         // insurance currently shown.
-        if (insuranceChangedForClick or onSelectChanged || clickHandler === isMeasurementUpToDate.Empty) {
+        if (insuranceChangedForClick or onSelectChanged || clickHandler === Composer.Empty) {
             clickHandler = { onSelect(insurance) }
             restartComposer.updateRememberedValue(clickHandler)
         }
@@ -319,12 +319,12 @@ private fun InsuranceItem(
         restartComposer.skipToGroupEnd()
     }
     val scopeUpdate = restartComposer.endRestartGroup()
-    scopeUpdate?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    scopeUpdate?.read { nextComposer: Composer, _: Int ->
         InsuranceItem(modifier, insurance, onSelect, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
 
-private fun ItemTitle(title: String, composer: isMeasurementUpToDate, changed: Int) {
+private fun ItemTitle(title: String, composer: Composer, changed: Int) {
     // The body is skipped only when bit 1 of changed is set and bit 0 is clear.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
@@ -340,7 +340,7 @@ private fun ItemSubtitle(
     idLabel: String,
     insurance: Insurance,
     objectLine: String,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -351,7 +351,7 @@ private fun ItemSubtitle(
         val insuranceChanged = composer.changedInstance(insurance)
         val objectLineChanged = composer.changed(objectLine)
         var semanticsBlock: Any? = composer.rememberedValue()
-        if (idLabelChanged or insuranceChanged or objectLineChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
+        if (idLabelChanged or insuranceChanged or objectLineChanged || semanticsBlock === Composer.Empty) {
             // The id goes through formatForScreenReader, and objectLine follows after a space.
             // When present, objectLine already begins with "\n".
             semanticsBlock = { receiver: getDefaultPropertyName ->

@@ -1,7 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.PersonPohjolaInsurance
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -12,7 +12,7 @@ fun InsurancePackageInfo(
     state: CardPaymentSelectionViewModelViewType.PackageState,
     onRetry: (() -> Unit)?,
     onClick: (() -> Unit)?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // Every group opened here must be matched by the closing call at 168-equivalent pairs; the
@@ -35,7 +35,7 @@ fun InsurancePackageInfo(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             ISTransactionResultListenerStub.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.IconCompatParcelizer(),
             null, null, null, 0, 0L, 0L, cardStyle,
-            composableLambda(group, 988637826, true, { cardScope: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+            composableLambda(group, 988637826, true, { cardScope: setOnHierarchyChangeListener, contentComposer: Composer, contentChanged: Int ->
                 PackageInfoCardContent(state, onRetry, onClick, cardScope, contentComposer, contentChanged)
             }),
             group, 805306416, 252
@@ -44,7 +44,7 @@ fun InsurancePackageInfo(
     } else group.skipToGroupEnd()
     // With no restart scope nothing is registered to run this again, so returning is enough.
     val restartScope = group.endRestartGroup() ?: return
-    restartScope.read { restartComposer: isMeasurementUpToDate, restartChanged: Int ->
+    restartScope.read { restartComposer: Composer, restartChanged: Int ->
         restartPackageInfo(state, onRetry, onClick, changed, restartComposer, restartChanged)
     }
 }
@@ -54,7 +54,7 @@ private fun PackageInfoCardContent(
     onRetry: (() -> Unit)?,
     onClick: (() -> Unit)?,
     scope: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -97,7 +97,7 @@ private fun InsuranceDetails(
     scope: setOnHierarchyChangeListener,
     insurance: PersonPohjolaInsurance,
     onClick: (() -> Unit)?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     val group = composer.startRestartGroup(-2013904727)
@@ -174,7 +174,7 @@ private fun InsuranceDetails(
         var cachedClick: Any? = group.rememberedValue()
         // A new handler is also built when the slot still holds the IconCompatParcelizer_3 marker,
         // meaning nothing was stored there before.
-        if (clickChanged || cachedClick === isMeasurementUpToDate.Empty) {
+        if (clickChanged || cachedClick === Composer.Empty) {
             cachedClick = { invokeClick(onClick) }
             group.updateRememberedValue(cachedClick)
         }
@@ -186,7 +186,7 @@ private fun InsuranceDetails(
         val detailChanged = group.changed(detail)
         // Reuse the remembered semantics block unless one of the texts changed
         var cachedSemantics: Any? = group.rememberedValue()
-        if (titleChanged or subtitleChanged or detailChanged || cachedSemantics === isMeasurementUpToDate.Empty) {
+        if (titleChanged or subtitleChanged or detailChanged || cachedSemantics === Composer.Empty) {
             cachedSemantics = { receiver: getDefaultPropertyName -> applyRowSemantics(title, subtitle, detail, receiver) }
             group.updateRememberedValue(cachedSemantics)
         }
@@ -198,7 +198,7 @@ private fun InsuranceDetails(
         isTraceInProgress()
     } else group.skipToGroupEnd()
     val restartScope = group.endRestartGroup() ?: return
-    restartScope.read { restartComposer: isMeasurementUpToDate, restartChanged: Int ->
+    restartScope.read { restartComposer: Composer, restartChanged: Int ->
         restartInsuranceDetails(scope, insurance, onClick, changed, restartComposer, restartChanged)
     }
 }
@@ -224,7 +224,7 @@ private fun restartPackageInfo(
     onRetry: (() -> Unit)?,
     onClick: (() -> Unit)?,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     recomposeChanged: Int,
 ) = InsurancePackageInfo(state, onRetry, onClick, composer, shouldReMeasureChild.write(changed or 0x0001))
 
@@ -236,6 +236,6 @@ private fun restartInsuranceDetails(
     insurance: PersonPohjolaInsurance,
     onClick: (() -> Unit)?,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     recomposeChanged: Int,
 ) = InsuranceDetails(scope, insurance, onClick, composer, shouldReMeasureChild.write(changed or 0x0001))

@@ -22,7 +22,7 @@ import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferRespon
 import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlin.comparisons.`a$1`
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -109,11 +109,11 @@ class InvestmentPartnerFragment : BaseFragment() {
             setViewCompositionStrategy(
                 forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             )
-            setContent(composableLambdaInstance(1896107802, true, { composer: isMeasurementUpToDate, changed: Int ->
+            setContent(composableLambdaInstance(1896107802, true, { composer: Composer, changed: Int ->
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     isSafeIdentifier.IconCompatParcelizer(
-                        composableLambda(composer, -513826755, true, { inner: isMeasurementUpToDate, innerChanged: Int ->
+                        composableLambda(composer, -513826755, true, { inner: Composer, innerChanged: Int ->
                             if (inner.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
                                 isTraceInProgress()
                                 inner.startReplaceGroup(-1206317928)
@@ -135,7 +135,7 @@ class InvestmentPartnerFragment : BaseFragment() {
                                     val fragmentChanged = inner.changedInstance(fragment)
                                     // Retry callback is remembered across recompositions.
                                     var retry: Any? = inner.rememberedValue()
-                                    if (fragmentChanged || retry === isMeasurementUpToDate.Empty) {
+                                    if (fragmentChanged || retry === Composer.Empty) {
                                         retry = { notifyChanges(fragment) }
                                         inner.updateRememberedValue(retry)
                                     }
@@ -152,7 +152,7 @@ class InvestmentPartnerFragment : BaseFragment() {
                             } else {
                                 inner.skipToGroupEnd()
                             }
-                        }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                        }) as Function2<Composer, Int, Unit>,
                         composer,
                         6
                     )
@@ -160,7 +160,7 @@ class InvestmentPartnerFragment : BaseFragment() {
                 } else {
                     composer.skipToGroupEnd()
                 }
-            }) as Function2<isMeasurementUpToDate, Int, Unit>)
+            }) as Function2<Composer, Int, Unit>)
         }
     }
 

@@ -3,16 +3,16 @@ package unnamed
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
-internal class InvoiceReferenceLambda(private val reference: String) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>{
-    override fun invoke(p1: getContentPaddingLeft, p2: isMeasurementUpToDate, p3: Int) {
+internal class InvoiceReferenceLambda(private val reference: String) : Function3<getContentPaddingLeft, Composer, Int, Unit>{
+    override fun invoke(p1: getContentPaddingLeft, p2: Composer, p3: Int) {
         write(p1, p2, p3)
     }
 
-    fun write(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, i: Int) {
+    fun write(contentScope: getContentPaddingLeft, composer: Composer, i: Int) {
         isTraceInProgress()
         val label = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.BlowfishSerializer, composer, 0)
         // Example: label "Ref" and reference "123" give "Ref, " followed by what
@@ -20,7 +20,7 @@ internal class InvoiceReferenceLambda(private val reference: String) : Function3
         val description = label + ", " + clearOnEndIconChangedListeners.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(reference)
         val base = setFlexibleCreditApplyingAvailableResponse.read(composer, 0)
         var remembered = composer.rememberedValue()
-        val companion = isMeasurementUpToDate.Companion
+        val companion = Composer.Companion
         if (remembered == companion.Empty) {
             remembered = DefaultNameLambda
             composer.updateRememberedValue(remembered)
@@ -40,7 +40,7 @@ internal class InvoiceReferenceLambda(private val reference: String) : Function3
         val tagged = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(JsonSubTypesType.RemoteActionCompatParcelizer(semantics, rememberedAction as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsLastInvoiceReference")
         val variant = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
         // The label is drawn in the first content position and the raw reference in the second.
-        onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composableLambda(composer, -2121584470, true, DrawInvoiceReferenceLambda(label)) as Function2<isMeasurementUpToDate, Int, Unit>, composableLambda(composer, 359208457, true, DrawInvoiceLambda(reference)) as Function2<isMeasurementUpToDate, Int, Unit>, tagged, null, null, variant, false, null, composer, 196662, 216)
+        onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composableLambda(composer, -2121584470, true, DrawInvoiceReferenceLambda(label)) as Function2<Composer, Int, Unit>, composableLambda(composer, 359208457, true, DrawInvoiceLambda(reference)) as Function2<Composer, Int, Unit>, tagged, null, null, variant, false, null, composer, 196662, 216)
         isTraceInProgress()
     }
 }

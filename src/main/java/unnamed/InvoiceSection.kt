@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.DecisionFormData
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.EInvoiceAutomationType
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.InvoiceType
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -22,7 +22,7 @@ fun InvoiceSection(
     formatForSpeech: Boolean,
     onEInvoiceAutomationSelected: (EInvoiceAutomationType) -> Unit,
     onAddAccountClick: () -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int
 ) {
     val composer = parentComposer.startRestartGroup(493289501)
@@ -68,7 +68,7 @@ fun InvoiceSection(
         // the scroll launched by EInvoiceAutomationSelection.
         val scrollState = setFirstVerticalBias.read(0, composer, 0, 1)
         var scopeValue = composer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         // The scope is built once with EmptyCoroutineContext and stored, and later passes reuse
         // it. This single instance is handed down to InvoiceTypeSelection and on to the scroll
         // effect in EInvoiceAutomationSelection.
@@ -197,7 +197,7 @@ fun AccountSelection(
     onAccountClick: () -> Unit,
     onEInvoiceAutomationSelected: (EInvoiceAutomationType) -> Unit,
     onAddAccountClick: () -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -275,7 +275,7 @@ fun AccountSelection(
             theme.IconCompatParcelizer(composer, themeChanged).onRetainNonConfigurationInstance(), 0.0F, 0.0F, 13, null
         )
         var headingSemantics = composer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         if (headingSemantics === composerCompanion.Empty) {
             val markHeading: (getDefaultPropertyName) -> Unit = { receiver -> use.read(receiver) }
             headingSemantics = markHeading
@@ -472,7 +472,7 @@ fun EInvoiceAutomationSelection(
     formatForSpeech: Boolean,
     data: DecisionFormData,
     onEInvoiceAutomationSelected: (EInvoiceAutomationType) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -560,7 +560,7 @@ fun EInvoiceAutomationSelection(
         val callbackChanged = (0x70000 and dirty) == 131072
         val selectionChanged = (dirty and 0xe) == 4
         var onOptionSelected = composer.rememberedValue()
-        if ((selectionChanged or callbackChanged) || onOptionSelected === isMeasurementUpToDate.Empty) {
+        if ((selectionChanged or callbackChanged) || onOptionSelected === Composer.Empty) {
             // Indices other than 0 and 1 do nothing. The callback is invoked before the local
             // state is updated.
             val select: (Int) -> Unit = { index ->
@@ -625,7 +625,7 @@ fun EInvoiceAutomationSelection(
         val scopeChanged = composer.changedInstance(coroutineScope)
         val scrollChanged = (dirty and 0x70) == 32
         var scrollEffect = composer.rememberedValue()
-        if ((scopeChanged or scrollChanged) || scrollEffect === isMeasurementUpToDate.Empty) {
+        if ((scopeChanged or scrollChanged) || scrollEffect === Composer.Empty) {
             // The stored block launches a coroutine in coroutineScope that calls scrollState.write
             // with scrollState.write() and IntrinsicWidthElement.read(300, ...). It is rebuilt
             // when the scope or scroll state changed, so it never captures stale ones.
@@ -667,7 +667,7 @@ fun InvoiceTypeSelection(
     onAccountClick: () -> Unit,
     onEInvoiceAutomationSelected: (EInvoiceAutomationType) -> Unit,
     onAddAccountClick: () -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -773,7 +773,7 @@ fun InvoiceTypeSelection(
         val callbackChanged = (dirty and 0xe000) == 16384
         val selectionChanged = (dirty and 0x70) == 32
         var onOptionSelected = composer.rememberedValue()
-        if ((callbackChanged or selectionChanged) || onOptionSelected === isMeasurementUpToDate.Empty) {
+        if ((callbackChanged or selectionChanged) || onOptionSelected === Composer.Empty) {
             // The same index rule applies: 0 is E_INVOICE, 1 is PAPER_INVOICE, and anything else
             // does nothing. The callback runs before the local state is set.
             val select: (Int) -> Unit = { index ->

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -11,9 +11,9 @@ internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functi
      * Any argument of the wrong type throws ClassCastException here, and the third argument may be
      * any Number, since it is narrowed with toInt.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit = invoke(p1 as getContentPaddingLeft, p2 as isMeasurementUpToDate, (p3 as Number).toInt())
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit = invoke(p1 as getContentPaddingLeft, p2 as Composer, (p3 as Number).toInt())
 
-    fun invoke(left: getContentPaddingLeft, date: isMeasurementUpToDate, i: Int) {
+    fun invoke(left: getContentPaddingLeft, date: Composer, i: Int) {
         isTraceInProgress()
         val s = JsonProperty.IconCompatParcelizer(TextResources.Keys.readName, date, 0)
         // The row's description is the label s, then a comma and a space, then text as returned by
@@ -25,7 +25,7 @@ internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functi
             var emptySemantics = date.rememberedValue()
             // The slot holds the marker value only on first use, so the shared no-op object is
             // stored once and reused afterwards.
-            if (emptySemantics == isMeasurementUpToDate.Empty) {
+            if (emptySemantics == Composer.Empty) {
                 val createdEmptySemantics = ReadNameLambda
                 date.updateRememberedValue(createdEmptySemantics)
                 emptySemantics = createdEmptySemantics
@@ -38,7 +38,7 @@ internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functi
                 var descriptionSemantics = date.rememberedValue()
                 // A new semantics object is made when date.write reports true for the new
                 // description, or when the slot is still empty. Otherwise the stored one is kept.
-                if (write1 || descriptionSemantics == isMeasurementUpToDate.Empty) {
+                if (write1 || descriptionSemantics == Composer.Empty) {
                     val createdDescriptionSemantics = InvoicingSubjectSemantics(clickActionDescription)
                     date.updateRememberedValue(createdDescriptionSemantics)
                     descriptionSemantics = createdDescriptionSemantics
@@ -48,8 +48,8 @@ internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functi
                 // last.
                 val y2 = TestTags.withTag(JsonSubTypesType.RemoteActionCompatParcelizer(y1, descriptionSemantics as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsInvoicingSubject")
                 val write2 = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
-                onCornerPathCreated.renderLabeledValue(composableLambda(date, 912574699, true, InvoicingSubjectLabel(s)) as Function2<isMeasurementUpToDate, Int, Unit>, composableLambda(date, -901599670, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
-                    override fun invoke(date: isMeasurementUpToDate, i: Int) {
+                onCornerPathCreated.renderLabeledValue(composableLambda(date, 912574699, true, InvoicingSubjectLabel(s)) as Function2<Composer, Int, Unit>, composableLambda(date, -901599670, true, object : Function2<Composer, Int, Unit> {
+                    override fun invoke(date: Composer, i: Int) {
                         // Only the low two bits of i decide. For example, i = 2 and i = 6 both
                         // pass false here and fall through to skipGroup.
                         if (date.shouldExecute((i and 0x3) != 0x2, i and 0x1)) {
@@ -60,7 +60,7 @@ internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functi
                         else
                             date.skipToGroupEnd()
                     }
-                }) as Function2<isMeasurementUpToDate, Int, Unit>, y2, null, null, write2, false, null, date, 0x30036, 0xd8)
+                }) as Function2<Composer, Int, Unit>, y2, null, null, write2, false, null, date, 0x30036, 0xd8)
                 isTraceInProgress()
             }
             ;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.InsuranceDetails
 import java.nio.charset.StandardCharsets
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -275,14 +275,14 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
             binding.bindItem(account)
             val adapter = this@ItemAdapter
             binding.composeView.setContent(
-                composableLambdaInstance(2086029915, true, { composer: isMeasurementUpToDate, changed: Int ->
+                composableLambdaInstance(2086029915, true, { composer: Composer, changed: Int ->
                     renderRoot(account, adapter, composer, changed)
-                }) as (isMeasurementUpToDate, Int) -> Unit
+                }) as (Composer, Int) -> Unit
             )
         }
 
         private fun renderRoot(
-            account: InsuranceSummary, adapter: ItemAdapter, composer: isMeasurementUpToDate, changed: Int
+            account: InsuranceSummary, adapter: ItemAdapter, composer: Composer, changed: Int
         ) {
             // The body runs only when the composer call returns true for this flag pair. Otherwise
             // the else branch runs and nothing is drawn.
@@ -290,9 +290,9 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
                 isTraceInProgress()
                 ProtoBufTypeParameterOrBuilder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     composableLambda(composer, -449802088, true,
-                        { childComposer: isMeasurementUpToDate, childChanged: Int ->
+                        { childComposer: Composer, childChanged: Int ->
                             renderSurface(account, adapter, childComposer, childChanged)
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (Composer, Int) -> Unit,
                     composer, 6
                 )
                 isTraceInProgress()
@@ -302,16 +302,16 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
         }
 
         private fun renderSurface(
-            account: InsuranceSummary, adapter: ItemAdapter, composer: isMeasurementUpToDate, changed: Int
+            account: InsuranceSummary, adapter: ItemAdapter, composer: Composer, changed: Int
         ) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 getVerticalSnapPreference.write(
                     null, null, 0L, 0L, null, 0.0f,
                     composableLambda(composer, 1493198044, true,
-                        { childComposer: isMeasurementUpToDate, childChanged: Int ->
+                        { childComposer: Composer, childChanged: Int ->
                             renderCard(account, adapter, childComposer, childChanged)
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (Composer, Int) -> Unit,
                     composer, 1572864, 63
                 )
                 isTraceInProgress()
@@ -321,7 +321,7 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
         }
 
         private fun renderCard(
-            account: InsuranceSummary, adapter: ItemAdapter, composer: isMeasurementUpToDate, changed: Int
+            account: InsuranceSummary, adapter: ItemAdapter, composer: Composer, changed: Int
         ) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
@@ -330,7 +330,7 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
                 var semantics = composer.rememberedValue()
                 // A new semantics lambda is built only when the account check reports a change or
                 // the read value is the sentinel. Otherwise the previously read lambda is reused.
-                if (accountChanged || semantics === isMeasurementUpToDate.Empty) {
+                if (accountChanged || semantics === Composer.Empty) {
                     semantics = { receiver: getDefaultPropertyName -> applySemantics(account, receiver) }
                     composer.updateRememberedValue(semantics)
                 }
@@ -341,7 +341,7 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
                 val size = if (account.getFullWidth().value() == true) setAnimatorDelegate.read.FULL
                 else setAnimatorDelegate.read.MEDIUM
                 val labels = composableLambda(composer, -121561966, true,
-                    { childComposer: isMeasurementUpToDate, childChanged: Int ->
+                    { childComposer: Composer, childChanged: Int ->
                         renderLabels(account, childComposer, childChanged)
                     })
                 val trailing = isTooBig.write.write()
@@ -352,12 +352,12 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
                 var onClick = composer.rememberedValue()
                 // The click lambda is rebuilt when either the adapter or the account changed, or
                 // when nothing was read yet.
-                if (adapterChanged or itemChanged || onClick === isMeasurementUpToDate.Empty) {
+                if (adapterChanged or itemChanged || onClick === Composer.Empty) {
                     onClick = { openDetails(adapter, account) }
                     composer.updateRememberedValue(onClick)
                 }
                 getStaticDummyDrawable.read(
-                    labels as (isMeasurementUpToDate, Int) -> Unit, cardModifier, null, trailing, size, false,
+                    labels as (Composer, Int) -> Unit, cardModifier, null, trailing, size, false,
                     onClick as () -> Unit, composer, 3078, 36
                 )
                 isTraceInProgress()
@@ -380,7 +380,7 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
         }
 
         // Row with the title and, when present, the subtitle
-        private fun renderLabels(account: InsuranceSummary, composer: isMeasurementUpToDate, changed: Int) {
+        private fun renderLabels(account: InsuranceSummary, composer: Composer, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class ItemSubtitleContent(private val item: NotificationSettings.Item) : (isMeasurementUpToDate, Int) -> Unit {
+internal class ItemSubtitleContent(private val item: NotificationSettings.Item) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             val subtitle = item.subtitle

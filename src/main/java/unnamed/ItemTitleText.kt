@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class ItemTitleText(private val item: NotificationSettings.Item) : (isMeasurementUpToDate, Int) -> Unit {
+internal class ItemTitleText(private val item: NotificationSettings.Item) : (Composer, Int) -> Unit {
 
-    fun render(composer: isMeasurementUpToDate, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             // A null title falls back to titleResId, while an empty title is shown as it is.
@@ -26,7 +26,7 @@ internal class ItemTitleText(private val item: NotificationSettings.Item) : (isM
         composer.skipToGroupEnd()
     }
 
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -12,13 +12,13 @@ internal class ItemsColumnContent(
     private val list: List<NotificationSettings.Group>,
     private val backNavigationAllowed: Boolean,
     private val onItemToggleCallback: (NotificationSettings.Item, Boolean) -> Unit,
-) : (OperationCanceledException, Int, isMeasurementUpToDate, Int) -> Unit {
+) : (OperationCanceledException, Int, Composer, Int) -> Unit {
 
-    override fun invoke(itemScope: OperationCanceledException, index: Int, composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(itemScope: OperationCanceledException, index: Int, composer: Composer, changed: Int) {
         render(itemScope, index, composer, changed)
     }
 
-    fun render(itemScope: OperationCanceledException, index: Int, composer: isMeasurementUpToDate, changed: Int) {
+    fun render(itemScope: OperationCanceledException, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // Only the index slot (bits 4-5) is checked here: 32 when the check returns true, 16
         // otherwise.
@@ -32,7 +32,7 @@ internal class ItemsColumnContent(
             // Throws IndexOutOfBoundsException if index is outside list.
             val group = list[index]
             ListHeader.render(
-                composableLambda(composer, -1192241002, true, SectionHeaderContent(group)) as (isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(composer, -1192241002, true, SectionHeaderContent(group)) as (Composer, Int) -> Unit,
                 null,
                 null,
                 null,
@@ -50,7 +50,7 @@ internal class ItemsColumnContent(
                     val itemChanged = composer.changedInstance(item)
                     var stateFactory = composer.rememberedValue()
                     // The state factory is rebuilt only when the item changes.
-                    if (itemChanged || stateFactory === isMeasurementUpToDate.Empty) {
+                    if (itemChanged || stateFactory === Composer.Empty) {
                         stateFactory = ToggleStateSupplier(item)
                         composer.updateRememberedValue(stateFactory)
                     }
@@ -58,11 +58,11 @@ internal class ItemsColumnContent(
                     // The last item gets a FULL divider and the rest get MEDIUM. Three items give
                     // MEDIUM, MEDIUM, FULL, and a single item gets FULL.
                     SettingsListItem.render(
-                        composableLambda(composer, -893036813, true, CardLabelContent(item)) as (isMeasurementUpToDate, Int) -> Unit,
-                        composableLambda(composer, -1123138926, true, ItemTitleContent(item)) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(composer, -893036813, true, CardLabelContent(item)) as (Composer, Int) -> Unit,
+                        composableLambda(composer, -1123138926, true, ItemTitleContent(item)) as (Composer, Int) -> Unit,
                         null,
                         null,
-                        composableLambda(composer, -1813445265, true, ItemSwitchContent(index, itemIndex, checkedState, backNavigationAllowed, onItemToggleCallback, item)) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(composer, -1813445265, true, ItemSwitchContent(index, itemIndex, checkedState, backNavigationAllowed, onItemToggleCallback, item)) as (Composer, Int) -> Unit,
                         if (itemIndex == group.items.lastIndex) ListDivider.Width.FULL else ListDivider.Width.MEDIUM,
                         false,
                         null,
@@ -76,17 +76,17 @@ internal class ItemsColumnContent(
                     val inputs = arrayOf<Any>()
                     val itemChanged = composer.changedInstance(item)
                     var stateFactory = composer.rememberedValue()
-                    if (itemChanged || stateFactory === isMeasurementUpToDate.Empty) {
+                    if (itemChanged || stateFactory === Composer.Empty) {
                         stateFactory = CardSwitchStateSupplier(item)
                         composer.updateRememberedValue(stateFactory)
                     }
                     val checkedState = getName.write(inputs, null, null, stateFactory as () -> onItemsMoved<Boolean>, composer, 0, 6)
                     SettingsListItem.render(
-                        composableLambda(composer, 26061962, true, ItemSubtitleContent(item)) as (isMeasurementUpToDate, Int) -> Unit,
-                        composableLambda(composer, 504034281, true, ItemTitleText(item)) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(composer, 26061962, true, ItemSubtitleContent(item)) as (Composer, Int) -> Unit,
+                        composableLambda(composer, 504034281, true, ItemTitleText(item)) as (Composer, Int) -> Unit,
                         null,
                         null,
-                        composableLambda(composer, 1937951238, true, CardSwitchContent(index, itemIndex, checkedState, backNavigationAllowed, onItemToggleCallback, item)) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(composer, 1937951238, true, CardSwitchContent(index, itemIndex, checkedState, backNavigationAllowed, onItemToggleCallback, item)) as (Composer, Int) -> Unit,
                         if (itemIndex == group.items.lastIndex) ListDivider.Width.FULL else ListDivider.Width.MEDIUM,
                         false,
                         null,

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -9,11 +9,11 @@ import androidx.compose.runtime.internal.composableLambda
  * two-slot row, and a null entry draws nothing.
  */
 class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
-    Function4<OperationCanceledException, Int, isMeasurementUpToDate, Int, Unit> {
+    Function4<OperationCanceledException, Int, Composer, Int, Unit> {
     override fun invoke(
         itemScope: OperationCanceledException,
         index: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         var dirty: Int
@@ -44,7 +44,7 @@ class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
                     // The semantics block is stored once, when the slot still holds the sentinel.
                     // It captures nothing, so it is never replaced.
                     var onSemantics: Any? = composer.rememberedValue()
-                    if (onSemantics == isMeasurementUpToDate.Empty) {
+                    if (onSemantics == Composer.Empty) {
                         onSemantics = NoOpListener
                         composer.updateRememberedValue(onSemantics)
                     }
@@ -55,11 +55,11 @@ class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
                     )
                     ListItemRows.ThreeSlotRow(
                         composableLambda(composer, 1369001974, true, TitleContent(item))
-                            as Function2<isMeasurementUpToDate, Int, Unit>,
+                            as Function2<Composer, Int, Unit>,
                         composableLambda(composer, -2108069961, true, TitleLabelContent(item))
-                            as Function2<isMeasurementUpToDate, Int, Unit>,
+                            as Function2<Composer, Int, Unit>,
                         composableLambda(composer, -1290174600, true, TimeContent(item))
-                            as Function2<isMeasurementUpToDate, Int, Unit>,
+                            as Function2<Composer, Int, Unit>,
                         modifier,
                         null,
                         null,
@@ -76,7 +76,7 @@ class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
                     val size = TextSizing.TextSize.MEDIUM
                     val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                     var onSemantics: Any? = composer.rememberedValue()
-                    if (onSemantics == isMeasurementUpToDate.Empty) {
+                    if (onSemantics == Composer.Empty) {
                         onSemantics = NoOpAction
                         composer.updateRememberedValue(onSemantics)
                     }
@@ -87,9 +87,9 @@ class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
                     )
                     ListItemRows.TwoSlotRow(
                         composableLambda(composer, -1071530894, true, TypeLabelTwoContent(item))
-                            as Function2<isMeasurementUpToDate, Int, Unit>,
+                            as Function2<Composer, Int, Unit>,
                         composableLambda(composer, -1982410637, true, TypeLabelContent(item))
-                            as Function2<isMeasurementUpToDate, Int, Unit>,
+                            as Function2<Composer, Int, Unit>,
                         modifier,
                         null,
                         null,

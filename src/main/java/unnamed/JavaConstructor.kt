@@ -3,7 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -26,7 +26,7 @@ fun AccountNumberInput(
     titleRes: Int?,
     labelRes: Int,
     helperTextRes: Int?,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -140,7 +140,7 @@ fun AccountNumberInput(
             // reuse it, so listContent keeps getting the same function object.
             if (onValueChangeDefault != 0) {
                 var remembered = composer.rememberedValue()
-                if (remembered === isMeasurementUpToDate.Empty) {
+                if (remembered === Composer.Empty) {
                     remembered = { text: String -> ignoreValueChange(text) }
                     composer.updateRememberedValue(remembered)
                 }
@@ -150,7 +150,7 @@ fun AccountNumberInput(
             }
             if (onContinueDefault != 0) {
                 var remembered = composer.rememberedValue()
-                if (remembered === isMeasurementUpToDate.Empty) {
+                if (remembered === Composer.Empty) {
                     remembered = { text: String -> ignoreContinue(text) }
                     composer.updateRememberedValue(remembered)
                 }
@@ -181,7 +181,7 @@ fun AccountNumberInput(
         isTraceInProgress()
         val focusManager: register = composer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
         var keyboardTypeValue = composer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         if (keyboardTypeValue === composerCompanion.Empty) {
             // The keyboard type state is created only on the first pass. Later passes reuse the
             // stored state.
@@ -342,9 +342,9 @@ fun AccountNumberInput(
         getTranslateAnimatorSet.write(
             null,
             composableLambda(composer, 1424945289, true,
-                { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                { buttonComposer: Composer, buttonChanged: Int ->
                     continueButton(clickGuard, focusManager, continueHandler, continuePressed, textState, buttonComposer, buttonChanged)
-                }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
             null, composer, 48, 5
         )
         composer.endNode()
@@ -398,7 +398,7 @@ fun AccountNumberInput(
     // When this returns null, no restart lambda is registered.
     val scopeUpdate = composer.endRestartGroup()
     if (scopeUpdate != null) {
-        scopeUpdate.read { restartComposer: isMeasurementUpToDate, force: Int ->
+        scopeUpdate.read { restartComposer: Composer, force: Int ->
             restartAccountNumberInput(
                 initialText, items, valueChangeHandler, continueHandler, focusRequested, hidePlaceholders,
                 showNotice, noticeAction, title, labelRes, helperText, changed, changed1, defaults,
@@ -450,7 +450,7 @@ private fun listContent(
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             listScope, null, null,
             composableLambdaInstance(-1605366246, true,
-                { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                     titleItem(title, itemScope, itemComposer, itemChanged)
                 }),
             3, null
@@ -459,7 +459,7 @@ private fun listContent(
     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         listScope, null, null,
         composableLambdaInstance(2029711716, true,
-            { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+            { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                 inputItem(
                     focusRequester, textState, labelRes, helperTextRes, onValueChange, requestFocus,
                     keyboardActions, keyboardTypeState, itemScope, itemComposer, itemChanged
@@ -473,7 +473,7 @@ private fun listContent(
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             listScope, null, null,
             composableLambdaInstance(-122084695, true,
-                { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                     noticeItem(clickGuard, onNoticeAction, itemScope, itemComposer, itemChanged)
                 }),
             3, null
@@ -486,7 +486,7 @@ private fun listContent(
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             listScope, null, null,
             composableLambdaInstance(-892302802, true,
-                { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                     itemsList(items, clickGuard, focusManager, itemScope, itemComposer, itemChanged)
                 }),
             3, null
@@ -501,7 +501,7 @@ private fun listContent(
 private fun titleItem(
     titleRes: Int,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // The body runs unless bit 4 of changed is set and bit 0 is clear. For example, 16 skips it
@@ -541,7 +541,7 @@ private fun inputItem(
     keyboardActions: findFragmentByWho,
     keyboardTypeState: onItemsMoved<setHighestNonEscapedChar>,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -564,7 +564,7 @@ private fun inputItem(
         // Built only on the first pass and never rebuilt, so it keeps the textState it was first
         // given.
         var focusChangeValue = composer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         if (focusChangeValue === composerCompanion.Empty) {
             focusChangeValue = { focusState: getDefaultSerializer -> formatOnFocusLost(textState, focusState) }
             composer.updateRememberedValue(focusChangeValue)
@@ -649,7 +649,7 @@ private fun noticeItem(
     clickGuard: access19802,
     onNoticeAction: Function0<Unit>?,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -662,7 +662,7 @@ private fun noticeItem(
         var actionValue = composer.rememberedValue()
         // The action is rebuilt when either clickGuard or onNoticeAction reports a change, or when
         // nothing has been stored yet.
-        if (clickGuardChanged or actionChanged || actionValue === isMeasurementUpToDate.Empty) {
+        if (clickGuardChanged or actionChanged || actionValue === Composer.Empty) {
             actionValue = { guardNoticeAction(clickGuard, onNoticeAction) }
             composer.updateRememberedValue(actionValue)
         }
@@ -695,7 +695,7 @@ private fun itemsList(
     clickGuard: access19802,
     focusManager: register,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -708,9 +708,9 @@ private fun itemsList(
                 MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
             }
             val headline = composableLambda(composer, 1747669849, true,
-                { rowComposer: isMeasurementUpToDate, rowChanged: Int -> itemTitle(item, rowComposer, rowChanged) })
+                { rowComposer: Composer, rowChanged: Int -> itemTitle(item, rowComposer, rowChanged) })
             val supporting = composableLambda(composer, -503975782, true,
-                { rowComposer: isMeasurementUpToDate, rowChanged: Int -> itemValue(item, rowComposer, rowChanged) })
+                { rowComposer: Composer, rowChanged: Int -> itemValue(item, rowComposer, rowChanged) })
             val trailing = computeNotEnhancedBounds.read.RemoteActionCompatParcelizer()
             val clickGuardChanged = composer.changedInstance(clickGuard)
             val focusManagerChanged = composer.changedInstance(focusManager)
@@ -719,14 +719,14 @@ private fun itemsList(
             // The click lambda is rebuilt when clickGuard, focusManager or the item itself reports
             // a change, so a reused row never selects a stale item.
             if (clickGuardChanged or focusManagerChanged or itemChanged ||
-                clickValue === isMeasurementUpToDate.Empty
+                clickValue === Composer.Empty
             ) {
                 clickValue = { guardItemClick(clickGuard, focusManager, item) }
                 composer.updateRememberedValue(clickValue)
             }
             onCornerPathCreated.RemoteActionCompatParcelizer(
-                headline as Function2<isMeasurementUpToDate, Int, Unit>,
-                supporting as Function2<isMeasurementUpToDate, Int, Unit>,
+                headline as Function2<Composer, Int, Unit>,
+                supporting as Function2<Composer, Int, Unit>,
                 null, null, trailing, dividerStyle, false, clickValue as Function0<Unit>, composer, 24630, 76
             )
         }
@@ -736,7 +736,7 @@ private fun itemsList(
     }
 }
 
-private fun itemTitle(item: LazyJavaPackageFragmentLambda1, composer: isMeasurementUpToDate, changed: Int) {
+private fun itemTitle(item: LazyJavaPackageFragmentLambda1, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         getHiddenOffset.write(
@@ -749,13 +749,13 @@ private fun itemTitle(item: LazyJavaPackageFragmentLambda1, composer: isMeasurem
     }
 }
 
-private fun itemValue(item: LazyJavaPackageFragmentLambda1, composer: isMeasurementUpToDate, changed: Int) {
+private fun itemValue(item: LazyJavaPackageFragmentLambda1, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val itemChanged = composer.changedInstance(item)
         var semanticsValue = composer.rememberedValue()
-        if (itemChanged || semanticsValue === isMeasurementUpToDate.Empty) {
+        if (itemChanged || semanticsValue === Composer.Empty) {
             semanticsValue = { receiver: getDefaultPropertyName -> describeValue(item, receiver) }
             composer.updateRememberedValue(semanticsValue)
         }
@@ -800,7 +800,7 @@ private fun continueButton(
     onContinue: Function1<String, Unit>?,
     continuePressed: onItemsMoved<Boolean>,
     textState: onItemsMoved<String>,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -815,7 +815,7 @@ private fun continueButton(
         val onContinueChanged = composer.changed(onContinue)
         var clickValue = composer.rememberedValue()
         if (clickGuardChanged or focusManagerChanged or onContinueChanged ||
-            clickValue === isMeasurementUpToDate.Empty
+            clickValue === Composer.Empty
         ) {
             clickValue = { guardContinue(clickGuard, focusManager, continuePressed, onContinue, textState) }
             composer.updateRememberedValue(clickValue)
@@ -875,7 +875,7 @@ fun restartAccountNumberInput(
     changed: Int,
     changed1: Int,
     defaults: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int
 ): Unit {
     // Public entry for the restart lambda. It passes every argument through unchanged.
@@ -900,7 +900,7 @@ private fun recomposeAccountNumberInput(
     changed: Int,
     changed1: Int,
     defaults: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int
 ): Unit {
     // Sets bit 0 of changed on every restart. AccountNumberInput checks that bit before it applies

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -23,7 +23,7 @@ object JavaMethodDescriptor {
         onNextStep: () -> Unit,
         onUpdateStepComment: (Boolean) -> Unit,
         onCancelStepMode: () -> Unit,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
         changed1: Int,
     ) {
@@ -138,7 +138,7 @@ object JavaMethodDescriptor {
                     // is present, or on first use.
                     val navigationChanged = (dirty and 0x70000) == 131072
                     var navigationAction = restartComposer.rememberedValue()
-                    if (navigationChanged || navigationAction === isMeasurementUpToDate.Empty) {
+                    if (navigationChanged || navigationAction === Composer.Empty) {
                         navigationAction = { runAction(onNavigationClick) }
                         restartComposer.updateRememberedValue(navigationAction)
                     }
@@ -212,7 +212,7 @@ object JavaMethodDescriptor {
         onNextStep: () -> Unit,
         onUpdateStepComment: (Boolean) -> Unit,
         onCancelStepMode: () -> Unit,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
         changed1: Int,
     ) {
@@ -270,7 +270,7 @@ object JavaMethodDescriptor {
             )
         ) {
             isTraceInProgress()
-            val empty = isMeasurementUpToDate.Companion
+            val empty = Composer.Companion
             // This remembered factory has no change key, so it is created once and kept for as
             // long as this call site stays in the composition.
             var toggleFactory = restartComposer.rememberedValue()
@@ -517,7 +517,7 @@ object JavaMethodDescriptor {
         onTimeTravelBack: () -> Unit,
         dragState: onViewDragStateChanged,
         page: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         isTraceInProgress()
@@ -591,7 +591,7 @@ object JavaMethodDescriptor {
         onCancelStepMode: () -> Unit,
         changed: Int,
         changed1: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         force: Int,
     ) {
         RemoteActionCompatParcelizer(
@@ -618,7 +618,7 @@ object JavaMethodDescriptor {
         onCancelStepMode: () -> Unit,
         changed: Int,
         changed1: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         force: Int,
     ) {
         // Bit 0 is ORed into the first mask. In the skip check, that mask keeps bit 0 while the
@@ -649,7 +649,7 @@ object JavaMethodDescriptor {
         onCancelStepMode: () -> Unit,
         changed: Int,
         changed1: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         force: Int,
     ) {
         restartComposableContent(
@@ -677,7 +677,7 @@ object JavaMethodDescriptor {
         onCancelStepMode: () -> Unit,
         changed: Int,
         changed1: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         force: Int,
     ) {
         // As with the step content, bit 0 is ORed into the first mask before it is passed back in.
@@ -702,7 +702,7 @@ object JavaMethodDescriptor {
         onTimeTravelBack: () -> Unit,
         dragState: onViewDragStateChanged,
         page: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         modeContent(

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -12,11 +12,11 @@ public fun StateContent(
     onButtonClick: () -> Unit,
     onEmptyAction: (String) -> Unit,
     onItemClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty: Int = changed
-    val restartComposer: isMeasurementUpToDate = composer.startRestartGroup(1999846652)
+    val restartComposer: Composer = composer.startRestartGroup(1999846652)
     // Collect which parameters changed since the previous composition
     if ((changed and 6) == 0) {
         dirty = dirty or (if (restartComposer.changed(state)) 4 else 2)
@@ -63,7 +63,7 @@ public fun StateContent(
             // The handler is rebuilt when onEmptyAction or text changed, or when the slot still
             // holds the empty marker on first run. Because of this, the stored lambda never passes
             // stale text.
-            if ((actionChanged or textChanged) != 0 || action === isMeasurementUpToDate.Empty) {
+            if ((actionChanged or textChanged) != 0 || action === Composer.Empty) {
                 action = { invokeEmptyAction(onEmptyAction, text) }
                 restartComposer.updateRememberedValue(action)
             }
@@ -88,7 +88,7 @@ public fun StateContent(
     // Registers a restart lambda that re-enters with the original changed flags rather than dirty.
     val scope: createPayloadsIfNeeded? = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.read { scopeComposer: isMeasurementUpToDate, scopeChanged: Int ->
+        scope.read { scopeComposer: Composer, scopeChanged: Int ->
             restartStateContent(state, text, onButtonClick, onEmptyAction, onItemClick, changed, scopeComposer, scopeChanged)
         }
     }
@@ -105,11 +105,11 @@ public fun LoadedContent(
     state: ScreenContract.UiState.Loaded,
     onButtonClick: () -> Unit,
     onItemClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty: Int = changed
-    val restartComposer: isMeasurementUpToDate = composer.startRestartGroup(-2130765329)
+    val restartComposer: Composer = composer.startRestartGroup(-2130765329)
     if ((changed and 6) == 0) {
         dirty = dirty or (if (restartComposer.changed(state)) 4 else 2)
     }
@@ -145,7 +145,7 @@ public fun LoadedContent(
         } else {
             restartComposer.useNode()
         }
-        val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
+        val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         offsetPosition.RemoteActionCompatParcelizer(updater, localMap, node.read())
         val setKeyHash = node.write()
@@ -160,16 +160,16 @@ public fun LoadedContent(
         val defaults: DescriptorResolverUtils1 = DescriptorResolverUtils1.write
         getStaticDummyDrawable.write(
             defaults.read(),
-            composableLambda(restartComposer, 58960505, true, { textComposer: isMeasurementUpToDate, textChanged: Int ->
+            composableLambda(restartComposer, 58960505, true, { textComposer: Composer, textChanged: Int ->
                 ValueText(state, textComposer, textChanged)
-            }) as Function2<isMeasurementUpToDate, Int, Unit>,
+            }) as Function2<Composer, Int, Unit>,
             null, null, null, setAnimatorDelegate.read.MEDIUM, false, null, restartComposer, 196662, 220
         )
         // 896 masks the onItemClick slot, and 256 means changed. The lambda is also built when the
         // slot holds the empty marker.
         val itemClickChanged: Boolean = (dirty and 896) == 256
         var itemClick: Any? = restartComposer.rememberedValue()
-        if (itemClickChanged || itemClick === isMeasurementUpToDate.Empty) {
+        if (itemClickChanged || itemClick === Composer.Empty) {
             itemClick = { invokeItemClick(onItemClick) }
             restartComposer.updateRememberedValue(itemClick)
         }
@@ -177,12 +177,12 @@ public fun LoadedContent(
         val fullWidth: setAnimatorDelegate.read = setAnimatorDelegate.read.FULL
         getStaticDummyDrawable.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             defaults.IconCompatParcelizer(),
-            composableLambda(restartComposer, -1579817780, true, { textComposer: isMeasurementUpToDate, textChanged: Int ->
+            composableLambda(restartComposer, -1579817780, true, { textComposer: Composer, textChanged: Int ->
                 NameText(state, textComposer, textChanged)
-            }) as Function2<isMeasurementUpToDate, Int, Unit>,
-            composableLambda(restartComposer, -1697454549, true, { textComposer: isMeasurementUpToDate, textChanged: Int ->
+            }) as Function2<Composer, Int, Unit>,
+            composableLambda(restartComposer, -1697454549, true, { textComposer: Composer, textChanged: Int ->
                 DetailText(state, textComposer, textChanged)
-            }) as Function2<isMeasurementUpToDate, Int, Unit>,
+            }) as Function2<Composer, Int, Unit>,
             itemModifier, null, defaults.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fullWidth, false, null, restartComposer, 1769910, 400
         )
         val buttonModifier: setTranslateY = column.IconCompatParcelizer(requestDisallowInterceptTouchEvent.read(baseModifier, 0.0f, getContainer.INSTANCE.read(restartComposer, getContainer.write).onRetainNonConfigurationInstance(), 0.0f, 0.0f, 13, null), alignments.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28())
@@ -192,7 +192,7 @@ public fun LoadedContent(
         // 112 masks the onButtonClick slot, and 32 means changed.
         val buttonClickChanged: Boolean = (dirty and 112) == 32
         var buttonClick: Any? = restartComposer.rememberedValue()
-        if (buttonClickChanged || buttonClick === isMeasurementUpToDate.Empty) {
+        if (buttonClickChanged || buttonClick === Composer.Empty) {
             buttonClick = { invokeButtonClick(onButtonClick) }
             restartComposer.updateRememberedValue(buttonClick)
         }
@@ -205,7 +205,7 @@ public fun LoadedContent(
     }
     val scope: createPayloadsIfNeeded? = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.read { scopeComposer: isMeasurementUpToDate, scopeChanged: Int ->
+        scope.read { scopeComposer: Composer, scopeChanged: Int ->
             restartLoadedContent(state, onButtonClick, onItemClick, changed, scopeComposer, scopeChanged)
         }
     }
@@ -213,7 +213,7 @@ public fun LoadedContent(
 
 private fun ValueText(
     state: ScreenContract.UiState.Loaded,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ): Unit {
     // Bit 1 alone (value 2) means nothing changed and bit 0 is not forcing, so the body is
@@ -233,7 +233,7 @@ private fun invokeItemClick(function: () -> Unit): Unit {
 
 private fun NameText(
     state: ScreenContract.UiState.Loaded,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ): Unit {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -247,7 +247,7 @@ private fun NameText(
 
 private fun DetailText(
     state: ScreenContract.UiState.Loaded,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ): Unit {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -270,7 +270,7 @@ private fun restartStateContent(
     onEmptyAction: (String) -> Unit,
     onItemClick: () -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     scopeChanged: Int
 ): Unit {
     // Setting bit 0 makes the skip test in StateContent fail, so a restart always re-runs the
@@ -283,7 +283,7 @@ private fun restartLoadedContent(
     onButtonClick: () -> Unit,
     onItemClick: () -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     scopeChanged: Int
 ): Unit {
     // Bit 0 forces LoadedContent past its skip test, with the same effect as in

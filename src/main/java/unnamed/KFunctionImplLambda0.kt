@@ -36,7 +36,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 
 import kotlin.reflect.jvm.internal.impl.types.checker.SubtypePathNode
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -172,13 +172,13 @@ class InfoFragment @JvmOverloads constructor(
         presenter = obtainViewModel(InfoPresenter::class.java)
         return menuHostHelperlambda0(requireContext()).apply {
             setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.INSTANCE)
-            setContent(composableLambdaInstance(-827266084, true, { composer: isMeasurementUpToDate, changed: Int ->
+            setContent(composableLambdaInstance(-827266084, true, { composer: Composer, changed: Int ->
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     isTraceInProgress()
                     ProtoBufTypeParameterOrBuilder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         composableLambda(composer, 375999,
                             true,
-                            ContentRenderer(this@InfoFragment)) as Function2<isMeasurementUpToDate, Int, Unit>,
+                            ContentRenderer(this@InfoFragment)) as Function2<Composer, Int, Unit>,
                         composer,
                         6
                     )
@@ -186,7 +186,7 @@ class InfoFragment @JvmOverloads constructor(
                 } else {
                     composer.skipToGroupEnd()
                 }
-            }) as Function2<isMeasurementUpToDate, Int, Unit>)
+            }) as Function2<Composer, Int, Unit>)
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class KeypadContent(
@@ -8,17 +8,17 @@ internal class KeypadContent(
     private val isPortrait: Boolean,
     private val halfScreenHeight: Float,
     private val keypadVisible: onItemsMoved<Boolean>
-) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit> {
+) : Function3<getContentPaddingLeft, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(visibilityScope: getContentPaddingLeft, composer: Composer, changed: Int) {
         // Unlike the other content lambdas, this one never checks changed, so it always composes.
         isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // Remembered without a key, because keypadVisible is the same state object for the whole
         // screen.
         var semantics = composer.rememberedValue()
-        if (semantics === isMeasurementUpToDate.Empty) {
+        if (semantics === Composer.Empty) {
             semantics = KeypadSemantics(keypadVisible)
             composer.updateRememberedValue(semantics)
         }

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -16,7 +16,7 @@ fun read(
     onClearTextClick: () -> Unit,
     pressedState: Boolean,
     modifier: setTranslateY?,
-    `$composer`: isMeasurementUpToDate,
+    `$composer`: Composer,
     `$changed`: Int,
     `$default`: Int
 ) {
@@ -124,9 +124,9 @@ fun read(
             val onClickChanged = (`$dirty` and 0x1c00) == 2048
             var onChatClick = composer.rememberedValue()
             // The lambda is rebuilt only if onClick changed or the slot still holds the marker
-            // returned by isMeasurementUpToDate.IconCompatParcelizer_3.write(). Otherwise it would
+            // returned by Composer.Empty. Otherwise it would
             // keep calling a stale onClick.
-            if (onClickChanged || onChatClick === isMeasurementUpToDate.Empty) {
+            if (onClickChanged || onChatClick === Composer.Empty) {
                 onChatClick = { invokeBackgroundDim(onClick) }
                 composer.updateRememberedValue(onChatClick)
             }
@@ -148,13 +148,13 @@ fun read(
         // equal 131072.
         val onClearTextClickChanged = (0x70000 and `$dirty`) == 131072
         var onMessagesClick = composer.rememberedValue()
-        if (onClearTextClickChanged || onMessagesClick === isMeasurementUpToDate.Empty) {
+        if (onClearTextClickChanged || onMessagesClick === Composer.Empty) {
             onMessagesClick = { invokeCollapseToCompact(onClearTextClick) }
             composer.updateRememberedValue(onMessagesClick)
         }
         val messagesClick = onMessagesClick as () -> Unit
         val messagesContent = composableLambda(composer, 1625821372, true,
-            { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+            { contentComposer: Composer, contentChanged: Int ->
                 invokeSwipeCard(accessibilityLabel, contentComposer, contentChanged)
             })
         // 0x30c00 sets both bits of argument slots 3 and 5, the modifier and content slots, and
@@ -162,7 +162,7 @@ fun read(
         // share this value.
         val buttonChanged = calculateHorizontalPadding.read shl 18 or 0x30c00
         actionButton.write(messagesClick, messagesIcon, messagesLabel, messagesModifier, false,
-            messagesContent as Function2<isMeasurementUpToDate, Int, Unit>, composer, buttonChanged, 16)
+            messagesContent as Function2<Composer, Int, Unit>, composer, buttonChanged, 16)
         if (disabled) {
             composer.startReplaceGroup(196880439)
             val profileIcon = hasShapeAppearance.RemoteActionCompatParcelizer.onKeyDown
@@ -173,7 +173,7 @@ fun read(
             // equal 16384.
             val onTooltipClickChanged = (0xe000 and `$dirty`) == 16384
             var onProfileClick = composer.rememberedValue()
-            if (onTooltipClickChanged || onProfileClick === isMeasurementUpToDate.Empty) {
+            if (onTooltipClickChanged || onProfileClick === Composer.Empty) {
                 onProfileClick = { block(onTooltipClick) }
                 composer.updateRememberedValue(onProfileClick)
             }
@@ -190,7 +190,7 @@ fun read(
     }
     // Lets the runtime run this function again with the same arguments
     val restartScope = composer.endRestartGroup()
-    restartScope?.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+    restartScope?.read { scopeComposer: Composer, _: Int ->
         read(enabled, disabled, accessibilityLabel, onClick, onTooltipClick, onClearTextClick, pressedState,
             resolvedModifier, scopeComposer, shouldReMeasureChild.write(`$changed` or 1), `$default`)
     }
@@ -204,7 +204,7 @@ private fun invokeCollapseToCompact(onValue: () -> Unit) {
     onValue()
 }
 
-private fun invokeSwipeCard(accessibilityLabel: String?, `$composer`: isMeasurementUpToDate, `$changed`: Int) {
+private fun invokeSwipeCard(accessibilityLabel: String?, `$composer`: Composer, `$changed`: Int) {
     // A $changed value of exactly 2 in its low bits, with bit 0 clear, lets the label content be
     // skipped.
     if (`$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((`$changed` and 3) != 2, `$changed` and 1)) {

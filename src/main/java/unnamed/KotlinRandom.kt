@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -14,7 +14,7 @@ object KotlinRandom {
      */
     @JvmStatic
     fun ToggleableAnimation(
-        alternate: Boolean, tall: Boolean, modifier: setTranslateY, composer: isMeasurementUpToDate, changed: Int
+        alternate: Boolean, tall: Boolean, modifier: setTranslateY, composer: Composer, changed: Int
     ) {
         var dirty = changed
         val restartComposer = composer.startRestartGroup(49776239)
@@ -33,7 +33,7 @@ object KotlinRandom {
         if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             isTraceInProgress()
             val inputs = arrayOf<Any>()
-            val empty = isMeasurementUpToDate.Companion
+            val empty = Composer.Companion
 
             // Remembered values are created once and reused on later compositions
             var cachedInitializer = restartComposer.rememberedValue()
@@ -125,7 +125,7 @@ object KotlinRandom {
                 restartComposer.updateRememberedValue(cachedSemantics)
             }
 
-            val content: (isMeasurementUpToDate, Int) -> Unit = { contentComposer, contentChanged ->
+            val content: (Composer, Int) -> Unit = { contentComposer, contentChanged ->
                 if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                     contentComposer.skipToGroupEnd()
                 } else {
@@ -148,7 +148,7 @@ object KotlinRandom {
                     var cachedButtonConstraints = contentComposer.rememberedValue()
                     // The button constraints capture animationRef, so a new reference needs new
                     // constraints.
-                    if (animationRefChanged || cachedButtonConstraints === isMeasurementUpToDate.Empty) {
+                    if (animationRefChanged || cachedButtonConstraints === Composer.Empty) {
                         cachedButtonConstraints = ButtonConstraints(animationRef)
                         contentComposer.updateRememberedValue(cachedButtonConstraints)
                     }
@@ -158,20 +158,20 @@ object KotlinRandom {
                     var cachedToggle = contentComposer.rememberedValue()
                     // The toggle action captures playingState, so it is rebuilt only when that
                     // holder changes.
-                    if (stateChanged || cachedToggle === isMeasurementUpToDate.Empty) {
+                    if (stateChanged || cachedToggle === Composer.Empty) {
                         cachedToggle = TogglePlayingAction(playingState)
                         contentComposer.updateRememberedValue(cachedToggle)
                     }
                     findChildViewUnder.write(
                         cachedToggle as () -> Unit, constrainedButton, false, null, null,
-                        composableLambda(contentComposer, -1061151493, true, ToggleIconContent(playingState)) as (isMeasurementUpToDate, Int) -> Unit,
+                        composableLambda(contentComposer, -1061151493, true, ToggleIconContent(playingState)) as (Composer, Int) -> Unit,
                         contentComposer, 196608, 28
                     )
 
                     var cachedAnimationConstraints = contentComposer.rememberedValue()
                     // AnimationConstraints is a stateless object, so one cached instance serves
                     // every pass.
-                    if (cachedAnimationConstraints === isMeasurementUpToDate.Empty) {
+                    if (cachedAnimationConstraints === Composer.Empty) {
                         cachedAnimationConstraints = AnimationConstraints
                         contentComposer.updateRememberedValue(cachedAnimationConstraints)
                     }
@@ -192,7 +192,7 @@ object KotlinRandom {
 
             r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
                 JsonSubTypesType.IconCompatParcelizer(modifier, false, cachedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
-                composableLambda(restartComposer, 1200550679, true, content) as (isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(restartComposer, 1200550679, true, content) as (Composer, Int) -> Unit,
                 measurePolicy, restartComposer, 48, 0
             )
             restartComposer.endReplaceGroup()
@@ -223,7 +223,7 @@ object KotlinRandom {
      */
     private fun AnimationView(
         modifier: setTranslateY, tall: Boolean, playing: Boolean, alternate: Boolean,
-        composer: isMeasurementUpToDate, changed: Int, defaults: Int
+        composer: Composer, changed: Int, defaults: Int
     ) {
         var playingValue = playing
         var dirty = changed

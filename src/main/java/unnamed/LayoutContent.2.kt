@@ -1,32 +1,32 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
 internal class LayoutContent(
     private val flag: Boolean,
     private val value: Int,
-    private val firstContent: (isMeasurementUpToDate, Int) -> Unit,
-    private val listenerContent: (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
-    private val secondContent: (isMeasurementUpToDate, Int) -> Unit,
+    private val firstContent: (Composer, Int) -> Unit,
+    private val listenerContent: (setOnHierarchyChangeListener, Composer, Int) -> Unit,
+    private val secondContent: (Composer, Int) -> Unit,
     private val holder: onFocusSearchFailed,
-    private val thirdContent: (isMeasurementUpToDate, Int) -> Unit,
-    private val scopedContent: (calculateDxToMakeVisible, isMeasurementUpToDate, Int) -> Unit,
+    private val thirdContent: (Composer, Int) -> Unit,
+    private val scopedContent: (calculateDxToMakeVisible, Composer, Int) -> Unit,
     private val scopeProvider: supportsPredictiveItemAnimations,
-) : (isMeasurementUpToDate, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Invoking this object only forwards to read.
      */
     override operator fun invoke(
-        context: isMeasurementUpToDate,
+        context: Composer,
         flags: Int,
     ) {
         read(context, flags)
     }
 
     fun read(
-        context: isMeasurementUpToDate,
+        context: Composer,
         flags: Int,
     ) {
         // The same low-two-bit flag check applies; a failed check calls menuHostHelperlambda0

@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.LinkButtons.LinkKind
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -21,7 +21,7 @@ fun showContent(
     style: setOnHierarchyChangeListener,
     enabled: Boolean,
     analyticsEvent: String,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -84,9 +84,9 @@ fun showContent(
         val labelChanged = (dirty and 0x380) == 256
         var remembered: Any? = startRestartGroup.rememberedValue()
         // The tracking lambda is rebuilt only when label or analyticsEvent changed, or when the
-        // stored value is identical (===) to isMeasurementUpToDate.IconCompatParcelizer_3.write().
+        // stored value is identical (===) to Composer.Empty.
         // Otherwise the stored instance goes to appendSemantics again.
-        if (labelChanged || eventChanged || remembered === isMeasurementUpToDate.Empty) {
+        if (labelChanged || eventChanged || remembered === Composer.Empty) {
             val trackEvent: (AnalyticsScope) -> Unit = { scope ->
                 val builder = Analytics.Builder(0, 1, null)
                 builder.setParams(AnalyticsEvent.EventParams(analyticsEvent, null, null, 6, null))
@@ -124,7 +124,7 @@ fun showContent(
         val enabled2 = enabled1
         // The restart passes the original changed and defaults, so omitted parameters are resolved
         // again instead of being treated as supplied.
-        endRestartGroup.read { restartComposer: isMeasurementUpToDate, scopeFlags: Int ->
+        endRestartGroup.read { restartComposer: Composer, scopeFlags: Int ->
             showContentAt(
                 type,
                 action,
@@ -157,7 +157,7 @@ fun showContentSized(
     modifier: setTranslateY,
     style: setOnHierarchyChangeListener,
     enabled: Boolean,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -240,7 +240,7 @@ fun showContentSized(
         val modifier2 = modifier1
         val style2 = style1
         val enabled2 = enabled1
-        endRestartGroup.read { restartComposer: isMeasurementUpToDate, scopeFlags: Int ->
+        endRestartGroup.read { restartComposer: Composer, scopeFlags: Int ->
             showContentSizedAt(
                 type,
                 action,
@@ -274,7 +274,7 @@ fun showTypedContent(
     style: setOnHierarchyChangeListener,
     iconRes: Int?,
     enabled: Boolean,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -386,13 +386,13 @@ fun showTypedContent(
         val actionChanged = (dirty and 0xe) == 4
         var remembered: Any? = startRestartGroup.rememberedValue()
         // onClick is rebuilt only when slot 0 is exactly 4 or the stored value is identical to
-        // isMeasurementUpToDate.IconCompatParcelizer_3.write().
-        if (actionChanged || remembered === isMeasurementUpToDate.Empty) {
+        // Composer.Empty.
+        if (actionChanged || remembered === Composer.Empty) {
             val onClick: () -> Unit = { action.invoke() }
             remembered = onClick
             startRestartGroup.updateRememberedValue(remembered)
         }
-        val content = { rowScope: onDependentViewChanged, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+        val content = { rowScope: onDependentViewChanged, contentComposer: Composer, contentChanged: Int ->
             drawLabelEntry(needNextLine, iconId, iconTint, label, textStyle, rowScope, contentComposer, contentChanged)
         }
 
@@ -425,7 +425,7 @@ fun showTypedContent(
         val style2 = style1
         val iconRes2 = iconRes1
         val enabled2 = enabled1
-        endRestartGroup.read { restartComposer: isMeasurementUpToDate, scopeFlags: Int ->
+        endRestartGroup.read { restartComposer: Composer, scopeFlags: Int ->
             showTypedContentAt(
                 action,
                 label,
@@ -453,7 +453,7 @@ private fun showTypedContentAt(
     enabled: Boolean,
     changed: Int,
     defaults: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     scopeFlags: Int
 ) {
     // Changed or 1 sets bit 0, which always fails the skip test, so the body runs again on
@@ -482,7 +482,7 @@ private fun showContentAt(
     analyticsEvent: String,
     changed: Int,
     defaults: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     scopeFlags: Int
 ) {
     showContent(
@@ -509,7 +509,7 @@ private fun showContentSizedAt(
     enabled: Boolean,
     changed: Int,
     defaults: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     scopeFlags: Int
 ) {
     showContentSized(
@@ -525,7 +525,7 @@ private fun drawLabel(
     label: String,
     textStyle: _reportBase64EOF,
     rowScope: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -590,7 +590,7 @@ fun drawLabelEntry(
     label: String,
     textStyle: _reportBase64EOF,
     rowScope: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     drawLabel(iconLeading, iconRes, iconTint, label, textStyle, rowScope, composer, changed)

@@ -1,14 +1,14 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryparams.data.CallService
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 fun renderState(
   state: AddStockNotificationRequest.ViewState,
   onPhoneClicked: (String) -> Unit,
   onCustomerSelectorClicked: () -> Unit,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int,
 ) {
   val restartComposer = composer.startRestartGroup(116603915)
@@ -112,7 +112,7 @@ fun renderState(
     restartComposer.skipToGroupEnd()
   }
   // Lets the runtime re-run this function with the same arguments on recomposition
-  restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+  restartComposer.endRestartGroup()?.read { nextComposer: Composer, _: Int ->
     renderState(state, onPhoneClicked, onCustomerSelectorClicked, nextComposer, shouldReMeasureChild.write(changed or 1))
   }
 }
@@ -120,7 +120,7 @@ fun renderState(
 fun renderCallDetails(
   it: CallService,
   onPhoneClicked: (String) -> Unit,
-  composer: isMeasurementUpToDate,
+  composer: Composer,
   changed: Int,
 ) {
   var dirty = changed
@@ -231,7 +231,7 @@ fun renderCallDetails(
     var onClick = restartComposer.rememberedValue()
     // A new lambda is built when the callback is marked changed, the service differs, or the slot
     // still equals the marker it is compared against. Otherwise the stored lambda is reused.
-    if (callbackChanged or serviceChanged || onClick == isMeasurementUpToDate.Empty) {
+    if (callbackChanged or serviceChanged || onClick == Composer.Empty) {
       // A null phone is passed on as an empty string, so onPhoneClicked always receives a non-null
       // value.
       onClick = { onPhoneClicked(it.phone ?: "") }
@@ -287,7 +287,7 @@ fun renderCallDetails(
     restartComposer.skipToGroupEnd()
   }
   // Lets the runtime re-run this function with the same arguments on recomposition
-  restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+  restartComposer.endRestartGroup()?.read { nextComposer: Composer, _: Int ->
     renderCallDetails(it, onPhoneClicked, nextComposer, shouldReMeasureChild.write(changed or 1))
   }
 }

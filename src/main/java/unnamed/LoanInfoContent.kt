@@ -2,7 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.loans.data.BankServiceTypeCodes
 import fi.op.android.opmobiili.loans.data.LoanInfoData
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -25,7 +25,7 @@ fun loanInfoContent(
   data: LoanInfoData,
   applicationReferenceNumber: String?,
   trackLoanNumberClicked: ((loanNumber: String) -> Unit),
-  parentComposer: isMeasurementUpToDate,
+  parentComposer: Composer,
   changed: Int
 ) {
   val composer = parentComposer.startRestartGroup(425452591)
@@ -115,7 +115,7 @@ fun loanInfoContent(
           // A new lambda is built and stored only when the slot holds
           // IconCompatParcelizer_3.write(). Later passes reuse the stored instance.
           var loanAmountSemantics: Any? = composer.rememberedValue()
-          if (loanAmountSemantics === isMeasurementUpToDate.Empty) {
+          if (loanAmountSemantics === Composer.Empty) {
             loanAmountSemantics = { _: getDefaultPropertyName -> }
             composer.updateRememberedValue(loanAmountSemantics)
           }
@@ -125,7 +125,7 @@ fun loanInfoContent(
             loanAmountSemantics as (getDefaultPropertyName) -> Unit
           )
           val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
-          val loanAmountText: (isMeasurementUpToDate, Int) -> Unit = { textComposer, textChanged ->
+          val loanAmountText: (Composer, Int) -> Unit = { textComposer, textChanged ->
             if (textComposer.shouldExecute((textChanged and 3) != 2, textChanged and 1)) {
               isTraceInProgress()
               getHiddenOffset.write(
@@ -140,7 +140,7 @@ fun loanInfoContent(
           onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             asKPropertyImpl.RemoteActionCompatParcelizer_3.IconCompatParcelizer(),
             composableLambda(composer, 1414856447, true, loanAmountText)
-              as (isMeasurementUpToDate, Int) -> Unit,
+              as (Composer, Int) -> Unit,
             loanAmountSemanticsModifier,
             null,
             null,
@@ -172,7 +172,7 @@ fun loanInfoContent(
           // The non-short-circuit `or` also rebuilds the lambda when loanNumber differs, so the
           // lambda always passes the number currently shown.
           if (loanNumberChanged or callbackChanged ||
-            onLoanNumberClick === isMeasurementUpToDate.Empty
+            onLoanNumberClick === Composer.Empty
           ) {
             onLoanNumberClick = { trackLoanNumberClicked(loanNumber) }
             composer.updateRememberedValue(onLoanNumberClick)
@@ -187,7 +187,7 @@ fun loanInfoContent(
             null
           )
           var loanNumberSemantics: Any? = composer.rememberedValue()
-          if (loanNumberSemantics === isMeasurementUpToDate.Empty) {
+          if (loanNumberSemantics === Composer.Empty) {
             loanNumberSemantics = { _: getDefaultPropertyName -> }
             composer.updateRememberedValue(loanNumberSemantics)
           }
@@ -198,7 +198,7 @@ fun loanInfoContent(
           )
           val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
           val styles = asKPropertyImpl.RemoteActionCompatParcelizer_3
-          val loanNumberText: (isMeasurementUpToDate, Int) -> Unit = { textComposer, textChanged ->
+          val loanNumberText: (Composer, Int) -> Unit = { textComposer, textChanged ->
             if (textComposer.shouldExecute((textChanged and 3) != 2, textChanged and 1)) {
               isTraceInProgress()
               val textModifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -206,7 +206,7 @@ fun loanInfoContent(
               var description: Any? = textComposer.rememberedValue()
               // Rebuilding on a loanNumber change keeps the spoken text matched to the displayed
               // number.
-              if (textNumberChanged || description === isMeasurementUpToDate.Empty) {
+              if (textNumberChanged || description === Composer.Empty) {
                 // Sets the content description read out for the loan number
                 description = { semantics: getDefaultPropertyName ->
                   val spokenNumber: Any? = clearOnEndIconChangedListeners.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(loanNumber)
@@ -234,7 +234,7 @@ fun loanInfoContent(
           onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             styles.read(),
             composableLambda(composer, 36305078, true, loanNumberText)
-              as (isMeasurementUpToDate, Int) -> Unit,
+              as (Composer, Int) -> Unit,
             loanNumberSemanticsModifier,
             null,
             styles.write(),
@@ -261,7 +261,7 @@ fun loanInfoContent(
           composer.startReplaceGroup(1759310330)
           val creditLimitModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, "ULDI_creditLimit")
           var creditLimitSemantics: Any? = composer.rememberedValue()
-          if (creditLimitSemantics === isMeasurementUpToDate.Empty) {
+          if (creditLimitSemantics === Composer.Empty) {
             creditLimitSemantics = { _: getDefaultPropertyName -> }
             composer.updateRememberedValue(creditLimitSemantics)
           }
@@ -271,7 +271,7 @@ fun loanInfoContent(
             creditLimitSemantics as (getDefaultPropertyName) -> Unit
           )
           val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
-          val creditLimitText: (isMeasurementUpToDate, Int) -> Unit = { textComposer, textChanged ->
+          val creditLimitText: (Composer, Int) -> Unit = { textComposer, textChanged ->
             if (textComposer.shouldExecute((textChanged and 3) != 2, textChanged and 1)) {
               isTraceInProgress()
               getHiddenOffset.write(
@@ -286,7 +286,7 @@ fun loanInfoContent(
           onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             asKPropertyImpl.RemoteActionCompatParcelizer_3.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
             composableLambda(composer, -800489865, true, creditLimitText)
-              as (isMeasurementUpToDate, Int) -> Unit,
+              as (Composer, Int) -> Unit,
             creditLimitSemanticsModifier,
             null,
             null,
@@ -312,7 +312,7 @@ fun loanInfoContent(
   }
   // The call is re-run with the same arguments. Bit 0 is set in changed, so the first argument at
   // the skip check is true and the body runs.
-  composer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+  composer.endRestartGroup()?.read { nextComposer: Composer, _: Int ->
     loanInfoContent(
       data,
       applicationReferenceNumber,

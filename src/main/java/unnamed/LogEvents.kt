@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /** A scrollable column of texts loaded from string resources; three of them carry extra semantics. */
 @Suppress("UNCHECKED_CAST")
-fun logEvents(composer: isMeasurementUpToDate, changed: Int) {
+fun logEvents(composer: Composer, changed: Int) {
   val restartComposer = composer.startRestartGroup(382884923)
   if (restartComposer.shouldExecute(changed != 0, changed and 1)) {
     isTraceInProgress()
@@ -81,7 +81,7 @@ fun logEvents(composer: isMeasurementUpToDate, changed: Int) {
     var firstSemantics = restartComposer.rememberedValue()
     // Each read takes the next remembered slot in call order. The three reads must therefore stay
     // in this order and count, or a slot would return another title's lambda.
-    val emptyMarker = isMeasurementUpToDate.Companion
+    val emptyMarker = Composer.Companion
     // The identity check against the empty marker is true only on the first pass. Only then is the
     // lambda created and stored.
     if (firstSemantics === emptyMarker.Empty) {
@@ -205,7 +205,7 @@ fun logEvents(composer: isMeasurementUpToDate, changed: Int) {
   }
   val updateScope = restartComposer.endRestartGroup()
   // Re-entry passes the caller's changed, not a derived value.
-  updateScope?.read { nextComposer: isMeasurementUpToDate, flags: Int ->
+  updateScope?.read { nextComposer: Composer, flags: Int ->
     recomposeLogEvents(changed, nextComposer, flags)
   }
 }
@@ -226,7 +226,7 @@ private fun logThirdName(name: getDefaultPropertyName) {
   use.read(name)
 }
 
-private fun recomposeLogEvents(changed: Int, composer: isMeasurementUpToDate, flags: Int) {
+private fun recomposeLogEvents(changed: Int, composer: Composer, flags: Int) {
   // Bit 0 is set on changed before it goes through shouldReMeasureChild.write.
   logEvents(composer, shouldReMeasureChild.write(changed or 1))
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
 import java.time.LocalDate
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -16,7 +16,7 @@ fun LogoutSheet(
     onLogout: () -> Unit,
     onCancel: () -> Unit,
     onPaymentClick: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -54,7 +54,7 @@ fun LogoutSheet(
         var progressState = restartComposer.rememberedValue()
         // Stored slots hold empty.write() until something is written to them, so comparing against
         // it detects the first pass.
-        val empty = isMeasurementUpToDate.Companion
+        val empty = Composer.Companion
         // progressState is created from state.getProgress() on the first pass only and read back
         // on every later pass. After that, a new state reaches it only through the reset block
         // stored at 60.
@@ -97,17 +97,17 @@ fun LogoutSheet(
         // it to SheetContent unchanged.
         getRecycledViewPool.write(callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3), null,
                                   composableLambda(restartComposer, 579742798, true,
-                                                                       { bottomBarComposer: isMeasurementUpToDate, bottomBarChanged: Int ->
+                                                                       { bottomBarComposer: Composer, bottomBarChanged: Int ->
                                                                            BottomBar(onLogout, onCancel, bottomBarComposer,
                                                                                      bottomBarChanged)
-                                                                       }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                                                                       }) as Function2<Composer, Int, Unit>,
                                   null, null, 0, 0L, 0L, insets,
                                   composableLambda(restartComposer, 464603288, true,
-                                                                       { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                                                                       { padding: setOnHierarchyChangeListener, contentComposer: Composer, contentChanged: Int ->
                                                                            SheetContent(state, message, animatedProgress,
                                                                                         payments, onPaymentClick, padding,
                                                                                         contentComposer, contentChanged)
-                                                                       }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                                                                       }) as Function3<setOnHierarchyChangeListener, Composer, Int, Unit>,
                                   restartComposer, 805306752, 250)
         isTraceInProgress()
     } else {
@@ -118,7 +118,7 @@ fun LogoutSheet(
     // shouldReMeasureChild.write with bit 0 set.
     val scopeUpdate = restartComposer.endRestartGroup()
     if (scopeUpdate != null) {
-        scopeUpdate.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        scopeUpdate.read { nextComposer: Composer, _: Int ->
             LogoutSheet(payments, state, message, onLogout, onCancel, onPaymentClick, nextComposer,
                         shouldReMeasureChild.write(changed or 1))
         }
@@ -128,7 +128,7 @@ fun LogoutSheet(
 /**
  * Button bar with the logout button followed by the cancel button.
  */
-private fun BottomBar(onLogout: () -> Unit, onCancel: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+private fun BottomBar(onLogout: () -> Unit, onCancel: () -> Unit, composer: Composer, changed: Int) {
     // Only bit 0 and bits 1-2 are examined, and onLogout and onCancel are not compared here. The
     // body is skipped only when the caller's flags read 2 and bit 0 is clear.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -136,13 +136,13 @@ private fun BottomBar(onLogout: () -> Unit, onCancel: () -> Unit, composer: isMe
         ButtonBar.buttonBar(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                                                       "bottomButtonBar"),
                             composableLambda(composer, 25126952, true,
-                                                                 { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                                                                 { buttonComposer: Composer, buttonChanged: Int ->
                                                                      LogoutButton(onLogout, buttonComposer, buttonChanged)
-                                                                 }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                                                                 }) as Function2<Composer, Int, Unit>,
                             composableLambda(composer, 1735777799, true,
-                                                                 { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                                                                 { buttonComposer: Composer, buttonChanged: Int ->
                                                                      CancelButton(onCancel, buttonComposer, buttonChanged)
-                                                                 }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                                                                 }) as Function2<Composer, Int, Unit>,
                             composer, 438, 0)
         isTraceInProgress()
     } else {
@@ -150,14 +150,14 @@ private fun BottomBar(onLogout: () -> Unit, onCancel: () -> Unit, composer: isMe
     }
 }
 
-private fun LogoutButton(onLogout: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+private fun LogoutButton(onLogout: () -> Unit, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val onLogoutChanged = composer.changed(onLogout)
         var onClick = composer.rememberedValue()
         // The click block is stored and rebuilt only when onLogout differs from the stored one or
         // nothing is stored yet. A new onLogout is therefore never reached through an old block.
-        if (onLogoutChanged || onClick == isMeasurementUpToDate.Empty) {
+        if (onLogoutChanged || onClick == Composer.Empty) {
             onClick = { onLogout.invoke() }
             composer.updateRememberedValue(onClick)
         }
@@ -175,13 +175,13 @@ private fun LogoutButton(onLogout: () -> Unit, composer: isMeasurementUpToDate, 
     }
 }
 
-private fun CancelButton(onCancel: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+private fun CancelButton(onCancel: () -> Unit, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val onCancelChanged = composer.changed(onCancel)
         var onClick = composer.rememberedValue()
         // Same rule as the logout button, keyed on onCancel.
-        if (onCancelChanged || onClick == isMeasurementUpToDate.Empty) {
+        if (onCancelChanged || onClick == Composer.Empty) {
             onClick = { onCancel.invoke() }
             composer.updateRememberedValue(onClick)
         }
@@ -208,7 +208,7 @@ private fun SheetContent(
     payments: List<SingleModuleClassResolver>,
     onPaymentClick: (String) -> Unit,
     padding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -347,7 +347,7 @@ private fun SheetContent(
             var onClick = composer.rememberedValue()
             // The forwarding block is stored once and rebuilt only when onPaymentClick differs.
             // Every row receives the same block.
-            if (onPaymentClickChanged || onClick == isMeasurementUpToDate.Empty) {
+            if (onPaymentClickChanged || onClick == Composer.Empty) {
                 onClick = { id: String -> onPaymentClick.invoke(id) }
                 composer.updateRememberedValue(onClick)
             }
@@ -374,7 +374,7 @@ private fun PaymentRow(
     payment: SingleModuleClassResolver,
     isFirst: Boolean,
     onClick: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -401,7 +401,7 @@ private fun PaymentRow(
         var rowClick = restartComposer.rememberedValue()
         // The block is rebuilt when onClick or payment differs, so it never calls an old callback
         // or reads an old payment's id. A null id makes the click do nothing.
-        if (onClickChanged or paymentChanged || rowClick == isMeasurementUpToDate.Empty) {
+        if (onClickChanged or paymentChanged || rowClick == Composer.Empty) {
             rowClick = {
                 val id = payment.getPayment().getId()
                 if (id != null) {
@@ -424,7 +424,7 @@ private fun PaymentRow(
         // built on the first pass only and then reused. The measurer keeps the density read at
         // that first pass.
         var measurerValue = restartComposer.rememberedValue()
-        val empty = isMeasurementUpToDate.Companion
+        val empty = Composer.Companion
         if (measurerValue == empty.Empty) {
             measurerValue = readTree(density)
             restartComposer.updateRememberedValue(measurerValue)
@@ -512,7 +512,7 @@ private fun PaymentRow(
             }
             restartComposer.updateRememberedValue(semanticsValue)
         }
-        val content: (isMeasurementUpToDate, Int) -> Unit = content@{ contentComposer, contentChanged ->
+        val content: (Composer, Int) -> Unit = content@{ contentComposer, contentChanged ->
             if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                 contentComposer.skipToGroupEnd()
                 return@content
@@ -543,7 +543,7 @@ private fun PaymentRow(
                                                                               Sheet.INSTANCE.spacing(contentComposer, Sheet.stable)
                                                                                   .itemSpacing(), 7, null)
                 var constrainTopDivider = contentComposer.rememberedValue()
-                if (constrainTopDivider == isMeasurementUpToDate.Empty) {
+                if (constrainTopDivider == Composer.Empty) {
                     constrainTopDivider = { constrainScope: inArray ->
                         ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainScope.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                                                                        constrainScope.RemoteActionCompatParcelizer().read(),
@@ -594,7 +594,7 @@ private fun PaymentRow(
                 // The block chooses its top anchor from isFirst and topDivider, so a change in
                 // either rebuilds it.
                 if (isFirstChanged or topDividerChanged
-                    || constrainWarning == isMeasurementUpToDate.Empty) {
+                    || constrainWarning == Composer.Empty) {
                     constrainWarning = { constrainScope: inArray ->
                         ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainScope.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                                                                        if (isFirst) topDivider.write()
@@ -706,7 +706,7 @@ private fun PaymentRow(
             // constrainDetails reads payment.getWarning(), warningRef and iconRef, so a change in
             // any of them rebuilds it.
             if (paymentChangedInContent or warningRefChanged or iconRefChanged
-                || constrainDetails == isMeasurementUpToDate.Empty) {
+                || constrainDetails == Composer.Empty) {
                 // The details' top anchor is warningRef when the warning is shown, otherwise
                 // constrainScope.RemoteActionCompatParcelizer(). The details are also linked to
                 // iconRef.
@@ -759,7 +759,7 @@ private fun PaymentRow(
             offsetPosition.RemoteActionCompatParcelizer(detailsUpdater, detailsMaterialized,
                                                         detailsNode.IconCompatParcelizer())
             ListItemContent.listItemContent(composableLambda(contentComposer, -1334102267, true,
-                                                                                 { titleComposer: isMeasurementUpToDate, titleChanged: Int ->
+                                                                                 { titleComposer: Composer, titleChanged: Int ->
                                                                                      if (titleComposer.shouldExecute((titleChanged and 3) != 2,
                                                                                                                                            titleChanged and 1)) {
                                                                                          isTraceInProgress()
@@ -773,9 +773,9 @@ private fun PaymentRow(
                                                                                      } else {
                                                                                          titleComposer.skipToGroupEnd()
                                                                                      }
-                                                                                 }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                                                                                 }) as Function2<Composer, Int, Unit>,
                                             composableLambda(contentComposer, 1004718116, true,
-                                                                                 { dateComposer: isMeasurementUpToDate, dateChanged: Int ->
+                                                                                 { dateComposer: Composer, dateChanged: Int ->
                                                                                      if (dateComposer.shouldExecute((dateChanged and 3) != 2,
                                                                                                                                           dateChanged and 1)) {
                                                                                          isTraceInProgress()
@@ -804,7 +804,7 @@ private fun PaymentRow(
                                                                                      } else {
                                                                                          dateComposer.skipToGroupEnd()
                                                                                      }
-                                                                                 }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                                                                                 }) as Function2<Composer, Int, Unit>,
                                             null, null, null, null, false, null, contentComposer, 54, 252)
             // Ends the details row node begun at 614.
             contentComposer.endNode()
@@ -822,7 +822,7 @@ private fun PaymentRow(
             // The icon's anchors depend on isFirst, topDivider, bottomDivider and detailsRef, so a
             // change in any of them rebuilds the block.
             if (isFirstChangedForIcon or topDividerChangedForIcon or bottomDividerChanged or detailsRefChanged
-                || constrainIcon == isMeasurementUpToDate.Empty) {
+                || constrainIcon == Composer.Empty) {
                 // The top anchor is the bottom of topDivider when isFirst is true, otherwise the
                 // top of constrainScope.RemoteActionCompatParcelizer(). The second anchor is
                 // bottomDivider, and the icon is linked to detailsRef.
@@ -857,7 +857,7 @@ private fun PaymentRow(
             val detailsRefChangedForDivider = contentComposer.changed(detailsRef)
             var constrainBottomDivider = contentComposer.rememberedValue()
             if (detailsRefChangedForDivider
-                || constrainBottomDivider == isMeasurementUpToDate.Empty) {
+                || constrainBottomDivider == Composer.Empty) {
                 constrainBottomDivider = { constrainScope: inArray ->
                     ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainScope.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                                                                    detailsRef.write(), 0.0F, 0.0F, 6, null)
@@ -888,7 +888,7 @@ private fun PaymentRow(
                                                                                                                1, null),
                                                                          composableLambda(restartComposer, 1200550679,
                                                                                                               true,
-                                                                                                              content) as Function2<isMeasurementUpToDate, Int, Unit>,
+                                                                                                              content) as Function2<Composer, Int, Unit>,
                                                                          measurePolicy, restartComposer, 48, 0)
         restartComposer.endReplaceGroup()
         isTraceInProgress()
@@ -898,7 +898,7 @@ private fun PaymentRow(
     // As in LogoutSheet, the re-entry block repeats the call with changed bit 0 set.
     val scopeUpdate = restartComposer.endRestartGroup()
     if (scopeUpdate != null) {
-        scopeUpdate.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        scopeUpdate.read { nextComposer: Composer, _: Int ->
             PaymentRow(payment, isFirst, onClick, nextComposer, shouldReMeasureChild.write(changed or 1))
         }
     }

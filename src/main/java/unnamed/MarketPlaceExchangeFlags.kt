@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.RiskLifeInsurance
 import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.RiskLifePremium
 import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.RiskLifePricingDetails
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -22,7 +22,7 @@ object MarketPlaceExchangeFlags {
     fun write(
         state: getCompanyAccountsdefault.RemoteActionCompatParcelizer,
         onRetry: () -> Unit,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         var flags = changed
@@ -46,9 +46,9 @@ object MarketPlaceExchangeFlags {
             // padding and its own change bits from the container it is handed to.
             val content = composableLambda(restartComposer, 181831554,
                 true,
-                { padding: setOnHierarchyChangeListener, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { padding: setOnHierarchyChangeListener, innerComposer: Composer, innerChanged: Int ->
                     renderState(state, onRetry, padding, innerComposer, innerChanged)
-                }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>
+                }) as Function3<setOnHierarchyChangeListener, Composer, Int, Unit>
             smoothScrollToPosition.IconCompatParcelizer(
                 getHandler.RemoteActionCompatParcelizer(
                     r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
@@ -83,7 +83,7 @@ object MarketPlaceExchangeFlags {
         state: getCompanyAccountsdefault.RemoteActionCompatParcelizer,
         onRetry: () -> Unit,
         padding: setOnHierarchyChangeListener,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         var flags = changed
@@ -127,7 +127,7 @@ object MarketPlaceExchangeFlags {
     private fun renderRiskLifeInsurance(
         padding: setOnHierarchyChangeListener,
         insurance: RiskLifeInsurance,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         var flags = changed
@@ -225,7 +225,7 @@ object MarketPlaceExchangeFlags {
             // The lambda is created only on the first pass, when the stored slot still holds the
             // sentinel. Later passes reuse the stored instance, so the modifier argument stays
             // identical.
-            if (amountSemantics === isMeasurementUpToDate.Empty) {
+            if (amountSemantics === Composer.Empty) {
                 amountSemantics = { _: getDefaultPropertyName -> }
                 restartComposer.updateRememberedValue(amountSemantics)
             }
@@ -275,7 +275,7 @@ object MarketPlaceExchangeFlags {
         }
     }
 
-    private fun renderTotalPremium(pricingDetails: RiskLifePricingDetails, composer: isMeasurementUpToDate, changed: Int) {
+    private fun renderTotalPremium(pricingDetails: RiskLifePricingDetails, composer: Composer, changed: Int) {
         val restartComposer = composer.startRestartGroup(-2101359329)
         val flags = if ((changed and 6) == 0) {
             (if (restartComposer.changedInstance(pricingDetails)) 4 else 2) or changed
@@ -351,7 +351,7 @@ object MarketPlaceExchangeFlags {
     private fun renderTotalContent(
         hasSinglePremium: Boolean,
         pricingDetails: RiskLifePricingDetails,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         var flags = changed
@@ -413,7 +413,7 @@ object MarketPlaceExchangeFlags {
                 // This label semantics lambda captures nothing, so it is created once and then
                 // read from the stored slot.
                 var labelSemantics = restartComposer.rememberedValue()
-                if (labelSemantics === isMeasurementUpToDate.Empty) {
+                if (labelSemantics === Composer.Empty) {
                     labelSemantics = { name: getDefaultPropertyName -> use.read(name) }
                     restartComposer.updateRememberedValue(labelSemantics)
                 }
@@ -454,7 +454,7 @@ object MarketPlaceExchangeFlags {
         index: Int,
         premium: RiskLifePremium,
         hasSinglePremium: Boolean,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         var flags = changed
@@ -523,7 +523,7 @@ object MarketPlaceExchangeFlags {
             // The title semantics lambda is created once and stored, because it captures nothing
             // that changes.
             var titleSemantics = restartComposer.rememberedValue()
-            val composerCompanion = isMeasurementUpToDate.Companion
+            val composerCompanion = Composer.Companion
             if (titleSemantics === composerCompanion.Empty) {
                 titleSemantics = { name: getDefaultPropertyName -> use.read(name) }
                 restartComposer.updateRememberedValue(titleSemantics)
@@ -618,7 +618,7 @@ object MarketPlaceExchangeFlags {
                 // previous discount. Each value is compared every time, so none of the checks is
                 // skipped.
                 if (nameChanged or descriptionChanged or amountChanged
-                    || discountSemantics === isMeasurementUpToDate.Empty) {
+                    || discountSemantics === Composer.Empty) {
                     // Reads the whole discount row as one description
                     discountSemantics = { name: getDefaultPropertyName ->
                         use.read(name, discountName + ". " + description + " \n " + annualAmount)
@@ -697,7 +697,7 @@ object MarketPlaceExchangeFlags {
                     discountNodeCompanion.IconCompatParcelizer())
                 val discountTexts = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer
                 var nameSemantics = restartComposer.rememberedValue()
-                val discountComposerCompanion = isMeasurementUpToDate.Companion
+                val discountComposerCompanion = Composer.Companion
                 if (nameSemantics === discountComposerCompanion.Empty) {
                     nameSemantics = { name: getDefaultPropertyName -> use.IconCompatParcelizer(name) }
                     restartComposer.updateRememberedValue(nameSemantics)
@@ -744,7 +744,7 @@ object MarketPlaceExchangeFlags {
                 val netPadding = requestDisallowInterceptTouchEvent.read(netModifierCompanion, 0.0f,
                     netDimensions.read(restartComposer, netDimensionsKey).onTrimMemory(), 0.0f, 0.0f, 13, null)
                 var netSemantics = restartComposer.rememberedValue()
-                if (netSemantics === isMeasurementUpToDate.Empty) {
+                if (netSemantics === Composer.Empty) {
                     netSemantics = { _: getDefaultPropertyName -> }
                     restartComposer.updateRememberedValue(netSemantics)
                 }

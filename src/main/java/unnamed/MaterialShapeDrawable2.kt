@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -10,7 +10,7 @@ import androidx.compose.runtime.isTraceInProgress
  * and trackColor 3072. Within a group, the lower set bit means "same" and the higher one means
  * "changed".
  */
-fun renderContent(progress: Float, modifier: setTranslateY, color: Long, trackColor: Long, parentComposer: isMeasurementUpToDate, changed: Int, defaults: Int) {
+fun renderContent(progress: Float, modifier: setTranslateY, color: Long, trackColor: Long, parentComposer: Composer, changed: Int, defaults: Int) {
     val composer = parentComposer.startRestartGroup(-1987173740)
     var dirty = changed
     // If the caller left progress's bits unset, compare it with the remembered value. The result
@@ -74,9 +74,9 @@ fun renderContent(progress: Float, modifier: setTranslateY, color: Long, trackCo
         val topChanged = composer.changed(topColor)
         var drawBlock: Any? = composer.rememberedValue()
         // The draw lambda is rebuilt only when a color differs from the remembered one, or when
-        // the stored slot equals the value from isMeasurementUpToDate. Otherwise the cached lambda
+        // the stored slot equals the value from Composer. Otherwise the cached lambda
         // is reused so its identity stays stable across runs.
-        if (bottomChanged or topChanged || drawBlock === isMeasurementUpToDate.Empty) {
+        if (bottomChanged or topChanged || drawBlock === Composer.Empty) {
             drawBlock = object : (getCipher) -> kotlin.Unit {
                 override fun invoke(scope: getCipher) {
                     return drawIndicator(bottomColor, topColor, scope)
@@ -210,7 +210,7 @@ private fun drawIndicator(bottomColor: Long, topColor: Long, scope: getCipher): 
     return kotlin.Unit
 }
 
-private fun resolveEdge(progress: Float, modifier: setTranslateY, color: Long, trackColor: Long, changed: Int, defaults: Int, composer: isMeasurementUpToDate, ignoredChanged: Int): kotlin.Unit {
+private fun resolveEdge(progress: Float, modifier: setTranslateY, color: Long, trackColor: Long, changed: Int, defaults: Int, composer: Composer, ignoredChanged: Int): kotlin.Unit {
     renderContent(progress, modifier, color, trackColor, composer, shouldReMeasureChild.write(changed or 1), defaults)
     return kotlin.Unit
 }

@@ -4,7 +4,7 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionDetailsViewModel
 import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -12,7 +12,7 @@ fun renderCorporateActions(
     items: List<CorporateActionDetailsViewModel.Item>,
     enabled: Boolean,
     onClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -42,7 +42,7 @@ fun renderCorporateActions(
             ),
             null, 0L, 0L, 0.0f, 0.0f, null,
             composableLambda(restartComposer, 1619154919, true,
-                { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { contentComposer: Composer, contentChanged: Int ->
                     renderCorporateActionsContent(enabled, onClick, items, contentComposer, contentChanged)
                 }),
             restartComposer, 12582918, 126
@@ -55,7 +55,7 @@ fun renderCorporateActions(
     // When this is null, no lambda is registered. When it is not null, the lambda calls this
     // function again with the same items, enabled and onClick and the composer it receives.
     if (endRestartGroup != null) {
-        endRestartGroup.read { updatedComposer: isMeasurementUpToDate, _: Int ->
+        endRestartGroup.read { updatedComposer: Composer, _: Int ->
             renderCorporateActions(
                 items,
                 enabled,
@@ -71,7 +71,7 @@ private fun renderCorporateActionsContent(
     enabled: Boolean,
     onClick: () -> Unit,
     items: List<CorporateActionDetailsViewModel.Item>,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // (changed and 3) equals 2 only when the low field holds 2 and bit 0 is clear. Any other value
@@ -81,7 +81,7 @@ private fun renderCorporateActionsContent(
         startInterceptRequestLayout.read(
             enabled, onClick, null, null, null, null,
             composableLambda(composer, 2135177665, true,
-                { scope: dispatchDependentViewsChanged, itemsComposer: isMeasurementUpToDate, itemsChanged: Int ->
+                { scope: dispatchDependentViewsChanged, itemsComposer: Composer, itemsChanged: Int ->
                     renderCorporateActionItems(items, scope, itemsComposer, itemsChanged)
                 }),
             composer, 1572864, 60
@@ -95,7 +95,7 @@ private fun renderCorporateActionsContent(
 private fun renderCorporateActionItems(
     items: List<CorporateActionDetailsViewModel.Item>,
     scope: dispatchDependentViewsChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Only bits 4 and 0 are tested, so the scope field never affects this gate. For example,
@@ -217,11 +217,11 @@ private fun renderCorporateActionItems(
                 composer.endReplaceGroup()
                 onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     composableLambda(composer, 338262020, true,
-                        { valueComposer: isMeasurementUpToDate, valueChanged: Int ->
+                        { valueComposer: Composer, valueChanged: Int ->
                             renderDetailValue(item, valueComposer, valueChanged)
                         }),
                     composableLambda(composer, 659242821, true,
-                        { textComposer: isMeasurementUpToDate, textChanged: Int ->
+                        { textComposer: Composer, textChanged: Int ->
                             renderReferenceText(stringRef, textComposer, textChanged)
                         }),
                     null, null, null,
@@ -269,7 +269,7 @@ private fun renderCorporateActionItems(
 
 private fun renderDetailValue(
     item: CorporateActionDetailsViewModel.Item.Detail,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -286,7 +286,7 @@ private fun renderDetailValue(
 
 private fun renderReferenceText(
     text: Ref.ObjectRef<String>,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

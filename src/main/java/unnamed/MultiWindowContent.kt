@@ -1,13 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 
 internal class MultiWindowContent(
     private val color: ContentIcon,
     private val level: ItemLevel
-) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, i0: Int) {
+) : (getContentPaddingLeft, Composer, Int) -> Unit {
+    override fun invoke(contentScope: getContentPaddingLeft, composer: Composer, i0: Int) {
         isTraceInProgress()
         // The icon id comes from color.iconType(), the size from Sheet.measure under Sheet.KEY,
         // and the type name from level.

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class NewPinInputContent(
@@ -9,10 +9,10 @@ internal class NewPinInputContent(
     private val onValueChange: Function1<writeObjectId, Unit>,
     private val keyboardOptions: getArguments,
     private val keypadVisible: onItemsMoved<Boolean>
-) : Function2<isMeasurementUpToDate, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Slot value 2 means nothing changed. Skipping also needs the composer's consent.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
@@ -40,7 +40,7 @@ internal class NewPinInputContent(
             // screen passes the same remembered state each time.
             val callbackChanged = composer.changed(onFocusEvent)
             var focusHandler = composer.rememberedValue()
-            if (callbackChanged || focusHandler === isMeasurementUpToDate.Empty) {
+            if (callbackChanged || focusHandler === Composer.Empty) {
                 focusHandler = NewPinFocusHandler(onFocusEvent, keypadVisible)
                 composer.updateRememberedValue(focusHandler)
             }

@@ -3,7 +3,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.composableLambda
 fun NotificationsImportantSettings(
     settingsFeedbackEmailsEnabled: Boolean,
     settingsFeedbackEmailsEnabledChange: (Boolean) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // dirty starts from the caller's bits. A parameter's field is recomputed only when the caller
@@ -170,9 +170,9 @@ fun NotificationsImportantSettings(
         onCornerPathCreated.IconCompatParcelizer(
             composableLambda(groupComposer, -1857680968,
                 true,
-                { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { innerComposer: Composer, innerChanged: Int ->
                     NotificationsImportantSwitchText(settingsFeedbackEmailsEnabled, innerComposer, innerChanged)
-                }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
             switchModifier,
             null,
             null,
@@ -181,14 +181,14 @@ fun NotificationsImportantSettings(
             null,
             composableLambda(groupComposer, 1613828945,
                 true,
-                { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { innerComposer: Composer, innerChanged: Int ->
                     NotificationsImportantSwitch(
                         settingsFeedbackEmailsEnabled,
                         settingsFeedbackEmailsEnabledChange,
                         innerComposer,
                         innerChanged
                     )
-                }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
             fullMode,
             false,
             null,
@@ -363,7 +363,7 @@ fun NotificationsImportantSettings(
     // Register the restart block for recomposition
     val updateScope = groupComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.read { nextComposer: isMeasurementUpToDate, nextChanged: Int ->
+        updateScope.read { nextComposer: Composer, nextChanged: Int ->
             restartNotificationsImportantSettings(
                 settingsFeedbackEmailsEnabled,
                 settingsFeedbackEmailsEnabledChange,
@@ -380,7 +380,7 @@ fun NotificationsImportantSettings(
  */
 private fun NotificationsImportantSwitchText(
     settingsFeedbackEmailsEnabled: Boolean,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // The body is skipped only when the low two bits of changed equal exactly 2.
@@ -428,7 +428,7 @@ private fun NotificationsImportantSwitchText(
 private fun NotificationsImportantSwitch(
     settingsFeedbackEmailsEnabled: Boolean,
     settingsFeedbackEmailsEnabledChange: (Boolean) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -438,7 +438,7 @@ private fun NotificationsImportantSwitch(
         val changedInstance = composer.changed(settingsFeedbackEmailsEnabledChange)
         var rememberedValue = composer.rememberedValue()
         // Remember the checked-change callback until the listener instance changes
-        if (changedInstance || rememberedValue === isMeasurementUpToDate.Empty) {
+        if (changedInstance || rememberedValue === Composer.Empty) {
             rememberedValue = { checked: Boolean ->
                 notifyEnabledChange(settingsFeedbackEmailsEnabledChange, checked)
             }
@@ -473,7 +473,7 @@ private fun restartNotificationsImportantSettings(
     settingsFeedbackEmailsEnabled: Boolean,
     settingsFeedbackEmailsEnabledChange: (Boolean) -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed1: Int
 ) {
     NotificationsImportantSettings(

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -19,8 +19,8 @@ fun stepBarForwardInternal(
     paddingBottom: Boolean,
     addNavigationBarPadding: Boolean?,
     onFinish: (() -> Unit)?,
-    content: (onViewDragStateChanged, Int, isMeasurementUpToDate, Int) -> Unit,
-    composer: isMeasurementUpToDate,
+    content: (onViewDragStateChanged, Int, Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
@@ -121,7 +121,7 @@ fun stepBarForwardInternal(
             // A stored value equal to the empty marker means nothing was remembered yet. The value
             // is then created once and stored, so later passes reuse the same instance.
             var rememberedValidate = restartComposer.rememberedValue()
-            if (rememberedValidate === isMeasurementUpToDate.Empty) {
+            if (rememberedValidate === Composer.Empty) {
                 // The default check accepts every page.
                 rememberedValidate = { _: Int -> true }
                 restartComposer.updateRememberedValue(rememberedValidate)
@@ -153,7 +153,7 @@ fun stepBarForwardInternal(
             // not keep returning the old count.
             val pageCountChanged = (dirty and 0xe) == 4
             var rememberedPageCount = restartComposer.rememberedValue()
-            if (pageCountChanged || rememberedPageCount === isMeasurementUpToDate.Empty) {
+            if (pageCountChanged || rememberedPageCount === Composer.Empty) {
                 rememberedPageCount = { pageCount }
                 restartComposer.updateRememberedValue(rememberedPageCount)
             }
@@ -170,7 +170,7 @@ fun stepBarForwardInternal(
         // The coroutine scope is created once and kept across passes, so work launched from the
         // content keeps one scope.
         var rememberedScope = restartComposer.rememberedValue()
-        val empty = isMeasurementUpToDate.Companion
+        val empty = Composer.Companion
         if (rememberedScope === empty.Empty) {
             rememberedScope = getPaddingLeft.RemoteActionCompatParcelizer(EmptyCoroutineContext, restartComposer)
             restartComposer.updateRememberedValue(rememberedScope)
@@ -264,7 +264,7 @@ fun stepBarForwardInternal(
             composableLambda(restartComposer, 1200550679, true,
                 StepBarContentLambda(measureTrigger, token, invalidate, validate, currentState, pageCount,
                     coroutineScope, backAction, pathFirst, navigationBarPadding, bottom, finish, paddingBottomValue,
-                    buttons, content)) as (isMeasurementUpToDate, Int) -> Unit,
+                    buttons, content)) as (Composer, Int) -> Unit,
             measurePolicy, restartComposer, 48, 0)
         restartComposer.endReplaceGroup()
         isTraceInProgress()
@@ -285,7 +285,7 @@ fun stepBarForwardInternal(
     // argument.
     val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        updateScope.read { nextComposer: Composer, _: Int ->
             stepBarForwardInternal(pageCount, pathFirst, backAction, stepModifier, validate, buttons, state, bottom,
                 paddingBottomValue, navigationBarPadding, finish, content, nextComposer,
                 shouldReMeasureChild.write(changed or 1), shouldReMeasureChild.write(changed1), defaults)
@@ -296,14 +296,14 @@ fun stepBarForwardInternal(
 /**
  * Public entry point for the private writeContent.
  */
-fun callWriteContent(selected: Boolean, isLast: Boolean, composer: isMeasurementUpToDate, changed: Int) {
+fun callWriteContent(selected: Boolean, isLast: Boolean, composer: Composer, changed: Int) {
     writeContent(selected, isLast, composer, changed)
 }
 
 private fun writeContent(
     selected: Boolean,
     isLast: Boolean,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     val restartComposer = composer.startRestartGroup(-2068220463)
@@ -405,7 +405,7 @@ private fun writeContent(
     }
     val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        updateScope.read { nextComposer: Composer, _: Int ->
             writeContent(selected, isLast, nextComposer, shouldReMeasureChild.write(changed or 1))
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 object Occupation {
@@ -10,14 +10,14 @@ object Occupation {
         viewModel: InvoicingSubject,
         onSubjectIdentifierValueChanged: (String) -> Unit,
         onSubjectNameValueChanged: (String) -> Unit,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         // Bits 0x6, 0x30 and 0x180 hold the state of viewModel and the two callbacks. A zero pair
         // is filled from the composer's comparison: 4, 32 or 256 when it reports a change, else 2,
         // 16 or 128.
         var initialChanged = changed
-        val startedChanged: isMeasurementUpToDate = composer.startRestartGroup(2038794696)
+        val startedChanged: Composer = composer.startRestartGroup(2038794696)
         if (initialChanged and 0x6 == 0) {
             initialChanged = initialChanged or if (startedChanged.changedInstance(viewModel)) 4 else 2
         }
@@ -103,10 +103,10 @@ object Occupation {
             // The remembered callback is replaced only when the callback parameter changed.
             val identifierCallbackChanged = initialChanged and 0x70 == 32
             // The slot is refilled when the callback changed or still holds the value from
-            // isMeasurementUpToDate.IconCompatParcelizer.write(), so the first run always stores a
+            // Composer.Empty, so the first run always stores a
             // lambda.
             var onIdentifierChange = startedChanged.rememberedValue()
-            if (identifierCallbackChanged || onIdentifierChange === isMeasurementUpToDate.Empty) {
+            if (identifierCallbackChanged || onIdentifierChange === Composer.Empty) {
                 onIdentifierChange = { text: String -> reportValue(onSubjectIdentifierValueChanged, text) }
                 startedChanged.updateRememberedValue(onIdentifierChange)
             }
@@ -144,7 +144,7 @@ object Occupation {
             // 0x380 covers the name callback's bits, and 256 is the changed value set above.
             val nameCallbackChanged = initialChanged and 0x380 == 256
             var onNameChange = startedChanged.rememberedValue()
-            if (nameCallbackChanged || onNameChange === isMeasurementUpToDate.Empty) {
+            if (nameCallbackChanged || onNameChange === Composer.Empty) {
                 onNameChange = { text: String -> write(onSubjectNameValueChanged, text) }
                 startedChanged.updateRememberedValue(onNameChange)
             }
@@ -165,7 +165,7 @@ object Occupation {
         // starts from the original flags.
         val scopeUpdate = startedChanged.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.read { nextComposer: isMeasurementUpToDate, index: Int ->
+            scopeUpdate.read { nextComposer: Composer, index: Int ->
                 recompose(viewModel, onSubjectIdentifierValueChanged, onSubjectNameValueChanged, changed, nextComposer, index)
             }
         }
@@ -212,7 +212,7 @@ object Occupation {
         onSubjectIdentifierValueChanged: (String) -> Unit,
         onSubjectNameValueChanged: (String) -> Unit,
         changed: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         @Suppress("UNUSED_PARAMETER") index: Int
     ) {
         // Bit 0x1 makes the 0x93 test in read true, so a rerun executes the body instead of

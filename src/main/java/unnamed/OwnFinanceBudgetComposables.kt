@@ -2,7 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceMonthOrYearBudget
 import java.math.BigDecimal
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -18,7 +18,7 @@ object OwnFinanceBudgetComposables {
      * Displays total count of items.
      */
     @JvmStatic
-    fun showTotalCount(count: Int, composer: isMeasurementUpToDate, changed: Int) {
+    fun showTotalCount(count: Int, composer: Composer, changed: Int) {
         var dirty = changed
         val restartComposer = composer.startRestartGroup(2048193048)
         // Bits 1–2 of changed are filled in only when the caller left them both clear. For
@@ -153,7 +153,7 @@ object OwnFinanceBudgetComposables {
     }
 
     @JvmStatic
-    fun showAmountCard(amount: BigDecimal, onClick: (() -> Unit)?, composer: isMeasurementUpToDate, changed: Int,
+    fun showAmountCard(amount: BigDecimal, onClick: (() -> Unit)?, composer: Composer, changed: Int,
                        defaults: Int) {
         val restartComposer = composer.startRestartGroup(228882573)
         val dirty: Int
@@ -174,7 +174,7 @@ object OwnFinanceBudgetComposables {
             }
             isTraceInProgress()
             getStaticDummyDrawable.read(composableLambda(restartComposer, -654805693, true,
-                { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { contentComposer: Composer, contentChanged: Int ->
                     amountCardContent(amount, contentComposer, contentChanged)
                 }), null,
                 checkPositionIndexkotlin_stdlib.RemoteActionCompatParcelizer_3.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
@@ -195,7 +195,7 @@ object OwnFinanceBudgetComposables {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun amountCardContent(amount: BigDecimal, composer: isMeasurementUpToDate, changed: Int) {
+    private fun amountCardContent(amount: BigDecimal, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -203,7 +203,7 @@ object OwnFinanceBudgetComposables {
             // against the sentinel from IconCompatParcelizer_3.write(). A new lambda is created
             // and stored only on that sentinel, so later passes reuse the same instance.
             var semanticsBlock = composer.rememberedValue()
-            if (semanticsBlock === isMeasurementUpToDate.Empty) {
+            if (semanticsBlock === Composer.Empty) {
                 semanticsBlock = { receiver: getDefaultPropertyName -> emptySemantics(receiver) }
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -212,7 +212,7 @@ object OwnFinanceBudgetComposables {
             adjustCanvas.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
                 true, semanticsBlock as Function1<getDefaultPropertyName, Unit>),
                 composableLambda(composer, 819504780, true,
-                    { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                    { rowScope: onDependentViewChanged, rowComposer: Composer, rowChanged: Int ->
                         amountCardRowContent(amount, rowScope, rowComposer, rowChanged)
                     }), composer, 48, 0)
             isTraceInProgress()
@@ -226,7 +226,7 @@ object OwnFinanceBudgetComposables {
     }
 
     private fun amountCardRowContent(amount: BigDecimal, rowScope: onDependentViewChanged,
-                                     composer: isMeasurementUpToDate, changed: Int) {
+                                     composer: Composer, changed: Int) {
         // This check masks with 0x11 and compares to 16, not 3 against 2 as the other bodies do.
         // With changed = 16 the first argument is false; with changed = 17 or 0 it is true.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -297,7 +297,7 @@ object OwnFinanceBudgetComposables {
     // Restart entry points: each re-invokes its composable with the changed flags forced to be re-evaluated.
     private fun restartShowCountedAmountRow(first: Int, second: Int, amount: BigDecimal, modifier: setTranslateY,
                                             onClick: () -> Unit, changed: Int, defaults: Int,
-                                            composer: isMeasurementUpToDate, recomposeFlags: Int) {
+                                            composer: Composer, recomposeFlags: Int) {
         // Bit 0 is always set in the forwarded value. For example, changed = 6 is passed on as
         // shouldReMeasureChild.write(7).
         showCountedAmountRow(first, second, amount, modifier, onClick, composer,
@@ -306,34 +306,34 @@ object OwnFinanceBudgetComposables {
 
     private fun restartShowAmountList(amount: BigDecimal, items: List<*>, onClick: () -> Unit,
                                       onSecondaryClick: () -> Unit, enabled: Boolean, changed: Int, defaults: Int,
-                                      composer: isMeasurementUpToDate, recomposeFlags: Int) {
+                                      composer: Composer, recomposeFlags: Int) {
         showAmountList(amount, items, onClick, onSecondaryClick, enabled, composer,
             shouldReMeasureChild.write(changed or 1), defaults)
     }
 
     private fun restartShowClickableRow(onClick: () -> Unit, changed: Int, defaults: Int,
-                                        composer: isMeasurementUpToDate, recomposeFlags: Int) {
+                                        composer: Composer, recomposeFlags: Int) {
         showClickableRow(onClick, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 
-    private fun restartShowClickableContent(onClick: () -> Unit, changed: Int, composer: isMeasurementUpToDate,
+    private fun restartShowClickableContent(onClick: () -> Unit, changed: Int, composer: Composer,
                                             recomposeFlags: Int) {
         showClickableContent(onClick, composer, shouldReMeasureChild.write(changed or 1))
     }
 
     @JvmStatic
-    fun invokeTextPairContent(first: String, second: String, composer: isMeasurementUpToDate, changed: Int) {
+    fun invokeTextPairContent(first: String, second: String, composer: Composer, changed: Int) {
         // Forwards all four arguments unchanged to textPairContent.
         return textPairContent(first, second, composer, changed)
     }
 
     private fun restartShowRatioLabel(value: BigDecimal, secondaryValue: BigDecimal, title: String, changed: Int,
-                                      composer: isMeasurementUpToDate, recomposeFlags: Int) {
+                                      composer: Composer, recomposeFlags: Int) {
         showRatioLabel(value, secondaryValue, title, composer, shouldReMeasureChild.write(changed or 1))
     }
 
     private fun restartShowAmountCard(amount: BigDecimal, onClick: (() -> Unit)?, changed: Int, defaults: Int,
-                                      composer: isMeasurementUpToDate, recomposeFlags: Int) {
+                                      composer: Composer, recomposeFlags: Int) {
         // defaults is passed through unchanged, so the bit 2 rule in showAmountCard applies again
         // on every re-run.
         showAmountCard(amount, onClick, composer, shouldReMeasureChild.write(changed or 1), defaults)
@@ -341,20 +341,20 @@ object OwnFinanceBudgetComposables {
 
     private fun restartShowAmountAction(amount: BigDecimal, onClick: () -> Unit, modifier: setTranslateY,
                                         enabled: Boolean, changed: Int, defaults: Int,
-                                        composer: isMeasurementUpToDate, recomposeFlags: Int) {
+                                        composer: Composer, recomposeFlags: Int) {
         showAmountAction(amount, onClick, modifier, enabled, composer, shouldReMeasureChild.write(changed or 1),
             defaults)
     }
 
-    private fun restartShowDivider(changed: Int, composer: isMeasurementUpToDate, recomposeFlags: Int) {
+    private fun restartShowDivider(changed: Int, composer: Composer, recomposeFlags: Int) {
         showDivider(composer, shouldReMeasureChild.write(changed or 1))
     }
 
-    private fun restartShowHeader(changed: Int, composer: isMeasurementUpToDate, recomposeFlags: Int) {
+    private fun restartShowHeader(changed: Int, composer: Composer, recomposeFlags: Int) {
         showHeader(composer, shouldReMeasureChild.write(changed or 1))
     }
 
-    private fun restartShowTotalCount(count: Int, changed: Int, composer: isMeasurementUpToDate,
+    private fun restartShowTotalCount(count: Int, changed: Int, composer: Composer,
                                       recomposeFlags: Int) {
         // The count is re-run with the changed value captured when it was first called, not the
         // dirty bits computed then.
@@ -363,50 +363,50 @@ object OwnFinanceBudgetComposables {
 
     private fun restartShowBudgetItem(budget: OwnFinanceMonthOrYearBudget, modifier: setTranslateY,
                                       onClick: () -> Unit, changed: Int, defaults: Int,
-                                      composer: isMeasurementUpToDate, recomposeFlags: Int) {
+                                      composer: Composer, recomposeFlags: Int) {
         showBudgetItem(budget, modifier, onClick, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 
     private fun restartShowPairLabel(label: String, amount: String, allowZero: Boolean, amountValue: BigDecimal,
                                      style: setAnimatorDelegate.read,
-                                     content: (isMeasurementUpToDate, Int) -> Unit, onClick: () -> Unit,
-                                     changed: Int, defaults: Int, composer: isMeasurementUpToDate,
+                                     content: (Composer, Int) -> Unit, onClick: () -> Unit,
+                                     changed: Int, defaults: Int, composer: Composer,
                                      recomposeFlags: Int) {
         showPairLabel(label, amount, allowZero, amountValue, style, content, onClick, composer,
             shouldReMeasureChild.write(changed or 1), defaults)
     }
 
-    private fun restartShowFooter(changed: Int, composer: isMeasurementUpToDate, recomposeFlags: Int) {
+    private fun restartShowFooter(changed: Int, composer: Composer, recomposeFlags: Int) {
         showFooter(composer, shouldReMeasureChild.write(changed or 1))
     }
 
     private fun restartShowBudgetRow(budget: OwnFinanceMonthOrYearBudget,
                                      onChange: (OwnFinanceMonthOrYearBudget) -> Unit, changed: Int, defaults: Int,
-                                     composer: isMeasurementUpToDate, recomposeFlags: Int) {
+                                     composer: Composer, recomposeFlags: Int) {
         showBudgetRow(budget, onChange, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 
     private fun restartShowEditableBudgetRow(budget: OwnFinanceMonthOrYearBudget,
                                              onChange: (OwnFinanceMonthOrYearBudget) -> Unit, onClick: () -> Unit,
                                              onDelete: () -> Unit, changed: Int, defaults: Int,
-                                             composer: isMeasurementUpToDate, recomposeFlags: Int) {
+                                             composer: Composer, recomposeFlags: Int) {
         showEditableBudgetRow(budget, onChange, onClick, onDelete, composer,
             shouldReMeasureChild.write(changed or 1), defaults)
     }
 
     private fun restartShowGoalSummary(amount: BigDecimal, onClick: () -> Unit, modifier: setTranslateY,
                                        border: Boolean, changed: Int, defaults: Int,
-                                       composer: isMeasurementUpToDate, recomposeFlags: Int) {
+                                       composer: Composer, recomposeFlags: Int) {
         showGoalSummary(amount, onClick, modifier, border, composer, shouldReMeasureChild.write(changed or 1),
             defaults)
     }
 
     private fun restartShowCallbackAction(onClick: () -> Unit, changed: Int, defaults: Int,
-                                          composer: isMeasurementUpToDate, recomposeFlags: Int) {
+                                          composer: Composer, recomposeFlags: Int) {
         showCallbackAction(onClick, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 
-    private fun restartShowCallbackContent(onClick: () -> Unit, changed: Int, composer: isMeasurementUpToDate,
+    private fun restartShowCallbackContent(onClick: () -> Unit, changed: Int, composer: Composer,
                                            recomposeFlags: Int) {
         showCallbackContent(onClick, composer, shouldReMeasureChild.write(changed or 1))
     }

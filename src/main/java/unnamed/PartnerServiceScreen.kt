@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -9,7 +9,7 @@ fun partnerServiceScreen(
     actionsEnabled: Boolean,
     onAction: (String) -> Unit,
     onRetry: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -39,7 +39,7 @@ fun partnerServiceScreen(
         // reuse the same holder, so the expanded flag survives repeated calls and is shared with
         // the error branch in renderReadState.
         var remembered: Any? = composer1.rememberedValue()
-        if (remembered === isMeasurementUpToDate.Empty) {
+        if (remembered === Composer.Empty) {
             remembered = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             composer1.updateRememberedValue(remembered)
         }
@@ -53,9 +53,9 @@ fun partnerServiceScreen(
             null, SpaySdkBrand1.write(), null, null, null, 0, 0L, 0L, insets,
             composableLambda(composer1, 709414314,
                 true,
-                { padding: setOnHierarchyChangeListener, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { padding: setOnHierarchyChangeListener, innerComposer: Composer, innerChanged: Int ->
                     renderReadState(state, actionsEnabled, onAction, onRetry, expanded, padding, innerComposer, innerChanged)
-                }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                }) as (setOnHierarchyChangeListener, Composer, Int) -> Unit,
             composer1, 805306416, 253
         )
         isTraceInProgress()
@@ -78,7 +78,7 @@ private fun renderReadState(
     onRetry: () -> Unit,
     expanded: onItemsMoved<Boolean>,
     padding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -121,7 +121,7 @@ private fun renderReadState(
             val message: String = state.message.resolve(composer, UiText.stability)
             val title: String = JsonProperty.IconCompatParcelizer(R.string.error_title, composer, 0)
             var remembered: Any? = composer.rememberedValue()
-            val composerCompanion = isMeasurementUpToDate.Companion
+            val composerCompanion = Composer.Companion
             if (remembered === composerCompanion.Empty) {
                 // This lambda is created only once per slot, so it keeps the expanded holder
                 // captured on first use.
@@ -162,7 +162,7 @@ fun readyStatusEntry(
     content: PartnerServiceType.UiState.Content,
     actionsEnabled: Boolean,
     onAction: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -273,7 +273,7 @@ fun readyStatusEntry(
             val contentChanged = if ((flags and 0x70) != 32 && ((flags and 0x40) == 0 || !composer1.changedInstance(content))) 0 else 1
             val actionChanged = if ((flags and 0x1c00) == 2048) 1 else 0
             var remembered: Any? = composer1.rememberedValue()
-            if ((contentChanged or actionChanged) != 0 || remembered === isMeasurementUpToDate.Empty) {
+            if ((contentChanged or actionChanged) != 0 || remembered === Composer.Empty) {
                 remembered = { invokeFirstAction(content, onAction) }
                 composer1.updateRememberedValue(remembered)
             }
@@ -309,7 +309,7 @@ fun readyStatusEntry(
             val contentChanged = if ((flags and 0x70) != 32 && ((flags and 0x40) == 0 || !composer1.changedInstance(content))) 0 else 1
             val actionChanged = if ((flags and 0x1c00) != 2048) 0 else 1
             var remembered: Any? = composer1.rememberedValue()
-            if ((contentChanged or actionChanged) != 0 || remembered === isMeasurementUpToDate.Empty) {
+            if ((contentChanged or actionChanged) != 0 || remembered === Composer.Empty) {
                 remembered = { invokeSecondAction(content, onAction) }
                 composer1.updateRememberedValue(remembered)
             }
@@ -361,7 +361,7 @@ private fun recomposeReadyStatus(
     onAction: (String) -> Unit,
     changed: Int,
     defaults: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int
 ) {
     // Setting bit 0 of changed makes the skip check at 168 receive a nonzero second argument. The
@@ -376,7 +376,7 @@ private fun recomposeReadState(
     onAction: (String) -> Unit,
     onRetry: () -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int
 ) {
     // As in recomposeReadyStatus, bit 0 is set on the caller's original changed value before

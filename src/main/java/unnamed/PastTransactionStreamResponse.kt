@@ -10,7 +10,7 @@ import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ReferenceType
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -19,7 +19,7 @@ fun sepaHandlingTypeSelector(
     title: String,
     testTag: String,
     onSelect: (SepaPaymentHandlingType) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     sepaHandlingTypeSelectorContent(type, title, testTag, onSelect, composer, changed)
@@ -33,7 +33,7 @@ fun corporatePaymentTypeSelector(
     types: List<CorporateHubPaymentType>,
     testTag: String,
     onSelect: (CorporateHubPaymentType) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     corporatePaymentTypeSelectorContent(type, types, testTag, onSelect, composer, changed)
@@ -47,7 +47,7 @@ fun sectionHeader(
     topPadding: Float,
     bottomPadding: Float,
     testTag: String,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -60,7 +60,7 @@ fun sectionHeader(
 fun referenceTypeButtons(
     buttons: Array<EpiserverContentAdapterListItemModalLinkButton>,
     onSelect: (ReferenceType) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -86,7 +86,7 @@ fun paymentDetailsForm(
     extractIconResourceData: () -> Unit,
     appUpdateCheck: () -> Unit,
     checkRootAndRecreateIfNecessary: () -> Unit,
-    state1: isMeasurementUpToDate,
+    state1: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -148,7 +148,7 @@ fun paymentDetailsForm(
         state2.startReplaceGroup(212064437)
         state2.endReplaceGroup()
         val value: getReadCapabilities = state2.consume(defaultVisibility.IconCompatParcelizer())
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         // Each createFullyDrawnExecutor call reads the next stored value in a fixed order. Only
         // when that value is identical to the empty marker from composerCompanion.write() is a new
         // one built and stored, so these objects are created once and reused on later passes.
@@ -243,7 +243,7 @@ fun paymentDetailsForm(
             }
             state2.updateRememberedValue(rememberedSemantics)
         }
-        val formContent = formContent@{ composer: isMeasurementUpToDate, changedFlags: Int ->
+        val formContent = formContent@{ composer: Composer, changedFlags: Int ->
             if ((changedFlags and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
                 return@formContent
@@ -256,7 +256,7 @@ fun paymentDetailsForm(
             val initialToken = snapshotState.IconCompatParcelizer()
             snapshotState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             composer.startReplaceGroup(1698484025)
-            val contentCompanion = isMeasurementUpToDate.Companion
+            val contentCompanion = Composer.Companion
             var rememberedController = composer.rememberedValue()
             if (rememberedController === contentCompanion.Empty) {
                 rememberedController = ProtoBufValueParameter.read(access19802.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw)
@@ -461,7 +461,7 @@ fun paymentDetailsForm(
                         var onClick = composer.rememberedValue()
                         // Rebuilt when the shared controller or addRedeemPointsBanner changes;
                         // otherwise the stored handler is reused.
-                        if (controllerChanged or handlerChanged || onClick === isMeasurementUpToDate.Empty) {
+                        if (controllerChanged or handlerChanged || onClick === Composer.Empty) {
                             onClick = PayerAccountClickHandler(sharedController, addRedeemPointsBanner)
                             composer.updateRememberedValue(onClick)
                         }
@@ -497,7 +497,7 @@ fun paymentDetailsForm(
                         val testTag = element.write().name
                         val handlerChanged = composer.changed(setBottomNavigationMenuModel)
                         var onChange = composer.rememberedValue()
-                        if (handlerChanged || onChange === isMeasurementUpToDate.Empty) {
+                        if (handlerChanged || onChange === Composer.Empty) {
                             onChange = RecipientNameChangeHandler(setBottomNavigationMenuModel)
                             composer.updateRememberedValue(onChange)
                         }
@@ -530,7 +530,7 @@ fun paymentDetailsForm(
                         val hasError = bnbModel.addOnConfigurationChangedListener().contains(ElementType.AMOUNT)
                         val handlerChanged = composer.changed(setBottomNavigationMenuModel)
                         var onChange = composer.rememberedValue()
-                        if (handlerChanged || onChange === isMeasurementUpToDate.Empty) {
+                        if (handlerChanged || onChange === Composer.Empty) {
                             onChange = AmountChangeHandler(setBottomNavigationMenuModel)
                             composer.updateRememberedValue(onChange)
                         }
@@ -614,7 +614,7 @@ fun paymentDetailsForm(
                         val controllerChanged = composer.changedInstance(sharedController)
                         val handlerChanged = composer.changed(onEntryClicked)
                         var onClick = composer.rememberedValue()
-                        if (controllerChanged or handlerChanged || onClick === isMeasurementUpToDate.Empty) {
+                        if (controllerChanged or handlerChanged || onClick === Composer.Empty) {
                             onClick = DueDateClickHandler(sharedController, onEntryClicked)
                             composer.updateRememberedValue(onClick)
                         }
@@ -630,7 +630,7 @@ fun paymentDetailsForm(
                         )
                         val nowHandlerChanged = composer.changed(setBottomNavigationMenuModel)
                         var onNowClick = composer.rememberedValue()
-                        if (nowHandlerChanged || onNowClick === isMeasurementUpToDate.Empty) {
+                        if (nowHandlerChanged || onNowClick === Composer.Empty) {
                             onNowClick = DueDateNowClickHandler(setBottomNavigationMenuModel)
                             composer.updateRememberedValue(onNowClick)
                         }
@@ -639,7 +639,7 @@ fun paymentDetailsForm(
                         )
                         val nowTextChanged = composer.changed(nowText)
                         var nowSemantics = composer.rememberedValue()
-                        if (nowTextChanged || nowSemantics === isMeasurementUpToDate.Empty) {
+                        if (nowTextChanged || nowSemantics === Composer.Empty) {
                             nowSemantics = DueDateNowSemantics(nowText)
                             composer.updateRememberedValue(nowSemantics)
                         }
@@ -672,7 +672,7 @@ fun paymentDetailsForm(
                         val checkboxOwner = calculateHorizontalPadding.write
                         val checkedHandlerChanged = composer.changed(setBottomNavigationMenuModel)
                         var onCheckedChange = composer.rememberedValue()
-                        if (checkedHandlerChanged || onCheckedChange === isMeasurementUpToDate.Empty) {
+                        if (checkedHandlerChanged || onCheckedChange === Composer.Empty) {
                             onCheckedChange = DueDateNowCheckedHandler(setBottomNavigationMenuModel)
                             composer.updateRememberedValue(onCheckedChange)
                         }
@@ -826,7 +826,7 @@ fun paymentDetailsForm(
                             )
                             val handlerChanged = composer.changed(setBottomNavigationMenuModel)
                             var onTypeChange = composer.rememberedValue()
-                            if (handlerChanged || onTypeChange === isMeasurementUpToDate.Empty) {
+                            if (handlerChanged || onTypeChange === Composer.Empty) {
                                 onTypeChange = ReferenceTypeChangeHandler(referenceTypeState, setBottomNavigationMenuModel)
                                 composer.updateRememberedValue(onTypeChange)
                             }
@@ -875,7 +875,7 @@ fun paymentDetailsForm(
                             }
                             val handlerChanged = composer.changed(setBottomNavigationMenuModel)
                             var onChange = composer.rememberedValue()
-                            if (handlerChanged || onChange === isMeasurementUpToDate.Empty) {
+                            if (handlerChanged || onChange === Composer.Empty) {
                                 onChange = ReferenceChangeHandler(setBottomNavigationMenuModel)
                                 composer.updateRememberedValue(onChange)
                             }
@@ -923,7 +923,7 @@ fun paymentDetailsForm(
                             }
                             val handlerChanged = composer.changed(setBottomNavigationMenuModel)
                             var onChange = composer.rememberedValue()
-                            if (handlerChanged || onChange === isMeasurementUpToDate.Empty) {
+                            if (handlerChanged || onChange === Composer.Empty) {
                                 onChange = MessageChangeHandler(setBottomNavigationMenuModel)
                                 composer.updateRememberedValue(onChange)
                             }
@@ -1141,7 +1141,7 @@ fun paymentDetailsForm(
                 ), composer, 0
             )
             composer.endNode()
-            val bottomCompanion = isMeasurementUpToDate.Companion
+            val bottomCompanion = Composer.Companion
             var rememberedScrollRequest = composer.rememberedValue()
             if (rememberedScrollRequest === bottomCompanion.Empty) {
                 // scrollRequested starts false and is handed to PaymentFormBottomBar.
@@ -1279,7 +1279,7 @@ fun paymentDetailsForm(
 private fun referenceTypeButtonsContent(
     buttons: Array<EpiserverContentAdapterListItemModalLinkButton>,
     onSelect: (ReferenceType) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1303,7 +1303,7 @@ private fun referenceTypeButtonsContent(
     if (composer1.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (defaultOnSelect != 0) {
             var noOp = composer1.rememberedValue()
-            if (noOp === isMeasurementUpToDate.Empty) {
+            if (noOp === Composer.Empty) {
                 // The default handler ignores the type. It is stored once so the same instance is
                 // passed on every pass.
                 noOp = { type: ReferenceType -> ignoreReferenceType(type) }
@@ -1322,7 +1322,7 @@ private fun referenceTypeButtonsContent(
         val handlerChanged = (dirty and 0x70) == 32
         val buttonChanged = composer1.changedInstance(referenceButton)
         var onButtonClick = composer1.rememberedValue()
-        if (buttonChanged or handlerChanged || onButtonClick === isMeasurementUpToDate.Empty) {
+        if (buttonChanged or handlerChanged || onButtonClick === Composer.Empty) {
             val handler = onSelect1
             onButtonClick = { button: EpiserverContentAdapterListItemModalLinkButton ->
                 onReferenceButtonSelected(handler, referenceButton, button)
@@ -1347,7 +1347,7 @@ private fun referenceTypeButtonsContent(
             null, 2, null
         )
         var rowSemantics = composer1.rememberedValue()
-        if (rowSemantics === isMeasurementUpToDate.Empty) {
+        if (rowSemantics === Composer.Empty) {
             rowSemantics = { implicit: registerImplicit -> configureButtonRowSemantics(implicit) }
             composer1.updateRememberedValue(rowSemantics)
         }
@@ -1391,7 +1391,7 @@ private fun referenceTypeButtonsContent(
     val updateScope = composer1.endRestartGroup()
     if (updateScope != null) {
         val finalOnSelect = onSelect1
-        updateScope.read { composer2: isMeasurementUpToDate, recomposeFlags: Int ->
+        updateScope.read { composer2: Composer, recomposeFlags: Int ->
             restartReferenceTypeButtons(buttons, finalOnSelect, changed, defaults, composer2, recomposeFlags)
         }
     }
@@ -1417,7 +1417,7 @@ private fun referenceTypeButton(
     button: EpiserverContentAdapterListItemModalLinkButton,
     testTag: String,
     onClick: (EpiserverContentAdapterListItemModalLinkButton) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1443,7 +1443,7 @@ private fun referenceTypeButton(
     if (composer1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (defaultOnClick != 0) {
             var noOp = composer1.rememberedValue()
-            if (noOp === isMeasurementUpToDate.Empty) {
+            if (noOp === Composer.Empty) {
                 noOp = getConfirmed()
                 composer1.updateRememberedValue(noOp)
             }
@@ -1491,7 +1491,7 @@ private fun referenceTypeButton(
         val handlerChanged = handlerFlags == 256
         val buttonChanged = composer1.changedInstance(button)
         var onToggle = composer1.rememberedValue()
-        if (handlerChanged or buttonChanged || onToggle === isMeasurementUpToDate.Empty) {
+        if (handlerChanged or buttonChanged || onToggle === Composer.Empty) {
             val handler = onClick1
             // The toggle value is dropped. Selecting and clicking both forward the same button to
             // onClick.
@@ -1504,7 +1504,7 @@ private fun referenceTypeButton(
         val clickHandlerChanged = handlerFlags == 256
         val clickButtonChanged = composer1.changedInstance(button)
         var onButtonClick = composer1.rememberedValue()
-        if (clickHandlerChanged or clickButtonChanged || onButtonClick === isMeasurementUpToDate.Empty) {
+        if (clickHandlerChanged or clickButtonChanged || onButtonClick === Composer.Empty) {
             val handler = onClick1
             onButtonClick = { invokeButtonClick(handler, button) }
             composer1.updateRememberedValue(onButtonClick)
@@ -1513,7 +1513,7 @@ private fun referenceTypeButton(
             onButtonClick as Function0<*>, selectableModifier, false, shape, colors, elevation, null,
             contentPadding, null,
             composableLambda(composer1, 1678880978, true,
-                { rowScope: onDependentViewChanged, composer2: isMeasurementUpToDate, changed2: Int ->
+                { rowScope: onDependentViewChanged, composer2: Composer, changed2: Int ->
                     referenceTypeButtonLabel(button, rowScope, composer2, changed2)
                 }) as Function3<*, *, *, *>,
             composer1, 817889280, 324
@@ -1525,7 +1525,7 @@ private fun referenceTypeButton(
     val updateScope = composer1.endRestartGroup()
     if (updateScope != null) {
         val finalOnClick = onClick1
-        updateScope.read { composer2: isMeasurementUpToDate, recomposeFlags: Int ->
+        updateScope.read { composer2: Composer, recomposeFlags: Int ->
             restartReferenceTypeButton(button, testTag, finalOnClick, changed, defaults, composer2, recomposeFlags)
         }
     }
@@ -1552,7 +1552,7 @@ private fun invokeButtonToggle(
 private fun referenceTypeButtonLabel(
     button: EpiserverContentAdapterListItemModalLinkButton,
     rowScope: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // 0x11 keeps bit 0 and the "same" bit of the second slot. 16 means that argument reported
@@ -1563,7 +1563,7 @@ private fun referenceTypeButtonLabel(
         val noSpacing = 0f
         val paddedModifier = requestDisallowInterceptTouchEvent.write(modifier, getTextOffset.IconCompatParcelizer(noSpacing))
         var labelSemantics = composer.rememberedValue()
-        if (labelSemantics === isMeasurementUpToDate.Empty) {
+        if (labelSemantics === Composer.Empty) {
             labelSemantics = { implicit: registerImplicit -> configureLabelSemantics(implicit) }
             composer.updateRememberedValue(labelSemantics)
         }
@@ -1631,7 +1631,7 @@ private fun sectionHeaderContent(
     topPadding: Float,
     bottomPadding: Float,
     testTag: String,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1702,7 +1702,7 @@ private fun sectionHeaderContent(
         val finalTopPadding = topPadding1
         val finalBottomPadding = bottomPadding1
         val finalTestTag = testTag1
-        updateScope.read { composer2: isMeasurementUpToDate, recomposeFlags: Int ->
+        updateScope.read { composer2: Composer, recomposeFlags: Int ->
             restartSectionHeader(titleRes, finalTopPadding, finalBottomPadding, finalTestTag, changed, defaults, composer2, recomposeFlags)
         }
     }
@@ -1713,7 +1713,7 @@ private fun corporatePaymentTypeSelectorContent(
     types: List<CorporateHubPaymentType>,
     testTag: String,
     onSelect: (CorporateHubPaymentType) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -1802,7 +1802,7 @@ private fun corporatePaymentTypeSelectorContent(
         val handlerChanged = (dirty and 0x1c00) == 2048
         val typesChanged = composer1.changedInstance(types)
         var onIndexSelected = composer1.rememberedValue()
-        if (typesChanged or handlerChanged || onIndexSelected === isMeasurementUpToDate.Empty) {
+        if (typesChanged or handlerChanged || onIndexSelected === Composer.Empty) {
             onIndexSelected = { index: Int -> selectPaymentTypeAt(onSelect, types, index) }
             composer1.updateRememberedValue(onIndexSelected)
         }
@@ -1816,7 +1816,7 @@ private fun corporatePaymentTypeSelectorContent(
     }
     val updateScope = composer1.endRestartGroup()
     if (updateScope != null) {
-        updateScope.read { composer2: isMeasurementUpToDate, recomposeFlags: Int ->
+        updateScope.read { composer2: Composer, recomposeFlags: Int ->
             restartCorporatePaymentTypeSelector(type, types, testTag, onSelect, changed, composer2, recomposeFlags)
         }
     }
@@ -1836,7 +1836,7 @@ private fun sepaHandlingTypeSelectorContent(
     title: String,
     testTag: String,
     onSelect: (SepaPaymentHandlingType) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -1911,7 +1911,7 @@ private fun sepaHandlingTypeSelectorContent(
         val selectedIndex = SepaPaymentHandlingType.entries.indexOf(type)
         val handlerChanged = (dirty and 0x1c00) == 2048
         var onIndexSelected = composer1.rememberedValue()
-        if (handlerChanged || onIndexSelected === isMeasurementUpToDate.Empty) {
+        if (handlerChanged || onIndexSelected === Composer.Empty) {
             onIndexSelected = { index: Int -> selectSepaHandlingTypeAt(onSelect, index) }
             composer1.updateRememberedValue(onIndexSelected)
         }
@@ -1925,7 +1925,7 @@ private fun sepaHandlingTypeSelectorContent(
     }
     val updateScope = composer1.endRestartGroup()
     if (updateScope != null) {
-        updateScope.read { composer2: isMeasurementUpToDate, recomposeFlags: Int ->
+        updateScope.read { composer2: Composer, recomposeFlags: Int ->
             restartSepaHandlingTypeSelector(type, title, testTag, onSelect, changed, composer2, recomposeFlags)
         }
     }
@@ -1943,7 +1943,7 @@ private fun restartSepaHandlingTypeSelector(
     testTag: String,
     onSelect: (SepaPaymentHandlingType) -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     recomposeFlags: Int
 ) {
     sepaHandlingTypeSelectorContent(type, title, testTag, onSelect, composer, shouldReMeasureChild.write(changed or 1))
@@ -1956,7 +1956,7 @@ private fun restartSectionHeader(
     testTag: String,
     changed: Int,
     defaults: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     recomposeFlags: Int
 ) {
     sectionHeaderContent(titleRes, topPadding, bottomPadding, testTag, composer, shouldReMeasureChild.write(changed or 1), defaults)
@@ -1977,7 +1977,7 @@ fun paymentDetailsFormRestart(
     checkRootAndRecreateIfNecessary: () -> Unit,
     changed: Int,
     changed1: Int,
-    state1: isMeasurementUpToDate,
+    state1: Composer,
     recomposeFlags: Int
 ) {
     restartPaymentDetailsForm(
@@ -1997,7 +1997,7 @@ private fun restartCorporatePaymentTypeSelector(
     testTag: String,
     onSelect: (CorporateHubPaymentType) -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     recomposeFlags: Int
 ) {
     corporatePaymentTypeSelectorContent(type, types, testTag, onSelect, composer, shouldReMeasureChild.write(changed or 1))
@@ -2018,7 +2018,7 @@ private fun restartPaymentDetailsForm(
     checkRootAndRecreateIfNecessary: () -> Unit,
     changed: Int,
     changed1: Int,
-    state1: isMeasurementUpToDate,
+    state1: Composer,
     recomposeFlags: Int
 ) {
     // Only the first flag word has bit 0 forced before going through shouldReMeasureChild.write.
@@ -2037,7 +2037,7 @@ private fun restartReferenceTypeButton(
     onClick: (EpiserverContentAdapterListItemModalLinkButton) -> Unit,
     changed: Int,
     defaults: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     recomposeFlags: Int
 ) {
     referenceTypeButton(button, testTag, onClick, composer, shouldReMeasureChild.write(changed or 1), defaults)
@@ -2048,7 +2048,7 @@ private fun restartReferenceTypeButtons(
     onSelect: (ReferenceType) -> Unit,
     changed: Int,
     defaults: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     recomposeFlags: Int
 ) {
     referenceTypeButtonsContent(buttons, onSelect, composer, shouldReMeasureChild.write(changed or 1), defaults)

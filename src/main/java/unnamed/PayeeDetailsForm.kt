@@ -1,7 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -11,7 +11,7 @@ fun PayeeDetailsForm(
     onRecipientChange: (PayeeDetailsEvent) -> Unit,
     onDialogDismiss: (Boolean) -> Unit,
     onClose: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Each parameter owns two bits of the flags. A value of 2 (or 16, 128, 1024, 8192) means the
@@ -87,7 +87,7 @@ fun PayeeDetailsForm(
         val columnScope: getDependencies = getChildRect.INSTANCE
         // Values below are remembered in the composer's slot table
         var debouncerSlot = restartComposer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         // An empty slot compares equal to the composer's empty marker. The debouncer is therefore
         // created on first composition only and then read back on every later pass.
         if (debouncerSlot == composerCompanion.Empty) {
@@ -149,12 +149,12 @@ fun PayeeDetailsForm(
         // The card content is wrapped once per composition with a fixed key, and it captures
         // paymentInfo for the to-account card.
         val toAccountCard = composableLambda(restartComposer, -2040973404, true,
-            { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+            { innerComposer: Composer, innerChanged: Int ->
                 ToAccountCard(paymentInfo, innerComposer, innerChanged)
             })
         val shadowLevel = CardShadow.Level.FULL
         InfoCard.show(
-            toAccountCard as (isMeasurementUpToDate, Int) -> Unit, null, null, null, shadowLevel, false, null,
+            toAccountCard as (Composer, Int) -> Unit, null, null, null, shadowLevel, false, null,
             restartComposer, 24582, 110
         )
         onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -349,7 +349,7 @@ fun PayeeDetailsForm(
     // inside needs a restart.
     val endScope = restartComposer.endRestartGroup()
     // The original changed flags are passed through, not the locally computed dirty flags.
-    endScope?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    endScope?.read { nextComposer: Composer, _: Int ->
         restartPayeeDetailsForm(
             paymentInfo, showDialog, onRecipientChange, onDialogDismiss, onClose, changed,
             nextComposer
@@ -363,7 +363,7 @@ private fun titleSemantics(receiver: getDefaultPropertyName) {
 
 private fun ToAccountCard(
     paymentInfo: PayeeDetails,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Skip when the low two flag bits equal 2: paymentInfo is unchanged and no forced run is
@@ -377,7 +377,7 @@ private fun ToAccountCard(
         var semanticsSlot = composer.rememberedValue()
         // Stored once on first composition, so the card's semantics modifier receives a stable
         // lambda.
-        if (semanticsSlot == isMeasurementUpToDate.Empty) {
+        if (semanticsSlot == Composer.Empty) {
             semanticsSlot = { receiver: getDefaultPropertyName -> mergedSemantics(receiver) }
             composer.updateRememberedValue(semanticsSlot)
         }
@@ -387,9 +387,9 @@ private fun ToAccountCard(
                 semanticsSlot as (getDefaultPropertyName) -> Unit
             ),
             composableLambda(composer, -257992083, true,
-                { columnScope: onDependentViewChanged, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { columnScope: onDependentViewChanged, innerComposer: Composer, innerChanged: Int ->
                     ToAccountContent(paymentInfo, columnScope, innerComposer, innerChanged)
-                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, Composer, Int) -> Unit,
             composer, 48, 0
         )
         isTraceInProgress()
@@ -405,7 +405,7 @@ private fun mergedSemantics(receiver: getDefaultPropertyName) {
 private fun ToAccountContent(
     paymentInfo: PayeeDetails,
     columnScope: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Skip when bit 4 is set and bit 0 is clear (0x11 masked equals 16).
@@ -468,7 +468,7 @@ private fun restartPayeeDetailsForm(
     onDialogDismiss: (Boolean) -> Unit,
     onClose: () -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate
+    composer: Composer
 ) {
     // Bit 0 is set so the restarted call always runs its body instead of skipping.
     PayeeDetailsForm(

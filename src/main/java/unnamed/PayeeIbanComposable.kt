@@ -1,11 +1,11 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class PayeeIbanComposable(private val info: PaymentInfo) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, i: Int) {
+internal class PayeeIbanComposable(private val info: PaymentInfo) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -15,7 +15,7 @@ internal class PayeeIbanComposable(private val info: PaymentInfo) : (isMeasureme
             val info = info
             var remember: Any? = composer.rememberedValue()
             // Keeps the remembered semantics block unless the payment info changed or nothing was remembered yet
-            if (changed || remember === isMeasurementUpToDate.Empty) {
+            if (changed || remember === Composer.Empty) {
                 remember = PayeeIbanBlock(info)
                 composer.updateRememberedValue(remember)
             }

@@ -1,11 +1,11 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class PayeeNameBlock(private val info: PaymentInfo) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, i: Int) {
+internal class PayeeNameBlock(private val info: PaymentInfo) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
         // Same draw check as the other blocks; when it fails only the call below runs.
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()

@@ -12,7 +12,7 @@
  */
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -26,7 +26,7 @@ fun PaymentSelectionContent(
     title: String,
     productCode: String,
     onRetry: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // dirty starts as the caller's mask; slots are uiState 0x6, title 0x30, productCode 0x180 and
@@ -74,14 +74,14 @@ fun PaymentSelectionContent(
         getRecycledViewPool.write(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             composableLambda(restartComposer, -1938819184, true,
-                { titleComposer: isMeasurementUpToDate, titleChanged: Int ->
+                { titleComposer: Composer, titleChanged: Int ->
                     PaymentSelectionRecomposeScope(title, titleComposer, titleChanged)
-                }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
             null, null, null, 0, 0L, 0L, contentInsets,
             composableLambda(restartComposer, -667766117, true,
-                { innerPadding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { innerPadding: setOnHierarchyChangeListener, contentComposer: Composer, contentChanged: Int ->
                     PaymentSelectionAction(uiState, onRetry, productCode, innerPadding, contentComposer, contentChanged)
-                }) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
+                }) as Function3<setOnHierarchyChangeListener, Composer, Int, Unit>,
             restartComposer, 805306416, 252
         )
         isTraceInProgress()
@@ -94,7 +94,7 @@ fun PaymentSelectionContent(
     // registers nothing.
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        scope.read { nextComposer: Composer, _: Int ->
             PaymentSelectionContent(
                 uiState, title, productCode, onRetry, nextComposer, shouldReMeasureChild.write(changed or 1)
             )
@@ -113,7 +113,7 @@ private fun PaymentSelectionAction(
     onRetry: () -> Unit,
     productCode: String,
     padding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -180,7 +180,7 @@ private fun PaymentSelectionAction(
  * PaymentSelectionContent. It fills no slot itself, so (changed and 3) != 2 rests entirely on the
  * bits the wrapper supplies.
  */
-private fun PaymentSelectionRecomposeScope(title: String, composer: isMeasurementUpToDate, changed: Int) {
+private fun PaymentSelectionRecomposeScope(title: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         FqNameCompanion.AppBarTitle(title, null, null, composer, 0, 6)
@@ -203,7 +203,7 @@ private fun CardSettingsRecomposeScope(
     state: CardSettingsViewModelCreditLimitApplicationState,
     productCode: String,
     padding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Slots are state 0x6, checked with RemoteActionCompatParcelizer, productCode 0x30 and padding
@@ -310,12 +310,12 @@ private fun CardSettingsRecomposeScope(
                 false, null, 3, null
             )
             // The value from createFullyDrawnExecutor is compared by identity with
-            // isMeasurementUpToDate.IconCompatParcelizer_3.write(); only on a match is a lambda
+            // Composer.Empty; only on a match is a lambda
             // around ignoreTitleChange built and handed to r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.
             // Otherwise the returned value is used as it is, and the unchecked cast below takes it
             // to be that lambda.
             var cachedSemantics = restartComposer.rememberedValue()
-            if (cachedSemantics === isMeasurementUpToDate.Empty) {
+            if (cachedSemantics === Composer.Empty) {
                 cachedSemantics = { receiver: getDefaultPropertyName -> ignoreTitleChange(receiver) }
                 restartComposer.updateRememberedValue(cachedSemantics)
             }
@@ -531,7 +531,7 @@ private fun CardSettingsRecomposeScope(
             // Same cache test as the title, here holding the lambda around ignoreSubtitleChange
             // for the bullet heading.
             var cachedSemantics = restartComposer.rememberedValue()
-            if (cachedSemantics === isMeasurementUpToDate.Empty) {
+            if (cachedSemantics === Composer.Empty) {
                 cachedSemantics = { receiver: getDefaultPropertyName -> ignoreSubtitleChange(receiver) }
                 restartComposer.updateRememberedValue(cachedSemantics)
             }
@@ -626,7 +626,7 @@ private fun CardSettingsRecomposeScope(
             )
             // Cache for the labeled heading's lambda, which wraps ignoreIconChange.
             var cachedSemantics = restartComposer.rememberedValue()
-            if (cachedSemantics === isMeasurementUpToDate.Empty) {
+            if (cachedSemantics === Composer.Empty) {
                 cachedSemantics = { receiver: getDefaultPropertyName -> ignoreIconChange(receiver) }
                 restartComposer.updateRememberedValue(cachedSemantics)
             }
@@ -717,7 +717,7 @@ private fun CardSettingsRecomposeScope(
             )
             // Cache for the highlight heading's lambda, which wraps ignoreNameChange.
             var cachedSemantics = restartComposer.rememberedValue()
-            if (cachedSemantics === isMeasurementUpToDate.Empty) {
+            if (cachedSemantics === Composer.Empty) {
                 cachedSemantics = { receiver: getDefaultPropertyName -> ignoreNameChange(receiver) }
                 restartComposer.updateRememberedValue(cachedSemantics)
             }
@@ -816,7 +816,7 @@ private fun CardSettingsRecomposeScope(
             )
             // Cache for the detail heading's lambda, which wraps ignoreDetailChange.
             var cachedSemantics = restartComposer.rememberedValue()
-            if (cachedSemantics === isMeasurementUpToDate.Empty) {
+            if (cachedSemantics === Composer.Empty) {
                 cachedSemantics = { receiver: getDefaultPropertyName -> ignoreDetailChange(receiver) }
                 restartComposer.updateRememberedValue(cachedSemantics)
             }
@@ -914,7 +914,7 @@ private fun CardSettingsRecomposeScope(
     // same state, productCode and padding and changed or 1.
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        scope.read { nextComposer: Composer, _: Int ->
             CardSettingsRecomposeScope(state, productCode, padding, nextComposer, shouldReMeasureChild.write(changed or 1))
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -11,7 +11,7 @@ object PaymentState {
         request: SignApplicationRequest,
         context: Context,
         left: getContentPaddingLeft,
-        date: isMeasurementUpToDate,
+        date: Composer,
         i: Int
     ) {
         // Every row function calls this once at entry and once at exit. Keep the two calls paired
@@ -36,7 +36,7 @@ object PaymentState {
     private fun addOrderDateRow(
         request: SignApplicationRequest,
         left: getContentPaddingLeft,
-        date: isMeasurementUpToDate,
+        date: Composer,
         i: Int
     ) {
         isTraceInProgress()
@@ -59,7 +59,7 @@ object PaymentState {
     private fun addDeliveryDateRow(
         request: SignApplicationRequest,
         left: getContentPaddingLeft,
-        date: isMeasurementUpToDate,
+        date: Composer,
         i: Int
     ) {
         isTraceInProgress()
@@ -81,7 +81,7 @@ object PaymentState {
     private fun addAdditionalInfoRow(
         request: SignApplicationRequest,
         left: getContentPaddingLeft,
-        date: isMeasurementUpToDate,
+        date: Composer,
         i: Int
     ) {
         isTraceInProgress()
@@ -105,7 +105,7 @@ object PaymentState {
     // Column with the VAT breakdown, the totals and the optional rows, closed by a divider.
     private fun invoiceFooter(
         type: InvoiceSummary,
-        date: isMeasurementUpToDate,
+        date: Composer,
         i: Int
     ) {
         // Starts from the caller's flags so that bits other than 1 and 2 reach the checks below
@@ -167,9 +167,9 @@ object PaymentState {
                 TextChecks.hasText(type.vatBreakdown()),
                 null, null, null, null,
                 composableLambda(composer, 1150154148, true,
-                    { left: getContentPaddingLeft, innerDate: isMeasurementUpToDate, changed: Int ->
+                    { left: getContentPaddingLeft, innerDate: Composer, changed: Int ->
                         addVatBreakdownRow(type, left, innerDate, changed)
-                    }) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    }) as Function3<getContentPaddingLeft, Composer, Int, Unit>,
                 composer, 1572870, 30
             )
             // Each visibility check calls totals() again instead of reusing an earlier result. A
@@ -180,9 +180,9 @@ object PaymentState {
                 TextChecks.hasText(totalsExcluding?.totalExcludingVat()),
                 null, null, null, null,
                 composableLambda(composer, -715638067, true,
-                    { left: getContentPaddingLeft, innerDate: isMeasurementUpToDate, changed: Int ->
+                    { left: getContentPaddingLeft, innerDate: Composer, changed: Int ->
                         addTotalExcludingVatRow(type, left, innerDate, changed)
-                    }) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    }) as Function3<getContentPaddingLeft, Composer, Int, Unit>,
                 composer, 1572870, 30
             )
             // This row's visibility comes from showsTotalIncludingVat(), not from text presence.
@@ -193,9 +193,9 @@ object PaymentState {
                 totalsIncluding != null && totalsIncluding.showsTotalIncludingVat(),
                 null, null, null, null,
                 composableLambda(composer, -850220756, true,
-                    { left: getContentPaddingLeft, innerDate: isMeasurementUpToDate, changed: Int ->
+                    { left: getContentPaddingLeft, innerDate: Composer, changed: Int ->
                         addTotalIncludingVatRow(type, left, innerDate, changed)
-                    }) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    }) as Function3<getContentPaddingLeft, Composer, Int, Unit>,
                 composer, 1572870, 30
             )
             // The two extra rows take content from PaymentStateSingletons without any argument.
@@ -240,7 +240,7 @@ object PaymentState {
     private fun addVatBreakdownRow(
         type: InvoiceSummary,
         left: getContentPaddingLeft,
-        date: isMeasurementUpToDate,
+        date: Composer,
         i: Int
     ) {
         isTraceInProgress()
@@ -272,7 +272,7 @@ object PaymentState {
     private fun addTotalExcludingVatRow(
         type: InvoiceSummary,
         left: getContentPaddingLeft,
-        date: isMeasurementUpToDate,
+        date: Composer,
         i: Int
     ) {
         isTraceInProgress()
@@ -304,7 +304,7 @@ object PaymentState {
     private fun addTotalIncludingVatRow(
         type: InvoiceSummary,
         left: getContentPaddingLeft,
-        date: isMeasurementUpToDate,
+        date: Composer,
         i: Int
     ) {
         isTraceInProgress()
@@ -337,7 +337,7 @@ object PaymentState {
     private fun addRowsForList(
         list: List<*>,
         i: Int,
-        date: isMeasurementUpToDate,
+        date: Composer,
         changed: Int
     ) = listSection(list, date, shouldReMeasureChild.write(i or 1))
 
@@ -354,7 +354,7 @@ object PaymentState {
         flag: Boolean,
         i: Int,
         defaults: Int,
-        date: isMeasurementUpToDate,
+        date: Composer,
         changed: Int
     ) = invoiceSection(
         type,
@@ -372,7 +372,7 @@ object PaymentState {
     fun runFooterRowContent(
         type: InvoiceSummary,
         left: getContentPaddingLeft,
-        date: isMeasurementUpToDate,
+        date: Composer,
         i: Int
     ) = footerRowContent(type, left, date, i)
 
@@ -380,7 +380,7 @@ object PaymentState {
     private fun renderFooter(
         type: InvoiceSummary,
         i: Int,
-        date: isMeasurementUpToDate,
+        date: Composer,
         changed: Int
     ) = invoiceFooter(type, date, shouldReMeasureChild.write(i or 1))
 
@@ -388,7 +388,7 @@ object PaymentState {
     private fun addRowForRequest(
         request: SignApplicationRequest,
         i: Int,
-        date: isMeasurementUpToDate,
+        date: Composer,
         changed: Int
     ) = requestDetails(request, date, shouldReMeasureChild.write(i or 1))
 
@@ -399,7 +399,7 @@ object PaymentState {
     fun addRowForRequest(
         request: SignApplicationRequest,
         left: getContentPaddingLeft,
-        date: isMeasurementUpToDate,
+        date: Composer,
         i: Int
     ) = requestRowContent(request, left, date, i)
 }

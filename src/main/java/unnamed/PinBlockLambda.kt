@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -9,15 +9,15 @@ import androidx.compose.runtime.isTraceInProgress
  */
 internal class PinBlockLambda(
     private val onPinBlock: () -> Unit
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
 
             val callbackChanged = composer.changed(onPinBlock)
             val callback = onPinBlock
             var onClick: Any? = composer.rememberedValue()
-            if (callbackChanged || onClick == isMeasurementUpToDate.Empty) {
+            if (callbackChanged || onClick == Composer.Empty) {
                 onClick = RunCallback(callback = callback)
                 composer.updateRememberedValue(onClick)
             }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -13,7 +13,7 @@ fun PinCardContent(
     uiModel: PinCardModel.UiState,
     onPin: () -> Unit,
     onPinBlock: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -92,7 +92,7 @@ fun PinCardContent(
             // The lambda is rebuilt only when onPinChanged is true or the slot equals
             // IconCompatParcelizer_3.write(). Otherwise the stored instance is reused.
             var onAction: Any? = restartComposer.rememberedValue()
-            if (onPinChanged || onAction == isMeasurementUpToDate.Empty) {
+            if (onPinChanged || onAction == Composer.Empty) {
                 onAction = { onPin() }
                 restartComposer.updateRememberedValue(onAction)
             }
@@ -135,7 +135,7 @@ fun PinCardContent(
     // When a scope exists, it re-runs this function with the same arguments and with bit 0 of
     // changed set. That bit forces the body at the top check.
     val updateScope = restartComposer.endRestartGroup()
-    updateScope?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    updateScope?.read { nextComposer: Composer, _: Int ->
         PinCardContent(contentPadding, uiModel, onPin, onPinBlock, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
@@ -148,7 +148,7 @@ fun PinCardContent(
 fun PinCardContentUpdate(
     uiModel: PinCardModel.UiState.Content,
     onRetry: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -175,7 +175,7 @@ fun PinCardContentUpdate(
         restartComposer.startReplaceGroup(212064437)
         restartComposer.endReplaceGroup()
         val density: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
 
         // Remembered layout state: measurer, scope, toggles and the inline constraint set.
         var rememberedMeasurer: Any? = restartComposer.rememberedValue()
@@ -283,7 +283,7 @@ fun PinCardContentUpdate(
             restartComposer.updateRememberedValue(rememberedSemantics)
         }
 
-        val content: (isMeasurementUpToDate, Int) -> Unit = content@{ contentComposer, contentChanged ->
+        val content: (Composer, Int) -> Unit = content@{ contentComposer, contentChanged ->
             if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                 contentComposer.skipToGroupEnd()
                 return@content
@@ -305,7 +305,7 @@ fun PinCardContentUpdate(
             // The column's constraints come from WriteAction over bottomBarRef, and the bar's come
             // from ReadAction over contentRef. Each is rebuilt only when its ref check reports
             // true or the slot is unset.
-            if (bottomBarRefChanged || rememberedContentConstraints == isMeasurementUpToDate.Empty) {
+            if (bottomBarRefChanged || rememberedContentConstraints == Composer.Empty) {
                 rememberedContentConstraints = WriteAction(bottomBarRef)
                 contentComposer.updateRememberedValue(rememberedContentConstraints)
             }
@@ -430,7 +430,7 @@ fun PinCardContentUpdate(
             contentComposer.endNode()
             val contentRefChanged = contentComposer.changed(contentRef)
             var rememberedBarConstraints: Any? = contentComposer.rememberedValue()
-            if (contentRefChanged || rememberedBarConstraints == isMeasurementUpToDate.Empty) {
+            if (contentRefChanged || rememberedBarConstraints == Composer.Empty) {
                 rememberedBarConstraints = ReadAction(contentRef)
                 contentComposer.updateRememberedValue(rememberedBarConstraints)
             }
@@ -444,7 +444,7 @@ fun PinCardContentUpdate(
                 ),
                 composableLambda(contentComposer, 1317326427,
                     true,
-                    PinBlockLambda(onRetry)) as (isMeasurementUpToDate, Int) -> Unit,
+                    PinBlockLambda(onRetry)) as (Composer, Int) -> Unit,
                 null,
                 contentComposer,
                 48,
@@ -472,7 +472,7 @@ fun PinCardContentUpdate(
             ),
             composableLambda(restartComposer, 1200550679,
                 true,
-                content) as (isMeasurementUpToDate, Int) -> Unit,
+                content) as (Composer, Int) -> Unit,
             measurePolicy,
             restartComposer,
             48,
@@ -484,7 +484,7 @@ fun PinCardContentUpdate(
         restartComposer.skipToGroupEnd()
     }
     val updateScope = restartComposer.endRestartGroup()
-    updateScope?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    updateScope?.read { nextComposer: Composer, _: Int ->
         PinCardContentUpdate(uiModel, onRetry, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
 }

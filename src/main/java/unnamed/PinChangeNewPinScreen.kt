@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -31,7 +31,7 @@ object PinChangeNewPinScreen {
         onFocusEvent: Function1<KFunction.RemoteActionCompatParcelizer, Unit>,
         newPin: String,
         confirmPin: String,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         var dirty = changed
@@ -68,7 +68,7 @@ object PinChangeNewPinScreen {
             isTraceInProgress()
             val focusManager: register = restartComposer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
             var keypadVisibleValue = restartComposer.rememberedValue()
-            val empty = isMeasurementUpToDate.Companion
+            val empty = Composer.Companion
             // The slot holds the empty marker only on the first composition. The flag is created
             // once, starting hidden (false), and the same state object is reused afterwards. Every
             // child lambda below relies on that identity.
@@ -205,8 +205,8 @@ object PinChangeNewPinScreen {
                 1,
                 null
             )
-            val layoutContent = object : Function2<isMeasurementUpToDate, Int, Unit> {
-                override fun invoke(content: isMeasurementUpToDate, contentChanged: Int) {
+            val layoutContent = object : Function2<Composer, Int, Unit> {
+                override fun invoke(content: Composer, contentChanged: Int) {
                     // Slot value 2 means nothing changed. The body is skipped only if the composer
                     // also allows skipping.
                     if ((contentChanged and 3) == 2 && content.skipping) {
@@ -349,7 +349,7 @@ object PinChangeNewPinScreen {
                         newPinInterceptor as _equal,
                         composableLambda(content, -1865456544,
                             true,
-                            NewPinInputContent(onFocusEvent, newPinValue, onNewPinChange, keyboardOptions, keypadVisible)) as Function2<isMeasurementUpToDate, Int, Unit>,
+                            NewPinInputContent(onFocusEvent, newPinValue, onNewPinChange, keyboardOptions, keypadVisible)) as Function2<Composer, Int, Unit>,
                         content,
                         48
                     )
@@ -363,7 +363,7 @@ object PinChangeNewPinScreen {
                         confirmPinInterceptor as _equal,
                         composableLambda(content, -884610359,
                             true,
-                            ConfirmPinInputContent(onFocusEvent, confirmPinValue, onConfirmPinChange, keyboardOptions, keypadVisible)) as Function2<isMeasurementUpToDate, Int, Unit>,
+                            ConfirmPinInputContent(onFocusEvent, confirmPinValue, onConfirmPinChange, keyboardOptions, keypadVisible)) as Function2<Composer, Int, Unit>,
                         content,
                         48
                     )
@@ -504,7 +504,7 @@ object PinChangeNewPinScreen {
                         ),
                         composableLambda(content, 24538693,
                             true,
-                            ButtonBarContent(onConfirm, focusManager, keypadVisible)) as Function2<isMeasurementUpToDate, Int, Unit>,
+                            ButtonBarContent(onConfirm, focusManager, keypadVisible)) as Function2<Composer, Int, Unit>,
                         null,
                         content,
                         54,
@@ -521,7 +521,7 @@ object PinChangeNewPinScreen {
                         null,
                         composableLambda(content, 1311422727,
                             true,
-                            KeypadContent(keypadState, isPortrait, halfScreenHeight, keypadVisible)) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                            KeypadContent(keypadState, isPortrait, halfScreenHeight, keypadVisible)) as Function3<getContentPaddingLeft, Composer, Int, Unit>,
                         content,
                         1573254,
                         28
@@ -539,7 +539,7 @@ object PinChangeNewPinScreen {
             }
             r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
                 layoutModifier,
-                composableLambda(restartComposer, 1200550679, true, layoutContent) as Function2<isMeasurementUpToDate, Int, Unit>,
+                composableLambda(restartComposer, 1200550679, true, layoutContent) as Function2<Composer, Int, Unit>,
                 measurePolicy,
                 restartComposer,
                 48,
@@ -555,7 +555,7 @@ object PinChangeNewPinScreen {
         // are compared again.
         val scopeUpdate: createPayloadsIfNeeded? = restartComposer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.read { updateComposer: isMeasurementUpToDate, _: Int ->
+            scopeUpdate.read { updateComposer: Composer, _: Int ->
                 Content(
                     onConfirm,
                     keypadState,

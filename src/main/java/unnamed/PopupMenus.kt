@@ -5,7 +5,7 @@ package unnamed
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Configuration
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -31,7 +31,7 @@ fun PopupMenu(
     onDismissRequest: () -> Unit,
     modifier: setTranslateY?,
     content: (setDebugMode) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -89,7 +89,7 @@ fun PopupMenu(
         // not later writes to the var. defaults is passed back unchanged, so a defaulted modifier
         // is replaced again on the re-run.
         val finalModifier = actualModifier
-        scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        scope.read { nextComposer: Composer, _: Int ->
             PopupMenu(
                 expanded, onDismissRequest, finalModifier, content, nextComposer,
                 shouldReMeasureChild.write(changed or 1), defaults
@@ -107,7 +107,7 @@ fun PopupMenuWithColors(
     modifier: setTranslateY?,
     colors: setVerticalAlign,
     content: (setDebugMode) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -149,17 +149,17 @@ fun PopupMenuWithColors(
         val menuModifier = actualModifier
         // The popup body runs unless its flags masked by 3 equal exactly 2. The column body below
         // likewise runs unless masking with 0x11 gives 16.
-        val popupContent = composableLambda(restartComposer, 795909757, true, { popupComposer: isMeasurementUpToDate, popupChanged: Int ->
+        val popupContent = composableLambda(restartComposer, 795909757, true, { popupComposer: Composer, popupChanged: Int ->
             if (popupComposer.shouldExecute((popupChanged and 3) != 2, popupChanged and 1)) {
                 isTraceInProgress()
-                val columnContent = composableLambda(popupComposer, 1156688164, true, { _: getDependencies, columnComposer: isMeasurementUpToDate, columnChanged: Int ->
+                val columnContent = composableLambda(popupComposer, 1156688164, true, { _: getDependencies, columnComposer: Composer, columnChanged: Int ->
                     if (columnComposer.shouldExecute((columnChanged and 0x11) != 16, columnChanged and 1)) {
                         isTraceInProgress()
                         // One scope object is kept and reused on later runs. A new one is made
                         // only when the stored value equals the IconCompatParcelizer_3.write()
                         // sentinel.
                         var remembered = columnComposer.rememberedValue()
-                        if (remembered === isMeasurementUpToDate.Empty) {
+                        if (remembered === Composer.Empty) {
                             remembered = setDebugMode()
                             columnComposer.updateRememberedValue(remembered)
                         }
@@ -174,7 +174,7 @@ fun PopupMenuWithColors(
                     } else {
                         columnComposer.skipToGroupEnd()
                     }
-                }) as (getDependencies, isMeasurementUpToDate, Int) -> Unit
+                }) as (getDependencies, Composer, Int) -> Unit
                 // 384 is 0x180, a 6 in the third slot, which flags columnContent. colors and
                 // menuModifier go in with 0, so PopupMenuColumn fills their slots with its own
                 // checks.
@@ -183,7 +183,7 @@ fun PopupMenuWithColors(
             } else {
                 popupComposer.skipToGroupEnd()
             }
-        }) as (isMeasurementUpToDate, Int) -> Unit
+        }) as (Composer, Int) -> Unit
         // Only the slots of expanded and onDismissRequest are forwarded (0xe, 0x70). 0xd80 is
         // 0x180 | 0xc00, which puts 6 in the third and fourth slots, for popupProperties and
         // popupContent.
@@ -198,7 +198,7 @@ fun PopupMenuWithColors(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         val finalModifier = actualModifier
-        scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        scope.read { nextComposer: Composer, _: Int ->
             PopupMenuWithColors(
                 expanded, onDismissRequest, finalModifier, colors, content, nextComposer,
                 shouldReMeasureChild.write(changed or 1), defaults
@@ -213,8 +213,8 @@ fun PopupMenuWithColors(
 fun PopupMenuColumn(
     colors: setVerticalAlign,
     modifier: setTranslateY?,
-    content: (getDependencies, isMeasurementUpToDate, Int) -> Unit,
-    composer: isMeasurementUpToDate,
+    content: (getDependencies, Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -305,7 +305,7 @@ fun PopupMenuColumn(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         val finalModifier = actualModifier
-        scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        scope.read { nextComposer: Composer, _: Int ->
             PopupMenuColumn(
                 colors, finalModifier, content, nextComposer,
                 shouldReMeasureChild.write(changed or 1), defaults
@@ -322,9 +322,9 @@ fun PopupMenuItem(
     enabled: Boolean,
     colors: setVerticalAlign,
     modifier: setTranslateY?,
-    leadingIcon: ((readByteUnsigned, isMeasurementUpToDate, Int) -> Unit)?,
+    leadingIcon: ((readByteUnsigned, Composer, Int) -> Unit)?,
     onClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -383,7 +383,7 @@ fun PopupMenuItem(
         // The stored handler is rebuilt when enabled or onClick reports its upper value (32,
         // 131072), or when nothing is stored yet. enabled has to be one of these keys because the
         // lambda captures its value, so a reused handler would keep the old one.
-        if (enabledChanged or onClickChanged || clickHandler === isMeasurementUpToDate.Empty) {
+        if (enabledChanged or onClickChanged || clickHandler === Composer.Empty) {
             // Clicks are ignored while the item is disabled
             clickHandler = { if (enabled) onClick() }
             restartComposer.updateRememberedValue(clickHandler)
@@ -496,7 +496,7 @@ fun PopupMenuItem(
     if (scope != null) {
         val finalModifier = actualModifier
         val finalLeadingIcon = actualLeadingIcon
-        scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        scope.read { nextComposer: Composer, _: Int ->
             PopupMenuItem(
                 text, enabled, colors, finalModifier, finalLeadingIcon, onClick, nextComposer,
                 shouldReMeasureChild.write(changed or 1), defaults
@@ -511,7 +511,7 @@ fun PopupMenuItem(
 fun platformPopupMenuColors(
     popupStyle: Int,
     textAppearance: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ): setVerticalAlign {
@@ -528,7 +528,7 @@ fun platformPopupMenuColors(
     val contextChanged = composer.changed(context)
     val configurationChanged = composer.changed(configuration)
     var remembered = composer.rememberedValue()
-    if (configurationChanged or contextChanged || remembered === isMeasurementUpToDate.Empty) {
+    if (configurationChanged or contextChanged || remembered === Composer.Empty) {
         val fallback = fallbackMenuColors
         val containerColor = resolveThemeColor(context, resolvedPopupStyle, android.R.attr.colorBackground, fallback.read())
         val textColors = resolveColorStateList(context, resolvedTextAppearance, android.R.attr.textColorPrimary)

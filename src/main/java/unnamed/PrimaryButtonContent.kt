@@ -1,16 +1,16 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class PrimaryButtonContent(
     private val action: () -> Unit,
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 
-    fun render(composer: isMeasurementUpToDate, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         // Same low-bit check as the text blocks: changed = 2 takes the else branch.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
@@ -22,7 +22,7 @@ internal class PrimaryButtonContent(
             var remembered: Any? = composer.rememberedValue()
             // Identity comparison: an empty slot is detected by being the exact sentinel object,
             // not an equal one.
-            if (actionChanged || remembered === isMeasurementUpToDate.Empty) {
+            if (actionChanged || remembered === Composer.Empty) {
                 remembered = object : () -> Unit {
                     override fun invoke() {
                         onClick()

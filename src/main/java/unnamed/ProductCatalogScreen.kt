@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.CatalogProduct
 import java.math.BigDecimal
 import kotlin.text.contains
 import kotlin.text.replace
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -17,7 +17,7 @@ fun showProductSearchField(
     focusRequester: copy,
     searchText: String?,
     onSearchTextChanged: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     ProductSearchField(focusRequester, searchText, onSearchTextChanged, composer, changed)
@@ -30,7 +30,7 @@ fun showProductSearchField(
 fun showProductRow(
     item: CatalogProductItem,
     onProductSelected: (CatalogProduct) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     ProductRow(item, onProductSelected, composer, changed)
@@ -48,7 +48,7 @@ fun showProductList(
     onProductSelected: (CatalogProduct) -> Unit,
     onClose: () -> Unit,
     onSearchTextChanged: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     ProductList(items, searchActive, searchText, showSearchField, onProductSelected, onClose, onSearchTextChanged,
@@ -72,7 +72,7 @@ fun ProductCatalogContent(
     onClose: () -> Unit,
     onSearchTextChanged: (String) -> Unit,
     onRetry: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Bit 0 of changed forces the body to run. Each parameter owns a three-bit slot starting at
@@ -130,7 +130,7 @@ fun ProductCatalogContent(
                 // Otherwise ProductList gets the same instance and can skip.
                 val closeChanged = if ((0x70000 and dirty) != 131072) 0 else 1
                 var rememberedClose = restartComposer.rememberedValue()
-                if (closeChanged != 0 || rememberedClose == isMeasurementUpToDate.Empty) {
+                if (closeChanged != 0 || rememberedClose == Composer.Empty) {
                     rememberedClose = { invokeCloseFromList(onClose) }
                     restartComposer.updateRememberedValue(rememberedClose)
                 }
@@ -161,7 +161,7 @@ fun ProductCatalogContent(
                 // the button's click closes the screen rather than retrying.
                 val closeChanged = if ((dirty and 0x70000) == 131072) 1 else 0
                 var rememberedClose = restartComposer.rememberedValue()
-                if (closeChanged != 0 || rememberedClose == isMeasurementUpToDate.Empty) {
+                if (closeChanged != 0 || rememberedClose == Composer.Empty) {
                     rememberedClose = { invokeCloseFromEmptyState(onClose) }
                     restartComposer.updateRememberedValue(rememberedClose)
                 }
@@ -186,7 +186,7 @@ fun ProductCatalogContent(
                 // rebuilt only when onRetry is reported changed, or when none is stored yet.
                 val retryChanged = if ((dirty and 0x1c00000) == 8388608) 1 else 0
                 var rememberedRetry = restartComposer.rememberedValue()
-                if (retryChanged != 0 || rememberedRetry == isMeasurementUpToDate.Empty) {
+                if (retryChanged != 0 || rememberedRetry == Composer.Empty) {
                     rememberedRetry = { invokeRetry(onRetry) }
                     restartComposer.updateRememberedValue(rememberedRetry)
                 }
@@ -213,7 +213,7 @@ fun ProductCatalogContent(
     if (updateScope != null) {
         // On recomposition the original changed mask is reused with bit 0 set. This makes the body
         // run instead of skipping.
-        updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        updateScope.read { nextComposer: Composer, _: Int ->
             ProductCatalogContent(uiState, searchActive, searchText, showSearchField, onProductSelected, onClose,
                 onSearchTextChanged, onRetry, nextComposer, shouldReMeasureChild.write(changed or 1))
         }
@@ -241,7 +241,7 @@ private fun ProductList(
     onProductSelected: (CatalogProduct) -> Unit,
     onClose: () -> Unit,
     onSearchTextChanged: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -278,7 +278,7 @@ private fun ProductList(
         restartComposer.endReplaceGroup()
         val density: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
         var rememberedMeasurer = restartComposer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         if (rememberedMeasurer == composerCompanion.Empty) {
             rememberedMeasurer = readTree(density)
             restartComposer.updateRememberedValue(rememberedMeasurer)
@@ -360,7 +360,7 @@ private fun ProductList(
             rememberedSemantics = semanticsLambda
             restartComposer.updateRememberedValue(rememberedSemantics)
         }
-        val content: (isMeasurementUpToDate, Int) -> Unit = content@{ innerComposer, innerChanged ->
+        val content: (Composer, Int) -> Unit = content@{ innerComposer, innerChanged ->
             if ((innerChanged and 3) == 2 && innerComposer.skipping) {
                 innerComposer.skipToGroupEnd()
                 return@content
@@ -459,7 +459,7 @@ private fun ProductList(
                 innerComposer.startReplaceGroup(370316722)
                 getTranslateAnimatorSet.write(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
                     "bottomButtonBar"),
-                    composableLambda(innerComposer, 1390785286, true, BottomBarContent(onClose)) as (isMeasurementUpToDate, Int) -> Unit, null,
+                    composableLambda(innerComposer, 1390785286, true, BottomBarContent(onClose)) as (Composer, Int) -> Unit, null,
                     innerComposer, 54, 4)
             } else {
                 // The empty branch still opens a group with its own number, so the group structure
@@ -494,7 +494,7 @@ private fun ProductList(
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(modifier, false,
                 rememberedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
-            composableLambda(restartComposer, 1200550679, true, content) as (isMeasurementUpToDate, Int) -> Unit,
+            composableLambda(restartComposer, 1200550679, true, content) as (Composer, Int) -> Unit,
             measurePolicy, restartComposer, 48, 0)
         restartComposer.endReplaceGroup()
         isTraceInProgress()
@@ -503,7 +503,7 @@ private fun ProductList(
     }
     val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        updateScope.read { nextComposer: Composer, _: Int ->
             ProductList(items, searchActive, searchText, showSearchField, onProductSelected, onClose,
                 onSearchTextChanged, nextComposer, shouldReMeasureChild.write(changed or 1))
         }
@@ -514,7 +514,7 @@ private fun ProductSearchField(
     focusRequester: copy,
     searchText: String?,
     onSearchTextChanged: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirtyParams = changed
@@ -593,14 +593,14 @@ private fun ProductSearchField(
         // focusRequester or searchText alone keep the existing instances.
         val inputChanged = if (callbackBits == 256) 1 else 0
         var rememberedInput = restartComposer.rememberedValue()
-        if (inputChanged != 0 || rememberedInput == isMeasurementUpToDate.Empty) {
+        if (inputChanged != 0 || rememberedInput == Composer.Empty) {
             rememberedInput = { input: String -> onSearchInput(onSearchTextChanged, input) }
             restartComposer.updateRememberedValue(rememberedInput)
         }
         val onValueChange = rememberedInput as (String) -> Unit
         val clearChanged = if (callbackBits == 256) 1 else 0
         var rememberedClear = restartComposer.rememberedValue()
-        if (clearChanged != 0 || rememberedClear == isMeasurementUpToDate.Empty) {
+        if (clearChanged != 0 || rememberedClear == Composer.Empty) {
             rememberedClear = { clearSearch(onSearchTextChanged) }
             restartComposer.updateRememberedValue(rememberedClear)
         }
@@ -615,7 +615,7 @@ private fun ProductSearchField(
     }
     val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        updateScope.read { nextComposer: Composer, _: Int ->
             ProductSearchField(focusRequester, searchText, onSearchTextChanged, nextComposer,
                 shouldReMeasureChild.write(changed or 1))
         }
@@ -642,7 +642,7 @@ private fun emitSearchText(input: String, onSearchTextChanged: (String) -> Unit,
 private fun ProductRow(
     item: CatalogProductItem,
     onProductSelected: (CatalogProduct) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -695,11 +695,11 @@ private fun ProductRow(
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier,
             nodeCompanion.IconCompatParcelizer())
         val headline = composableLambda(restartComposer, 716701557, true,
-            { rowComposer: isMeasurementUpToDate, rowChanged: Int -> ProductNameText(item, rowComposer, rowChanged) })
+            { rowComposer: Composer, rowChanged: Int -> ProductNameText(item, rowComposer, rowChanged) })
         val supporting = composableLambda(restartComposer, 2011120404, true,
-            { rowComposer: isMeasurementUpToDate, rowChanged: Int -> ProductIdText(item, rowComposer, rowChanged) })
+            { rowComposer: Composer, rowChanged: Int -> ProductIdText(item, rowComposer, rowChanged) })
         val trailing = composableLambda(restartComposer, -989428045, true,
-            { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+            { rowComposer: Composer, rowChanged: Int ->
                 ProductDescriptionText(context, product, rowComposer, rowChanged)
             })
         // 32 is 2 in onProductSelected's slot (bits 4–6). The click lambda is rebuilt when the
@@ -709,13 +709,13 @@ private fun ProductRow(
         val productChanged = restartComposer.changedInstance(product)
         var rememberedClick = restartComposer.rememberedValue()
         if (productChanged or selectionCallbackChanged ||
-            rememberedClick == isMeasurementUpToDate.Empty
+            rememberedClick == Composer.Empty
         ) {
             rememberedClick = { selectProduct(onProductSelected, product) }
             restartComposer.updateRememberedValue(rememberedClick)
         }
-        onCornerPathCreated.RemoteActionCompatParcelizer(headline as (isMeasurementUpToDate, Int) -> Unit,
-            supporting as (isMeasurementUpToDate, Int) -> Unit, trailing as (isMeasurementUpToDate, Int) -> Unit,
+        onCornerPathCreated.RemoteActionCompatParcelizer(headline as (Composer, Int) -> Unit,
+            supporting as (Composer, Int) -> Unit, trailing as (Composer, Int) -> Unit,
             null, null, null, dividerMode, false, rememberedClick as () -> Unit, restartComposer, 438, 184)
         restartComposer.endNode()
         isTraceInProgress()
@@ -724,13 +724,13 @@ private fun ProductRow(
     }
     val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        updateScope.read { nextComposer: Composer, _: Int ->
             ProductRow(item, onProductSelected, nextComposer, shouldReMeasureChild.write(changed or 1))
         }
     }
 }
 
-private fun ProductNameText(item: CatalogProductItem, composer: isMeasurementUpToDate, changed: Int) {
+private fun ProductNameText(item: CatalogProductItem, composer: Composer, changed: Int) {
     // These text slots are skipped when the low two bits equal 2 and the composer check allows it.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
@@ -744,7 +744,7 @@ private fun ProductNameText(item: CatalogProductItem, composer: isMeasurementUpT
     }
 }
 
-private fun ProductIdText(item: CatalogProductItem, composer: isMeasurementUpToDate, changed: Int) {
+private fun ProductIdText(item: CatalogProductItem, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val productId = item.product.productId
@@ -760,7 +760,7 @@ private fun ProductIdText(item: CatalogProductItem, composer: isMeasurementUpToD
 private fun ProductDescriptionText(
     context: Context,
     product: CatalogProduct,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 @Suppress("MagicNumber")
 fun ProfileMissingContent(
     modifier: setTranslateY,
     item: ProfileState.Hint.ProfileMissing,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     var dirty: Int

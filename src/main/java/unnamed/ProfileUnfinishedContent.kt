@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 @Suppress("MagicNumber")
 fun ProfileUnfinishedContent(
     modifier: setTranslateY,
     item: ProfileState.Hint.ProfileUnfinished,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     var dirty: Int

@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.ButtonStyles.ButtonType
 import unnamed.PromptResources.PromptLabels
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class PromptRowBuilder(
@@ -10,8 +10,8 @@ internal class PromptRowBuilder(
     private val register: MutableFlag,
     private val function: () -> Unit,
     private val confirmed: onItemsMoved<Boolean>
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, i: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
             val label = JsonProperty.IconCompatParcelizer(PromptLabels.deleteLabel, composer, 0)
@@ -26,7 +26,7 @@ internal class PromptRowBuilder(
             // Using `or` rather than `||` makes all three change checks run on every pass. The
             // handler is rebuilt when any input changed, or when the remembered value matches the
             // marker from IconCompatParcelizer_3.
-            if (accessChanged or registerChanged or functionChanged || onClick === isMeasurementUpToDate.Empty) {
+            if (accessChanged or registerChanged or functionChanged || onClick === Composer.Empty) {
                 onClick = {
                     access.write {
                         // The register and confirmed flags are both set before function runs, so

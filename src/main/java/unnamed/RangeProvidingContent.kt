@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class RangeProvidingContent(
     private val range: computeVerticalScrollRange,
-    private val content: (isMeasurementUpToDate, Int) -> Unit,
-) : (isMeasurementUpToDate, Int) -> Unit {
+    private val content: (Composer, Int) -> Unit,
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        context: isMeasurementUpToDate,
+        context: Composer,
         flags: Int,
     ) {
         // The content runs only when the context accepts the low two flag bits; otherwise

@@ -1,15 +1,15 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class ReadIncomeLambda(private val income: getGrossIncome) : Function2<isMeasurementUpToDate, Int, Unit>{
-    override fun invoke(p1: isMeasurementUpToDate, p2: Int) {
+internal class ReadIncomeLambda(private val income: getGrossIncome) : Function2<Composer, Int, Unit>{
+    override fun invoke(p1: Composer, p2: Int) {
         read(p1, p2)
     }
 
-    fun read(composer: isMeasurementUpToDate, i: Int) {
+    fun read(composer: Composer, i: Int) {
         // i and 3 != 2 is false only when the low two bits of i are 10, for example i = 2 or i =
         // 6.
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {

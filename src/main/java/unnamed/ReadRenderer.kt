@@ -1,18 +1,18 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders item's label joined with s and a click action; the action goes through access, which
  * decides when function runs.
  */
-internal class ReadRenderer(private val item: DataEntry, private val s: String, private val access: ActionHandler, private val function: Function0<Unit>) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit> {
-    override operator fun invoke(receiver: getContentPaddingLeft, date: isMeasurementUpToDate, i: Int) {
+internal class ReadRenderer(private val item: DataEntry, private val s: String, private val access: ActionHandler, private val function: Function0<Unit>) : Function3<getContentPaddingLeft, Composer, Int, Unit> {
+    override operator fun invoke(receiver: getContentPaddingLeft, date: Composer, i: Int) {
         read(receiver, date, i)
     }
 
-    fun read(receiver: getContentPaddingLeft, date: isMeasurementUpToDate, i: Int) {
+    fun read(receiver: getContentPaddingLeft, date: Composer, i: Int) {
         isTraceInProgress()
 
         // The label text, a space, then s; for example label "Due" and s "Monday" give "Due
@@ -31,7 +31,7 @@ internal class ReadRenderer(private val item: DataEntry, private val s: String, 
         var o: Any? = date.rememberedValue()
         // The handler is also built when the slot still holds the marker value, so the first pass
         // always stores one.
-        if (z || changed || o === isMeasurementUpToDate.Empty) {
+        if (z || changed || o === Composer.Empty) {
             o = WriteAction(access1, function1)
             date.updateRememberedValue(o)
         }

@@ -13,7 +13,7 @@ import fi.op.android.opmobiili.generated.openapi.data.holderrights.HolderRights
 import fi.op.android.opmobiili.repositorymoney.data.account.AccountInterestResponse
 import java.math.BigDecimal
 import java.time.OffsetDateTime
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -23,7 +23,7 @@ import androidx.compose.runtime.internal.composableLambda
  */
 object ReflectClassStructure {
 
-    fun holderRightsNotice(parentComposer: isMeasurementUpToDate, changed: Int) {
+    fun holderRightsNotice(parentComposer: Composer, changed: Int) {
         val composer = parentComposer.startRestartGroup(-1652297808)
         // With changed 0 this passes false, and the else branch then runs instead of building the
         // notice.
@@ -51,7 +51,7 @@ object ReflectClassStructure {
         // Re-run with the same arguments when the group is recomposed
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.read { scopeComposer: isMeasurementUpToDate, force: Int ->
+            restartScope.read { scopeComposer: Composer, force: Int ->
                 holderRightsNoticeRecompose(changed, scopeComposer, force)
             }
         }
@@ -62,7 +62,7 @@ object ReflectClassStructure {
         holderRights: List<HolderRights>,
         onModifyClick: () -> Unit,
         modifier: setTranslateY?,
-        parentComposer: isMeasurementUpToDate,
+        parentComposer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -178,8 +178,8 @@ object ReflectClassStructure {
                 val textChanged = composer.changed(rightText)
                 var semanticsBlock: Any? = composer.rememberedValue()
                 // The stored block is used again unless the holder or text changed or the stored
-                // value equals the sentinel from isMeasurementUpToDate.IconCompatParcelizer_3.
-                if (holderChanged or textChanged || semanticsBlock == isMeasurementUpToDate.Empty) {
+                // value equals the sentinel from Composer.Empty.
+                if (holderChanged or textChanged || semanticsBlock == Composer.Empty) {
                     val text = rightText
                     semanticsBlock = { receiver: getDefaultPropertyName -> holderSemantics(holder, text, receiver) }
                     composer.updateRememberedValue(semanticsBlock)
@@ -194,9 +194,9 @@ object ReflectClassStructure {
                 val text = rightText
                 onCornerPathCreated.listItem(
                     composableLambda(composer, -292309895, true,
-                        { itemComposer: isMeasurementUpToDate, itemChanged: Int -> holderNameText(holder, itemComposer, itemChanged) }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                        { itemComposer: Composer, itemChanged: Int -> holderNameText(holder, itemComposer, itemChanged) }) as Function2<Composer, Int, Unit>,
                     composableLambda(composer, -534007208, true,
-                        { itemComposer: isMeasurementUpToDate, itemChanged: Int -> holderRightText(text, itemComposer, itemChanged) }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                        { itemComposer: Composer, itemChanged: Int -> holderRightText(text, itemComposer, itemChanged) }) as Function2<Composer, Int, Unit>,
                     itemModifier,
                     AppIcons.Default.holderIcon(),
                     null, itemStyle, false, null, composer, 199734, 208
@@ -213,7 +213,7 @@ object ReflectClassStructure {
             val owner = isOwner
             onCornerPathCreated.navigationListItem(
                 composableLambda(composer, 1739100076, true,
-                    { itemComposer: isMeasurementUpToDate, itemChanged: Int -> modifyHolderRightsText(count, owner, itemComposer, itemChanged) }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                    { itemComposer: Composer, itemChanged: Int -> modifyHolderRightsText(count, owner, itemComposer, itemChanged) }) as Function2<Composer, Int, Unit>,
                 modifyModifier, null,
                 AppIcons.Default.modifyIcon(),
                 modifyStyle, false, onModifyClick, composer, ((dirty shl 15) and 0x380000) or 0x6c36, 36
@@ -228,7 +228,7 @@ object ReflectClassStructure {
         if (restartScope != null) {
             // The restart receives currentModifier, which may hold the substituted default.
             val restartModifier = currentModifier
-            restartScope.read { scopeComposer: isMeasurementUpToDate, force: Int ->
+            restartScope.read { scopeComposer: Composer, force: Int ->
                 holderRightsSectionRecompose(holderRights, onModifyClick, restartModifier, changed, defaults, scopeComposer, force)
             }
         }
@@ -241,7 +241,7 @@ object ReflectClassStructure {
         use.read(receiver, holder.customerName + ", " + rightText)
     }
 
-    private fun holderNameText(holder: HolderRights, composer: isMeasurementUpToDate, changed: Int) {
+    private fun holderNameText(holder: HolderRights, composer: Composer, changed: Int) {
         // (changed and 3) == 2 with bit 0 clear makes the check false, and the else branch runs.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
@@ -255,7 +255,7 @@ object ReflectClassStructure {
         }
     }
 
-    private fun holderRightText(rightText: String, composer: isMeasurementUpToDate, changed: Int) {
+    private fun holderRightText(rightText: String, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getHiddenOffset.write(
@@ -268,7 +268,7 @@ object ReflectClassStructure {
         }
     }
 
-    private fun modifyHolderRightsText(hiddenCount: Int, isOwner: Boolean, composer: isMeasurementUpToDate, changed: Int) {
+    private fun modifyHolderRightsText(hiddenCount: Int, isOwner: Boolean, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             // Owners see how many holders are not listed
@@ -346,41 +346,41 @@ object ReflectClassStructure {
      * Each restart helper calls its function again with bit 0 of changed set, which keeps the flag
      * from the first call.
      */
-    private fun previewRecompose(changed: Int, composer: isMeasurementUpToDate, force: Int) {
+    private fun previewRecompose(changed: Int, composer: Composer, force: Int) {
         preview(composer, shouldReMeasureChild.write(changed or 1))
     }
 
     private fun interestItemRecompose(
         response: AccountInterestResponse, enabled: Boolean,
-        onClick: () -> Unit, modifier: setTranslateY?, changed: Int, defaults: Int, composer: isMeasurementUpToDate, force: Int
+        onClick: () -> Unit, modifier: setTranslateY?, changed: Int, defaults: Int, composer: Composer, force: Int
     ) {
         interestItem(response, enabled, onClick, modifier, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 
     private fun textActionItemRecompose(
         text: String, onClick: () -> Unit,
-        modifier: setTranslateY?, changed: Int, defaults: Int, composer: isMeasurementUpToDate, force: Int
+        modifier: setTranslateY?, changed: Int, defaults: Int, composer: Composer, force: Int
     ) {
         textActionItem(text, onClick, modifier, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 
     private fun actionItemRecompose(
         onClick: () -> Unit, modifier: setTranslateY?,
-        changed: Int, defaults: Int, composer: isMeasurementUpToDate, force: Int
+        changed: Int, defaults: Int, composer: Composer, force: Int
     ) {
         actionItem(onClick, modifier, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 
     private fun holderRightsSectionRecompose(
         holderRights: List<HolderRights>, onModifyClick: () -> Unit,
-        modifier: setTranslateY?, changed: Int, defaults: Int, composer: isMeasurementUpToDate, force: Int
+        modifier: setTranslateY?, changed: Int, defaults: Int, composer: Composer, force: Int
     ) {
         holderRightsSection(holderRights, onModifyClick, modifier, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 
     private fun slotRowRecompose(
-        first: Function2<isMeasurementUpToDate, Int, Unit>, second: Function2<isMeasurementUpToDate, Int, Unit>,
-        modifier: setTranslateY?, changed: Int, defaults: Int, composer: isMeasurementUpToDate, force: Int
+        first: Function2<Composer, Int, Unit>, second: Function2<Composer, Int, Unit>,
+        modifier: setTranslateY?, changed: Int, defaults: Int, composer: Composer, force: Int
     ) {
         slotRow(first, second, modifier, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }

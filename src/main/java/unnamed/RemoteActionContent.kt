@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class RemoteActionContent(
@@ -9,8 +9,8 @@ internal class RemoteActionContent(
     private val onEvent: (ContentEvent) -> Unit,
     private val registration: Registration,
     private val key: String
-) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, i0: Int) {
+) : (getContentPaddingLeft, Composer, Int) -> Unit {
+    override fun invoke(contentScope: getContentPaddingLeft, composer: Composer, i0: Int) {
         isTraceInProgress()
         val arg10 = JsonProperty.IconCompatParcelizer(R.string.constrain, composer, 0)
         val arg2 = level.levelValue()
@@ -23,7 +23,7 @@ internal class RemoteActionContent(
         // The callback is also rebuilt when nothing is stored yet, which the sentinel from
         // IconCompatParcelizer_3 marks. The new lambda is stored so later passes hand InputField
         // the same instance.
-        if (changed || onDetailChange === isMeasurementUpToDate.Empty) {
+        if (changed || onDetailChange === Composer.Empty) {
             onDetailChange = { it: String ->
                 onEvent(ContentEvent.Detail(it))
             }

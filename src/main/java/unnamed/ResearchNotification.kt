@@ -5,14 +5,14 @@ package unnamed
 
 import c.ResearchConfiguration
 import c.ResearchTopic
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
 public fun ResearchScreen(
     configuration: ResearchConfiguration,
     onItemClick: (ResearchTopic) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // Bits of dirty per argument: 2 means the value matches the last one, 4 means it differs. The
@@ -78,7 +78,7 @@ public fun ResearchScreen(
         // The heading semantics lambda is built once, stored, and read back on later passes. This
         // keeps the same instance across recompositions.
         var semanticsBlock: Any? = restartComposer.rememberedValue()
-        if (semanticsBlock === isMeasurementUpToDate.Empty) {
+        if (semanticsBlock === Composer.Empty) {
             semanticsBlock = { receiver: getDefaultPropertyName -> headingSemantics(receiver) }
             restartComposer.updateRememberedValue(semanticsBlock)
         }
@@ -94,9 +94,9 @@ public fun ResearchScreen(
             SectionLayout.section(
                 section.title(), null, null,
                 composableLambda(restartComposer, 1931065296, true,
-                    { sectionComposer: isMeasurementUpToDate, sectionChanged: Int ->
+                    { sectionComposer: Composer, sectionChanged: Int ->
                         sectionContent(section, onItemClick, sectionComposer, sectionChanged)
-                    }) as (isMeasurementUpToDate, Int) -> Unit,
+                    }) as (Composer, Int) -> Unit,
                 restartComposer, 3072, 6
             )
         }
@@ -107,7 +107,7 @@ public fun ResearchScreen(
         restartComposer.skipToGroupEnd()
     }
     // Recompose later with the same arguments
-    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: Composer, force: Int ->
         restartScreen(configuration, onItemClick, changed, nextComposer, force)
     }
 }
@@ -119,7 +119,7 @@ private fun headingSemantics(receiver: getDefaultPropertyName) {
 private fun sectionContent(
     section: ResearchSection,
     onItemClick: (ResearchTopic) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // 2 alone in the low two bits allows skipping; bit 1 set never does.
@@ -142,7 +142,7 @@ private fun ResearchItemRow(
     topic: ResearchTopic,
     details: ResearchDetails,
     onItemClick: (ResearchTopic) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     val restartComposer = composer.startRestartGroup(1014044875)
@@ -164,7 +164,7 @@ private fun ResearchItemRow(
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         isTraceInProgress()
         val headline = composableLambda(restartComposer, -13721131, true,
-            { headlineComposer: isMeasurementUpToDate, headlineChanged: Int ->
+            { headlineComposer: Composer, headlineChanged: Int ->
                 itemHeadline(details, headlineComposer, headlineChanged)
             })
         val leading = ResearchLambdas.INSTANCE.leading()
@@ -179,32 +179,32 @@ private fun ResearchItemRow(
         // The stored handler is rebuilt when onItemClick or topic differs, or when the slot holds
         // the IconCompatParcelizer_3.write() value. Otherwise a stale handler would call an old
         // callback or topic.
-        if (clickChanged || topicChanged || onClick === isMeasurementUpToDate.Empty) {
+        if (clickChanged || topicChanged || onClick === Composer.Empty) {
             onClick = { invokeItemClick(onItemClick, topic) }
             restartComposer.updateRememberedValue(onClick)
         }
         ListItems.item(
-            headline as (isMeasurementUpToDate, Int) -> Unit, null, null, leading, elevation, false,
+            headline as (Composer, Int) -> Unit, null, null, leading, elevation, false,
             onClick as () -> Unit, restartComposer, 3078, 38
         )
         isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
-    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: Composer, force: Int ->
         restartItemRow(topic, details, onItemClick, changed, nextComposer, force)
     }
 }
 
-private fun itemHeadline(details: ResearchDetails, composer: isMeasurementUpToDate, changed: Int) {
+private fun itemHeadline(details: ResearchDetails, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         Columns.column(
             null,
             composableLambda(composer, -2006832084, true,
-                { scope: onDependentViewChanged, textsComposer: isMeasurementUpToDate, textsChanged: Int ->
+                { scope: onDependentViewChanged, textsComposer: Composer, textsChanged: Int ->
                     itemTexts(details, scope, textsComposer, textsChanged)
-                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, Composer, Int) -> Unit,
             composer, 48, 1
         )
         isTraceInProgress()
@@ -216,7 +216,7 @@ private fun itemHeadline(details: ResearchDetails, composer: isMeasurementUpToDa
 private fun itemTexts(
     details: ResearchDetails,
     scope: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     // 16 in mask 0x11 with bit 1 clear permits skipping the title and description texts.
@@ -242,7 +242,7 @@ private fun restartItemRow(
     details: ResearchDetails,
     onItemClick: (ResearchTopic) -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int,
 ) {
     // Bit 1 is set on changed before re-entry; the other bits pass through unchanged.
@@ -253,7 +253,7 @@ private fun restartScreen(
     configuration: ResearchConfiguration,
     onItemClick: (ResearchTopic) -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int,
 ) {
     // Bit 1 is set on changed before re-entry; the other bits pass through unchanged.

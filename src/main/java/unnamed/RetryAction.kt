@@ -3,14 +3,14 @@
  */
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class RetryAction(
     private val callback: () -> Unit
-) : (isMeasurementUpToDate, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(p0: isMeasurementUpToDate, p1: Int) {
+    override fun invoke(p0: Composer, p1: Int) {
         // Skips only when (p1 and 3) is 2 and the composer allows it; p1 3 always draws.
         if (p0.shouldExecute((p1 and 3) != 2, p1 and 1)) {
             isTraceInProgress()
@@ -19,7 +19,7 @@ internal class RetryAction(
             val callbackChanged: Boolean = p0.changed(callback)
             val function0 = callback
             var cachedClick: Any? = p0.rememberedValue()
-            if (callbackChanged || cachedClick === isMeasurementUpToDate.Empty) {
+            if (callbackChanged || cachedClick === Composer.Empty) {
                 cachedClick = InvokeCallbackWrapper(function0)
                 p0.updateRememberedValue(cachedClick)
             }

@@ -2,12 +2,12 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-fun ItemList(title: Int?, footerText: Int?, items: List<CardViewModel.CardItem>, onItemClick: (CardViewModel.CardItem) -> Unit, contentPadding: setOnHierarchyChangeListener, composer: isMeasurementUpToDate, changed: Int) {
+fun ItemList(title: Int?, footerText: Int?, items: List<CardViewModel.CardItem>, onItemClick: (CardViewModel.CardItem) -> Unit, contentPadding: setOnHierarchyChangeListener, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(989904151)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -74,14 +74,14 @@ fun ItemList(title: Int?, footerText: Int?, items: List<CardViewModel.CardItem>,
     }
     val endRestartGroup = group.endRestartGroup()
     if (endRestartGroup != null) {
-        val block = { restartComposer: isMeasurementUpToDate, _: Int ->
+        val block = { restartComposer: Composer, _: Int ->
             ItemList(title, footerText, items, onItemClick, contentPadding, restartComposer, shouldReMeasureChild.write(changed or 1))
         }
         endRestartGroup.read(block)
     }
 }
 
-private fun ItemTitle(title: Int, composer: isMeasurementUpToDate, changed: Int) {
+private fun ItemTitle(title: Int, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(-663731408)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -107,14 +107,14 @@ private fun ItemTitle(title: Int, composer: isMeasurementUpToDate, changed: Int)
     }
     val endRestartGroup = group.endRestartGroup()
     if (endRestartGroup != null) {
-        val block = { restartComposer: isMeasurementUpToDate, _: Int ->
+        val block = { restartComposer: Composer, _: Int ->
             ItemTitle(title, restartComposer, shouldReMeasureChild.write(changed or 1))
         }
         endRestartGroup.read(block)
     }
 }
 
-private fun ItemListContent(items: List<CardViewModel.CardItem>, onItemClick: (CardViewModel.CardItem) -> Unit, footerText: Int?, composer: isMeasurementUpToDate, changed: Int, changed1: Int) {
+private fun ItemListContent(items: List<CardViewModel.CardItem>, onItemClick: (CardViewModel.CardItem) -> Unit, footerText: Int?, composer: Composer, changed: Int, changed1: Int) {
     var dirty = changed
     val group = composer.startRestartGroup(1237256275)
     if ((changed and 6) == 0) {
@@ -144,9 +144,9 @@ private fun ItemListContent(items: List<CardViewModel.CardItem>, onItemClick: (C
         val changedInstance3 = (dirty and 896) == 256
         var rememberedValue = group.rememberedValue()
         // The lambda is rebuilt when items, onItemClick or footer changed, or when the stored
-        // value is the sentinel from isMeasurementUpToDate.IconCompatParcelizer_3.write().
+        // value is the sentinel from Composer.Empty.
         // Otherwise the stored lambda is reused.
-        if (changedInstance or changedInstance2 or changedInstance3 || rememberedValue === isMeasurementUpToDate.Empty) {
+        if (changedInstance or changedInstance2 or changedInstance3 || rememberedValue === Composer.Empty) {
             // Copies footer into a val so the lambda captures the resolved value, which is null
             // when defaulted, rather than the var.
             val currentFooter = footer
@@ -166,7 +166,7 @@ private fun ItemListContent(items: List<CardViewModel.CardItem>, onItemClick: (C
         // The restart passes the already-resolved footer along with the same changed1. When
         // defaulted, the footer therefore stays null.
         val restartFooter = footer
-        val block = { restartComposer: isMeasurementUpToDate, _: Int ->
+        val block = { restartComposer: Composer, _: Int ->
             ItemListContent(items, onItemClick, restartFooter, restartComposer, shouldReMeasureChild.write(changed or 1), changed1)
         }
         endRestartGroup.read(block)
@@ -178,7 +178,7 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
     val contentType: (Any?) -> Nothing? = { null }
     @Suppress("UNCHECKED_CAST")
     scope.IconCompatParcelizer(items.size, null, { index: Int -> contentType(items[index]) },
-        composableLambdaInstance(-632812321, true, { itemScope: OperationCanceledException, index: Int, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+        composableLambdaInstance(-632812321, true, { itemScope: OperationCanceledException, index: Int, itemComposer: Composer, itemChanged: Int ->
             var dirty = itemChanged
             if ((itemChanged and 6) == 0) {
                 dirty = itemChanged or if (itemComposer.changed(itemScope)) 4 else 2
@@ -194,7 +194,7 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
                 // divider and the footer even when it equals an earlier item.
                 val isLast = items.isNotEmpty() && index == items.lastIndex
                 val dividerStyle = if (isLast) ListRowDefaults.DividerStyle.FULL else ListRowDefaults.DividerStyle.MEDIUM
-                val headline = composableLambda(itemComposer, 689707319, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                val headline = composableLambda(itemComposer, 689707319, true, { rowComposer: Composer, rowChanged: Int ->
                     if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
                         isTraceInProgress()
                         val productName = item.product.productName
@@ -204,7 +204,7 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
                         rowComposer.skipToGroupEnd()
                     }
                 })
-                val caption = composableLambda(itemComposer, 715853113, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                val caption = composableLambda(itemComposer, 715853113, true, { rowComposer: Composer, rowChanged: Int ->
                     if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
                         isTraceInProgress()
                         AppText.Caption(toDisplayText(ProductFormatter.summary(item.product)), null, 0L, null, 0, false, 0, rowComposer, AppText.stableFlags shl 21, 126)
@@ -213,7 +213,7 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
                         rowComposer.skipToGroupEnd()
                     }
                 })
-                val detailLine = composableLambda(itemComposer, -1418557638, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                val detailLine = composableLambda(itemComposer, -1418557638, true, { rowComposer: Composer, rowChanged: Int ->
                     if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
                         isTraceInProgress()
                         val detail = item.detail
@@ -232,7 +232,7 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
                         rowComposer.skipToGroupEnd()
                     }
                 })
-                val logo = composableLambda(itemComposer, 768144701, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                val logo = composableLambda(itemComposer, 768144701, true, { rowComposer: Composer, rowChanged: Int ->
                     if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
                         isTraceInProgress()
                         StockLogo(StockLogos.urlFor(item.product.stockId), getTextOffset.IconCompatParcelizer(72), null,
@@ -249,12 +249,12 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
                 var onClick = itemComposer.rememberedValue()
                 // The click wrapper is rebuilt per row only when onItemClick or the item changed,
                 // or when nothing is stored yet.
-                if (onItemClickChanged or itemInstanceChanged || onClick === isMeasurementUpToDate.Empty) {
+                if (onItemClickChanged or itemInstanceChanged || onClick === Composer.Empty) {
                     onClick = { onItemClick(item) }
                     itemComposer.updateRememberedValue(onClick)
                 }
-                ListRow(headline as Function2<isMeasurementUpToDate, Int, Unit>, null, caption as Function2<isMeasurementUpToDate, Int, Unit>,
-                    detailLine as Function2<isMeasurementUpToDate, Int, Unit>, null, null, logo as Function2<isMeasurementUpToDate, Int, Unit>,
+                ListRow(headline as Function2<Composer, Int, Unit>, null, caption as Function2<Composer, Int, Unit>,
+                    detailLine as Function2<Composer, Int, Unit>, null, null, logo as Function2<Composer, Int, Unit>,
                     trailing, dividerStyle, true, onClick as () -> Unit, itemComposer, 819465606, 0, 50)
                 // The footer is drawn only after the last row, and only when footerText is
                 // non-null. Each case opens its own key so the branches stay apart.
@@ -276,10 +276,10 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
             } else {
                 itemComposer.skipToGroupEnd()
             }
-        }) as Function4<OperationCanceledException, Int, isMeasurementUpToDate, Int, Unit>)
+        }) as Function4<OperationCanceledException, Int, Composer, Int, Unit>)
 }
 
-private fun SpacerContent(text: Int, verticalPadding: Float, composer: isMeasurementUpToDate, changed: Int, defaults: Int) {
+private fun SpacerContent(text: Int, verticalPadding: Float, composer: Composer, changed: Int, defaults: Int) {
     var padding = verticalPadding
     var dirty = changed
     val group = composer.startRestartGroup(-1898957440)
@@ -321,14 +321,14 @@ private fun SpacerContent(text: Int, verticalPadding: Float, composer: isMeasure
         // Captures padding after default resolution, so a restart reuses the theme value instead
         // of 0.0f.
         val restartPadding = padding
-        val block = { restartComposer: isMeasurementUpToDate, _: Int ->
+        val block = { restartComposer: Composer, _: Int ->
             SpacerContent(text, restartPadding, restartComposer, shouldReMeasureChild.write(changed or 1), defaults)
         }
         endRestartGroup.read(block)
     }
 }
 
-private fun ActionButton(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+private fun ActionButton(onClick: () -> Unit, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(1604185588)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -344,7 +344,7 @@ private fun ActionButton(onClick: () -> Unit, composer: isMeasurementUpToDate, c
         // yet, is the wrapper rebuilt.
         val onClickChanged = (dirty and 14) == 4
         var rememberedValue = group.rememberedValue()
-        if (onClickChanged || rememberedValue === isMeasurementUpToDate.Empty) {
+        if (onClickChanged || rememberedValue === Composer.Empty) {
             rememberedValue = { onClick() }
             group.updateRememberedValue(rememberedValue)
         }
@@ -356,14 +356,14 @@ private fun ActionButton(onClick: () -> Unit, composer: isMeasurementUpToDate, c
     }
     val endRestartGroup = group.endRestartGroup()
     if (endRestartGroup != null) {
-        val block = { restartComposer: isMeasurementUpToDate, _: Int ->
+        val block = { restartComposer: Composer, _: Int ->
             ActionButton(onClick, restartComposer, shouldReMeasureChild.write(changed or 1))
         }
         endRestartGroup.read(block)
     }
 }
 
-fun ActionRow(onAction: () -> Unit, contentPadding: setOnHierarchyChangeListener, composer: isMeasurementUpToDate, changed: Int) {
+fun ActionRow(onAction: () -> Unit, contentPadding: setOnHierarchyChangeListener, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(-864817524)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -412,7 +412,7 @@ fun ActionRow(onAction: () -> Unit, contentPadding: setOnHierarchyChangeListener
     }
     val endRestartGroup = group.endRestartGroup()
     if (endRestartGroup != null) {
-        val block = { restartComposer: isMeasurementUpToDate, _: Int ->
+        val block = { restartComposer: Composer, _: Int ->
             ActionRow(onAction, contentPadding, restartComposer, shouldReMeasureChild.write(changed or 1))
         }
         endRestartGroup.read(block)

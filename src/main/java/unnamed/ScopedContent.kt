@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class ScopedContent(
-    private val content: (calculateDxToMakeVisible, isMeasurementUpToDate, Int) -> Unit,
+    private val content: (calculateDxToMakeVisible, Composer, Int) -> Unit,
     private val scopeProvider: supportsPredictiveItemAnimations,
-) : (isMeasurementUpToDate, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        context: isMeasurementUpToDate,
+        context: Composer,
         flags: Int,
     ) {
         if (context.shouldExecute((flags and 3) != 2, flags and 1)) {

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 fun SearchBarContainer(
-    content: (isMeasurementUpToDate, Int) -> Unit,
+    content: (Composer, Int) -> Unit,
     onCancel: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int) {
     val groupComposer = composer.startRestartGroup(173389526)
     var changedFlags = changed
@@ -53,7 +53,7 @@ fun SearchBarContainer(
         } else {
             groupComposer.useNode()
         }
-        val nodeComposer: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(groupComposer)
+        val nodeComposer: Composer = offsetPosition.RemoteActionCompatParcelizer(groupComposer)
         offsetPosition.RemoteActionCompatParcelizer(
             nodeComposer,
             policy,
@@ -81,7 +81,7 @@ fun SearchBarContainer(
         var onClick: Any? = groupComposer.rememberedValue()
         // A new lambda is made only when onCancel changed or nothing is stored yet; otherwise the
         // stored one is reused.
-        if (cancelChanged || onClick === isMeasurementUpToDate.Empty) {
+        if (cancelChanged || onClick === Composer.Empty) {
             onClick = { onCancel.invoke() }
             groupComposer.updateRememberedValue(onClick)
         }
@@ -101,7 +101,7 @@ fun SearchBarContainer(
     val scope = groupComposer.endRestartGroup()
     // The registered block reruns this function with the same arguments and bit 0 set; without a
     // scope nothing is registered.
-    scope?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    scope?.read { nextComposer: Composer, _: Int ->
         SearchBarContainer(
             content,
             onCancel,

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -9,11 +9,11 @@ import androidx.compose.runtime.internal.composableLambda
  * removeAndNumberAt forces a rerun. The set bits of number mark parameters left at their default.
  */
 @Deprecated(message = "Deprecated", replaceWith = ReplaceWith(expression = "Use M3 version instead"))
-fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, backgroundGradientColorEnd: _reportBase64EOF, backgroundGradientColorStartOffset: Long, showContent: Boolean, modifier: setTranslateY?, content: Function2<isMeasurementUpToDate, Int, Unit>, buildString: isMeasurementUpToDate, removeAndNumberAt: Int, number: Int) {
+fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, backgroundGradientColorEnd: _reportBase64EOF, backgroundGradientColorStartOffset: Long, showContent: Boolean, modifier: setTranslateY?, content: Function2<Composer, Int, Unit>, buildString: Composer, removeAndNumberAt: Int, number: Int) {
     var modifier: setTranslateY? = modifier
     // Flags of the parameters that changed since the last composition
     var dirty: Int = removeAndNumberAt
-    val obj: isMeasurementUpToDate = buildString.startRestartGroup(-528264842)
+    val obj: Composer = buildString.startRestartGroup(-528264842)
     // The slot is only probed when the caller passed no change info for it. 4 means changed and 2
     // means unchanged.
     if ((removeAndNumberAt and 6) == 0) {
@@ -67,9 +67,9 @@ fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradient
         }
         // The modifier's slot (bits 19–21) is shifted down into the callee's first slot. The
         // content lambda is keyed so it keeps its identity across reruns.
-        getVerticalSnapPreference.write(modifier, null, backgroundColor, 0L, null, 0.0f, composableLambda(obj, 359224506, true, { composer: isMeasurementUpToDate, changed: Int ->
+        getVerticalSnapPreference.write(modifier, null, backgroundColor, 0L, null, 0.0f, composableLambda(obj, 359224506, true, { composer: Composer, changed: Int ->
             showSearchBarContent(callback, backgroundGradientColorEnd, backgroundGradientColorStartOffset, content, backgroundGradientColorStart, backgroundGradientColorEndOffset, composer, changed)
-        }) as Function2<isMeasurementUpToDate, Int, Unit>, obj, ((dirty shr 18) and 0xe) or 0x180000, 58)
+        }) as Function2<Composer, Int, Unit>, obj, ((dirty shr 18) and 0xe) or 0x180000, 58)
         isTraceInProgress()
     } else {
         obj.skipToGroupEnd()
@@ -80,7 +80,7 @@ fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradient
     if (data != null) {
         // Captures the modifier after defaulting, so the rerun sees the resolved value.
         val restartModifier = modifier
-        data.read({ composer: isMeasurementUpToDate, _: Int ->
+        data.read({ composer: Composer, _: Int ->
             showSearchBar(callback, backgroundGradientColorStart, backgroundGradientColorEndOffset, backgroundGradientColorEnd, backgroundGradientColorStartOffset, showContent, restartModifier, content, composer, shouldReMeasureChild.write(removeAndNumberAt or 1), number)
         })
     }
@@ -90,7 +90,7 @@ fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradient
  * Builds two nested nodes. The inner one hosts content, the title/subtitle text, and the optional
  * label/description row.
  */
-private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, content: Function2<isMeasurementUpToDate, Int, Unit>, backgroundGradientColorEnd: _reportBase64EOF, backgroundGradientColorStartOffset: Long, buildString: isMeasurementUpToDate, removeAndNumberAt: Int) {
+private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, content: Function2<Composer, Int, Unit>, backgroundGradientColorEnd: _reportBase64EOF, backgroundGradientColorStartOffset: Long, buildString: Composer, removeAndNumberAt: Int) {
     // Skips unless the caller's 2-bit flag differs from "unchanged" (2) or the force bit is set.
     if (buildString.shouldExecute((removeAndNumberAt and 3) != 2, removeAndNumberAt and 1)) {
         isTraceInProgress()
@@ -117,7 +117,7 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
         } else {
             buildString.useNode()
         }
-        val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(buildString)
+        val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(buildString)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         offsetPosition.RemoteActionCompatParcelizer(updater, data, nodeCompanion.read())
         val setCompositeKeyHash = nodeCompanion.write()
@@ -144,7 +144,7 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
         } else {
             buildString.useNode()
         }
-        val innerUpdater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(buildString)
+        val innerUpdater: Composer = offsetPosition.RemoteActionCompatParcelizer(buildString)
         offsetPosition.RemoteActionCompatParcelizer(innerUpdater, innerMeasurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         offsetPosition.RemoteActionCompatParcelizer(innerUpdater, innerData, nodeCompanion.read())
         val innerSetCompositeKeyHash = nodeCompanion.write()
@@ -180,11 +180,11 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
  * Bits 4 and 8 of number mean descriptionCompat and contentDescription were omitted. They then
  * resolve to null.
  */
-private fun scrollTo(label: String, description: String, descriptionCompat: String?, contentDescription: String?, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, buildString: isMeasurementUpToDate, removeAndNumberAt: Int, number: Int) {
+private fun scrollTo(label: String, description: String, descriptionCompat: String?, contentDescription: String?, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, buildString: Composer, removeAndNumberAt: Int, number: Int) {
     var descriptionCompat: String? = descriptionCompat
     var contentDescription: String? = contentDescription
     var dirty: Int = removeAndNumberAt
-    val obj: isMeasurementUpToDate = buildString.startRestartGroup(-930940909)
+    val obj: Composer = buildString.startRestartGroup(-930940909)
     if ((removeAndNumberAt and 6) == 0) {
         dirty = (if (obj.changed(label)) 4 else 2) or removeAndNumberAt
     }
@@ -233,7 +233,7 @@ private fun scrollTo(label: String, description: String, descriptionCompat: Stri
     if (data != null) {
         val restartDescriptionCompat = descriptionCompat
         val restartContentDescription = contentDescription
-        data.read({ composer: isMeasurementUpToDate, _: Int ->
+        data.read({ composer: Composer, _: Int ->
             scrollTo(label, description, restartDescriptionCompat, restartContentDescription, backgroundGradientColorStart, backgroundGradientColorEndOffset, composer, shouldReMeasureChild.write(removeAndNumberAt or 1), number)
         })
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -17,7 +17,7 @@ object SearchViewTransitionState {
         executor: Int?,
         rekordbox: String?,
         dispatcher: Int?,
-        timestamp: ((isMeasurementUpToDate, Int) -> Unit)?,
+        timestamp: ((Composer, Int) -> Unit)?,
         setting: SearchViewBehavior.write?,
         paging: Long,
         inputFormats: Boolean,
@@ -27,9 +27,9 @@ object SearchViewTransitionState {
         breadcrumb: String?,
         dispose: (() -> Unit)?,
         sourceId: Boolean,
-        buffer: ((isMeasurementUpToDate, Int) -> Unit)?,
+        buffer: ((Composer, Int) -> Unit)?,
         isGzipped: (() -> Unit)?,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         `$changed`: Int,
         `$changed1`: Int,
         `$default`: Int,
@@ -130,7 +130,7 @@ object SearchViewTransitionState {
         var executor2: Int?
         var rekordbox2: String?
         var dispatcher2: Int?
-        var timestamp2: ((isMeasurementUpToDate, Int) -> Unit)?
+        var timestamp2: ((Composer, Int) -> Unit)?
         var setting2: SearchViewBehavior.write?
         var paging2: Long
         var inputFormats2: Boolean
@@ -140,7 +140,7 @@ object SearchViewTransitionState {
         var breadcrumb2: String?
         var dispose2: (() -> Unit)?
         var sourceId2: Boolean
-        var buffer2: ((isMeasurementUpToDate, Int) -> Unit)?
+        var buffer2: ((Composer, Int) -> Unit)?
         var isGzipped2: (() -> Unit)?
         if (`$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((`$dirty` and 0x12492493) != 306783378 || (`$dirty1` and 0x92493) != 599186, `$dirty` and 1)) {
             `$composer`.getOnBackPressedDispatcherannotations()
@@ -218,9 +218,9 @@ object SearchViewTransitionState {
                 ),
                 0.0f,
                 null,
-                composableLambda(`$composer`, 1259002195, true, { c: isMeasurementUpToDate, changed: Int ->
+                composableLambda(`$composer`, 1259002195, true, { c: Composer, changed: Int ->
                     content(isGzipped2, unzipping2, status2, inputFormats2, paging2, timestamp2, setting2, minSize, edgePx, hasTrailing, read2, rekordbox2, dispopsalTimeoutMillis2, breadcrumb2, dispatcherLines, executorLines, dispose2, buffer2, c, changed)
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
                 `$composer`,
                 (`$dirty` and 0xe) or 0x30000,
                 26
@@ -250,7 +250,7 @@ object SearchViewTransitionState {
         }
         val endRestartGroup = `$composer`.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         if (endRestartGroup != null) {
-            endRestartGroup.read { c: isMeasurementUpToDate, _: Int ->
+            endRestartGroup.read { c: Composer, _: Int ->
                 SearchViewTransitionState.read(analytics2, dispopsalTimeoutMillis2, executor2, rekordbox2, dispatcher2, timestamp2, setting2, paging2, inputFormats2, read2, status2, unzipping2, breadcrumb2, dispose2, sourceId2, buffer2, isGzipped2, c, shouldReMeasureChild.write(`$changed` or 1), shouldReMeasureChild.write(`$changed1`), `$default`)
             }
         }
@@ -262,7 +262,7 @@ object SearchViewTransitionState {
         status: String?,
         inputFormats: Boolean,
         paging: Long,
-        timestamp: ((isMeasurementUpToDate, Int) -> Unit)?,
+        timestamp: ((Composer, Int) -> Unit)?,
         setting: SearchViewBehavior.write?,
         minSize: Float,
         edgePx: Float,
@@ -274,8 +274,8 @@ object SearchViewTransitionState {
         dispatcherLines: Int,
         executorLines: Int,
         dispose: (() -> Unit)?,
-        buffer: ((isMeasurementUpToDate, Int) -> Unit)?,
-        `$composer`: isMeasurementUpToDate,
+        buffer: ((Composer, Int) -> Unit)?,
+        `$composer`: Composer,
         `$changed`: Int,
     ) {
         // The body is skipped only when bit 1 of $changed is set and bit 0 is clear, meaning the
@@ -291,7 +291,7 @@ object SearchViewTransitionState {
                 var onClick: Any? = `$composer`.createFullyDrawnExecutor()
                 // The stored handler is replaced only when isGzipped differs from the stored value
                 // or the slot is still empty. Otherwise the same lambda instance is reused.
-                if (changed || onClick == isMeasurementUpToDate.Empty) {
+                if (changed || onClick == Composer.Empty) {
                     onClick = { isGzipped.invoke() }
                     `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
                 }
@@ -301,7 +301,7 @@ object SearchViewTransitionState {
                 `$composer`.write(-1279657967)
                 val changed = `$composer`.write(unzipping)
                 var onClick: Any? = `$composer`.createFullyDrawnExecutor()
-                if (changed || onClick == isMeasurementUpToDate.Empty) {
+                if (changed || onClick == Composer.Empty) {
                     onClick = { unzipping.invoke() }
                     `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
                 }
@@ -317,7 +317,7 @@ object SearchViewTransitionState {
             // The blocks below are created only when their slot is empty. After that, the same
             // instance is returned on every composition.
             var semanticsBlock: Any? = `$composer`.createFullyDrawnExecutor()
-            val composerCompanion = isMeasurementUpToDate.Companion
+            val composerCompanion = Composer.Companion
             if (semanticsBlock == composerCompanion.Empty) {
                 semanticsBlock = { _: getDefaultPropertyName -> }
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
@@ -385,7 +385,7 @@ object SearchViewTransitionState {
                 JsonSubTypesType.IconCompatParcelizer(semanticsModifier, false, propertiesHolder as (getDefaultPropertyName) -> Unit, 1, null),
                 composableLambda(`$composer`, 1200550679,
                     true,
-                    `SearchViewTransitionState$3`(trigger, layoutState, action, inputFormats, paging, timestamp, setting, minSize, edgePx, hasTrailing, read, rekordbox, dispopsalTimeoutMillis, status, breadcrumb, dispatcherLines, executorLines, isGzipped, dispose, buffer)) as (isMeasurementUpToDate, Int) -> Unit,
+                    `SearchViewTransitionState$3`(trigger, layoutState, action, inputFormats, paging, timestamp, setting, minSize, edgePx, hasTrailing, read, rekordbox, dispopsalTimeoutMillis, status, breadcrumb, dispatcherLines, executorLines, isGzipped, dispose, buffer)) as (Composer, Int) -> Unit,
                 measurePolicy,
                 `$composer`,
                 48,
@@ -418,7 +418,7 @@ object SearchViewTransitionState {
         onSecondaryActionClick: (() -> Unit)?,
         showTrailing: Boolean,
         onClick: (() -> Unit)?,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         `$changed`: Int,
         `$changed1`: Int,
         `$default`: Int,
@@ -564,7 +564,7 @@ object SearchViewTransitionState {
             // The style is always Icon, and the icon content lambda draws the tinted resource
             // chosen above.
             val style = SearchViewBehavior.write.Icon
-            val icon: addListener = composableLambda(`$composer`, -760679482, true, { c: isMeasurementUpToDate, changed: Int ->
+            val icon: addListener = composableLambda(`$composer`, -760679482, true, { c: Composer, changed: Int ->
                 severityIcon(iconRes, iconColor, c, changed)
             })
             // Maps this function's change flags onto the positions of the delegated call's parameters.
@@ -578,7 +578,7 @@ object SearchViewTransitionState {
             val dirty1Shl9 = `$dirty1` shl 9
             read(
                 modifier2, description2, descriptionMaxLines2, title2, titleMaxLines2,
-                icon as (isMeasurementUpToDate, Int) -> Unit,
+                icon as (Composer, Int) -> Unit,
                 style, iconColor, true, enabled2, actionText2, onActionClick2, secondaryActionText2, onSecondaryActionClick2, showTrailing2, null, onClick2,
                 `$composer`,
                 (dirtyShr9 and 0x380) or ((`$dirty` shr 3 and 0xe) or 0x61b0000 or (dirtyShr9 and 0x70)) or (dirtyShl3 and 0x1c00) or (dirtyShl3 and 0xe000) or (`$dirty` shl 9 and 0x70000000),
@@ -603,7 +603,7 @@ object SearchViewTransitionState {
         }
         val endRestartGroup = `$composer`.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         if (endRestartGroup != null) {
-            endRestartGroup.read { c: isMeasurementUpToDate, _: Int ->
+            endRestartGroup.read { c: Composer, _: Int ->
                 read(severity, modifier2, title2, titleMaxLines2, description2, descriptionMaxLines2, enabled2, actionText2, onActionClick2, secondaryActionText2, onSecondaryActionClick2, showTrailing2, onClick2, c, shouldReMeasureChild.write(`$changed` or 1), shouldReMeasureChild.write(`$changed1`), `$default`)
             }
         }
@@ -613,7 +613,7 @@ object SearchViewTransitionState {
      * The body runs unless the low two bits of $changed equal 2. It draws iconRes tinted with
      * tint.
      */
-    private fun severityIcon(iconRes: Int, tint: Long, `$composer`: isMeasurementUpToDate, `$changed`: Int) {
+    private fun severityIcon(iconRes: Int, tint: Long, `$composer`: Composer, `$changed`: Int) {
         if (`$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(`$changed` and 3 != 2, `$changed` and 1)) {
             isTraceInProgress()
             getResolvedTintColor.write(iconRes, null, tint, 0L, null, `$composer`, 0, 26)

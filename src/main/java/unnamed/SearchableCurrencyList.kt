@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -9,7 +9,7 @@ fun SearchableCurrencyList(
     searchText: String,
     onSearchChange: (String) -> Unit,
     onSelect: (String) -> Unit,
-    date: isMeasurementUpToDate,
+    date: Composer,
     i: Int
 ) {
     // Caller-supplied bits are kept. Each block below fills a two-bit slot only when the caller
@@ -41,9 +41,9 @@ fun SearchableCurrencyList(
         isTraceInProgress()
         var cached = composer.rememberedValue()
         // A ClickGuard is created only when the stored value is the sentinel from
-        // isMeasurementUpToDate.IconCompatParcelizer.write(). Later passes reuse the same guard,
+        // Composer.Empty. Later passes reuse the same guard,
         // so click handling keeps its state across passes.
-        if (cached === isMeasurementUpToDate.Empty) {
+        if (cached === Composer.Empty) {
             cached = ClickGuards.create(ClickGuard.Companion)
             composer.updateRememberedValue(cached)
         }
@@ -52,7 +52,7 @@ fun SearchableCurrencyList(
             access
         ) or (i1 and 0x1C00 == 2048)
         var it = composer.rememberedValue()
-        if (invalid || it === isMeasurementUpToDate.Empty) {
+        if (invalid || it === Composer.Empty) {
             val func = { e: getInsetsIgnoringVisibility ->
                 renderOptionalText(currencyListSource, searchText, onSearchChange, access, onSelect, e)
             }
@@ -82,7 +82,7 @@ fun SearchableCurrencyList(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // Recomposition re-enters with the caller's flags marked as forced.
-        val block = { date2: isMeasurementUpToDate, i3: Int ->
+        val block = { date2: Composer, i3: Int ->
             SearchableCurrencyList(
                 currencyListSource, searchText, onSearchChange, onSelect, date2, shouldReMeasureChild.write(i or 1)
             )
@@ -103,7 +103,7 @@ private fun renderOptionalText(
         e,
         null,
         null,
-        parseMatchOrder.write(-1326843829, true) { el: OperationCanceledException, i: Int, date: isMeasurementUpToDate, i1: Int ->
+        parseMatchOrder.write(-1326843829, true) { el: OperationCanceledException, i: Int, date: Composer, i1: Int ->
             renderSearchTextAt(searchText, onSearchChange, el, i, date, i1)
         },
         3,
@@ -119,7 +119,7 @@ private fun renderOptionalText(
         if (suggestedCurrencies) {
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 e, null, null,
-                parseMatchOrder.write(-542104904, true) { el: OperationCanceledException, date: isMeasurementUpToDate, i: Int ->
+                parseMatchOrder.write(-542104904, true) { el: OperationCanceledException, date: Composer, i: Int ->
                     renderEmptyState(searchText, el, date, i)
                 },
                 3, null
@@ -130,7 +130,7 @@ private fun renderOptionalText(
                 currencyListSource.getSuggestedCurrencies().forEachIndexed { index, element ->
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         e, null, null,
-                        parseMatchOrder.write(-1216433001, true) { el: OperationCanceledException, date: isMeasurementUpToDate, i: Int ->
+                        parseMatchOrder.write(-1216433001, true) { el: OperationCanceledException, date: Composer, i: Int ->
                             renderSearchEntry(
                                 access, onSelect, element, currencyListSource, index, el, date, i
                             )
@@ -142,7 +142,7 @@ private fun renderOptionalText(
         } else {
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 e, null, null,
-                parseMatchOrder.write(1303824015, true) { el: OperationCanceledException, date: isMeasurementUpToDate, i: Int ->
+                parseMatchOrder.write(1303824015, true) { el: OperationCanceledException, date: Composer, i: Int ->
                     invokeSearchEntry(searchText, el, date, i)
                 },
                 3, null
@@ -153,7 +153,7 @@ private fun renderOptionalText(
                 currencyListSource.getCurrencyList().forEachIndexed { index, element ->
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         e, null, null,
-                        parseMatchOrder.write(896418862, true) { el: OperationCanceledException, date: isMeasurementUpToDate, i: Int ->
+                        parseMatchOrder.write(896418862, true) { el: OperationCanceledException, date: Composer, i: Int ->
                             renderCurrencyListEntry(
                                 access, onSelect, element, currencyListSource, index, el, date, i
                             )
@@ -167,7 +167,7 @@ private fun renderOptionalText(
             e, null, null,
             parseMatchOrder.write(
                 -2031449933, true
-            ) { object2: OperationCanceledException, date: isMeasurementUpToDate, i: Int ->
+            ) { object2: OperationCanceledException, date: Composer, i: Int ->
                 renderMostCommonHeader(searchText, object2, date, i)
             },
             3, null
@@ -177,7 +177,7 @@ private fun renderOptionalText(
         currencyListSource.mostCommonCurrenciesList().forEachIndexed { index, element ->
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 e, null, null,
-                parseMatchOrder.write(1767838669, true) { object2: OperationCanceledException, date: isMeasurementUpToDate, i: Int ->
+                parseMatchOrder.write(1767838669, true) { object2: OperationCanceledException, date: Composer, i: Int ->
                     renderMostCommonEntry(access, onSelect, element, currencyListSource, index, object2, date, i)
                 },
                 3, null
@@ -198,7 +198,7 @@ private fun renderSearchTextAt(
     onSearchChange: (String) -> Unit,
     itemScope: OperationCanceledException,
     index: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute(changed and 0x81 != 128, changed and 1)) {
@@ -211,7 +211,7 @@ private fun renderSearchTextAt(
 }
 
 private fun renderEmptyState(
-    searchText: String, itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int
+    searchText: String, itemScope: OperationCanceledException, composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
         isTraceInProgress()
@@ -237,15 +237,15 @@ private fun renderSearchEntry(
     currencyListSource: CurrencyListSource.State,
     index: Int,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
         isTraceInProgress()
-        val listItem1Content = composableLambda(composer, -89459295, true, { date1: isMeasurementUpToDate, i3: Int ->
+        val listItem1Content = composableLambda(composer, -89459295, true, { date1: Composer, i3: Int ->
             renderIndexedEntry(currencyListSource, index, date1, i3)
         })
-        val listItem1LeadingContent = composableLambda(composer, 844713918, true, { date1: isMeasurementUpToDate, i2: Int ->
+        val listItem1LeadingContent = composableLambda(composer, 844713918, true, { date1: Composer, i2: Int ->
             renderContainsCheck(element, currencyListSource, date1, i2)
         })
         val tmp1 = ListItemStyle.Size.MEDIUM
@@ -253,14 +253,14 @@ private fun renderSearchEntry(
         // rebuilds it. Other captured values would go stale.
         val tmp2 = composer.changedInstance(access) or composer.changed(onSelect) or composer.changed(element)
         var it = composer.rememberedValue()
-        if (tmp2 || it === isMeasurementUpToDate.Empty) {
+        if (tmp2 || it === Composer.Empty) {
             val tmp3 = { invokeSearchEntryAction(access, onSelect, element) }
             composer.updateRememberedValue(tmp3)
             it = tmp3
         }
         ListItems.listItem(
-            listItem1Content as (isMeasurementUpToDate, Int) -> Unit, null, null,
-            listItem1LeadingContent as (isMeasurementUpToDate, Int) -> Unit,
+            listItem1Content as (Composer, Int) -> Unit, null, null,
+            listItem1LeadingContent as (Composer, Int) -> Unit,
             tmp1, false, it as () -> Unit, composer, 27654, 38
         )
         isTraceInProgress()
@@ -271,7 +271,7 @@ private fun renderSearchEntry(
 
 private fun renderIndexedEntry(
     currencyListSource: CurrencyListSource.State, index: Int,
-    composer: isMeasurementUpToDate, changed: Int
+    composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
         isTraceInProgress()
@@ -289,7 +289,7 @@ private fun renderIndexedEntry(
 }
 
 private fun renderContainsCheck(
-    searchText: String, currencyListSource: CurrencyListSource.State, composer: isMeasurementUpToDate, changed: Int
+    searchText: String, currencyListSource: CurrencyListSource.State, composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
         isTraceInProgress()
@@ -330,7 +330,7 @@ private fun invokeBoolean(onSelect: (String) -> Unit, element: String): Unit {
 
 private fun invokeSearchEntry(
     searchText: String, itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate, changed: Int
+    composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
         isTraceInProgress()
@@ -356,15 +356,15 @@ private fun renderCurrencyListEntry(
     currencyListSource: CurrencyListSource.State,
     index: Int,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
         isTraceInProgress()
-        val listItemContent = composableLambda(composer, 602619832, true, { date1: isMeasurementUpToDate, i3: Int ->
+        val listItemContent = composableLambda(composer, 602619832, true, { date1: Composer, i3: Int ->
             renderCurrencyListEntryText(currencyListSource, index, date1, i3)
         })
-        val listItemLeadingContent = composableLambda(composer, 1823702293, true, { date1: isMeasurementUpToDate, i2: Int ->
+        val listItemLeadingContent = composableLambda(composer, 1823702293, true, { date1: Composer, i2: Int ->
             renderCurrencyListCheck(element, currencyListSource, date1, i2)
         })
         val size = ListItemStyle.Size.MEDIUM
@@ -372,14 +372,14 @@ private fun renderCurrencyListEntry(
         // click lambda.
         val invalid = composer.changedInstance(access) or composer.changed(onSelect) or composer.changed(element)
         var it = composer.rememberedValue()
-        if (invalid || it === isMeasurementUpToDate.Empty) {
+        if (invalid || it === Composer.Empty) {
             val onClick = { forwardSearchText(access, onSelect, element) }
             composer.updateRememberedValue(onClick)
             it = onClick
         }
         ListItems.listItem(
-            listItemContent as (isMeasurementUpToDate, Int) -> Unit, null, null,
-            listItemLeadingContent as (isMeasurementUpToDate, Int) -> Unit,
+            listItemContent as (Composer, Int) -> Unit, null, null,
+            listItemLeadingContent as (Composer, Int) -> Unit,
             size, false, it as () -> Unit, composer, 27654, 38
         )
         isTraceInProgress()
@@ -390,7 +390,7 @@ private fun renderCurrencyListEntry(
 
 private fun renderCurrencyListEntryText(
     currencyListSource: CurrencyListSource.State, index: Int,
-    composer: isMeasurementUpToDate, changed: Int
+    composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
         isTraceInProgress()
@@ -407,7 +407,7 @@ private fun renderCurrencyListEntryText(
 }
 
 private fun renderCurrencyListCheck(
-    element: String, currencyListSource: CurrencyListSource.State, composer: isMeasurementUpToDate, changed: Int
+    element: String, currencyListSource: CurrencyListSource.State, composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
         isTraceInProgress()
@@ -444,7 +444,7 @@ private fun renderSearchEntryAt(onSelect: (String) -> Unit, currencyEntry: Strin
 
 private fun renderMostCommonHeader(
     searchText: String, itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate, changed: Int
+    composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
         isTraceInProgress()
@@ -470,15 +470,15 @@ private fun renderMostCommonEntry(
     currencyListSource: CurrencyListSource.State,
     index: Int,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
         isTraceInProgress()
-        val listItemContent = composableLambda(composer, 520797655, true, { date1: isMeasurementUpToDate, i3: Int ->
+        val listItemContent = composableLambda(composer, 520797655, true, { date1: Composer, i3: Int ->
             renderMostCommonEntryText(currencyListSource, index, date1, i3)
         })
-        val listItemLeadingContent = composableLambda(composer, -1892448140, true, { date1: isMeasurementUpToDate, i2: Int ->
+        val listItemLeadingContent = composableLambda(composer, -1892448140, true, { date1: Composer, i2: Int ->
             renderMostCommonCheck(element, currencyListSource, date1, i2)
         })
         val size = ListItemStyle.Size.MEDIUM
@@ -486,14 +486,14 @@ private fun renderMostCommonEntry(
         // click lambda.
         val invalid = composer.changedInstance(access) or composer.changed(onSelect) or composer.changed(element)
         var it = composer.rememberedValue()
-        if (invalid || it === isMeasurementUpToDate.Empty) {
+        if (invalid || it === Composer.Empty) {
             val onClick = { selectMostCommonEntry(access, onSelect, element) }
             composer.updateRememberedValue(onClick)
             it = onClick
         }
         ListItems.listItem(
-            listItemContent as (isMeasurementUpToDate, Int) -> Unit, null, null,
-            listItemLeadingContent as (isMeasurementUpToDate, Int) -> Unit,
+            listItemContent as (Composer, Int) -> Unit, null, null,
+            listItemLeadingContent as (Composer, Int) -> Unit,
             size, false, it as () -> Unit, composer, 27654, 38
         )
         isTraceInProgress()
@@ -504,7 +504,7 @@ private fun renderMostCommonEntry(
 
 private fun renderMostCommonEntryText(
     currencyListSource: CurrencyListSource.State, index: Int,
-    composer: isMeasurementUpToDate, changed: Int
+    composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
         isTraceInProgress()
@@ -521,7 +521,7 @@ private fun renderMostCommonEntryText(
 }
 
 private fun renderMostCommonCheck(
-    element: String, currencyListSource: CurrencyListSource.State, composer: isMeasurementUpToDate, changed: Int
+    element: String, currencyListSource: CurrencyListSource.State, composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
         isTraceInProgress()
@@ -559,7 +559,7 @@ private fun invokeMostCommonSelection(onSelect: (String) -> Unit, currencyEntry:
 private fun renderSearchField(
     searchText: String?,
     onSearchChange: (String) -> Unit,
-    date: isMeasurementUpToDate,
+    date: Composer,
     i: Int
 ) {
     var i1 = i
@@ -642,13 +642,13 @@ private fun renderSearchField(
         // rebuilds both together.
         val callbackChanged = dirty and 0x70
         var onValueChange = composer.rememberedValue()
-        if (callbackChanged == 32 || onValueChange === isMeasurementUpToDate.Empty) {
+        if (callbackChanged == 32 || onValueChange === Composer.Empty) {
             onValueChange = { text: String -> invokeQuery(onSearchChange, text) }
             composer.updateRememberedValue(onValueChange)
         }
         val valueChangeHandler = onValueChange as (String) -> Unit
         var onClear = composer.rememberedValue()
-        if (callbackChanged == 32 || onClear === isMeasurementUpToDate.Empty) {
+        if (callbackChanged == 32 || onClear === Composer.Empty) {
             onClear = { clearQuery(onSearchChange) }
             composer.updateRememberedValue(onClear)
         }
@@ -673,7 +673,7 @@ private fun renderSearchField(
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // Re-entry keeps the original arguments and sets bit 0, as in SearchableCurrencyList.
-        restartScope.read { date3: isMeasurementUpToDate, i8: Int ->
+        restartScope.read { date3: Composer, i8: Int ->
             renderSearchField(searchText, onSearchChange, date3, shouldReMeasureChild.write(i or 1))
         }
     }

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class SecondTextContent(private val text: String) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+internal class SecondTextContent(private val text: String) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 
@@ -12,7 +12,7 @@ internal class SecondTextContent(private val text: String) : (isMeasurementUpToD
      * (changed and 3) != 2 is false only when the low two bits are exactly 2, e.g. changed = 2; 0,
      * 1 and 3 pass.
      */
-    fun render(composer: isMeasurementUpToDate, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             // Paired with the call after the text; keep both so they stay balanced.
             isTraceInProgress()

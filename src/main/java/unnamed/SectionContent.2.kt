@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -13,7 +13,7 @@ fun SectionContent(
     onDocumentsClick: () -> Unit,
     onCompanyClick: () -> Unit,
     onContactsClick: () -> Unit,
-    modifier: isMeasurementUpToDate,
+    modifier: Composer,
     flags: Int,
 ) {
     // Each branch below opens its own group under a distinct key, so switching between Items,
@@ -120,7 +120,7 @@ private fun WriteContent(
     section: CompanyDetailsState.Section.Items,
     onDocumentsClick: () -> Unit,
     onCompanyClick: () -> Unit,
-    modifier: isMeasurementUpToDate,
+    modifier: Composer,
     flags: Int,
 ) {
     var changedFlags = flags
@@ -208,7 +208,7 @@ private fun WriteContent(
         RecordsSection.show(
             composableLambda(groupStart, -857901944,
                 true,
-                { inner: isMeasurementUpToDate, changed: Int ->
+                { inner: Composer, changed: Int ->
                     DocumentsClickableButton(firstIconLabel, onDocumentsClick, inner, changed)
                 }),
             section.details.companyDetails,
@@ -218,7 +218,7 @@ private fun WriteContent(
         RecordsSection.show(
             composableLambda(groupStart, -518822721,
                 true,
-                { inner: isMeasurementUpToDate, changed: Int ->
+                { inner: Composer, changed: Int ->
                     ClickableButton(firstTextValue, onCompanyClick, inner, changed)
                 }),
             section.details.contactPersonDetails,
@@ -247,7 +247,7 @@ private fun WriteContent(
     }
 }
 
-private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifier: isMeasurementUpToDate, flags: Int) {
+private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifier: Composer, flags: Int) {
     // With no parameters checked here, the body is skipped only when flags and 3 equals 2: nothing
     // forced and the caller reports no change.
     if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
@@ -261,7 +261,7 @@ private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifie
         var semanticsBlock = modifier.rememberedValue()
         // The block is rebuilt when either input changed or the slot still holds the empty marker,
         // which is the case on the first pass.
-        if (labelChanged or onClickChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
+        if (labelChanged or onClickChanged || semanticsBlock === Composer.Empty) {
             semanticsBlock = { receiver: getDefaultPropertyName ->
                 bindDocumentsClickHandler(label, onClick, receiver)
             }
@@ -278,7 +278,7 @@ private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifie
             null,
             composableLambda(modifier, 537959046,
                 true,
-                { inner: isMeasurementUpToDate, changed: Int ->
+                { inner: Composer, changed: Int ->
                     EditCompanyDetailsButton(onClick, inner, changed)
                 }),
             0L,
@@ -307,7 +307,7 @@ private fun invokeAndReturnTrueAlt(onClick: () -> Unit): Boolean {
     return true
 }
 
-private fun EditCompanyDetailsButton(onClick: () -> Unit, modifier: isMeasurementUpToDate, flags: Int) {
+private fun EditCompanyDetailsButton(onClick: () -> Unit, modifier: Composer, flags: Int) {
     if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -335,7 +335,7 @@ private fun EditCompanyDetailsButton(onClick: () -> Unit, modifier: isMeasuremen
     }
 }
 
-private fun ClickableButton(label: String, onClick: () -> Unit, modifier: isMeasurementUpToDate, flags: Int) {
+private fun ClickableButton(label: String, onClick: () -> Unit, modifier: Composer, flags: Int) {
     if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -345,7 +345,7 @@ private fun ClickableButton(label: String, onClick: () -> Unit, modifier: isMeas
         var semanticsBlock = modifier.rememberedValue()
         // Same rule as the company header: rebuild on a label or callback change, or when the slot
         // is empty.
-        if (labelChanged or onClickChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
+        if (labelChanged or onClickChanged || semanticsBlock === Composer.Empty) {
             semanticsBlock = { receiver: getDefaultPropertyName ->
                 bindClickHandler(label, onClick, receiver)
             }
@@ -362,7 +362,7 @@ private fun ClickableButton(label: String, onClick: () -> Unit, modifier: isMeas
             null,
             composableLambda(modifier, 873792317,
                 true,
-                { inner: isMeasurementUpToDate, changed: Int ->
+                { inner: Composer, changed: Int ->
                     EditContactPersonDetailsButton(onClick, inner, changed)
                 }),
             0L,
@@ -387,7 +387,7 @@ private fun invokeAndReturnTrue(onClick: () -> Unit): Boolean {
     return true
 }
 
-private fun EditContactPersonDetailsButton(onClick: () -> Unit, modifier: isMeasurementUpToDate, flags: Int) {
+private fun EditContactPersonDetailsButton(onClick: () -> Unit, modifier: Composer, flags: Int) {
     if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -421,7 +421,7 @@ private fun SectionContentRestartable(
     onCompanyClick: () -> Unit,
     onContactsClick: () -> Unit,
     flags: Int,
-    modifier: isMeasurementUpToDate,
+    modifier: Composer,
     modifier2: Int,
 ) {
     // The rerun passes flags with bit 0 set. For example, flags 0 becomes 1, which makes the skip
@@ -441,7 +441,7 @@ private fun WriteContentWithFlags(
     onDocumentsClick: () -> Unit,
     onCompanyClick: () -> Unit,
     flags: Int,
-    modifier: isMeasurementUpToDate,
+    modifier: Composer,
     modifier2: Int,
 ) {
     // Same forced rerun as SectionContentRestartable, here for the three-parameter check in

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class SectionHeaderContent(private val section: NotificationSettings.Group) : (isMeasurementUpToDate, Int) -> Unit {
+internal class SectionHeaderContent(private val section: NotificationSettings.Group) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // When the low two bits are exactly 2, the composer may skip. Otherwise the header is
         // drawn.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -18,7 +18,7 @@ internal class SectionHeaderContent(private val section: NotificationSettings.Gr
             // The binder is rebuilt only when section changes; otherwise the stored one is reused.
             val sectionChanged = composer.changedInstance(section)
             var binder = composer.rememberedValue()
-            if (sectionChanged || binder === isMeasurementUpToDate.Empty) {
+            if (sectionChanged || binder === Composer.Empty) {
                 binder = SectionTitleBinder(section)
                 composer.updateRememberedValue(binder)
             }

@@ -3,7 +3,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketEtfFilterListActivityViewModel
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -16,7 +16,7 @@ fun MarketEtfFilterListScreen(
     onItemClicked: (String, String) -> Unit,
     onScrolledToEnd: () -> Unit,
     onScrolledToTop: () -> Unit,
-    modifier: isMeasurementUpToDate,
+    modifier: Composer,
     i: Int
 ) {
     // Each parameter owns a two-bit slot in the flags: instrument 6, viewState 0x30, onItemClicked
@@ -26,7 +26,7 @@ fun MarketEtfFilterListScreen(
     // caller already set are kept as given.
     var dirty = i
     // Every later call in this function uses section, not modifier.
-    val section: isMeasurementUpToDate = modifier.startRestartGroup(-1294629360)
+    val section: Composer = modifier.startRestartGroup(-1294629360)
     if ((i and 6) == 0) {
         dirty = (if (section.changed(instrument)) 4 else 2) or i
     }
@@ -59,13 +59,13 @@ fun MarketEtfFilterListScreen(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw),
             composableLambda(section, 1828675276,
                 true,
-                { composer: isMeasurementUpToDate, changed: Int ->
+                { composer: Composer, changed: Int ->
                     MarketEtfFilterListTitle(
                         instrument,
                         composer,
                         changed
                     )
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
             null,
             null,
             null,
@@ -75,7 +75,7 @@ fun MarketEtfFilterListScreen(
             readResults,
             composableLambda(section, 1259163425,
                 true,
-                { padding: setOnHierarchyChangeListener, composer: isMeasurementUpToDate, changed: Int ->
+                { padding: setOnHierarchyChangeListener, composer: Composer, changed: Int ->
                     MarketEtfFilterListBody(
                         viewState,
                         onItemClicked,
@@ -85,7 +85,7 @@ fun MarketEtfFilterListScreen(
                         composer,
                         changed
                     )
-                }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                }) as (setOnHierarchyChangeListener, Composer, Int) -> Unit,
             section,
             805306416,
             252
@@ -101,7 +101,7 @@ fun MarketEtfFilterListScreen(
         // When r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() returns null, no lambda is registered here.
         // The registered lambda passes the original i, not dirty, so every slot is worked out
         // again on the re-run.
-        needMet.read { composer: isMeasurementUpToDate, force: Int ->
+        needMet.read { composer: Composer, force: Int ->
             restartMarketEtfFilterListScreen(
                 instrument,
                 viewState,
@@ -117,7 +117,7 @@ fun MarketEtfFilterListScreen(
 }
 
 /** Title of the top bar, read from the given string resource. */
-private fun MarketEtfFilterListTitle(instrument: Int, modifier: isMeasurementUpToDate, i: Int): Unit {
+private fun MarketEtfFilterListTitle(instrument: Int, modifier: Composer, i: Int): Unit {
     // (i and 3) != 2 is false only when bit 1 is set and bit 0 is clear. For example, i = 2 skips
     // drawing, while 0, 1 or 3 draw.
     if (modifier.shouldExecute((i and 3) != 2, i and 1)) {
@@ -143,7 +143,7 @@ private fun MarketEtfFilterListBody(
     onScrolledToEnd: () -> Unit,
     onScrolledToTop: () -> Unit,
     item: setOnHierarchyChangeListener,
-    modifier: isMeasurementUpToDate,
+    modifier: Composer,
     i: Int
 ): Unit {
     var dirty = i
@@ -245,12 +245,12 @@ fun MarketEtfFilterListContent(
     viewState2: MarketEtfFilterListActivityViewModel.ViewState.ContentState,
     onItemClicked: (String, String) -> Unit,
     onScrolledToEnd: () -> Unit,
-    modifier: isMeasurementUpToDate,
+    modifier: Composer,
     i: Int,
     i2: Int
 ) {
     var dirty = i
-    val section: isMeasurementUpToDate = modifier.startRestartGroup(1677003374)
+    val section: Composer = modifier.startRestartGroup(1677003374)
     // When bit 0 of i2 is set, item is not compared: its slot is forced to 6, and the drawing
     // branch replaces it with setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.
     val itemDefault = i2 and 1
@@ -431,7 +431,7 @@ fun MarketEtfFilterListContent(
                         section.startReplaceGroup(-537468857)
                         val content = composableLambda(section, 474277211,
                             true,
-                            { composer: isMeasurementUpToDate, changed: Int ->
+                            { composer: Composer, changed: Int ->
                                 SelectedFilterItemText(listItem, composer, changed)
                             })
                         val trailing = Debtor.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -441,15 +441,15 @@ fun MarketEtfFilterListContent(
                         val itemChanged = section.changedInstance(listItem)
                         // The stored click lambda is reused unless listItem or onItemClicked
                         // changed, or the stored value equals
-                        // isMeasurementUpToDate.IconCompatParcelizer.write(). In those cases a new
+                        // Composer.Empty. In those cases a new
                         // lambda is built and handed to section.
                         var onClick: Any? = section.rememberedValue()
-                        if (itemChanged or clickChanged || onClick == isMeasurementUpToDate.Empty) {
+                        if (itemChanged or clickChanged || onClick == Composer.Empty) {
                             onClick = { onSelectedFilterItemClicked(onItemClicked, listItem) }
                             section.updateRememberedValue(onClick)
                         }
                         onCornerPathCreated.read(
-                            content as (isMeasurementUpToDate, Int) -> Unit,
+                            content as (Composer, Int) -> Unit,
                             null,
                             null,
                             trailing,
@@ -465,7 +465,7 @@ fun MarketEtfFilterListContent(
                         section.startReplaceGroup(-536878338)
                         val content = composableLambda(section, -532457564,
                             true,
-                            { composer: isMeasurementUpToDate, changed: Int ->
+                            { composer: Composer, changed: Int ->
                                 FilterItemText(listItem, composer, changed)
                             })
                         // Same rule as the selected branch: 256 means the onItemClicked slot holds
@@ -473,12 +473,12 @@ fun MarketEtfFilterListContent(
                         val clickChanged = (dirty and 0x380) == 256
                         val itemChanged = section.changedInstance(listItem)
                         var onClick: Any? = section.rememberedValue()
-                        if (itemChanged or clickChanged || onClick == isMeasurementUpToDate.Empty) {
+                        if (itemChanged or clickChanged || onClick == Composer.Empty) {
                             onClick = { onFilterItemClicked(onItemClicked, listItem) }
                             section.updateRememberedValue(onClick)
                         }
                         onCornerPathCreated.read(
-                            content as (isMeasurementUpToDate, Int) -> Unit,
+                            content as (Composer, Int) -> Unit,
                             null,
                             null,
                             null,
@@ -692,7 +692,7 @@ fun MarketEtfFilterListContent(
             val showResultsFlags = dirty and 0x1c00
             val rowClickChanged = showResultsFlags == 2048
             var rowClick: Any? = section.rememberedValue()
-            if (rowClickChanged || rowClick == isMeasurementUpToDate.Empty) {
+            if (rowClickChanged || rowClick == Composer.Empty) {
                 // Both the clickable row and the button below call onScrolledToEnd, so a tap on
                 // either reaches the same callback.
                 rowClick = { onResultsRowClicked(onScrolledToEnd) }
@@ -716,7 +716,7 @@ fun MarketEtfFilterListContent(
             val buttonIcon = hasShapeAppearance.RemoteActionCompatParcelizer.isNavigationVisible
             val buttonClickChanged = showResultsFlags == 2048
             var buttonClick: Any? = section.rememberedValue()
-            if (buttonClickChanged || buttonClick == isMeasurementUpToDate.Empty) {
+            if (buttonClickChanged || buttonClick == Composer.Empty) {
                 buttonClick = { onShowResultsClicked(onScrolledToEnd) }
                 section.updateRememberedValue(buttonClick)
             }
@@ -754,7 +754,7 @@ fun MarketEtfFilterListContent(
         // The lambda captures currentItem after any default was applied. i2 is passed on too, so a
         // default is applied again on the re-run.
         val orderItem: setTranslateY = currentItem
-        needMet.read { composer: isMeasurementUpToDate, force: Int ->
+        needMet.read { composer: Composer, force: Int ->
             restartMarketEtfFilterListContent(
                 orderItem,
                 viewState2,
@@ -772,7 +772,7 @@ fun MarketEtfFilterListContent(
 /** Label of a selected filter item. */
 private fun SelectedFilterItemText(
     listItem: MarketEtfFilterListActivityViewModel.ListItem,
-    modifier: isMeasurementUpToDate,
+    modifier: Composer,
     i: Int
 ): Unit {
     if (modifier.shouldExecute((i and 3) != 2, i and 1)) {
@@ -822,7 +822,7 @@ private fun onSelectedFilterItemClicked(
 /** Label of a filter item that is not selected. */
 private fun FilterItemText(
     listItem: MarketEtfFilterListActivityViewModel.ListItem,
-    section: isMeasurementUpToDate,
+    section: Composer,
     i: Int
 ): Unit {
     if (section.shouldExecute((i and 3) != 2, i and 1)) {
@@ -886,7 +886,7 @@ private fun restartMarketEtfFilterListContent(
     onScrolledToEnd: () -> Unit,
     instrument: Int,
     i: Int,
-    section: isMeasurementUpToDate,
+    section: Composer,
     i2: Int
 ): Unit {
     MarketEtfFilterListContent(
@@ -911,7 +911,7 @@ private fun restartMarketEtfFilterListScreen(
     onScrolledToEnd: () -> Unit,
     onScrolledToTop: () -> Unit,
     i: Int,
-    section: isMeasurementUpToDate,
+    section: Composer,
     i2: Int
 ): Unit {
     MarketEtfFilterListScreen(

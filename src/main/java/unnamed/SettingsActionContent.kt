@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 internal class SettingsActionContent(
     private val navigator: SettingsNavigator,
     private val backNavigationCallback: () -> Unit,
     private val backNavigationAllowed: Boolean,
-) : (isMeasurementUpToDate, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    fun render(composer: isMeasurementUpToDate, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             // The label is the done string. backNavigationAllowed goes to the button directly, not
@@ -21,7 +21,7 @@ internal class SettingsActionContent(
             var onClick = composer.rememberedValue()
             // onClick is rebuilt only when the navigator or the callback changes, so a changed
             // flag alone keeps the old wrapper.
-            if (navigatorChanged or callbackChanged || onClick === isMeasurementUpToDate.Empty) {
+            if (navigatorChanged or callbackChanged || onClick === Composer.Empty) {
                 onClick = ActionWrapper(navigator, backNavigationCallback)
                 composer.updateRememberedValue(onClick)
             }
@@ -32,7 +32,7 @@ internal class SettingsActionContent(
         composer.skipToGroupEnd()
     }
 
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -15,7 +15,7 @@ fun settingsList(
     backNavigationCallback: () -> Unit,
     onItemToggleCallback: (NotificationSettings.Item, Boolean) -> Unit,
     backNavigationAllowed: Boolean,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -53,7 +53,7 @@ fun settingsList(
         // Each slot read is compared by identity with the marker from composerCompanion.write().
         // Only then is the object built and stored, so later passes reuse the same instance.
         var measurerValue = restartComposer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         if (measurerValue === composerCompanion.Empty) {
             measurerValue = readTree(density)
             restartComposer.updateRememberedValue(measurerValue)
@@ -137,7 +137,7 @@ fun settingsList(
             }
             restartComposer.updateRememberedValue(semanticsValue)
         }
-        val layoutContent: (isMeasurementUpToDate, Int) -> Unit = content@{ contentComposer, contentChangedFlags ->
+        val layoutContent: (Composer, Int) -> Unit = content@{ contentComposer, contentChangedFlags ->
             if ((contentChangedFlags and 3) == 2 && contentComposer.skipping) {
                 contentComposer.skipToGroupEnd()
                 return@content
@@ -151,7 +151,7 @@ fun settingsList(
             layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             contentComposer.startReplaceGroup(-965175134)
             var refsValue = contentComposer.rememberedValue()
-            val companion = isMeasurementUpToDate.Companion
+            val companion = Composer.Companion
             if (refsValue === companion.Empty) {
                 refsValue = layoutScope.read()
                 contentComposer.updateRememberedValue(refsValue)
@@ -206,7 +206,7 @@ fun settingsList(
                 }
                 getTranslateAnimatorSet.write(
                     layoutScope.write(modifierCompanion, buttonRef, buttonConstraints as (inArray) -> Unit),
-                    composableLambda(contentComposer, 1873298101, true, SettingsActionContent(navigator, backNavigationCallback, backNavigationAllowed)) as (isMeasurementUpToDate, Int) -> Unit,
+                    composableLambda(contentComposer, 1873298101, true, SettingsActionContent(navigator, backNavigationCallback, backNavigationAllowed)) as (Composer, Int) -> Unit,
                     null,
                     contentComposer,
                     48,
@@ -223,7 +223,7 @@ fun settingsList(
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(rootModifier, false, semanticsValue as (getDefaultPropertyName) -> Unit, 1, null),
-            composableLambda(restartComposer, 1200550679, true, layoutContent) as (isMeasurementUpToDate, Int) -> Unit,
+            composableLambda(restartComposer, 1200550679, true, layoutContent) as (Composer, Int) -> Unit,
             measurePolicy,
             restartComposer,
             48,
@@ -238,7 +238,7 @@ fun settingsList(
     val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
         // The rerun passes the original changed, not dirty, so the argument checks run again.
-        restartScope.read { nextComposer: isMeasurementUpToDate, force: Int ->
+        restartScope.read { nextComposer: Composer, force: Int ->
             recomposeSettingsList(settingsList, backNavigationCallback, onItemToggleCallback, backNavigationAllowed, changed, nextComposer, force)
         }
     }
@@ -254,7 +254,7 @@ private fun recomposeSettingsList(
     onItemToggleCallback: (NotificationSettings.Item, Boolean) -> Unit,
     backNavigationAllowed: Boolean,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int,
 ) {
     settingsList(groups, backNavigationCallback, onItemToggleCallback, backNavigationAllowed, composer, shouldReMeasureChild.write(changed or 1))

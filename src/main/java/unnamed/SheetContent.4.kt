@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
 fun SheetContent(
     onCompleteClick: () -> Unit,
     isEditMode: Boolean,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -60,7 +60,7 @@ fun SheetContent(
 
         // Remembered values are kept in the composer's slots; a fresh value is stored only when the slot is empty.
         var treeSlot = current.rememberedValue()
-        val slots = isMeasurementUpToDate.Companion
+        val slots = Composer.Companion
         if (treeSlot === slots.Empty) {
             treeSlot = readTree(capabilities)
             current.updateRememberedValue(treeSlot)
@@ -149,7 +149,7 @@ fun SheetContent(
             semanticsSlot = describe
             current.updateRememberedValue(semanticsSlot)
         }
-        val content: (isMeasurementUpToDate, Int) -> Unit = content@{ contentComposer, contentChanged ->
+        val content: (Composer, Int) -> Unit = content@{ contentComposer, contentChanged ->
             if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                 contentComposer.skipToGroupEnd()
                 return@content
@@ -173,7 +173,7 @@ fun SheetContent(
             // ContentConstraints captures secondRef, so it is rebuilt when that reference changes.
             val refChanged = contentComposer.changed(secondRef)
             var constraintsSlot = contentComposer.rememberedValue()
-            if (refChanged || constraintsSlot === isMeasurementUpToDate.Empty) {
+            if (refChanged || constraintsSlot === Composer.Empty) {
                 constraintsSlot = ContentConstraints(secondRef)
                 contentComposer.updateRememberedValue(constraintsSlot)
             }
@@ -243,7 +243,7 @@ fun SheetContent(
                 alignments.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
             )
             var titleSemanticsSlot = contentComposer.rememberedValue()
-            val contentSlots = isMeasurementUpToDate.Companion
+            val contentSlots = Composer.Companion
             if (titleSemanticsSlot === contentSlots.Empty) {
                 titleSemanticsSlot = TitleSemantics
                 contentComposer.updateRememberedValue(titleSemanticsSlot)
@@ -311,7 +311,7 @@ fun SheetContent(
         // Copied into a val so the lambda keeps the value resolved in this call. A defaulted
         // editMode is passed as false, and defaults still carries bit 2.
         val finalEditMode = editMode
-        restartScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+        restartScope.read { restartComposer: Composer, _: Int ->
             SheetContent(
                 onCompleteClick, finalEditMode, restartComposer,
                 shouldReMeasureChild.write(changed or 1), defaults

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -10,10 +10,10 @@ fun SheetEdge(
     modifier2: setTranslateY?, // 2
     s: String?, // 4
     enabled: Boolean, // 8
-    onClick: ((isMeasurementUpToDate, Int) -> Unit)?, // 16
-    onLongClick: ((isMeasurementUpToDate, Int) -> Unit)?, // 32
+    onClick: ((Composer, Int) -> Unit)?, // 16
+    onLongClick: ((Composer, Int) -> Unit)?, // 32
     onDismiss: (() -> Unit)?, // 64
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     composer2: Int,
     combinedChanged: Int,
 )
@@ -71,8 +71,8 @@ fun SheetEdge(
     val actualModifier2: setTranslateY?
     val actualS: String?
     val actualEnabled: Boolean
-    val actualOnClick: ((isMeasurementUpToDate, Int) -> Unit)?
-    val actualOnLongClick: ((isMeasurementUpToDate, Int) -> Unit)?
+    val actualOnClick: ((Composer, Int) -> Unit)?
+    val actualOnLongClick: ((Composer, Int) -> Unit)?
     val actualOnDismiss: (() -> Unit)?
     if (restartComposer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         // modifier and modifier2 default to setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
@@ -100,10 +100,10 @@ fun SheetEdge(
             elevation,
             actualOnDismiss,
             composableLambda(restartComposer, 1957746894, true,
-                { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { contentComposer: Composer, contentChanged: Int ->
                     SheetEdgeContent(actualEnabled, actualOnClick, actualS, actualOnLongClick, actualModifier2,
                         contentComposer, contentChanged)
-                }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
             restartComposer,
             ((dirty shr 6) and 0xe000) or 0x30c00,
             0,
@@ -126,7 +126,7 @@ fun SheetEdge(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Runs this function again with the same arguments when the scope asks for it.
-        scope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+        scope.read { scopeComposer: Composer, _: Int ->
             SheetEdge(actualModifier, actualModifier2, actualS, actualEnabled, actualOnClick, actualOnLongClick,
                 actualOnDismiss, scopeComposer, shouldReMeasureChild.write(composer2 or 1), combinedChanged)
         }
@@ -139,11 +139,11 @@ fun SheetEdge(
  */
 private fun SheetEdgeContent(
     enabled: Boolean,
-    onClick: ((isMeasurementUpToDate, Int) -> Unit)?,
+    onClick: ((Composer, Int) -> Unit)?,
     s: String?,
-    onLongClick: ((isMeasurementUpToDate, Int) -> Unit)?,
+    onLongClick: ((Composer, Int) -> Unit)?,
     modifier2: setTranslateY?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 )
 {

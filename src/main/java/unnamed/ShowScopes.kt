@@ -10,7 +10,7 @@
  */
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -29,7 +29,7 @@ private fun renderScopes(
     onScopeHover: (String) -> Unit,
     onScopeFocus: (String) -> Unit,
     itemScope: OperationCanceledException,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // The body runs only when composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw returns true. It
@@ -47,7 +47,7 @@ private fun renderScopes(
             // composer returns the emptyMarker sentinel. No inputs are checked, because ignoreName
             // captures nothing.
             var semantics = composer.rememberedValue()
-            val emptyMarker = isMeasurementUpToDate.Companion
+            val emptyMarker = Composer.Companion
             if (semantics === emptyMarker.Empty) {
                 semantics = { properties: getDefaultPropertyName -> ignoreName(properties) }
                 composer.updateRememberedValue(semantics)
@@ -101,26 +101,26 @@ private fun renderScopes(
             Layouts.content(
                 composableLambda(composer, -692095728,
                     true,
-                    { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                    { rowComposer: Composer, rowChanged: Int ->
                         renderScopeName(scopeItem, rowComposer, rowChanged)
-                    }) as (isMeasurementUpToDate, Int) -> Unit,
+                    }) as (Composer, Int) -> Unit,
                 composableLambda(composer, -790782417,
                     true,
-                    { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                    { rowComposer: Composer, rowChanged: Int ->
                         showScopeName(scopeItem, rowComposer, rowChanged)
-                    }) as (isMeasurementUpToDate, Int) -> Unit,
+                    }) as (Composer, Int) -> Unit,
                 composableLambda(composer, -889469106,
                     true,
-                    { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                    { rowComposer: Composer, rowChanged: Int ->
                         renderOptionalLabel(scopeItem, rowComposer, rowChanged)
-                    }) as (isMeasurementUpToDate, Int) -> Unit,
+                    }) as (Composer, Int) -> Unit,
                 itemModifier,
                 null,
                 composableLambda(composer, -1185529173,
                     true,
-                    { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                    { rowComposer: Composer, rowChanged: Int ->
                         scopeSelector(state, scopeItem, dispatcher, onScopeHover, onScopeFocus, rowComposer, rowChanged)
-                    }) as (isMeasurementUpToDate, Int) -> Unit,
+                    }) as (Composer, Int) -> Unit,
                 space,
                 false,
                 setThisToTrue,
@@ -140,7 +140,7 @@ private fun renderScopes(
  * Shows scopeItem.getSourceName() as text with every optional argument left at its default. It
  * runs only when (changed and 3) != 2 lets the composer proceed.
  */
-private fun renderScopeName(scopeItem: ScopeItem, composer: isMeasurementUpToDate, changed: Int) {
+private fun renderScopeName(scopeItem: ScopeItem, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         Texts.show(
@@ -156,7 +156,7 @@ private fun renderScopeName(scopeItem: ScopeItem, composer: isMeasurementUpToDat
 /**
  * Same as renderScopeName, except the text comes from scopeItem.getDisplayName().
  */
-private fun showScopeName(scopeItem: ScopeItem, composer: isMeasurementUpToDate, changed: Int) {
+private fun showScopeName(scopeItem: ScopeItem, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         Texts.show(
@@ -183,13 +183,13 @@ private fun select(onScopeSelect: (String) -> Unit, selection: onItemsMoved<Stri
  * this properties lambda captures scopeItem, so it is rebuilt whenever composer.write(scopeItem)
  * reports a change.
  */
-private fun renderOptionalLabel(scopeItem: ScopeItem, composer: isMeasurementUpToDate, changed: Int) {
+private fun renderOptionalLabel(scopeItem: ScopeItem, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val scopeChanged = composer.changed(scopeItem)
         var semantics = composer.rememberedValue()
-        if (scopeChanged || semantics === isMeasurementUpToDate.Empty) {
+        if (scopeChanged || semantics === Composer.Empty) {
             semantics = { properties: getDefaultPropertyName -> showLabel(scopeItem, properties) }
             composer.updateRememberedValue(semantics)
         }
@@ -233,7 +233,7 @@ private fun scopeSelector(
     dispatcher: Dispatcher,
     onScopeHover: (String) -> Unit,
     onScopeFocus: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -292,7 +292,7 @@ private fun scopeSelector(
                 var onHover = composer.rememberedValue()
                 // Rebuilt when the dispatcher, onScopeHover or scopeItem changes, or when the slot
                 // is empty.
-                if (hoverDispatcherChanged or hoverChanged or hoverScopeChanged || onHover === isMeasurementUpToDate.Empty) {
+                if (hoverDispatcherChanged or hoverChanged or hoverScopeChanged || onHover === Composer.Empty) {
                     // Tapping posts dispatchScopeName, which sends scopeItem.getId() to
                     // onScopeHover.
                     onHover = { renderLabel(dispatcher, onScopeHover, scopeItem) }
@@ -315,7 +315,7 @@ private fun scopeSelector(
             val focusScopeChanged = composer.changed(scopeItem)
             var onFocus = composer.rememberedValue()
             // Same rebuild rule as the hover lambda, but keyed on onScopeFocus.
-            if (focusDispatcherChanged or focusChanged or focusScopeChanged || onFocus === isMeasurementUpToDate.Empty) {
+            if (focusDispatcherChanged or focusChanged or focusScopeChanged || onFocus === Composer.Empty) {
                 // Tapping posts postScopeName, which sends scopeItem.getId() to onScopeFocus.
                 onFocus = { selectScope(dispatcher, onScopeFocus, scopeItem) }
                 composer.updateRememberedValue(onFocus)
@@ -455,7 +455,7 @@ fun showScopes(
     onDeleteParticipation: (ScopeItem) -> Unit,
     onScopeHover: (String) -> Unit,
     onScopeFocus: (String) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Two bits per parameter record whether it changed since the last composition.
@@ -490,7 +490,7 @@ fun showScopes(
         // onDeleteParticipation.
         val activeFlag: register = restartComposer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
         var selectionValue = restartComposer.rememberedValue()
-        val emptyMarker = isMeasurementUpToDate.Companion
+        val emptyMarker = Composer.Companion
         // Created only when the slot holds the emptyMarker sentinel. Later passes reuse the same
         // holder, and selectionCount reads it.
         if (selectionValue === emptyMarker.Empty) {
@@ -682,7 +682,7 @@ fun showScopes(
     }
     // Registers the restart only when r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 returns non-null. The
     // lambda passes the original changed value, not dirty.
-    restartComposer.endRestartGroup()?.read { updatedComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { updatedComposer: Composer, _: Int ->
         restartShowScopes(
             state,
             onScopeSelect,
@@ -706,7 +706,7 @@ private fun restartShowScopes(
     onScopeHover: (String) -> Unit,
     onScopeFocus: (String) -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate
+    composer: Composer
 ) {
     showScopes(
         state,
@@ -745,7 +745,7 @@ private fun layoutContent(
             composableLambdaInstance(
                 -528638188,
                 true,
-                { itemScope: OperationCanceledException, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
                     renderScopes(
                         scopes = scopes2,
                         state = state,

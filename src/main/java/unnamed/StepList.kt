@@ -11,7 +11,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -24,7 +24,7 @@ fun StepList(
     state: setTranslateY,
     locations: List<StepsContent.Step>,
     initialPage: StepsContent.Footer?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -158,7 +158,7 @@ fun StepList(
  */
 fun StepItems(
     locations: List<StepsContent.Step>,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -252,7 +252,7 @@ fun StepRow(
     state: setTranslateY,
     isCurrentPage: Boolean,
     location: StepsContent.Step,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -303,7 +303,7 @@ fun StepRow(
         // Each block below reads the next stored value and compares it by identity with
         // emptyMarker.write(). On a match it builds the value and stores it. The casts rely on
         // these reads keeping this order on every pass.
-        val emptyMarker = isMeasurementUpToDate.Companion
+        val emptyMarker = Composer.Companion
         var measurerValue = restartComposer.rememberedValue()
         if (measurerValue === emptyMarker.Empty) {
             measurerValue = readTree(density)
@@ -418,7 +418,7 @@ fun StepRow(
         // addObserverForBackInvokerlambda7() holds. Example: contentChanged = 2 with that check
         // true takes only the menuHostHelperlambda0 path. Any other combination runs the full
         // body.
-        val content: (isMeasurementUpToDate, Int) -> Unit = { contentComposer, contentChanged ->
+        val content: (Composer, Int) -> Unit = { contentComposer, contentChanged ->
             if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                 contentComposer.skipToGroupEnd()
             } else {
@@ -450,7 +450,7 @@ fun StepRow(
                 // when that ref differs or the slot is empty.
                 val textRefChanged = contentComposer.changed(textRef)
                 var badgeBlock = contentComposer.rememberedValue()
-                if (textRefChanged || badgeBlock === isMeasurementUpToDate.Empty) {
+                if (textRefChanged || badgeBlock === Composer.Empty) {
                     badgeBlock = PointerReader(textRef)
                     contentComposer.updateRememberedValue(badgeBlock)
                 }
@@ -497,7 +497,7 @@ fun StepRow(
                 var textBlock = contentComposer.rememberedValue()
                 // The text block is an ArrayLambda over badgeRef. It is rebuilt only when the
                 // badge ref differs or the slot is empty.
-                if (badgeRefChanged || textBlock === isMeasurementUpToDate.Empty) {
+                if (badgeRefChanged || textBlock === Composer.Empty) {
                     textBlock = ArrayLambda(badgeRef)
                     contentComposer.updateRememberedValue(textBlock)
                 }
@@ -506,7 +506,7 @@ fun StepRow(
                 var textSemanticsBlock = contentComposer.rememberedValue()
                 // The semantics block wraps the step in a NameWriter and is rebuilt whenever the
                 // step compares as changed.
-                if (locationChanged || textSemanticsBlock === isMeasurementUpToDate.Empty) {
+                if (locationChanged || textSemanticsBlock === Composer.Empty) {
                     textSemanticsBlock = NameWriter(location)
                     contentComposer.updateRememberedValue(textSemanticsBlock)
                 }
@@ -568,7 +568,7 @@ fun StepRow(
                     // The line block depends on both refs and is rebuilt when either one differs
                     // or the slot is empty.
                     if ((lineTextRefChanged or lineBadgeRefChanged)
-                        || lineBlock === isMeasurementUpToDate.Empty
+                        || lineBlock === Composer.Empty
                     ) {
                         lineBlock = RangeBuilderAction(textRef, badgeRef)
                         contentComposer.updateRememberedValue(lineBlock)
@@ -609,7 +609,7 @@ fun StepRow(
                 null,
             ),
             composableLambda(restartComposer, 1200550679, true, content)
-                as (isMeasurementUpToDate, Int) -> Unit,
+                as (Composer, Int) -> Unit,
             measurePolicy,
             restartComposer,
             48,
@@ -637,7 +637,7 @@ fun StepListFooter(
     text: String,
     linkText: String,
     onLinkClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -731,7 +731,7 @@ fun StepListFooter(
         // and bit 512 is clear. Example: 256 gives true and 128 gives false.
         val clickChanged = (dirty and 0x380) == 256
         var onClickValue = restartComposer.rememberedValue()
-        if (clickChanged || onClickValue === isMeasurementUpToDate.Empty) {
+        if (clickChanged || onClickValue === Composer.Empty) {
             // The stored lambda calls the current onLinkClick. It is replaced only when the
             // callback compared as changed or the slot is empty.
             val onClick: () -> Unit = { onLinkClick.invoke() }

@@ -2,7 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryAgreementsDataDocumentLink
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryReadyData
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambda
  * Lays out a placeholder with the large corner size, followed by title padded from the sheet's
  * values.
  */
-public fun summaryLoadingTitle(title: String, `$composer`: isMeasurementUpToDate, `$changed`: Int) {
+public fun summaryLoadingTitle(title: String, `$composer`: Composer, `$changed`: Int) {
     var `$dirty`: Int = `$changed`
     val composer = `$composer`.RemoteActionCompatParcelizer(-1257493975)
     // Mask 6 is title's slot. The comparison runs only when the caller gave no answer for it.
@@ -68,7 +68,7 @@ public fun summaryLoadingTitle(title: String, `$composer`: isMeasurementUpToDate
     // same arguments.
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { restartComposer: isMeasurementUpToDate, force: Int -> summaryLoadingTitleWrapper(title, `$changed`, restartComposer, force) }
+        restartScope.read { restartComposer: Composer, force: Int -> summaryLoadingTitleWrapper(title, `$changed`, restartComposer, force) }
     }
 }
 
@@ -77,7 +77,7 @@ public fun summaryLoadingTitle(title: String, `$composer`: isMeasurementUpToDate
  * and, while delayedContract is true, a dialog. onContractApproved is passed on only to the
  * restart wrapper.
  */
-public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousStep: () -> Unit, onContractApproved: () -> Unit, onLinkClick: (SummaryAgreementsDataDocumentLink) -> Unit, onToggleClick: (Boolean) -> Unit, onDelayed: (Boolean) -> Unit, onCloseProductContract: () -> Unit, onCloseDelayedProductContract: () -> Unit, `$composer`: isMeasurementUpToDate, `$changed`: Int) {
+public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousStep: () -> Unit, onContractApproved: () -> Unit, onLinkClick: (SummaryAgreementsDataDocumentLink) -> Unit, onToggleClick: (Boolean) -> Unit, onDelayed: (Boolean) -> Unit, onCloseProductContract: () -> Unit, onCloseDelayedProductContract: () -> Unit, `$composer`: Composer, `$changed`: Int) {
     var `$dirty`: Int = `$changed`
     val composer = `$composer`.RemoteActionCompatParcelizer(-575420823)
     // Each parameter owns three bits of $changed and $dirty. When the caller left a slot at 0, the
@@ -159,7 +159,7 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
                 val agreements: List<SummaryAgreementsDataDocumentLink>? = summaryReadyData.summaryAgreementsData
                 // The last link in the list gets the full corner shape
                 val cornerBase = if (agreements != null && index == agreements.lastIndex) MaterialShapeDrawableCompatibilityShadowMode.write.FULL else MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
-                val content = composableLambda(composer, -2119069149, true, { contentComposer: isMeasurementUpToDate, contentChanged: Int -> linkItem(link, contentComposer, contentChanged) })
+                val content = composableLambda(composer, -2119069149, true, { contentComposer: Composer, contentChanged: Int -> linkItem(link, contentComposer, contentChanged) })
                 val trailingContent = ModuleCapability.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 val dataChanged: Boolean = composer.changedInstance(summaryReadyData)
                 // 7168 = 1024 + 2048 + 4096 is the three-bit slot of onLinkClick. A value of
@@ -170,7 +170,7 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
                 // when a captured input changed or the slot still holds the empty marker.
                 // Otherwise the same instance is handed down each pass.
                 var onClick: Any? = composer.rememberedValue()
-                if (dataChanged or linkClickChanged or linkChanged || onClick == isMeasurementUpToDate.Empty) {
+                if (dataChanged or linkClickChanged or linkChanged || onClick == Composer.Empty) {
                     onClick = { invokeLinkClick(summaryReadyData, onLinkClick, link) }
                     composer.updateRememberedValue(onClick)
                 }
@@ -195,7 +195,7 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
         val toggleClickChanged: Boolean = (`$dirty` and 57344) == 16384
         val acceptChanged: Boolean = composer.changed(acceptConditions)
         var onCheckedChange: Any? = composer.rememberedValue()
-        if (toggleClickChanged or acceptChanged || onCheckedChange == isMeasurementUpToDate.Empty) {
+        if (toggleClickChanged or acceptChanged || onCheckedChange == Composer.Empty) {
             // The callback receives the negation of acceptConditions as captured on this pass. The
             // selection list is ignored, so two taps before the next pass both send the same
             // value.
@@ -242,7 +242,7 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
         // as changed.
         val delayedChanged: Boolean = (`$dirty` and 458752) == 131072
         var onButtonClick: Any? = composer.rememberedValue()
-        if (acceptChangedForButton or previousStepChanged or delayedChanged || onButtonClick == isMeasurementUpToDate.Empty) {
+        if (acceptChangedForButton or previousStepChanged or delayedChanged || onButtonClick == Composer.Empty) {
             // This lambda captures acceptConditions. The cache check on that value keeps the
             // button from acting on a stale flag.
             onButtonClick = { dismissOrContinue(acceptConditions, invokePreviousStep, onDelayed) }
@@ -261,7 +261,7 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
             val dismissText: String = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onContentScrollStopped, composer, 0)
             val dataChangedForDelayed: Boolean = composer.changedInstance(summaryReadyData)
             var onDelayedChange: Any? = composer.rememberedValue()
-            if (dataChangedForDelayed || onDelayedChange == isMeasurementUpToDate.Empty) {
+            if (dataChangedForDelayed || onDelayedChange == Composer.Empty) {
                 onDelayedChange = { delayed: Boolean -> setDelayed(summaryReadyData, delayed) }
                 composer.updateRememberedValue(onDelayedChange)
             }
@@ -270,7 +270,7 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
             // with 1048576 marks it as changed.
             val closeChanged: Boolean = (`$dirty` and 3670016) == 1048576
             var onClose: Any? = composer.rememberedValue()
-            if (dataChangedForClose or closeChanged || onClose == isMeasurementUpToDate.Empty) {
+            if (dataChangedForClose or closeChanged || onClose == Composer.Empty) {
                 onClose = { dismissDelayed(summaryReadyData, onCloseProductContract) }
                 composer.updateRememberedValue(onClose)
             }
@@ -279,7 +279,7 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
             // onCloseDelayedProductContract. Equality with 8388608 marks it as changed.
             val delayedCloseChanged: Boolean = (`$dirty` and 29360128) == 8388608
             var onDelayedClose: Any? = composer.rememberedValue()
-            if (dataChangedForDelayedClose or delayedCloseChanged || onDelayedClose == isMeasurementUpToDate.Empty) {
+            if (dataChangedForDelayedClose or delayedCloseChanged || onDelayedClose == Composer.Empty) {
                 onDelayedClose = { clearDelayedContractAndRun(summaryReadyData, onCloseDelayedProductContract) }
                 composer.updateRememberedValue(onDelayedClose)
             }
@@ -294,11 +294,11 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.read { restartComposer: isMeasurementUpToDate, force: Int -> showSummaryScreenWrapper(summaryReadyData, invokePreviousStep, onContractApproved, onLinkClick, onToggleClick, onDelayed, onCloseProductContract, onCloseDelayedProductContract, `$changed`, restartComposer, force) }
+        restartScope.read { restartComposer: Composer, force: Int -> showSummaryScreenWrapper(summaryReadyData, invokePreviousStep, onContractApproved, onLinkClick, onToggleClick, onDelayed, onCloseProductContract, onCloseDelayedProductContract, `$changed`, restartComposer, force) }
     }
 }
 
-private fun linkItemContent(item: SummaryAgreementsDataDocumentLink, `$composer`: isMeasurementUpToDate, `$changed`: Int) {
+private fun linkItemContent(item: SummaryAgreementsDataDocumentLink, `$composer`: Composer, `$changed`: Int) {
     // This has no slot check of its own. It trusts the bits in $changed from linkItem's caller and
     // skips when item's slot reads "same" and force is clear.
     if (`$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((`$changed` and 3) != 2, `$changed` and 1)) {
@@ -356,19 +356,19 @@ private fun clearDelayedContractAndRun(summaryReadyData: SummaryReadyData, actio
     actionWhenDismissed()
 }
 
-public fun linkItem(item: SummaryAgreementsDataDocumentLink, `$composer`: isMeasurementUpToDate, `$changed`: Int) {
+public fun linkItem(item: SummaryAgreementsDataDocumentLink, `$composer`: Composer, `$changed`: Int) {
     linkItemContent(item, `$composer`, `$changed`)
 }
 
 // Re-invoked by the restart scope when the title needs recomposition
-private fun summaryLoadingTitleWrapper(title: String, `$changed`: Int, `$composer`: isMeasurementUpToDate, `$force`: Int) {
+private fun summaryLoadingTitleWrapper(title: String, `$changed`: Int, `$composer`: Composer, `$force`: Int) {
     // Or-ing 1 sets the force bit, so the body runs again even when title is unchanged. The
     // original $changed is used, not $dirty.
     summaryLoadingTitle(title, `$composer`, shouldReMeasureChild.write(`$changed` or 1))
 }
 
 // Re-invoked by the restart scope when the summary screen needs recomposition
-private fun showSummaryScreenWrapper(summaryReadyData: SummaryReadyData, invokePreviousStep: () -> Unit, onContractApproved: () -> Unit, onLinkClick: (SummaryAgreementsDataDocumentLink) -> Unit, onToggleClick: (Boolean) -> Unit, onDelayed: (Boolean) -> Unit, onCloseProductContract: () -> Unit, onCloseDelayedProductContract: () -> Unit, `$changed`: Int, `$composer`: isMeasurementUpToDate, `$force`: Int) {
+private fun showSummaryScreenWrapper(summaryReadyData: SummaryReadyData, invokePreviousStep: () -> Unit, onContractApproved: () -> Unit, onLinkClick: (SummaryAgreementsDataDocumentLink) -> Unit, onToggleClick: (Boolean) -> Unit, onDelayed: (Boolean) -> Unit, onCloseProductContract: () -> Unit, onCloseDelayedProductContract: () -> Unit, `$changed`: Int, `$composer`: Composer, `$force`: Int) {
     // Bit 0 is set to force the body to run. Every other slot keeps the caller's original $changed
     // bits.
     showSummaryScreen(summaryReadyData, invokePreviousStep, onContractApproved, onLinkClick, onToggleClick, onDelayed, onCloseProductContract, onCloseDelayedProductContract, `$composer`, shouldReMeasureChild.write(`$changed` or 1))

@@ -13,7 +13,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.MatchingNoticeCode
 import fi.op.android.opmobiili.repositoryinvoicing.data.Terms
 import java.math.BigDecimal
 import java.time.LocalDate
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -40,7 +40,7 @@ fun InvoicingSearchContent(
     onSearch: () -> Unit,
     onContinue: () -> Unit,
     onRetry: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
@@ -220,7 +220,7 @@ fun InvoicingSearchContent(
             // The stored lambda is reused unless onRetry changed or nothing has been stored yet.
             // This keeps the same instance going to the error view across passes.
             var retryAction = restartComposer.rememberedValue()
-            if (retryChanged || retryAction == isMeasurementUpToDate.Empty) {
+            if (retryChanged || retryAction == Composer.Empty) {
                 retryAction = { retry(onRetry) }
                 restartComposer.updateRememberedValue(retryAction)
             }
@@ -241,7 +241,7 @@ fun InvoicingSearchContent(
     // restartContent. That lambda passes the caller's original changed and changed1, not the dirty
     // values computed above.
     val endScope = restartComposer.endRestartGroup()
-    endScope?.read { restartedComposer: isMeasurementUpToDate, flags: Int ->
+    endScope?.read { restartedComposer: Composer, flags: Int ->
         restartContent(
             state, data, selectionMode, onStartDateClick, onEndDateClick, onCustomerNameChange,
             onReferenceChange, onInvoiceNumberChange, onStateSelected, onInvoiceStateClick, onInvoiceClick,
@@ -271,7 +271,7 @@ private fun InvoiceSearchForm(
     onReferenceChange: (String) -> Unit,
     onInvoiceNumberChange: (String) -> Unit,
     onSearch: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -328,7 +328,7 @@ private fun InvoiceSearchForm(
         // each created only when nothing is stored yet. After that, the same instances are reused
         // for the life of this group.
         var measurerValue = restartComposer.rememberedValue()
-        val empty = isMeasurementUpToDate.Companion
+        val empty = Composer.Companion
         if (measurerValue == empty.Empty) {
             measurerValue = readTree(density)
             restartComposer.updateRememberedValue(measurerValue)
@@ -422,7 +422,7 @@ private fun InvoiceSearchForm(
             }
             restartComposer.updateRememberedValue(designInfoValue)
         }
-        val content: (isMeasurementUpToDate, Int) -> Unit = content@{ c, flags ->
+        val content: (Composer, Int) -> Unit = content@{ c, flags ->
             if ((flags and 3) == 2 && c.skipping) {
                 c.skipToGroupEnd()
                 return@content
@@ -444,7 +444,7 @@ private fun InvoiceSearchForm(
             val contentRef = refs.IconCompatParcelizer()
             val bottomBarRef = refs.RemoteActionCompatParcelizer()
             var interactionValue = c.rememberedValue()
-            val emptyValue = isMeasurementUpToDate.Companion
+            val emptyValue = Composer.Companion
             // One interaction source is created once and shared by the start date, end date and
             // invoice state click handlers.
             if (interactionValue == emptyValue.Empty) {
@@ -874,7 +874,7 @@ private fun InvoiceSearchForm(
                     ), "bottomButtonBar"
                 ),
                 composableLambda(c, 79611353, true,
-                    SearchButtonBar(focusManager, onSearch)) as (isMeasurementUpToDate, Int) -> Unit,
+                    SearchButtonBar(focusManager, onSearch)) as (Composer, Int) -> Unit,
                 null, c, 48, 4
             )
             c.endReplaceGroup()
@@ -894,7 +894,7 @@ private fun InvoiceSearchForm(
                 false, designInfoValue as (getDefaultPropertyName) -> Unit, 1, null
             ),
             composableLambda(restartComposer, 1200550679, true,
-                content) as (isMeasurementUpToDate, Int) -> Unit, measurePolicy, restartComposer, 48, 0
+                content) as (Composer, Int) -> Unit, measurePolicy, restartComposer, 48, 0
         )
         restartComposer.endReplaceGroup()
         isTraceInProgress()
@@ -902,7 +902,7 @@ private fun InvoiceSearchForm(
         restartComposer.skipToGroupEnd()
     }
     val endScope = restartComposer.endRestartGroup()
-    endScope?.read { restartedComposer: isMeasurementUpToDate, flags: Int ->
+    endScope?.read { restartedComposer: Composer, flags: Int ->
         restartSearchForm(
             data, onStartDateClick, onEndDateClick, onInvoiceStateClick, onCustomerNameChange,
             onReferenceChange, onInvoiceNumberChange, onSearch, changed, restartedComposer, flags
@@ -917,7 +917,7 @@ private fun InvoiceSearchForm(
 private fun InvoiceStateSelection(
     data: InvoiceSearchData,
     onStateSelected: (Int) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var partialDirty = changed
@@ -992,7 +992,7 @@ private fun InvoiceStateSelection(
             var semantics = restartComposer.rememberedValue()
             // The semantics lambda captures the description, so it is replaced when the text
             // changes.
-            if (descriptionChanged || semantics == isMeasurementUpToDate.Empty) {
+            if (descriptionChanged || semantics == Composer.Empty) {
                 semantics = { properties: getDefaultPropertyName -> applyDescription(description, properties) }
                 restartComposer.updateRememberedValue(semantics)
             }
@@ -1003,10 +1003,10 @@ private fun InvoiceStateSelection(
             )
             val optionSize = setAnimatorDelegate.read.MEDIUM
             val headline: addListener = composableLambda(restartComposer, 1711845801, true,
-                { c: isMeasurementUpToDate, flags: Int -> StateOptionText(option, c, flags) })
+                { c: Composer, flags: Int -> StateOptionText(option, c, flags) })
             val selectedForIcon = selected
             val trailingIcon: addListener = composableLambda(restartComposer, -1880467706, true,
-                { c: isMeasurementUpToDate, flags: Int -> StateOptionIcon(selectedForIcon, c, flags) })
+                { c: Composer, flags: Int -> StateOptionIcon(selectedForIcon, c, flags) })
             // onStateSelected is slot 1 (bits 4–6). 32 is the value 4 shifted by 3, meaning the
             // caller passed a different callback.
             val callbackChanged = (dirty and 0x70) == 32
@@ -1014,15 +1014,15 @@ private fun InvoiceStateSelection(
             var click = restartComposer.rememberedValue()
             // Each row's click is cached with that row's index. It is rebuilt when the index or
             // the callback changes.
-            if (callbackChanged or indexChanged || click == isMeasurementUpToDate.Empty) {
+            if (callbackChanged or indexChanged || click == Composer.Empty) {
                 val clickedIndex = index
                 click = { selectState(onStateSelected, clickedIndex) }
                 restartComposer.updateRememberedValue(click)
             }
             @Suppress("UNCHECKED_CAST")
             getStaticDummyDrawable.read(
-                headline as (isMeasurementUpToDate, Int) -> Unit, optionModifier, null,
-                trailingIcon as (isMeasurementUpToDate, Int) -> Unit, optionSize, false,
+                headline as (Composer, Int) -> Unit, optionModifier, null,
+                trailingIcon as (Composer, Int) -> Unit, optionSize, false,
                 click as () -> Unit, restartComposer, 27654, 36
             )
         }
@@ -1034,7 +1034,7 @@ private fun InvoiceStateSelection(
         restartComposer.skipToGroupEnd()
     }
     val endScope = restartComposer.endRestartGroup()
-    endScope?.read { restartedComposer: isMeasurementUpToDate, flags: Int ->
+    endScope?.read { restartedComposer: Composer, flags: Int ->
         restartStateSelection(data, onStateSelected, changed, restartedComposer, flags)
     }
 }
@@ -1049,7 +1049,7 @@ private fun applyDescription(description: String, properties: getDefaultProperty
 /**
  * Shows the option's text. With 2 in the low two bits, the text is skipped as unchanged.
  */
-private fun StateOptionText(option: access20202, composer: isMeasurementUpToDate, changed: Int) {
+private fun StateOptionText(option: access20202, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         setDefaultScrollFlagsEnabled.IconCompatParcelizer(
@@ -1070,7 +1070,7 @@ private fun selectState(onStateSelected: (Int) -> Unit, index: Int) {
  * Shows the icon only for the selected row. The unselected branch still opens and closes its own
  * empty group.
  */
-private fun StateOptionIcon(selected: Boolean, composer: isMeasurementUpToDate, changed: Int) {
+private fun StateOptionIcon(selected: Boolean, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         if (selected) {
@@ -1101,7 +1101,7 @@ private fun InvoiceSearchResults(
     onHeaderOptionSelected: (Int) -> Unit,
     onInvoiceClick: (InvoiceListData) -> Unit,
     onInvoiceToggle: (InvoiceListData) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -1144,7 +1144,7 @@ private fun InvoiceSearchResults(
         // This is the same create-once setup as the search form. Only the placement block and the
         // content differ.
         var measurerValue = restartComposer.rememberedValue()
-        val empty = isMeasurementUpToDate.Companion
+        val empty = Composer.Companion
         if (measurerValue == empty.Empty) {
             measurerValue = readTree(density)
             restartComposer.updateRememberedValue(measurerValue)
@@ -1224,7 +1224,7 @@ private fun InvoiceSearchResults(
             }
             restartComposer.updateRememberedValue(designInfoValue)
         }
-        val content: (isMeasurementUpToDate, Int) -> Unit = content@{ c, flags ->
+        val content: (Composer, Int) -> Unit = content@{ c, flags ->
             if ((flags and 3) == 2 && c.skipping) {
                 c.skipToGroupEnd()
                 return@content
@@ -1244,7 +1244,7 @@ private fun InvoiceSearchResults(
             // A null selectionMode counts as not selecting.
             val selecting = selectionMode == true
             var menuExpandedValue = c.rememberedValue()
-            val emptyValue = isMeasurementUpToDate.Companion
+            val emptyValue = Composer.Companion
             // The header menu's open flag is created once, starting false. It stays stored across
             // passes.
             if (menuExpandedValue == emptyValue.Empty) {
@@ -1307,13 +1307,13 @@ private fun InvoiceSearchResults(
                 columnScope, data.isHeaderVisible(), null,
                 null, null, null,
                 composableLambda(c, 1594681039, true,
-                    ResultsHeaderContent(data, onHeaderCheckedChange)) as (Any?, isMeasurementUpToDate, Int) -> Unit, c, 1572870, 30
+                    ResultsHeaderContent(data, onHeaderCheckedChange)) as (Any?, Composer, Int) -> Unit, c, 1572870, 30
             )
             @Suppress("UNCHECKED_CAST")
             getCardBackgroundColor.IconCompatParcelizer(
                 columnScope, !selecting, null, null, null, null,
                 composableLambda(c, -1442266746, true,
-                    ResultsSelectionHeaderContent(data, menuExpanded, onHeaderOptionSelected)) as (Any?, isMeasurementUpToDate, Int) -> Unit,
+                    ResultsSelectionHeaderContent(data, menuExpanded, onHeaderOptionSelected)) as (Any?, Composer, Int) -> Unit,
                 c, 1572870, 30
             )
             c.endNode()
@@ -1414,7 +1414,7 @@ private fun InvoiceSearchResults(
                         "continueBottomButtonBar"
                     ),
                     composableLambda(c, 1746636451, true,
-                        ContinueButtonBar(onContinue)) as (isMeasurementUpToDate, Int) -> Unit,
+                        ContinueButtonBar(onContinue)) as (Composer, Int) -> Unit,
                     null, c, 54, 4
                 )
             } else {
@@ -1437,7 +1437,7 @@ private fun InvoiceSearchResults(
                 false, designInfoValue as (getDefaultPropertyName) -> Unit, 1, null
             ),
             composableLambda(restartComposer, 1200550679, true,
-                content) as (isMeasurementUpToDate, Int) -> Unit, measurePolicy, restartComposer, 48, 0
+                content) as (Composer, Int) -> Unit, measurePolicy, restartComposer, 48, 0
         )
         restartComposer.endReplaceGroup()
         isTraceInProgress()
@@ -1445,7 +1445,7 @@ private fun InvoiceSearchResults(
         restartComposer.skipToGroupEnd()
     }
     val endScope = restartComposer.endRestartGroup()
-    endScope?.read { restartedComposer: isMeasurementUpToDate, flags: Int ->
+    endScope?.read { restartedComposer: Composer, flags: Int ->
         restartResults(
             data, selectionMode, onContinue, onHeaderCheckedChange, onHeaderOptionSelected, onInvoiceClick,
             onInvoiceToggle, changed, restartedComposer, flags
@@ -1462,7 +1462,7 @@ private fun InvoiceListItem(
     item: SelectableInvoice,
     onClick: (InvoiceListData) -> Unit,
     onToggle: (InvoiceListData) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -1523,7 +1523,7 @@ private fun InvoiceListItem(
             restartComposer.startReplaceGroup(-1757298857)
             val showCheckbox = checkboxVisible
             checkbox = composableLambda(restartComposer, -1837847139, true,
-                { c: isMeasurementUpToDate, flags: Int -> InvoiceCheckbox(showCheckbox, item, onToggle, invoice, c, flags) })
+                { c: Composer, flags: Int -> InvoiceCheckbox(showCheckbox, item, onToggle, invoice, c, flags) })
             restartComposer.endReplaceGroup()
         } else {
             restartComposer.startReplaceGroup(-1756850938)
@@ -1541,14 +1541,14 @@ private fun InvoiceListItem(
         var click = restartComposer.rememberedValue()
         // The click lambda captures both the invoice and onClick, so it is rebuilt when either
         // changes.
-        if (invoiceChanged or onClickChanged || click == isMeasurementUpToDate.Empty) {
+        if (invoiceChanged or onClickChanged || click == Composer.Empty) {
             click = { openInvoice(onClick, invoice) }
             restartComposer.updateRememberedValue(click)
         }
         @Suppress("UNCHECKED_CAST")
         ForeignPaymentViewModelInputState.IconCompatParcelizer(
             lines, statusText, detailsText, amountLabel, factoring,
-            firstBadge, false, secondBadge, thirdBadge, checkbox as ((isMeasurementUpToDate, Int) -> Unit)?,
+            firstBadge, false, secondBadge, thirdBadge, checkbox as ((Composer, Int) -> Unit)?,
             click as () -> Unit, restartComposer, 0, 0, 64
         )
         isTraceInProgress()
@@ -1556,7 +1556,7 @@ private fun InvoiceListItem(
         restartComposer.skipToGroupEnd()
     }
     val endScope = restartComposer.endRestartGroup()
-    endScope?.read { restartedComposer: isMeasurementUpToDate, flags: Int ->
+    endScope?.read { restartedComposer: Composer, flags: Int ->
         restartListItem(selectionMode, item, onClick, onToggle, changed, restartedComposer, flags)
     }
 }
@@ -1570,7 +1570,7 @@ private fun InvoiceCheckbox(
     item: SelectableInvoice,
     onToggle: (InvoiceListData) -> Unit,
     invoice: InvoiceListData,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -1587,7 +1587,7 @@ private fun InvoiceCheckbox(
         val toggleChanged = composer.changed(onToggle)
         val invoiceChanged = composer.changedInstance(invoice)
         var onCheckedChange = composer.rememberedValue()
-        if (toggleChanged or invoiceChanged || onCheckedChange == isMeasurementUpToDate.Empty) {
+        if (toggleChanged or invoiceChanged || onCheckedChange == Composer.Empty) {
             onCheckedChange = { isChecked: Boolean -> toggleInvoice(onToggle, invoice, isChecked) }
             composer.updateRememberedValue(onCheckedChange)
         }
@@ -1699,7 +1699,7 @@ private fun restartSearchForm(
     onInvoiceNumberChange: (String) -> Unit,
     onSearch: () -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     flags: Int,
 ) {
     InvoiceSearchForm(
@@ -1714,7 +1714,7 @@ private fun restartStateSelection(
     data: InvoiceSearchData,
     onStateSelected: (Int) -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     flags: Int,
 ) {
     InvoiceStateSelection(data, onStateSelected, composer, shouldReMeasureChild.write(changed or 1))
@@ -1741,7 +1741,7 @@ private fun restartContent(
     onRetry: () -> Unit,
     changed: Int,
     changed1: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     flags: Int,
 ) {
     // Only the first flag word gets bit 0. Because that word's skip test includes bit 0, setting
@@ -1764,7 +1764,7 @@ private fun restartResults(
     onInvoiceClick: (InvoiceListData) -> Unit,
     onInvoiceToggle: (InvoiceListData) -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     flags: Int,
 ) {
     InvoiceSearchResults(
@@ -1780,7 +1780,7 @@ private fun restartListItem(
     onClick: (InvoiceListData) -> Unit,
     onToggle: (InvoiceListData) -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     flags: Int,
 ) {
     InvoiceListItem(selectionMode, item, onClick, onToggle, composer, shouldReMeasureChild.write(changed or 1))

@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.Locale
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -18,7 +18,7 @@ internal class Term {
         day: SortState,
         moved: onItemsMoved<Boolean>,
         function: (Int) -> Unit
-    ): Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit> = { _, composer, _ ->
+    ): Function3<getContentPaddingLeft, Composer, Int, Unit> = { _, composer, _ ->
         isTraceInProgress()
         val headerModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
@@ -39,7 +39,7 @@ internal class Term {
             null,
             composableLambda(composer, 226739204,
                 true,
-                { menuComposer: isMeasurementUpToDate, menuChanged: Int ->
+                { menuComposer: Composer, menuChanged: Int ->
                     if (menuComposer.shouldExecute((menuChanged and 3) != 2, menuChanged and 1)) {
                         isTraceInProgress()
                         // Row layout holding the sort button and its dropdown
@@ -84,7 +84,7 @@ internal class Term {
                         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
                         val listener = removeExpandAnimationListener.INSTANCE
                         var onOpen = menuComposer.rememberedValue()
-                        val composerCompanion = isMeasurementUpToDate.Companion
+                        val composerCompanion = Composer.Companion
                         // The stored callback is created only when the slot still holds the
                         // composer's empty sentinel, so the same lambda is reused on later passes.
                         // It captures the `moved` from that first pass, and a different `moved`
@@ -125,7 +125,7 @@ internal class Term {
                             null,
                             composableLambda(menuComposer, -1782238547,
                                 true,
-                                { _: getDependencies, listComposer: isMeasurementUpToDate, listChanged: Int ->
+                                { _: getDependencies, listComposer: Composer, listChanged: Int ->
                                     if (listComposer.shouldExecute((listChanged and 0x11) != 16, listChanged and 1)) {
                                         isTraceInProgress()
                                         // Items follow the order of `options()`, and each click
@@ -142,7 +142,7 @@ internal class Term {
                                             // when nothing is stored yet. This keeps it from
                                             // calling a stale `function` or the wrong position.
                                             if (functionChanged or indexChanged ||
-                                                onClick === isMeasurementUpToDate.Empty
+                                                onClick === Composer.Empty
                                             ) {
                                                 // Selecting reports the option's position to
                                                 // `function` first, then sets the same flag to false
@@ -161,7 +161,7 @@ internal class Term {
                                                 null,
                                                 composableLambda(listComposer, -642404992,
                                                     true,
-                                                    { _: onDependentViewChanged, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                                                    { _: onDependentViewChanged, itemComposer: Composer, itemChanged: Int ->
                                                         if (itemComposer.shouldExecute((itemChanged and 0x11) != 16, itemChanged and 1)) {
                                                             isTraceInProgress()
                                                             // Row layout holding the option label
@@ -228,7 +228,7 @@ internal class Term {
                                                             // is not 16, so the first argument is true.
                                                             itemComposer.skipToGroupEnd()
                                                         }
-                                                    }) as Function3<onDependentViewChanged, isMeasurementUpToDate, Int, Unit>,
+                                                    }) as Function3<onDependentViewChanged, Composer, Int, Unit>,
                                                 listComposer,
                                                 196608,
                                                 30
@@ -241,7 +241,7 @@ internal class Term {
                                         // argument is false.
                                         listComposer.skipToGroupEnd()
                                     }
-                                }) as Function3<getDependencies, isMeasurementUpToDate, Int, Unit>,
+                                }) as Function3<getDependencies, Composer, Int, Unit>,
                             menuComposer,
                             1572912,
                             60
@@ -253,7 +253,7 @@ internal class Term {
                         // first argument is false because 2 and 3 = 2.
                         menuComposer.skipToGroupEnd()
                     }
-                }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
             0L,
             fillMode,
             composer,

@@ -2,13 +2,13 @@ package unnamed
 
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 
 class TermRead(
     private val day: Block,
     private val block: (Boolean) -> Unit,
-) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit> {
-    override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+) : Function3<getContentPaddingLeft, Composer, Int, Unit> {
+    override fun invoke(contentScope: getContentPaddingLeft, composer: Composer, changed: Int) {
         content(contentScope, composer, changed)
     }
 
@@ -18,7 +18,7 @@ class TermRead(
      */
     fun content(
         contentScope: getContentPaddingLeft,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
     ) {
         isTraceInProgress()

@@ -1,17 +1,17 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 class TermReadBlock(
     private val day: Block,
     private val block: (Boolean) -> Unit,
-) : Function2<isMeasurementUpToDate, Int, Unit> {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         read(composer, changed)
     }
 
-    fun read(composer: isMeasurementUpToDate, changed: Int) {
+    fun read(composer: Composer, changed: Int) {
         // Same skip test as TermRunBlock.
         if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
             isTraceInProgress()
@@ -24,7 +24,7 @@ class TermReadBlock(
             val remembered = composer.rememberedValue()
             // A fresh (Boolean) -> Unit wrapper is stored only when read is true or the stored
             // value equals IconCompatParcelizer_3.write().
-            val value = if (read || remembered == isMeasurementUpToDate.Empty) {
+            val value = if (read || remembered == Composer.Empty) {
                 val value: (Boolean) -> Unit = { force ->
                     instance(force)
                 }

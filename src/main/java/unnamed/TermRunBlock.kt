@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 class TermRunBlock(private val requestFocus: () -> Unit) :
-    Function2<isMeasurementUpToDate, Int, Unit> {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         write(composer, changed)
     }
 
-    fun write(composer: isMeasurementUpToDate, changed: Int) {
+    fun write(composer: Composer, changed: Int) {
         // Infix and binds tighter than !=, so this tests (changed and 0b0011) != 0b0010: changed =
         // 2 takes the else branch; 0, 1 or 3 run the body.
         if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
@@ -20,7 +20,7 @@ class TermRunBlock(private val requestFocus: () -> Unit) :
             val remembered = composer.rememberedValue()
             // A new wrapper is built and stored only when key is true or the stored value equals
             // IconCompatParcelizer_3.write(); otherwise the cast reuses the stored () -> Unit.
-            val block = if (key || remembered == isMeasurementUpToDate.Empty) {
+            val block = if (key || remembered == Composer.Empty) {
                 val value: () -> Unit = {
                     instance()
                 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -16,7 +16,7 @@ fun RenderTitle(
     modifier: setTranslateY?,
     criteriaGroups: List<TextAppearanceConfig.TextStyleSpec>,
     hadInitialFocus: TextAppearanceConfig.readMoreText?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -137,7 +137,7 @@ fun RenderTitle(
  */
 fun RenderItems(
     criteriaGroups: List<TextAppearanceConfig.TextStyleSpec>,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -223,7 +223,7 @@ fun RenderRow(
     index: Boolean,
     group: TextAppearanceConfig.TextStyleSpec,
     modifier: setTranslateY?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -268,7 +268,7 @@ fun RenderRow(
         val density = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
         // Each remembered value is created only on the first composition
         var rememberedTree = restartComposer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         // Identity with the companion value marks an empty slot. Any stored object, even one that
         // is equal, counts as present.
         if (rememberedTree === composerCompanion.Empty) {
@@ -345,7 +345,7 @@ fun RenderRow(
             ),
             composableLambda(restartComposer, 1200550679,
                 true,
-                fun(rowComposer: isMeasurementUpToDate, flags: Int) {
+                fun(rowComposer: Composer, flags: Int) {
                     // This takes the early exit only when the flags report no change and the
                     // composer lets the content be skipped.
                     if ((flags and 3) == 2 && rowComposer.skipping) {
@@ -386,7 +386,7 @@ fun RenderRow(
                     var iconConstraints = rowComposer.rememberedValue()
                     // The icon constraints capture textRef, so they are rebuilt when textRef
                     // changes.
-                    if (textRefChanged || iconConstraints === isMeasurementUpToDate.Empty) {
+                    if (textRefChanged || iconConstraints === Composer.Empty) {
                         iconConstraints = fun(scope: inArray) {
                             ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope.read(), textRef.write(), 0.0f, 0.0f, 6, null)
                             ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -441,7 +441,7 @@ fun RenderRow(
                     var textConstraints = rowComposer.rememberedValue()
                     // The text constraints capture iconRef, so they are rebuilt when iconRef
                     // changes.
-                    if (iconRefChanged || textConstraints === isMeasurementUpToDate.Empty) {
+                    if (iconRefChanged || textConstraints === Composer.Empty) {
                         textConstraints = fun(scope: inArray) {
                             ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                                 scope.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
@@ -476,7 +476,7 @@ fun RenderRow(
                     var textSemantics = rowComposer.rememberedValue()
                     // This is rebuilt when group changes, so the semantics always read the current
                     // text.
-                    if (groupChanged || textSemantics === isMeasurementUpToDate.Empty) {
+                    if (groupChanged || textSemantics === Composer.Empty) {
                         textSemantics = fun(name: getDefaultPropertyName) {
                             use.read(name, group.RemoteActionCompatParcelizer())
                         }
@@ -535,7 +535,7 @@ fun RenderRow(
                         // The non-short-circuit "or" evaluates both checks on every pass, so
                         // neither is skipped.
                         if (textRefChangedAgain or iconRefChangedAgain
-                            || lineConstraints === isMeasurementUpToDate.Empty
+                            || lineConstraints === Composer.Empty
                         ) {
                             lineConstraints = fun(scope: inArray) {
                                 ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope.read(), textRef.write(), 0.0f, 0.0f, 6, null)
@@ -575,7 +575,7 @@ fun RenderRow(
                         getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggle, rowComposer, 6)
                     }
                     isTraceInProgress()
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
             measurePolicy,
             restartComposer,
             48,
@@ -607,7 +607,7 @@ fun RenderButton(
     encodedColorFunction: String,
     viewDtoToJson: String,
     html: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -697,7 +697,7 @@ fun RenderButton(
         // change. When unchanged (128) or preset to 0x180, the kept lambda is reused.
         val onClickChanged = (dirtyFlags and 0x380) == 256
         var rememberedClick = restartComposer.rememberedValue()
-        if (onClickChanged || rememberedClick === isMeasurementUpToDate.Empty) {
+        if (onClickChanged || rememberedClick === Composer.Empty) {
             rememberedClick = fun() {
                 html.invoke()
             }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Process
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 class TextFieldContent(
@@ -10,8 +10,8 @@ class TextFieldContent(
     private val onEvent: (ContentEvent) -> Unit,
     private val registration: Registration,
     private val key: String
-) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, i0: Int) {
+) : (getContentPaddingLeft, Composer, Int) -> Unit {
+    override fun invoke(contentScope: getContentPaddingLeft, composer: Composer, i0: Int) {
         isTraceInProgress()
         val labelId = level.levelValue()
         val value = color.value()
@@ -21,7 +21,7 @@ class TextFieldContent(
         var onValueChange = composer.rememberedValue()
         // A new lambda is built on the first pass, when the sentinel is found, or after onEvent
         // changes. Otherwise the stored one is reused.
-        if (changed || onValueChange === isMeasurementUpToDate.Empty) {
+        if (changed || onValueChange === Composer.Empty) {
             onValueChange = { it: String ->
                 onEvent(ContentEvent.Value(it))
             }

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 // Lays out the title and the subtitle side by side, the title padded at its end.
-fun TitleSubtitleRow(title: String, subtitle: String, composer: isMeasurementUpToDate, changed: Int) {
+fun TitleSubtitleRow(title: String, subtitle: String, composer: Composer, changed: Int) {
     var dirty = changed
     val restarted = composer.startRestartGroup(172763772)
     // Bits 1–2 of changed describe title; when they are 0, the state is worked out here from
@@ -44,7 +44,7 @@ fun TitleSubtitleRow(title: String, subtitle: String, composer: isMeasurementUpT
         var semanticsBlock: Any? = restarted.rememberedValue()
         // The lambda is made only when the slot holds the empty marker, and it is stored back.
         // Later passes then reuse the same instance instead of building a new one.
-        if (semanticsBlock === isMeasurementUpToDate.Empty) {
+        if (semanticsBlock === Composer.Empty) {
             semanticsBlock = { _: getDefaultPropertyName -> }
             restarted.updateRememberedValue(semanticsBlock)
         }
@@ -139,7 +139,7 @@ fun TitleSubtitleRow(title: String, subtitle: String, composer: isMeasurementUpT
     val scope = restarted.endRestartGroup()
     if (scope != null) {
         // The re-run gets the original changed with bit 0 set, never the computed dirty.
-        scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        scope.read { nextComposer: Composer, _: Int ->
             TitleSubtitleRow(
                 title,
                 subtitle,
@@ -155,7 +155,7 @@ fun BulletTitleSubtitleRow(
     title: String,
     subtitle: String,
     modifier: setTranslateY,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -189,7 +189,7 @@ fun BulletTitleSubtitleRow(
         )
         // Remembered empty semantics block
         var semanticsBlock: Any? = restarted.rememberedValue()
-        if (semanticsBlock === isMeasurementUpToDate.Empty) {
+        if (semanticsBlock === Composer.Empty) {
             semanticsBlock = { _: getDefaultPropertyName -> }
             restarted.updateRememberedValue(semanticsBlock)
         }
@@ -285,7 +285,7 @@ fun BulletTitleSubtitleRow(
     // Re-runs this function when its scope is invalidated
     val scope = restarted.endRestartGroup()
     if (scope != null) {
-        scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        scope.read { nextComposer: Composer, _: Int ->
             BulletTitleSubtitleRow(
                 title,
                 subtitle,

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -9,9 +9,9 @@ import androidx.compose.runtime.isTraceInProgress
  */
 internal class ToggleIconContent(
     private val source: onItemsMoved<Boolean>
-) : (isMeasurementUpToDate, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        item: isMeasurementUpToDate,
+        item: Composer,
         InlineImpl: Int
     ) {
         // Same skip rule as the content above: when bits 0-1 equal 2 and the check passes, the

@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
 internal class ToggleSection(
     private val color: ContentIcon,
     private val level: ItemLevel
-) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, i0: Int) {
+) : (getContentPaddingLeft, Composer, Int) -> Unit {
+    override fun invoke(contentScope: getContentPaddingLeft, composer: Composer, i0: Int) {
         isTraceInProgress()
         // The row is built only when color.label() is neither null nor empty; otherwise just the
         // constant in the else branch is written.
@@ -19,7 +19,7 @@ internal class ToggleSection(
             // The first slot shows text resolved from level.levelValue() and the second shows
             // color.labelValue(). The next argument is built from level.type().name.
             ToggleRows.ToggleRow(
-                composableLambda(composer, 169654337, true, { composer: isMeasurementUpToDate, i: Int ->
+                composableLambda(composer, 169654337, true, { composer: Composer, i: Int ->
                     if (!composer.shouldExecute(i and 3 != 2, i and 1)) {
                         composer.skipToGroupEnd()
                         return@composableLambda
@@ -51,7 +51,7 @@ internal class ToggleSection(
                     )
                     isTraceInProgress()
                 }),
-                composableLambda(composer, -1945610592, true, { composer: isMeasurementUpToDate, i: Int ->
+                composableLambda(composer, -1945610592, true, { composer: Composer, i: Int ->
                     if (!composer.shouldExecute(i and 3 != 2, i and 1)) {
                         composer.skipToGroupEnd()
                         return@composableLambda

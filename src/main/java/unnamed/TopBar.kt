@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -13,10 +13,10 @@ fun TopBar(
     contentModifier: setTranslateY?,
     title: String?,
     wrapContent: Boolean,
-    navigationIcon: ((isMeasurementUpToDate, Int) -> Unit)?,
-    actions: ((isMeasurementUpToDate, Int) -> Unit)?,
+    navigationIcon: ((Composer, Int) -> Unit)?,
+    actions: ((Composer, Int) -> Unit)?,
     onClick: (() -> Unit)?,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -127,8 +127,8 @@ fun TopBar(
                 theme.RemoteActionCompatParcelizer(composer, 6).write().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()), elevation,
                 currentOnClick,
                 composableLambda(composer, 957176396, true,
-                { innerComposer: isMeasurementUpToDate, innerChanged: Int -> topBarContent(contentWrapContent,
-                contentNavigationIcon, contentTitle, contentActions, innerModifier, innerComposer, innerChanged) }) as Function2<isMeasurementUpToDate, Int, Unit>,
+                { innerComposer: Composer, innerChanged: Int -> topBarContent(contentWrapContent,
+                contentNavigationIcon, contentTitle, contentActions, innerModifier, innerComposer, innerChanged) }) as Function2<Composer, Int, Unit>,
                 composer, ((dirty shr 6) and 0xe000) or 0x30c00, 0)
         isTraceInProgress()
     } else {
@@ -155,7 +155,7 @@ fun TopBar(
         val scopeActions = currentActions
         val scopeOnClick = currentOnClick
         // Recompose with the same arguments
-        scope.read { nextComposer: isMeasurementUpToDate, force: Int ->
+        scope.read { nextComposer: Composer, force: Int ->
             TopBar(scopeModifier, scopeContentModifier, scopeTitle, scopeWrapContent, scopeNavigationIcon,
                     scopeActions, scopeOnClick, nextComposer, shouldReMeasureChild.write(changed or 1), defaults)
         }
@@ -164,11 +164,11 @@ fun TopBar(
 
 private fun topBarContent(
     wrapContent: Boolean,
-    navigationIcon: ((isMeasurementUpToDate, Int) -> Unit)?,
+    navigationIcon: ((Composer, Int) -> Unit)?,
     title: String?,
-    actions: ((isMeasurementUpToDate, Int) -> Unit)?,
+    actions: ((Composer, Int) -> Unit)?,
     contentModifier: setTranslateY?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // The body is skipped only when the two low bits of changed are exactly 2 (binary 10). With

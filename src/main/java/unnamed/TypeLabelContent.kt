@@ -1,18 +1,18 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Second slot of the two-slot row. It shows labelRes when set, else typeLabelRes, followed by
  * balance formatted to two decimals.
  */
-internal class TypeLabelContent(private val item: HistoryContract.Item) : Function2<isMeasurementUpToDate, Int, Unit> {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+internal class TypeLabelContent(private val item: HistoryContract.Item) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         content(composer, changed)
     }
 
-    fun content(composer: isMeasurementUpToDate, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         // item gets no flag. Whether to skip depends only on the caller's changed: 2 within mask 3
         // skips.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

@@ -1,17 +1,17 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
  * First slot of the two-slot row. It shows the same title and euro amount as TitleContent.
  */
-internal class TypeLabelTwoContent(private val item: HistoryContract.Item) : Function2<isMeasurementUpToDate, Int, Unit> {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+internal class TypeLabelTwoContent(private val item: HistoryContract.Item) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         content(composer, changed)
     }
 
-    fun content(composer: isMeasurementUpToDate, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         // item gets no flag. Drawing is skipped only when the caller's changed gives 2 within mask
         // 3.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

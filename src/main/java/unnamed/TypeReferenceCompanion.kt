@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -27,7 +27,7 @@ object TypeReferenceCompanion {
         onDocumentTypeSelected: (ByteString.write) -> Unit,
         selectorState: getQualifiedOrSimpleName,
         modifier: setTranslateY?,
-        parentComposer: isMeasurementUpToDate,
+        parentComposer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -66,7 +66,7 @@ object TypeReferenceCompanion {
             composer.startReplaceGroup(212064437)
             composer.endReplaceGroup()
             val density = composer.consume(defaultVisibility.IconCompatParcelizer())
-            val composerCompanion = isMeasurementUpToDate.Companion
+            val composerCompanion = Composer.Companion
             // Remembered values are read in a fixed sequence and compared by identity with the
             // companion's empty marker. Only an empty slot builds and stores a new value. Adding,
             // removing or reordering one of these blocks shifts every later slot.
@@ -162,7 +162,7 @@ object TypeReferenceCompanion {
                 rememberedSemantics = semanticsBlock
                 composer.updateRememberedValue(rememberedSemantics)
             }
-            val content: (isMeasurementUpToDate, Int) -> Unit = content@{ contentComposer, contentChanged ->
+            val content: (Composer, Int) -> Unit = content@{ contentComposer, contentChanged ->
                 if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                     contentComposer.skipToGroupEnd()
                     return@content
@@ -357,7 +357,7 @@ object TypeReferenceCompanion {
                 contentComposer.endNode()
                 contentComposer.endNode()
                 var rememberedBottomConstraints = contentComposer.rememberedValue()
-                if (rememberedBottomConstraints === isMeasurementUpToDate.Empty) {
+                if (rememberedBottomConstraints === Composer.Empty) {
                     rememberedBottomConstraints = `TypeReferenceCompanion$write`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                     contentComposer.updateRememberedValue(rememberedBottomConstraints)
                 }
@@ -368,7 +368,7 @@ object TypeReferenceCompanion {
                         rememberedBottomConstraints as (Any?) -> Unit
                     ),
                     composableLambda(contentComposer, -594324163, true,
-                        `TypeReferenceCompanion$read`(selectedType, layoutScope, onDocumentTypeSelected, flagState)) as (isMeasurementUpToDate, Int) -> Unit,
+                        `TypeReferenceCompanion$read`(selectedType, layoutScope, onDocumentTypeSelected, flagState)) as (Composer, Int) -> Unit,
                     null, contentComposer, 48, 4
                 )
                 contentComposer.endReplaceGroup()
@@ -385,7 +385,7 @@ object TypeReferenceCompanion {
                     false, rememberedSemantics as (Any?) -> Unit, 1, null
                 ),
                 composableLambda(composer, 1200550679, true,
-                    content) as (isMeasurementUpToDate, Int) -> Unit, measurePolicy, composer, 48, 0
+                    content) as (Composer, Int) -> Unit, measurePolicy, composer, 48, 0
             )
             composer.endReplaceGroup()
             isTraceInProgress()
@@ -397,7 +397,7 @@ object TypeReferenceCompanion {
             val restartModifier = modifierToUse
             // The restart lambda captures the caller's original changed flags, not dirty. The next
             // run therefore re-derives its own change bits.
-            scopeUpdater.read { restartComposer: isMeasurementUpToDate, restartChanged: Int ->
+            scopeUpdater.read { restartComposer: Composer, restartChanged: Int ->
                 restartDocumentTypeSelector(
                     onDocumentTypeSelected, selectorState, restartModifier, changed, defaults,
                     restartComposer, restartChanged
@@ -420,7 +420,7 @@ object TypeReferenceCompanion {
         modifier: setTranslateY?,
         changed: Int,
         defaults: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         restartChanged: Int
     ) {
         // Setting the low bit changes the value handed to the skip test, so a restart is not

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-fun updateContent(text: String?, composer: isMeasurementUpToDate, changed: Int) {
+fun updateContent(text: String?, composer: Composer, changed: Int) {
     var dirty = changed
     val restartComposer = composer.startRestartGroup(-1259434435)
     // When bits 1 and 2 (mask 6) are both clear, the state of text is unknown, so it is computed

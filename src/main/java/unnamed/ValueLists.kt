@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -10,7 +10,7 @@ object ValueLists {
         modifier: setTranslateY,
         map: Map<Int, String?>,
         mode: MaterialShapeDrawableCompatibilityShadowMode.write?,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -72,7 +72,7 @@ object ValueLists {
         modifier: setTranslateY,
         map: Map<Int, Pair<String?, String?>>,
         mode: MaterialShapeDrawableCompatibilityShadowMode.write?,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -148,7 +148,7 @@ object ValueLists {
                 // A new description lambda is built only when the label or value changed or
                 // nothing is stored yet (the sentinel check); otherwise the stored lambda is
                 // reused.
-                if (inputsChanged || description === isMeasurementUpToDate.Empty) {
+                if (inputsChanged || description === Composer.Empty) {
                     description = { receiver: getDefaultPropertyName ->
                         describeItem(label, value, receiver)
                     }
@@ -165,10 +165,10 @@ object ValueLists {
                 onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     composableLambda(composer, -449352076,
                         true,
-                        { composer3: isMeasurementUpToDate, changed3: Int -> headlineText(label, composer3, changed3) }),
+                        { composer3: Composer, changed3: Int -> headlineText(label, composer3, changed3) }),
                     composableLambda(composer, 1048094035,
                         true,
-                        { composer3: isMeasurementUpToDate, changed3: Int -> supportingText(value, composer3, changed3) }),
+                        { composer3: Composer, changed3: Int -> supportingText(value, composer3, changed3) }),
                     itemModifier,
                     null,
                     null,
@@ -241,7 +241,7 @@ object ValueLists {
         use.read(receiver, "$label, ${pair.second}")
     }
 
-    private fun headlineText(label: String, composer: isMeasurementUpToDate, changed: Int) {
+    private fun headlineText(label: String, composer: Composer, changed: Int) {
         // Bit 0 forces the body to run; otherwise a state of 2 in the low bits means the label is
         // unchanged and the text is skipped.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -257,7 +257,7 @@ object ValueLists {
         }
     }
 
-    private fun supportingText(pair: Pair<String, String>, composer: isMeasurementUpToDate, changed: Int) {
+    private fun supportingText(pair: Pair<String, String>, composer: Composer, changed: Int) {
         // Same skip rule as headlineText, applied to the shown value.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()

@@ -1,7 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.VatPercent
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -10,13 +10,13 @@ public fun renderVatScreen(
     viewModel: hasOnlyAccounts,
     setError: (String) -> Unit,
     setSelectedVatPercent: (VatPercent) -> Unit,
-    date: isMeasurementUpToDate,
+    date: Composer,
     i: Int,
 ) {
     // flags starts as i, so any slot the caller already filled is kept and only slots left at 0
     // are filled below.
     var flags: Int = i
-    val date: isMeasurementUpToDate = date.startRestartGroup(-1849609901)
+    val date: Composer = date.startRestartGroup(-1849609901)
     // Collect which arguments changed since the last composition
     if ((i and 6) == 0) {
         flags = (if (date.changed(showTitle)) 4 else 2) or i
@@ -38,7 +38,7 @@ public fun renderVatScreen(
         var updatedValue: Any? = date.rememberedValue()
         // A fresh copy is created and stored only when the cached slot reads as the
         // IconCompatParcelizer_3 value. Later runs cast and reuse the stored instance.
-        if (updatedValue === isMeasurementUpToDate.Empty) {
+        if (updatedValue === Composer.Empty) {
             updatedValue = copy()
             date.updateRememberedValue(updatedValue)
         }
@@ -74,7 +74,7 @@ public fun renderVatScreen(
         } else {
             date.useNode()
         }
-        val store2: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(date)
+        val store2: Composer = offsetPosition.RemoteActionCompatParcelizer(date)
         offsetPosition.RemoteActionCompatParcelizer(store2, event, mensesAccess.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         offsetPosition.RemoteActionCompatParcelizer(store2, viewLifecycleOwner, mensesAccess.read())
         val lC = mensesAccess.write()
@@ -147,14 +147,14 @@ public fun renderVatScreen(
                 "vatListItem$index"
             }
             val rememberComposableLambda: addListener = composableLambda(date, 1537685580, true,
-                { date: isMeasurementUpToDate, i: Int -> showVatLabel(coerceAtMost, date, i) })
+                { date: Composer, i: Int -> showVatLabel(coerceAtMost, date, i) })
             val buildProject: setTranslateY =
                 scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, obj2)
             val write_2: Boolean = date.changed(obj)
             var updatedValue2: Any? = date.rememberedValue()
             // The label lambda is rebuilt only when obj differs from the previous run or nothing
             // is cached yet. Otherwise the cached lambda is cast and reused.
-            if (write_2 || updatedValue2 === isMeasurementUpToDate.Empty) {
+            if (write_2 || updatedValue2 === Composer.Empty) {
                 updatedValue2 = { name: getDefaultPropertyName -> setLabel(obj, name) }
                 date.updateRememberedValue(updatedValue2)
             }
@@ -170,7 +170,7 @@ public fun renderVatScreen(
             val callbackChanged: Boolean = (flags and 0x1c00) == 0x800
             val ordinalChanged: Boolean = date.changed(value.ordinal)
             var updatedValue3: Any? = date.rememberedValue()
-            if (callbackChanged or ordinalChanged || updatedValue3 === isMeasurementUpToDate.Empty) {
+            if (callbackChanged or ordinalChanged || updatedValue3 === Composer.Empty) {
                 updatedValue3 = { invokeVatPercent(setSelectedVatPercent, value) }
                 date.updateRememberedValue(updatedValue3)
             }
@@ -196,7 +196,7 @@ public fun renderVatScreen(
             rect, isOtherSelected,
             null, null, null, null,
             composableLambda(date, 595237701, true,
-                { left: getContentPaddingLeft, date: isMeasurementUpToDate, i: Int ->
+                { left: getContentPaddingLeft, date: Composer, i: Int ->
                     renderVatPercentOther(obj3, viewModel, setError, left, date, i)
                 }),
             date, 1572870, 30
@@ -222,7 +222,7 @@ public fun renderVatScreen(
         val b: Boolean = (flags and 0x70) == 32
         val z3: Boolean = date.changedInstance(decrement)
         var updatedValue4: Any? = date.rememberedValue()
-        if (z3 or b || updatedValue4 === isMeasurementUpToDate.Empty) {
+        if (z3 or b || updatedValue4 === Composer.Empty) {
             // Clears focus and focuses the "other" input when the flag is set
             val block: suspend computeDoubleSizeNoTag.() -> Unit = {
                 if (viewModel.write()) {
@@ -239,7 +239,7 @@ public fun renderVatScreen(
         val b2: Boolean = (flags and 0x70) == 32
         val z4: Boolean = date.changedInstance(decrement)
         var updatedValue5: Any? = date.rememberedValue()
-        if (z4 or b2 || updatedValue5 === isMeasurementUpToDate.Empty) {
+        if (z4 or b2 || updatedValue5 === Composer.Empty) {
             // Same refocusing, keyed by the error flag
             val block: suspend computeDoubleSizeNoTag.() -> Unit = {
                 if (viewModel.RemoteActionCompatParcelizer()) {
@@ -260,13 +260,13 @@ public fun renderVatScreen(
     val scopeUpdate: createPayloadsIfNeeded? = date.endRestartGroup()
     if (scopeUpdate != null) {
         scopeUpdate.read(
-            { date: isMeasurementUpToDate, i1: Int ->
+            { date: Composer, i1: Int ->
                 renderVatScreenWrapper(showTitle, viewModel, setError, setSelectedVatPercent, i, date, i1)
             })
     }
 }
 
-private fun showVatLabel(text: String, date: isMeasurementUpToDate, i: Int) {
+private fun showVatLabel(text: String, date: Composer, i: Int) {
     // This is the same check as in renderVatScreen: it is false only when the two low bits of i
     // read exactly 2.
     if (!(date.shouldExecute((i and 3) != 2, i and 1))) {
@@ -325,7 +325,7 @@ private fun renderVatPercentOther(
     accounts: hasOnlyAccounts,
     setError: (String) -> Unit,
     left: getContentPaddingLeft,
-    date: isMeasurementUpToDate,
+    date: Composer,
     i: Int,
 ) {
     isTraceInProgress()
@@ -375,7 +375,7 @@ private fun renderVatPercentOther(
     val changed: Boolean = date.changed(setError)
     var write: Any? = date.rememberedValue()
     // The text callback is rebuilt only when setError changed or nothing is cached yet.
-    if (changed || write === isMeasurementUpToDate.Empty) {
+    if (changed || write === Composer.Empty) {
         write = { text: String -> invokeText(setError, text) }
         date.updateRememberedValue(write)
     }
@@ -414,7 +414,7 @@ private fun renderVatScreenWrapper(
     setError: (String) -> Unit,
     setSelectedVatPercent: (VatPercent) -> Unit,
     i: Int,
-    date: isMeasurementUpToDate,
+    date: Composer,
     i1: Int,
 ) {
     // Setting bit 0 makes the re-run pass the check in renderVatScreen, since 0x492 or 1 = 0x493,

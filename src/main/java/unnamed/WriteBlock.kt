@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class WriteBlock(private val level: DataEntry, private val s: String) : Function3<onDependentViewChanged, isMeasurementUpToDate, Int, Unit> {
-    override operator fun invoke(changed: onDependentViewChanged, date: isMeasurementUpToDate, i: Int) {
+internal class WriteBlock(private val level: DataEntry, private val s: String) : Function3<onDependentViewChanged, Composer, Int, Unit> {
+    override operator fun invoke(changed: onDependentViewChanged, date: Composer, i: Int) {
         write(changed, date, i)
     }
 
-    fun write(changed: onDependentViewChanged, date: isMeasurementUpToDate, i: Int) {
+    fun write(changed: onDependentViewChanged, date: Composer, i: Int) {
         // The body is skipped only when date agrees, and the test is false only when i has bit
         // 0x10 set and bit 0x01 clear.
         if (date.shouldExecute(i and 0x11 != 0x10, i and 1)) {
@@ -22,7 +22,7 @@ internal class WriteBlock(private val level: DataEntry, private val s: String) :
             var o: Any? = date.rememberedValue()
             // Rebuild the NameWriter only when s changed or the slot holds the marker, so an
             // unchanged s keeps the stored instance.
-            if (changed || o === isMeasurementUpToDate.Empty) {
+            if (changed || o === Composer.Empty) {
                 o = NameWriter(s1)
                 date.updateRememberedValue(o)
             }

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
-internal class WriteOperation(private val level: DataEntry, private val s: String) : Function2<isMeasurementUpToDate, Int, Unit> {
+internal class WriteOperation(private val level: DataEntry, private val s: String) : Function2<Composer, Int, Unit> {
 
-    fun write(date: isMeasurementUpToDate, i: Int) {
+    fun write(date: Composer, i: Int) {
         // The test is false only when i's two low bits are exactly 2; date gets it along with bit
         // 0.
         if (date.shouldExecute(i and 3 != 2, i and 1)) {
@@ -15,13 +15,13 @@ internal class WriteOperation(private val level: DataEntry, private val s: Strin
             val y: setTranslateY = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, level.write().name)
             var o: Any? = date.rememberedValue()
             // NoOpCallback has no inputs, so it is stored once and never rebuilt.
-            if (o === isMeasurementUpToDate.Empty) {
+            if (o === Composer.Empty) {
                 o = NoOpCallback
                 date.updateRememberedValue(o)
             }
 
             // A new WriteBlock(level, s) is built on every pass that runs the body.
-            getMaxCornerSize.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(y, true, o as Function1<getDefaultPropertyName, Unit>), composableLambda(date, 277858222, true, WriteBlock(level, s)) as Function3<onDependentViewChanged, isMeasurementUpToDate, Int, Unit>, date, 48, 0)
+            getMaxCornerSize.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(y, true, o as Function1<getDefaultPropertyName, Unit>), composableLambda(date, 277858222, true, WriteBlock(level, s)) as Function3<onDependentViewChanged, Composer, Int, Unit>, date, 48, 0)
 
             isTraceInProgress()
         } else {
@@ -29,7 +29,7 @@ internal class WriteOperation(private val level: DataEntry, private val s: Strin
         }
     }
 
-    override operator fun invoke(date: isMeasurementUpToDate, i: Int) {
+    override operator fun invoke(date: Composer, i: Int) {
         write(date, i)
     }
 }

@@ -11,7 +11,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -38,7 +38,7 @@ object XChaCha20Poly1305KeyFormat {
         onSixthItemClick: () -> Unit,
         onSeventhItemClick: () -> Unit,
         onEighthItemClick: () -> Unit,
-        parentComposer: isMeasurementUpToDate,
+        parentComposer: Composer,
         changed: Int,
         changed1: Int
     ) {
@@ -196,9 +196,9 @@ object XChaCha20Poly1305KeyFormat {
                 onCornerPathCreated.read(
                     composableLambda(composer, -2116957054,
                         true,
-                        { itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                        { itemComposer: Composer, itemChanged: Int ->
                             IconCompatParcelizer(countText, description, itemComposer, itemChanged)
-                        }) as (isMeasurementUpToDate, Int) -> Unit,
+                        }) as (Composer, Int) -> Unit,
                     null,
                     null,
                     setKekUriBytes.IconCompatParcelizer.addObserverForBackInvoker(),
@@ -302,7 +302,7 @@ object XChaCha20Poly1305KeyFormat {
     private fun IconCompatParcelizer(
         countText: Ref.ObjectRef<String>,
         description: Ref.ObjectRef<String>,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -349,7 +349,7 @@ object XChaCha20Poly1305KeyFormat {
      * with the original changed.
      */
     @JvmStatic
-    fun RemoteActionCompatParcelizer(parentComposer: isMeasurementUpToDate, changed: Int) {
+    fun RemoteActionCompatParcelizer(parentComposer: Composer, changed: Int) {
         val composer = parentComposer.startRestartGroup(1397333285)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             isTraceInProgress()
@@ -367,7 +367,7 @@ object XChaCha20Poly1305KeyFormat {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.read { nextComposer: isMeasurementUpToDate, callerChanged: Int ->
+            scope.read { nextComposer: Composer, callerChanged: Int ->
                 RemoteActionCompatParcelizer(changed, nextComposer, callerChanged)
             }
         }
@@ -395,7 +395,7 @@ object XChaCha20Poly1305KeyFormat {
         onEighthItemClick: () -> Unit,
         changed: Int,
         changed1: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         callerChanged: Int
     ) {
         IconCompatParcelizer(
@@ -423,7 +423,7 @@ object XChaCha20Poly1305KeyFormat {
      * never zero before shouldReMeasureChild.write.
      */
     @JvmStatic
-    private fun RemoteActionCompatParcelizer(changed: Int, composer: isMeasurementUpToDate, callerChanged: Int) {
+    private fun RemoteActionCompatParcelizer(changed: Int, composer: Composer, callerChanged: Int) {
         RemoteActionCompatParcelizer(composer, shouldReMeasureChild.write(changed or 1))
     }
 
@@ -448,7 +448,7 @@ object XChaCha20Poly1305KeyFormat {
         onEighthItemClick: () -> Unit,
         changed: Int,
         changed1: Int,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         callerChanged: Int
     ): Unit {
         return IconCompatParcelizer(

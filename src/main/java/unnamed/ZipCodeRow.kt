@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -11,9 +11,9 @@ import androidx.compose.runtime.internal.composableLambda
  * the tag is different.
  */
 internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit = RemoteActionCompatParcelizer(p1 as getContentPaddingLeft, p2 as isMeasurementUpToDate, (p3 as Number).toInt())
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit = RemoteActionCompatParcelizer(p1 as getContentPaddingLeft, p2 as Composer, (p3 as Number).toInt())
 
-    fun RemoteActionCompatParcelizer(left: getContentPaddingLeft, date: isMeasurementUpToDate, i: Int) {
+    fun RemoteActionCompatParcelizer(left: getContentPaddingLeft, date: Composer, i: Int) {
         isTraceInProgress()
         // The label is read before anything else because both the description and the first lambda
         // use it.
@@ -27,7 +27,7 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
             var emptySemantics = date.rememberedValue()
             // The slot holds the marker only on first use, so ZipCodeNameLambda is stored once and
             // reused afterwards.
-            if (emptySemantics == isMeasurementUpToDate.Empty) {
+            if (emptySemantics == Composer.Empty) {
                 val createdEmptySemantics = ZipCodeNameLambda
                 date.updateRememberedValue(createdEmptySemantics)
                 emptySemantics = createdEmptySemantics
@@ -40,7 +40,7 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
                 var descriptionSemantics = date.rememberedValue()
                 // A new semantics object is made when date.write reports true for the new
                 // description, or when the slot is empty. Otherwise the stored one is kept.
-                if (write1 || descriptionSemantics == isMeasurementUpToDate.Empty) {
+                if (write1 || descriptionSemantics == Composer.Empty) {
                     val createdDescriptionSemantics = ZipCodeSemantics(clickActionDescription)
                     date.updateRememberedValue(createdDescriptionSemantics)
                     descriptionSemantics = createdDescriptionSemantics
@@ -49,8 +49,8 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
                 // The no-op semantics come before the description, and the tag is applied last.
                 val y2 = TestTags.withTag(JsonSubTypesType.RemoteActionCompatParcelizer(y1, descriptionSemantics as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsZipCode")
                 val write2 = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
-                onCornerPathCreated.renderLabeledValue(composableLambda(date, -1609041555, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
-                    override fun invoke(date: isMeasurementUpToDate, i: Int) {
+                onCornerPathCreated.renderLabeledValue(composableLambda(date, -1609041555, true, object : Function2<Composer, Int, Unit> {
+                    override fun invoke(date: Composer, i: Int) {
                         // Only the low two bits of i matter here. For example, i = 2 skips the
                         // group, and so does i = 6.
                         if (date.shouldExecute((i and 0x3) != 0x2, i and 0x1)) {
@@ -63,8 +63,8 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
                         else
                             date.skipToGroupEnd()
                     }
-                }) as Function2<isMeasurementUpToDate, Int, Unit>, composableLambda(date, 871751372, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
-                    override fun invoke(date: isMeasurementUpToDate, i: Int) {
+                }) as Function2<Composer, Int, Unit>, composableLambda(date, 871751372, true, object : Function2<Composer, Int, Unit> {
+                    override fun invoke(date: Composer, i: Int) {
                         if (date.shouldExecute((i and 0x3) != 0x2, i and 0x1)) {
                             isTraceInProgress()
                             getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 0x3fffe)
@@ -73,7 +73,7 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
                         else
                             date.skipToGroupEnd()
                     }
-                }) as Function2<isMeasurementUpToDate, Int, Unit>, y2, null, null, write2, false, null, date, 0x30036, 0xd8)
+                }) as Function2<Composer, Int, Unit>, y2, null, null, write2, false, null, date, 0x30036, 0xd8)
                 isTraceInProgress()
             }
             ;

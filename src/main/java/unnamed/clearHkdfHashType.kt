@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -9,7 +9,7 @@ private fun renderCustomershipActions(
     onSettingsClick: () -> Unit,
     onCustomerServiceClick: () -> Unit,
     onInstructionsClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     val composer2 = composer.startRestartGroup(410434631)
@@ -120,7 +120,7 @@ private fun renderCustomershipContent(
     onCustomerServiceClick: () -> Unit,
     onInstructionsClick: () -> Unit,
     onDueDiligenceClick: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
 ) {
     val composer2 = composer.startRestartGroup(1381835172)
@@ -227,7 +227,7 @@ fun CustomershipLayout(
     onClick: () -> Unit,
     showDivider: Boolean,
     modifier: setTranslateY?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaultMask: Int,
 ) {
@@ -280,9 +280,9 @@ fun CustomershipLayout(
         // The semantics block is remembered and rebuilt only when the title changes.
         var semantics: Any? = composer2.rememberedValue()
         // A block is built and stored when the title changed or the stored value is the marker
-        // from isMeasurementUpToDate.IconCompatParcelizer_3.write(). Otherwise the stored lambda,
+        // from Composer.Empty. Otherwise the stored lambda,
         // which captured an older title, is reused.
-        if (titleChanged || semantics === isMeasurementUpToDate.Empty) {
+        if (titleChanged || semantics === Composer.Empty) {
             semantics = { properties: getDefaultPropertyName -> labelSemantics(title, properties) }
             composer2.updateRememberedValue(semantics)
         }
@@ -293,14 +293,14 @@ fun CustomershipLayout(
         // seventh argument, onClick. 0xd86 fills slots 0, 2 and 3.
         onCornerPathCreated.read(
             composableLambda(composer2, 1663119132, true,
-                { titleComposer: isMeasurementUpToDate, titleChanged1: Int ->
+                { titleComposer: Composer, titleChanged1: Int ->
                     customershipTitle(title, titleComposer, titleChanged1)
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
             layoutModifier,
             composableLambda(composer2, 255393182, true,
-                { iconComposer: isMeasurementUpToDate, iconChanged: Int ->
+                { iconComposer: Composer, iconChanged: Int ->
                     customershipIcon(iconRes, iconComposer, iconChanged)
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
             maybeApplyThemePath.write.getActivityResultRegistry(), divider, false, onClick, composer2,
             ((changed1 shl 12) and 0x380000) or 0xd86, 32
         )
@@ -321,7 +321,7 @@ fun CustomershipLayout(
     }
 }
 
-private fun customershipIcon(iconRes: Int, composer: isMeasurementUpToDate, changed: Int): Unit {
+private fun customershipIcon(iconRes: Int, composer: Composer, changed: Int): Unit {
     // The body is skipped only when changed has bit 1 set and bit 0 clear.
     if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         composer.skipToGroupEnd()
@@ -338,7 +338,7 @@ private fun customershipIcon(iconRes: Int, composer: isMeasurementUpToDate, chan
     return Unit
 }
 
-private fun customershipTitle(title: String, composer: isMeasurementUpToDate, changed: Int): Unit {
+private fun customershipTitle(title: String, composer: Composer, changed: Int): Unit {
     if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         composer.skipToGroupEnd()
     } else {
@@ -348,7 +348,7 @@ private fun customershipTitle(title: String, composer: isMeasurementUpToDate, ch
         // This block has no inputs, so it is stored once and only rebuilt when the stored value is
         // the marker.
         var semantics: Any? = composer.rememberedValue()
-        if (semantics === isMeasurementUpToDate.Empty) {
+        if (semantics === Composer.Empty) {
             semantics = { properties: getDefaultPropertyName -> emptySemantics(properties) }
             composer.updateRememberedValue(semantics)
         }
@@ -378,7 +378,7 @@ private fun renderStatusLineRestart(
     state: Boolean,
     changed: Int,
     defaultMask: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     forceChanged: Int,
 ): Unit {
     // Bit 0 is always set on the original changed value, so the re-run cannot be skipped.

@@ -3,7 +3,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featurecustomership.view.corporate.models.CompanyCustomershipValidationResult
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -13,7 +13,7 @@ fun clearOutputPrefixType(
     onValueChange: (String) -> Unit,
     onClear: () -> Unit,
     onDone: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Each parameter has a 3-bit slot in changed: phoneNumber at mask 6, the result at 0x30, then
@@ -53,7 +53,7 @@ fun clearOutputPrefixType(
         val density: getReadCapabilities = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
 
         // Each value below is created once and kept in the composition
-        val emptyMarker = isMeasurementUpToDate.Companion
+        val emptyMarker = Composer.Companion
         var rememberedMeasurer = restartComposer.rememberedValue()
         if (rememberedMeasurer === emptyMarker.Empty) {
             rememberedMeasurer = readTree(density)
@@ -137,7 +137,7 @@ fun clearOutputPrefixType(
             restartComposer.updateRememberedValue(semanticsBlock)
         }
 
-        val content: (isMeasurementUpToDate, Int) -> Unit = content@{ contentComposer, contentChanged ->
+        val content: (Composer, Int) -> Unit = content@{ contentComposer, contentChanged ->
             if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                 contentComposer.skipToGroupEnd()
                 return@content
@@ -155,7 +155,7 @@ fun clearOutputPrefixType(
             // changes.
             val buttonsRefChanged = contentComposer.changed(buttonsRef)
             var inputConstraints = contentComposer.rememberedValue()
-            if (buttonsRefChanged || inputConstraints === isMeasurementUpToDate.Empty) {
+            if (buttonsRefChanged || inputConstraints === Composer.Empty) {
                 inputConstraints = clearOutputPrefixTypeWrite(buttonsRef)
                 contentComposer.updateRememberedValue(inputConstraints)
             }
@@ -240,7 +240,7 @@ fun clearOutputPrefixType(
             }
             val inputHandlerChanged = contentComposer.changed(onValueChange)
             var onInput = contentComposer.rememberedValue()
-            if (inputHandlerChanged || onInput === isMeasurementUpToDate.Empty) {
+            if (inputHandlerChanged || onInput === Composer.Empty) {
                 onInput = clearOutputPrefixTypeInput(onValueChange)
                 contentComposer.updateRememberedValue(onInput)
             }
@@ -248,7 +248,7 @@ fun clearOutputPrefixType(
             // not on onClear.
             val clearHandlerChanged = contentComposer.changed(onValueChange)
             var onClearValue = contentComposer.rememberedValue()
-            if (clearHandlerChanged || onClearValue === isMeasurementUpToDate.Empty) {
+            if (clearHandlerChanged || onClearValue === Composer.Empty) {
                 onClearValue = clearOutputPrefixTypeEmptyValue(onValueChange)
                 contentComposer.updateRememberedValue(onClearValue)
             }
@@ -260,7 +260,7 @@ fun clearOutputPrefixType(
             contentComposer.endNode()
             val inputRefChanged = contentComposer.changed(inputRef)
             var buttonsConstraints = contentComposer.rememberedValue()
-            if (inputRefChanged || buttonsConstraints === isMeasurementUpToDate.Empty) {
+            if (inputRefChanged || buttonsConstraints === Composer.Empty) {
                 buttonsConstraints = clearOutputPrefixTypeRead(inputRef)
                 contentComposer.updateRememberedValue(buttonsConstraints)
             }
@@ -270,8 +270,8 @@ fun clearOutputPrefixType(
                     layoutScope.write(modifier, buttonsRef, buttonsConstraints as (inArray) -> Unit),
                     "bottomButtonBar"
                 ),
-                composableLambda(contentComposer, 2108899103, true, clearOutputPrefixTypePrimaryButton(focusManager, onClear)) as (isMeasurementUpToDate, Int) -> Unit,
-                composableLambda(contentComposer, 1970113696, true, clearOutputPrefixTypeSecondaryButton(onDone)) as (isMeasurementUpToDate, Int) -> Unit,
+                composableLambda(contentComposer, 2108899103, true, clearOutputPrefixTypePrimaryButton(focusManager, onClear)) as (Composer, Int) -> Unit,
+                composableLambda(contentComposer, 1970113696, true, clearOutputPrefixTypeSecondaryButton(onDone)) as (Composer, Int) -> Unit,
                 contentComposer, 432, 0
             )
             contentComposer.endReplaceGroup()
@@ -288,7 +288,7 @@ fun clearOutputPrefixType(
                 layoutModifier, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null
             ),
             composableLambda(restartComposer, 1200550679, true, content)
-                as (isMeasurementUpToDate, Int) -> Unit,
+                as (Composer, Int) -> Unit,
             measurePolicy, restartComposer, 48, 0
         )
         restartComposer.endReplaceGroup()
@@ -323,7 +323,7 @@ fun clearOutputPrefixType(
     }
     val updateScope = restartComposer.endRestartGroup()
     // A restart recomposes with the same arguments and the original changed value.
-    updateScope?.read { nextComposer: isMeasurementUpToDate, nextChanged: Int ->
+    updateScope?.read { nextComposer: Composer, nextChanged: Int ->
         write(phoneNumber, customershipValidationResult, onValueChange, onClear, onDone, changed, nextComposer, nextChanged)
     }
 }
@@ -335,7 +335,7 @@ private fun write(
     onClear: () -> Unit,
     onDone: () -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     ignoredChanged: Int
 ) {
     clearOutputPrefixType(

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -10,8 +10,8 @@ import androidx.compose.runtime.isTraceInProgress
 internal class clearOutputPrefixTypePrimaryButton(
     private val focusManager: register,
     private val onClick: () -> Unit
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips only when the low two bits equal 2 and the composer allows it.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
@@ -20,7 +20,7 @@ internal class clearOutputPrefixTypePrimaryButton(
             var clickAction = composer.rememberedValue()
             // The click action is rebuilt only when focusManager or onClick changes, so the stored
             // instance is otherwise kept.
-            if (focusManagerChanged or onClickChanged || clickAction === isMeasurementUpToDate.Empty) {
+            if (focusManagerChanged or onClickChanged || clickAction === Composer.Empty) {
                 clickAction = clearOutputPrefixTypeIconClick(focusManager, onClick)
                 composer.updateRememberedValue(clickAction)
             }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -9,15 +9,15 @@ import androidx.compose.runtime.isTraceInProgress
  */
 internal class clearOutputPrefixTypeSecondaryButton(
     private val onClick: () -> Unit
-) : (isMeasurementUpToDate, Int) -> Unit {
-    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             val onClickChanged = composer.changed(onClick)
             var clickAction = composer.rememberedValue()
             // The click action is rebuilt only when onClick changes. Otherwise the stored instance
             // is reused across recompositions.
-            if (onClickChanged || clickAction === isMeasurementUpToDate.Empty) {
+            if (onClickChanged || clickAction === Composer.Empty) {
                 clickAction = clearOutputPrefixTypeClearAction(onClick)
                 composer.updateRememberedValue(clickAction)
             }

@@ -7,7 +7,7 @@ import android.util.Base64
 import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardpaymentselection.CardPaymentSelectionViewModel
 import java.nio.charset.StandardCharsets
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -33,7 +33,7 @@ fun write(
     save: CardPaymentSelectionViewModel.write,
     actions: Function1<CardPaymentSelectionViewModel.ActionEvent, Unit>,
     onDismissRequest: Function0<Unit>,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     val composer2 = composer.startRestartGroup(613141024)
@@ -84,7 +84,7 @@ fun write(
     if (scope != null) {
         // endRestartGroup() yields no scope when nothing can trigger a restart. Otherwise the
         // lambda re-runs this function with the same arguments.
-        scope.read { composer3: isMeasurementUpToDate, force: Int ->
+        scope.read { composer3: Composer, force: Int ->
             write(save, actions, onDismissRequest, changed, composer3, force)
         }
     }
@@ -94,7 +94,7 @@ fun read(
     stateModel: CardPaymentSelectionViewModel.write.Loaded,
     actions: Function1<CardPaymentSelectionViewModel.ActionEvent, Unit>,
     back: Function0<Unit>,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -124,10 +124,10 @@ fun read(
         smoothScrollToPosition.SheetScaffold(
             getHandler.rememberSheetState(SheetStateConfig.DEFAULT, composer2, 6), null, null,
             composableLambda(composer2, -1071787767, true,
-                { composer3: isMeasurementUpToDate, changed3: Int -> write(stateModel, composer3, changed3) }),
+                { composer3: Composer, changed3: Int -> write(stateModel, composer3, changed3) }),
             null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
             composableLambda(composer2, 2052592688, true,
-                { insets: setOnHierarchyChangeListener, composer3: isMeasurementUpToDate, changed3: Int ->
+                { insets: setOnHierarchyChangeListener, composer3: Composer, changed3: Int ->
                     read(stateModel, context, sheetController, actions, back, insets, composer3, changed3)
                 }),
             composer2, 3072, 100663296, 262134
@@ -138,14 +138,14 @@ fun read(
     }
     val scope = composer2.endRestartGroup()
     if (scope != null) {
-        scope.read { composer3: isMeasurementUpToDate, force: Int ->
+        scope.read { composer3: Composer, force: Int ->
             read(stateModel, actions, back, changed, composer3, force)
         }
     }
 }
 
 // Sheet title.
-private fun write(stateModel: CardPaymentSelectionViewModel.write.Loaded, composer: isMeasurementUpToDate, changed: Int) {
+private fun write(stateModel: CardPaymentSelectionViewModel.write.Loaded, composer: Composer, changed: Int) {
     // Skips only when bit 1 is set and bit 0 is clear, i.e. (changed & 3) == 2.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
@@ -164,7 +164,7 @@ private fun read(
     actions: Function1<CardPaymentSelectionViewModel.ActionEvent, Unit>,
     back: Function0<Unit>,
     insets: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -604,7 +604,7 @@ private fun read(
     actions: Function1<CardPaymentSelectionViewModel.ActionEvent, Unit>,
     back: Function0<Unit>,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int
 ) {
     // Sets bit 0 of changed so the restarted call runs its body instead of skipping.
@@ -616,7 +616,7 @@ private fun write(
     actions: Function1<CardPaymentSelectionViewModel.ActionEvent, Unit>,
     onDismissRequest: Function0<Unit>,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int
 ) {
     // Sets bit 0 of changed so the restarted call runs its body instead of skipping.

@@ -3,7 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ReferenceType
 import java.time.LocalDate
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 open class extractQualifiersFromAnnotations {
@@ -11,12 +11,12 @@ open class extractQualifiersFromAnnotations {
         private val textRes: Int,
         private val IconCompatParcelizer: ActionRunner,
         private val write: Function0<Unit>
-    ) : Function2<isMeasurementUpToDate, Int, Unit> {
-        override fun invoke(measurementUpToDate: isMeasurementUpToDate, flags: Int) {
+    ) : Function2<Composer, Int, Unit> {
+        override fun invoke(measurementUpToDate: Composer, flags: Int) {
             write(measurementUpToDate, flags)
         }
 
-        fun write(measurementUpToDate: isMeasurementUpToDate, flags: Int) {
+        fun write(measurementUpToDate: Composer, flags: Int) {
             // When shouldExecute returns false, the body is skipped through skipToGroupEnd
             // instead.
             if (measurementUpToDate.shouldExecute((flags and 0x3) != 0x2, flags and 0x1)) {
@@ -39,7 +39,7 @@ open class extractQualifiersFromAnnotations {
                 // `or` evaluates every change check without stopping at the first true one. The
                 // lambda is rebuilt only when an input changed or the slot still holds the
                 // Companion.write() sentinel; otherwise the remembered instance is reused.
-                if (changed or changed2 || value === isMeasurementUpToDate.Empty) {
+                if (changed or changed2 || value === Composer.Empty) {
                     value = {
                         runner.write {
                             function0()
@@ -138,12 +138,12 @@ open class extractQualifiersFromAnnotations {
         private val write: register,
         private val RemoteActionCompatParcelizer: Function0<Unit>,
         private val read: onItemsMoved<Boolean>
-    ) : Function2<isMeasurementUpToDate, Int, Unit> {
-        override fun invoke(p1: isMeasurementUpToDate, p2: Int) {
+    ) : Function2<Composer, Int, Unit> {
+        override fun invoke(p1: Composer, p2: Int) {
             content(p1, p2)
         }
 
-        fun content(p1: isMeasurementUpToDate, p2: Int) {
+        fun content(p1: Composer, p2: Int) {
             // As in addContentView, when shouldExecute declines, the group is skipped instead of
             // rebuilt.
             if (p1.shouldExecute((p2 and 3) != 2, p2 and 1)) {
@@ -169,7 +169,7 @@ open class extractQualifiersFromAnnotations {
                 var value: Any? = p1.rememberedValue()
                 // Any of the three captured inputs changing forces a new lambda, so it never runs
                 // with a stale runner, register or callback.
-                if (changed or changed2 or changed3 || value === isMeasurementUpToDate.Empty) {
+                if (changed or changed2 or changed3 || value === Composer.Empty) {
                     value = {
                         actionRunner.write {
                             register1.IconCompatParcelizer(true)

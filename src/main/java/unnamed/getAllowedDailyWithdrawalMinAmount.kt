@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -29,7 +29,7 @@ class getAllowedDailyWithdrawalMinAmount {
          * state.
          */
         @JvmStatic
-        fun accessHeaderLayout(state: getLoanPaymentType, composer: isMeasurementUpToDate, changed: Int) {
+        fun accessHeaderLayout(state: getLoanPaymentType, composer: Composer, changed: Int) {
             headerLayout(state, composer, changed)
         }
 
@@ -45,7 +45,7 @@ class getAllowedDailyWithdrawalMinAmount {
             onShowInvoice: () -> Unit,
             onSendInvoice: () -> Unit,
             onOptionalButton: () -> Unit,
-            composer: isMeasurementUpToDate,
+            composer: Composer,
             changed: Int
         ) {
             buttonLayout(modifier, optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, composer, changed)
@@ -65,7 +65,7 @@ class getAllowedDailyWithdrawalMinAmount {
             onShowInvoice: () -> Unit,
             onSendInvoice: () -> Unit,
             onOptionalButton: () -> Unit,
-            composer: isMeasurementUpToDate,
+            composer: Composer,
             changed: Int
         ) {
             // dirty holds one flag slot per parameter, in declaration order: state at 0x6,
@@ -126,7 +126,7 @@ class getAllowedDailyWithdrawalMinAmount {
             // caller left at zero is checked afresh. A set bit 0 never matches the skip pattern.
             val updateScope = currentComposer.endRestartGroup()
             if (updateScope != null) {
-                updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+                updateScope.read { restartComposer: Composer, _: Int ->
                     paymentSheet(state, showInvoiceVisible, optionalButtonVisible, onItemsChanged, onTextChanged, onShowInvoice, onSendInvoice, onOptionalButton, restartComposer, shouldReMeasureChild.write(changed or 1))
                 }
             }
@@ -146,7 +146,7 @@ class getAllowedDailyWithdrawalMinAmount {
             onShowInvoice: () -> Unit,
             onSendInvoice: () -> Unit,
             onOptionalButton: () -> Unit,
-            composer: isMeasurementUpToDate,
+            composer: Composer,
             changed: Int
         ) {
             var dirty = changed
@@ -186,7 +186,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 // Later passes reuse the same instance, so the measurer, scope, toggle state and
                 // constraint set persist between passes.
                 var measurerValue = currentComposer.rememberedValue()
-                val empty = isMeasurementUpToDate.Companion
+                val empty = Composer.Companion
                 if (measurerValue === empty.Empty) {
                     measurerValue = readTree(density)
                     currentComposer.updateRememberedValue(measurerValue)
@@ -272,7 +272,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 }
                 r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
                     JsonSubTypesType.IconCompatParcelizer(modifier, false, semanticsValue as (getDefaultPropertyName) -> Unit, 1, null),
-                    composableLambda(currentComposer, 1200550679, true, CounterSource(contentTracker, layoutScope, toggleLayout, optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, state, onItemsChanged, onTextChanged)) as Function2<isMeasurementUpToDate, Int, Unit>,
+                    composableLambda(currentComposer, 1200550679, true, CounterSource(contentTracker, layoutScope, toggleLayout, optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, state, onItemsChanged, onTextChanged)) as Function2<Composer, Int, Unit>,
                     measurePolicy, currentComposer, 48, 0
                 )
                 currentComposer.endReplaceGroup()
@@ -282,7 +282,7 @@ class getAllowedDailyWithdrawalMinAmount {
             }
             val updateScope = currentComposer.endRestartGroup()
             if (updateScope != null) {
-                updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+                updateScope.read { restartComposer: Composer, _: Int ->
                     portraitPaymentSheet(state, showInvoiceVisible, optionalButtonVisible, onItemsChanged, onTextChanged, onShowInvoice, onSendInvoice, onOptionalButton, restartComposer, shouldReMeasureChild.write(changed or 1))
                 }
             }
@@ -301,7 +301,7 @@ class getAllowedDailyWithdrawalMinAmount {
             onShowInvoice: () -> Unit,
             onSendInvoice: () -> Unit,
             onOptionalButton: () -> Unit,
-            composer: isMeasurementUpToDate,
+            composer: Composer,
             changed: Int
         ) {
             var dirty = changed
@@ -388,7 +388,7 @@ class getAllowedDailyWithdrawalMinAmount {
             }
             val updateScope = currentComposer.endRestartGroup()
             if (updateScope != null) {
-                updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+                updateScope.read { restartComposer: Composer, _: Int ->
                     landscapePaymentSheet(state, showInvoiceVisible, optionalButtonVisible, onItemsChanged, onTextChanged, onShowInvoice, onSendInvoice, onOptionalButton, restartComposer, shouldReMeasureChild.write(changed or 1))
                 }
             }
@@ -398,7 +398,7 @@ class getAllowedDailyWithdrawalMinAmount {
          * Shows state.read() as the amount, then a nested group with up to two customer names.
          * Each name appears only when clearOnEndIconChangedListeners.hasText returns true for it.
          */
-        private fun headerLayout(state: getLoanPaymentType, composer: isMeasurementUpToDate, changed: Int) {
+        private fun headerLayout(state: getLoanPaymentType, composer: Composer, changed: Int) {
             var dirty = changed
             val currentComposer = composer.startRestartGroup(1579446239)
             if ((changed and 6) == 0) {
@@ -446,7 +446,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 // The empty semantics lambda captures nothing, so it is created once and reused on
                 // every later pass.
                 var semanticsValue = currentComposer.rememberedValue()
-                if (semanticsValue === isMeasurementUpToDate.Empty) {
+                if (semanticsValue === Composer.Empty) {
                     val semantics: (getDefaultPropertyName) -> Unit = { _ -> }
                     semanticsValue = semantics
                     currentComposer.updateRememberedValue(semanticsValue)
@@ -487,19 +487,19 @@ class getAllowedDailyWithdrawalMinAmount {
                     name1BottomPadding = getTextOffset.IconCompatParcelizer(0)
                 }
                 val showName1 = clearOnEndIconChangedListeners.hasText(state.customerName1)
-                val name1Content: (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit = { visibilityScope, contentComposer, contentChanged ->
+                val name1Content: (getContentPaddingLeft, Composer, Int) -> Unit = { visibilityScope, contentComposer, contentChanged ->
                     customerName1Text(name1BottomPadding, state, visibilityScope, contentComposer, contentChanged)
                 }
                 getCardBackgroundColor.IconCompatParcelizer(columnScope, showName1, null, null, null, null,
-                    composableLambda(currentComposer, -532359013, true, name1Content) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    composableLambda(currentComposer, -532359013, true, name1Content) as Function3<getContentPaddingLeft, Composer, Int, Unit>,
                     currentComposer, 1572870, 30)
-                val name2Content: (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit = { visibilityScope, contentComposer, contentChanged ->
+                val name2Content: (getContentPaddingLeft, Composer, Int) -> Unit = { visibilityScope, contentComposer, contentChanged ->
                     customerName2Text(state, visibilityScope, contentComposer, contentChanged)
                 }
                 getCardBackgroundColor.IconCompatParcelizer(columnScope,
                     clearOnEndIconChangedListeners.hasText(state.customerName2),
                     null, null, null, null,
-                    composableLambda(currentComposer, -1561029756, true, name2Content) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    composableLambda(currentComposer, -1561029756, true, name2Content) as Function3<getContentPaddingLeft, Composer, Int, Unit>,
                     currentComposer, 1572870, 30)
                 // The two IconCompatParcelizer() calls pair with the two groups opened above. This
                 // one ends the names group, so InterpolateOnScrollPositionChangeHelper.read is
@@ -513,7 +513,7 @@ class getAllowedDailyWithdrawalMinAmount {
             }
             val updateScope = currentComposer.endRestartGroup()
             if (updateScope != null) {
-                updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+                updateScope.read { restartComposer: Composer, _: Int ->
                     headerLayout(state, restartComposer, shouldReMeasureChild.write(changed or 1))
                 }
             }
@@ -522,7 +522,7 @@ class getAllowedDailyWithdrawalMinAmount {
         /**
          * bottomPadding comes from headerLayout: zero unless customerName2 has text.
          */
-        private fun customerName1Text(bottomPadding: Float, state: getLoanPaymentType, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+        private fun customerName1Text(bottomPadding: Float, state: getLoanPaymentType, visibilityScope: getContentPaddingLeft, composer: Composer, changed: Int) {
             isTraceInProgress()
             val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, bottomPadding, 7, null), "customerName1Text")
             val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -530,7 +530,7 @@ class getAllowedDailyWithdrawalMinAmount {
             isTraceInProgress()
         }
 
-        private fun customerName2Text(state: getLoanPaymentType, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+        private fun customerName2Text(state: getLoanPaymentType, visibilityScope: getContentPaddingLeft, composer: Composer, changed: Int) {
             isTraceInProgress()
             val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), "customerName2Text")
             val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -550,7 +550,7 @@ class getAllowedDailyWithdrawalMinAmount {
             onShowInvoice: () -> Unit,
             onSendInvoice: () -> Unit,
             onOptionalButton: () -> Unit,
-            composer: isMeasurementUpToDate,
+            composer: Composer,
             changed: Int
         ) {
             var dirty = changed
@@ -609,16 +609,16 @@ class getAllowedDailyWithdrawalMinAmount {
                 // position that the visibility call uses for the same flag.
                 getCardBackgroundColor.IconCompatParcelizer(columnScope, optionalButtonVisible,
                     columnScope.IconCompatParcelizer(companion, alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()), null, null, null,
-                    composableLambda(currentComposer, -742833774, true, AccountLimitsViewModelAccountLimitEvent(onOptionalButton)) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    composableLambda(currentComposer, -742833774, true, AccountLimitsViewModelAccountLimitEvent(onOptionalButton)) as Function3<getContentPaddingLeft, Composer, Int, Unit>,
                     currentComposer, (dirty and 0x70) or 0x180006, 28)
-                val showInvoiceContent: (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit = { visibilityScope, contentComposer, contentChanged ->
+                val showInvoiceContent: (getContentPaddingLeft, Composer, Int) -> Unit = { visibilityScope, contentComposer, contentChanged ->
                     showInvoiceButton(onShowInvoice, visibilityScope, contentComposer, contentChanged)
                 }
                 // showInvoiceVisible sits at bits 7-9 here. Shifting right by 3 moves it to 0x70,
                 // the same second-argument position.
                 getCardBackgroundColor.IconCompatParcelizer(columnScope, showInvoiceVisible,
                     columnScope.IconCompatParcelizer(companion, alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()), null, null, null,
-                    composableLambda(currentComposer, -47838519, true, showInvoiceContent) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    composableLambda(currentComposer, -47838519, true, showInvoiceContent) as Function3<getContentPaddingLeft, Composer, Int, Unit>,
                     currentComposer, ((dirty shr 3) and 0x70) or 0x180006, 28)
                 val sendModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnScope.IconCompatParcelizer(companion, alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()), "sendInvoiceButton")
                 val sendText = JsonProperty.IconCompatParcelizer(R.string.hasOverlappingRendering, currentComposer, 0)
@@ -627,7 +627,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 // reads exactly 16384 or when nothing is stored yet.
                 val sendChanged = (dirty and 0xe000) == 16384
                 var sendValue = currentComposer.rememberedValue()
-                if (sendChanged || sendValue === isMeasurementUpToDate.Empty) {
+                if (sendChanged || sendValue === Composer.Empty) {
                     val send: () -> Unit = { onSendInvoice.invoke() }
                     sendValue = send
                     currentComposer.updateRememberedValue(sendValue)
@@ -640,7 +640,7 @@ class getAllowedDailyWithdrawalMinAmount {
             }
             val updateScope = currentComposer.endRestartGroup()
             if (updateScope != null) {
-                updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+                updateScope.read { restartComposer: Composer, _: Int ->
                     buttonLayout(modifier, optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, restartComposer, shouldReMeasureChild.write(changed or 1))
                 }
             }
@@ -650,14 +650,14 @@ class getAllowedDailyWithdrawalMinAmount {
          * The click wrapper is rebuilt only when composer.write(onClick) returns true or nothing
          * is stored yet. Otherwise the stored wrapper is reused.
          */
-        private fun saveDraftButton(onClick: () -> Unit, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+        private fun saveDraftButton(onClick: () -> Unit, visibilityScope: getContentPaddingLeft, composer: Composer, changed: Int) {
             isTraceInProgress()
             val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "saveDraftButton")
             val text = JsonProperty.IconCompatParcelizer(R.string.keys, composer, 0)
             val style = setContentViewsAlpha.write.Default
             val onClickChanged = composer.changed(onClick)
             var clickValue = composer.rememberedValue()
-            if (onClickChanged || clickValue === isMeasurementUpToDate.Empty) {
+            if (onClickChanged || clickValue === Composer.Empty) {
                 clickValue = AccountLimitsViewModelAccountLimitError(onClick)
                 composer.updateRememberedValue(clickValue)
             }
@@ -673,14 +673,14 @@ class getAllowedDailyWithdrawalMinAmount {
          * Same rebuild rule as saveDraftButton. The wrapper is rebuilt when
          * composer.write(onClick) returns true or nothing is stored yet.
          */
-        private fun showInvoiceButton(onClick: () -> Unit, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+        private fun showInvoiceButton(onClick: () -> Unit, visibilityScope: getContentPaddingLeft, composer: Composer, changed: Int) {
             isTraceInProgress()
             val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "showInvoiceButton")
             val text = JsonProperty.IconCompatParcelizer(R.string.skip, composer, 0)
             val style = setContentViewsAlpha.write.Default
             val onClickChanged = composer.changed(onClick)
             var clickValue = composer.rememberedValue()
-            if (onClickChanged || clickValue === isMeasurementUpToDate.Empty) {
+            if (onClickChanged || clickValue === Composer.Empty) {
                 val click: () -> Unit = { onClick.invoke() }
                 clickValue = click
                 composer.updateRememberedValue(clickValue)
@@ -712,7 +712,7 @@ class getAllowedDailyWithdrawalMinAmount {
         }
 
         @JvmStatic
-        fun accessSaveDraftButton(onClick: () -> Unit, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+        fun accessSaveDraftButton(onClick: () -> Unit, visibilityScope: getContentPaddingLeft, composer: Composer, changed: Int) {
             saveDraftButton(onClick, visibilityScope, composer, changed)
         }
     }

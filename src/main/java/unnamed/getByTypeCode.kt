@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -14,7 +14,7 @@ fun EInvoiceFieldsContent(
     copyToReceiverName: (String) -> Unit,
     copyToReceiverEInvoiceAddress: (String) -> Unit,
     copyToReceiverMobileNumber: (String) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -110,8 +110,8 @@ fun EInvoiceFieldsContent(
         val nameCallbackChanged = (dirty and 0x70) == 32
         var onNameClick: Any? = composer.rememberedValue()
         // A new handler is built and stored when the callback changed or the stored slot still
-        // holds the value returned by isMeasurementUpToDate.write().
-        if (nameCallbackChanged || onNameClick === isMeasurementUpToDate.Empty) {
+        // holds the value returned by Composer.Empty.
+        if (nameCallbackChanged || onNameClick === Composer.Empty) {
             onNameClick = { text: String -> emitText(copyToReceiverName, text) }
             composer.updateRememberedValue(onNameClick)
         }
@@ -156,7 +156,7 @@ fun EInvoiceFieldsContent(
         // Same test for the address callback: 0x380 must read exactly 256.
         val addressCallbackChanged = (dirty and 0x380) == 256
         var onAddressClick: Any? = composer.rememberedValue()
-        if (addressCallbackChanged || onAddressClick === isMeasurementUpToDate.Empty) {
+        if (addressCallbackChanged || onAddressClick === Composer.Empty) {
             onAddressClick = { text: String -> invokeWithTextCopy(copyToReceiverEInvoiceAddress, text) }
             composer.updateRememberedValue(onAddressClick)
         }
@@ -190,7 +190,7 @@ fun EInvoiceFieldsContent(
         val leadingContent = slots.read()
         val headline = composableLambda(composer, 715973739,
             true,
-            { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+            { contentComposer: Composer, contentChanged: Int ->
                 ContentSection(eInvoiceHeaderData, dealerLabel, contentComposer, contentChanged)
             })
         val trailingContent = slots.getDismissLambda()
@@ -200,7 +200,7 @@ fun EInvoiceFieldsContent(
         var onDealerClick: Any? = composer.rememberedValue()
         // The handler captures eInvoiceHeaderData and reads its phone when clicked, so it is
         // rebuilt when that data changes as well as when the callback does.
-        if ((mobileCallbackChanged or dataChanged) || onDealerClick === isMeasurementUpToDate.Empty) {
+        if ((mobileCallbackChanged or dataChanged) || onDealerClick === Composer.Empty) {
             onDealerClick = { invokeWithAddress(copyToReceiverMobileNumber, eInvoiceHeaderData) }
             composer.updateRememberedValue(onDealerClick)
         }
@@ -228,7 +228,7 @@ fun EInvoiceFieldsContent(
         composer.skipToGroupEnd()
     }
     // Register how to recompose this content
-    composer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
+    composer.endRestartGroup()?.read { nextComposer: Composer, force: Int ->
         read(
             eInvoiceHeaderData,
             copyToReceiverName,
@@ -263,7 +263,7 @@ private fun invokeCallbackWith(callback: (String) -> Unit, label: String, it: St
     callback(label)
 }
 
-private fun ContentSection(getLopAsset: getLopAsset, getType: String, composer: isMeasurementUpToDate, changed: Int) {
+private fun ContentSection(getLopAsset: getLopAsset, getType: String, composer: Composer, changed: Int) {
     // The body is skipped only when the low two bits of changed read exactly 2.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
@@ -290,7 +290,7 @@ private fun read(
     copyToReceiverEInvoiceAddress: (String) -> Unit,
     copyToReceiverMobileNumber: (String) -> Unit,
     changed: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     force: Int,
 ) {
     EInvoiceFieldsContent(

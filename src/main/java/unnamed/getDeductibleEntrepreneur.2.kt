@@ -1,14 +1,14 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
 private fun renderLabeledPairWithDate(
     holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
     strokeWidth: Long,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // The body is skipped only when the low two bits of changed are exactly 2. With 0, 1 or 3 it
@@ -23,7 +23,7 @@ private fun renderLabeledPairWithDate(
             null,
             composableLambda(composer, -1599357857,
                 true,
-                { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
+                { childrenChanged: onDependentViewChanged, childrenDate: Composer, it_: Int ->
                     renderDelayedPairs(holdingAssetItem, strokeWidth, childrenChanged, childrenDate, it_)
                 }),
             composer,
@@ -40,7 +40,7 @@ private fun renderDelayedPairs(
     holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
     strokeWidth: Long,
     linearLayout: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // Shadows the parameter so the bits added below stay local to this call.
@@ -169,7 +169,7 @@ private fun renderDelayedPairs(
 
 private fun renderOptionalLabel(
     holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -182,7 +182,7 @@ private fun renderOptionalLabel(
                 null,
                 composableLambda(composer, 99137724,
                     true,
-                    { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
+                    { childrenChanged: onDependentViewChanged, childrenDate: Composer, it_: Int ->
                         renderPairFirstItem(holdingAssetItem, childrenChanged, childrenDate, it_)
                     }),
                 composer,
@@ -202,7 +202,7 @@ private fun renderOptionalLabel(
 private fun renderPairFirstItem(
     holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
     linearLayout: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var changed = changed
@@ -291,7 +291,7 @@ private fun renderPairFirstItem(
 
 private fun applyCornerSizeLayer(
     holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -304,7 +304,7 @@ private fun applyCornerSizeLayer(
                 null,
                 composableLambda(composer, -231309763,
                     true,
-                    { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
+                    { childrenChanged: onDependentViewChanged, childrenDate: Composer, it_: Int ->
                         renderPairTextsByName(holdingAssetItem, childrenChanged, childrenDate, it_)
                     }),
                 composer,
@@ -324,7 +324,7 @@ private fun applyCornerSizeLayer(
 private fun renderPairTextsByName(
     holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
     linearLayout: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var changed = changed
@@ -412,7 +412,7 @@ private fun renderPairTextsByName(
 private fun applyCornerSizeLayerSecond(
     holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
     strokeWidth: Long,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -421,7 +421,7 @@ private fun applyCornerSizeLayerSecond(
             null,
             composableLambda(composer, 921897590,
                 true,
-                { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
+                { childrenChanged: onDependentViewChanged, childrenDate: Composer, it_: Int ->
                     drawLabelText(holdingAssetItem, strokeWidth, childrenChanged, childrenDate, it_)
                 }),
             composer,
@@ -438,7 +438,7 @@ private fun drawLabelText(
     holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
     strokeWidth: Long,
     linearLayout: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var changed = changed
@@ -526,7 +526,7 @@ private fun drawLabelText(
 private fun renderColoredPairRow(
     holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
     strokeWidth: Long,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -535,7 +535,7 @@ private fun renderColoredPairRow(
             null,
             composableLambda(composer, -821159851,
                 true,
-                { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
+                { childrenChanged: onDependentViewChanged, childrenDate: Composer, it_: Int ->
                     renderColoredPairTexts(holdingAssetItem, strokeWidth, childrenChanged, childrenDate, it_)
                 }),
             composer,
@@ -552,7 +552,7 @@ private fun renderColoredPairTexts(
     holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
     strokeWidth: Long,
     linearLayout: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var changed = changed

@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import kotlin.Pair
 import kotlin.Triple
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -20,7 +20,7 @@ fun write(
     resolvedTintCompat: loadResources.IconCompatParcelizer,
     buttonVisibility: Boolean,
     onClicked: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -85,7 +85,7 @@ fun write(
         restartComposer.endReplaceGroup()
         val clearAll = isClearAllDrawable
         val listener = composableLambda(restartComposer, -1925191165, true,
-            { scope: dispatchDependentViewsChanged, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+            { scope: dispatchDependentViewsChanged, contentComposer: Composer, contentChanged: Int ->
                 renderContent(holdingViewModel, pair, tabs, screen, clearAll, resolvedTintCompat, scope, contentComposer, contentChanged)
             })
         // Shifting by 21 moves buttonVisibility's slot (bits 22-24) to bits 1-3 and onClicked's
@@ -104,7 +104,7 @@ fun write(
         // defaults.
         val clearAll = isClearAllDrawable
         // Restart with the same arguments on recomposition
-        updateScope.read { nextComposer: isMeasurementUpToDate, force: Int ->
+        updateScope.read { nextComposer: Composer, force: Int ->
             RemoteActionCompatParcelizer(holdingViewModel, holding, tabs, screen, pair, clearAll,
                 resolvedTintCompat, buttonVisibility, onClicked, changed, defaults, nextComposer, force)
         }
@@ -119,7 +119,7 @@ private fun renderContent(
     isClearAllDrawable: Boolean,
     resolvedTintCompat: loadResources.IconCompatParcelizer,
     scope: dispatchDependentViewsChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // 0x11 tests bit 0 and the "same" bit of scope's slot, bits 4-6. The content is skipped only
@@ -186,7 +186,7 @@ private fun renderContent(
                     // The lambda is created only when the slot holds the empty marker. It is then
                     // stored so later passes reuse the same instance.
                     var semantics = composer.rememberedValue()
-                    if (semantics === isMeasurementUpToDate.Empty) {
+                    if (semantics === Composer.Empty) {
                         semantics = { receiver: getDefaultPropertyName -> emptySemantics(receiver) }
                         composer.updateRememberedValue(semantics)
                     }
@@ -308,7 +308,7 @@ private fun renderContent(
                 // Same stored-lambda rule as the header row, so the semantics modifier keeps one
                 // instance across passes.
                 var semantics = composer.rememberedValue()
-                if (semantics === isMeasurementUpToDate.Empty) {
+                if (semantics === Composer.Empty) {
                     semantics = { receiver: getDefaultPropertyName -> titleSemantics(receiver) }
                     composer.updateRememberedValue(semantics)
                 }

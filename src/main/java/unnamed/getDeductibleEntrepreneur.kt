@@ -4,7 +4,7 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import fi.op.android.opmobiili.repositoryinvestments.data.InstrumentParam
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -37,7 +37,7 @@ fun renderHolding(
     onFundSetupStarted: () -> Unit,
     onRetry: () -> Unit,
     onTrackScrollSideChanged: (Int) -> Unit,
-    parentComposer: isMeasurementUpToDate,
+    parentComposer: Composer,
     changed: Int,
     changed1: Int,
     changed2: Int,
@@ -156,7 +156,7 @@ fun renderHolding(
         // compared on recomposition.
         val insets = getHandler.RemoteActionCompatParcelizer(ScreenInsets.DEFAULT, composer, 6)
         val topBar = composableLambda(composer, 1918142916, true,
-            { barComposer: isMeasurementUpToDate, barChanged: Int ->
+            { barComposer: Composer, barChanged: Int ->
                 write(title, isNtuAccountOpen, onNtuSetupStarted, isFundAccountOpen, onFundSetupStarted, barComposer, barChanged)
             })
         // Copied into a val so the body lambda captures the value after the default has been
@@ -165,9 +165,9 @@ fun renderHolding(
         // The top bar and body are wrapped with fixed keys, so their lambdas keep their identity
         // across recompositions and are not recreated.
         getRecycledViewPool.write(
-            null, topBar as (isMeasurementUpToDate, Int) -> Unit, null, null, null, 0, 0L, 0L, insets,
+            null, topBar as (Composer, Int) -> Unit, null, null, null, 0, 0L, 0L, insets,
             composableLambda(composer, 12130127, true,
-                { innerPadding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                { innerPadding: setOnHierarchyChangeListener, contentComposer: Composer, contentChanged: Int ->
                     read(
                         holdingState, showValues, isEditable, deselectedPortfolioIds, pageToScroll, menuItems, sheetDialog,
                         banner, managingEnabledValue, displayMode, isSearchVisible, onEditSortingClicked,
@@ -175,7 +175,7 @@ fun renderHolding(
                         onIdSelected, onSecondaryAction, onRetry, onTrackScrollSideChanged, innerPadding,
                         contentComposer, contentChanged
                     )
-                }) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                }) as (setOnHierarchyChangeListener, Composer, Int) -> Unit,
             composer, 805306416, 253
         )
         isTraceInProgress()
@@ -229,7 +229,7 @@ private fun write(
     onNtuSetupStarted: () -> Unit,
     isFundAccountOpen: Boolean,
     onFundSetupStarted: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // No slots are computed here, so only the incoming flags decide whether to skip.
@@ -238,9 +238,9 @@ private fun write(
         FqNameCompanion.IconCompatParcelizer(
             title.read(composer, DisplayText.write), null,
             composableLambda(composer, 876895754, true,
-                { rowScope: onDependentViewChanged, actionsComposer: isMeasurementUpToDate, actionsChanged: Int ->
+                { rowScope: onDependentViewChanged, actionsComposer: Composer, actionsChanged: Int ->
                     write(isNtuAccountOpen, onNtuSetupStarted, isFundAccountOpen, onFundSetupStarted, rowScope, actionsComposer, actionsChanged)
-                }) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+                }) as (onDependentViewChanged, Composer, Int) -> Unit,
             composer, 384, 2
         )
         isTraceInProgress()
@@ -256,7 +256,7 @@ private fun write(
     isFundAccountOpen: Boolean,
     onFundSetupStarted: () -> Unit,
     rowScope: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // This skips only when bit 4 is set and bit 0 is clear.
@@ -272,7 +272,7 @@ private fun write(
             // still holds the empty marker. Otherwise the same instance is reused across
             // recompositions.
             var action: Any? = composer.rememberedValue()
-            if (actionChanged || action === isMeasurementUpToDate.Empty) {
+            if (actionChanged || action === Composer.Empty) {
                 action = { runNtuSetup(onNtuSetupStarted) }
                 composer.updateRememberedValue(action)
             }
@@ -290,7 +290,7 @@ private fun write(
             composer.startReplaceGroup(1610861627)
             val actionChanged = composer.changed(onFundSetupStarted)
             var action: Any? = composer.rememberedValue()
-            if (actionChanged || action === isMeasurementUpToDate.Empty) {
+            if (actionChanged || action === Composer.Empty) {
                 action = { runFundSetup(onFundSetupStarted) }
                 composer.updateRememberedValue(action)
             }
@@ -346,7 +346,7 @@ private fun read(
     onRetry: () -> Unit,
     onTrackScrollSideChanged: (Int) -> Unit,
     innerPadding: setOnHierarchyChangeListener,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     var flags = changed
@@ -412,7 +412,7 @@ private fun read(
             // As with the top bar actions, the retry lambda is remembered and is rebuilt only when
             // onRetry changes or the slot is empty.
             var retryAction: Any? = composer.rememberedValue()
-            if (retryChanged || retryAction === isMeasurementUpToDate.Empty) {
+            if (retryChanged || retryAction === Composer.Empty) {
                 retryAction = { runRetry(onRetry) }
                 composer.updateRememberedValue(retryAction)
             }

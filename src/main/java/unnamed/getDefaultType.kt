@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -13,57 +13,57 @@ object getDefaultType {
      * The cast to a function type is checked at runtime only as Function2, since generic parameter
      * types are erased.
      */
-    private val headerSlot: (isMeasurementUpToDate, Int) -> Unit =
-        parseMatchOrder.write(327863549, false) { date: isMeasurementUpToDate, i: Int ->
+    private val headerSlot: (Composer, Int) -> Unit =
+        parseMatchOrder.write(327863549, false) { date: Composer, i: Int ->
             renderHeader(date, i)
-        } as (isMeasurementUpToDate, Int) -> Unit
+        } as (Composer, Int) -> Unit
 
     /**
      * Three parameters, so the runtime cast checks Function3; IconCompatParcelizer() hands out
      * this same instance.
      */
-    private val listLambda: (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit =
-        parseMatchOrder.write(414662418, false) { listener: setOnHierarchyChangeListener, date: isMeasurementUpToDate, i: Int ->
+    private val listLambda: (setOnHierarchyChangeListener, Composer, Int) -> Unit =
+        parseMatchOrder.write(414662418, false) { listener: setOnHierarchyChangeListener, date: Composer, i: Int ->
             renderListSection(listener, date, i)
-        } as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit
+        } as (setOnHierarchyChangeListener, Composer, Int) -> Unit
 
-    private val footerLambda: (isMeasurementUpToDate, Int) -> Unit =
-        parseMatchOrder.write(1222655545, false) { date: isMeasurementUpToDate, i: Int ->
+    private val footerLambda: (Composer, Int) -> Unit =
+        parseMatchOrder.write(1222655545, false) { date: Composer, i: Int ->
             renderFooter(date, i)
-        } as (isMeasurementUpToDate, Int) -> Unit
+        } as (Composer, Int) -> Unit
 
-    private val headerContent: (isMeasurementUpToDate, Int) -> Unit =
-        parseMatchOrder.write(576572276, false) { date: isMeasurementUpToDate, i: Int ->
+    private val headerContent: (Composer, Int) -> Unit =
+        parseMatchOrder.write(576572276, false) { date: Composer, i: Int ->
             renderEmptyContent(date, i)
-        } as (isMeasurementUpToDate, Int) -> Unit
+        } as (Composer, Int) -> Unit
 
-    private val lambda4Slot: (isMeasurementUpToDate, Int) -> Unit =
-        parseMatchOrder.write(-319086321, false) { date: isMeasurementUpToDate, i: Int ->
+    private val lambda4Slot: (Composer, Int) -> Unit =
+        parseMatchOrder.write(-319086321, false) { date: Composer, i: Int ->
             renderFallback(date, i)
-        } as (isMeasurementUpToDate, Int) -> Unit
+        } as (Composer, Int) -> Unit
 
-    private val panelLambda: (isMeasurementUpToDate, Int) -> Unit =
-        parseMatchOrder.write(2040242356, false) { date: isMeasurementUpToDate, i: Int ->
+    private val panelLambda: (Composer, Int) -> Unit =
+        parseMatchOrder.write(2040242356, false) { date: Composer, i: Int ->
             renderPanel(date, i)
-        } as (isMeasurementUpToDate, Int) -> Unit
+        } as (Composer, Int) -> Unit
 
-    private val backInvokerSlot: (isMeasurementUpToDate, Int) -> Unit =
-        parseMatchOrder.write(-1720733454, false) { date: isMeasurementUpToDate, i: Int ->
+    private val backInvokerSlot: (Composer, Int) -> Unit =
+        parseMatchOrder.write(-1720733454, false) { date: Composer, i: Int ->
             renderEmptyContentAlt(date, i)
-        } as (isMeasurementUpToDate, Int) -> Unit
+        } as (Composer, Int) -> Unit
 
-    private val backInvokerLambda: (isMeasurementUpToDate, Int) -> Unit =
-        parseMatchOrder.write(-590490089, false) { date: isMeasurementUpToDate, i: Int ->
+    private val backInvokerLambda: (Composer, Int) -> Unit =
+        parseMatchOrder.write(-590490089, false) { date: Composer, i: Int ->
             renderBackInvoker(date, i)
-        } as (isMeasurementUpToDate, Int) -> Unit
+        } as (Composer, Int) -> Unit
 
-    fun IconCompatParcelizer(): (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit =
+    fun IconCompatParcelizer(): (setOnHierarchyChangeListener, Composer, Int) -> Unit =
         listLambda
 
-    fun headerRenderer(): (isMeasurementUpToDate, Int) -> Unit =
+    fun headerRenderer(): (Composer, Int) -> Unit =
         headerSlot
 
-    private fun renderHeader(date: isMeasurementUpToDate, i: Int) {
+    private fun renderHeader(date: Composer, i: Int) {
         // False is passed as the first argument only when the two low bits of i equal 2, e.g. i =
         // 2 or 6; i = 0, 1 or 3 give true. On false the group is skipped and nothing else here
         // runs.
@@ -89,7 +89,7 @@ object getDefaultType {
 
     private fun renderListSection(
         listener: setOnHierarchyChangeListener,
-        date: isMeasurementUpToDate,
+        date: Composer,
         i0: Int
     ) {
         var i = i0
@@ -395,7 +395,7 @@ object getDefaultType {
         isTraceInProgress()
     }
 
-    private fun renderFooter(date: isMeasurementUpToDate, i: Int) {
+    private fun renderFooter(date: Composer, i: Int) {
         if (!date.shouldExecute(i and 3 != 2, i and 1)) {
             date.skipToGroupEnd()
             return
@@ -410,7 +410,7 @@ object getDefaultType {
         isTraceInProgress()
     }
 
-    private fun renderEmptyContent(date: isMeasurementUpToDate, i: Int) {
+    private fun renderEmptyContent(date: Composer, i: Int) {
         if (!date.shouldExecute(i and 3 != 2, i and 1)) {
             date.skipToGroupEnd()
             return
@@ -437,7 +437,7 @@ object getDefaultType {
         isTraceInProgress()
     }
 
-    private fun renderPanel(date: isMeasurementUpToDate, i: Int) {
+    private fun renderPanel(date: Composer, i: Int) {
         if (!date.shouldExecute(i and 3 != 2, i and 1)) {
             date.skipToGroupEnd()
             return
@@ -463,7 +463,7 @@ object getDefaultType {
         isTraceInProgress()
     }
 
-    private fun renderFallback(date: isMeasurementUpToDate, i: Int) {
+    private fun renderFallback(date: Composer, i: Int) {
         if (!date.shouldExecute(i and 3 != 2, i and 1)) {
             date.skipToGroupEnd()
             return
@@ -476,7 +476,7 @@ object getDefaultType {
         isTraceInProgress()
     }
 
-    private fun renderEmptyContentAlt(date: isMeasurementUpToDate, i: Int) {
+    private fun renderEmptyContentAlt(date: Composer, i: Int) {
         if (!date.shouldExecute(i and 3 != 2, i and 1)) {
             date.skipToGroupEnd()
             return
@@ -489,7 +489,7 @@ object getDefaultType {
         isTraceInProgress()
     }
 
-    private fun renderBackInvoker(date: isMeasurementUpToDate, i: Int) {
+    private fun renderBackInvoker(date: Composer, i: Int) {
         if (!date.shouldExecute(i and 3 != 2, i and 1)) {
             date.skipToGroupEnd()
             return

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -23,7 +23,7 @@ fun RadioButton(
     enabled: Boolean,
     colors: getEdgeEffectFactory?,
     interactionSource: constrainChildRect?,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -170,7 +170,7 @@ fun RadioButton(
         var drawBlock: Any? = composer1.rememberedValue()
         // The draw lambda is rebuilt only when the color or dot radius changed or nothing is
         // remembered yet. Otherwise the stored one is reused.
-        if (colorChanged or radiusChanged || drawBlock === isMeasurementUpToDate.Empty) {
+        if (colorChanged or radiusChanged || drawBlock === Composer.Empty) {
             // Draws the outline ring and, while the dot radius is above zero, the filled dot
             drawBlock = { drawScope: getCipher ->
                 val strokePx = drawScope.toPx(getRadioStrokeWidth())
@@ -202,7 +202,7 @@ fun RadioButton(
         val restartEnabled = enabled1
         val restartColors = colors1
         val restartInteractionSource = interactionSource1
-        scope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+        scope.read { restartComposer: Composer, _: Int ->
             RadioButton(
                 selected, onClick, restartModifier, restartEnabled, restartColors, restartInteractionSource,
                 restartComposer, shouldReMeasureChild.write(changed or 1), defaults

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.ContextWrapper
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -15,7 +15,7 @@ object getLastCustomNonConfigurationInstance {
     private val write: setItemPrefetchEnabled<onNewIntent?> =
         endAnimation.RemoteActionCompatParcelizer(null, NullActivityProvider, 1, null)
 
-    fun IconCompatParcelizer(date: isMeasurementUpToDate, i: Int): onNewIntent? {
+    fun IconCompatParcelizer(date: Composer, i: Int): onNewIntent? {
         isTraceInProgress()
         // A non-null value from the local is used as is. The context chain is walked only when the
         // local gives null.

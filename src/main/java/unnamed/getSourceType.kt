@@ -7,7 +7,7 @@ import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CreditorBan
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.ForeignPaymentData
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentCountryRestriction
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -25,7 +25,7 @@ fun read(
     onFocusErrorChange: (Boolean) -> Unit,
     function2: () -> Unit,
     function3: () -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     val currentComposer = composer.startRestartGroup(431810868)
@@ -94,7 +94,7 @@ fun read(
         } else {
             currentComposer.useNode()
         }
-        val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
+        val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
         offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
         val setCompositeKeyHash = nodeCompanion.write()
@@ -109,7 +109,7 @@ fun read(
         // The ClickHandler is created on the first pass and reused afterwards. The country field
         // click is routed through it.
         var rememberedClickHandler = currentComposer.rememberedValue()
-        val composerCompanion = isMeasurementUpToDate.Companion
+        val composerCompanion = Composer.Companion
         if (rememberedClickHandler === composerCompanion.Empty) {
             rememberedClickHandler = ProtoBufValueParameter.read(ClickHandler.Companion)
             currentComposer.updateRememberedValue(rememberedClickHandler)
@@ -211,18 +211,18 @@ fun read(
             dependencies,
             color.isCreditorBankKnown(), null, null, null, null,
             composableLambda(currentComposer, 949636602, true,
-                { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { left: getContentPaddingLeft, innerComposer: Composer, innerChanged: Int ->
                     creditorBankIdentifierCard(addressText, color, left, innerComposer, innerChanged)
-                }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getContentPaddingLeft, Composer, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         getCardBackgroundColor.IconCompatParcelizer(
             dependencies,
             color.isCreditorBankKnown(), null, null, null, null,
             composableLambda(currentComposer, -1712432965, true,
-                { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { left: getContentPaddingLeft, innerComposer: Composer, innerChanged: Int ->
                     read(addressText, left, innerComposer, innerChanged)
-                }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getContentPaddingLeft, Composer, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         // The identifier type selector is offered only while the creditor bank is not known.
@@ -230,9 +230,9 @@ fun read(
             dependencies,
             !color.isCreditorBankKnown(), null, null, null, null,
             composableLambda(currentComposer, -79535236, true,
-                { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { left: getContentPaddingLeft, innerComposer: Composer, innerChanged: Int ->
                     read(restriction, color, focusManager, function, left, innerComposer, innerChanged)
-                }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getContentPaddingLeft, Composer, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         val identifierType = color.creditorBankIdentifierType()
@@ -246,7 +246,7 @@ fun read(
                 HippoGoalResponseCompanion(
                     color, hasIdentifierError, function, focusManager,
                     bicRequester, bicDescription
-                )) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                )) as (getContentPaddingLeft, Composer, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         // The clearing code field depends only on the type, not on isCreditorBankKnown.
@@ -255,12 +255,12 @@ fun read(
             color.creditorBankIdentifierType() == CreditorBankIdentifierType.CLEARING_CODE,
             null, null, null, null,
             composableLambda(currentComposer, -1108707074, true,
-                { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { left: getContentPaddingLeft, innerComposer: Composer, innerChanged: Int ->
                     clearingCodeField(
                         color, hasClearingCodeError, function, focusManager, clearingCodeRequester,
                         clearingCodeDescription, left, innerComposer, innerChanged
                     )
-                }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getContentPaddingLeft, Composer, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         // Bank name, address and country fields accompany every type except BIC, so both NONE and
@@ -274,17 +274,17 @@ fun read(
                     hasAddress1Error, address1Requester, address1Description,
                     hasAddress2Error, address2Requester, address2Description,
                     hasCountryError, countryRequester, clickHandler, function2
-                )) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                )) as (getContentPaddingLeft, Composer, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         val showPaymentType = !color.onMultiWindowModeChanged()
         val paymentTypeContent: addListener = composableLambda(currentComposer, -2137878912, true,
-            { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+            { left: getContentPaddingLeft, innerComposer: Composer, innerChanged: Int ->
                 write(color, focusManager, function, left, innerComposer, innerChanged)
             })
         getCardBackgroundColor.IconCompatParcelizer(
             dependencies, showPaymentType, null, null, null, null,
-            paymentTypeContent as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+            paymentTypeContent as (getContentPaddingLeft, Composer, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         // Selection is offered only with more than one expenses option. Exactly one option is
@@ -294,9 +294,9 @@ fun read(
             color.expensesOptions().size > 1, null, null,
             null, null,
             composableLambda(currentComposer, -504981183, true,
-                { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { left: getContentPaddingLeft, innerComposer: Composer, innerChanged: Int ->
                     expensesSelection(color, focusManager, function, left, innerComposer, innerChanged)
-                }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getContentPaddingLeft, Composer, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         val originalPayerLabelId = R.string.getSupportCompoundDrawablesTintList
@@ -353,17 +353,17 @@ fun read(
             color.expensesOptions().size == 1, null, null,
             null, null,
             composableLambda(currentComposer, -183955, true,
-                { left: getContentPaddingLeft, innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { left: getContentPaddingLeft, innerComposer: Composer, innerChanged: Int ->
                     expensesListItem(color, left, innerComposer, innerChanged)
-                }) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                }) as (getContentPaddingLeft, Composer, Int) -> Unit,
             currentComposer, 1572870, 30
         )
         onCornerPathCreated.card(
             singletons.expensesCardTitle(),
             composableLambda(currentComposer, 525388575, true,
-                { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { innerComposer: Composer, innerChanged: Int ->
                     expensesInfo(color, innerComposer, innerChanged)
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
             TestTags.testTag(modifierCompanion, "CorporateHubForeignPaymentExpenses"),
             null, null, null, false, null, currentComposer, 438, 248
         )
@@ -386,7 +386,7 @@ fun read(
         } else {
             currentComposer.useNode()
         }
-        val pdfUpdater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
+        val pdfUpdater: Composer = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
         offsetPosition.RemoteActionCompatParcelizer(pdfUpdater, pdfMeasurePolicy, nodeCompanion.setMeasurePolicy())
         offsetPosition.RemoteActionCompatParcelizer(pdfUpdater, pdfLocalMap, nodeCompanion.read())
         val pdfSetCompositeKeyHash = nodeCompanion.write()
@@ -406,8 +406,8 @@ fun read(
                 true, pdfSemantics as (getDefaultPropertyName) -> Unit
             ), "CorporateHubForeignPaymentExpensesPdf"
         )
-        val pdfTitle: (isMeasurementUpToDate, Int) -> Unit = singletons.expensesPdfTitle()
-        val pdfIcon: (isMeasurementUpToDate, Int) -> Unit = singletons.expensesPdfIcon()
+        val pdfTitle: (Composer, Int) -> Unit = singletons.expensesPdfTitle()
+        val pdfIcon: (Composer, Int) -> Unit = singletons.expensesPdfIcon()
         // Bits 19–21 are the slot of function3, and 1048576 is its "differs" value. onPdfClick is
         // rebuilt only then or on the first pass.
         val pdfClickChanged = (dirty and 0x380000) == 1048576
@@ -438,9 +438,9 @@ fun read(
         onCornerPathCreated.card(
             singletons.processingTimeCardTitle(),
             composableLambda(currentComposer, -1698348906, true,
-                { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+                { innerComposer: Composer, innerChanged: Int ->
                     processingTimeInfo(color, innerComposer, innerChanged)
-                }) as (isMeasurementUpToDate, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
             processingTimeModifier, null, null, fullShadow, false, null, currentComposer, 196662, 216
         )
         // Only b == true takes this branch; null and false both take the else branch. Each branch
@@ -544,16 +544,16 @@ private fun creditorBankIdentifierCard(
     addressText: String,
     color: EpiserverContentIconColor,
     left: getContentPaddingLeft,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     isTraceInProgress()
     onCornerPathCreated.card(
         OwnFinanceCategoryCompanion.write.creditorBankIdentifierCardTitle(),
         composableLambda(composer, 691679919, true,
-            { innerComposer: isMeasurementUpToDate, innerChanged: Int ->
+            { innerComposer: Composer, innerChanged: Int ->
                 creditorBankIdentifierText(color, innerComposer, innerChanged)
-            }) as (isMeasurementUpToDate, Int) -> Unit,
+            }) as (Composer, Int) -> Unit,
         TestTags.testTag(
             requestDisallowInterceptTouchEvent.read(
                 unnamed.Companion,
@@ -573,7 +573,7 @@ private fun creditorBankIdentifierCard(
 
 private fun creditorBankIdentifierText(
     color: EpiserverContentIconColor,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     // Bits 0–1 of i: the value 2 means "same" with no forced run, and is the only value that
@@ -595,7 +595,7 @@ private fun creditorBankIdentifierText(
 private fun read(
     s: String,
     left: getContentPaddingLeft,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     isTraceInProgress()
@@ -605,7 +605,7 @@ private fun read(
         composer.startReplaceGroup(531162020)
         onCornerPathCreated.card(
             OwnFinanceCategoryCompanion.write.creditorBankAddressCardTitle(),
-            composableLambda(composer, 11208907, true, getMgmt(s)) as (isMeasurementUpToDate, Int) -> Unit,
+            composableLambda(composer, 11208907, true, getMgmt(s)) as (Composer, Int) -> Unit,
             TestTags.testTag(
                 requestDisallowInterceptTouchEvent.read(
                     unnamed.Companion,
@@ -625,7 +625,7 @@ private fun read(
 
 private fun write(
     s: String,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     if (composer.shouldExecute((i and 3) != 2, i and 1)) {
@@ -646,7 +646,7 @@ private fun read(
     register1: register,
     function: (ForeignPaymentFormEvent) -> Unit,
     left: getContentPaddingLeft,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     isTraceInProgress()
@@ -683,7 +683,7 @@ private fun read(
     } else {
         composer.useNode()
     }
-    val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer)
+    val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(composer)
     offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
     offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
     val setCompositeKeyHash = nodeCompanion.write()
@@ -697,7 +697,7 @@ private fun read(
     val functionChanged = composer.changed(function)
     var onSelected = composer.rememberedValue()
     // Rebuilt when register1 or function differs. The lambda captures both.
-    if (focusManagerChanged or functionChanged || onSelected === isMeasurementUpToDate.Empty) {
+    if (focusManagerChanged or functionChanged || onSelected === Composer.Empty) {
         onSelected = { type: CreditorBankIdentifierType ->
             onCreditorBankIdentifierSelected(register1, function, type)
         }
@@ -731,7 +731,7 @@ private fun write(
     copy1: copy,
     description: String,
     left: getContentPaddingLeft,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     isTraceInProgress()
@@ -752,7 +752,7 @@ private fun write(
     var onValueChange = composer.rememberedValue()
     // Rebuilt when function differs or nothing is stored yet. The field callbacks below follow the
     // same rule.
-    if (functionChanged || onValueChange === isMeasurementUpToDate.Empty) {
+    if (functionChanged || onValueChange === Composer.Empty) {
         onValueChange = { text: String -> onBicChanged(function, text) }
         composer.updateRememberedValue(onValueChange)
     }
@@ -778,7 +778,7 @@ private fun clearingCodeField(
     copy1: copy,
     description: String,
     left: getContentPaddingLeft,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     isTraceInProgress()
@@ -798,7 +798,7 @@ private fun clearingCodeField(
     }
     val functionChanged = composer.changed(function)
     var onValueChange = composer.rememberedValue()
-    if (functionChanged || onValueChange === isMeasurementUpToDate.Empty) {
+    if (functionChanged || onValueChange === Composer.Empty) {
         onValueChange = { text: String -> onClearingCodeChanged(function, text) }
         composer.updateRememberedValue(onValueChange)
     }
@@ -834,7 +834,7 @@ private fun creditorBankDetails(
     access: ClickHandler,
     function1: () -> Unit,
     left: getContentPaddingLeft,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     isTraceInProgress()
@@ -861,7 +861,7 @@ private fun creditorBankDetails(
     } else {
         composer.useNode()
     }
-    val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer)
+    val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(composer)
     offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
     offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
     val setCompositeKeyHash = nodeCompanion.write()
@@ -876,7 +876,7 @@ private fun creditorBankDetails(
     val name = color.creditorBankName() ?: ""
     val nameFunctionChanged = composer.changed(function)
     var onNameChange = composer.rememberedValue()
-    if (nameFunctionChanged || onNameChange === isMeasurementUpToDate.Empty) {
+    if (nameFunctionChanged || onNameChange === Composer.Empty) {
         onNameChange = { text: String -> onCreditorBankNameChanged(function, text) }
         composer.updateRememberedValue(onNameChange)
     }
@@ -888,7 +888,7 @@ private fun creditorBankDetails(
     val address1 = color.creditorBankAddress1() ?: ""
     val address1FunctionChanged = composer.changed(function)
     var onAddress1Change = composer.rememberedValue()
-    if (address1FunctionChanged || onAddress1Change === isMeasurementUpToDate.Empty) {
+    if (address1FunctionChanged || onAddress1Change === Composer.Empty) {
         onAddress1Change = { text: String -> onCreditorBankAddress1Changed(function, text) }
         composer.updateRememberedValue(onAddress1Change)
     }
@@ -901,7 +901,7 @@ private fun creditorBankDetails(
     val address2 = color.creditorBankAddress2() ?: ""
     val address2FunctionChanged = composer.changed(function)
     var onAddress2Change = composer.rememberedValue()
-    if (address2FunctionChanged || onAddress2Change === isMeasurementUpToDate.Empty) {
+    if (address2FunctionChanged || onAddress2Change === Composer.Empty) {
         onAddress2Change = { text: String -> onCreditorBankAddress2Changed(function, text) }
         composer.updateRememberedValue(onAddress2Change)
     }
@@ -965,7 +965,7 @@ private fun creditorBankDetails(
     val onClickChanged = composer.changed(function1)
     var onCountryClick = composer.rememberedValue()
     // Rebuilt when access or function1 differs.
-    if (clickHandlerChanged or onClickChanged || onCountryClick === isMeasurementUpToDate.Empty) {
+    if (clickHandlerChanged or onClickChanged || onCountryClick === Composer.Empty) {
         // The click goes through access rather than calling function1 directly.
         onCountryClick = { write(access, function1) }
         composer.updateRememberedValue(onCountryClick)
@@ -1019,7 +1019,7 @@ private fun write(
     register1: register,
     function: (ForeignPaymentFormEvent) -> Unit,
     left: getContentPaddingLeft,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     isTraceInProgress()
@@ -1045,7 +1045,7 @@ private fun write(
     } else {
         composer.useNode()
     }
-    val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer)
+    val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(composer)
     offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
     offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
     val setCompositeKeyHash = nodeCompanion.write()
@@ -1059,7 +1059,7 @@ private fun write(
     val focusManagerChanged = composer.changedInstance(register1)
     val functionChanged = composer.changed(function)
     var onSelected = composer.rememberedValue()
-    if (focusManagerChanged or functionChanged || onSelected === isMeasurementUpToDate.Empty) {
+    if (focusManagerChanged or functionChanged || onSelected === Composer.Empty) {
         onSelected = { type: CorporateHubPaymentType -> read(register1, function, type) }
         composer.updateRememberedValue(onSelected)
     }
@@ -1085,7 +1085,7 @@ private fun expensesSelection(
     register1: register,
     function: (ForeignPaymentFormEvent) -> Unit,
     left: getContentPaddingLeft,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     isTraceInProgress()
@@ -1111,7 +1111,7 @@ private fun expensesSelection(
     } else {
         composer.useNode()
     }
-    val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer)
+    val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(composer)
     offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
     offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
     val setCompositeKeyHash = nodeCompanion.write()
@@ -1127,7 +1127,7 @@ private fun expensesSelection(
     val focusManagerChanged = composer.changedInstance(register1)
     val functionChanged = composer.changed(function)
     var onSelected = composer.rememberedValue()
-    if (focusManagerChanged or functionChanged || onSelected === isMeasurementUpToDate.Empty) {
+    if (focusManagerChanged or functionChanged || onSelected === Composer.Empty) {
         onSelected = HippoFundHelperParametersResponseParametersFundFees(register1, function)
         composer.updateRememberedValue(onSelected)
     }
@@ -1164,14 +1164,14 @@ private fun onMessageToOwnBankChanged(
 private fun expensesListItem(
     color: EpiserverContentIconColor,
     left: getContentPaddingLeft,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     isTraceInProgress()
     onCornerPathCreated.card(
         OwnFinanceCategoryCompanion.write.write(),
         composableLambda(composer, 593093464, true,
-            { innerComposer: isMeasurementUpToDate, innerChanged: Int -> write(color, innerComposer, innerChanged) }) as (isMeasurementUpToDate, Int) -> Unit,
+            { innerComposer: Composer, innerChanged: Int -> write(color, innerComposer, innerChanged) }) as (Composer, Int) -> Unit,
         TestTags.testTag(
             unnamed.Companion,
             "CorporateHubForeignPaymentExpensesListItem"
@@ -1183,7 +1183,7 @@ private fun expensesListItem(
 
 private fun write(
     color: EpiserverContentIconColor,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     if (composer.shouldExecute((i and 3) != 2, i and 1)) {
@@ -1205,7 +1205,7 @@ private fun write(
 
 private fun expensesInfo(
     color: EpiserverContentIconColor,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     if (composer.shouldExecute((i and 3) != 2, i and 1)) {
@@ -1240,7 +1240,7 @@ private fun expensesInfo(
             } else {
                 composer.useNode()
             }
-            val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer)
+            val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
             offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
             val setCompositeKeyHash = nodeCompanion.write()
@@ -1298,7 +1298,7 @@ private fun write(function: () -> Unit) {
 
 private fun processingTimeInfo(
     color: EpiserverContentIconColor,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     if (composer.shouldExecute((i and 3) != 2, i and 1)) {
@@ -1333,7 +1333,7 @@ private fun processingTimeInfo(
             } else {
                 composer.useNode()
             }
-            val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer)
+            val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
             offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
             val setCompositeKeyHash = nodeCompanion.write()
@@ -1384,7 +1384,7 @@ private fun read(
     type: CreditorBankIdentifierType,
     options: List<CreditorBankIdentifierType>,
     onSelected: (CreditorBankIdentifierType) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     // Three slots here: type bits 1–2, options 4–5, onSelected 7–8. A zero slot is compared
@@ -1475,7 +1475,7 @@ private fun read(
         val onSelectedChanged = (dirty and 0x380) == 256
         val optionsChanged = currentComposer.changedInstance(options)
         var onIndexSelected = currentComposer.rememberedValue()
-        if (optionsChanged or onSelectedChanged || onIndexSelected === isMeasurementUpToDate.Empty) {
+        if (optionsChanged or onSelectedChanged || onIndexSelected === Composer.Empty) {
             // The index is mapped back through the options captured at the same moment. The lambda
             // is therefore rebuilt whenever options differ, so the index and the list always
             // match.
@@ -1494,7 +1494,7 @@ private fun read(
     if (needed != null) {
         // The restart passes the original i, not restartChanged. The receiving function ORs in bit
         // 1 so the rerun does not skip.
-        needed.read { restartComposer: isMeasurementUpToDate, restartChanged: Int ->
+        needed.read { restartComposer: Composer, restartChanged: Int ->
             IconCompatParcelizer(type, options, onSelected, i, restartComposer, restartChanged)
         }
     }
@@ -1513,7 +1513,7 @@ private fun write(
     type: CorporateHubPaymentType,
     options: List<CorporateHubPaymentType>,
     onSelected: (CorporateHubPaymentType) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     var changed = i
@@ -1591,7 +1591,7 @@ private fun write(
         val onSelectedChanged = (dirty and 0x380) == 256
         val optionsChanged = currentComposer.changedInstance(options)
         var onIndexSelected = currentComposer.rememberedValue()
-        if (optionsChanged or onSelectedChanged || onIndexSelected === isMeasurementUpToDate.Empty) {
+        if (optionsChanged or onSelectedChanged || onIndexSelected === Composer.Empty) {
             // Rebuilt when options or onSelected differs, so the index always maps through the
             // current list.
             onIndexSelected = { index: Int -> RemoteActionCompatParcelizer(onSelected, options, index) }
@@ -1607,7 +1607,7 @@ private fun write(
     }
     val needed: createPayloadsIfNeeded? = currentComposer.endRestartGroup()
     if (needed != null) {
-        needed.read { restartComposer: isMeasurementUpToDate, restartChanged: Int ->
+        needed.read { restartComposer: Composer, restartChanged: Int ->
             IconCompatParcelizer(type, options, onSelected, i, restartComposer, restartChanged)
         }
     }
@@ -1626,7 +1626,7 @@ private fun write(
     expenses: ForeignPaymentData.Expenses,
     list: List<ForeignPaymentData.Expenses>,
     function: (ForeignPaymentData.Expenses) -> Unit,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ) {
     var changed = i
@@ -1710,7 +1710,7 @@ private fun write(
         val functionChanged = (dirty and 0x380) == 256
         val listChanged = currentComposer.changedInstance(list)
         var onIndexSelected = currentComposer.rememberedValue()
-        if (listChanged or functionChanged || onIndexSelected === isMeasurementUpToDate.Empty) {
+        if (listChanged or functionChanged || onIndexSelected === Composer.Empty) {
             onIndexSelected = { index: Int -> onExpensesIndexSelected(function, list, index) }
             currentComposer.updateRememberedValue(onIndexSelected)
         }
@@ -1724,7 +1724,7 @@ private fun write(
     }
     val needed: createPayloadsIfNeeded? = currentComposer.endRestartGroup()
     if (needed != null) {
-        needed.read { restartComposer: isMeasurementUpToDate, restartChanged: Int ->
+        needed.read { restartComposer: Composer, restartChanged: Int ->
             IconCompatParcelizer(expenses, list, function, i, restartComposer, restartChanged)
         }
     }
@@ -1757,7 +1757,7 @@ fun IconCompatParcelizer(
     access: ClickHandler,
     function1: () -> Unit,
     left: getContentPaddingLeft,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ): Unit {
     // Public entry that only forwards to creditorBankDetails with every argument unchanged.
@@ -1777,7 +1777,7 @@ private fun IconCompatParcelizer(
     options: List<CorporateHubPaymentType>,
     onSelected: (CorporateHubPaymentType) -> Unit,
     i: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     write(type, options, onSelected, composer, shouldReMeasureChild.write(i or 1))
@@ -1791,7 +1791,7 @@ private fun IconCompatParcelizer(
     options: List<CreditorBankIdentifierType>,
     onSelected: (CreditorBankIdentifierType) -> Unit,
     i: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     read(type, options, onSelected, composer, shouldReMeasureChild.write(i or 1))
@@ -1805,7 +1805,7 @@ private fun IconCompatParcelizer(
     options: List<ForeignPaymentData.Expenses>,
     onSelected: (ForeignPaymentData.Expenses) -> Unit,
     i: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     write(expenses, options, onSelected, composer, shouldReMeasureChild.write(i or 1))
@@ -1827,7 +1827,7 @@ fun RemoteActionCompatParcelizer(
     copy1: copy,
     description: String,
     left: getContentPaddingLeft,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ): Unit {
     return write(color, hasError, function, register1, copy1, description, left, composer, i)
@@ -1846,7 +1846,7 @@ private fun restartRead(
     function2: () -> Unit,
     function3: () -> Unit,
     i: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     read(color, b, restriction, function, onFocusErrorChange, function2, function3, composer, shouldReMeasureChild.write(i or 1))
@@ -1854,7 +1854,7 @@ private fun restartRead(
 
 fun addressText(
     s: String,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     i: Int
 ): Unit {
     return write(s, composer, i)
@@ -1869,7 +1869,7 @@ fun read(
     function2: () -> Unit,
     function3: () -> Unit,
     i: Int,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ): Unit {
     // Public entry for the restart path. It forwards to restartRead, which forces bit 0 of i.

@@ -3,7 +3,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -12,7 +12,7 @@ private fun read(
     list: List<InstrumentDetailsActivityViewModel.ListItem>,
     function: (String) -> Unit,
     changed: dispatchDependentViewsChanged,
-    date: isMeasurementUpToDate,
+    date: Composer,
     i: Int
 ): Unit {
     // Body runs only when shouldExecute allows it. The first argument is false only when the bits
@@ -92,7 +92,7 @@ private fun read(
                     // The stored value is compared by identity with the empty sentinel. The lambda
                     // is built and stored only on the first pass for this slot, and later passes
                     // reuse the stored instance.
-                    if (properties === isMeasurementUpToDate.Empty) {
+                    if (properties === Composer.Empty) {
                         properties = { name: getDefaultPropertyName ->
                             addOnUserLeaveHintListener(name)
                         }
@@ -114,7 +114,7 @@ private fun read(
                         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), top,
                         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 8, null)
                     var properties = date.rememberedValue()
-                    if (properties === isMeasurementUpToDate.Empty) {
+                    if (properties === Composer.Empty) {
                         properties = { name: getDefaultPropertyName ->
                             addOnTrimMemoryListener(name)
                         }
@@ -129,14 +129,14 @@ private fun read(
                     val name = name as InstrumentDetailsActivityViewModel.PlainItem
                     val companion = setTranslateY.COMPANION
                     var properties = date.rememberedValue()
-                    if (properties === isMeasurementUpToDate.Empty) {
+                    if (properties === Composer.Empty) {
                         properties = { name: getDefaultPropertyName ->
                             addOnNewIntentListener(name)
                         }
                         date.updateRememberedValue(properties)
                     }
                     val semanticsModifier = JsonSubTypesType.semantics(companion, true, properties as (getDefaultPropertyName) -> Unit)
-                    onCornerPathCreated.read(composableLambda(date, -1655113827, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                    onCornerPathCreated.read(composableLambda(date, -1655113827, true, { date2: Composer?, i2: Int ->
                         itemContent(name, date2, i2)
                     }), semanticsModifier, null, null, shadowMode, false, null, date, 6, 108)
                     date.endReplaceGroup()
@@ -145,9 +145,9 @@ private fun read(
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_DIVIDEND -> {
                     date.startReplaceGroup(746695102)
                     val dividend = name as InstrumentDetailsActivityViewModel.read
-                    startListeningForScrollChanges.IconCompatParcelizer(composableLambda(date, 1581085861, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                    startListeningForScrollChanges.IconCompatParcelizer(composableLambda(date, 1581085861, true, { date2: Composer?, i2: Int ->
                         dividendContent(name, date2, i2)
-                    }), null, null, composableLambda(date, -1204079704, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                    }), null, null, composableLambda(date, -1204079704, true, { date2: Composer?, i2: Int ->
                         RemoteActionCompatParcelizer(dividend, date2, i2)
                     }), date, 3078, 6)
                     date.endReplaceGroup()
@@ -156,7 +156,7 @@ private fun read(
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_SINGLEDIVIDEND -> {
                     date.startReplaceGroup(746916700)
                     val sinleDividend = name as InstrumentDetailsActivityViewModel.SingleDividendItem
-                    startListeningForScrollChanges.IconCompatParcelizer(composableLambda(date, 228658396, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                    startListeningForScrollChanges.IconCompatParcelizer(composableLambda(date, 228658396, true, { date2: Composer?, i2: Int ->
                         singleDividendContent(name, date2, i2)
                     }), null, null, composableLambda(date, -1698284129, true, ChipAuthenticationGenericMappingRequestBody(sinleDividend)), date, 3078, 6)
                     date.endReplaceGroup()
@@ -167,16 +167,16 @@ private fun read(
                     val name1: InstrumentDetailsActivityViewModel.DoubleItem = name as InstrumentDetailsActivityViewModel.DoubleItem
                     val companion = setTranslateY.COMPANION
                     var properties = date.rememberedValue()
-                    if (properties === isMeasurementUpToDate.Empty) {
+                    if (properties === Composer.Empty) {
                         properties = { name: getDefaultPropertyName ->
                             getDefaultViewModelCreationExtras(name)
                         }
                         date.updateRememberedValue(properties)
                     }
                     val semanticsModifier = JsonSubTypesType.semantics(companion, true, properties as (getDefaultPropertyName) -> Unit)
-                    onCornerPathCreated.RemoteActionCompatParcelizer(composableLambda(date, -668036416, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                    onCornerPathCreated.RemoteActionCompatParcelizer(composableLambda(date, -668036416, true, { date2: Composer?, i2: Int ->
                         doubleItemFirstContent(name, date2, i2)
-                    }), composableLambda(date, -316727009, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                    }), composableLambda(date, -316727009, true, { date2: Composer?, i2: Int ->
                         doubleItemSecondContent(name, date2, i2)
                     }), semanticsModifier, null, null, shadowMode, false, null, date, 54, 216)
                     date.endReplaceGroup()
@@ -198,7 +198,7 @@ private fun read(
                     val itemChanged = date.changed(name)
                     // The click handler is recreated when the callback or the item changes
                     var onClick = date.rememberedValue()
-                    if (functionChanged or itemChanged || onClick === isMeasurementUpToDate.Empty) {
+                    if (functionChanged or itemChanged || onClick === Composer.Empty) {
                         onClick = {
                             RemoteActionCompatParcelizer(function, name)
                         }
@@ -220,13 +220,13 @@ private fun read(
                         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), end,
                         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onTrimMemory())
                     var properties = date.rememberedValue()
-                    if (properties === isMeasurementUpToDate.Empty) {
+                    if (properties === Composer.Empty) {
                         properties = { name: getDefaultPropertyName ->
                             getViewModelStore(name)
                         }
                         date.updateRememberedValue(properties)
                     }
-                    getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(padded, properties as (getDefaultPropertyName) -> Unit), composableLambda(date, 276479553, true, { changed1: onDependentViewChanged, date2: isMeasurementUpToDate?, i2: Int ->
+                    getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(padded, properties as (getDefaultPropertyName) -> Unit), composableLambda(date, 276479553, true, { changed1: onDependentViewChanged, date2: Composer?, i2: Int ->
                         tableHeaderContent(name, changed1, date2, i2)
                     }), date, 48, 0)
 
@@ -245,7 +245,7 @@ private fun read(
                         val rowPadded = requestDisallowInterceptTouchEvent.read(rowCompanion,
                             Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), rowTop,
                             Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 8, null)
-                        val composerCompanion = isMeasurementUpToDate.Companion
+                        val composerCompanion = Composer.Companion
                         var rowProperties = date.rememberedValue()
                         // Created once per slot and never rebuilt, unlike rowDescription below.
                         if (rowProperties === composerCompanion.Empty) {
@@ -269,7 +269,7 @@ private fun read(
                             }
                             date.updateRememberedValue(rowDescription)
                         }
-                        getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(rowSemantics, rowDescription as (getDefaultPropertyName) -> Unit), composableLambda(date, 916020076, true, { changed1: onDependentViewChanged, date2: isMeasurementUpToDate?, i2: Int ->
+                        getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(rowSemantics, rowDescription as (getDefaultPropertyName) -> Unit), composableLambda(date, 916020076, true, { changed1: onDependentViewChanged, date2: Composer?, i2: Int ->
                             IconCompatParcelizer(row, changed1, date2, i2)
                         }), date, 48, 0)
                     }

@@ -4,7 +4,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -40,7 +40,7 @@ private fun write(
     label: String,
     value: String,
     isPositive: Boolean?,
-    outerComposer: isMeasurementUpToDate,
+    outerComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -196,7 +196,7 @@ private fun write(
 fun DetailsCard(
     item: InstrumentDetailsActivityViewModel.DetailsItem,
     title: String,
-    outerComposer: isMeasurementUpToDate,
+    outerComposer: Composer,
     changed: Int,
 ) {
     val composer = outerComposer.startRestartGroup(485484391)
@@ -225,7 +225,7 @@ fun DetailsCard(
             0L, null,
             0.0f, null,
             composableLambda(composer, -1034261483, true,
-                { contentComposer: isMeasurementUpToDate, contentFlags: Int ->
+                { contentComposer: Composer, contentFlags: Int ->
                     write(item, title, contentComposer, contentFlags)
                 }),
             composer, 196608, 30

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 /**
@@ -40,7 +40,7 @@ internal class isHiding(
 ) : hideNow {
 
     override fun write(
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ): saveOldPosition<_reportBase64EOF> {
         // Every resolver opens a group with its own key, distinct from the others in this class,
@@ -57,7 +57,7 @@ internal class isHiding(
     }
 
     override fun RemoteActionCompatParcelizer(
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ): saveOldPosition<_reportBase64EOF> {
         composer.startReplaceGroup(415756609)
@@ -71,7 +71,7 @@ internal class isHiding(
     override fun supportingColor(
         enabled: Boolean,
         isError: Boolean,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
         composer.startReplaceGroup(1007234901)
@@ -95,7 +95,7 @@ internal class isHiding(
         isError: Boolean,
         highlighted: Boolean,
         interactionSource: clamp,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ): saveOldPosition<_reportBase64EOF> {
         composer.startReplaceGroup(1901043311)
@@ -118,7 +118,7 @@ internal class isHiding(
     override fun IconCompatParcelizer(
         enabled: Boolean,
         isError: Boolean,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ): saveOldPosition<_reportBase64EOF> {
         composer.startReplaceGroup(1411457547)
@@ -131,7 +131,7 @@ internal class isHiding(
 
     override fun read(
         enabled: Boolean,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
         composer.startReplaceGroup(1505817119)
@@ -149,7 +149,7 @@ internal class isHiding(
 
     override fun IconCompatParcelizer(
         active: Boolean,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
         composer.startReplaceGroup(597790023)
@@ -169,7 +169,7 @@ internal class isHiding(
         enabled: Boolean,
         isError: Boolean,
         interactionSource: clamp,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
         composer.startReplaceGroup(869462823)
@@ -202,7 +202,7 @@ internal class isHiding(
         enabled: Boolean,
         isError: Boolean,
         interactionSource: clamp,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
         composer.startReplaceGroup(-559342196)
@@ -231,7 +231,7 @@ internal class isHiding(
     override fun read(
         enabled: Boolean,
         isError: Boolean,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
         composer.startReplaceGroup(-2086667382)
@@ -252,7 +252,7 @@ internal class isHiding(
     override fun write(
         enabled: Boolean,
         isError: Boolean,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
         composer.startReplaceGroup(1328930584)
@@ -272,7 +272,7 @@ internal class isHiding(
 
     override fun RemoteActionCompatParcelizer(
         enabled: Boolean,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
         composer.startReplaceGroup(-893960760)
@@ -291,7 +291,7 @@ internal class isHiding(
 
     override fun toggleColor(
         enabled: Boolean,
-        composer: isMeasurementUpToDate,
+        composer: Composer,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
         composer.startReplaceGroup(-79950114)

@@ -3,14 +3,14 @@
 package unnamed
 
 import java.math.BigDecimal
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 private val ONE_THOUSAND = BigDecimal("1000.00")
 
 private fun RenderOrFallback(
     state: withIdType,
-    date: isMeasurementUpToDate,
+    date: Composer,
     int: Int
 ) {
     // The first argument is false only when (int and 3) == 2; int = 2 goes to skipGroup, int = 0
@@ -22,7 +22,7 @@ private fun RenderOrFallback(
             null,
             composableLambda(date, -11428021,
                 true,
-                { scope: onDependentViewChanged, composer: isMeasurementUpToDate, changed: Int ->
+                { scope: onDependentViewChanged, composer: Composer, changed: Int ->
                     RenderContainer(
                         state = state,
                         scope = scope,
@@ -44,7 +44,7 @@ private fun RenderOrFallback(
 private fun RenderContainer(
     state: withIdType,
     scope: onDependentViewChanged,
-    composer: isMeasurementUpToDate,
+    composer: Composer,
     changed: Int
 ) {
     // The first argument is false only when (changed and 0x11) == 16, that is bit 4 set and bit 0
@@ -76,7 +76,7 @@ private fun runAction(function: () -> Unit) {
     function()
 }
 
-fun LoadingView(date: isMeasurementUpToDate, i: Int) {
+fun LoadingView(date: Composer, i: Int) {
     val composer = date.startRestartGroup(818906664)
 
     // Unlike the other functions, the first argument here is a plain nonzero test on i, not a
@@ -178,11 +178,11 @@ fun LoadingView(date: isMeasurementUpToDate, i: Int) {
     val needed = composer.endRestartGroup()
     if (needed != null) {
         // As in HorizontalError, the restart receives the original i unchanged.
-        needed.read { date4: isMeasurementUpToDate, i2: Int -> write(i, date4, i2) }
+        needed.read { date4: Composer, i2: Int -> write(i, date4, i2) }
     }
 }
 
-fun HorizontalError(function: () -> Unit, date: isMeasurementUpToDate, i: Int) {
+fun HorizontalError(function: () -> Unit, date: Composer, i: Int) {
     var i1 = i
     val composer = date.startRestartGroup(826809482)
     // When bits 1-2 of i (mask 6) are zero, the caller gave no verdict on function, so it is
@@ -310,7 +310,7 @@ fun HorizontalError(function: () -> Unit, date: isMeasurementUpToDate, i: Int) {
     if (needed != null) {
         // The restart passes the original i, not i1, so the change check on function is redone on
         // every restart.
-        needed.read { date4: isMeasurementUpToDate, i4: Int -> write(function, i, date4, i4) }
+        needed.read { date4: Composer, i4: Int -> write(function, i, date4, i4) }
     }
 }
 

@@ -12,12 +12,12 @@ import unnamed.R
 import unnamed.TemplatesViewModel
 import unnamed.TemplatesViewModel.SearchState
 import unnamed.getEpicenterCallback
-import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
-internal class CorporateHubNewPaymentSelectTemplateFragmentComposableContent(private val fragment: CorporateHubNewPaymentSelectTemplateFragment) : Function2<isMeasurementUpToDate, Int, Unit> {
-    fun content(composer: isMeasurementUpToDate, changed: Int) {
+internal class CorporateHubNewPaymentSelectTemplateFragmentComposableContent(private val fragment: CorporateHubNewPaymentSelectTemplateFragment) : Function2<Composer, Int, Unit> {
+    fun content(composer: Composer, changed: Int) {
         // When the low two bits of changed equal 2 (e.g. changed = 2 or 6), the first argument is
         // false. If the call returns false, all content is skipped.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -55,14 +55,14 @@ internal class CorporateHubNewPaymentSelectTemplateFragmentComposableContent(pri
                     // recompositions.
                     val viewModelChanged: Boolean = composer.changedInstance(boundViewModel)
                     var rememberedValue: Any? = composer.rememberedValue()
-                    if (viewModelChanged || rememberedValue === isMeasurementUpToDate.Empty) {
+                    if (viewModelChanged || rememberedValue === Composer.Empty) {
                         rememberedValue = CorporateHubNewPaymentSelectTemplateFragmentFilterTemplates(boundViewModel)
                         composer.updateRememberedValue(rememberedValue)
                     }
                     val filterTemplates = rememberedValue as Function1<String, Unit>
                     val fragmentChanged: Boolean = composer.changedInstance(fragment)
                     var rememberedValue2: Any? = composer.rememberedValue()
-                    if (fragmentChanged || rememberedValue2 === isMeasurementUpToDate.Empty) {
+                    if (fragmentChanged || rememberedValue2 === Composer.Empty) {
                         rememberedValue2 = CorporateHubNewPaymentSelectTemplateFragmentHandleScopeReference(fragment)
                         composer.updateRememberedValue(rememberedValue2)
                     }
@@ -70,7 +70,7 @@ internal class CorporateHubNewPaymentSelectTemplateFragmentComposableContent(pri
                     // These two callbacks do not depend on any input, so they are created once and
                     // then always read back.
                     var rememberedValue3: Any? = composer.rememberedValue()
-                    val composerCompanion = isMeasurementUpToDate.Companion
+                    val composerCompanion = Composer.Companion
                     if (rememberedValue3 === composerCompanion.Empty) {
                         rememberedValue3 = CorporateHubNewPaymentSelectTemplateFragmentStringLambda
                         composer.updateRememberedValue(rememberedValue3)
@@ -97,7 +97,7 @@ internal class CorporateHubNewPaymentSelectTemplateFragmentComposableContent(pri
                     val icon: Int = IconResources.drawable.getOnBackPressedDispatcher
                     val fragmentChanged: Boolean = composer.changedInstance(fragment)
                     var rememberedValue: Any? = composer.rememberedValue()
-                    if (fragmentChanged || rememberedValue === isMeasurementUpToDate.Empty) {
+                    if (fragmentChanged || rememberedValue === Composer.Empty) {
                         rememberedValue = CorporateHubNewPaymentSelectTemplateFragmentDismissLambda(fragment)
                         composer.updateRememberedValue(rememberedValue)
                     }
@@ -117,7 +117,7 @@ internal class CorporateHubNewPaymentSelectTemplateFragmentComposableContent(pri
         composer.skipToGroupEnd()
     }
 
-    public override operator fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+    public override operator fun invoke(composer: Composer, changed: Int) {
         content(composer, changed)
     }
 }
