@@ -3,14 +3,14 @@ package unnamed
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.Composer as MeasurementState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds the parts of one screen: a scrolling details layout, plus title and empty content returned
- * by the accessors at the end. Every block here draws only through a MeasurementState and checks a
+ * by the accessors at the end. Every block here draws only through a Composer and checks a
  * skip rule before doing any work.
  */
 public object ClaimClassification {
@@ -18,11 +18,11 @@ public object ClaimClassification {
      * Each row label and value is its own block so DetailRows can take it as a slot. All eight row
      * blocks follow the same pattern and differ only in string resource and key.
      */
-    private val secondSectionBottomLabel: Function2<MeasurementState, Int, Unit> =
+    private val secondSectionBottomLabel: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ -412704461,
             /* tracked = */ false,
-            /* block = */ ({ date: MeasurementState, i: Int ->
+            /* block = */ ({ date: Composer, i: Int ->
                 if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
@@ -67,13 +67,13 @@ public object ClaimClassification {
                     date.skipToGroupEnd()
                 }
             })
-        ) as Function2<MeasurementState, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
-    private val firstSectionBottomValue: Function2<MeasurementState, Int, Unit> =
+    private val firstSectionBottomValue: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ -472425803,
             /* tracked = */ false,
-            /* block = */ ({ date: MeasurementState, i: Int ->
+            /* block = */ ({ date: Composer, i: Int ->
                 if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
@@ -113,18 +113,18 @@ public object ClaimClassification {
                     date.skipToGroupEnd()
                 }
             })
-        ) as Function2<MeasurementState, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
     /**
      * The body of screen is a ClaimDetailsResponseBody instance, so its code lies outside this
      * object. Unlike the sibling blocks, it takes a ListenerHolder as an extra first argument.
      */
-    private val screen: Function3<ListenerHolder, MeasurementState, Int, Unit> =
+    private val screen: Function3<ListenerHolder, Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ 96767847,
             /* tracked = */ false,
             /* block = */ ClaimDetailsResponseBody()
-        ) as Function3<ListenerHolder, MeasurementState, Int, Unit>
+        ) as Function3<ListenerHolder, Composer, Int, Unit>
 
     /**
      * Wraps the whole body in a full-size container. The flag word i is completed before the skip
@@ -132,7 +132,7 @@ public object ClaimClassification {
      */
     private fun screenSurface(
         listener: ListenerHolder,
-        date: MeasurementState,
+        date: Composer,
         i: Int
     ) {
         // Kotlin parameters are read-only, so a mutable copy of the flag word is needed before the
@@ -172,13 +172,13 @@ public object ClaimClassification {
                 null,
                 composableLambda(date, 1292031106,
                     true,
-                    ({ date1: MeasurementState, i1: Int ->
+                    ({ date1: Composer, i1: Int ->
                         screenBody(
                             listener,
                             date1,
                             i1
                         )
-                    })) as Function2<MeasurementState, Int, Unit>,
+                    })) as Function2<Composer, Int, Unit>,
                 date,
                 12582918,
                 126
@@ -196,7 +196,7 @@ public object ClaimClassification {
      */
     private fun screenBody(
         listener: ListenerHolder,
-        date: MeasurementState,
+        date: Composer,
         i: Int
     ) {
         if (date.shouldExecute(
@@ -255,7 +255,7 @@ public object ClaimClassification {
                 date.useNode()
             }
             // The setters run in a fixed order: policy, locals, key hash, then modifier.
-            val updater: MeasurementState = NodeUpdater.of(date)
+            val updater: Composer = NodeUpdater.of(date)
             NodeUpdater.set(
                 updater,
                 policy,
@@ -310,7 +310,7 @@ public object ClaimClassification {
             } else {
                 date.useNode()
             }
-            val innerUpdater: MeasurementState = NodeUpdater.of(date)
+            val innerUpdater: Composer = NodeUpdater.of(date)
             NodeUpdater.set(
                 innerUpdater,
                 innerPolicy,
@@ -655,11 +655,11 @@ public object ClaimClassification {
      * Renders the decision history with the same skip rule as the row blocks, passing 0 as its
      * flag word.
      */
-    private val history: Function2<MeasurementState, Int, Unit> =
+    private val history: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ 650903337,
             /* tracked = */ false,
-            /* block = */ ({ date: MeasurementState, i: Int ->
+            /* block = */ ({ date: Composer, i: Int ->
                 if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
@@ -672,13 +672,13 @@ public object ClaimClassification {
                     date.skipToGroupEnd()
                 }
             })
-        ) as Function2<MeasurementState, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
-    private val firstSectionTopLabel: Function2<MeasurementState, Int, Unit> =
+    private val firstSectionTopLabel: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ 451280429,
             /* tracked = */ false,
-            /* block = */ ({ date: MeasurementState, i: Int ->
+            /* block = */ ({ date: Composer, i: Int ->
                 if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
@@ -718,13 +718,13 @@ public object ClaimClassification {
                     date.skipToGroupEnd()
                 }
             })
-        ) as Function2<MeasurementState, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
-    private val secondSectionMiddleValue: Function2<MeasurementState, Int, Unit> =
+    private val secondSectionMiddleValue: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ 1269217395,
             /* tracked = */ false,
-            /* block = */ ({ date: MeasurementState, i: Int ->
+            /* block = */ ({ date: Composer, i: Int ->
                 if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
@@ -764,13 +764,13 @@ public object ClaimClassification {
                     date.skipToGroupEnd()
                 }
             })
-        ) as Function2<MeasurementState, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
-    private val secondSectionTopLabel: Function2<MeasurementState, Int, Unit> =
+    private val secondSectionTopLabel: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ 2140619637,
             /* tracked = */ false,
-            /* block = */ ({ date: MeasurementState, i: Int ->
+            /* block = */ ({ date: Composer, i: Int ->
                 if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
@@ -810,13 +810,13 @@ public object ClaimClassification {
                     date.skipToGroupEnd()
                 }
             })
-        ) as Function2<MeasurementState, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
-    private val secondSectionTopValue: Function2<MeasurementState, Int, Unit> =
+    private val secondSectionTopValue: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ 398395796,
             /* tracked = */ false,
-            /* block = */ ({ date: MeasurementState, i: Int ->
+            /* block = */ ({ date: Composer, i: Int ->
                 if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
@@ -856,13 +856,13 @@ public object ClaimClassification {
                     date.skipToGroupEnd()
                 }
             })
-        ) as Function2<MeasurementState, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
-    private val secondSectionMiddleLabel: Function2<MeasurementState, Int, Unit> =
+    private val secondSectionMiddleLabel: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ -1283526060,
             /* tracked = */ false,
-            /* block = */ ({ date: MeasurementState, i: Int ->
+            /* block = */ ({ date: Composer, i: Int ->
                 if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
@@ -902,17 +902,17 @@ public object ClaimClassification {
                     date.skipToGroupEnd()
                 }
             })
-        ) as Function2<MeasurementState, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
     /**
      * Does no drawing. On a run pass it only makes the paired step calls, so a slot given this
      * block stays blank.
      */
-    private val emptyBar: Function2<MeasurementState, Int, Unit> =
+    private val emptyBar: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ 1367639793,
             /* tracked = */ false,
-            /* block = */ ({ date: MeasurementState, i: Int ->
+            /* block = */ ({ date: Composer, i: Int ->
                 if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
@@ -924,17 +924,17 @@ public object ClaimClassification {
                     date.skipToGroupEnd()
                 }
             })
-        ) as Function2<MeasurementState, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
     /**
      * Shows the screen_title string through FqNameCompanion.title. Every other argument is left at
      * its default.
      */
-    private val titleBar: Function2<MeasurementState, Int, Unit> =
+    private val titleBar: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ 2029229266,
             /* tracked = */ false,
-            /* block = */ ({ date: MeasurementState, i: Int ->
+            /* block = */ ({ date: Composer, i: Int ->
                 if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
@@ -958,13 +958,13 @@ public object ClaimClassification {
                     date.skipToGroupEnd()
                 }
             })
-        ) as Function2<MeasurementState, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
-    private val secondSectionBottomValue: Function2<MeasurementState, Int, Unit> =
+    private val secondSectionBottomValue: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ 2140038994,
             /* tracked = */ false,
-            /* block = */ ({ date: MeasurementState, i: Int ->
+            /* block = */ ({ date: Composer, i: Int ->
                 if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
@@ -1004,13 +1004,13 @@ public object ClaimClassification {
                     date.skipToGroupEnd()
                 }
             })
-        ) as Function2<MeasurementState, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
-    private val firstSectionTopValue: Function2<MeasurementState, Int, Unit> =
+    private val firstSectionTopValue: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ -1003044852,
             /* tracked = */ false,
-            /* block = */ ({ date: MeasurementState, i: Int ->
+            /* block = */ ({ date: Composer, i: Int ->
                 if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
@@ -1050,13 +1050,13 @@ public object ClaimClassification {
                     date.skipToGroupEnd()
                 }
             })
-        ) as Function2<MeasurementState, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
-    private val firstSectionBottomLabel: Function2<MeasurementState, Int, Unit> =
+    private val firstSectionBottomLabel: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             /* key = */ 1269798038,
             /* tracked = */ false,
-            /* block = */ ({ date: MeasurementState, i: Int ->
+            /* block = */ ({ date: Composer, i: Int ->
                 if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
@@ -1096,14 +1096,14 @@ public object ClaimClassification {
                     date.skipToGroupEnd()
                 }
             })
-        ) as Function2<MeasurementState, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
     /**
      * Entry point. It passes the caller's flags through unchanged, so the listener probe in
      * screenSurface runs only when bits 2 and 4 are both clear.
      */
     @JvmStatic
-    public fun showScreen(listener: ListenerHolder, date: MeasurementState, i: Int) {
+    public fun showScreen(listener: ListenerHolder, date: Composer, i: Int) {
         screenSurface(listener, date, i)
     }
 
@@ -1111,9 +1111,9 @@ public object ClaimClassification {
      * Each accessor returns the same stored instance on every call, because each value is a val of
      * this object.
      */
-    public fun emptyContent(): Function2<MeasurementState, Int, Unit> = emptyBar
+    public fun emptyContent(): Function2<Composer, Int, Unit> = emptyBar
 
-    public fun titleContent(): Function2<MeasurementState, Int, Unit> = titleBar
+    public fun titleContent(): Function2<Composer, Int, Unit> = titleBar
 
-    public fun screenContent(): Function3<ListenerHolder, MeasurementState, Int, Unit> = screen
+    public fun screenContent(): Function3<ListenerHolder, Composer, Int, Unit> = screen
 }

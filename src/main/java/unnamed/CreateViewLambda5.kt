@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as Measurer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 /**
@@ -26,10 +26,10 @@ internal class CreateViewLambda5(
 	private val callback: (Item) -> Unit,
 	private val objectSource: ObjectSource,
 	private val capabilities: CapabilityProvider
-) : Lambda<Unit>(2), (Measurer, Int) -> Unit
+) : Lambda<Unit>(2), (Composer, Int) -> Unit
 {
 	// Renders the transition element only when measure allows it; otherwise the layout is skipped.
-	override operator fun invoke(date: Measurer, i: Int)
+	override operator fun invoke(date: Composer, i: Int)
 	{
 		if (date.shouldExecute(i and 3 != 2, i and 1))
 		{
@@ -42,7 +42,7 @@ internal class CreateViewLambda5(
 			var onClick: Any? = date.rememberedValue()
 			// The empty sentinel means nothing is cached yet, so the first pass always builds and
 			// stores the action.
-			if (changed || onClick === Measurer.Empty)
+			if (changed || onClick === Composer.Empty)
 			{
 				onClick = { CreateView.sortedInsert(fragmentHost) }
 				date.updateRememberedValue(onClick)
@@ -56,7 +56,7 @@ internal class CreateViewLambda5(
 						viewContext).then(key3).then(key4),
 					viewCallback),
 				composableLambda(date, -1172467467, true,
-				                   CreateViewLambda5Content(resultHolder, fragmentHost, flag1, flag2, callback, transitionId, objectSource, capabilities, endLayout)) as (Measurer, Int) -> Unit,
+				                   CreateViewLambda5Content(resultHolder, fragmentHost, flag1, flag2, callback, transitionId, objectSource, capabilities, endLayout)) as (Composer, Int) -> Unit,
 				date, 48, 0)
 			RecyclerHelper.lastLayout()
 		}

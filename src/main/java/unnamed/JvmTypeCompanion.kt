@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as Measurement
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -10,11 +10,11 @@ object JvmTypeCompanion {
      * Shows the menuItemNames string in a Pane. The body runs only when `check` accepts the change
      * flags. Otherwise `skip` is called and nothing inside the branch runs on that pass.
      */
-    val menuItemsLabel: (Measurement, Int) -> Unit =
+    val menuItemsLabel: (Composer, Int) -> Unit =
         composableLambdaInstance(
             1767808193,
             false,
-            { it: Measurement, changed: Int ->
+            { it: Composer, changed: Int ->
                 if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // The two `Trace.mark()` calls bracket the branch. Keep them paired, with no
                     // early return between them.
@@ -66,11 +66,11 @@ object JvmTypeCompanion {
      * Same body as menuItemsLabel apart from the string resource and the group key. Keep the Pane
      * arguments of the two in step.
      */
-    val addObserver: (Measurement, Int) -> Unit =
+    val addObserver: (Composer, Int) -> Unit =
         composableLambdaInstance(
             153105706,
             false,
-            { it: Measurement, changed: Int ->
+            { it: Composer, changed: Int ->
                 if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
                     isTraceInProgress()
                     val jsonGenerator = JsonProperty.readString(
@@ -114,11 +114,11 @@ object JvmTypeCompanion {
      * Group keys in this object are all distinct, and each host or leaf is created once, when the
      * object initializes.
      */
-    private val ensureViewModel: (Measurement, Int) -> Unit =
+    private val ensureViewModel: (Composer, Int) -> Unit =
         composableLambdaInstance(
             -1308300976,
             false,
-            { it: Measurement, changed: Int ->
+            { it: Composer, changed: Int ->
                 if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
                     isTraceInProgress()
                     // `onBackPressed` is read inside the lambda when it runs, not when this object
@@ -149,11 +149,11 @@ object JvmTypeCompanion {
      * flag and label: true/"1" here, false/null in descriptors, false/"2" in reportFullyDrawn,
      * true/null in unlabeledEntry.
      */
-    private val onBackPressed: (Measurement, Int) -> Unit =
+    private val onBackPressed: (Composer, Int) -> Unit =
         composableLambdaInstance(
             -2067984533,
             false,
-            { it: Measurement, changed: Int ->
+            { it: Composer, changed: Int ->
                 if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
                     isTraceInProgress()
                     // Store each no-op callback on the first run so later runs reuse it
@@ -163,7 +163,7 @@ object JvmTypeCompanion {
                     // The slot is compared by identity against UNSET, so any value already stored,
                     // including one from an earlier run, is kept and the fresh no-op lambda is
                     // dropped.
-                    if (materializer === Measurement.UNSET) {
+                    if (materializer === Composer.UNSET) {
                         materializer = firstDefault
                         it.executor = materializer
                     }
@@ -175,7 +175,7 @@ object JvmTypeCompanion {
                     var second = it.executor
                     var secondDefault = {
                     }
-                    if (second === Measurement.UNSET) {
+                    if (second === Composer.UNSET) {
                         second = secondDefault
                         it.executor = second
                     }
@@ -183,7 +183,7 @@ object JvmTypeCompanion {
                     var third = it.executor
                     var thirdDefault = {
                     }
-                    if (third === Measurement.UNSET) {
+                    if (third === Composer.UNSET) {
                         third = thirdDefault
                         it.executor = third
                     }
@@ -200,18 +200,18 @@ object JvmTypeCompanion {
      * Leaf hosted by descriptorsHost. It is declared before its host, unlike the other three
      * leaves, which the call-time read makes harmless.
      */
-    private val descriptors: (Measurement, Int) -> Unit =
+    private val descriptors: (Composer, Int) -> Unit =
         composableLambdaInstance(
             -925305257,
             false,
-            { it: Measurement, changed: Int ->
+            { it: Composer, changed: Int ->
                 if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
                     isTraceInProgress()
                     // Store each no-op callback on the first run so later runs reuse it
                     var materializer = it.executor
                     var firstDefault = {
                     }
-                    if (materializer === Measurement.UNSET) {
+                    if (materializer === Composer.UNSET) {
                         materializer = firstDefault
                         it.executor = materializer
                     }
@@ -219,7 +219,7 @@ object JvmTypeCompanion {
                     var second = it.executor
                     var secondDefault = {
                     }
-                    if (second === Measurement.UNSET) {
+                    if (second === Composer.UNSET) {
                         second = secondDefault
                         it.executor = second
                     }
@@ -227,7 +227,7 @@ object JvmTypeCompanion {
                     var third = it.executor
                     var thirdDefault = {
                     }
-                    if (third === Measurement.UNSET) {
+                    if (third === Composer.UNSET) {
                         third = thirdDefault
                         it.executor = third
                     }
@@ -240,11 +240,11 @@ object JvmTypeCompanion {
             }
         )
 
-    private val descriptorsHost: (Measurement, Int) -> Unit =
+    private val descriptorsHost: (Composer, Int) -> Unit =
         composableLambdaInstance(
             -1353178948,
             false,
-            { it: Measurement, changed: Int ->
+            { it: Composer, changed: Int ->
                 if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
                     isTraceInProgress()
                     // Same bind arguments as the other three hosts. Only the leaf passed in
@@ -269,11 +269,11 @@ object JvmTypeCompanion {
             }
         )
 
-    private val reportFullyDrawnHost: (Measurement, Int) -> Unit =
+    private val reportFullyDrawnHost: (Composer, Int) -> Unit =
         composableLambdaInstance(
             704066928,
             false,
-            { it: Measurement, changed: Int ->
+            { it: Composer, changed: Int ->
                 if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
                     isTraceInProgress()
                     // `reportFullyDrawn` is declared below but is read only when this lambda runs.
@@ -297,18 +297,18 @@ object JvmTypeCompanion {
             }
         )
 
-    private val reportFullyDrawn: (Measurement, Int) -> Unit =
+    private val reportFullyDrawn: (Composer, Int) -> Unit =
         composableLambdaInstance(
             -846097035,
             false,
-            { it: Measurement, changed: Int ->
+            { it: Composer, changed: Int ->
                 if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
                     isTraceInProgress()
                     // Store each no-op callback on the first run so later runs reuse it
                     var materializer = it.executor
                     var firstDefault = {
                     }
-                    if (materializer === Measurement.UNSET) {
+                    if (materializer === Composer.UNSET) {
                         materializer = firstDefault
                         it.executor = materializer
                     }
@@ -316,7 +316,7 @@ object JvmTypeCompanion {
                     var second = it.executor
                     var secondDefault = {
                     }
-                    if (second === Measurement.UNSET) {
+                    if (second === Composer.UNSET) {
                         second = secondDefault
                         it.executor = second
                     }
@@ -324,7 +324,7 @@ object JvmTypeCompanion {
                     var third = it.executor
                     var thirdDefault = {
                     }
-                    if (third === Measurement.UNSET) {
+                    if (third === Composer.UNSET) {
                         third = thirdDefault
                         it.executor = third
                     }
@@ -337,11 +337,11 @@ object JvmTypeCompanion {
             }
         )
 
-    private val unlabeledEntryHost: (Measurement, Int) -> Unit =
+    private val unlabeledEntryHost: (Composer, Int) -> Unit =
         composableLambdaInstance(
             -1296939863,
             false,
-            { it: Measurement, changed: Int ->
+            { it: Composer, changed: Int ->
                 if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
                     isTraceInProgress()
                     // `unlabeledEntry` is declared below but is read only when this lambda runs.
@@ -365,18 +365,18 @@ object JvmTypeCompanion {
             }
         )
 
-    private val unlabeledEntry: (Measurement, Int) -> Unit =
+    private val unlabeledEntry: (Composer, Int) -> Unit =
         composableLambdaInstance(
             421273540,
             false,
-            { it: Measurement, changed: Int ->
+            { it: Composer, changed: Int ->
                 if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
                     isTraceInProgress()
                     // Store each no-op callback on the first run so later runs reuse it
                     var materializer = it.executor
                     var firstDefault = {
                     }
-                    if (materializer === Measurement.UNSET) {
+                    if (materializer === Composer.UNSET) {
                         materializer = firstDefault
                         it.executor = materializer
                     }
@@ -384,7 +384,7 @@ object JvmTypeCompanion {
                     var second = it.executor
                     var secondDefault = {
                     }
-                    if (second === Measurement.UNSET) {
+                    if (second === Composer.UNSET) {
                         second = secondDefault
                         it.executor = second
                     }
@@ -392,7 +392,7 @@ object JvmTypeCompanion {
                     var third = it.executor
                     var thirdDefault = {
                     }
-                    if (third === Measurement.UNSET) {
+                    if (third === Composer.UNSET) {
                         third = thirdDefault
                         it.executor = third
                     }

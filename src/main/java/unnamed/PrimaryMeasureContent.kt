@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as MeasureState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
-internal class PrimaryMeasureContent(private val flagA: Boolean, private val flagB: Boolean, private val rect: ChildRect, private val manager: LayoutManagerRef, private val writer: LongWriter) : (MeasureState, Int) -> Unit {
-    override operator fun invoke(state: MeasureState, flags: Int) = step(state, flags)
+internal class PrimaryMeasureContent(private val flagA: Boolean, private val flagB: Boolean, private val rect: ChildRect, private val manager: LayoutManagerRef, private val writer: LongWriter) : (Composer, Int) -> Unit {
+    override operator fun invoke(state: Composer, flags: Int) = step(state, flags)
 
-    fun step(state: MeasureState, flags: Int) {
+    fun step(state: Composer, flags: Int) {
         // If check rejects these flags, only fallback runs and nothing is measured.
         if (!state.shouldExecute(flags and 3 != 2, flags and 1)) {
             state.skipToGroupEnd()

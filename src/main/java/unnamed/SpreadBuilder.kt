@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as UpToDateMeasurement
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -12,14 +12,14 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * false; only two of them are handed out below.
  */
 internal object SpreadBuilder {
-    private val timedActionFirst: Function2<UpToDateMeasurement, Int, Unit> = composableLambdaInstance(1570652942, false, SpreadBuilder::buildSpreadAlpha) as Function2<UpToDateMeasurement, Int, Unit>
-    private val timedActionThird: Function2<UpToDateMeasurement, Int, Unit> = composableLambdaInstance(1350406106, false, SpreadBuilder::buildSpreadBeta) as Function2<UpToDateMeasurement, Int, Unit>
-    private val timedActionSecond: Function2<UpToDateMeasurement, Int, Unit> = composableLambdaInstance(-87054213, false, SpreadBuilder::buildSpreadGamma) as Function2<UpToDateMeasurement, Int, Unit>
-    private val timedActionFourth: Function2<UpToDateMeasurement, Int, Unit> = composableLambdaInstance(1958785249, false, SpreadBuilder::buildSpreadDelta) as Function2<UpToDateMeasurement, Int, Unit>
-    private val timedActionFifth: Function2<UpToDateMeasurement, Int, Unit> = composableLambdaInstance(-918463597, false, SpreadBuilder::buildSpreadEta) as Function2<UpToDateMeasurement, Int, Unit>
-    private val timedActionSixth: Function2<UpToDateMeasurement, Int, Unit> = composableLambdaInstance(-2052544581, false, SpreadBuilder::buildSpreadEpsilon) as Function2<UpToDateMeasurement, Int, Unit>
+    private val timedActionFirst: Function2<Composer, Int, Unit> = composableLambdaInstance(1570652942, false, SpreadBuilder::buildSpreadAlpha) as Function2<Composer, Int, Unit>
+    private val timedActionThird: Function2<Composer, Int, Unit> = composableLambdaInstance(1350406106, false, SpreadBuilder::buildSpreadBeta) as Function2<Composer, Int, Unit>
+    private val timedActionSecond: Function2<Composer, Int, Unit> = composableLambdaInstance(-87054213, false, SpreadBuilder::buildSpreadGamma) as Function2<Composer, Int, Unit>
+    private val timedActionFourth: Function2<Composer, Int, Unit> = composableLambdaInstance(1958785249, false, SpreadBuilder::buildSpreadDelta) as Function2<Composer, Int, Unit>
+    private val timedActionFifth: Function2<Composer, Int, Unit> = composableLambdaInstance(-918463597, false, SpreadBuilder::buildSpreadEta) as Function2<Composer, Int, Unit>
+    private val timedActionSixth: Function2<Composer, Int, Unit> = composableLambdaInstance(-2052544581, false, SpreadBuilder::buildSpreadEpsilon) as Function2<Composer, Int, Unit>
 
-    private fun buildSpreadAlpha(date: UpToDateMeasurement, i: Int) {
+    private fun buildSpreadAlpha(date: Composer, i: Int) {
         // Runs the body unless the low two bits of i equal 2, and passes bit 0 along: i=2 gives
         // (false, 0), i=3 gives (true, 1), i=0 gives (true, 0).
         if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
@@ -66,7 +66,7 @@ internal object SpreadBuilder {
         }
     }
 
-    private fun buildSpreadBeta(date: UpToDateMeasurement, i: Int) {
+    private fun buildSpreadBeta(date: Composer, i: Int) {
         if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
             isTraceInProgress()
             val title = JsonProperty.readString(ResourceIds.Strings.itemsTitle, date, 0)
@@ -87,12 +87,12 @@ internal object SpreadBuilder {
         }
     }
 
-    private fun buildSpreadGamma(date: UpToDateMeasurement, i: Int) {
+    private fun buildSpreadGamma(date: Composer, i: Int) {
         if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
             isTraceInProgress()
             // Reuse the stored callback, or store a new one when nothing is stored yet
             val cachedValue = date.rememberedValue()
-            val sentinel = UpToDateMeasurement.Companion
+            val sentinel = Composer.Companion
             // A new reference is stored only when the slot still holds the sentinel. Later runs
             // get the same stored instance back rather than a fresh one.
             val cachedValue2 = if (cachedValue == sentinel.Empty) {
@@ -139,12 +139,12 @@ internal object SpreadBuilder {
     private fun onGammaSecondary() {
     }
 
-    private fun buildSpreadDelta(date: UpToDateMeasurement, i: Int) {
+    private fun buildSpreadDelta(date: Composer, i: Int) {
         if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
             isTraceInProgress()
             // Reuse the stored callback, or store a new one when nothing is stored yet
             val cachedValue = date.rememberedValue()
-            val sentinel = UpToDateMeasurement.Companion
+            val sentinel = Composer.Companion
             // Same slot pattern as in buildSpreadGamma; the order of the three lookups must match
             // the order of the casts.
             val cachedValue2 = if (cachedValue == sentinel.Empty) {
@@ -190,12 +190,12 @@ internal object SpreadBuilder {
     private fun onDeltaSecondary() {
     }
 
-    private fun buildSpreadEta(date: UpToDateMeasurement, i: Int) {
+    private fun buildSpreadEta(date: Composer, i: Int) {
         if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
             isTraceInProgress()
             // Reuse the stored callback, or store a new one when nothing is stored yet
             val cachedValue = date.rememberedValue()
-            val sentinel = UpToDateMeasurement.Companion
+            val sentinel = Composer.Companion
             // Only two slots are used here, both cast to Function0, so the two stored callbacks
             // can be swapped without a cast failure.
             val cachedValue2 = if (cachedValue == sentinel.Empty) {
@@ -230,12 +230,12 @@ internal object SpreadBuilder {
     private fun onEtaSecondary() {
     }
 
-    private fun buildSpreadEpsilon(date: UpToDateMeasurement, i: Int) {
+    private fun buildSpreadEpsilon(date: Composer, i: Int) {
         if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
             isTraceInProgress()
             // Reuse the stored callback, or store a new one when nothing is stored yet
             val cachedValue = date.rememberedValue()
-            val sentinel = UpToDateMeasurement.Companion
+            val sentinel = Composer.Companion
             // Same two-slot pattern as in buildSpreadEta.
             val cachedValue2 = if (cachedValue == sentinel.Empty) {
                 SpreadBuilder::onEpsilonPrimary.also { date.updateRememberedValue(it) }
@@ -267,12 +267,12 @@ internal object SpreadBuilder {
     private fun onEpsilonSecondary() {
     }
 
-    fun getTimedActionFirst(): Function2<UpToDateMeasurement, Int, Unit> {
+    fun getTimedActionFirst(): Function2<Composer, Int, Unit> {
         // Returns the wrapper built around buildSpreadBeta.
         return timedActionThird
     }
 
-    fun getTimedActionSecond(): Function2<UpToDateMeasurement, Int, Unit> {
+    fun getTimedActionSecond(): Function2<Composer, Int, Unit> {
         // Returns the wrapper built around buildSpreadAlpha.
         return timedActionFirst
     }
