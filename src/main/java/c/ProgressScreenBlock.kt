@@ -1,7 +1,6 @@
 package c
 
 import unnamed.CircularProgress
-import androidx.compose.runtime.Composer as Composer
 import unnamed.Tracing
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer

@@ -2,7 +2,6 @@ package c
 
 import kotlin.Unit
 
-import androidx.compose.runtime.Composer as Composer
 import unnamed.InputScreen
 import unnamed.SourceMarkers
 import unnamed.StateCollector
