@@ -32,7 +32,7 @@ import unnamed.ExpandCollapseAnimationHelper
 import unnamed.StoredValue
 import unnamed._handleOddValue
 import unnamed.forIgnoredProperties
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer
 import unnamed.parseMatchOrder
 import unnamed.setFadeModeStartFraction
 import unnamed.switchToNext
@@ -182,7 +182,7 @@ class AnalyticsFragment : BaseFragment(), DialogHost.DialogListener {
                 1896107802,
                 true,
                 ContentComposable(),
-            ) as (isMeasurementUpToDate, Int) -> Unit,
+            ) as (Composer, Int) -> Unit,
         )
         val step = counterA + 51
         counterB = step % 128

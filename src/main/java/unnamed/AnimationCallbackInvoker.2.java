@@ -79,7 +79,7 @@ public final class AnimationCallbackInvoker implements Function2 {
    @Override
    public final Object invoke(Object measurement, Object value) {
       // The two call-time arguments go last. A first argument that is not an
-      // isMeasurementUpToDate, or a second that is not an Integer, throws ClassCastException.
+      // Composer, or a second that is not an Integer, throws ClassCastException.
       return registerAnimationCallback.read(this.name, this.callback, this.binding, this.flagA, this.flagB, this.labelA, this.labelB, this.count, this.listener, this.tag, this.flagC, this.suffix, this.arguments, this.finder, this.flagD, this.numberA, this.numberB, this.rect, this.hider, this.labelC, this.labelD, this.action, this.labelE, this.idType, this.numberC, this.numberD, this.numberE, this.numberF, (Composer)measurement, (Integer)value);
    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Casts the first argument to isMeasurementUpToDate and unboxes the second, so a null index fails
+ * Casts the first argument to Composer and unboxes the second, so a null index fails
  * on unboxing.
  */
 public final class CurrencyExchangeRate implements Function2 {

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Holds render functions that take an isMeasurementUpToDate and a changed bitmask and return Unit,
+ * Holds render functions that take a Composer and a changed bitmask and return Unit,
  * plus four actions wrapped once when the class loads.
  */
 public final class EligibleUser {

@@ -57,7 +57,7 @@ public final class ExtendedFloatingActionButton6 implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object flags) {
-      // The receiver must be an isMeasurementUpToDate and flags a non-null Integer, or the cast or
+      // The receiver must be a Composer and flags a non-null Integer, or the cast or
       // unboxing throws. Arguments go in field order, which must match read's parameter order.
       return BorderDrawable1.read(this.owner, this.text, this.size, this.color, this.enabled, this.readOnly, this.style, this.secondaryColor, this.secondarySize, this.label, this.tag, this.hint, this.singleLine, this.cornerRadius, this.onChange, this.onFocus, this.onSubmit, this.onClear, this.maxLines, this.changed, this.defaults, (Composer)receiver, ((Integer)flags).intValue());
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingAssetViewModel;
 
 import java.util.List;
@@ -52,11 +53,11 @@ public final class HoldingContentRecomposeLambda implements Function2 {
     }
 
     /**
-     * Both arguments arrive untyped. composer must be an isMeasurementUpToDate and flags a Number,
+     * Both arguments arrive untyped. composer must be a Composer and flags a Number,
      * or the casts throw ClassCastException; a null flags throws NullPointerException.
      */
     @Override
     public final Object invoke(Object composer, Object flags) {
-        return CategoryResponse.holdingContent(this.details, this.state, this.items, this.sheetDialog1, this.expanded, this.animationSpeed, this.loading, this.onItemClick, this.onSheetDismiss, this.onRefresh, this.onBack, this.changed, this.changed1, this.defaults, (isMeasurementUpToDate) composer, ((Number) flags).intValue());
+        return CategoryResponse.holdingContent(this.details, this.state, this.items, this.sheetDialog1, this.expanded, this.animationSpeed, this.loading, this.onItemClick, this.onSheetDismiss, this.onRefresh, this.onBack, this.changed, this.changed1, this.defaults, (Composer) composer, ((Number) flags).intValue());
     }
 }

@@ -93,7 +93,7 @@ public final class Jsr305Settings implements Function2 {
    public final Object invoke(Object measurement, Object changed) {
       // Argument order must match loadSettings' parameter list exactly; several neighbours share a
       // type, such as the boolean flags, the callbacks and the two ints, so a swap would still
-      // compile. A first argument that is not an isMeasurementUpToDate, or a second that is not an
+      // compile. A first argument that is not a Composer, or a second that is not an
       // Integer, throws ClassCastException before loadSettings runs, while null passes both casts.
       return FavouriteSettings.loadSettings(
             this.favouritesState,

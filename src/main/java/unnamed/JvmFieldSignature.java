@@ -17,7 +17,7 @@ public final class JvmFieldSignature implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // p1 must be an isMeasurementUpToDate. p2 must be a non-null Integer, or the unboxing
+        // p1 must be a Composer. p2 must be a non-null Integer, or the unboxing
         // throws NullPointerException.
         Object[] args = { this.$receiver, this.savedStateRegistry, (Composer) p1, ((Integer) p2).intValue() };
         int resInt = isExpect.current();

@@ -69,7 +69,7 @@ public final class KTypeImplWhenMappings {
          ComposerKt.isTraceInProgress();
          setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          // This reads the stored value. The identity comparison below treats the object from
-         // isMeasurementUpToDate.IconCompatParcelizer_3.write() as the empty marker.
+         // Composer.Empty as the empty marker.
          Object remembered = $composer.rememberedValue();
          // A new Function1 is built and written back through $composer only when the marker comes
          // back. A later pass that reads the stored value therefore gets the same lambda instance

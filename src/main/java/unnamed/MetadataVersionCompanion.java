@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -29,6 +30,6 @@ public final class MetadataVersionCompanion implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Integer) obj3).intValue();
-        return NameResolver.apply(this.function, (getContentPaddingLeft) obj, (isMeasurementUpToDate) obj2, intValue);
+        return NameResolver.apply(this.function, (getContentPaddingLeft) obj, (Composer) obj2, intValue);
     }
 }

@@ -36,7 +36,7 @@ public final class PropertyGetterDescriptorImpl implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        // p1 must be an isMeasurementUpToDate and p2 a non-null Integer, or the cast or unboxing
+        // p1 must be a Composer and p2 a non-null Integer, or the cast or unboxing
         // throws.
         return setSetterProjectedOut.write(this.enabled, this.callback, this.position, this.count, (Composer) p1, ((Integer) p2).intValue());
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import fi.op.android.opmobiili.money.accounttransactionstream.viewmodel.AccountSettingsViewModel
 
 // Each recompose function calls its composable again with the same arguments. The caller's
@@ -24,7 +25,7 @@ private fun recomposeAccountDetailsContent(
     flags: Int,
     flags1: Int,
     flags2: Int,
-    model: isMeasurementUpToDate,
+    model: Composer,
     flags3: Int
 ) {
     // Only the first flags word gets its lowest bit set before shouldReMeasureChild.write. For
@@ -45,7 +46,7 @@ private fun recomposeLimitsSection(
     translate: setTranslateY,
     flags: Int,
     flags1: Int,
-    model: isMeasurementUpToDate,
+    model: Composer,
     flags2: Int
 ) {
     // The lowest bit is set on flags before the write, while flags1 is passed straight through
@@ -61,27 +62,27 @@ fun renderFlag(z: Boolean) {
  * The button and text variants below follow one rule. The first flags word always has bit 1 set
  * and goes through shouldReMeasureChild.write, and flags1 is handed over unchanged.
  */
-private fun recomposeRenameButton(callback: () -> Unit, s: setTranslateY, flags: Int, flags1: Int, model: isMeasurementUpToDate, flags2: Int) {
+private fun recomposeRenameButton(callback: () -> Unit, s: setTranslateY, flags: Int, flags1: Int, model: Composer, flags2: Int) {
     renderRenameButton(callback, s, model, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeEditButton(callback: () -> Unit, s: setTranslateY, flags: Int, flags1: Int, model: isMeasurementUpToDate, flags2: Int) {
+private fun recomposeEditButton(callback: () -> Unit, s: setTranslateY, flags: Int, flags1: Int, model: Composer, flags2: Int) {
     renderEditButton(callback, s, model, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeCopyButton(callback: () -> Unit, s: setTranslateY, flags: Int, flags1: Int, model: isMeasurementUpToDate, flags2: Int) {
+private fun recomposeCopyButton(callback: () -> Unit, s: setTranslateY, flags: Int, flags1: Int, model: Composer, flags2: Int) {
     renderCopyButton(callback, s, model, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeSubtitleText(i: String, translate: setTranslateY, flags: Int, flags1: Int, model: isMeasurementUpToDate, flags2: Int) {
+private fun recomposeSubtitleText(i: String, translate: setTranslateY, flags: Int, flags1: Int, model: Composer, flags2: Int) {
     renderSubtitleText(i, translate, model, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeToggleText(i: String, enableDelete: Boolean, callback: () -> Unit, translate: setTranslateY, flags: Int, flags1: Int, model: isMeasurementUpToDate, flags2: Int) {
+private fun recomposeToggleText(i: String, enableDelete: Boolean, callback: () -> Unit, translate: setTranslateY, flags: Int, flags1: Int, model: Composer, flags2: Int) {
     renderToggleText(i, enableDelete, callback, translate, model, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeToggle(s1: Boolean, callback: () -> Unit, s: setTranslateY, flags: Int, flags1: Int, model: isMeasurementUpToDate, flags2: Int) {
+private fun recomposeToggle(s1: Boolean, callback: () -> Unit, s: setTranslateY, flags: Int, flags1: Int, model: Composer, flags2: Int) {
     renderToggle(s1, callback, s, model, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
@@ -89,6 +90,6 @@ private fun recomposeToggle(s1: Boolean, callback: () -> Unit, s: setTranslateY,
  * This one has no second flags word, so only the forced-bit first word reaches
  * renderStaticContent.
  */
-private fun recomposeStaticContent(flags: Int, model: isMeasurementUpToDate, flags1: Int) {
+private fun recomposeStaticContent(flags: Int, model: Composer, flags1: Int) {
     renderStaticContent(model, shouldReMeasureChild.write(flags or 1))
 }

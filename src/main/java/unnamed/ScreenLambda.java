@@ -80,7 +80,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Captured values are passed first, in constructor order, then the two call-time values.
-        // obj must be an isMeasurementUpToDate and obj2 an Integer; any other type throws
+        // obj must be a Composer and obj2 an Integer; any other type throws
         // ClassCastException, and a null obj2 throws NullPointerException when unboxed.
         return ScreenRenderer.renderDetailsInternal(
             this.viewModel, this.renderState, this.showToolbar, this.showHeader,

@@ -53,7 +53,7 @@ public final class ShapePathPathOperation implements Function2 {
     }
 
     /**
-     * The first argument must be an isMeasurementUpToDate and the second an Integer. Any other
+     * The first argument must be a Composer and the second an Integer. Any other
      * type throws ClassCastException before launch runs.
      */
     @Override

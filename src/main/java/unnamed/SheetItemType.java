@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import c.DispatchKey;
 import c.isDrawerIndicatorEnabled;
 
@@ -24,7 +25,7 @@ public final class SheetItemType implements Function2 {
             Object[] objArr = new Object[4];
             objArr[0] = this.processId;
             objArr[1] = this.content;
-            objArr[2] = (isMeasurementUpToDate) o;
+            objArr[2] = (Composer) o;
             objArr[3] = ((Integer) o2).intValue();
             // A new key is taken on every invoke, before write is called.
             int key = DispatchKey.next();

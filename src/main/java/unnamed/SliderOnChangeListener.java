@@ -12,7 +12,7 @@ public final class SliderOnChangeListener implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Arguments must be an isMeasurementUpToDate and a non-null Integer, or the cast or
+        // Arguments must be a Composer and a non-null Integer, or the cast or
         // unboxing throws.
         return ActionItemsHelper.onStop.render(this.listener, (Composer) composer, ((Integer) changed).intValue());
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Holds six lambdas, each built once in a static field and returned by its getter. The
  * three-argument lambdas take an OperationCanceledException first, which their bodies ignore. The
- * others take only the isMeasurementUpToDate and the int flags.
+ * others take only the Composer and the int flags.
  */
 public final class Target {
     public static final Target INSTANCE = new Target();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 object access400 {
@@ -8,7 +9,7 @@ object access400 {
      * primaryColorStart and secondaryColorStart.
      */
     fun IconCompatParcelizer(
-            progress: isMeasurementUpToDate,
+            progress: Composer,
             trackColor: Long = getStackFromEnd.RemoteActionCompatParcelizer(progress, 6)._init_lambda3(),
             primaryColorStart: Long = trackColor,
             primaryStartAlpha: Float = 0.54f,

@@ -67,7 +67,7 @@ public final class createJavaMethod implements Function2 {
     }
 
     /**
-     * measurement must be an isMeasurementUpToDate and flags an Integer, or the casts throw
+     * measurement must be a Composer and flags an Integer, or the casts throw
      * ClassCastException; a null flags throws NullPointerException when unboxed. Returns whatever
      * ComposableContent returns.
      */

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Singleton holder for static Function2 callbacks. Each callback takes an isMeasurementUpToDate
+ * Singleton holder for static Function2 callbacks. Each callback takes a Composer
  * and an Integer and forwards them to a private static method. The getters are instance methods,
  * so callers reach them through INSTANCE.
  */
@@ -383,7 +383,7 @@ public final class getBuildingName {
             // Reuse the stored no-op callback, creating it only when the slot is still empty
             Object o = date.rememberedValue();
             // The check uses == (reference identity), so only the exact object returned by
-            // isMeasurementUpToDate.IconCompatParcelizer_3.write() counts as empty. A different
+            // Composer.Empty counts as empty. A different
             // object that happens to compare equal would be cast and used as the callback.
             if (o == Composer.Companion.getEmpty()) {
                 o = (Function1<InvoicingSettingsView, kotlin.Unit>) view -> ignoreSettingsView(view);

@@ -31,7 +31,7 @@ public final class getButtonsProgressAnimator implements Function2 {
 
    @Override
    public final Object invoke(Object measurement, Object index) {
-      // A non-null first argument that is not an isMeasurementUpToDate, or a second that is not an
+      // A non-null first argument that is not a Composer, or a second that is not an
       // Integer, throws ClassCastException.
       return addFadeThroughDrawableAnimatorIfNeeded.RemoteActionCompatParcelizer(this.$tag, this.$tapDensity, this.$timeScale, this.$block, this.$fadethreshold, this.$limitdb, this.$auditionfadeinpercent, this.$onFinish, (Composer)measurement, (Integer)index);
    }

@@ -102,7 +102,7 @@ public final class getFullValue implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // The argument order must match renderHolding's parameters exactly, with the captured values
-      // first and then composer and changed. composer must be an isMeasurementUpToDate and changed
+      // first and then composer and changed. composer must be a Composer and changed
       // a non-null Integer, or the casts throw ClassCastException or NullPointerException.
       return getDeductibleEntrepreneur.renderHolding(
          this.caller,

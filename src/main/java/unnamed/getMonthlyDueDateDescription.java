@@ -51,7 +51,7 @@ public final class getMonthlyDueDateDescription implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // The fields are passed in constructor order, which must match the parameter order of
-      // Process.write. composer must be an isMeasurementUpToDate and changed an Integer; any other
+      // Process.write. composer must be a Composer and changed an Integer; any other
       // type throws ClassCastException here.
       return Process.write(this.customer, this.validation, this.onAccept, this.onSubmit, this.onDismiss, this.onRetry, this.onSkip, this.onPhoneChanged, this.onCountryChanged, this.onZipChanged, this.onBusinessId, this.onClose, this.onInput, this.onValidate, this.onResult, this.mode, this.count, (Composer)composer, (Integer)changed);
    }

@@ -18,7 +18,7 @@ public final class getNickname implements Function2 {
    @Override
    public final Object invoke(Object target, Object flags) {
       // The second argument is unboxed, so a null or non-Integer throws. The first is cast, so it
-      // must be an isMeasurementUpToDate.
+      // must be a Composer.
       Object[] args = {this.content, (Composer) target, ((Integer) flags).intValue()};
       int streamKey = AccountTransactionStreamViewModel$r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.read();
       int updaterKey = SearchViewsUpdater.read();

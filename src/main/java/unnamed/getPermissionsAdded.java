@@ -75,7 +75,7 @@ public final class getPermissionsAdded {
         // each callback is created once and then remembered by the composer
         Object primary = $composer.rememberedValue();
         // A new value is built and stored only when the read equals the sentinel from
-        // isMeasurementUpToDate.Companion.write().
+        // Composer.Empty.
         if (primary == Composer.Companion.getEmpty()) {
             primary = (Function0<Unit>) () -> noopOnBackPressed();
             $composer.updateRememberedValue(primary);

@@ -70,7 +70,7 @@ public final class getPostalCode implements Function2 {
         // Arguments go in constructor order, then changed and defaults, then the two call
         // arguments. Many neighbours share a type (int, Function0, boolean), so a swapped pair
         // still compiles; keep this order matched to restartContent. obj must be an
-        // isMeasurementUpToDate and obj2 a non-null Integer.
+        // Composer and obj2 a non-null Integer.
         return getMerchantId.restartContent(value, onAction, count, onConfirm, onCancel, enabled, visible, onShow, expanded, onExpand, index, onChange, selected, text, onSelect, onDismiss, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -17,7 +17,7 @@ public final class imports implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an isMeasurementUpToDate and the second an Integer. Any other
+        // The first argument must be a Composer and the second an Integer. Any other
         // type throws ClassCastException, and a null second argument throws NullPointerException.
         Object[] objArr = {this.stringImpl, (Composer) obj, Integer.valueOf(((Integer) obj2).intValue())};
         int key = shouldWrapException$_init_lambda5.currentKey();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class isExpansionProduct implements Function2 {
@@ -22,6 +23,6 @@ public final class isExpansionProduct implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int changedFlags = ((Integer)changed).intValue();
-        return getTravelCoverages.TextLabelRow(this.label, (isMeasurementUpToDate)composer, changedFlags);
+        return getTravelCoverages.TextLabelRow(this.label, (Composer)composer, changedFlags);
     }
 }

@@ -81,7 +81,7 @@ public final class setShadowElevation implements Function2 {
     }
 
     /**
-     * obj must be an isMeasurementUpToDate and obj2 a non-null Integer. Otherwise the cast throws
+     * obj must be a Composer and obj2 a non-null Integer. Otherwise the cast throws
      * ClassCastException, or unboxing throws NullPointerException.
      */
     @Override

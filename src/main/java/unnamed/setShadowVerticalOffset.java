@@ -26,7 +26,7 @@ public final class setShadowVerticalOffset implements Function2 {
     }
 
     /**
-     * obj must be an isMeasurementUpToDate and obj2 a non-null Integer, or the cast or unboxing
+     * obj must be a Composer and obj2 a non-null Integer, or the cast or unboxing
      * throws.
      */
     @Override
