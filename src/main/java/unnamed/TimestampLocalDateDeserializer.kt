@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.DeserializationContext
 import com.fasterxml.jackson.databind.JsonDeserializer
 import java.time.LocalDate
 
-class isCaptionStateHelperText : JsonDeserializer<LocalDate>() {
+class TimestampLocalDateDeserializer : JsonDeserializer<LocalDate>() {
 
     override fun deserialize(
         parser: JsonParser,

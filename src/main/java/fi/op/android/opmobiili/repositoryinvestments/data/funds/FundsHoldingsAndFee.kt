@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import java.math.BigDecimal
 import java.time.LocalDate
 
-import unnamed.isCaptionStateHelperText
+import unnamed.TimestampLocalDateDeserializer
 
 /**
  * Fee, holding and date values for one fund and custody. Every field is nullable, so any of them
@@ -40,7 +40,7 @@ data class FundsHoldingsAndFee(
     /**
      * The order's execution date
      */
-    @JsonDeserialize(using = isCaptionStateHelperText::class)
+    @JsonDeserialize(using = TimestampLocalDateDeserializer::class)
     val executionDate: LocalDate?,
     /**
      * The percentage of fee to be paid in cashing out
@@ -60,14 +60,14 @@ data class FundsHoldingsAndFee(
     /**
      * Execution date for redemption (lunastusmerkintä)
      */
-    @JsonDeserialize(using = isCaptionStateHelperText::class)
+    @JsonDeserialize(using = TimestampLocalDateDeserializer::class)
     val redExecutionDate: LocalDate?,
     val redPercentage: BigDecimal?,
     val redMinimumFee: BigDecimal?,
     /**
      * Payment date for redemption (lunastusmerkintä)
      */
-    @JsonDeserialize(using = isCaptionStateHelperText::class)
+    @JsonDeserialize(using = TimestampLocalDateDeserializer::class)
     val redPaymentDate: LocalDate?,
     /**
      * The number of redeemable units in custody hold
@@ -95,13 +95,13 @@ data class FundsHoldingsAndFee(
      * Switch subscription (palkkiot. vaihdon merkintä)
      * execution date
      */
-    @JsonDeserialize(using = isCaptionStateHelperText::class)
+    @JsonDeserialize(using = TimestampLocalDateDeserializer::class)
     val switchSubExecutionDate: LocalDate?,
     /**
      * Switch redemption (palkkiot. vaihdon lunastus)
      * execution date
      */
-    @JsonDeserialize(using = isCaptionStateHelperText::class)
+    @JsonDeserialize(using = TimestampLocalDateDeserializer::class)
     val switchRedExecutionDate: LocalDate?,
 
     /**

@@ -7,14 +7,14 @@ import fi.op.android.opmobiili.core.network.StatusResponse
 import java.time.LocalDate
 import java.util.LinkedHashMap
 
-import unnamed.isCaptionStateHelperText
+import unnamed.TimestampLocalDateDeserializer
 
 /**
  * LinkedHashMap keeps the plan's categories in the order they are inserted.
  */
 data class InvestorProfileResponse(
     val profileStatus: InvestorProfileStatus?,
-    @JsonDeserialize(using = isCaptionStateHelperText::class) val expirationTime: LocalDate?,
+    @JsonDeserialize(using = TimestampLocalDateDeserializer::class) val expirationTime: LocalDate?,
     val profileName: String?,
     val investorProfileSurveyUrl: String?,
     val investmentsDistributionPlan: LinkedHashMap<InvestmentRiskCategory, Double>?

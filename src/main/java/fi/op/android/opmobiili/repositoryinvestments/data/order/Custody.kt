@@ -8,7 +8,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 
 import unnamed.addOnEndIconChangedListener
-import unnamed.isCaptionStateHelperText
+import unnamed.TimestampLocalDateDeserializer
 
 /**
  * Only custodyNumber, serviceLevel, commonAccountNumber, buyPermitNeeded and
@@ -30,7 +30,7 @@ data class Custody(val bankNumber: String? = null,
 
                    val flags: List<Flag>? = null,
 
-                   @JsonDeserialize(using = isCaptionStateHelperText::class)
+                   @JsonDeserialize(using = TimestampLocalDateDeserializer::class)
                    val qiValidity: LocalDate? = null,
 
                    val custodyNumber: String,

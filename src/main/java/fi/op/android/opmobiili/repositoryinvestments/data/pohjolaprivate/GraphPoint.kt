@@ -5,13 +5,13 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import java.math.BigDecimal
 import java.time.LocalDate
 
-import unnamed.isCaptionStateHelperText as LocalDateDeserializer
+import unnamed.TimestampLocalDateDeserializer
 
 /**
- * One chart point. The date is read with LocalDateDeserializer, not Jackson's default LocalDate
+ * One chart point. The date is read with TimestampLocalDateDeserializer, not Jackson's default LocalDate
  * handling.
  */
 data class GraphPoint(
     val value: BigDecimal,
-    @JsonDeserialize(using = LocalDateDeserializer::class) val date: LocalDate
+    @JsonDeserialize(using = TimestampLocalDateDeserializer::class) val date: LocalDate
 )
