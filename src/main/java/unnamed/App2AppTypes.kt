@@ -4,9 +4,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-// The app's version under the name App2AppRepository takes it by; A2aModule passes errorIsDisplayed in that place.
-typealias AppVersionProvider = errorIsDisplayed
-
 // kotlinx's withContext under the name App2AppRepository calls it by; unnamed/CoroutineRunner.java, a copy of kotlinx's
 // runBlocking, stays out of the build.
 object CoroutineRunner {

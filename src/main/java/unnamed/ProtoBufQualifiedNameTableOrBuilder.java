@@ -233,8 +233,8 @@ public final class ProtoBufQualifiedNameTableOrBuilder {
             module.prepareForCreationAtStart(defaultasrigidtype5);
         }
         new KoinDefinition(module, defaultasrigidtype5);
-        Function2 function27 = (Function2<Scope, ParametersHolder, errorIsDisplayed>) (scope, params) -> errorIsDisplayedFactory(scope, params);
-        SingleInstanceFactory defaultasrigidtype6 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, function27, Kind.Singleton, CollectionsKt.emptyList()));
+        Function2 function27 = (Function2<Scope, ParametersHolder, AppVersionProvider>) (scope, params) -> appVersionProviderFactory(scope, params);
+        SingleInstanceFactory defaultasrigidtype6 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppVersionProvider.class), null, function27, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(defaultasrigidtype6);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(defaultasrigidtype6);
@@ -265,14 +265,14 @@ public final class ProtoBufQualifiedNameTableOrBuilder {
         return new setSuffixTextAppearance();
     }
 
-    private static final errorIsDisplayed errorIsDisplayedFactory(Scope scope, ParametersHolder params) {
+    private static final AppVersionProvider appVersionProviderFactory(Scope scope, ParametersHolder params) {
         try {
             int[] decodeParams = {};
             Object[] decoded = new Object[1];
             decodeString(true, decodeParams, null, decoded);
             // The context type is resolved by its decoded class name.
             Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Class.forName((String) decoded[0])), null, null);
-            return new errorIsDisplayed(context);
+            return new AppVersionProvider(context);
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }

@@ -15,7 +15,6 @@ import java.util.UUID
 import unnamed.ConnectionsKeys as Connections
 import unnamed.DispatcherProvider as NotificationDispatcher
 import unnamed.EndIconDelegate as SubscriptionKey
-import unnamed.errorIsDisplayed as DeviceInfo
 import unnamed.setSuffixText as Settings
 
 /**
@@ -29,7 +28,7 @@ class SubscriptionManager(
     private val scope: CoroutineScope,
     private val settings: Settings,
     private val api: NotificationSubscriptionApi,
-    private val deviceInfo: DeviceInfo,
+    private val deviceInfo: AppVersionProvider,
     state: RepositoryState
 ) : BaseRepository(state) {
 

@@ -70,7 +70,7 @@ public final class ensureValueParameterIsMutable {
         CoroutineScope mainScope = (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, null);
         setSuffixText suffixText = (setSuffixText) scope.get(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null);
         NotificationSubscriptionApi api = (NotificationSubscriptionApi) scope.get(Reflection.getOrCreateKotlinClass(NotificationSubscriptionApi.class), null, null);
-        errorIsDisplayed displayed = (errorIsDisplayed) scope.get(Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, null);
+        AppVersionProvider displayed = (AppVersionProvider) scope.get(Reflection.getOrCreateKotlinClass(AppVersionProvider.class), null, null);
         RepositoryState state = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
         return new SubscriptionManager(context, delegate, scaleType, mainScope, suffixText, api, displayed, state);
     }
