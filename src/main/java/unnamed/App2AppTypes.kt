@@ -15,11 +15,8 @@ interface LanguageProvider {
     fun acceptLanguage(): String
 }
 
-// The app-to-app login signature and secure-channel answer; no file in the tree computes either. A2aModule names it
-// canAdjustIndicatorPadding.
-typealias App2AppSigner = canAdjustIndicatorPadding
-
-interface canAdjustIndicatorPadding {
+// The app-to-app login signature and secure-channel answer; no file in the tree computes either.
+interface App2AppSigner {
     fun sign(payload: String): String
 
     fun createSecureChannelResponse(message: String?, input: String): String

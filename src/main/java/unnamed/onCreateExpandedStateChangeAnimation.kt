@@ -8,7 +8,7 @@ class onCreateExpandedStateChangeAnimation(
     private val session: EndIconDelegate,
     private val state: access4200,
     private val settings: setSuffixText,
-    private val signer: canAdjustIndicatorPadding,
+    private val signer: App2AppSigner,
 ) {
     interface Listener {
         fun onNotified() {}
