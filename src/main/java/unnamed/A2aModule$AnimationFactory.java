@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class A2aModule$AnimationFactory implements Function2 {
     public final Object createAnimation(Scope scope, ParametersHolder parameters) {
-        return new onCreateExpandedStateChangeAnimation((EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null), (access4200) scope.get(Reflection.getOrCreateKotlinClass(access4200.class), null, null), (setSuffixText) scope.get(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null), (App2AppSigner) scope.get(Reflection.getOrCreateKotlinClass(App2AppSigner.class), null, null));
+        return new App2AppInactivityHandler((EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null), (access4200) scope.get(Reflection.getOrCreateKotlinClass(access4200.class), null, null), (setSuffixText) scope.get(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null), (App2AppSigner) scope.get(Reflection.getOrCreateKotlinClass(App2AppSigner.class), null, null));
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -127,11 +127,11 @@ public final class A2aModule$ExpandableBehaviorFactory implements Function2 {
 
     public final Object createBehavior(Scope scope, ParametersHolder parameters) {
         try {
-            onCreateExpandedStateChangeAnimation animation = (onCreateExpandedStateChangeAnimation) scope.get(Reflection.getOrCreateKotlinClass(onCreateExpandedStateChangeAnimation.class), (Qualifier) null, null);
+            App2AppInactivityHandler animation = (App2AppInactivityHandler) scope.get(Reflection.getOrCreateKotlinClass(App2AppInactivityHandler.class), (Qualifier) null, null);
             char[] chars = {};
             Object[] result = new Object[1];
             decodeString(true, 238 - View.MeasureSpec.getSize(0), 3 - TextUtils.getOffsetAfter("", 0), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 23, chars, result);
-            return new ExpandableBehavior(animation, (Context) scope.get(Reflection.getOrCreateKotlinClass(Class.forName((String) result[0])), (Qualifier) null, null));
+            return new App2AppInactivityState(animation, (Context) scope.get(Reflection.getOrCreateKotlinClass(Class.forName((String) result[0])), (Qualifier) null, null));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -104,7 +104,7 @@ public final class A2aModule {
         getClassFqNameUnsafe.appendTypeArgument(new KoinDefinition(module, factory5), Reflection.getOrCreateKotlinClass(App2AppStateHolder.class));
         Function2 animationFunction = new A2aModule$AnimationFactory();
         Qualifier scopeQualifier6 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition6 = new BeanDefinition(scopeQualifier6, Reflection.getOrCreateKotlinClass(onCreateExpandedStateChangeAnimation.class), null, animationFunction, singleton, CollectionsKt.emptyList());
+        BeanDefinition definition6 = new BeanDefinition(scopeQualifier6, Reflection.getOrCreateKotlinClass(App2AppInactivityHandler.class), null, animationFunction, singleton, CollectionsKt.emptyList());
         SingleInstanceFactory factory6 = new SingleInstanceFactory(definition6);
         module.indexPrimaryType(factory6);
         if (module.get_createdAtStart()) {
@@ -113,7 +113,7 @@ public final class A2aModule {
         OptionDSLKt.onOptions(new KoinDefinition(module, factory6), null);
         Function2 behaviorFunction = new A2aModule$ExpandableBehaviorFactory();
         Qualifier scopeQualifier7 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition7 = new BeanDefinition(scopeQualifier7, Reflection.getOrCreateKotlinClass(ExpandableBehavior.class), null, behaviorFunction, singleton, CollectionsKt.emptyList());
+        BeanDefinition definition7 = new BeanDefinition(scopeQualifier7, Reflection.getOrCreateKotlinClass(App2AppInactivityState.class), null, behaviorFunction, singleton, CollectionsKt.emptyList());
         SingleInstanceFactory factory7 = new SingleInstanceFactory(definition7);
         module.indexPrimaryType(factory7);
         if (module.get_createdAtStart()) {

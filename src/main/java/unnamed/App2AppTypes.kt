@@ -36,9 +36,3 @@ class AccountVerificationRequest private constructor(val details: Any?) {
 
 // What A2aModule hands the session-timeout source besides the session, the settings and the signer; nothing reads it.
 interface access4200
-
-// The names App2AppInactivityTimerWorker injects: the timer (whether it is on) and the session-timeout source it tells when
-// the time has run out; A2aModule registers both under their other names.
-typealias App2AppInactivityState = ExpandableBehavior
-
-typealias App2AppInactivityHandler = onCreateExpandedStateChangeAnimation

@@ -73,7 +73,7 @@ class ExpandableBehaviorLookup(
     private val parameters: (() -> Any?)?
 ) : Function0<Any?> {
     @Override
-    override fun `invoke`(): Any? = (if (component is ScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(ExpandableBehavior::class, qualifier, parameters)
+    override fun `invoke`(): Any? = (if (component is ScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(App2AppInactivityState::class, qualifier, parameters)
 }
 class EndIconDelegateLookup(
     private val component: KoinComponent,

@@ -2,9 +2,9 @@ package unnamed
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-// The app-to-app session-timeout source that A2aModule registers (ExpandableBehavior's SessionTimeoutSource). It keeps the
+// The app-to-app session-timeout source that A2aModule registers for App2AppInactivityState. It keeps the
 // listeners and the timeout; the four parts the module gives it are only kept, their uses went with the lost file.
-class onCreateExpandedStateChangeAnimation(
+class App2AppInactivityHandler(
     private val session: EndIconDelegate,
     private val state: access4200,
     private val settings: setSuffixText,
@@ -18,7 +18,7 @@ class onCreateExpandedStateChangeAnimation(
 
     private val listeners = CopyOnWriteArrayList<Listener>()
 
-    // 0 means not set; ExpandableBehavior then uses its 300 seconds.
+    // 0 means not set; App2AppInactivityState then uses its 300 seconds.
     private var timeout = 0
 
     fun addListener(listener: Listener) {

@@ -9,21 +9,19 @@ import fi.op.android.opmobiili.featureapptoapp.util.App2AppInactivityTimerWorker
 
 import java.util.concurrent.TimeUnit
 
-import unnamed.onCreateExpandedStateChangeAnimation as SessionTimeoutSource
-
-public class ExpandableBehavior(
-    private val timeoutSource: SessionTimeoutSource,
+public class App2AppInactivityState(
+    private val timeoutSource: App2AppInactivityHandler,
     private val context: Context,
 ) {
-    private val listener: SessionTimeoutSource.Listener =
-        object : SessionTimeoutSource.Listener {
+    private val listener: App2AppInactivityHandler.Listener =
+        object : App2AppInactivityHandler.Listener {
             override fun onNotified() {
                 super.onNotified()
             }
 
             // Any change in the timeout value restarts the inactivity timer.
             override fun onValueChanged(i: Int) {
-                this@ExpandableBehavior.write()
+                this@App2AppInactivityState.write()
             }
         }
 
