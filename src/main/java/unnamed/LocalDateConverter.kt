@@ -5,9 +5,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-typealias LocalDateConverter = KotlinClassHeaderKindCompanion
-
-class KotlinClassHeaderKindCompanion : TypeConverter<LocalDate> {
+class LocalDateConverter : TypeConverter<LocalDate> {
 
     /**
      * Parses an English day- and month-name timestamp and keeps only its date; null or unparsable
