@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function0
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as _decodeUtf8_3fast
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActiveDelegateResolver(
-    private val producer: (() -> _startFieldName)?,
+    private val producer: (() -> CreationExtras)?,
     private val lazy: Lazy<_finishHashComment>
-) : Function0<_startFieldName> {
+) : Function0<CreationExtras> {
     /**
      * A producer that is null or returns null falls through to the owner; lazy is only read in
      * that case.
      */
-    override fun invoke(): _startFieldName {
+    override fun invoke(): CreationExtras {
         val produced = producer?.invoke()
         if (produced != null) {
             return produced
@@ -25,7 +25,7 @@ class ActiveDelegateResolver(
             return if (backStackEntry is _decodeUtf8_3fast) {
                 backStackEntry.defaultViewModelCreationExtras
             } else {
-                _startFieldName.Empty
+                CreationExtras.Empty
             }
         }
     }

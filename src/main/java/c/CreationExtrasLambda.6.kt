@@ -2,19 +2,19 @@ package c
 
 import kotlin.jvm.functions.Function0
 
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
  * Uses the extras produced by [function] when it yields any, otherwise the [owner]'s default creation extras.
  */
 class CreationExtrasLambda(
-    private val function: Function0<_startFieldName?>?,
+    private val function: Function0<CreationExtras?>?,
     private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0,
-) : Function0<_startFieldName> {
+) : Function0<CreationExtras> {
     /**
      * A null function and a null result both fall back to the owner's default extras.
      */
-    override fun invoke(): _startFieldName =
+    override fun invoke(): CreationExtras =
         function?.invoke() ?: owner.defaultViewModelCreationExtras
 }

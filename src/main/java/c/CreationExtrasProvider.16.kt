@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasProvider(
-    private val initializer: (() -> _startFieldName)?,
+    private val initializer: (() -> CreationExtras)?,
     private val callee: Fragment
-): Function0<_startFieldName> {
-    override fun invoke(): _startFieldName {
+): Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
         return initializer?.invoke() ?: callee.requireActivity().defaultViewModelCreationExtras
     }
 }

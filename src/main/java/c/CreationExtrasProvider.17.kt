@@ -1,15 +1,15 @@
 package c
 
 import unnamed.ViewModelOwner
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasProvider(
-    private val extrasProducer: (() -> _startFieldName)?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val owner: ViewModelOwner
-) : () -> _startFieldName {
+) : () -> CreationExtras {
     /**
      * Owner's default extras are used only when no producer was supplied.
      */
-    override fun invoke(): _startFieldName = extrasProducer?.invoke()
+    override fun invoke(): CreationExtras = extrasProducer?.invoke()
         ?: owner.defaultViewModelCreationExtras
 }

@@ -2,13 +2,13 @@ package c
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class DisplayOptionsLambda2(
     private val extrasProducer: Function0<*>?,
     private val parent: Fragment
-) : Lambda<_startFieldName>(0), Function0<_startFieldName> {
-    override fun invoke(): _startFieldName {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
         return creationExtras()
     }
 
@@ -16,10 +16,10 @@ class DisplayOptionsLambda2(
      * Caller-supplied extras win; a missing producer or a null result falls back to the activity's
      * default creation extras.
      */
-    fun creationExtras(): _startFieldName {
+    fun creationExtras(): CreationExtras {
         val function = this.extrasProducer
         if (function != null) {
-            val extras = function.invoke() as _startFieldName?
+            val extras = function.invoke() as CreationExtras?
             if (extras != null) {
                 return extras
             }

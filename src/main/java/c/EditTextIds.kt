@@ -1,13 +1,13 @@
 package c
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class EditTextIds(
-    private val extrasProducer: (() -> _startFieldName?)?,
+    private val extrasProducer: (() -> CreationExtras?)?,
     private val fragment: Fragment
-) : () -> _startFieldName {
-    override fun invoke(): _startFieldName = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 
     companion object {
         @JvmField

@@ -4,27 +4,27 @@ import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as _decodeUtf8_3fast
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ExtrasProviderLambda(
     private val extrasProvider: Function0<*>?,
     private val lazyValue: Lazy<_finishHashComment>
-) : Lambda<_startFieldName>(0), Function0<_startFieldName> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
-    override fun invoke(): _startFieldName {
+    override fun invoke(): CreationExtras {
         return createExtras()
     }
 
-    fun createExtras(): _startFieldName {
+    fun createExtras(): CreationExtras {
         val function = this.extrasProvider
         if (function != null) {
-            val name = function.invoke() as _startFieldName?
+            val name = function.invoke() as CreationExtras?
             if (name != null) {
                 return name
             }
         }
         val comment = lazyValue.value
         return (comment as? _decodeUtf8_3fast)?.defaultViewModelCreationExtras
-            ?: _startFieldName.Empty
+            ?: CreationExtras.Empty
     }
 }

@@ -1,22 +1,22 @@
 package c
 
 import java.util.Random
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
  * Supplies view model creation extras, preferring those from [extrasProvider].
  */
 class ExtrasSupplier(
-    private val extrasProvider: Function0<_startFieldName?>?,
+    private val extrasProvider: Function0<CreationExtras?>?,
     private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
-) : Function0<_startFieldName> {
+) : Function0<CreationExtras> {
 
-    override fun invoke(): _startFieldName {
+    override fun invoke(): CreationExtras {
         return resolveExtras()
     }
 
-    fun resolveExtras(): _startFieldName {
+    fun resolveExtras(): CreationExtras {
         // Falls back to the owner's defaults when there is no provider or it yields null
         return extrasProvider?.invoke() ?: owner.defaultViewModelCreationExtras
     }

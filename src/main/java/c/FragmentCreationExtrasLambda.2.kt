@@ -1,15 +1,15 @@
 package c
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * A non-null fallback wins; otherwise the activity's extras, which need an attached fragment.
  */
 class FragmentCreationExtrasLambda(
-    private val fallback: (() -> _startFieldName?)?,
+    private val fallback: (() -> CreationExtras?)?,
     private val fragment: Fragment
-) : () -> _startFieldName {
-    override fun invoke(): _startFieldName =
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras =
         fallback?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

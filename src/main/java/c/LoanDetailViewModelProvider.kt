@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import fi.op.android.opmobiili.loans.ui.viewmodel.LoanDetailViewModel
 import unnamed._finishAposName
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
@@ -30,7 +30,7 @@ class LoanDetailViewModelProvider(
         val owner = function() as _finishHashComment
         val viewModelStore = owner.viewModelStore
         // Creation extras come from the given supplier, else from the owner or the fragment
-        val extras = function1?.invoke() as _startFieldName? ?: run {
+        val extras = function1?.invoke() as CreationExtras? ?: run {
             // An owner of another type falls back to the fragment's own creation extras.
             val factoryOwner = owner as? r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
             if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else fragment.defaultViewModelCreationExtras

@@ -2,15 +2,15 @@ package c
 
 import kotlin.jvm.functions.Function0
 
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 class NavigationStateProvider(
-    private val producer: (() -> _startFieldName)?,
+    private val producer: (() -> CreationExtras)?,
     private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
-) : Function0<_startFieldName> {
+) : Function0<CreationExtras> {
     /**
      * The owner's default extras are used whenever producer is null or returns null.
      */
-    override fun invoke(): _startFieldName = producer?.invoke() ?: owner.defaultViewModelCreationExtras
+    override fun invoke(): CreationExtras = producer?.invoke() ?: owner.defaultViewModelCreationExtras
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import fi.op.android.opmobiili.featuremoney.viewmodel.corporatehub.CorporateHubPaymentDetailsViewModel
 import unnamed._finishAposName
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
@@ -16,7 +16,7 @@ class PaymentDetailsViewModelLambda(
     private val fragment: Fragment,
     private val factory: defaulthasFlexibleNullability?,
     private val owner: () -> _finishHashComment,
-    private val extras: (() -> _startFieldName?)?,
+    private val extras: (() -> CreationExtras?)?,
     private val parameters: Function0<*>?,
 ) : () -> _finishAposName {
     override fun invoke(): _finishAposName {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import unnamed.DetailsViewModel
 import unnamed._finishAposName
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
@@ -13,7 +13,7 @@ class ViewModelCreator(
     private val fragment: Fragment,
     private val key: defaulthasFlexibleNullability?,
     private val owner: () -> _finishHashComment,
-    private val extrasProvider: (() -> _startFieldName?)?,
+    private val extrasProvider: (() -> CreationExtras?)?,
     private val factoryProvider: (() -> Any?)?
 ): () -> _finishAposName {
     override fun invoke(): _finishAposName = create()
@@ -22,7 +22,7 @@ class ViewModelCreator(
         // The owner is invoked on every create call, so it may return a different store each time.
         val store = owner().viewModelStore
         // Fragment default extras are used only when extrasProvider is null or returns null.
-        val extras: _startFieldName = extrasProvider?.invoke()
+        val extras: CreationExtras = extrasProvider?.invoke()
             ?: fragment.defaultViewModelCreationExtras
         val scope = isAccessorMoreSpecific.read(fragment)
         return intersectTypes.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 import unnamed.CreditDecisionViewModel
 import unnamed._finishAposName
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
@@ -30,7 +30,7 @@ class ViewModelCreatorLambda(
         return intersectTypes.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             CreditDecisionViewModel::class,
             viewModelStoreOwner.viewModelStore,
-            extras = extrasProducer?.invoke() as _startFieldName? ?:
+            extras = extrasProducer?.invoke() as CreationExtras? ?:
                     (viewModelStoreOwner as? unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0).let { owner ->
                         if (owner != null) owner.defaultViewModelCreationExtras else fragment.defaultViewModelCreationExtras
                     },

@@ -1,6 +1,6 @@
 package c
 
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
@@ -9,15 +9,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8x
  * If [extrasProducer] is specified and results a non-null value, that is used instead of the default extras of [owner].
  */
 public class ViewModelExtrasSupplier(
-    private val extrasProducer: (() -> _startFieldName?)?,
+    private val extrasProducer: (() -> CreationExtras?)?,
     private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
-) : () -> _startFieldName {
+) : () -> CreationExtras {
 
-    override operator fun invoke(): _startFieldName = getCreationExtras()
+    override operator fun invoke(): CreationExtras = getCreationExtras()
 
     /**
      * The producer runs on each call. Without a producer, or when it returns null, the owner's
      * default extras are used.
      */
-    public fun getCreationExtras(): _startFieldName = extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
+    public fun getCreationExtras(): CreationExtras = extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
 }

@@ -5,7 +5,7 @@ import unnamed.ResultViewModel
 import unnamed._finishAposName
 import androidx.lifecycle.ViewModelStore as _finishCppComment
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
@@ -15,7 +15,7 @@ class ViewModelFactoryLambda(
     private val fragment: Fragment,
     private val key: defaulthasFlexibleNullability?,
     private val owner: () -> _finishHashComment,
-    private val extrasProvider: (() -> _startFieldName?)?,
+    private val extrasProvider: (() -> CreationExtras?)?,
     private val factoryProvider: (() -> Any?)?
 ) : () -> _finishAposName {
     override fun invoke(): _finishAposName = create()

@@ -1,6 +1,6 @@
 package ui
 
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
@@ -8,12 +8,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8x
  * activity's defaults when there is no producer or it yields null.
  */
 class ActivityExtrasProducer(
-    private val extrasProducer: (() -> _startFieldName)?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val activity: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
-) : () -> _startFieldName {
+) : () -> CreationExtras {
     /**
      * The activity's defaults are read only when the producer is absent or returns null.
      */
-    override fun invoke(): _startFieldName =
+    override fun invoke(): CreationExtras =
         extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

@@ -1,18 +1,18 @@
 package ui
 
-import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 class NavigationItemSelectedExtras(
-  private val extrasProvider: (() -> _startFieldName?)?,
+  private val extrasProvider: (() -> CreationExtras?)?,
   private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
-) : () -> _startFieldName {
+) : () -> CreationExtras {
 
-  override fun invoke(): _startFieldName = extras()
+  override fun invoke(): CreationExtras = extras()
 
   /**
    * Owner's default extras apply when the provider is absent or returns null.
    */
-  fun extras(): _startFieldName = extrasProvider?.invoke() ?: owner.defaultViewModelCreationExtras
+  fun extras(): CreationExtras = extrasProvider?.invoke() ?: owner.defaultViewModelCreationExtras
 
 }

@@ -1,15 +1,16 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelCreationExtrasLambda(private val provider: Function0<Any?>?, private val fragment: Fragment) : Function0<_startFieldName> {
+class ViewModelCreationExtrasLambda(private val provider: Function0<Any?>?, private val fragment: Fragment) : Function0<CreationExtras> {
 
-    override fun invoke(): _startFieldName = getCreationExtras()
+    override fun invoke(): CreationExtras = getCreationExtras()
 
-    fun getCreationExtras(): _startFieldName {
+    fun getCreationExtras(): CreationExtras {
         val listener = provider
         if (listener != null) {
-            val obj = listener.invoke() as _startFieldName?
+            val obj = listener.invoke() as CreationExtras?
             if (obj != null) {
                 return obj
             }

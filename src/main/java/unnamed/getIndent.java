@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -99,7 +100,7 @@ public final class getIndent {
             // The initializer is remembered so that the same function is registered on every pass.
             Object remembered = $composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = (Function1<_startFieldName, _allocMore>) name -> read(name);
+                remembered = (Function1<CreationExtras, _allocMore>) name -> read(name);
                 $composer.updateRememberedValue(remembered);
             }
             Function1 initializer = (Function1) remembered;
@@ -118,7 +119,7 @@ public final class getIndent {
                     factoryBuilder.RemoteActionCompatParcelizer(),
                     owner instanceof _decodeUtf8_3fast
                     ? ((_decodeUtf8_3fast) owner).getDefaultViewModelCreationExtras()
-                    : _startFieldName.RemoteActionCompatParcelizer.INSTANCE, $composer, 0, 0);
+                    : CreationExtras.RemoteActionCompatParcelizer.INSTANCE, $composer, 0, 0);
             // Runs on every executed pass, handing the current motion to the model before
             // motion.write.
             model.IconCompatParcelizer(new JsonParserSequence<getPathMotion>(motion));
@@ -133,7 +134,7 @@ public final class getIndent {
         }
     }
 
-    private static final _allocMore read(_startFieldName name) {
+    private static final _allocMore read(CreationExtras name) {
         return new _allocMore(_valueCompleteInt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(name));
     }
 
