@@ -1,11 +1,11 @@
 package c
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 
-class ActivityStoreLambda(private val fragment: Fragment) : () -> _finishCppComment {
+class ActivityStoreLambda(private val fragment: Fragment) : () -> ViewModelStore {
     /**
      * Uses the activity's store, so it outlives this fragment; throws if detached.
      */
-    override fun invoke(): _finishCppComment = fragment.requireActivity().viewModelStore
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -1,10 +1,10 @@
 package c
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 
-class CpuTimeLambda(private val fragment: Fragment) : () -> _finishCppComment {
-    override fun invoke(): _finishCppComment = fragment.requireActivity().viewModelStore
+class CpuTimeLambda(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 
     companion object {
         @JvmField

@@ -2,17 +2,17 @@ package c
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 
-class DisplayOptionsLambda5(private val parent: Fragment) : Lambda<_finishCppComment>(0), Function0<_finishCppComment> {
-    override fun invoke(): _finishCppComment {
+class DisplayOptionsLambda5(private val parent: Fragment) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
         return viewModelStore()
     }
 
     /**
      * Returns the activity's store, so view models here outlive this fragment.
      */
-    fun viewModelStore(): _finishCppComment {
+    fun viewModelStore(): ViewModelStore {
         return this.parent.requireActivity().viewModelStore
     }
 }

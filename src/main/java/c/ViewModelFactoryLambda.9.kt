@@ -3,7 +3,7 @@ package c
 import androidx.fragment.app.Fragment
 import unnamed.ResultViewModel
 import unnamed._finishAposName
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
@@ -23,7 +23,7 @@ class ViewModelFactoryLambda(
     fun create(): _finishAposName {
         // The owner is invoked once and reused for both the store and the extras.
         val owner = this.owner()
-        val store: _finishCppComment = owner.getViewModelStore()
+        val store: ViewModelStore = owner.getViewModelStore()
         // Fallback order: provider extras, then the owner's defaults when it is an
         // r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0, then the fragment's defaults.
         val extras = extrasProvider?.invoke() ?: when (owner) {

@@ -2,16 +2,16 @@ package c
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ViewModelOwner
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 
 //Lambda
 class ViewModelStoreGetter(
     private val owner: ViewModelOwner
-) : Lambda<_finishCppComment>(0), () -> _finishCppComment {
+) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     /**
      * Reads the property on each call, so a replaced store is followed.
      */
-    override fun invoke(): _finishCppComment {
+    override fun invoke(): ViewModelStore {
         return owner.viewModelStore
     }
 }

@@ -2,8 +2,8 @@ package c
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 
-class ViewModelStoreGetter(private val fragment: Fragment) : Function0<_finishCppComment> {
-    override fun invoke(): _finishCppComment = fragment.requireActivity().viewModelStore
+class ViewModelStoreGetter(private val fragment: Fragment) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -2,19 +2,19 @@ package c
 
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 import unnamed._parsePosNumber
 
 class LazyViewModelStoreLambda(
     private val lazyValue: Lazy<_finishHashComment>
-) : Lambda<_finishCppComment>(0), Function0<_finishCppComment> {
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
-    override fun invoke(): _finishCppComment {
+    override fun invoke(): ViewModelStore {
         return getStore()
     }
 
-    fun getStore(): _finishCppComment {
+    fun getStore(): ViewModelStore {
         return _parsePosNumber.read(this.lazyValue).viewModelStore
     }
 }

@@ -1,6 +1,6 @@
 package c
 
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFw
  */
 class ViewModelStoreProvider(
     private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
-) : () -> _finishCppComment {
+) : () -> ViewModelStore {
 
     /**
      * The store is read from the owner on every call and never cached here.
      */
-    override operator fun invoke(): _finishCppComment = owner.viewModelStore
+    override operator fun invoke(): ViewModelStore = owner.viewModelStore
 }

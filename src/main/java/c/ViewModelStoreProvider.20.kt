@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
 
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 
 class ViewModelStoreProvider(private val fragment: Fragment) :
     Lambda<Any?>(0),
     () -> Any? {
 
-    override fun invoke(): _finishCppComment {
+    override fun invoke(): ViewModelStore {
         return fragment.requireActivity().viewModelStore
     }
 }

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 
-class ViewModelStoreProvider(private val callee: Fragment): Function0<_finishCppComment> {
-    override fun invoke(): _finishCppComment {
+class ViewModelStoreProvider(private val callee: Fragment): Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
         return callee.requireActivity().viewModelStore
     }
 }

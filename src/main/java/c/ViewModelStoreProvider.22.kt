@@ -1,11 +1,11 @@
 package c
 
 import unnamed.ViewModelOwner
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Reads owner.viewModelStore on every call rather than caching it once.
  */
-class ViewModelStoreProvider(private val owner: ViewModelOwner) : () -> _finishCppComment {
-    override fun invoke(): _finishCppComment = owner.viewModelStore
+class ViewModelStoreProvider(private val owner: ViewModelOwner) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = owner.viewModelStore
 }

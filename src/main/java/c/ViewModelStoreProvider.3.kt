@@ -3,15 +3,15 @@ package c
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 import unnamed._parsePosNumber
 
-class ViewModelStoreProvider(private val lazy: Lazy<_finishHashComment>) : Function0<_finishCppComment> {
+class ViewModelStoreProvider(private val lazy: Lazy<_finishHashComment>) : Function0<ViewModelStore> {
     /**
      * Lazy is handed to _parsePosNumber.read on every invoke; nothing is cached here.
      */
-    override fun invoke(): _finishCppComment {
+    override fun invoke(): ViewModelStore {
         return lazy.value.viewModelStore
     }
 }

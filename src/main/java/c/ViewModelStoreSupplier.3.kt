@@ -1,17 +1,17 @@
 package c
 
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
  * Supplies the view model store of [owner].
  */
-public class ViewModelStoreSupplier(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) : () -> _finishCppComment {
+public class ViewModelStoreSupplier(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) : () -> ViewModelStore {
 
-    override operator fun invoke(): _finishCppComment = getViewModelStore()
+    override operator fun invoke(): ViewModelStore = getViewModelStore()
 
     /**
      * Read from the owner on each call rather than cached here.
      */
-    public fun getViewModelStore(): _finishCppComment = owner.viewModelStore
+    public fun getViewModelStore(): ViewModelStore = owner.viewModelStore
 }

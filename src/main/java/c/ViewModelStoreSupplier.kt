@@ -1,6 +1,6 @@
 package c
 
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFw
  */
 class ViewModelStoreSupplier(
     private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
-) : Function0<_finishCppComment> {
+) : Function0<ViewModelStore> {
 
     /**
      * Reads owner.viewModelStore on every call instead of capturing it at construction.
      */
-    override fun invoke(): _finishCppComment = owner.viewModelStore
+    override fun invoke(): ViewModelStore = owner.viewModelStore
 }

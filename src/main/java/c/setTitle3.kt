@@ -2,15 +2,15 @@ package c
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ViewModelOwner
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 
-class setTitle3(private val viewModelOwner: ViewModelOwner) : Lambda<_finishCppComment>(0), Function0<_finishCppComment> {
+class setTitle3(private val viewModelOwner: ViewModelOwner) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
-    override fun invoke(): _finishCppComment {
+    override fun invoke(): ViewModelStore {
         return read()
     }
 
-    fun read(): _finishCppComment {
+    fun read(): ViewModelStore {
         return viewModelOwner.viewModelStore
     }
 }

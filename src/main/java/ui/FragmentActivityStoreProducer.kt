@@ -1,14 +1,14 @@
 package ui
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStore
 
 /** Supplies the host activity's view model store. */
 class FragmentActivityStoreProducer(
     private val fragment: Fragment
-) : () -> _finishCppComment {
+) : () -> ViewModelStore {
     /**
      * Call only while attached: requireActivity throws IllegalStateException otherwise.
      */
-    override fun invoke(): _finishCppComment = fragment.requireActivity().viewModelStore
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStoreLambda(private val fragment: Fragment) : Function0<_finishCppComment> {
+class ActivityViewModelStoreLambda(private val fragment: Fragment) : Function0<ViewModelStore> {
     /**
      * Returns the activity's store, not the fragment's; throws if the fragment is detached.
      */
-    override fun invoke(): _finishCppComment = fragment.requireActivity().viewModelStore
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

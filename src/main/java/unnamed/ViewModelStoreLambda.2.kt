@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
 
-class ViewModelStoreLambda(private val fragment: Fragment) : Function0<_finishCppComment> {
+class ViewModelStoreLambda(private val fragment: Fragment) : Function0<ViewModelStore> {
 
-    override fun invoke(): _finishCppComment = getViewModelStore16()
+    override fun invoke(): ViewModelStore = getViewModelStore16()
 
-    fun getViewModelStore16(): _finishCppComment {
+    fun getViewModelStore16(): ViewModelStore {
         return fragment.requireActivity().viewModelStore
     }
 }
