@@ -1,14 +1,14 @@
 package c
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Supplies the host activity's factory rather than the fragment's own.
  */
-class ActivityFactoryLambda(private val fragment: Fragment) : () -> _finishBOM.Factory {
+class ActivityFactoryLambda(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     /**
      * Resolved on each call; throws if the fragment has no activity.
      */
-    override fun invoke(): _finishBOM.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

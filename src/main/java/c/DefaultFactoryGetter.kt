@@ -2,8 +2,8 @@ package c
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 
-class DefaultFactoryGetter(private val fragment: Fragment) : Function0<_finishBOM.Factory> {
-    override fun invoke(): _finishBOM.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+class DefaultFactoryGetter(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -2,12 +2,12 @@ package c
 
 import kotlin.jvm.functions.Function0
 
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
  * The factory is read on each invoke, not captured at construction.
  */
-class DefaultFactoryLambda(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0): Function0<_finishBOM.Factory> {
-    override fun invoke(): _finishBOM.Factory = owner.defaultViewModelProviderFactory
+class DefaultFactoryLambda(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0): Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
 }

@@ -2,13 +2,13 @@ package c
 
 import androidx.fragment.app.Fragment
 
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 
 public class DefaultFactoryLambda(
   private val `$fragment`: Fragment,
-) : Function0<_finishBOM.Factory> {
+) : Function0<ViewModelProvider.Factory> {
   /**
    * Uses the host activity's factory; requireActivity throws if the fragment is not attached.
    */
-  public override operator fun invoke(): _finishBOM.Factory = `$fragment`.requireActivity().defaultViewModelProviderFactory
+  public override operator fun invoke(): ViewModelProvider.Factory = `$fragment`.requireActivity().defaultViewModelProviderFactory
 }

@@ -2,10 +2,10 @@ package c
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 
-class DisplayOptionsLambda10(private val parent: Fragment) : Lambda<_finishBOM.Factory>(0), Function0<_finishBOM.Factory> {
-    override fun invoke(): _finishBOM.Factory {
+class DisplayOptionsLambda10(private val parent: Fragment) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
         return factory()
     }
 
@@ -13,7 +13,7 @@ class DisplayOptionsLambda10(private val parent: Fragment) : Lambda<_finishBOM.F
      * Uses the host activity's default factory; requireActivity throws when the fragment is
      * detached.
      */
-    fun factory(): _finishBOM.Factory {
+    fun factory(): ViewModelProvider.Factory {
         return this.parent.requireActivity().defaultViewModelProviderFactory
     }
 }

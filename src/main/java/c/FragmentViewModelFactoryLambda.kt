@@ -2,23 +2,23 @@ package c
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 
-class FragmentViewModelFactoryLambda : Lambda<_finishBOM.Factory>, Function0<_finishBOM.Factory> {
+class FragmentViewModelFactoryLambda : Lambda<ViewModelProvider.Factory>, Function0<ViewModelProvider.Factory> {
     private val fragment: Fragment
 
     constructor(fragment: Fragment) : super(0) {
         this.fragment = fragment
     }
 
-    override operator fun invoke(): _finishBOM.Factory {
+    override operator fun invoke(): ViewModelProvider.Factory {
         return viewModelFactory()
     }
     /**
      * Returns the activity's default factory; requireActivity throws IllegalStateException when
      * the fragment has no activity.
      */
-    fun viewModelFactory(): _finishBOM.Factory {
+    fun viewModelFactory(): ViewModelProvider.Factory {
         return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -2,16 +2,16 @@ package c
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ViewModelOwner
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 
 //gets the owner's default view model factory.
 class ViewModelFactoryGetter(
     private val owner: ViewModelOwner
-) : Lambda<_finishBOM.Factory>(0), () -> _finishBOM.Factory {
+) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     /**
      * Read on each call rather than captured at construction.
      */
-    override fun invoke(): _finishBOM.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
         return owner.defaultViewModelProviderFactory
     }
 }

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryProvider(private val callee: Fragment): Function0<_finishBOM.Factory> {
-    override fun invoke(): _finishBOM.Factory {
+class ViewModelFactoryProvider(private val callee: Fragment): Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
         return callee.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -1,11 +1,11 @@
 package c
 
 import unnamed.ViewModelOwner
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Fetches the owner's default factory afresh on every invocation.
  */
-class ViewModelFactoryProvider(private val owner: ViewModelOwner) : () -> _finishBOM.Factory {
-    override fun invoke(): _finishBOM.Factory = owner.defaultViewModelProviderFactory
+class ViewModelFactoryProvider(private val owner: ViewModelOwner) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
 }

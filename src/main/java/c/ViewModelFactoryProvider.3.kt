@@ -6,14 +6,14 @@ import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as _decodeUtf8_3fast
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 
 class ViewModelFactoryProvider(
     private val fragment: Fragment,
     private val lazy: Lazy<_finishHashComment>
-) : Function0<_finishBOM.Factory> {
-    override fun invoke(): _finishBOM.Factory {
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory, then the fragment's.
         val backStackEntry = lazy.value
         return if (backStackEntry is _decodeUtf8_3fast) {

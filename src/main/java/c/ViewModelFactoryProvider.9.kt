@@ -1,6 +1,6 @@
 package c
 
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
@@ -8,10 +8,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8x
  */
 class ViewModelFactoryProvider(
     private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
-) : () -> _finishBOM.Factory {
+) : () -> ViewModelProvider.Factory {
 
     /**
      * Read from the owner on each call, so any later factory is returned.
      */
-    override operator fun invoke(): _finishBOM.Factory = owner.defaultViewModelProviderFactory
+    override operator fun invoke(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
 }

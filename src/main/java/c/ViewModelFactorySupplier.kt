@@ -1,6 +1,6 @@
 package c
 
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
@@ -8,10 +8,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8x
  */
 class ViewModelFactorySupplier(
     private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
-) : Function0<_finishBOM.Factory> {
+) : Function0<ViewModelProvider.Factory> {
 
     /**
      * Reads owner.defaultViewModelProviderFactory on every call, so no factory is captured early.
      */
-    override fun invoke(): _finishBOM.Factory = owner.defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
 }

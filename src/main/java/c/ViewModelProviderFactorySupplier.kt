@@ -1,17 +1,17 @@
 package c
 
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
  * Supplies the default view model provider factory of [owner].
  */
-public class ViewModelProviderFactorySupplier(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) : () -> _finishBOM.Factory {
+public class ViewModelProviderFactorySupplier(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) : () -> ViewModelProvider.Factory {
 
-    override operator fun invoke(): _finishBOM.Factory = getFactory()
+    override operator fun invoke(): ViewModelProvider.Factory = getFactory()
 
     /**
      * Read from the owner on each call, so a changed factory is seen.
      */
-    public fun getFactory(): _finishBOM.Factory = owner.defaultViewModelProviderFactory
+    public fun getFactory(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
 }

@@ -2,15 +2,15 @@ package c
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ViewModelOwner
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 
-class setTitle2(private val viewModelOwner: ViewModelOwner) : Lambda<_finishBOM.Factory>(0), Function0<_finishBOM.Factory> {
+class setTitle2(private val viewModelOwner: ViewModelOwner) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
-    override fun invoke(): _finishBOM.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
         return defaultViewModelFactory()
     }
 
-    fun defaultViewModelFactory(): _finishBOM.Factory {
+    fun defaultViewModelFactory(): ViewModelProvider.Factory {
         return viewModelOwner.defaultViewModelProviderFactory
     }
 }

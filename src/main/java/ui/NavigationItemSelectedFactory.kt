@@ -1,16 +1,16 @@
 package ui
 
 import android.os.Process
-import androidx.lifecycle.ViewModelProvider as _finishBOM
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 class NavigationItemSelectedFactory(
   private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
-) : () -> _finishBOM.Factory {
+) : () -> ViewModelProvider.Factory {
 
-  override fun invoke(): _finishBOM.Factory = factory()
+  override fun invoke(): ViewModelProvider.Factory = factory()
 
-  fun factory(): _finishBOM.Factory = owner.defaultViewModelProviderFactory
+  fun factory(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
 
   companion object {
     @JvmField

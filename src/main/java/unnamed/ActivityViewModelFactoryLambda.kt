@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 
-class ActivityViewModelFactoryLambda(private val fragment: Fragment) : Function0<_finishBOM.write> {
+class ActivityViewModelFactoryLambda(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     /**
      * Looked up on every call; requireActivity throws if the fragment is not attached.
      */
-    override fun invoke(): _finishBOM.write = fragment.requireActivity().defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

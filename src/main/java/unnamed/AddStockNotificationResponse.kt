@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ExpandableListView
 import androidx.appcompat.app.ActionBar
+import androidx.lifecycle.ViewModelProvider
 import c.IntegrityReporter
 import c.menuHostHelperlambda0
 import fi.op.android.opmobiili.analytics.AnalyticsState
@@ -264,7 +265,7 @@ class AddStockNotificationResponse : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val i = 2 % 2
-        this.viewModel = _finishBOM(this).RemoteActionCompatParcelizer(LoansViewModel::class.java)
+        this.viewModel = ViewModelProvider(this).get(LoansViewModel::class.java)
 
         lifecycle.read(this.viewModel)
         this.viewModel.urlToOpen().write(this.viewLifecycleOwner) { url ->

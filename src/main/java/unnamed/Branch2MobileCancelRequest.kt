@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featuremoney.viewmodel.einvoiceorder.EInvoiceOrderViewModel
@@ -126,7 +127,7 @@ class Branch2MobileCancelRequest : BaseBindingFragment() {
     }
     infoBinding = IconCompatParcelizer(inflater, getTradingDays.write.addOnContextAvailableListener, container) as AccountInstrumentAccountInfo
     activity?.also { act ->
-      viewModel = _finishBOM(act).RemoteActionCompatParcelizer(EInvoiceOrderViewModel::class.java)
+      viewModel = ViewModelProvider(act).get(EInvoiceOrderViewModel::class.java)
     }
     val model = viewModel
     if (model == null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
 import fi.op.android.opmobiili.core.data.amount.Amount
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.generated.openapi.data.corporateactions.BaseVoluntaryCorporateAction
@@ -490,7 +491,7 @@ class CorporateActionElectionSetup(
     class Factory(
         private val portfolioToken: String,
         private val corporateActionId: String
-    ) : _finishBOM.RemoteActionCompatParcelizer() {
+    ) : ViewModelProvider.RemoteActionCompatParcelizer() {
         /**
          * modelClass is ignored. A request for any other class still gets this type and fails
          * where the result is used as that class.

@@ -23,6 +23,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOnboardingViewModel
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.CategoriesResponseBody
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.EsaGuardians
@@ -1003,7 +1004,7 @@ class EsaGuardianContactsFragment : BindingFragment(), MessageDialogFragment.Lis
 		val i = 2 % 2
 		val activity = getActivity()
 		if (activity != null) {
-			viewModel = _finishBOM(activity).RemoteActionCompatParcelizer(EsaOnboardingViewModel::class.java)
+			viewModel = ViewModelProvider(activity).get(EsaOnboardingViewModel::class.java)
 			val i1 = flowCounter + 69
 			flowMirror = i1 % 128
 			val i2 = i1 % 2

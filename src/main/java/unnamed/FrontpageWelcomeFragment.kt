@@ -17,6 +17,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import androidx.appcompat.app.ActionBar
+import androidx.lifecycle.ViewModelProvider
 import core.IntegrityReporter
 import core.LaunchActivity
 import fi.op.android.opmobiili.analytics.AnalyticsState
@@ -62,7 +63,7 @@ class FrontpageWelcomeFragment : BaseFragment() {
     ): View {
         binding = inflateBinding(inflater, R.layout.fragment_frontpage_welcome, container) as ContentBinding?
         binding!!.setViewModel(
-            _finishBOM(requireActivity()).RemoteActionCompatParcelizer(MainActivityViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(MainActivityViewModel::class.java)
         )
 
         binding!!.coverImage.setOnClickListener { onCoverImageClick(this) }

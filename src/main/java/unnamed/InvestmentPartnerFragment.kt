@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.Window
+import androidx.lifecycle.ViewModelProvider
 import c.getActionItems
 import c.menuHostHelperlambda0
 import fi.op.android.opmobiili.analytics.AnalyticsState
@@ -75,7 +76,7 @@ class InvestmentPartnerFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         activity?.let { activity ->
-            hostViewModel = _finishBOM(activity).RemoteActionCompatParcelizer(HostViewModel::class.java)
+            hostViewModel = ViewModelProvider(activity).get(HostViewModel::class.java)
         }
         viewModel = resolveViewModel(InvestmentPartnerViewModel::class.java)
         hostViewModel!!.read(viewModel)

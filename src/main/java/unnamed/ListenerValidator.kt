@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Process
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 
-class ListenerValidator(private val fragment: Fragment) : Function0<_finishBOM.write> {
+class ListenerValidator(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
 
-    override fun invoke(): _finishBOM.write = getViewModelFactory()
+    override fun invoke(): ViewModelProvider.Factory = getViewModelFactory()
 
-    fun getViewModelFactory(): _finishBOM.write {
+    fun getViewModelFactory(): ViewModelProvider.Factory {
         return fragment.requireActivity().defaultViewModelProviderFactory
     }
 

@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.funds.purchase.FundPurchaseMainViewModel
@@ -249,7 +250,7 @@ class PaymentMetadata : BaseFragment() {
         optionType = obtainViewModel(FundPurchaseEstimationViewModel::class.java, activity) as FundPurchaseEstimationViewModel
         val activity = activity
         if (activity != null) {
-            val model = _finishBOM(activity).RemoteActionCompatParcelizer(FundPurchaseMainViewModel::class.java)
+            val model = ViewModelProvider(activity).get(FundPurchaseMainViewModel::class.java)
             viewModel = model
             model.setEstimationViewModel(optionType)
         }

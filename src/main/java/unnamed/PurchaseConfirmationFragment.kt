@@ -23,6 +23,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ExpandableListView
 import androidx.appcompat.app.ActionBar
+import androidx.lifecycle.ViewModelProvider
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.funds.purchase.FundPurchaseMainViewModel
 import java.lang.reflect.Method
@@ -44,7 +45,7 @@ class PurchaseConfirmationFragment : BaseFragment() {
         portfolios!!.setViewModel(id)
         val activity = activity
         if (activity != null) {
-            this.viewModel = _finishBOM(activity).RemoteActionCompatParcelizer(FundPurchaseMainViewModel::class.java)
+            this.viewModel = ViewModelProvider(activity).get(FundPurchaseMainViewModel::class.java)
         }
 
         val primaryButton: View? = portfolios!!.actionListener.getPrimaryButton()
