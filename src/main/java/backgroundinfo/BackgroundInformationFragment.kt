@@ -17,6 +17,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import c.menuHostHelperlambda0
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
@@ -42,7 +43,6 @@ import unnamed._finishHashComment
 import unnamed.forIgnoredProperties
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
-import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 import unnamed.switchToNext
 
 class BackgroundInformationFragment : BaseFragment() {
@@ -258,7 +258,7 @@ class BackgroundInformationFragment : BaseFragment() {
         descriptorLazy = lazy(LazyThreadSafetyMode.NONE) {
             val owner = ownerProducer() as _finishHashComment
             val viewModelStore = owner.viewModelStore
-            val extras = if (owner is r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) {
+            val extras = if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
                 defaultViewModelCreationExtras

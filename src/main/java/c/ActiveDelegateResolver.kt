@@ -3,7 +3,7 @@ package c
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as _decodeUtf8_3fast
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -22,7 +22,7 @@ class ActiveDelegateResolver(
         } else {
             // Falls back to the owner's own creation extras, or the empty ones.
             val backStackEntry = lazy.value
-            return if (backStackEntry is _decodeUtf8_3fast) {
+            return if (backStackEntry is HasDefaultViewModelProviderFactory) {
                 backStackEntry.defaultViewModelCreationExtras
             } else {
                 CreationExtras.Empty

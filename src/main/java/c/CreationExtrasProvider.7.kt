@@ -1,14 +1,14 @@
 package c
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Returns the extras from [extrasProducer], or the owner's default creation extras when there are none.
  */
 class CreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+    private val owner: HasDefaultViewModelProviderFactory
 ) : () -> CreationExtras {
 
     /**

@@ -2,7 +2,7 @@ package c
 
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as _decodeUtf8_3fast
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -24,7 +24,7 @@ class ExtrasProviderLambda(
             }
         }
         val comment = lazyValue.value
-        return (comment as? _decodeUtf8_3fast)?.defaultViewModelCreationExtras
+        return (comment as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

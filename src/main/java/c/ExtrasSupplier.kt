@@ -2,14 +2,14 @@ package c
 
 import java.util.Random
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Supplies view model creation extras, preferring those from [extrasProvider].
  */
 class ExtrasSupplier(
     private val extrasProvider: Function0<CreationExtras?>?,
-    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+    private val owner: HasDefaultViewModelProviderFactory
 ) : Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras {

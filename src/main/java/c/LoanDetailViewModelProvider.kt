@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Provides the [LoanDetailViewModel] of the fragment.
@@ -32,7 +32,7 @@ class LoanDetailViewModelProvider(
         // Creation extras come from the given supplier, else from the owner or the fragment
         val extras = function1?.invoke() as CreationExtras? ?: run {
             // An owner of another type falls back to the fragment's own creation extras.
-            val factoryOwner = owner as? r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+            val factoryOwner = owner as? HasDefaultViewModelProviderFactory
             if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else fragment.defaultViewModelCreationExtras
         }
         val scope = isAccessorMoreSpecific.read(fragment)

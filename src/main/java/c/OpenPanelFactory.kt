@@ -1,11 +1,11 @@
 package c
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Reads the owner's default factory only when invoked, not at construction.
  */
-class OpenPanelFactory(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) : () -> ViewModelProvider.Factory {
+class OpenPanelFactory(private val owner: HasDefaultViewModelProviderFactory) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
 }

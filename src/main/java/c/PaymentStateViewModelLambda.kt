@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Resolves PaymentStateStore in the owner's store, preferring the owner's default extras over the
@@ -29,7 +29,7 @@ class PaymentStateViewModelLambda(
         val creationExtras =
             extras?.invoke() ?: run {
                 // Owners of any other type fall through to the fragment's extras.
-                val providerOwner = storeOwner as? r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+                val providerOwner = storeOwner as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
                     providerOwner.defaultViewModelCreationExtras
                 } else {

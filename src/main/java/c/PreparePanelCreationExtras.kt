@@ -1,14 +1,14 @@
 package c
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * A non-null fallback result wins; otherwise the owner's default extras.
  */
 class PreparePanelCreationExtras(
     private val fallback: (() -> CreationExtras?)?,
-    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+    private val owner: HasDefaultViewModelProviderFactory
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras =
         fallback?.invoke() ?: owner.defaultViewModelCreationExtras

@@ -1,7 +1,7 @@
 package c
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Supplies view model creation extras.
@@ -10,7 +10,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8x
  */
 public class ViewModelExtrasSupplier(
     private val extrasProducer: (() -> CreationExtras?)?,
-    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+    private val owner: HasDefaultViewModelProviderFactory
 ) : () -> CreationExtras {
 
     override operator fun invoke(): CreationExtras = getCreationExtras()

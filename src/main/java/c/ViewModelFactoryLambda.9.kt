@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class ViewModelFactoryLambda(
     private val fragment: Fragment,
@@ -25,9 +25,9 @@ class ViewModelFactoryLambda(
         val owner = this.owner()
         val store: ViewModelStore = owner.getViewModelStore()
         // Fallback order: provider extras, then the owner's defaults when it is an
-        // r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0, then the fragment's defaults.
+        // HasDefaultViewModelProviderFactory, then the fragment's defaults.
         val extras = extrasProvider?.invoke() ?: when (owner) {
-            is r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 -> owner.getDefaultViewModelCreationExtras()
+            is HasDefaultViewModelProviderFactory -> owner.getDefaultViewModelCreationExtras()
             else -> fragment.getDefaultViewModelCreationExtras()
         }
         return intersectTypes.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(

@@ -3,7 +3,7 @@ package c
 import androidx.fragment.app.Fragment
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as _decodeUtf8_3fast
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 
@@ -18,7 +18,7 @@ class LazyViewModelFactoryLambda(
 
     fun getViewModelFactory(): ViewModelProvider.Factory {
         val comment = lazyValue.value
-        return (comment as? _decodeUtf8_3fast)?.defaultViewModelProviderFactory
+        return (comment as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: this.fragment.defaultViewModelProviderFactory
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as _decodeUtf8_3fast
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 
@@ -16,7 +16,7 @@ class ViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory, then the fragment's.
         val backStackEntry = lazy.value
-        return if (backStackEntry is _decodeUtf8_3fast) {
+        return if (backStackEntry is HasDefaultViewModelProviderFactory) {
             // A null factory from the owner also falls back to the fragment's, not just an owner
             // of another type.
             backStackEntry.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory

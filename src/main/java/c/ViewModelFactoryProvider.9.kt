@@ -1,13 +1,13 @@
 package c
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Returns the owner's default view model factory when invoked.
  */
 class ViewModelFactoryProvider(
-    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+    private val owner: HasDefaultViewModelProviderFactory
 ) : () -> ViewModelProvider.Factory {
 
     /**

@@ -1,13 +1,13 @@
 package c
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Supplies the default view model provider factory of [owner].
  */
 class ViewModelFactorySupplier(
-    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+    private val owner: HasDefaultViewModelProviderFactory
 ) : Function0<ViewModelProvider.Factory> {
 
     /**

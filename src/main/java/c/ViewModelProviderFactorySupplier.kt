@@ -1,12 +1,12 @@
 package c
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Supplies the default view model provider factory of [owner].
  */
-public class ViewModelProviderFactorySupplier(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) : () -> ViewModelProvider.Factory {
+public class ViewModelProviderFactorySupplier(private val owner: HasDefaultViewModelProviderFactory) : () -> ViewModelProvider.Factory {
 
     override operator fun invoke(): ViewModelProvider.Factory = getFactory()
 

@@ -1,7 +1,7 @@
 package ui
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Supplies creation extras from the given producer, falling back to the
@@ -9,7 +9,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8x
  */
 class ActivityExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val activity: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+    private val activity: HasDefaultViewModelProviderFactory
 ) : () -> CreationExtras {
     /**
      * The activity's defaults are read only when the producer is absent or returns null.

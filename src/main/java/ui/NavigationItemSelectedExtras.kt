@@ -1,11 +1,11 @@
 package ui
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class NavigationItemSelectedExtras(
   private val extrasProvider: (() -> CreationExtras?)?,
-  private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+  private val owner: HasDefaultViewModelProviderFactory
 ) : () -> CreationExtras {
 
   override fun invoke(): CreationExtras = extras()

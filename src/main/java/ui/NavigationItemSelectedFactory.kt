@@ -2,10 +2,10 @@ package ui
 
 import android.os.Process
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class NavigationItemSelectedFactory(
-  private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+  private val owner: HasDefaultViewModelProviderFactory
 ) : () -> ViewModelProvider.Factory {
 
   override fun invoke(): ViewModelProvider.Factory = factory()

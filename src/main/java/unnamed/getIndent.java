@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -113,12 +114,12 @@ public final class getIndent {
             _finishErrorToken factoryBuilder = new _finishErrorToken();
             // The factory knows only _allocMore, built through the remembered initializer.
             factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(_allocMore.class), initializer);
-            // Creation extras come from the owner when it is a _decodeUtf8_3fast. Otherwise a
+            // Creation extras come from the owner when it is a HasDefaultViewModelProviderFactory. Otherwise a
             // fixed default instance is used.
             _allocMore model = (_allocMore) _finishKeywordToken.read(modelClass, owner, null,
                     factoryBuilder.RemoteActionCompatParcelizer(),
-                    owner instanceof _decodeUtf8_3fast
-                    ? ((_decodeUtf8_3fast) owner).getDefaultViewModelCreationExtras()
+                    owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.RemoteActionCompatParcelizer.INSTANCE, $composer, 0, 0);
             // Runs on every executed pass, handing the current motion to the model before
             // motion.write.
