@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import c.menuHostHelperlambda0
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
@@ -39,7 +40,6 @@ import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
 import unnamed.ProtectionState
 import unnamed.R
-import unnamed._finishHashComment
 import unnamed.forIgnoredProperties
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
@@ -256,7 +256,7 @@ class BackgroundInformationFragment : BaseFragment() {
     init {
         val ownerProducer = { requireActivity() }
         descriptorLazy = lazy(LazyThreadSafetyMode.NONE) {
-            val owner = ownerProducer() as _finishHashComment
+            val owner = ownerProducer() as ViewModelStoreOwner
             val viewModelStore = owner.viewModelStore
             val extras = if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras

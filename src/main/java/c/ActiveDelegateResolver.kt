@@ -4,12 +4,12 @@ import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActiveDelegateResolver(
     private val producer: (() -> CreationExtras)?,
-    private val lazy: Lazy<_finishHashComment>
+    private val lazy: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     /**
      * A producer that is null or returns null falls through to the owner; lazy is only read in

@@ -2,13 +2,13 @@ package c
 
 import kotlin.jvm.functions.Function0
 
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Pass-through that calls function on every invoke and keeps no result.
  */
 class ComponentSupplier(
-    private val function: Function0<_finishHashComment>
-) : Function0<_finishHashComment> {
-    override fun invoke(): _finishHashComment = function.invoke()
+    private val function: Function0<ViewModelStoreOwner>
+) : Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner = function.invoke()
 }

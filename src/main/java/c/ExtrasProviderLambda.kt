@@ -3,12 +3,12 @@ package c
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class ExtrasProviderLambda(
     private val extrasProvider: Function0<*>?,
-    private val lazyValue: Lazy<_finishHashComment>
+    private val lazyValue: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras {

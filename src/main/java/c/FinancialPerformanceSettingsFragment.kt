@@ -36,7 +36,7 @@ import unnamed.R
 import unnamed.ReflectionCache
 import unnamed.SharedR
 import unnamed.StreamWriteException
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed._parsePosNumber
 import unnamed.switchToNext
 
@@ -45,7 +45,7 @@ class FinancialPerformanceSettingsFragment : BaseFragment(), AnalyticsStateProvi
 
     init {
         val fragmentProvider = FragmentProviderLambda(this)
-        val ownerLazy: Lazy<_finishHashComment> =
+        val ownerLazy: Lazy<ViewModelStoreOwner> =
             lazy(LazyThreadSafetyMode.NONE, OwnerProviderLambda(fragmentProvider))
         viewModelLazy = _parsePosNumber.IconCompatParcelizer(
             this,

@@ -3,7 +3,7 @@ package c
 import androidx.fragment.app.Fragment
 import fi.op.android.opmobiili.loans.ui.viewmodel.LoanDetailViewModel
 import unnamed._finishAposName
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
@@ -26,8 +26,8 @@ class LoanDetailViewModelProvider(
     }
 
     fun createViewModel(): _finishAposName {
-        // The supplier must return a _finishHashComment, or this cast throws ClassCastException.
-        val owner = function() as _finishHashComment
+        // The supplier must return a ViewModelStoreOwner, or this cast throws ClassCastException.
+        val owner = function() as ViewModelStoreOwner
         val viewModelStore = owner.viewModelStore
         // Creation extras come from the given supplier, else from the owner or the fragment
         val extras = function1?.invoke() as CreationExtras? ?: run {

@@ -1,11 +1,11 @@
 package c
 
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Fetches the owner's view model store on each call, not at construction.
  */
-class OpenPanelStore(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) : () -> ViewModelStore {
+class OpenPanelStore(private val owner: ViewModelStoreOwner) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore = owner.viewModelStore
 }

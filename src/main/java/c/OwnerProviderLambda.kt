@@ -1,17 +1,17 @@
 package c
 
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 
 class OwnerProviderLambda(
     private val provider: Function0<*>
-) : Lambda<_finishHashComment>(0), Function0<_finishHashComment> {
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
 
-    override fun invoke(): _finishHashComment {
+    override fun invoke(): ViewModelStoreOwner {
         return getOwner()
     }
 
-    fun getOwner(): _finishHashComment {
-        return this.provider.invoke() as _finishHashComment
+    fun getOwner(): ViewModelStoreOwner {
+        return this.provider.invoke() as ViewModelStoreOwner
     }
 }

@@ -3,7 +3,7 @@ package c
 import androidx.fragment.app.Fragment
 import fi.op.android.opmobiili.featuremoney.viewmodel.corporatehub.CorporateHubPaymentDetailsViewModel
 import unnamed._finishAposName
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
@@ -15,7 +15,7 @@ import unnamed.isAccessorMoreSpecific
 class PaymentDetailsViewModelLambda(
     private val fragment: Fragment,
     private val factory: defaulthasFlexibleNullability?,
-    private val owner: () -> _finishHashComment,
+    private val owner: () -> ViewModelStoreOwner,
     private val extras: (() -> CreationExtras?)?,
     private val parameters: Function0<*>?,
 ) : () -> _finishAposName {

@@ -3,7 +3,7 @@ package c
 import androidx.fragment.app.Fragment
 import unnamed.DetailsViewModel
 import unnamed._finishAposName
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
@@ -12,7 +12,7 @@ import unnamed.isAccessorMoreSpecific
 class ViewModelCreator(
     private val fragment: Fragment,
     private val key: defaulthasFlexibleNullability?,
-    private val owner: () -> _finishHashComment,
+    private val owner: () -> ViewModelStoreOwner,
     private val extrasProvider: (() -> CreationExtras?)?,
     private val factoryProvider: (() -> Any?)?
 ): () -> _finishAposName {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 
 import unnamed.CreditDecisionViewModel
 import unnamed._finishAposName
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
@@ -23,8 +23,8 @@ class ViewModelCreatorLambda(
     private val parametersProducer: Function0<Any?>
 ) : Function0<_finishAposName> {
     override fun invoke(): _finishAposName {
-        // The function must return a _finishHashComment, or the cast throws ClassCastException.
-        val viewModelStoreOwner = function.invoke() as _finishHashComment
+        // The function must return a ViewModelStoreOwner, or the cast throws ClassCastException.
+        val viewModelStoreOwner = function.invoke() as ViewModelStoreOwner
         // Extras come from extrasProducer when it yields any, then from the owner when it is
         // r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0, else from the fragment.
         return intersectTypes.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(

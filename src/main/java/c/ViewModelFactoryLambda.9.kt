@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import unnamed.ResultViewModel
 import unnamed._finishAposName
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.intersectTypes
@@ -14,7 +14,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 class ViewModelFactoryLambda(
     private val fragment: Fragment,
     private val key: defaulthasFlexibleNullability?,
-    private val owner: () -> _finishHashComment,
+    private val owner: () -> ViewModelStoreOwner,
     private val extrasProvider: (() -> CreationExtras?)?,
     private val factoryProvider: (() -> Any?)?
 ) : () -> _finishAposName {

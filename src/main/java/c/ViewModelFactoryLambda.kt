@@ -5,11 +5,11 @@ import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 
 class LazyViewModelFactoryLambda(
     private val fragment: Fragment,
-    private val lazyValue: Lazy<_finishHashComment>
+    private val lazyValue: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelFactoryProvider(
     private val fragment: Fragment,
-    private val lazy: Lazy<_finishHashComment>
+    private val lazy: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory, then the fragment's.

@@ -3,11 +3,11 @@ package c
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed._parsePosNumber
 
 class LazyViewModelStoreLambda(
-    private val lazyValue: Lazy<_finishHashComment>
+    private val lazyValue: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {

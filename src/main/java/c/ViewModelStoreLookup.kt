@@ -3,10 +3,10 @@ package c
 import kotlin.jvm.functions.Function0
 
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreLookup(
-    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+    private val owner: ViewModelStoreOwner
 ) : Function0<ViewModelStore> {
     /**
      * Reads owner.viewModelStore at each invoke rather than storing it at construction.

@@ -1,13 +1,13 @@
 package c
 
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Returns the owner's view model store when invoked.
  */
 class ViewModelStoreProvider(
-    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+    private val owner: ViewModelStoreOwner
 ) : () -> ViewModelStore {
 
     /**

@@ -4,10 +4,10 @@ import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed._parsePosNumber
 
-class ViewModelStoreProvider(private val lazy: Lazy<_finishHashComment>) : Function0<ViewModelStore> {
+class ViewModelStoreProvider(private val lazy: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     /**
      * Lazy is handed to _parsePosNumber.read on every invoke; nothing is cached here.
      */

@@ -1,12 +1,12 @@
 package c
 
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Supplies the view model store of [owner].
  */
-public class ViewModelStoreSupplier(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) : () -> ViewModelStore {
+public class ViewModelStoreSupplier(private val owner: ViewModelStoreOwner) : () -> ViewModelStore {
 
     override operator fun invoke(): ViewModelStore = getViewModelStore()
 

@@ -1,13 +1,13 @@
 package c
 
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Supplies the view model store of [owner].
  */
 class ViewModelStoreSupplier(
-    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+    private val owner: ViewModelStoreOwner
 ) : Function0<ViewModelStore> {
 
     /**

@@ -1,9 +1,9 @@
 package ui
 
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner as r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+import androidx.lifecycle.ViewModelStoreOwner
 
-class NavigationItemSelectedStore(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) : () -> ViewModelStore {
+class NavigationItemSelectedStore(private val owner: ViewModelStoreOwner) : () -> ViewModelStore {
 
   override fun invoke(): ViewModelStore = store()
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -105,7 +106,7 @@ public final class getIndent {
                 $composer.updateRememberedValue(remembered);
             }
             Function1 initializer = (Function1) remembered;
-            _finishHashComment owner = _finishKeywordTokenWithEOF.INSTANCE.read($composer, 6);
+            ViewModelStoreOwner owner = _finishKeywordTokenWithEOF.INSTANCE.read($composer, 6);
             // A view model cannot be obtained without an owner, so composition fails here instead.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
