@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import org.koin.core.component.KoinComponent
 
 import unnamed.MyTransferViewModel
-import androidx.lifecycle.Observer as NonBlockingByteBufferJsonParser
+import androidx.lifecycle.Observer
 import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
@@ -31,12 +31,12 @@ class MyTransferActivity {
     }
 
     /**
-     * Adapts a plain lambda to NonBlockingByteBufferJsonParser; every read call is forwarded
+     * Adapts a plain lambda to Observer; every read call is forwarded
      * unchanged to that lambda.
      */
     private class WriteConsumer(
         private val write: (valueToRead: Any?) -> Unit
-    ) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    ) : Observer<Any?>, FunctionAdapter {
 
         override fun onChanged(valueToRead: Any?) {
             write(valueToRead)
@@ -47,7 +47,7 @@ class MyTransferActivity {
          * hash that same delegate.
          */
         override fun equals(other: Any?): Boolean {
-            if (other !is NonBlockingByteBufferJsonParser<*>) return false
+            if (other !is Observer<*>) return false
             if(other !is FunctionAdapter) return false
             return this.functionDelegate == other.functionDelegate
         }

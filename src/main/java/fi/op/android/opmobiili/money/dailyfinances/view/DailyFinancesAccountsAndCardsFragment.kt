@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import org.koin.core.component.KoinComponent
 import unnamed.InjectedDependency
-import androidx.lifecycle.Observer as NonBlockingByteBufferJsonParser
+import androidx.lifecycle.Observer
 import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.getErrorAccessibilityLiveRegion
@@ -16,12 +16,12 @@ import unnamed.getErrorAccessibilityLiveRegion
  */
 internal class DailyFinancesAccountsAndCardsFragmentObserverAdapter(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
         // Accepts any object implementing both interfaces, not just this class, so adapters
         // wrapping the same function compare equal.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

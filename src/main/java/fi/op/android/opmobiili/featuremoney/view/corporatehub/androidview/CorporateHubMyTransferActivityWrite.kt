@@ -1,16 +1,16 @@
 package fi.op.android.opmobiili.featuremoney.view.corporatehub.androidview
 
 import kotlin.jvm.internal.FunctionAdapter
-import androidx.lifecycle.Observer as NonBlockingByteBufferJsonParser
+import androidx.lifecycle.Observer
 
-// Adapts a Kotlin function to the NonBlockingByteBufferJsonParser callback interface.
-internal class CorporateHubMyTransferActivityWrite(private val function: Function1<Any?, Unit>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+// Adapts a Kotlin function to the Observer callback interface.
+internal class CorporateHubMyTransferActivityWrite(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
     /**
      * Any object implementing both interfaces with an equal delegate counts as equal, even one of
      * a different adapter class.
      */
     override fun equals(other: Any?): Boolean {
-        if ((other is NonBlockingByteBufferJsonParser<*>) && (other is FunctionAdapter)) {
+        if ((other is Observer<*>) && (other is FunctionAdapter)) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -1,12 +1,12 @@
 package fi.op.android.opmobiili.featuresession.view.login.biometric
 
-import androidx.lifecycle.Observer as NonBlockingByteBufferJsonParser
+import androidx.lifecycle.Observer
 
 /**
  * Passes every read value, null included, straight to the wrapped function.
  */
 internal class FunctionObserver(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser<Any?> {
+    Observer<Any?> {
     override fun onChanged(o: Any?) {
         function(o)
     }
