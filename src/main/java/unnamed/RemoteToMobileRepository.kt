@@ -24,7 +24,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.Verify
 import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.VerifyCodeRequestBody
 import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.VerifyCodeResponseBody
 import java.util.UUID
-import kotlinx.coroutines.withContext as r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+import kotlinx.coroutines.withContext
 import unnamed.ApiOutcome.ErrorResult
 import unnamed.ApiOutcome.SuccessResult
 import unnamed.ApiOutcome.UnreachableResult
@@ -59,7 +59,7 @@ class RemoteToMobileRepository(
         ApiResult<removeOnEndIconChangedListener<InitActivationResponseBody>> {
         // Every request in this class runs on dispatcher.io(), so callers may invoke these suspend
         // functions from the main thread.
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             // Each request asks uuidSource for a new id string and parses it with UUID.fromString.
             // That parse throws IllegalArgumentException if the string is not in UUID form.
             val result = api.r2mInitActivation(
@@ -83,7 +83,7 @@ class RemoteToMobileRepository(
      * @param sessionId activation session id
      */
     suspend fun startOpticalDataInput(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<ResponseBase>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             val result = api.r2mStartOpticalDataInput(
                 sessionId,
                 API_TOKEN,
@@ -98,7 +98,7 @@ class RemoteToMobileRepository(
      * @param sessionId activation session id
      */
     suspend fun startManualDataInput(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<ResponseBase>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             val result = api.r2mStartManualDataInput(
                 sessionId,
                 API_TOKEN,
@@ -113,7 +113,7 @@ class RemoteToMobileRepository(
      * @param sessionId activation session id
      */
     suspend fun startPaceSession(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<ResponseBase>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             val result = api.r2mStartPaceSession(
                 sessionId,
                 API_TOKEN,
@@ -128,7 +128,7 @@ class RemoteToMobileRepository(
      * @param sessionId activation session id
      */
     suspend fun startChipAuthentication(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<ResponseBase>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             val result = api.r2mStartChipAuthentication(
                 sessionId,
                 API_TOKEN,
@@ -147,7 +147,7 @@ class RemoteToMobileRepository(
         sessionId: UUID,
         serverData: ChipPublicKeyInfo
     ): ApiResult<removeOnEndIconChangedListener<ChipAuthenticationGenericMappingResponseBody>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             val result = api.r2mCreateChipAuthenticationSessionKeys(
                 sessionId,
                 API_TOKEN,
@@ -169,7 +169,7 @@ class RemoteToMobileRepository(
         sessionId: UUID,
         securityObject: String
     ): ApiResult<removeOnEndIconChangedListener<ChipDataResponseBody>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             val result = api.r2mSendChipData(
                 sessionId,
                 API_TOKEN,
@@ -187,7 +187,7 @@ class RemoteToMobileRepository(
      * @param sessionId activation session id
      */
     suspend fun verifyChipData(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<VerifyChipDataResponseBody>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             val result = api.r2mVerifyChipData(
                 sessionId,
                 API_TOKEN,
@@ -202,7 +202,7 @@ class RemoteToMobileRepository(
      * @param sessionId activation session id
      */
     suspend fun sendEmailActivationCode(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<SendEmailActivationCodeResponseBody>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             // Unlike most calls here, this endpoint takes no API_TOKEN argument, only the session
             // id and the request id.
             val result = api.r2mSendEmailActivationCode(
@@ -222,7 +222,7 @@ class RemoteToMobileRepository(
         sessionId: UUID,
         emailActivationCode: String
     ): ApiResult<removeOnEndIconChangedListener<VerifyCodeResponseBody>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             val result = api.r2mVerifyEmailActivationCode(
                 sessionId,
                 UUID.fromString(uuidSource.uuidString()),
@@ -239,7 +239,7 @@ class RemoteToMobileRepository(
      * @param sessionId activation session id
      */
     suspend fun setupSession(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<SetupSessionWithSmsResponseBody>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             // Its SetupSessionWithSmsResponseBody is the stepResult that finishSmsSetup needs.
             // That function fails early if this response has no sessionId.
             val result = api.r2mSetupSession(
@@ -261,7 +261,7 @@ class RemoteToMobileRepository(
         licenseContent: String,
         uniqueId: String
     ): ApiResult<removeOnEndIconChangedListener<ActivateLicenseResponseBody>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             val result = api.r2mActivateLicense(
                 sessionId,
                 UUID.fromString(uuidSource.uuidString()),
@@ -282,7 +282,7 @@ class RemoteToMobileRepository(
         sessionId: UUID,
         instanceId: String
     ): ApiResult<removeOnEndIconChangedListener<ActivateInstanceResponseBody>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             val result = api.r2mActivateInstance(
                 sessionId,
                 UUID.fromString(uuidSource.uuidString()),
@@ -303,7 +303,7 @@ class RemoteToMobileRepository(
         sessionId: UUID,
         pin: String
     ): ApiResult<removeOnEndIconChangedListener<VerifyActivationResponseBody>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             val result = api.r2mVerifyActivation(
                 sessionId,
                 UUID.fromString(uuidSource.uuidString()),
@@ -328,7 +328,7 @@ class RemoteToMobileRepository(
         uuid: UUID,
         instanceId: String?
     ): ApiResult<StatusResponse> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             // A missing sessionId fails before any request is made. It is returned as an error
             // result rather than thrown.
             if (stepResult.sessionId == null) {
@@ -383,7 +383,7 @@ class RemoteToMobileRepository(
         sessionId: UUID,
         cancelReason: CancelReason
     ): ApiResult<removeOnEndIconChangedListener<ResponseBase>> {
-        return r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dispatcher.io()) {
+        return withContext(dispatcher.io()) {
             // Sends the caller's CancelReason with the session id, so the server records why this
             // activation session ended.
             val result = api.r2mCancelActivation(
