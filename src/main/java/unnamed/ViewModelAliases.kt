@@ -21,18 +21,6 @@ typealias ArgsLazy<Args> = NavArgsLazy<Args>
 typealias ArgumentsLazy<Args> = NavArgsLazy<Args>
 typealias NavigationArgsLazy<Args> = NavArgsLazy<Args>
 
-typealias _finishCppComment = androidx.lifecycle.ViewModelStore
-typealias _startFieldName = androidx.lifecycle.viewmodel.CreationExtras
-
-/** ViewModelProvider under the name callers give it: write is its Factory, RemoteActionCompatParcelizer(modelClass) its get. */
-class _finishBOM(owner: ViewModelStoreOwner) {
-    private val provider = ViewModelProvider(owner)
-
-    fun <T : androidx.lifecycle.ViewModel> RemoteActionCompatParcelizer(modelClass: Class<T>): T = provider[modelClass]
-
-    typealias write = ViewModelProvider.Factory
-}
-
 /** ViewModelProvider's nested classes. */
 object ViewModelFactories {
     typealias Factory = ViewModelProvider.Factory
