@@ -8,7 +8,7 @@ import fi.op.android.opmobiili.repositorymoney.data.account.AccountClosedRespons
 import fi.op.android.opmobiili.repositorymoney.data.account.AccountClosingInfoResponse
 import fi.op.android.opmobiili.repositorymoney.data.account.AccountInterestResponse
 import fi.op.android.opmobiili.repositorymoney.data.account.AccountsResponse
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -23,7 +23,7 @@ interface AccountsApi {
      * isOnboarding defaults to null, so callers may leave it out.
      */
     @GET("/mobile/mobilewealth/wealth/esa/accounts")
-    fun getAccounts(@Query("token") token: String, @Query("isOnboarding") isOnboarding: Boolean? = null): getSuffixTextView<AccountsResponse>
+    fun getAccounts(@Query("token") token: String, @Query("isOnboarding") isOnboarding: Boolean? = null): Call<AccountsResponse>
 
     /**
      * The string in each parameter annotation repeats the {encryptedAccountId} placeholder of the
@@ -31,27 +31,27 @@ interface AccountsApi {
      */
     @DELETE("/mobile/accounts/DEBIT/{encryptedAccountId}")
     fun closeAccount(@Path("encryptedAccountId") encryptedAccountId: String,
-                    @Query("encryptedCreditedAccountId") encryptedCreditedAccountId: String): getSuffixTextView<AccountClosedResponse>
+                    @Query("encryptedCreditedAccountId") encryptedCreditedAccountId: String): Call<AccountClosedResponse>
 
     @GET("/mobile/accounts/DEBIT/{encryptedAccountId}/withdrawalLimits")
-    fun getWithdrawalLimits(@Path("encryptedAccountId") encryptedAccountId: String): getSuffixTextView<AccountLimits>
+    fun getWithdrawalLimits(@Path("encryptedAccountId") encryptedAccountId: String): Call<AccountLimits>
 
     @GET("/mobile/accounts/DEBIT/{encryptedAccountId}/closingInfo")
-    fun getClosingInfo(@Path("encryptedAccountId") encryptedAccountId: String): getSuffixTextView<AccountClosingInfoResponse>
+    fun getClosingInfo(@Path("encryptedAccountId") encryptedAccountId: String): Call<AccountClosingInfoResponse>
 
     /**
      * The UiDescriptionRequestBody goes as the body, and only a StatusResponse comes back.
      */
     @POST("/mobile/accounts/DEBIT/{encryptedAccountId}/oip")
-    fun postOip(@Path("encryptedAccountId") encryptedAccountId: String, @Body body: UiDescriptionRequestBody): getSuffixTextView<StatusResponse>
+    fun postOip(@Path("encryptedAccountId") encryptedAccountId: String, @Body body: UiDescriptionRequestBody): Call<StatusResponse>
 
     /**
      * This has the same path as getWithdrawalLimits and is told apart only by the method
      * annotation; this one sends an AccountLimit body.
      */
     @PUT("/mobile/accounts/DEBIT/{encryptedAccountId}/withdrawalLimits")
-    fun updateWithdrawalLimits(@Path("encryptedAccountId") encryptedAccountId: String, @Body body: AccountLimit): getSuffixTextView<StatusResponse>
+    fun updateWithdrawalLimits(@Path("encryptedAccountId") encryptedAccountId: String, @Body body: AccountLimit): Call<StatusResponse>
 
     @GET("/mobile/accounts/DEBIT/{encryptedAccountId}/interests")
-    fun getInterests(@Path("encryptedAccountId") encryptedAccountId: String): getSuffixTextView<AccountInterestResponse>
+    fun getInterests(@Path("encryptedAccountId") encryptedAccountId: String): Call<AccountInterestResponse>
 }

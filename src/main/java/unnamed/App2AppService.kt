@@ -18,7 +18,7 @@ import fi.op.android.opmobiili.repositoryapptoapp.data.RepresentationSelectionRe
 import fi.op.android.opmobiili.repositoryapptoapp.data.VerifySignatureRequest
 import fi.op.android.opmobiili.repositoryapptoapp.data.VersionCheckRequest
 import fi.op.android.opmobiili.common.initialization.retrofit.LogoutResponse as mapToJvmType
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import retrofit2.http.Body as OverridingUtilsKt
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 import retrofit2.http.HeaderMap as getResolutionAnchorIfAny
@@ -36,7 +36,7 @@ interface App2AppService {
     fun initLogin(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: InitLoginRequest
-    ): getSuffixTextView<App2AppInitLoginResponse>
+    ): Call<App2AppInitLoginResponse>
 
     /**
      * The key REPTYPE is sent exactly as written. selectRepresentation uses the same key, so keep
@@ -46,7 +46,7 @@ interface App2AppService {
     fun fetchRepresentations(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @CapturedTypeConstructorKt(value = "REPTYPE") repType: String
-    ): getSuffixTextView<RepresentationListResponse>
+    ): Call<RepresentationListResponse>
 
     /**
      * Both REPTYPE and REPDATA are sent under these exact names.
@@ -56,7 +56,7 @@ interface App2AppService {
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @CapturedTypeConstructorKt(value = "REPTYPE") repType: String,
         @CapturedTypeConstructorKt(value = "REPDATA") repData: String?
-    ): getSuffixTextView<RepresentationSelectionResponse>
+    ): Call<RepresentationSelectionResponse>
 
     /**
      * The key verificationId matches the one used by processVerification.
@@ -65,7 +65,7 @@ interface App2AppService {
     fun prepareVerification(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @CapturedTypeConstructorKt(value = "verificationId") verificationId: String?
-    ): getSuffixTextView<App2AppVerificationResponse>
+    ): Call<App2AppVerificationResponse>
 
     /**
      * The body is typed Any, so any object is accepted here. preparePaymentVerification uses the
@@ -75,7 +75,7 @@ interface App2AppService {
     fun initVerification(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: Any
-    ) : getSuffixTextView<App2AppVerificationResponse>
+    ) : Call<App2AppVerificationResponse>
 
     /**
      * Same path as initVerification; keep the two in step.
@@ -84,7 +84,7 @@ interface App2AppService {
     fun preparePaymentVerification(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: App2AppInitPaymentVerificationRequest
-    ) : getSuffixTextView<App2AppVerificationResponse>
+    ) : Call<App2AppVerificationResponse>
 
     /**
      * signature travels as a named value beside verificationId, not inside a body.
@@ -94,13 +94,13 @@ interface App2AppService {
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @CapturedTypeConstructorKt(value = "verificationId") verificationId: String?,
         @CapturedTypeConstructorKt(value = "signature") signature: String
-    ): getSuffixTextView<App2AppVerificationResponse>
+    ): Call<App2AppVerificationResponse>
 
     @findMemberWithMaxVisibility(value = "/app2app/a2a/verification/secondchannel")
     fun extraVerification(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: App2AppExtraVerificationRequest
-    ): getSuffixTextView<App2AppVerificationResponse>
+    ): Call<App2AppVerificationResponse>
 
     /**
      * finalizeAccount, finalizePaymentCancellation and finalizePayment share this path and
@@ -111,13 +111,13 @@ interface App2AppService {
     fun finalizeAccount(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: App2AppVerificationFinalizeAccountRequest
-    ): getSuffixTextView<App2AppVerificationFinalizeResponse>
+    ): Call<App2AppVerificationFinalizeResponse>
 
     @findMemberWithMaxVisibility(value = "/app2app/a2a/finalize")
     fun finalizePaymentCancellation(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: App2AppVerificationFinalizePaymentCancellationRequest
-    ): getSuffixTextView<App2AppVerificationFinalizeResponse>
+    ): Call<App2AppVerificationFinalizeResponse>
 
     /**
      * Headers only; no body or named values.
@@ -125,7 +125,7 @@ interface App2AppService {
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/app2app/a2a/accounts")
     fun accounts(
         @getResolutionAnchorIfAny headers: Map<String, String>
-    ): getSuffixTextView<App2AppAccountResponse>
+    ): Call<App2AppAccountResponse>
 
     /**
      * Headers only, like accounts; the trailing comma has no effect.
@@ -133,19 +133,19 @@ interface App2AppService {
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/app2app/a2a/logout")
     fun logout(
         @getResolutionAnchorIfAny headers: Map<String, String>,
-    ): getSuffixTextView<mapToJvmType>
+    ): Call<mapToJvmType>
 
     @findMemberWithMaxVisibility(value = "/app2app/a2a/verifySignature")
     fun verifySignature(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: VerifySignatureRequest
-    ): getSuffixTextView<App2AppResponse>
+    ): Call<App2AppResponse>
 
     @findMemberWithMaxVisibility(value = "/app2app/a2a/finalize")
     fun finalizePayment(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt body: App2AppVerificationFinalizePaymentRequest
-    ): getSuffixTextView<App2AppVerificationFinalizeResponse>
+    ): Call<App2AppVerificationFinalizeResponse>
 
     /**
      * The parameter is named request here, but it is sent as a body just like the others.
@@ -154,18 +154,18 @@ interface App2AppService {
     fun versionCheck(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt request: VersionCheckRequest
-    ): getSuffixTextView<App2AppResponse>
+    ): Call<App2AppResponse>
 
     // Written for App2AppRepository.exchangeToken; the path is written from the method name.
     @findMemberWithMaxVisibility(value = "/app2app/a2a/exchangeToken")
     fun exchangeToken(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @CapturedTypeConstructorKt(value = "token") token: String
-    ): getSuffixTextView<App2AppResponse>
+    ): Call<App2AppResponse>
 
     @findMemberWithMaxVisibility(value = "/app2app/a2a/intentValidation")
     fun intentValidation(
         @getResolutionAnchorIfAny headers: Map<String, String>,
         @OverridingUtilsKt request: IntentValidationRequest
-    ): getSuffixTextView<App2AppIntentValidationResponse>
+    ): Call<App2AppIntentValidationResponse>
 }

@@ -6,9 +6,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import retrofit2.HttpException
+import retrofit2.Call
 
 // Each await suspends on a cancellable continuation (mode 1); cancelling the coroutine cancels the call.
-suspend fun <T : Any> isIntegerLiteralTypeConstructor<T>.awaitBody(): T = suspendCoroutineUninterceptedOrReturn { uninterceptedContinuation ->
+suspend fun <T : Any> Call<T>.awaitBody(): T = suspendCoroutineUninterceptedOrReturn { uninterceptedContinuation ->
     val continuation = readInt32<T>(uninterceptedContinuation.intercepted(), 1)
     // Each await builds a continuation with mode 1 and registers the read handler before the call
     // starts, so the handler is in place before any result can arrive.
@@ -18,7 +19,7 @@ suspend fun <T : Any> isIntegerLiteralTypeConstructor<T>.awaitBody(): T = suspen
     }
 
     RemoteActionCompatParcelizer(object : isNothingConstructor<T> {
-        override fun IconCompatParcelizer(call: isIntegerLiteralTypeConstructor<T>, response: makeNullable<T>) {
+        override fun IconCompatParcelizer(call: Call<T>, response: makeNullable<T>) {
             // When write() is false, the response is wrapped in an HttpException and raised at the
             // awaiting caller.
             if (response.write()) {
@@ -38,7 +39,7 @@ suspend fun <T : Any> isIntegerLiteralTypeConstructor<T>.awaitBody(): T = suspen
             }
         }
 
-        override fun IconCompatParcelizer(call: isIntegerLiteralTypeConstructor<T>, t: Throwable) {
+        override fun IconCompatParcelizer(call: Call<T>, t: Throwable) {
             continuation.resumeWithException(t)
         }
     })
@@ -46,7 +47,7 @@ suspend fun <T : Any> isIntegerLiteralTypeConstructor<T>.awaitBody(): T = suspen
     continuation.read()
 }
 
-suspend fun <T> isIntegerLiteralTypeConstructor<T>.awaitResult(): T = suspendCoroutineUninterceptedOrReturn { uninterceptedContinuation ->
+suspend fun <T> Call<T>.awaitResult(): T = suspendCoroutineUninterceptedOrReturn { uninterceptedContinuation ->
     val cont = readInt32<T>(uninterceptedContinuation.intercepted(), 1)
     cont.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
     cont.read {
@@ -54,7 +55,7 @@ suspend fun <T> isIntegerLiteralTypeConstructor<T>.awaitResult(): T = suspendCor
     }
 
     RemoteActionCompatParcelizer(object : isNothingConstructor<T> {
-        override fun IconCompatParcelizer(call: isIntegerLiteralTypeConstructor<T>, response: makeNullable<T>) {
+        override fun IconCompatParcelizer(call: Call<T>, response: makeNullable<T>) {
             if (response.write()) {
                 // Unlike awaitBody, a null body is passed through, because T may be nullable here.
                 cont.resume(response.IconCompatParcelizer())
@@ -63,7 +64,7 @@ suspend fun <T> isIntegerLiteralTypeConstructor<T>.awaitResult(): T = suspendCor
             }
         }
 
-        override fun IconCompatParcelizer(call: isIntegerLiteralTypeConstructor<T>, t: Throwable) {
+        override fun IconCompatParcelizer(call: Call<T>, t: Throwable) {
             cont.resumeWithException(t)
         }
     })
@@ -74,12 +75,12 @@ suspend fun <T> isIntegerLiteralTypeConstructor<T>.awaitResult(): T = suspendCor
  * Goes through awaitResult, so an empty body does not raise the null-body error that awaitBody
  * would.
  */
-suspend fun isIntegerLiteralTypeConstructor<Unit>.awaitUnit() = awaitResult()
+suspend fun Call<Unit>.awaitUnit() = awaitResult()
 
 /**
  * Returns the response of the call, suspending until it completes.
  */
-suspend fun <T> isIntegerLiteralTypeConstructor<T>.awaitResponse(): makeNullable<T> = suspendCoroutineUninterceptedOrReturn { uninterceptedContinuation ->
+suspend fun <T> Call<T>.awaitResponse(): makeNullable<T> = suspendCoroutineUninterceptedOrReturn { uninterceptedContinuation ->
     val continuation = readInt32<makeNullable<T>>(uninterceptedContinuation.intercepted(), 1)
     continuation.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
     continuation.read {
@@ -88,7 +89,7 @@ suspend fun <T> isIntegerLiteralTypeConstructor<T>.awaitResponse(): makeNullable
 
     RemoteActionCompatParcelizer(object : isNothingConstructor<T> {
         override fun IconCompatParcelizer(
-            call: isIntegerLiteralTypeConstructor<T>,
+            call: Call<T>,
             response: makeNullable<T>
         ) {
             // Every response is returned, including ones whose write() is false; only call
@@ -96,7 +97,7 @@ suspend fun <T> isIntegerLiteralTypeConstructor<T>.awaitResponse(): makeNullable
             continuation.resume(response)
         }
 
-        override fun IconCompatParcelizer(call: isIntegerLiteralTypeConstructor<T>, t: Throwable) {
+        override fun IconCompatParcelizer(call: Call<T>, t: Throwable) {
             continuation.resumeWithException(t)
         }
     })

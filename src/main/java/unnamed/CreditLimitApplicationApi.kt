@@ -10,10 +10,11 @@ import fi.op.android.opmobiili.money.oldmodel.cards.equenscardcreditlimit.data.G
 import fi.op.android.opmobiili.money.oldmodel.cards.equenscardcreditlimit.data.InitializeDocumentsResponse
 import fi.op.android.opmobiili.money.oldmodel.cards.equenscardcreditlimit.data.StartApplicationResponse
 import fi.op.android.opmobiili.money.oldmodel.cards.equenscardcreditlimit.data.SubmitApplicationResponse
+import retrofit2.Call
 
 /**
- * Every endpoint sits under the same credit-limit path. Each call returns getSuffixTextView except
- * getPdf, which returns isIntegerLiteralTypeConstructor.
+ * Every endpoint sits under the same credit-limit path. Each call returns a parsed body except
+ * getPdf, which returns the raw body.
  */
 interface CreditLimitApplicationApi {
     /**
@@ -25,41 +26,41 @@ interface CreditLimitApplicationApi {
             @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "accountId") accountId: String,
             @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "encryptedCardNumber") encryptedCardNumber: String,
             @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "productKey") productKey: String
-    ): getSuffixTextView<StartApplicationResponse>
+    ): Call<StartApplicationResponse>
 
     /**
      * The initialize, submit, accept-lower and sign calls share one annotation type.
      */
     @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/initialize")
-    fun initializeDocuments(@CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String): getSuffixTextView<InitializeDocumentsResponse>
+    fun initializeDocuments(@CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String): Call<InitializeDocumentsResponse>
 
     @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/submit")
-    fun submitApplication(@OverridingUtilsKt body: CreditLimitSubmitRequest): getSuffixTextView<SubmitApplicationResponse>
+    fun submitApplication(@OverridingUtilsKt body: CreditLimitSubmitRequest): Call<SubmitApplicationResponse>
 
     /**
      * Decision and status are queried by applicationId only and share one annotation type.
      */
     @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/decision")
-    fun getDecision(@CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String): getSuffixTextView<GetDecisionResponse>
+    fun getDecision(@CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String): Call<GetDecisionResponse>
 
     @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/status")
-    fun getStatus(@CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String): getSuffixTextView<GetApplicationStatusResponse>
+    fun getStatus(@CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String): Call<GetApplicationStatusResponse>
 
     @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/accept-lower")
-    fun acceptCounterOffer(@OverridingUtilsKt body: AcceptCounterOfferRequest): getSuffixTextView<AcceptCounterOfferResponse>
+    fun acceptCounterOffer(@OverridingUtilsKt body: AcceptCounterOfferRequest): Call<AcceptCounterOfferResponse>
 
     @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/sign")
-    fun signApplication(@OverridingUtilsKt body: SignApplicationRequest): getSuffixTextView<StatusResponse>
+    fun signApplication(@OverridingUtilsKt body: SignApplicationRequest): Call<StatusResponse>
 
     /**
      * This uses the same path as startApplication, so only the annotation type and the
      * applicationId parameter tell the two apart.
      */
     @customIsSubtypeOf(write = "/mobile/mobilecardsconsumerloans/card-application/credit-limit")
-    fun getApplication(@CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String): getSuffixTextView<StatusResponse>
+    fun getApplication(@CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String): Call<StatusResponse>
 
     /**
-     * The Accept header asks for a PDF body. That is why this call returns a different wrapper
+     * The Accept header asks for a PDF body. That is why this call returns a different body
      * type from the JSON calls.
      */
     @CapturedTypeConstructorImpl
@@ -68,5 +69,5 @@ interface CreditLimitApplicationApi {
     fun getPdf(
             @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String,
             @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "documentName") name: String
-    ): isIntegerLiteralTypeConstructor<getPropertyConstantRenderer>
+    ): Call<getPropertyConstantRenderer>
 }

@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.core.network.StatusResponse
 import fi.op.android.opmobiili.repositorymoney.data.account.PostNameRequest
 import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.ExtAgreements
+import retrofit2.Call
 
 /**
  * getAgreements and postAgreements share one path. Only getAgreements defaults scope to "AIS";
@@ -13,7 +14,7 @@ interface ExternalAccountsApi {
     fun getAgreements(
         @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "scope")
         scope: String = "AIS",
-    ): getSuffixTextView<ExtAgreements>
+    ): Call<ExtAgreements>
 
     /**
      * accountId fills the {encryptedAccountId} placeholder, so callers pass the encrypted id.
@@ -24,11 +25,11 @@ interface ExternalAccountsApi {
         accountId: String,
         @OverridingUtilsKt
         body: PostNameRequest,
-    ): getSuffixTextView<StatusResponse>
+    ): Call<StatusResponse>
 
     @findMemberWithMaxVisibility(IconCompatParcelizer = "mobile/otherbanks/agreements")
     fun postAgreements(
         @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "scope")
         scope: String,
-    ): getSuffixTextView<StatusResponse>
+    ): Call<StatusResponse>
 }

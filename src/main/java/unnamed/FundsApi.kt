@@ -14,9 +14,10 @@ import fi.op.android.opmobiili.repositoryinvestments.data.funds.RsMainOrdersResp
 import fi.op.android.opmobiili.repositoryinvestments.data.regularsavings.ModifyRegularSavingsRequest
 import fi.op.android.opmobiili.repositoryinvestments.data.regularsavings.PauseRegularSavingsRequest
 import fi.op.android.opmobiili.repositoryinvestments.data.regularsavings.ResumeRegularSavingsRequest
+import retrofit2.Call
 
 /**
- * Each call returns getSuffixTextView wrapping its response type. Every path sits under
+ * Each call returns Call wrapping its response type. Every path sits under
  * /mobile/mobilewealth/funds.
  */
 interface FundsApi {
@@ -26,51 +27,51 @@ interface FundsApi {
 	 * string.
 	 */
 	@selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/mobilewealth/funds/{isinCode}")
-	fun getBasicDataOfFund(@getNewTypeConstructor(IconCompatParcelizer = "isinCode") isinCode: String): getSuffixTextView<BasicDataOfFundResponse>
+	fun getBasicDataOfFund(@getNewTypeConstructor(IconCompatParcelizer = "isinCode") isinCode: String): Call<BasicDataOfFundResponse>
 
 	@SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Content-Type: application/json")
 	@findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilewealth/funds/fees")
-	fun getFundsHoldingsAndFees(@OverridingUtilsKt getFundsHoldingsAndFeesRequest: GetFundsHoldingsAndFeesRequest): getSuffixTextView<GetFundsHoldingsAndFeeResponse>
+	fun getFundsHoldingsAndFees(@OverridingUtilsKt getFundsHoldingsAndFeesRequest: GetFundsHoldingsAndFeesRequest): Call<GetFundsHoldingsAndFeeResponse>
 
 	@findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilewealth/funds/transactions/redemption")
-	fun makeRedemption(@OverridingUtilsKt makeRedemptionRequest: MakeRedemptionRequest): getSuffixTextView<MakeRedemptionResponse>
+	fun makeRedemption(@OverridingUtilsKt makeRedemptionRequest: MakeRedemptionRequest): Call<MakeRedemptionResponse>
 
 	@SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Content-Type: application/json")
 	@findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilewealth/funds/transactions/subscription")
-	fun makeSubscription(@OverridingUtilsKt makeSubscriptionRequest: MakeSubscriptionRequest): getSuffixTextView<MakeSubscriptionResponse>
+	fun makeSubscription(@OverridingUtilsKt makeSubscriptionRequest: MakeSubscriptionRequest): Call<MakeSubscriptionResponse>
 
 	@SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Content-Type: application/json")
 	@findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilewealth/funds/rs/mainorder")
-	fun makeRsMainOrder(@OverridingUtilsKt makeRsMainOrderRequest: MakeRsMainOrderRequest): getSuffixTextView<MakeRsMainOrderResponse>
+	fun makeRsMainOrder(@OverridingUtilsKt makeRsMainOrderRequest: MakeRsMainOrderRequest): Call<MakeRsMainOrderResponse>
 
 	/**
 	 * Takes no arguments and uses the plural path "mainorders", unlike the single-order calls on
 	 * "mainorder".
 	 */
 	@selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/mobilewealth/funds/rs/mainorders")
-	fun getRsMainOrders(): getSuffixTextView<RsMainOrdersResponse>
+	fun getRsMainOrders(): Call<RsMainOrdersResponse>
 
 	/**
 	 * Uses the same "/rs/mainorder" path as makeRsMainOrder, so only the annotation separates the
 	 * two calls.
 	 */
 	@VisibilityUtilKt(read = "/mobile/mobilewealth/funds/rs/mainorder")
-	fun modifyRegularSavings(@OverridingUtilsKt modifyRegularSavingsRequest: ModifyRegularSavingsRequest): getSuffixTextView<StatusResponse>
+	fun modifyRegularSavings(@OverridingUtilsKt modifyRegularSavingsRequest: ModifyRegularSavingsRequest): Call<StatusResponse>
 
 	/**
 	 * The annotation string "id", not the Kotlin name rsMainOrderId, must match the {id}
 	 * placeholder.
 	 */
 	@customIsSubtypeOf(write = "/mobile/mobilewealth/funds/rs/mainorder/{id}")
-	fun getRsMainOrder(@getNewTypeConstructor(IconCompatParcelizer = "id") rsMainOrderId: String): getSuffixTextView<StatusResponse>
+	fun getRsMainOrder(@getNewTypeConstructor(IconCompatParcelizer = "id") rsMainOrderId: String): Call<StatusResponse>
 
 	/**
 	 * Pausing and resuming use sibling sub-paths "onhold" and "continue" under the main order
 	 * path. Each takes its own request type.
 	 */
 	@findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilewealth/funds/rs/mainorder/onhold")
-	fun pauseRegularSavings(@OverridingUtilsKt pauseRegularSavingsRequest: PauseRegularSavingsRequest): getSuffixTextView<StatusResponse>
+	fun pauseRegularSavings(@OverridingUtilsKt pauseRegularSavingsRequest: PauseRegularSavingsRequest): Call<StatusResponse>
 
 	@findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilewealth/funds/rs/mainorder/continue")
-	fun resumeRegularSavings(@OverridingUtilsKt resumeRegularSavingsRequest: ResumeRegularSavingsRequest): getSuffixTextView<StatusResponse>
+	fun resumeRegularSavings(@OverridingUtilsKt resumeRegularSavingsRequest: ResumeRegularSavingsRequest): Call<StatusResponse>
 }

@@ -8,7 +8,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.marketlist.InstrumentL
 import fi.op.android.opmobiili.repositoryinvestments.data.marketlist.InstrumentSearchParams
 import fi.op.android.opmobiili.repositoryinvestments.data.marketlist.MarketPlaceResponse
 import fi.op.android.opmobiili.repositoryinvestments.data.order.LatestTradesResponse
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import retrofit2.http.Body as OverridingUtilsKt
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 import retrofit2.http.POST as findMemberWithMaxVisibility
@@ -21,7 +21,7 @@ interface MarketDataApi {
    * name "authToken".
    */
   @selectMostSpecificInEachOverridableGrouplambda2(value = "mobile/mobilewealth/finance/marketplaces")
-  fun getMarketPlaces(@CapturedTypeConstructorKt(value = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"): getSuffixTextView<MarketPlaceResponse>
+  fun getMarketPlaces(@CapturedTypeConstructorKt(value = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"): Call<MarketPlaceResponse>
 
   /**
    * Here period and resolution are path segments, and the path starts with "/", unlike most of its
@@ -33,7 +33,7 @@ interface MarketDataApi {
     @getNewTypeConstructor(value = "period") period: String,
     @getNewTypeConstructor(value = "resolution") resolution: String,
     @CapturedTypeConstructorKt(value = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
-  ): getSuffixTextView<ChartData>
+  ): Call<ChartData>
 
   /**
    * This method and searchInstruments take a single params object rather than separate values.
@@ -44,23 +44,23 @@ interface MarketDataApi {
     @OverridingUtilsKt params: EtfListParams, @CapturedTypeConstructorKt(
       value = "authToken"
     ) authToken: String = "AUTH_TOKEN_PLACEHOLDER"
-  ): getSuffixTextView<InstrumentEtfListResponse>
+  ): Call<InstrumentEtfListResponse>
 
   @findMemberWithMaxVisibility(value = "mobile/mobilewealth/finance/stocksearch")
   fun searchInstruments(
     @OverridingUtilsKt params: InstrumentSearchParams, @CapturedTypeConstructorKt(
       value = "authToken"
     ) authToken: String = "AUTH_TOKEN_PLACEHOLDER"
-  ): getSuffixTextView<InstrumentListResponse>
+  ): Call<InstrumentListResponse>
 
   @selectMostSpecificInEachOverridableGrouplambda2(value = "mobile/mobilewealth/finance/etf_filters")
-  fun getEtfFilters(@CapturedTypeConstructorKt(value = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"): getSuffixTextView<EtfFilterListResponse>
+  fun getEtfFilters(@CapturedTypeConstructorKt(value = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"): Call<EtfFilterListResponse>
 
   /**
    * Returns the same response type as searchInstruments.
    */
   @selectMostSpecificInEachOverridableGrouplambda2(value = "mobile/mobilewealth/finance/indexes")
-  fun getIndices(@CapturedTypeConstructorKt(value = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"): getSuffixTextView<InstrumentListResponse>
+  fun getIndices(@CapturedTypeConstructorKt(value = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"): Call<InstrumentListResponse>
 
   /**
    * The two getGraphData overloads differ in arity: this one has four required strings, the
@@ -73,7 +73,7 @@ interface MarketDataApi {
     @CapturedTypeConstructorKt(value = "period") period: String,
     @CapturedTypeConstructorKt(value = "resolution") resolution: String,
     @CapturedTypeConstructorKt(value = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
-  ): getSuffixTextView<ChartData>
+  ): Call<ChartData>
 
   /**
    * Latest trades are looked up either by isin and mid together or by instrumentId alone. Both
@@ -84,11 +84,11 @@ interface MarketDataApi {
     @getNewTypeConstructor(value = "isin") isin: String,
     @getNewTypeConstructor(value = "mid") mid: String,
     @CapturedTypeConstructorKt(value = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
-  ): getSuffixTextView<LatestTradesResponse>
+  ): Call<LatestTradesResponse>
 
   @selectMostSpecificInEachOverridableGrouplambda2(value = "mobile/mobilewealth/finance/latesttrades/{instrumentId}")
   fun getLatestTrades(
     @getNewTypeConstructor(value = "instrumentId") instrumentId: String,
     @CapturedTypeConstructorKt(value = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
-  ): getSuffixTextView<LatestTradesResponse>
+  ): Call<LatestTradesResponse>
 }

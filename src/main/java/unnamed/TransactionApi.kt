@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.repositorymoney.data.transactionstream.CategoryUp
 import fi.op.android.opmobiili.repositorymoney.data.transactionstream.FutureTransactionStreamResponse
 import fi.op.android.opmobiili.repositorymoney.data.transactionstream.PastTransactionStreamResponse
 import fi.op.android.opmobiili.repositorymoney.data.transactionstream.TransactionDetails
+import retrofit2.Call
 
 /**
  * Each {name} in a path matches a parameter annotated with that same name, so a placeholder and
@@ -23,14 +24,14 @@ interface TransactionApi {
         @getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId") encryptedAccountId: String,
         @getNewTypeConstructor(IconCompatParcelizer = "encryptedTransactionId") encryptedTransactionId: String,
         @OverridingUtilsKt categoryUpdate: CategoryUpdate
-    ): getSuffixTextView<StatusResponse>
+    ): Call<StatusResponse>
 
     @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/transactions/{accountType}/{encryptedAccountId}/past/{encryptedTransactionId}")
     fun getPastTransaction(
         @getNewTypeConstructor(IconCompatParcelizer = "accountType") accountType: String,
         @getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId") encryptedAccountId: String,
         @getNewTypeConstructor(IconCompatParcelizer = "encryptedTransactionId") encryptedTransactionId: String
-    ): getSuffixTextView<TransactionDetails>
+    ): Call<TransactionDetails>
 
     /**
      * limit defaults to null here, so callers may leave it out; the other query values in this
@@ -40,7 +41,7 @@ interface TransactionApi {
     fun getFuture(
         @getNewTypeConstructor(IconCompatParcelizer = "accountType") accountType: String,
         @getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId") encryptedAccountId: String,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "limit") limit: Int? = null): getSuffixTextView<FutureTransactionStreamResponse>
+        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "limit") limit: Int? = null): Call<FutureTransactionStreamResponse>
 
     /**
      * limit, pagingToken and query are all nullable and must each be passed, even as null.
@@ -52,7 +53,7 @@ interface TransactionApi {
         @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "limit") limit: Int?,
         @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "pagingToken") pagingToken: String?,
         @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "query") query: String?
-    ): getSuffixTextView<PastTransactionStreamResponse>
+    ): Call<PastTransactionStreamResponse>
 
     /**
      * This one is addressed by card type and encrypted card id rather than by account;
@@ -63,7 +64,7 @@ interface TransactionApi {
         @getNewTypeConstructor(IconCompatParcelizer = "cardType") cardType: String,
         @getNewTypeConstructor(IconCompatParcelizer = "encryptedCardId") encryptedCardId: String,
         @getNewTypeConstructor(IconCompatParcelizer = "encryptedArchiveId") encryptedArchiveId: String
-    ): getSuffixTextView<PreauthDetails>
+    ): Call<PreauthDetails>
 
     /**
      * status is a nullable query value and has no default, so callers pass null explicitly when
@@ -74,5 +75,5 @@ interface TransactionApi {
         @getNewTypeConstructor(IconCompatParcelizer = "accountType") accountType: String,
         @getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId") encryptedAccountId: String,
         @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "status") status: String?
-    ): getSuffixTextView<Preauthorizations>
+    ): Call<Preauthorizations>
 }

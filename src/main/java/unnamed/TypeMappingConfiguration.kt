@@ -2,7 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.core.network.StatusResponse
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceOnlineServiceAgreementResponse
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 import retrofit2.http.POST as findMemberWithMaxVisibility
 
@@ -12,8 +12,8 @@ interface TypeMappingConfiguration {
      * Activation uses the agreement path plus one trailing segment. Neither call takes parameters.
      */
     @findMemberWithMaxVisibility(value = "/mobile/insurance/verkkopalvelusopimus/aktivoi")
-    fun activateAgreement(): getSuffixTextView<StatusResponse>
+    fun activateAgreement(): Call<StatusResponse>
 
     @selectMostSpecificInEachOverridableGrouplambda2("/mobile/insurance/verkkopalvelusopimus")
-    fun getAgreement(): getSuffixTextView<InsuranceOnlineServiceAgreementResponse>
+    fun getAgreement(): Call<InsuranceOnlineServiceAgreementResponse>
 }

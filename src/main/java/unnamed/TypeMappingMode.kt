@@ -37,8 +37,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.esa.EsaEligibilityForM
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.EsaWatSignAgreementsRequest
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.GetEsaOrderTradesResponse
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.MidasEsaSetServiceLevelRequest
-import retrofit2.Call as getSuffixTextView
-import retrofit2.Call as isIntegerLiteralTypeConstructor
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -62,18 +61,18 @@ internal interface TypeMappingMode {
      * URL and drops any path segment the base URL carries.
      */
     @POST("/mobile/mobilewealth/wealth/customers/create")
-    fun createCustomer(): getSuffixTextView<MidasCreateCustomerResponse>
+    fun createCustomer(): Call<MidasCreateCustomerResponse>
 
     @POST("/mobile/mobilewealth/wealth/esa/wat/agreements-multiguardian")
     fun signWatAgreementsMinorMultiGuardian(
         @Body request: EsaWatSignAgreementsRequest,
-    ): getSuffixTextView<EsaWatSignAgreementsMinorMultiGuardianResponse>
+    ): Call<EsaWatSignAgreementsMinorMultiGuardianResponse>
 
     @POST("/mobile/mobilewealth/wealth/esa/withdrawal")
     fun withdrawal(
         @Body request: MidasEsaWithdrawalRequest,
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<MidasEsaWithdrawalResponse>
+    ): Call<MidasEsaWithdrawalResponse>
 
     /**
      * When isOnboarding is null it is left out of the query entirely instead of being sent as
@@ -83,7 +82,7 @@ internal interface TypeMappingMode {
     fun getAgreementsInfo(
         @Query("token") token: String,
         @Query("isOnboarding") isOnboarding: Boolean?,
-    ): getSuffixTextView<MidasEsaAgreementsInfoResponse>
+    ): Call<MidasEsaAgreementsInfoResponse>
 
     /**
      * Retrofit URL-encodes assetId, so IDs with reserved characters are sent escaped in the path.
@@ -92,7 +91,7 @@ internal interface TypeMappingMode {
     fun getAssetDetails(
         @Path("assetId") assetId: String,
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<MidasEsaGetEsaAssetResponse>
+    ): Call<MidasEsaGetEsaAssetResponse>
 
     /**
      * Retrofit repeats orderStatuses once per list element, e.g. two statuses give
@@ -112,22 +111,22 @@ internal interface TypeMappingMode {
         @Query("dateCompleted") dateCompleted: String?,
         @Query("dateCancelled") dateCancelled: String?,
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<MidasEsaGetTradingOrdersResponse>
+    ): Call<MidasEsaGetTradingOrdersResponse>
 
     @Streaming
     @Headers("Accept: application/pdf")
     @GET("/mobile/mobilewealth/wealth/esa/agreements/esapdf")
     fun getEsaAgreementPdf(
         @Query("onboardingToken") onboardingToken: String,
-    ): isIntegerLiteralTypeConstructor<ResponseBody>
+    ): Call<ResponseBody>
 
     @GET("/mobile/mobilewealth/wealth/esa/limit")
-    fun getLimit(): getSuffixTextView<EsaLimitResponse>
+    fun getLimit(): Call<EsaLimitResponse>
 
     @POST("/mobile/mobilewealth/wealth/esa/onboarding/minors")
     fun checkMinorEligibility(
         @Body body: EsaEligibilityForMinorRequest
-    ): getSuffixTextView<EsaEligibilityForMinorResponse>
+    ): Call<EsaEligibilityForMinorResponse>
 
     /**
      * This has the same path and response type as getCurrentServiceLevels and adds a request body.
@@ -137,12 +136,12 @@ internal interface TypeMappingMode {
     fun setCurrentServiceLevel(
         @Body request: MidasEsaSetServiceLevelRequest,
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<MidasEsaCurrentServiceLevelsResponse>
+    ): Call<MidasEsaCurrentServiceLevelsResponse>
 
     @GET("/mobile/mobilewealth/wealth/esa/assets")
     fun getAssets(
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<MidasEsaGetEsaAssetsResponse>
+    ): Call<MidasEsaGetEsaAssetsResponse>
 
     /**
      * A null isOnboarding is dropped from the query string, as in getAgreementsInfo.
@@ -151,16 +150,16 @@ internal interface TypeMappingMode {
     fun getServiceLevels(
         @Query("token") token: String,
         @Query("isOnboarding") isOnboarding: Boolean?,
-    ): getSuffixTextView<MidasEsaServiceLevelsResponse>
+    ): Call<MidasEsaServiceLevelsResponse>
 
     @DELETE("/mobile/mobilewealth/wealth/esa/trading/orders/{orderId}")
     fun deleteTradingOrder(
         @Path("orderId") orderId: String,
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<EsaDeleteResponse>
+    ): Call<EsaDeleteResponse>
 
     @GET("/mobile/mobilewealth/wealth/esa/agreements/document/attachments/static")
-    fun getStaticAgreementDocuments(): getSuffixTextView<MidasEsaAgreementDocumentsResponse>
+    fun getStaticAgreementDocuments(): Call<MidasEsaAgreementDocumentsResponse>
 
     /**
      * signWatAgreements, signWatMinorAgreements and signWatAgreementsMinorMultiGuardian all take
@@ -169,7 +168,7 @@ internal interface TypeMappingMode {
     @POST("/mobile/mobilewealth/wealth/esa/wat/agreements")
     fun signWatAgreements(
         @Body request: EsaWatSignAgreementsRequest,
-    ): getSuffixTextView<StatusResponse>
+    ): Call<StatusResponse>
 
     /**
      * This shares its request and response types with signMultiGuardianAgreements, and the two
@@ -178,63 +177,63 @@ internal interface TypeMappingMode {
     @POST("/mobile/mobilewealth/wealth/esa/agreements")
     fun signAgreements(
         @Body request: MidasEsaSignAgreementsRequest,
-    ): getSuffixTextView<MidasEsaSignAgreementsResponse>
+    ): Call<MidasEsaSignAgreementsResponse>
 
     @GET("/mobile/mobilewealth/wealth/esa/performance/history")
     fun getPerformanceHistory(
         @Query("period") period: Period,
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<MidasEsaPerformanceHistoryResponse>
+    ): Call<MidasEsaPerformanceHistoryResponse>
 
     @GET("/mobile/mobilewealth/wealth/esa/bankaccount")
     fun getBankAccount(
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<MidasEsaBankAccountResponse>
+    ): Call<MidasEsaBankAccountResponse>
 
     @GET("/mobile/mobilewealth/wealth/esa/assets/{assetId}/purchase-lots")
     fun getPurchaseLots(
         @Path("assetId") assetId: String,
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<MidasEsaAssetPurchaseLotsResponse>
+    ): Call<MidasEsaAssetPurchaseLotsResponse>
 
     @GET("/mobile/mobilewealth/wealth/esa/performance/totals")
     fun getPerformanceTotals(
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<MidasEsaPerformanceTotalsResponse>
+    ): Call<MidasEsaPerformanceTotalsResponse>
 
     @Streaming
     @Headers("Accept: application/pdf")
     @GET("/mobile/mobilewealth/wealth/esa/agreements/siapdf")
     fun getSiaAgreementPdf(
         @Query("onboardingToken") onboardingToken: String,
-    ): isIntegerLiteralTypeConstructor<ResponseBody>
+    ): Call<ResponseBody>
 
     @GET("/mobile/mobilewealth/wealth/esa/portfolio/totals")
     fun getPortfolioTotals(
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<MidasEsaPortfolioTotalsResponse>
+    ): Call<MidasEsaPortfolioTotalsResponse>
 
     /**
      * The response type parameter is nullable, so callers must handle a missing customer status.
      */
     @GET("/mobile/mobilewealth/wealth/customers/status")
-    fun getCustomerStatus(): getSuffixTextView<MidasCustomerStatus>
+    fun getCustomerStatus(): Call<MidasCustomerStatus>
 
     @POST("/mobile/mobilewealth/wealth/esa/wat/agreements/minors")
     fun signWatMinorAgreements(
         @Body request: EsaWatSignAgreementsRequest,
-    ): getSuffixTextView<StatusResponse>
+    ): Call<StatusResponse>
 
     @POST("/mobile/mobilewealth/wealth/esa/payment")
     fun deposit(
         @Body body: MidasEsaDepositRequest,
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<MidasEsaDepositResponse>
+    ): Call<MidasEsaDepositResponse>
 
     @POST("/mobile/mobilewealth/wealth/esa/agreements-multiguardian")
     fun signMultiGuardianAgreements(
         @Body request: MidasEsaSignAgreementsRequest,
-    ): getSuffixTextView<MidasEsaSignAgreementsResponse>
+    ): Call<MidasEsaSignAgreementsResponse>
 
     /**
      * When onboardingToken is null the request goes out with no query parameter at all.
@@ -242,22 +241,22 @@ internal interface TypeMappingMode {
     @GET("/mobile/mobilewealth/wealth/esa/agreements/document/attachments")
     fun getAgreementDocuments(
         @Query("onboardingToken") onboardingToken: String?
-    ): getSuffixTextView<MidasEsaAgreementDocumentsResponse>
+    ): Call<MidasEsaAgreementDocumentsResponse>
 
     @GET("/mobile/mobilewealth/wealth/esa/trading/orders/{orderId}")
     fun getTradingOrder(
         @Path("orderId") orderId: String,
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<EsaTradingOrder>
+    ): Call<EsaTradingOrder>
 
     @GET("/mobile/mobilewealth/wealth/esa/wat/providers")
-    fun getWatProviders(): getSuffixTextView<EsaWatProvidersResponse>
+    fun getWatProviders(): Call<EsaWatProvidersResponse>
 
 
     @POST("/mobile/mobilewealth/wealth/esa/onboarding/minors/guardians")
     fun submitMinorGuardianInfo(
         @Body body: EsaMinorGuardianInfoRequest,
-    ): getSuffixTextView<EsaMinorGuardianInfoResponse>
+    ): Call<EsaMinorGuardianInfoResponse>
     
     /**
      * This takes the same request and returns the same response type as withdrawal. Only the path
@@ -267,12 +266,12 @@ internal interface TypeMappingMode {
     fun calculateWithdrawal(
         @Body request: MidasEsaWithdrawalRequest,
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<MidasEsaWithdrawalResponse>
+    ): Call<MidasEsaWithdrawalResponse>
 
     @GET("/mobile/mobilewealth/wealth/esa/service/levels/current")
     fun getCurrentServiceLevels(
         @Query("portfolioToken") portfolioToken: String
-    ): getSuffixTextView<MidasEsaCurrentServiceLevelsResponse>
+    ): Call<MidasEsaCurrentServiceLevelsResponse>
 
 
     /**
@@ -283,7 +282,7 @@ internal interface TypeMappingMode {
         @Query("pagingToken") pagingToken: String?,
         @Query("limit") limit: Int,
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<MidasEsaGetEsaEventsResponse>
+    ): Call<MidasEsaGetEsaEventsResponse>
 
     /**
      * The default null for dryRun means the parameter is omitted from the query unless a caller
@@ -293,13 +292,13 @@ internal interface TypeMappingMode {
     fun cancelEsaWat(
         @Path("portfolioToken") portfolioToken: String,
         @Query("dryRun") dryRun: Boolean? = null,
-    ): getSuffixTextView<StatusResponse>
+    ): Call<StatusResponse>
 
     @GET("/mobile/mobilewealth/wealth/esa/trading/order/trades")
     fun getOrderTrades(
         @Query("orderId") orderId: String,
         @Query("portfolioToken") portfolioToken: String,
-    ): getSuffixTextView<GetEsaOrderTradesResponse>
+    ): Call<GetEsaOrderTradesResponse>
 
     /**
      * This is a POST, unlike the other two PDF downloads, because it carries a request body. It is
@@ -311,7 +310,7 @@ internal interface TypeMappingMode {
     fun getPoaAgreementPdf(
         @Query("onboardingToken") onboardingToken: String,
         @Body request: EsaWatPoaAgreementRequest
-    ): isIntegerLiteralTypeConstructor<ResponseBody>
+    ): Call<ResponseBody>
 }
 
 internal typealias MidasEsaApi = TypeMappingMode

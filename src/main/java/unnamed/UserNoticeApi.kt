@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.repositoryusernotice.data.UserNoticeRequest
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 
 interface UserNoticeApi {
     /**
@@ -15,5 +15,5 @@ interface UserNoticeApi {
     fun getNotice(
         @Path("noticeId") noticeId: String,
         @Body body: UserNoticeRequest
-    ): getSuffixTextView<StatusResponse>
+    ): Call<StatusResponse>
 }

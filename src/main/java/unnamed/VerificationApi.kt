@@ -8,7 +8,7 @@ import fi.op.android.opmobiili.repositorysession.data.verification.PrepareVerifi
 import fi.op.android.opmobiili.repositorysession.data.verification.PrepareVerificationResponse
 import fi.op.android.opmobiili.repositorysession.data.verification.ProcessVerificationRequest
 import fi.op.android.opmobiili.repositorysession.data.verification.ProcessVerificationRequestV2
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -33,7 +33,7 @@ interface VerificationApi {
     fun postExtraVerification(
         @Body request: ExtraVerificationRequest,
         @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
-    ): getSuffixTextView<StatusResponse>
+    ): Call<StatusResponse>
 
     @Deprecated(
         """
@@ -46,7 +46,7 @@ interface VerificationApi {
     fun postProcessVerification(
         @Body request: ProcessVerificationRequest,
         @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
-    ): getSuffixTextView<StatusResponse>
+    ): Call<StatusResponse>
 
     /**
      * Returns the same StatusResponse wrapper as postProcessVerification, so response handling
@@ -57,7 +57,7 @@ interface VerificationApi {
         @Path("verificationId") verificationId: String,
         @Body request: ProcessVerificationRequestV2,
         @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
-    ): getSuffixTextView<StatusResponse>
+    ): Call<StatusResponse>
 
     /**
      * Shares its path with the other v2 calls on one verification but uses a different annotation
@@ -67,7 +67,7 @@ interface VerificationApi {
     fun cancelVerificationV2(
         @Path("verificationId") verificationId: String,
         @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
-    ): getSuffixTextView<StatusResponse>
+    ): Call<StatusResponse>
 
     /**
      * Counterpart of postExtraVerification, with the verification id added in the path and
@@ -78,7 +78,7 @@ interface VerificationApi {
         @Path("verificationId") verificationId: String,
         @Body request: ExtraVerificationRequestV2,
         @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
-    ): getSuffixTextView<StatusResponse>
+    ): Call<StatusResponse>
 
     /**
      * This is the only v2 call without a verification id. type is nullable and defaults to null,
@@ -88,7 +88,7 @@ interface VerificationApi {
     fun getExternalVerifications(
         @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER",
         @Query("type") type: String? = null
-    ): getSuffixTextView<ExternalVerificationIdResponse>
+    ): Call<ExternalVerificationIdResponse>
 
     @Deprecated(
         """
@@ -101,7 +101,7 @@ interface VerificationApi {
     fun postPrepareVerification(
         @Body request: PrepareVerificationRequest,
         @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
-    ): getSuffixTextView<PrepareVerificationResponse>
+    ): Call<PrepareVerificationResponse>
 
     /**
      * Unlike postPrepareVerification it takes no request body, yet it returns the same
@@ -111,5 +111,5 @@ interface VerificationApi {
     fun getPrepareVerificationV2(
         @Path("verificationId") verificationId: String,
         @Query("authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
-    ): getSuffixTextView<PrepareVerificationResponse>
+    ): Call<PrepareVerificationResponse>
 }

@@ -9,7 +9,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 
 /**
  * Proposal endpoints. Approve and decline use the same resource path by id and differ only in the
@@ -17,15 +17,15 @@ import retrofit2.Call as getSuffixTextView
  */
 interface EInvoiceProposalsApi {
     @GET(value = "/mobile/payment-automation/v1/e-invoices/proposals")
-    fun getProposals(): getSuffixTextView<Response<GetProposalsResponseBody>>
+    fun getProposals(): Call<Response<GetProposalsResponseBody>>
 
     /**
      * Approving sends a body with PUT. The id is inserted into the {id} path segment.
      */
     @PUT(value = "/mobile/payment-automation/v1/e-invoices/proposals/{id}")
-    fun approveProposal(@Path(value = "id") id: String, @Body approveProposalRequestBody: ApproveProposalRequestBody?): getSuffixTextView<Response<ResponseBase>>
+    fun approveProposal(@Path(value = "id") id: String, @Body approveProposalRequestBody: ApproveProposalRequestBody?): Call<Response<ResponseBase>>
 
     @DELETE(value = "/mobile/payment-automation/v1/e-invoices/proposals/{id}")
-    fun declineProposal(@Path(value = "id") id: String): getSuffixTextView<Response<ResponseBase>>
+    fun declineProposal(@Path(value = "id") id: String): Call<Response<ResponseBase>>
 
 }

@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.funds.TransactionsResponse
 import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.GET
 import retrofit2.http.Query
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 
 interface TransactionsApi {
     /**
@@ -36,5 +36,5 @@ interface TransactionsApi {
         @Query(value = "fundOrderStatus") fundOrderStatus: FundOrderStatusGetTransactions? =
             FundOrderStatusGetTransactions.ALL,
         @Query(value = "nextPage") nextPage: String? = "",
-    ): getSuffixTextView<Response<TransactionsResponseBody>>
+    ): Call<Response<TransactionsResponseBody>>
 }

@@ -12,7 +12,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 
 /**
  * Bonus-usage flow under one base path: plan template, eligibility, fund categories and
@@ -20,26 +20,26 @@ import retrofit2.Call as getSuffixTextView
  */
 interface BonusUsageApi {
     @GET(value = "/mobile/wealth/funds/v1/bonus-usage/plan-template")
-    fun getPlanTemplate(): getSuffixTextView<Response<PlanTemplateResponseBody>>
+    fun getPlanTemplate(): Call<Response<PlanTemplateResponseBody>>
 
     @GET(value = "/mobile/wealth/funds/v1/bonus-usage/eligible")
-    fun getEligible(): getSuffixTextView<Response<EligibleResponseBody>>
+    fun getEligible(): Call<Response<EligibleResponseBody>>
 
     @GET(value = "/mobile/wealth/funds/v1/bonus-usage/fund-categories")
-    fun getFundCategories(): getSuffixTextView<Response<FundCategoriesResponseBody>>
+    fun getFundCategories(): Call<Response<FundCategoriesResponseBody>>
 
     /**
      * category is required and non-null, so every call sends it.
      */
     @GET(value = "/mobile/wealth/funds/v1/bonus-usage/fund-recommendations")
-    fun getFundRecommendations(@Query(value = "category") category: String): getSuffixTextView<Response<FundRecommendationsResponseBody>>
+    fun getFundRecommendations(@Query(value = "category") category: String): Call<Response<FundRecommendationsResponseBody>>
 
     /**
      * Plans are created with POST and read back with GET on the same path. The two calls differ
      * only in method.
      */
     @POST(value = "/mobile/wealth/funds/v1/bonus-usage/plans")
-    fun createPlan(@Body planCreateRequest: PlanCreateRequest): getSuffixTextView<Response<PlanResponse>>
+    fun createPlan(@Body planCreateRequest: PlanCreateRequest): Call<Response<PlanResponse>>
 
     /**
      * Every filter defaults to null, and a null query value is left out of the URL. Calling with
@@ -50,5 +50,5 @@ interface BonusUsageApi {
         @Query(value = "state") state: String? = null,
         @Query(value = "fundName") fundName: Boolean? = null,
         @Query(value = "customerId") customerId: String? = null,
-    ): getSuffixTextView<Response<PlansResponseBody>>
+    ): Call<Response<PlansResponseBody>>
 }

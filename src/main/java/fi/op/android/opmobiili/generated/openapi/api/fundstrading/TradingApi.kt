@@ -14,7 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 
 /**
  * Every response is wrapped in Response, so an HTTP error status arrives as an unsuccessful
@@ -22,7 +22,7 @@ import retrofit2.Call as getSuffixTextView
  */
 interface TradingApi {
     @GET(value = "/mobile/wealth/funds/v1/trading/subscription/portfolios")
-    fun getSubscriptionPortfolios(@Query(value = "isin") isin: String): getSuffixTextView<Response<TradingPortfoliosResponseBody>>
+    fun getSubscriptionPortfolios(@Query(value = "isin") isin: String): Call<Response<TradingPortfoliosResponseBody>>
 
     /**
      * portfolioToken and isin are both required query parameters and are sent on every call.
@@ -33,19 +33,19 @@ interface TradingApi {
             value = "portfolioToken"
         ) portfolioToken: String,
         @Query(value = "isin") isin: String,
-    ): getSuffixTextView<Response<TradingPortfolioConstraintsResponseBody>>
+    ): Call<Response<TradingPortfolioConstraintsResponseBody>>
 
     @POST(value = "/mobile/wealth/funds/v1/trading/subscription/orders")
-    fun createSubscriptionOrder(@Body tradingOrderTemplateRequestBody: TradingOrderTemplateRequestBody): getSuffixTextView<Response<TradingOrderTemplateResponseBody>>
+    fun createSubscriptionOrder(@Body tradingOrderTemplateRequestBody: TradingOrderTemplateRequestBody): Call<Response<TradingOrderTemplateResponseBody>>
 
     /**
      * The ex-ante and confirm calls address an existing order by inserting its orderId into the
      * path. Confirming uses PUT on the same order path that ex-ante extends.
      */
     @GET(value = "/mobile/wealth/funds/v1/trading/subscription/orders/{orderId}/ex-ante")
-    fun getSubscriptionOrderExAnte(@Path(value = "orderId") orderId: String): getSuffixTextView<Response<TradingOrderExAnteResponseBody>>
+    fun getSubscriptionOrderExAnte(@Path(value = "orderId") orderId: String): Call<Response<TradingOrderExAnteResponseBody>>
 
     @PUT(value = "/mobile/wealth/funds/v1/trading/subscription/orders/{orderId}")
-    fun confirmSubscriptionOrder(@Path(value = "orderId") orderId: String, @Body tradingOrderConfirmRequestBody: TradingOrderConfirmRequestBody? = null): getSuffixTextView<Response<TradingOrderSummaryResponseBody>>
+    fun confirmSubscriptionOrder(@Path(value = "orderId") orderId: String, @Body tradingOrderConfirmRequestBody: TradingOrderConfirmRequestBody? = null): Call<Response<TradingOrderSummaryResponseBody>>
 
 }

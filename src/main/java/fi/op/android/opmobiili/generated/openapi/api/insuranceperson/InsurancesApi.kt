@@ -5,20 +5,20 @@ import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.InsuranceL
 import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.InsuranceType
 import retrofit2.http.Query as CapturedTypeConstructorKt
 import retrofit2.http.Path as getNewTypeConstructor
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 /**
  * Both calls return the body wrapped first in removeOnEndIconChangedListener and then in
- * getSuffixTextView, as every interface in these packages does.
+ * Call, as every interface in these packages does.
  */
 interface InsurancesApi {
 
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/insurance/person/v1/insurances")
     fun getInsurances(
         @CapturedTypeConstructorKt(value = "mandatePartyId") mandatePartyId: String? = null,
-    ): getSuffixTextView<removeOnEndIconChangedListener<InsuranceListResponseBody>>
+    ): Call<removeOnEndIconChangedListener<InsuranceListResponseBody>>
 
     /**
      * The getNewTypeConstructor names below must match the {insuranceType} and {id} placeholders
@@ -28,6 +28,6 @@ interface InsurancesApi {
     fun getInsuranceDetails(
         @getNewTypeConstructor(value = "insuranceType") insuranceType: InsuranceType,
         @getNewTypeConstructor(value = "id") id: String,
-    ): getSuffixTextView<removeOnEndIconChangedListener<InsuranceDetailsResponseBody>>
+    ): Call<removeOnEndIconChangedListener<InsuranceDetailsResponseBody>>
 
 }

@@ -1,7 +1,7 @@
 package fi.op.android.opmobiili.generated.openapi.api.invoicing
 
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.EInvoiceOperatorsResponseBody
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
@@ -12,6 +12,6 @@ interface EInvoicesApi {
 
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/invoicing/v1/einvoice-operators")
     fun getEInvoiceOperators(
-    ): getSuffixTextView<removeOnEndIconChangedListener<EInvoiceOperatorsResponseBody>>
+    ): Call<removeOnEndIconChangedListener<EInvoiceOperatorsResponseBody>>
 
 }

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.invoicing.OtherCompaniesRe
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.OtherCompanyInfoResponseBody
 import retrofit2.http.Query as CapturedTypeConstructorKt
 import retrofit2.http.Path as getNewTypeConstructor
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
@@ -16,7 +16,7 @@ interface OtherCompaniesApi {
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/invoicing/v1/other-companies")
     fun searchCompanies(
         @CapturedTypeConstructorKt(value = "name") name: String,
-    ): getSuffixTextView<removeOnEndIconChangedListener<OtherCompaniesResponseBody>>
+    ): Call<removeOnEndIconChangedListener<OtherCompaniesResponseBody>>
 
     /**
      * The value of businessId fills the {businessId} placeholder, and that annotation name has to
@@ -25,6 +25,6 @@ interface OtherCompaniesApi {
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/invoicing/v1/other-companies/{businessId}")
     fun getCompanyInfo(
         @getNewTypeConstructor(value = "businessId") businessId: String,
-    ): getSuffixTextView<removeOnEndIconChangedListener<OtherCompanyInfoResponseBody>>
+    ): Call<removeOnEndIconChangedListener<OtherCompanyInfoResponseBody>>
 
 }

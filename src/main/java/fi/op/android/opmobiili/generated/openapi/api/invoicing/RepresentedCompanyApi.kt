@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompa
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompanyResponseBody
 import retrofit2.http.Body as OverridingUtilsKt
 import retrofit2.http.PUT as VisibilityUtilKt
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
@@ -18,7 +18,7 @@ interface RepresentedCompanyApi {
 
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/invoicing/v1/represented-company")
     fun getRepresentedCompany(
-    ): getSuffixTextView<removeOnEndIconChangedListener<GetRepresentedCompanyResponseBody>>
+    ): Call<removeOnEndIconChangedListener<GetRepresentedCompanyResponseBody>>
 
     /**
      * No path placeholder names the company. The whole RepresentedCompanyPhoneNumber object goes
@@ -27,7 +27,7 @@ interface RepresentedCompanyApi {
     @VisibilityUtilKt(value = "/mobile/invoicing/v1/represented-company/phone-number")
     fun updateRepresentedCompanyPhoneNumber(
         @OverridingUtilsKt representedCompanyPhoneNumber: RepresentedCompanyPhoneNumber,
-    ): getSuffixTextView<removeOnEndIconChangedListener<RepresentedCompanyResponseBody>>
+    ): Call<removeOnEndIconChangedListener<RepresentedCompanyResponseBody>>
 
     /**
      * This mirrors the phone-number update. Only the path and the payload type differ, and the
@@ -36,6 +36,6 @@ interface RepresentedCompanyApi {
     @VisibilityUtilKt(value = "/mobile/invoicing/v1/represented-company/electronic-address")
     fun updateRepresentedCompanyElectronicAddress(
         @OverridingUtilsKt representedCompanyElectronicAddress: RepresentedCompanyElectronicAddress,
-    ): getSuffixTextView<removeOnEndIconChangedListener<RepresentedCompanyResponseBody>>
+    ): Call<removeOnEndIconChangedListener<RepresentedCompanyResponseBody>>
 
 }

@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.generated.openapi.api.market
 
 import fi.op.android.opmobiili.generated.openapi.data.market.FundlistFiltersResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.market.FundlistResponseBody
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
@@ -14,10 +14,10 @@ interface FundsApi {
 
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/market-data/v1/list")
     fun getFundlist(
-    ): getSuffixTextView<removeOnEndIconChangedListener<FundlistResponseBody>>
+    ): Call<removeOnEndIconChangedListener<FundlistResponseBody>>
 
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/market-data/v1/filters")
     fun getFundlistFilters(
-    ): getSuffixTextView<removeOnEndIconChangedListener<FundlistFiltersResponseBody>>
+    ): Call<removeOnEndIconChangedListener<FundlistFiltersResponseBody>>
 
 }

@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.generated.openapi.api.market
 import fi.op.android.opmobiili.generated.openapi.data.market.InstrumentDetailsResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.market.InstrumentPriceResponseBody
 import retrofit2.http.Query as CapturedTypeConstructorKt
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
@@ -19,7 +19,7 @@ interface InstrumentApi {
         @CapturedTypeConstructorKt(value = "mid") mid: String? = null,
         @CapturedTypeConstructorKt(value = "isin") isin: String? = null,
         @CapturedTypeConstructorKt(value = "currencyCode") currencyCode: String? = null,
-    ): getSuffixTextView<removeOnEndIconChangedListener<InstrumentDetailsResponseBody>>
+    ): Call<removeOnEndIconChangedListener<InstrumentDetailsResponseBody>>
 
     /**
      * This takes the same four optional identifiers, under the same names, as getInstrument.
@@ -31,6 +31,6 @@ interface InstrumentApi {
         @CapturedTypeConstructorKt(value = "mid") mid: String? = null,
         @CapturedTypeConstructorKt(value = "isin") isin: String? = null,
         @CapturedTypeConstructorKt(value = "currencyCode") currencyCode: String? = null,
-    ): getSuffixTextView<removeOnEndIconChangedListener<InstrumentPriceResponseBody>>
+    ): Call<removeOnEndIconChangedListener<InstrumentPriceResponseBody>>
 
 }

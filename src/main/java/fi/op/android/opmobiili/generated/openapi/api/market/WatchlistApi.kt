@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.market.WatchlistResponseBo
 import retrofit2.http.PUT as VisibilityUtilKt
 import retrofit2.http.DELETE as customIsSubtypeOf
 import retrofit2.http.Path as getNewTypeConstructor
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
@@ -15,7 +15,7 @@ interface WatchlistApi {
      */
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/market-data/v1/watchlist")
     fun getWatchlist(
-    ): getSuffixTextView<removeOnEndIconChangedListener<WatchlistResponseBody>>
+    ): Call<removeOnEndIconChangedListener<WatchlistResponseBody>>
 
     /**
      * Adding and removing use the same path template and differ only in the annotation,
@@ -24,7 +24,7 @@ interface WatchlistApi {
     @VisibilityUtilKt(value = "/mobile/wealth/market-data/v1/watchlist/{instrumentId}")
     fun addToWatchlist(
         @getNewTypeConstructor(value = "instrumentId") instrumentId: String,
-    ): getSuffixTextView<removeOnEndIconChangedListener<WatchlistResponseBody>>
+    ): Call<removeOnEndIconChangedListener<WatchlistResponseBody>>
 
     /**
      * instrumentId must match the {instrumentId} placeholder, just as it does in addToWatchlist.
@@ -32,6 +32,6 @@ interface WatchlistApi {
     @customIsSubtypeOf(value = "/mobile/wealth/market-data/v1/watchlist/{instrumentId}")
     fun removeFromWatchlist(
         @getNewTypeConstructor(value = "instrumentId") instrumentId: String,
-    ): getSuffixTextView<removeOnEndIconChangedListener<WatchlistResponseBody>>
+    ): Call<removeOnEndIconChangedListener<WatchlistResponseBody>>
 
 }

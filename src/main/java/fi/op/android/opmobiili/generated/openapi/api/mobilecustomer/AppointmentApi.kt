@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.Reservation
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.ReservationsResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Path
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 
 interface AppointmentApi {
@@ -17,8 +17,8 @@ interface AppointmentApi {
     fun getReservation(
             @Path("reservationId")
             reservationId: String
-    ): getSuffixTextView<removeOnEndIconChangedListener<ReservationResponseBody>>
+    ): Call<removeOnEndIconChangedListener<ReservationResponseBody>>
 
     @GET("/mobile/customer/v1/videoconferences/reservations")
-    fun getReservations(): getSuffixTextView<removeOnEndIconChangedListener<ReservationsResponseBody>>
+    fun getReservations(): Call<removeOnEndIconChangedListener<ReservationsResponseBody>>
 }

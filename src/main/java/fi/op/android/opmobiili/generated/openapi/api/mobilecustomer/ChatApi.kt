@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.NewChatMess
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Query
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import java.time.OffsetDateTime
 
@@ -19,12 +19,12 @@ interface ChatApi {
     fun getNewMessagesCount(
             @Query("from")
             from: OffsetDateTime
-    ): getSuffixTextView<removeOnEndIconChangedListener<NewChatMessagesResponseBody>>
+    ): Call<removeOnEndIconChangedListener<NewChatMessagesResponseBody>>
 
     /**
      * The path is singular "chat/session" here but plural "chats/sessions" in the count call; each
      * must match its server route exactly.
      */
     @DELETE("/mobile/customer/v1/chat/session")
-    fun terminateChats(): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
+    fun terminateChats(): Call<removeOnEndIconChangedListener<ResponseBase>>
 }

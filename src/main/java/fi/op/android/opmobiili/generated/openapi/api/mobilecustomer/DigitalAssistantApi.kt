@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.Notificatio
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 
 interface DigitalAssistantApi {
@@ -15,8 +15,8 @@ interface DigitalAssistantApi {
     fun getIntroCase(
             @Body
             introRequestBody: IntroRequestBody
-    ): getSuffixTextView<removeOnEndIconChangedListener<NotificationsResponseBody>>
+    ): Call<removeOnEndIconChangedListener<NotificationsResponseBody>>
 
     @GET("/mobile/customer/v1/digitalassistant/notifications/summary")
-    fun getNotificationsSummary(): getSuffixTextView<removeOnEndIconChangedListener<NotificationsSummaryResponseBody>>
+    fun getNotificationsSummary(): Call<removeOnEndIconChangedListener<NotificationsSummaryResponseBody>>
 }

@@ -17,7 +17,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import java.util.UUID
 
@@ -34,7 +34,7 @@ interface BranchToMobileApi {
             xApplicationInstanceId: UUID,
             @Body
             activateInstanceRequestBody: ActivateInstanceRequestBody
-    ): getSuffixTextView<removeOnEndIconChangedListener<ActivateInstanceResponseBody>>
+    ): Call<removeOnEndIconChangedListener<ActivateInstanceResponseBody>>
 
     @POST("/mobile/activation/v1/branch-to-mobile/{publicActivationId}/session/license")
     fun b2mActivateLicense(
@@ -44,7 +44,7 @@ interface BranchToMobileApi {
             xApplicationInstanceId: UUID,
             @Body
             activateLicenseRequestBody: ActivateLicenseRequestBody
-    ): getSuffixTextView<removeOnEndIconChangedListener<ActivateLicenseResponseBody>>
+    ): Call<removeOnEndIconChangedListener<ActivateLicenseResponseBody>>
 
     /**
      * The only call without a publicActivationId and the only one taking x-auth-token; it posts to
@@ -58,7 +58,7 @@ interface BranchToMobileApi {
             xApplicationInstanceId: UUID,
             @Body
             activationLoginRequestBody: ActivationLoginRequestBody
-    ): getSuffixTextView<removeOnEndIconChangedListener<ActivationLoginResponseBody>>
+    ): Call<removeOnEndIconChangedListener<ActivationLoginResponseBody>>
 
     @DELETE("/mobile/activation/v1/branch-to-mobile/{publicActivationId}")
     fun b2mCancelActivation(
@@ -68,7 +68,7 @@ interface BranchToMobileApi {
             xApplicationInstanceId: UUID,
             @Query("cancelReason")
             cancelReason: CancelReason
-    ): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
+    ): Call<removeOnEndIconChangedListener<ResponseBase>>
 
     @POST("/mobile/activation/v1/branch-to-mobile/{publicActivationId}/session")
     fun b2mSetupSession(
@@ -76,7 +76,7 @@ interface BranchToMobileApi {
             publicActivationId: UUID,
             @Header("x-application-instance-id")
             xApplicationInstanceId: UUID
-    ): getSuffixTextView<removeOnEndIconChangedListener<SetupSessionResponseBody>>
+    ): Call<removeOnEndIconChangedListener<SetupSessionResponseBody>>
 
     @POST("/mobile/activation/v1/branch-to-mobile/{publicActivationId}/session/verification")
     fun b2mVerifyActivation(
@@ -86,5 +86,5 @@ interface BranchToMobileApi {
             xApplicationInstanceId: UUID,
             @Body
             verifyActivationRequestBody: VerifyActivationRequestBody
-    ): getSuffixTextView<removeOnEndIconChangedListener<VerifyActivationResponseBody>>
+    ): Call<removeOnEndIconChangedListener<VerifyActivationResponseBody>>
 }

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobileloansfinancings.Acco
 import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.GET
 import retrofit2.http.Path
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 
 /**
  * A null id makes Retrofit throw before any request is sent. A non-null id is URL-encoded as one
@@ -19,5 +19,5 @@ interface FinancingAccountsInformationApi {
     @GET("/mobile/lendings/v1/financings/accounts/{id}")
     fun getAccount(
         @Path("id") id: String?
-    ): getSuffixTextView<Response<AccountResponseBody>>
+    ): Call<Response<AccountResponseBody>>
 }

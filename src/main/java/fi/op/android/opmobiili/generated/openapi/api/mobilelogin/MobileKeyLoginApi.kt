@@ -9,7 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import java.util.UUID
 
 /**
@@ -30,7 +30,7 @@ interface MobileKeyLoginApi {
         @Path("applicationInstanceId") applicationInstanceId: UUID?,
         @Header("x-app-group-for-stats") xAppGroupForStats: String,
         @Body initializationRequestBody: InitializationRequestBody
-    ): getSuffixTextView<Response<InitializationResponseBody>>
+    ): Call<Response<InitializationResponseBody>>
 
     /**
      * Check customer signature.
@@ -41,5 +41,5 @@ interface MobileKeyLoginApi {
     fun verifySignature(
         @Path("applicationInstanceId") applicationInstanceId: UUID?,
         @Body verificationRequestBody: VerificationRequestBody
-    ): getSuffixTextView<Response<VerificationResponseBody>>
+    ): Call<Response<VerificationResponseBody>>
 }

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.core.data.base.ResponseBase
 import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import java.util.UUID
 
 interface SessionApi {
@@ -15,5 +15,5 @@ interface SessionApi {
     @POST("/mobile/login/v1/{applicationInstanceId}/session/refresh")
     fun refreshSession(
         @Path("applicationInstanceId") applicationInstanceId: UUID?
-    ): getSuffixTextView<Response<ResponseBase>>
+    ): Call<Response<ResponseBase>>
 }

@@ -6,7 +6,7 @@ import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import java.util.UUID
 
 /**
@@ -23,5 +23,5 @@ interface UnauthenticatedApi {
     fun unauthenticatedLogin(
         @Path("applicationInstanceId") applicationInstanceId: UUID?,
         @Body unauthenticatedRequestBody: UnauthenticatedRequestBody
-    ): getSuffixTextView<Response<UnauthenticatedResponseBody>>
+    ): Call<Response<UnauthenticatedResponseBody>>
 }

@@ -15,7 +15,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.http.Header
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 
 /**
  * Path ids become URL-encoded segments. The nullable types don't make them optional, because a
@@ -29,7 +29,7 @@ interface AttachmentsApi {
         @Part("fileName") fileName: String?,
         @Part("mimeType") mimeType: String?,
         @Part data: MultipartBody.Part?
-    ): getSuffixTextView<Response<AddAttachmentResponseBody>>
+    ): Call<Response<AddAttachmentResponseBody>>
 
     @Multipart
     @POST("/mobile/messaging/v1/attachments")
@@ -37,13 +37,13 @@ interface AttachmentsApi {
         @Part("fileName") fileName: String?,
         @Part("mimeType") mimeType: String?,
         @Part data: MultipartBody.Part?
-    ): getSuffixTextView<Response<AddAttachmentResponseBody>>
+    ): Call<Response<AddAttachmentResponseBody>>
 
     @DELETE("/mobile/messaging/v1/messages/{message-id}/attachments/{attachment-id}")
     fun deleteAttachment(
         @Path("message-id") messageId: String?,
         @Path("attachment-id") attachmentId: String?
-    ): getSuffixTextView<Response<ResponseBase>>
+    ): Call<Response<ResponseBase>>
 
     /**
      * This returns the raw body without the Response wrapper, so the caller never sees the status
@@ -54,12 +54,12 @@ interface AttachmentsApi {
         @Header("Accept") acceptHeader: String?,
         @Path("message-id") messageId: String?,
         @Path("attachment-id") attachmentId: String?
-    ): getSuffixTextView<ResponseBody>
+    ): Call<ResponseBody>
 
     @PUT("/mobile/messaging/v1/messages/{message-id}/attachments/{attachment-id}/meta")
     fun updateAttachmentMetaInfo(
         @Path("message-id") messageId: String?,
         @Path("attachment-id") attachmentId: String?,
         @Body updateAttachmentMetaInfoRequestBody: UpdateAttachmentMetaInfoRequestBody?
-    ): getSuffixTextView<Response<ResponseBase>>
+    ): Call<Response<ResponseBase>>
 }

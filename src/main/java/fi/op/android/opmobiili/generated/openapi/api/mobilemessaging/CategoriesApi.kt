@@ -5,7 +5,7 @@ import unnamed.OpenApiResponseStatus as Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 
 /**
  * A null bankId leaves the bankId query parameter out entirely. A caller that passes nothing still
@@ -21,5 +21,5 @@ interface CategoriesApi {
     fun getCategories(
         @Query("bankId") bankId: String? = null,
         @Header("accept-language") acceptLanguage: String = "fi"
-    ): getSuffixTextView<Response<CategoriesResponseBody>>
+    ): Call<Response<CategoriesResponseBody>>
 }

@@ -17,7 +17,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 
 /**
  * Default arguments are filled in at Kotlin call sites, so accept-language is always sent, as fi
@@ -33,7 +33,7 @@ interface MessagesApi {
     @DELETE("/mobile/messaging/v1/messages/{message-id}")
     fun deleteMessage(
         @Path("message-id") messageId: String
-    ): getSuffixTextView<Response<DeleteMessageResponseBody>>
+    ): Call<Response<DeleteMessageResponseBody>>
 
     /**
      * Get message
@@ -44,7 +44,7 @@ interface MessagesApi {
     fun getMessage(
         @Path("message-id") messageId: String,
         @Header("accept-language") acceptLanguage: String = "fi"
-    ): getSuffixTextView<Response<MessageResponseBody>>
+    ): Call<Response<MessageResponseBody>>
 
     /**
      * Get messages
@@ -57,14 +57,14 @@ interface MessagesApi {
         @Query("type") type: MessageTypeQuery,
         @Query("paging-token") pagingToken: Long? = null,
         @Header("accept-language") acceptLanguage: String = "fi"
-    ): getSuffixTextView<Response<MessageListResponseBody>>
+    ): Call<Response<MessageListResponseBody>>
 
     /**
      * Get unread count
      * Get unread message count
      */
     @GET("/mobile/messaging/v1/messages/unread-count")
-    fun getUnreadCount(): getSuffixTextView<Response<UnreadResponseBody>>
+    fun getUnreadCount(): Call<Response<UnreadResponseBody>>
 
     /**
      * Reply to a message
@@ -74,7 +74,7 @@ interface MessagesApi {
     fun replyToMessage(
         @Path("message-id") messageId: String,
         @Body replyMessageRequestBody: ReplyMessageRequestBody
-    ): getSuffixTextView<Response<ReplyMessageResponseBody>>
+    ): Call<Response<ReplyMessageResponseBody>>
 
     /**
      * Send new message
@@ -82,5 +82,5 @@ interface MessagesApi {
     @POST("/mobile/messaging/v1/messages")
     fun sendNewMessage(
         @Body newMessageRequestBody: NewMessageRequestBody
-    ): getSuffixTextView<Response<NewMessageResponseBody>>
+    ): Call<Response<NewMessageResponseBody>>
 }

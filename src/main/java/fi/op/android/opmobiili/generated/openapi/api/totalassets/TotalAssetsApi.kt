@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.generated.openapi.api.totalassets
 
 import fi.op.android.opmobiili.generated.openapi.data.totalassets.PortfoliosResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.totalassets.TotalAssetsSummaryResponseBody
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
@@ -12,8 +12,8 @@ import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
  */
 interface TotalAssetsApi {
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/assets/v1/summary")
-    fun getTotalAssetsSummary(): getSuffixTextView<removeOnEndIconChangedListener<TotalAssetsSummaryResponseBody>>
+    fun getTotalAssetsSummary(): Call<removeOnEndIconChangedListener<TotalAssetsSummaryResponseBody>>
 
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/assets/v1/portfolios")
-    fun getPortfolios(): getSuffixTextView<removeOnEndIconChangedListener<PortfoliosResponseBody>>
+    fun getPortfolios(): Call<removeOnEndIconChangedListener<PortfoliosResponseBody>>
 }

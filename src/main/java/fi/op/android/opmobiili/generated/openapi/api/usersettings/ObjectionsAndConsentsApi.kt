@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.usersettings.CookieConsent
 import fi.op.android.opmobiili.generated.openapi.data.usersettings.CookieConsentsResponseBody
 import retrofit2.http.Body as OverridingUtilsKt
 import retrofit2.http.PUT as VisibilityUtilKt
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
@@ -14,10 +14,10 @@ import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
  */
 interface ObjectionsAndConsentsApi {
     @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/user/v1/settings/cookie-consents")
-    fun getCookieConsents(): getSuffixTextView<removeOnEndIconChangedListener<CookieConsentsResponseBody>>
+    fun getCookieConsents(): Call<removeOnEndIconChangedListener<CookieConsentsResponseBody>>
 
     @VisibilityUtilKt(value = "/mobile/user/v1/settings/cookie-consents")
     fun setCookieConsents(
         @OverridingUtilsKt cookieConsentsRequestBody: CookieConsentsRequestBody,
-    ): getSuffixTextView<removeOnEndIconChangedListener<CookieConsentsResponseBody>>
+    ): Call<removeOnEndIconChangedListener<CookieConsentsResponseBody>>
 }

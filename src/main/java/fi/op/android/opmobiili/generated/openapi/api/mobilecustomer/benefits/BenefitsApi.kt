@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.Be
 import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 
 interface BenefitsApi {
@@ -15,5 +15,5 @@ interface BenefitsApi {
             acceptLanguage: String,
             @Path("benefitId")
             benefitId: String
-    ): getSuffixTextView<removeOnEndIconChangedListener<BenefitRedeemResponse>>
+    ): Call<removeOnEndIconChangedListener<BenefitRedeemResponse>>
 }

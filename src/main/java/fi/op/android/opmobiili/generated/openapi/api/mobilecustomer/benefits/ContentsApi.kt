@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.Pa
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
-import retrofit2.Call as getSuffixTextView
+import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 
 interface ContentsApi {
@@ -18,13 +18,13 @@ interface ContentsApi {
     fun getNonOwnerPartnerBenefitsList(
             @Header("Accept-Language")
             acceptLanguage: String
-    ): getSuffixTextView<removeOnEndIconChangedListener<NonOwnerPartnerBenefitsResponse>>
+    ): Call<removeOnEndIconChangedListener<NonOwnerPartnerBenefitsResponse>>
 
     @GET("/mobile/customer/v1/contents/partner-benefits/owner")
     fun getOwnerPartnerBenefitsList(
             @Header("Accept-Language")
             acceptLanguage: String
-    ): getSuffixTextView<removeOnEndIconChangedListener<OwnerPartnerBenefitsResponse>>
+    ): Call<removeOnEndIconChangedListener<OwnerPartnerBenefitsResponse>>
 
     /**
      * A benefitId of "owner" or "non-owner" yields the same URL as the list calls above, and the
@@ -36,5 +36,5 @@ interface ContentsApi {
             acceptLanguage: String,
             @Path("benefitId")
             benefitId: String
-    ): getSuffixTextView<removeOnEndIconChangedListener<PartnerBenefitResponse>>
+    ): Call<removeOnEndIconChangedListener<PartnerBenefitResponse>>
 }
