@@ -8,31 +8,36 @@ import fi.op.android.opmobiili.repositorymoney.data.newaccount.AccountParameters
 import fi.op.android.opmobiili.repositorymoney.data.newaccount.AccountTermsResponse
 import fi.op.android.opmobiili.repositorymoney.data.newaccount.OpenAccountRequestBody
 import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 public interface AccountApi {
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/accounts/DEBIT/params")
+    @GET(value = "/mobile/accounts/DEBIT/params")
     public fun getAccountParameters(): Call<AccountParametersListResponse>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/accounts/DEBIT")
-    public fun openAccount(@OverridingUtilsKt request: OpenAccountRequestBody): Call<AccountNumberResponse>
+    @POST(value = "/mobile/accounts/DEBIT")
+    public fun openAccount(@Body request: OpenAccountRequestBody): Call<AccountNumberResponse>
 
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/accounts/DEBIT/{encryptedAccountId}/terms")
-    public fun getAccountTerms(@getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId") encryptedAccountId: String): Call<AccountTermsResponse>
+    @GET(value = "/mobile/accounts/DEBIT/{encryptedAccountId}/terms")
+    public fun getAccountTerms(@Path(value = "encryptedAccountId") encryptedAccountId: String): Call<AccountTermsResponse>
 
     @CapturedTypeConstructorImpl
     @SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Accept: application/pdf")
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/accounts/DEBIT/{encryptedAccountId}/agreementpdf")
-    public fun getAgreementPdf(@getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId") encryptedAccountId: String): Call<getPropertyConstantRenderer>
+    @GET(value = "/mobile/accounts/DEBIT/{encryptedAccountId}/agreementpdf")
+    public fun getAgreementPdf(@Path(value = "encryptedAccountId") encryptedAccountId: String): Call<getPropertyConstantRenderer>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/accounts/DEBIT/{encryptedAccountId}")
+    @POST(value = "/mobile/accounts/DEBIT/{encryptedAccountId}")
     public fun finalizeAccount(
-        @getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId") encryptedAccountId: String,
-        @OverridingUtilsKt request: AccountFinalizationBody
+        @Path(value = "encryptedAccountId") encryptedAccountId: String,
+        @Body request: AccountFinalizationBody
     ): Call<AccountNumberResponse>
 
-    @VisibilityUtilKt(read = "/mobile/accounts/DEBIT/{encryptedAccountId}/name")
+    @PUT(value = "/mobile/accounts/DEBIT/{encryptedAccountId}/name")
     public fun renameAccount(
-        @getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId") encryptedAccountId: String,
-        @OverridingUtilsKt body: PostNameRequest
+        @Path(value = "encryptedAccountId") encryptedAccountId: String,
+        @Body body: PostNameRequest
     ): Call<StatusResponse>
 }

@@ -11,6 +11,12 @@ import fi.op.android.opmobiili.money.oldmodel.cards.equenscardcreditlimit.data.I
 import fi.op.android.opmobiili.money.oldmodel.cards.equenscardcreditlimit.data.StartApplicationResponse
 import fi.op.android.opmobiili.money.oldmodel.cards.equenscardcreditlimit.data.SubmitApplicationResponse
 import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 /**
  * Every endpoint sits under the same credit-limit path. Each call returns a parsed body except
@@ -21,43 +27,43 @@ interface CreditLimitApplicationApi {
      * Starts an application from the account ID, encrypted card number and product key. The other
      * calls take an applicationId or a request body instead.
      */
-    @VisibilityUtilKt(read = "/mobile/mobilecardsconsumerloans/card-application/credit-limit")
+    @PUT(value = "/mobile/mobilecardsconsumerloans/card-application/credit-limit")
     fun startApplication(
-            @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "accountId") accountId: String,
-            @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "encryptedCardNumber") encryptedCardNumber: String,
-            @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "productKey") productKey: String
+            @Query(value = "accountId") accountId: String,
+            @Query(value = "encryptedCardNumber") encryptedCardNumber: String,
+            @Query(value = "productKey") productKey: String
     ): Call<StartApplicationResponse>
 
     /**
      * The initialize, submit, accept-lower and sign calls share one annotation type.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/initialize")
-    fun initializeDocuments(@CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String): Call<InitializeDocumentsResponse>
+    @POST(value = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/initialize")
+    fun initializeDocuments(@Query(value = "applicationId") applicationId: String): Call<InitializeDocumentsResponse>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/submit")
-    fun submitApplication(@OverridingUtilsKt body: CreditLimitSubmitRequest): Call<SubmitApplicationResponse>
+    @POST(value = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/submit")
+    fun submitApplication(@Body body: CreditLimitSubmitRequest): Call<SubmitApplicationResponse>
 
     /**
      * Decision and status are queried by applicationId only and share one annotation type.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/decision")
-    fun getDecision(@CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String): Call<GetDecisionResponse>
+    @GET(value = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/decision")
+    fun getDecision(@Query(value = "applicationId") applicationId: String): Call<GetDecisionResponse>
 
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/status")
-    fun getStatus(@CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String): Call<GetApplicationStatusResponse>
+    @GET(value = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/status")
+    fun getStatus(@Query(value = "applicationId") applicationId: String): Call<GetApplicationStatusResponse>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/accept-lower")
-    fun acceptCounterOffer(@OverridingUtilsKt body: AcceptCounterOfferRequest): Call<AcceptCounterOfferResponse>
+    @POST(value = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/accept-lower")
+    fun acceptCounterOffer(@Body body: AcceptCounterOfferRequest): Call<AcceptCounterOfferResponse>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/sign")
-    fun signApplication(@OverridingUtilsKt body: SignApplicationRequest): Call<StatusResponse>
+    @POST(value = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/sign")
+    fun signApplication(@Body body: SignApplicationRequest): Call<StatusResponse>
 
     /**
      * This uses the same path as startApplication, so only the annotation type and the
      * applicationId parameter tell the two apart.
      */
-    @customIsSubtypeOf(write = "/mobile/mobilecardsconsumerloans/card-application/credit-limit")
-    fun getApplication(@CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String): Call<StatusResponse>
+    @DELETE(value = "/mobile/mobilecardsconsumerloans/card-application/credit-limit")
+    fun getApplication(@Query(value = "applicationId") applicationId: String): Call<StatusResponse>
 
     /**
      * The Accept header asks for a PDF body. That is why this call returns a different body
@@ -65,9 +71,9 @@ interface CreditLimitApplicationApi {
      */
     @CapturedTypeConstructorImpl
     @SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Accept: application/pdf")
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/pdf")
+    @GET(value = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/pdf")
     fun getPdf(
-            @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "applicationId") applicationId: String,
-            @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "documentName") name: String
+            @Query(value = "applicationId") applicationId: String,
+            @Query(value = "documentName") name: String
     ): Call<getPropertyConstantRenderer>
 }

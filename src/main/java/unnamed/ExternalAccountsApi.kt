@@ -4,32 +4,38 @@ import fi.op.android.opmobiili.core.network.StatusResponse
 import fi.op.android.opmobiili.repositorymoney.data.account.PostNameRequest
 import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.ExtAgreements
 import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * getAgreements and postAgreements share one path. Only getAgreements defaults scope to "AIS";
  * postAgreements must be given one.
  */
 interface ExternalAccountsApi {
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "mobile/otherbanks/agreements")
+    @GET(value = "mobile/otherbanks/agreements")
     fun getAgreements(
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "scope")
+        @Query(value = "scope")
         scope: String = "AIS",
     ): Call<ExtAgreements>
 
     /**
      * accountId fills the {encryptedAccountId} placeholder, so callers pass the encrypted id.
      */
-    @VisibilityUtilKt(read = "mobile/accounts/PSD2/{encryptedAccountId}/name")
+    @PUT(value = "mobile/accounts/PSD2/{encryptedAccountId}/name")
     fun renameAccount(
-        @getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId")
+        @Path(value = "encryptedAccountId")
         accountId: String,
-        @OverridingUtilsKt
+        @Body
         body: PostNameRequest,
     ): Call<StatusResponse>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "mobile/otherbanks/agreements")
+    @POST(value = "mobile/otherbanks/agreements")
     fun postAgreements(
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "scope")
+        @Query(value = "scope")
         scope: String,
     ): Call<StatusResponse>
 }

@@ -15,6 +15,12 @@ import fi.op.android.opmobiili.repositoryinvestments.data.regularsavings.ModifyR
 import fi.op.android.opmobiili.repositoryinvestments.data.regularsavings.PauseRegularSavingsRequest
 import fi.op.android.opmobiili.repositoryinvestments.data.regularsavings.ResumeRegularSavingsRequest
 import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 /**
  * Each call returns Call wrapping its response type. Every path sits under
@@ -26,52 +32,52 @@ interface FundsApi {
 	 * The {isinCode} placeholder and the parameter annotation's "isinCode" must stay the same
 	 * string.
 	 */
-	@selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/mobilewealth/funds/{isinCode}")
-	fun getBasicDataOfFund(@getNewTypeConstructor(IconCompatParcelizer = "isinCode") isinCode: String): Call<BasicDataOfFundResponse>
+	@GET(value = "/mobile/mobilewealth/funds/{isinCode}")
+	fun getBasicDataOfFund(@Path(value = "isinCode") isinCode: String): Call<BasicDataOfFundResponse>
 
 	@SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Content-Type: application/json")
-	@findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilewealth/funds/fees")
-	fun getFundsHoldingsAndFees(@OverridingUtilsKt getFundsHoldingsAndFeesRequest: GetFundsHoldingsAndFeesRequest): Call<GetFundsHoldingsAndFeeResponse>
+	@POST(value = "/mobile/mobilewealth/funds/fees")
+	fun getFundsHoldingsAndFees(@Body getFundsHoldingsAndFeesRequest: GetFundsHoldingsAndFeesRequest): Call<GetFundsHoldingsAndFeeResponse>
 
-	@findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilewealth/funds/transactions/redemption")
-	fun makeRedemption(@OverridingUtilsKt makeRedemptionRequest: MakeRedemptionRequest): Call<MakeRedemptionResponse>
-
-	@SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Content-Type: application/json")
-	@findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilewealth/funds/transactions/subscription")
-	fun makeSubscription(@OverridingUtilsKt makeSubscriptionRequest: MakeSubscriptionRequest): Call<MakeSubscriptionResponse>
+	@POST(value = "/mobile/mobilewealth/funds/transactions/redemption")
+	fun makeRedemption(@Body makeRedemptionRequest: MakeRedemptionRequest): Call<MakeRedemptionResponse>
 
 	@SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Content-Type: application/json")
-	@findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilewealth/funds/rs/mainorder")
-	fun makeRsMainOrder(@OverridingUtilsKt makeRsMainOrderRequest: MakeRsMainOrderRequest): Call<MakeRsMainOrderResponse>
+	@POST(value = "/mobile/mobilewealth/funds/transactions/subscription")
+	fun makeSubscription(@Body makeSubscriptionRequest: MakeSubscriptionRequest): Call<MakeSubscriptionResponse>
+
+	@SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Content-Type: application/json")
+	@POST(value = "/mobile/mobilewealth/funds/rs/mainorder")
+	fun makeRsMainOrder(@Body makeRsMainOrderRequest: MakeRsMainOrderRequest): Call<MakeRsMainOrderResponse>
 
 	/**
 	 * Takes no arguments and uses the plural path "mainorders", unlike the single-order calls on
 	 * "mainorder".
 	 */
-	@selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/mobilewealth/funds/rs/mainorders")
+	@GET(value = "/mobile/mobilewealth/funds/rs/mainorders")
 	fun getRsMainOrders(): Call<RsMainOrdersResponse>
 
 	/**
 	 * Uses the same "/rs/mainorder" path as makeRsMainOrder, so only the annotation separates the
 	 * two calls.
 	 */
-	@VisibilityUtilKt(read = "/mobile/mobilewealth/funds/rs/mainorder")
-	fun modifyRegularSavings(@OverridingUtilsKt modifyRegularSavingsRequest: ModifyRegularSavingsRequest): Call<StatusResponse>
+	@PUT(value = "/mobile/mobilewealth/funds/rs/mainorder")
+	fun modifyRegularSavings(@Body modifyRegularSavingsRequest: ModifyRegularSavingsRequest): Call<StatusResponse>
 
 	/**
 	 * The annotation string "id", not the Kotlin name rsMainOrderId, must match the {id}
 	 * placeholder.
 	 */
-	@customIsSubtypeOf(write = "/mobile/mobilewealth/funds/rs/mainorder/{id}")
-	fun getRsMainOrder(@getNewTypeConstructor(IconCompatParcelizer = "id") rsMainOrderId: String): Call<StatusResponse>
+	@DELETE(value = "/mobile/mobilewealth/funds/rs/mainorder/{id}")
+	fun getRsMainOrder(@Path(value = "id") rsMainOrderId: String): Call<StatusResponse>
 
 	/**
 	 * Pausing and resuming use sibling sub-paths "onhold" and "continue" under the main order
 	 * path. Each takes its own request type.
 	 */
-	@findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilewealth/funds/rs/mainorder/onhold")
-	fun pauseRegularSavings(@OverridingUtilsKt pauseRegularSavingsRequest: PauseRegularSavingsRequest): Call<StatusResponse>
+	@POST(value = "/mobile/mobilewealth/funds/rs/mainorder/onhold")
+	fun pauseRegularSavings(@Body pauseRegularSavingsRequest: PauseRegularSavingsRequest): Call<StatusResponse>
 
-	@findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/mobilewealth/funds/rs/mainorder/continue")
-	fun resumeRegularSavings(@OverridingUtilsKt resumeRegularSavingsRequest: ResumeRegularSavingsRequest): Call<StatusResponse>
+	@POST(value = "/mobile/mobilewealth/funds/rs/mainorder/continue")
+	fun resumeRegularSavings(@Body resumeRegularSavingsRequest: ResumeRegularSavingsRequest): Call<StatusResponse>
 }

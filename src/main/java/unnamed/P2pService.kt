@@ -20,6 +20,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.DELETE
 
 /**
  * Paths start with "/", so Retrofit resolves them against the base URL's host and drops any path
@@ -84,9 +85,9 @@ interface P2pService {
     @GET("/mobile/p2p/requests/{requestId}")
     fun getRequest(@Path("requestId") requestId: String): Call<P2pRequest>
 
-    @customIsSubtypeOf(write = "/mobile/p2p/requests/{phoneNumber}/{requestId}")
+    @DELETE(value = "/mobile/p2p/requests/{phoneNumber}/{requestId}")
     fun respondRequest(@Path("phoneNumber") phoneNumber: String, @Path("requestId") requestId: String, @Query("type") type: String): Call<StatusResponse>
 
-    @customIsSubtypeOf(write = "/mobile/p2p/registrations/{phoneNumber}")
+    @DELETE(value = "/mobile/p2p/registrations/{phoneNumber}")
     fun deleteRegistration(@Path("phoneNumber") phoneNumber: String): Call<StatusResponse>
 }

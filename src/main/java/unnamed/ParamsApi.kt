@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.repositoryparams.data.CallServiceResponse
 import fi.op.android.opmobiili.repositoryparams.data.ParamsResponse
 import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Both calls send authToken under the name "authToken". The Kotlin default applies only when a
@@ -10,13 +12,13 @@ import retrofit2.Call
  */
 interface ParamsApi {
 
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/params")
+    @GET(value = "/mobile/params")
     fun getParams(
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
+        @Query(value = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
     ): Call<ParamsResponse>
 
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/params/callservice/")
+    @GET(value = "/mobile/params/callservice/")
     fun getCallServiceParams(
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
+        @Query(value = "authToken") authToken: String = "AUTH_TOKEN_PLACEHOLDER"
     ): Call<CallServiceResponse>
 }

@@ -8,6 +8,11 @@ import fi.op.android.opmobiili.repositorymoney.data.transactionstream.FutureTran
 import fi.op.android.opmobiili.repositorymoney.data.transactionstream.PastTransactionStreamResponse
 import fi.op.android.opmobiili.repositorymoney.data.transactionstream.TransactionDetails
 import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Each {name} in a path matches a parameter annotated with that same name, so a placeholder and
@@ -18,62 +23,62 @@ interface TransactionApi {
      * Only past transactions take a category change; the three path values are the same ones
      * getPastTransaction uses, plus the trailing category segment.
      */
-    @VisibilityUtilKt(read = "/mobile/transactions/{accountType}/{encryptedAccountId}/past/{encryptedTransactionId}/category")
+    @PUT(value = "/mobile/transactions/{accountType}/{encryptedAccountId}/past/{encryptedTransactionId}/category")
     fun updateCategory(
-        @getNewTypeConstructor(IconCompatParcelizer = "accountType") accountType: String,
-        @getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId") encryptedAccountId: String,
-        @getNewTypeConstructor(IconCompatParcelizer = "encryptedTransactionId") encryptedTransactionId: String,
-        @OverridingUtilsKt categoryUpdate: CategoryUpdate
+        @Path(value = "accountType") accountType: String,
+        @Path(value = "encryptedAccountId") encryptedAccountId: String,
+        @Path(value = "encryptedTransactionId") encryptedTransactionId: String,
+        @Body categoryUpdate: CategoryUpdate
     ): Call<StatusResponse>
 
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/transactions/{accountType}/{encryptedAccountId}/past/{encryptedTransactionId}")
+    @GET(value = "/mobile/transactions/{accountType}/{encryptedAccountId}/past/{encryptedTransactionId}")
     fun getPastTransaction(
-        @getNewTypeConstructor(IconCompatParcelizer = "accountType") accountType: String,
-        @getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId") encryptedAccountId: String,
-        @getNewTypeConstructor(IconCompatParcelizer = "encryptedTransactionId") encryptedTransactionId: String
+        @Path(value = "accountType") accountType: String,
+        @Path(value = "encryptedAccountId") encryptedAccountId: String,
+        @Path(value = "encryptedTransactionId") encryptedTransactionId: String
     ): Call<TransactionDetails>
 
     /**
      * limit defaults to null here, so callers may leave it out; the other query values in this
      * interface have no default.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/transactions/{accountType}/{encryptedAccountId}/future")
+    @GET(value = "/mobile/transactions/{accountType}/{encryptedAccountId}/future")
     fun getFuture(
-        @getNewTypeConstructor(IconCompatParcelizer = "accountType") accountType: String,
-        @getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId") encryptedAccountId: String,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "limit") limit: Int? = null): Call<FutureTransactionStreamResponse>
+        @Path(value = "accountType") accountType: String,
+        @Path(value = "encryptedAccountId") encryptedAccountId: String,
+        @Query(value = "limit") limit: Int? = null): Call<FutureTransactionStreamResponse>
 
     /**
      * limit, pagingToken and query are all nullable and must each be passed, even as null.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/transactions/{accountType}/{encryptedAccountId}/past")
+    @GET(value = "/mobile/transactions/{accountType}/{encryptedAccountId}/past")
     fun getPastTransactionStream(
-        @getNewTypeConstructor(IconCompatParcelizer = "accountType") accountType: String,
-        @getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId") encryptedAccountId: String,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "limit") limit: Int?,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "pagingToken") pagingToken: String?,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "query") query: String?
+        @Path(value = "accountType") accountType: String,
+        @Path(value = "encryptedAccountId") encryptedAccountId: String,
+        @Query(value = "limit") limit: Int?,
+        @Query(value = "pagingToken") pagingToken: String?,
+        @Query(value = "query") query: String?
     ): Call<PastTransactionStreamResponse>
 
     /**
      * This one is addressed by card type and encrypted card id rather than by account;
      * encryptedArchiveId picks the single entry.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "mobile/transactions/{cardType}/{encryptedCardId}/preauthorizations/{encryptedArchiveId}")
+    @GET(value = "mobile/transactions/{cardType}/{encryptedCardId}/preauthorizations/{encryptedArchiveId}")
     fun getPreauthDetails(
-        @getNewTypeConstructor(IconCompatParcelizer = "cardType") cardType: String,
-        @getNewTypeConstructor(IconCompatParcelizer = "encryptedCardId") encryptedCardId: String,
-        @getNewTypeConstructor(IconCompatParcelizer = "encryptedArchiveId") encryptedArchiveId: String
+        @Path(value = "cardType") cardType: String,
+        @Path(value = "encryptedCardId") encryptedCardId: String,
+        @Path(value = "encryptedArchiveId") encryptedArchiveId: String
     ): Call<PreauthDetails>
 
     /**
      * status is a nullable query value and has no default, so callers pass null explicitly when
      * they have none.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "mobile/transactions/{accountType}/{encryptedAccountId}/preauthorizations")
+    @GET(value = "mobile/transactions/{accountType}/{encryptedAccountId}/preauthorizations")
     fun getPreauthorizations(
-        @getNewTypeConstructor(IconCompatParcelizer = "accountType") accountType: String,
-        @getNewTypeConstructor(IconCompatParcelizer = "encryptedAccountId") encryptedAccountId: String,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "status") status: String?
+        @Path(value = "accountType") accountType: String,
+        @Path(value = "encryptedAccountId") encryptedAccountId: String,
+        @Query(value = "status") status: String?
     ): Call<Preauthorizations>
 }

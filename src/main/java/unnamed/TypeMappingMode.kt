@@ -43,7 +43,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import retrofit2.http.PUT as VisibilityUtilKt
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Streaming
@@ -132,7 +132,7 @@ internal interface TypeMappingMode {
      * This has the same path and response type as getCurrentServiceLevels and adds a request body.
      * Only the annotation and the body tell the two calls apart.
      */
-    @VisibilityUtilKt(value = "/mobile/mobilewealth/wealth/esa/service/levels/current")
+    @PUT(value = "/mobile/mobilewealth/wealth/esa/service/levels/current")
     fun setCurrentServiceLevel(
         @Body request: MidasEsaSetServiceLevelRequest,
         @Query("portfolioToken") portfolioToken: String,

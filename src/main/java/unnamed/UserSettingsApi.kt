@@ -13,11 +13,11 @@ import fi.op.android.opmobiili.repositoryusersettings.data.UserSettingsAccountsR
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
-import retrofit2.http.PUT as VisibilityUtilKt
+import retrofit2.http.PUT
 
 /**
  * Reads use GET with no body. The update methods send their request object as the body, and the
- * path is given to VisibilityUtilKt.
+ * path is given to PUT.
  */
 interface UserSettingsApi {
 
@@ -34,25 +34,25 @@ interface UserSettingsApi {
      * Only this update method declares a JSON Content-Type header explicitly.
      */
     @Headers("Content-Type: application/json")
-    @VisibilityUtilKt(value = "/mobile/usersettings/primaryaccounts")
+    @PUT(value = "/mobile/usersettings/primaryaccounts")
     fun updatePrimaryAccounts(@Body params: PrimaryAccountParams): ApiCall<StatusResponse>
 
     /**
      * The frontpage accounts, favourites, cards, salary provider and bonus account updates all
      * return a StatusResponse and take only the request body.
      */
-    @VisibilityUtilKt(value = "/mobile/usersettings/frontpage-accounts")
+    @PUT(value = "/mobile/usersettings/frontpage-accounts")
     fun updateFrontpageAccounts(@Body params: FrontpageAccountsRequest): ApiCall<StatusResponse>
 
-    @VisibilityUtilKt(value = "/mobile/usersettings/frontpage-favourites")
+    @PUT(value = "/mobile/usersettings/frontpage-favourites")
     fun updateFrontpageFavourites(@Body params: FrontpageFavouritesRequest): ApiCall<StatusResponse>
 
-    @VisibilityUtilKt(value = "/mobile/usersettings/frontpage-cards")
+    @PUT(value = "/mobile/usersettings/frontpage-cards")
     fun updateFrontpageCards(@Body params: FrontpageCardsRequest): ApiCall<StatusResponse>
 
-    @VisibilityUtilKt(value = "/mobile/usersettings/favourite-salary-details-provider")
+    @PUT(value = "/mobile/usersettings/favourite-salary-details-provider")
     fun updateFavouriteSalaryDetailsProvider(@Body params: FavouriteSalaryDetailsProviderUpdateRequest): ApiCall<StatusResponse>
 
-    @VisibilityUtilKt(value = "/mobile/usersettings/frontpage-bonus-account")
+    @PUT(value = "/mobile/usersettings/frontpage-bonus-account")
     fun updateFrontpageBonusAccount(@Body params: FrontpageBonusAccountRequest): ApiCall<StatusResponse>
 }

@@ -6,6 +6,12 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.ProductParams
 import fi.op.android.opmobiili.repositoryinvoicing.data.ProductsData
 import fi.op.android.opmobiili.repositoryinvoicing.data.ProductsRequest
 import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 /**
  * Endpoints for invoicing products.
@@ -15,24 +21,24 @@ interface createHeaderWithDefaultMetadataVersion {
   /**
    * productId fills the {technicalRowId} path segment here and in update and delete.
    */
-  @selectMostSpecificInEachOverridableGrouplambda2("/mobile/invoicing/products/{technicalRowId}")
-  fun getProduct(@getNewTypeConstructor("technicalRowId") productId: Int): Call<ProductDetailsData>
+  @GET("/mobile/invoicing/products/{technicalRowId}")
+  fun getProduct(@Path("technicalRowId") productId: Int): Call<ProductDetailsData>
 
-  @VisibilityUtilKt("/mobile/invoicing/products/{technicalRowId}")
-  fun updateProduct(@getNewTypeConstructor("technicalRowId") productId: Int, @OverridingUtilsKt params: ProductParams): Call<ProductDetailsData>
+  @PUT("/mobile/invoicing/products/{technicalRowId}")
+  fun updateProduct(@Path("technicalRowId") productId: Int, @Body params: ProductParams): Call<ProductDetailsData>
 
   /**
    * Create and search share this annotation. Search goes to the /search sub-path.
    */
-  @findMemberWithMaxVisibility("/mobile/invoicing/products")
-  fun createProduct(@OverridingUtilsKt params: ProductParams): Call<CreateProductData>
+  @POST("/mobile/invoicing/products")
+  fun createProduct(@Body params: ProductParams): Call<CreateProductData>
 
   /**
    * Delete returns ProductDetailsData, the same type as get and update.
    */
-  @customIsSubtypeOf("/mobile/invoicing/products/{technicalRowId}")
-  fun deleteProduct(@getNewTypeConstructor("technicalRowId") productId: Int): Call<ProductDetailsData>
+  @DELETE("/mobile/invoicing/products/{technicalRowId}")
+  fun deleteProduct(@Path("technicalRowId") productId: Int): Call<ProductDetailsData>
 
-  @findMemberWithMaxVisibility("/mobile/invoicing/products/search")
-  fun searchProducts(@OverridingUtilsKt request: ProductsRequest): Call<ProductsData>
+  @POST("/mobile/invoicing/products/search")
+  fun searchProducts(@Body request: ProductsRequest): Call<ProductsData>
 }

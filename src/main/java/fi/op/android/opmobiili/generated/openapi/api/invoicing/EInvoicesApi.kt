@@ -3,14 +3,14 @@ package fi.op.android.opmobiili.generated.openapi.api.invoicing
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.EInvoiceOperatorsResponseBody
 import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
-import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
+import retrofit2.http.GET
 
 /**
  * Nothing is passed in. The operator list is the same call whoever asks for it.
  */
 interface EInvoicesApi {
 
-    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/invoicing/v1/einvoice-operators")
+    @GET(value = "/mobile/invoicing/v1/einvoice-operators")
     fun getEInvoiceOperators(
     ): Call<removeOnEndIconChangedListener<EInvoiceOperatorsResponseBody>>
 

@@ -4,11 +4,11 @@ import fi.op.android.opmobiili.generated.openapi.data.invoicing.GetRepresentedCo
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompanyElectronicAddress
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompanyPhoneNumber
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompanyResponseBody
-import retrofit2.http.Body as OverridingUtilsKt
-import retrofit2.http.PUT as VisibilityUtilKt
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
-import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
+import retrofit2.http.GET
 
 /**
  * The fetch returns GetRepresentedCompanyResponseBody, while both updates return
@@ -16,26 +16,26 @@ import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
  */
 interface RepresentedCompanyApi {
 
-    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/invoicing/v1/represented-company")
+    @GET(value = "/mobile/invoicing/v1/represented-company")
     fun getRepresentedCompany(
     ): Call<removeOnEndIconChangedListener<GetRepresentedCompanyResponseBody>>
 
     /**
      * No path placeholder names the company. The whole RepresentedCompanyPhoneNumber object goes
-     * through the OverridingUtilsKt parameter.
+     * through the Body parameter.
      */
-    @VisibilityUtilKt(value = "/mobile/invoicing/v1/represented-company/phone-number")
+    @PUT(value = "/mobile/invoicing/v1/represented-company/phone-number")
     fun updateRepresentedCompanyPhoneNumber(
-        @OverridingUtilsKt representedCompanyPhoneNumber: RepresentedCompanyPhoneNumber,
+        @Body representedCompanyPhoneNumber: RepresentedCompanyPhoneNumber,
     ): Call<removeOnEndIconChangedListener<RepresentedCompanyResponseBody>>
 
     /**
      * This mirrors the phone-number update. Only the path and the payload type differ, and the
      * result type is the same.
      */
-    @VisibilityUtilKt(value = "/mobile/invoicing/v1/represented-company/electronic-address")
+    @PUT(value = "/mobile/invoicing/v1/represented-company/electronic-address")
     fun updateRepresentedCompanyElectronicAddress(
-        @OverridingUtilsKt representedCompanyElectronicAddress: RepresentedCompanyElectronicAddress,
+        @Body representedCompanyElectronicAddress: RepresentedCompanyElectronicAddress,
     ): Call<removeOnEndIconChangedListener<RepresentedCompanyResponseBody>>
 
 }

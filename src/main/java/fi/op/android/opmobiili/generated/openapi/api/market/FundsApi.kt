@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.market.FundlistFiltersResp
 import fi.op.android.opmobiili.generated.openapi.data.market.FundlistResponseBody
 import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
-import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
+import retrofit2.http.GET
 
 /**
  * The list and its filters are separate calls with no parameters, so either one can be loaded
@@ -12,11 +12,11 @@ import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
  */
 interface FundsApi {
 
-    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/market-data/v1/list")
+    @GET(value = "/mobile/wealth/market-data/v1/list")
     fun getFundlist(
     ): Call<removeOnEndIconChangedListener<FundlistResponseBody>>
 
-    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/market-data/v1/filters")
+    @GET(value = "/mobile/wealth/market-data/v1/filters")
     fun getFundlistFilters(
     ): Call<removeOnEndIconChangedListener<FundlistFiltersResponseBody>>
 

@@ -17,7 +17,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.Verify
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Path
-import retrofit2.http.POST as findMemberWithMaxVisibility
+import retrofit2.http.POST
 import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import java.util.UUID
@@ -28,41 +28,41 @@ import java.util.UUID
  * run without a token.
  */
 interface MobileToMobileApi {
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/instance")
+    @POST(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/instance")
     fun m2mActivateInstance(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateInstanceRequestBody: ActivateInstanceRequestBody): Call<removeOnEndIconChangedListener<ActivateInstanceResponseBody>>
 
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/license")
+    @POST(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/license")
     fun m2mActivateLicense(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateLicenseRequestBody: ActivateLicenseRequestBody): Call<removeOnEndIconChangedListener<ActivateLicenseResponseBody>>
 
     /**
      * The login pair, initialization and then verification, needs x-auth-token alongside the
      * activation id, unlike the calls under /session.
      */
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/login/initialization")
+    @POST(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/login/initialization")
     fun m2mGetVerificationEvent(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verificationEventRequestBody: VerificationEventRequestBody): Call<removeOnEndIconChangedListener<VerificationEventResponseBody>>
 
     /**
      * Starts the flow and is the only call here without a publicActivationId. Every other path in
      * this interface is keyed by one.
      */
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile")
+    @POST(value = "/mobile/activation/v1/mobile-to-mobile")
     fun m2mInitActivation(@Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body initActivationRequestBody: InitActivationRequestBody): Call<removeOnEndIconChangedListener<InitActivationResponseBody>>
 
     /**
      * Takes an M2MSetupSessionRequestBody yet answers with the same
      * SetupSessionWithSmsResponseBody type as r2mSetupSession, which sends no body at all.
      */
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session")
+    @POST(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session")
     fun m2mSetupSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body m2MSetupSessionRequestBody: M2MSetupSessionRequestBody): Call<removeOnEndIconChangedListener<SetupSessionWithSmsResponseBody>>
 
     /**
      * Same verification step as r2mVerifyActivation, with identical request and response types,
      * differing only in the mobile-to-mobile path.
      */
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/verification")
+    @POST(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/verification")
     fun m2mVerifyActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyActivationRequestBody: VerifyActivationRequestBody): Call<removeOnEndIconChangedListener<VerifyActivationResponseBody>>
 
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/login/verification")
+    @POST(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/login/verification")
     fun m2mVerifySignature(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifySignatureRequestBody: VerifySignatureRequestBody): Call<removeOnEndIconChangedListener<VerifySignatureResponseBody>>
 
 }

@@ -24,8 +24,8 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.http.DELETE as customIsSubtypeOf
-import retrofit2.http.POST as findMemberWithMaxVisibility
+import retrofit2.http.DELETE
+import retrofit2.http.POST
 import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import java.util.UUID
@@ -37,10 +37,10 @@ import java.util.UUID
  * x-auth-token.
  */
 interface RemoteToMobileApi {
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/instance")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/instance")
     fun r2mActivateInstance(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateInstanceRequestBody: ActivateInstanceRequestBody): Call<removeOnEndIconChangedListener<ActivateInstanceResponseBody>>
 
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/license")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/license")
     fun r2mActivateLicense(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateLicenseRequestBody: ActivateLicenseRequestBody): Call<removeOnEndIconChangedListener<ActivateLicenseResponseBody>>
 
     /**
@@ -48,7 +48,7 @@ interface RemoteToMobileApi {
      * With no body, the reason travels as the cancelReason query parameter, and the reply is a
      * plain ResponseBase.
      */
-    @customIsSubtypeOf(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}")
+    @DELETE(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}")
     fun r2mCancelActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Query("cancelReason") cancelReason: CancelReason): Call<removeOnEndIconChangedListener<ResponseBase>>
 
     /**
@@ -56,66 +56,66 @@ interface RemoteToMobileApi {
      * adds x-auth-token and a ChipAuthenticationGenericMappingRequestBody and returns a typed
      * response.
      */
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-authentication/generic-mapping")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-authentication/generic-mapping")
     fun r2mCreateChipAuthenticationSessionKeys(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body chipAuthenticationGenericMappingRequestBody: ChipAuthenticationGenericMappingRequestBody): Call<removeOnEndIconChangedListener<ChipAuthenticationGenericMappingResponseBody>>
 
     /**
      * The only call here without a publicActivationId; all the others are keyed by one.
      */
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile")
     fun r2mInitActivation(@Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body initActivationRequestBody: InitActivationRequestBody): Call<removeOnEndIconChangedListener<InitActivationResponseBody>>
 
     /**
      * Returns only ResponseBase, so reporting an error gives the caller nothing beyond the base
      * response.
      */
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/error")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/error")
     fun r2mNotifyError(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body notifyErrorRequestBody: NotifyErrorRequestBody): Call<removeOnEndIconChangedListener<ResponseBase>>
 
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-data")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-data")
     fun r2mSendChipData(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body chipDataRequestBody: ChipDataRequestBody): Call<removeOnEndIconChangedListener<ChipDataResponseBody>>
 
     /**
      * Sends neither a body nor an auth token. It is paired with r2mVerifyEmailActivationCode,
      * which sends a VerifyCodeRequestBody to the /verification path beneath this one.
      */
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/email-activation-code")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/email-activation-code")
     fun r2mSendEmailActivationCode(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<SendEmailActivationCodeResponseBody>>
 
     /**
      * Unlike m2mSetupSession, this sends no request body, so the activation id and instance id are
      * all it carries.
      */
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session")
     fun r2mSetupSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<SetupSessionWithSmsResponseBody>>
 
     /**
      * The four start calls (chip authentication, manual, optical and PACE) carry no body and
      * return only ResponseBase, so the path alone selects which step begins.
      */
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-authentication")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-authentication")
     fun r2mStartChipAuthentication(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<ResponseBase>>
 
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/manual-data-input")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/manual-data-input")
     fun r2mStartManualDataInput(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<ResponseBase>>
 
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/optical-data-input")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/optical-data-input")
     fun r2mStartOpticalDataInput(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<ResponseBase>>
 
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/pace-session")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/pace-session")
     fun r2mStartPaceSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<ResponseBase>>
 
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/verification")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/verification")
     fun r2mVerifyActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyActivationRequestBody: VerifyActivationRequestBody): Call<removeOnEndIconChangedListener<VerifyActivationResponseBody>>
 
     /**
      * Sends no body: the activation id in the path is the only input. It sits under the same
      * chip-data path that r2mSendChipData posts to.
      */
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-data/verification")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-data/verification")
     fun r2mVerifyChipData(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<VerifyChipDataResponseBody>>
 
-    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/email-activation-code/verification")
+    @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/email-activation-code/verification")
     fun r2mVerifyEmailActivationCode(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyCodeRequestBody: VerifyCodeRequestBody): Call<removeOnEndIconChangedListener<VerifyCodeResponseBody>>
 
 }

@@ -4,16 +4,16 @@ import fi.op.android.opmobiili.generated.openapi.data.totalassets.PortfoliosResp
 import fi.op.android.opmobiili.generated.openapi.data.totalassets.TotalAssetsSummaryResponseBody
 import retrofit2.Call
 import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
-import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
+import retrofit2.http.GET
 
 /**
  * Both calls take no arguments and differ only in path under /mobile/wealth/assets/v1; each result
  * wraps its body type in the same two generic layers.
  */
 interface TotalAssetsApi {
-    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/assets/v1/summary")
+    @GET(value = "/mobile/wealth/assets/v1/summary")
     fun getTotalAssetsSummary(): Call<removeOnEndIconChangedListener<TotalAssetsSummaryResponseBody>>
 
-    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/assets/v1/portfolios")
+    @GET(value = "/mobile/wealth/assets/v1/portfolios")
     fun getPortfolios(): Call<removeOnEndIconChangedListener<PortfoliosResponseBody>>
 }
