@@ -28,7 +28,6 @@ import kotlinx.coroutines.withContext
 import unnamed.ApiOutcome.ErrorResult
 import unnamed.ApiOutcome.SuccessResult
 import unnamed.ApiOutcome.UnreachableResult
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 
 /**
  * Sent as the token argument only on the calls that take one (init, input mode, PACE, chip
@@ -56,7 +55,7 @@ class RemoteToMobileRepository(
      * the other calls take comes from this step's response.
      */
     suspend fun initActivation(mobileKeyImportToken: String, chipNumber: DeviceMetrics):
-        ApiResult<removeOnEndIconChangedListener<InitActivationResponseBody>> {
+        ApiResult<OpenApiResponseStatus<InitActivationResponseBody>> {
         // Every request in this class runs on dispatcher.io(), so callers may invoke these suspend
         // functions from the main thread.
         return withContext(dispatcher.io()) {
@@ -82,7 +81,7 @@ class RemoteToMobileRepository(
      * Sets the session to wait for optical data input.
      * @param sessionId activation session id
      */
-    suspend fun startOpticalDataInput(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<ResponseBase>> {
+    suspend fun startOpticalDataInput(sessionId: UUID): ApiResult<OpenApiResponseStatus<ResponseBase>> {
         return withContext(dispatcher.io()) {
             val result = api.r2mStartOpticalDataInput(
                 sessionId,
@@ -97,7 +96,7 @@ class RemoteToMobileRepository(
      * Sets the session to wait for manual data input.
      * @param sessionId activation session id
      */
-    suspend fun startManualDataInput(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<ResponseBase>> {
+    suspend fun startManualDataInput(sessionId: UUID): ApiResult<OpenApiResponseStatus<ResponseBase>> {
         return withContext(dispatcher.io()) {
             val result = api.r2mStartManualDataInput(
                 sessionId,
@@ -112,7 +111,7 @@ class RemoteToMobileRepository(
      * Starts the PACE session.
      * @param sessionId activation session id
      */
-    suspend fun startPaceSession(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<ResponseBase>> {
+    suspend fun startPaceSession(sessionId: UUID): ApiResult<OpenApiResponseStatus<ResponseBase>> {
         return withContext(dispatcher.io()) {
             val result = api.r2mStartPaceSession(
                 sessionId,
@@ -127,7 +126,7 @@ class RemoteToMobileRepository(
      * Starts chip authentication.
      * @param sessionId activation session id
      */
-    suspend fun startChipAuthentication(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<ResponseBase>> {
+    suspend fun startChipAuthentication(sessionId: UUID): ApiResult<OpenApiResponseStatus<ResponseBase>> {
         return withContext(dispatcher.io()) {
             val result = api.r2mStartChipAuthentication(
                 sessionId,
@@ -146,7 +145,7 @@ class RemoteToMobileRepository(
     suspend fun createChipAuthenticationSessionKeys(
         sessionId: UUID,
         serverData: ChipPublicKeyInfo
-    ): ApiResult<removeOnEndIconChangedListener<ChipAuthenticationGenericMappingResponseBody>> {
+    ): ApiResult<OpenApiResponseStatus<ChipAuthenticationGenericMappingResponseBody>> {
         return withContext(dispatcher.io()) {
             val result = api.r2mCreateChipAuthenticationSessionKeys(
                 sessionId,
@@ -168,7 +167,7 @@ class RemoteToMobileRepository(
     suspend fun sendChipData(
         sessionId: UUID,
         securityObject: String
-    ): ApiResult<removeOnEndIconChangedListener<ChipDataResponseBody>> {
+    ): ApiResult<OpenApiResponseStatus<ChipDataResponseBody>> {
         return withContext(dispatcher.io()) {
             val result = api.r2mSendChipData(
                 sessionId,
@@ -186,7 +185,7 @@ class RemoteToMobileRepository(
      * Verifies the chip data sent earlier.
      * @param sessionId activation session id
      */
-    suspend fun verifyChipData(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<VerifyChipDataResponseBody>> {
+    suspend fun verifyChipData(sessionId: UUID): ApiResult<OpenApiResponseStatus<VerifyChipDataResponseBody>> {
         return withContext(dispatcher.io()) {
             val result = api.r2mVerifyChipData(
                 sessionId,
@@ -201,7 +200,7 @@ class RemoteToMobileRepository(
      * Requests an activation code to be sent by email.
      * @param sessionId activation session id
      */
-    suspend fun sendEmailActivationCode(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<SendEmailActivationCodeResponseBody>> {
+    suspend fun sendEmailActivationCode(sessionId: UUID): ApiResult<OpenApiResponseStatus<SendEmailActivationCodeResponseBody>> {
         return withContext(dispatcher.io()) {
             // Unlike most calls here, this endpoint takes no API_TOKEN argument, only the session
             // id and the request id.
@@ -221,7 +220,7 @@ class RemoteToMobileRepository(
     suspend fun verifyEmailActivationCode(
         sessionId: UUID,
         emailActivationCode: String
-    ): ApiResult<removeOnEndIconChangedListener<VerifyCodeResponseBody>> {
+    ): ApiResult<OpenApiResponseStatus<VerifyCodeResponseBody>> {
         return withContext(dispatcher.io()) {
             val result = api.r2mVerifyEmailActivationCode(
                 sessionId,
@@ -238,7 +237,7 @@ class RemoteToMobileRepository(
      * Sets up the session with SMS.
      * @param sessionId activation session id
      */
-    suspend fun setupSession(sessionId: UUID): ApiResult<removeOnEndIconChangedListener<SetupSessionWithSmsResponseBody>> {
+    suspend fun setupSession(sessionId: UUID): ApiResult<OpenApiResponseStatus<SetupSessionWithSmsResponseBody>> {
         return withContext(dispatcher.io()) {
             // Its SetupSessionWithSmsResponseBody is the stepResult that finishSmsSetup needs.
             // That function fails early if this response has no sessionId.
@@ -260,7 +259,7 @@ class RemoteToMobileRepository(
         sessionId: UUID,
         licenseContent: String,
         uniqueId: String
-    ): ApiResult<removeOnEndIconChangedListener<ActivateLicenseResponseBody>> {
+    ): ApiResult<OpenApiResponseStatus<ActivateLicenseResponseBody>> {
         return withContext(dispatcher.io()) {
             val result = api.r2mActivateLicense(
                 sessionId,
@@ -281,7 +280,7 @@ class RemoteToMobileRepository(
     private suspend fun activateInstance(
         sessionId: UUID,
         instanceId: String
-    ): ApiResult<removeOnEndIconChangedListener<ActivateInstanceResponseBody>> {
+    ): ApiResult<OpenApiResponseStatus<ActivateInstanceResponseBody>> {
         return withContext(dispatcher.io()) {
             val result = api.r2mActivateInstance(
                 sessionId,
@@ -302,7 +301,7 @@ class RemoteToMobileRepository(
     private suspend fun verifyActivation(
         sessionId: UUID,
         pin: String
-    ): ApiResult<removeOnEndIconChangedListener<VerifyActivationResponseBody>> {
+    ): ApiResult<OpenApiResponseStatus<VerifyActivationResponseBody>> {
         return withContext(dispatcher.io()) {
             val result = api.r2mVerifyActivation(
                 sessionId,
@@ -382,7 +381,7 @@ class RemoteToMobileRepository(
     suspend fun cancelActivation(
         sessionId: UUID,
         cancelReason: CancelReason
-    ): ApiResult<removeOnEndIconChangedListener<ResponseBase>> {
+    ): ApiResult<OpenApiResponseStatus<ResponseBase>> {
         return withContext(dispatcher.io()) {
             // Sends the caller's CancelReason with the session id, so the server records why this
             // activation session ended.

@@ -38,7 +38,7 @@ class XPayVerifyViewModelXPayError : CardPaymentSelectionViewModelViewType() {
         // or targets chain leaves target null, which publishes null to state and records no event.
         readEnum.launch(_fastParseName.write(this)) {
             val result = RemoteActionCompatParcelizer()
-                .getTravelInsurance(id.orEmpty()).payload() as removeOnEndIconChangedListener?
+                .getTravelInsurance(id.orEmpty()).payload() as OpenApiResponseStatus?
             val response = result?.read() as TravelInsuranceResponseBody?
             val target = response?.data?.targets?.get(index)
 

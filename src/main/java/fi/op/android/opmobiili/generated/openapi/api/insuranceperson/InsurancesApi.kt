@@ -6,11 +6,11 @@ import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.InsuranceT
 import retrofit2.http.Query
 import retrofit2.http.Path
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import retrofit2.http.GET
 
 /**
- * Both calls return the body wrapped first in removeOnEndIconChangedListener and then in
+ * Both calls return the body wrapped first in OpenApiResponseStatus and then in
  * Call, as every interface in these packages does.
  */
 interface InsurancesApi {
@@ -18,7 +18,7 @@ interface InsurancesApi {
     @GET(value = "/mobile/insurance/person/v1/insurances")
     fun getInsurances(
         @Query(value = "mandatePartyId") mandatePartyId: String? = null,
-    ): Call<removeOnEndIconChangedListener<InsuranceListResponseBody>>
+    ): Call<OpenApiResponseStatus<InsuranceListResponseBody>>
 
     /**
      * The Path names below must match the {insuranceType} and {id} placeholders
@@ -28,6 +28,6 @@ interface InsurancesApi {
     fun getInsuranceDetails(
         @Path(value = "insuranceType") insuranceType: InsuranceType,
         @Path(value = "id") id: String,
-    ): Call<removeOnEndIconChangedListener<InsuranceDetailsResponseBody>>
+    ): Call<OpenApiResponseStatus<InsuranceDetailsResponseBody>>
 
 }

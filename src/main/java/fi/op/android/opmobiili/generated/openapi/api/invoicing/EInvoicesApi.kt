@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.generated.openapi.api.invoicing
 
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.EInvoiceOperatorsResponseBody
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import retrofit2.http.GET
 
 /**
@@ -12,6 +12,6 @@ interface EInvoicesApi {
 
     @GET(value = "/mobile/invoicing/v1/einvoice-operators")
     fun getEInvoiceOperators(
-    ): Call<removeOnEndIconChangedListener<EInvoiceOperatorsResponseBody>>
+    ): Call<OpenApiResponseStatus<EInvoiceOperatorsResponseBody>>
 
 }

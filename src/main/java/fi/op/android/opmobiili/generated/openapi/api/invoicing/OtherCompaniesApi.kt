@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.invoicing.OtherCompanyInfo
 import retrofit2.http.Query
 import retrofit2.http.Path
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import retrofit2.http.GET
 
 interface OtherCompaniesApi {
@@ -16,7 +16,7 @@ interface OtherCompaniesApi {
     @GET(value = "/mobile/invoicing/v1/other-companies")
     fun searchCompanies(
         @Query(value = "name") name: String,
-    ): Call<removeOnEndIconChangedListener<OtherCompaniesResponseBody>>
+    ): Call<OpenApiResponseStatus<OtherCompaniesResponseBody>>
 
     /**
      * The value of businessId fills the {businessId} placeholder, and that annotation name has to
@@ -25,6 +25,6 @@ interface OtherCompaniesApi {
     @GET(value = "/mobile/invoicing/v1/other-companies/{businessId}")
     fun getCompanyInfo(
         @Path(value = "businessId") businessId: String,
-    ): Call<removeOnEndIconChangedListener<OtherCompanyInfoResponseBody>>
+    ): Call<OpenApiResponseStatus<OtherCompanyInfoResponseBody>>
 
 }

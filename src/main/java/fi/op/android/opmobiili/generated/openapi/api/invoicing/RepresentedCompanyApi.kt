@@ -7,7 +7,7 @@ import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompa
 import retrofit2.http.Body
 import retrofit2.http.PUT
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import retrofit2.http.GET
 
 /**
@@ -18,7 +18,7 @@ interface RepresentedCompanyApi {
 
     @GET(value = "/mobile/invoicing/v1/represented-company")
     fun getRepresentedCompany(
-    ): Call<removeOnEndIconChangedListener<GetRepresentedCompanyResponseBody>>
+    ): Call<OpenApiResponseStatus<GetRepresentedCompanyResponseBody>>
 
     /**
      * No path placeholder names the company. The whole RepresentedCompanyPhoneNumber object goes
@@ -27,7 +27,7 @@ interface RepresentedCompanyApi {
     @PUT(value = "/mobile/invoicing/v1/represented-company/phone-number")
     fun updateRepresentedCompanyPhoneNumber(
         @Body representedCompanyPhoneNumber: RepresentedCompanyPhoneNumber,
-    ): Call<removeOnEndIconChangedListener<RepresentedCompanyResponseBody>>
+    ): Call<OpenApiResponseStatus<RepresentedCompanyResponseBody>>
 
     /**
      * This mirrors the phone-number update. Only the path and the payload type differ, and the
@@ -36,6 +36,6 @@ interface RepresentedCompanyApi {
     @PUT(value = "/mobile/invoicing/v1/represented-company/electronic-address")
     fun updateRepresentedCompanyElectronicAddress(
         @Body representedCompanyElectronicAddress: RepresentedCompanyElectronicAddress,
-    ): Call<removeOnEndIconChangedListener<RepresentedCompanyResponseBody>>
+    ): Call<OpenApiResponseStatus<RepresentedCompanyResponseBody>>
 
 }

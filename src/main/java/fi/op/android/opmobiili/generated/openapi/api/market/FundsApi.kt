@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.generated.openapi.api.market
 import fi.op.android.opmobiili.generated.openapi.data.market.FundlistFiltersResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.market.FundlistResponseBody
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import retrofit2.http.GET
 
 /**
@@ -14,10 +14,10 @@ interface FundsApi {
 
     @GET(value = "/mobile/wealth/market-data/v1/list")
     fun getFundlist(
-    ): Call<removeOnEndIconChangedListener<FundlistResponseBody>>
+    ): Call<OpenApiResponseStatus<FundlistResponseBody>>
 
     @GET(value = "/mobile/wealth/market-data/v1/filters")
     fun getFundlistFilters(
-    ): Call<removeOnEndIconChangedListener<FundlistFiltersResponseBody>>
+    ): Call<OpenApiResponseStatus<FundlistFiltersResponseBody>>
 
 }

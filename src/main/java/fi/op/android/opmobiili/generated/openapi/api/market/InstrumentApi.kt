@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.market.InstrumentDetailsRe
 import fi.op.android.opmobiili.generated.openapi.data.market.InstrumentPriceResponseBody
 import retrofit2.http.Query
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import retrofit2.http.GET
 
 interface InstrumentApi {
@@ -19,7 +19,7 @@ interface InstrumentApi {
         @Query(value = "mid") mid: String? = null,
         @Query(value = "isin") isin: String? = null,
         @Query(value = "currencyCode") currencyCode: String? = null,
-    ): Call<removeOnEndIconChangedListener<InstrumentDetailsResponseBody>>
+    ): Call<OpenApiResponseStatus<InstrumentDetailsResponseBody>>
 
     /**
      * This takes the same four optional identifiers, under the same names, as getInstrument.
@@ -31,6 +31,6 @@ interface InstrumentApi {
         @Query(value = "mid") mid: String? = null,
         @Query(value = "isin") isin: String? = null,
         @Query(value = "currencyCode") currencyCode: String? = null,
-    ): Call<removeOnEndIconChangedListener<InstrumentPriceResponseBody>>
+    ): Call<OpenApiResponseStatus<InstrumentPriceResponseBody>>
 
 }

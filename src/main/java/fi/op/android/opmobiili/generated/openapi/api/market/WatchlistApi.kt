@@ -5,7 +5,7 @@ import retrofit2.http.PUT
 import retrofit2.http.DELETE
 import retrofit2.http.Path
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import retrofit2.http.GET
 
 interface WatchlistApi {
@@ -15,7 +15,7 @@ interface WatchlistApi {
      */
     @GET(value = "/mobile/wealth/market-data/v1/watchlist")
     fun getWatchlist(
-    ): Call<removeOnEndIconChangedListener<WatchlistResponseBody>>
+    ): Call<OpenApiResponseStatus<WatchlistResponseBody>>
 
     /**
      * Adding and removing use the same path template and differ only in the annotation,
@@ -24,7 +24,7 @@ interface WatchlistApi {
     @PUT(value = "/mobile/wealth/market-data/v1/watchlist/{instrumentId}")
     fun addToWatchlist(
         @Path(value = "instrumentId") instrumentId: String,
-    ): Call<removeOnEndIconChangedListener<WatchlistResponseBody>>
+    ): Call<OpenApiResponseStatus<WatchlistResponseBody>>
 
     /**
      * instrumentId must match the {instrumentId} placeholder, just as it does in addToWatchlist.
@@ -32,6 +32,6 @@ interface WatchlistApi {
     @DELETE(value = "/mobile/wealth/market-data/v1/watchlist/{instrumentId}")
     fun removeFromWatchlist(
         @Path(value = "instrumentId") instrumentId: String,
-    ): Call<removeOnEndIconChangedListener<WatchlistResponseBody>>
+    ): Call<OpenApiResponseStatus<WatchlistResponseBody>>
 
 }

@@ -13,7 +13,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import java.util.UUID
 
 /**
@@ -30,7 +30,7 @@ interface ConfigurationApi {
     fun createConfiguration(
             @Body
             createConfigurationRequestBody: CreateConfigurationRequestBody
-    ): Call<removeOnEndIconChangedListener<ConfigurationsResponseBody>>
+    ): Call<OpenApiResponseStatus<ConfigurationsResponseBody>>
 
     /**
      * The instance is named only by the path id; this interface sends no x-application-instance-id
@@ -40,7 +40,7 @@ interface ConfigurationApi {
     fun deleteConfiguration(
             @Path("applicationInstanceId")
             applicationInstanceId: UUID
-    ): Call<removeOnEndIconChangedListener<ConfigurationsResponseBody>>
+    ): Call<OpenApiResponseStatus<ConfigurationsResponseBody>>
 
     /**
      * Same path as setDefaultRepresentation; only the HTTP method tells the two apart.
@@ -49,10 +49,10 @@ interface ConfigurationApi {
     fun deleteDefaultRepresentation(
             @Path("applicationInstanceId")
             applicationInstanceId: UUID
-    ): Call<removeOnEndIconChangedListener<ResponseBase>>
+    ): Call<OpenApiResponseStatus<ResponseBase>>
 
     @GET("/mobile/activation/v1/configurations")
-    fun listConfigurations(): Call<removeOnEndIconChangedListener<ConfigurationsResponseBody>>
+    fun listConfigurations(): Call<OpenApiResponseStatus<ConfigurationsResponseBody>>
 
     @PUT("/mobile/activation/v1/configurations/{applicationInstanceId}/name")
     fun renameConfiguration(
@@ -60,7 +60,7 @@ interface ConfigurationApi {
             applicationInstanceId: UUID,
             @Body
             renameConfigurationRequestBody: RenameConfigurationRequestBody
-    ): Call<removeOnEndIconChangedListener<ResponseBase>>
+    ): Call<OpenApiResponseStatus<ResponseBase>>
 
     @PUT("/mobile/activation/v1/configurations/{applicationInstanceId}/default-representation")
     fun setDefaultRepresentation(
@@ -68,7 +68,7 @@ interface ConfigurationApi {
             applicationInstanceId: UUID,
             @Body
             setDefaultRepresentationRequestBody: SetDefaultRepresentationRequestBody
-    ): Call<removeOnEndIconChangedListener<ResponseBase>>
+    ): Call<OpenApiResponseStatus<ResponseBase>>
 
     @PUT("/mobile/activation/v1/configurations/{applicationInstanceId}/features")
     fun setFeatures(
@@ -76,5 +76,5 @@ interface ConfigurationApi {
             applicationInstanceId: UUID,
             @Body
             setFeaturesRequestBody: SetFeaturesRequestBody
-    ): Call<removeOnEndIconChangedListener<ResponseBase>>
+    ): Call<OpenApiResponseStatus<ResponseBase>>
 }

@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.Reservation
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 
 interface AppointmentApi {
 
@@ -17,8 +17,8 @@ interface AppointmentApi {
     fun getReservation(
             @Path("reservationId")
             reservationId: String
-    ): Call<removeOnEndIconChangedListener<ReservationResponseBody>>
+    ): Call<OpenApiResponseStatus<ReservationResponseBody>>
 
     @GET("/mobile/customer/v1/videoconferences/reservations")
-    fun getReservations(): Call<removeOnEndIconChangedListener<ReservationsResponseBody>>
+    fun getReservations(): Call<OpenApiResponseStatus<ReservationsResponseBody>>
 }

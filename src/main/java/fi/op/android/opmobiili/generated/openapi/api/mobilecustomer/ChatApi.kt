@@ -6,7 +6,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import java.time.OffsetDateTime
 
 interface ChatApi {
@@ -19,12 +19,12 @@ interface ChatApi {
     fun getNewMessagesCount(
             @Query("from")
             from: OffsetDateTime
-    ): Call<removeOnEndIconChangedListener<NewChatMessagesResponseBody>>
+    ): Call<OpenApiResponseStatus<NewChatMessagesResponseBody>>
 
     /**
      * The path is singular "chat/session" here but plural "chats/sessions" in the count call; each
      * must match its server route exactly.
      */
     @DELETE("/mobile/customer/v1/chat/session")
-    fun terminateChats(): Call<removeOnEndIconChangedListener<ResponseBase>>
+    fun terminateChats(): Call<OpenApiResponseStatus<ResponseBase>>
 }

@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 
 interface DigitalAssistantApi {
 
@@ -15,8 +15,8 @@ interface DigitalAssistantApi {
     fun getIntroCase(
             @Body
             introRequestBody: IntroRequestBody
-    ): Call<removeOnEndIconChangedListener<NotificationsResponseBody>>
+    ): Call<OpenApiResponseStatus<NotificationsResponseBody>>
 
     @GET("/mobile/customer/v1/digitalassistant/notifications/summary")
-    fun getNotificationsSummary(): Call<removeOnEndIconChangedListener<NotificationsSummaryResponseBody>>
+    fun getNotificationsSummary(): Call<OpenApiResponseStatus<NotificationsSummaryResponseBody>>
 }

@@ -18,7 +18,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import java.util.UUID
 
 /**
@@ -34,7 +34,7 @@ interface BranchToMobileApi {
             xApplicationInstanceId: UUID,
             @Body
             activateInstanceRequestBody: ActivateInstanceRequestBody
-    ): Call<removeOnEndIconChangedListener<ActivateInstanceResponseBody>>
+    ): Call<OpenApiResponseStatus<ActivateInstanceResponseBody>>
 
     @POST("/mobile/activation/v1/branch-to-mobile/{publicActivationId}/session/license")
     fun b2mActivateLicense(
@@ -44,7 +44,7 @@ interface BranchToMobileApi {
             xApplicationInstanceId: UUID,
             @Body
             activateLicenseRequestBody: ActivateLicenseRequestBody
-    ): Call<removeOnEndIconChangedListener<ActivateLicenseResponseBody>>
+    ): Call<OpenApiResponseStatus<ActivateLicenseResponseBody>>
 
     /**
      * The only call without a publicActivationId and the only one taking x-auth-token; it posts to
@@ -58,7 +58,7 @@ interface BranchToMobileApi {
             xApplicationInstanceId: UUID,
             @Body
             activationLoginRequestBody: ActivationLoginRequestBody
-    ): Call<removeOnEndIconChangedListener<ActivationLoginResponseBody>>
+    ): Call<OpenApiResponseStatus<ActivationLoginResponseBody>>
 
     @DELETE("/mobile/activation/v1/branch-to-mobile/{publicActivationId}")
     fun b2mCancelActivation(
@@ -68,7 +68,7 @@ interface BranchToMobileApi {
             xApplicationInstanceId: UUID,
             @Query("cancelReason")
             cancelReason: CancelReason
-    ): Call<removeOnEndIconChangedListener<ResponseBase>>
+    ): Call<OpenApiResponseStatus<ResponseBase>>
 
     @POST("/mobile/activation/v1/branch-to-mobile/{publicActivationId}/session")
     fun b2mSetupSession(
@@ -76,7 +76,7 @@ interface BranchToMobileApi {
             publicActivationId: UUID,
             @Header("x-application-instance-id")
             xApplicationInstanceId: UUID
-    ): Call<removeOnEndIconChangedListener<SetupSessionResponseBody>>
+    ): Call<OpenApiResponseStatus<SetupSessionResponseBody>>
 
     @POST("/mobile/activation/v1/branch-to-mobile/{publicActivationId}/session/verification")
     fun b2mVerifyActivation(
@@ -86,5 +86,5 @@ interface BranchToMobileApi {
             xApplicationInstanceId: UUID,
             @Body
             verifyActivationRequestBody: VerifyActivationRequestBody
-    ): Call<removeOnEndIconChangedListener<VerifyActivationResponseBody>>
+    ): Call<OpenApiResponseStatus<VerifyActivationResponseBody>>
 }

@@ -17,7 +17,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import java.util.UUID
 
 /**
@@ -38,7 +38,7 @@ interface KeycodeToMobileApi {
             xApplicationInstanceId: UUID,
             @Body
             activateInstanceRequestBody: ActivateInstanceRequestBody
-    ): Call<removeOnEndIconChangedListener<ActivateInstanceResponseBody>>
+    ): Call<OpenApiResponseStatus<ActivateInstanceResponseBody>>
 
     @POST("/mobile/activation/v1/keycode-to-mobile/{publicActivationId}/session/license")
     fun k2mActivateLicense(
@@ -48,7 +48,7 @@ interface KeycodeToMobileApi {
             xApplicationInstanceId: UUID,
             @Body
             activateLicenseRequestBody: ActivateLicenseRequestBody
-    ): Call<removeOnEndIconChangedListener<ActivateLicenseResponseBody>>
+    ): Call<OpenApiResponseStatus<ActivateLicenseResponseBody>>
 
     @POST("/mobile/activation/v1/keycode-to-mobile/{publicActivationId}/login/initialization")
     fun k2mGetKeycodeLoginVerificationEvent(
@@ -58,7 +58,7 @@ interface KeycodeToMobileApi {
             xAuthToken: String,
             @Header("x-application-instance-id")
             xApplicationInstanceId: UUID
-    ): Call<removeOnEndIconChangedListener<GetKeycodeLoginVerificationEventResponseBody>>
+    ): Call<OpenApiResponseStatus<GetKeycodeLoginVerificationEventResponseBody>>
 
     /**
      * The only call without a publicActivationId; it posts to the collection root, while every
@@ -72,7 +72,7 @@ interface KeycodeToMobileApi {
             xApplicationInstanceId: UUID,
             @Body
             initActivationRequestBody: InitActivationRequestBody
-    ): Call<removeOnEndIconChangedListener<InitActivationResponseBody>>
+    ): Call<OpenApiResponseStatus<InitActivationResponseBody>>
 
     /**
      * Also body-less; it differs from the branch-to-mobile counterpart in its response type,
@@ -84,7 +84,7 @@ interface KeycodeToMobileApi {
             publicActivationId: UUID,
             @Header("x-application-instance-id")
             xApplicationInstanceId: UUID
-    ): Call<removeOnEndIconChangedListener<SetupSessionWithSmsResponseBody>>
+    ): Call<OpenApiResponseStatus<SetupSessionWithSmsResponseBody>>
 
     @POST("/mobile/activation/v1/keycode-to-mobile/{publicActivationId}/session/verification")
     fun k2mVerifyActivation(
@@ -94,7 +94,7 @@ interface KeycodeToMobileApi {
             xApplicationInstanceId: UUID,
             @Body
             verifyActivationRequestBody: VerifyActivationRequestBody
-    ): Call<removeOnEndIconChangedListener<VerifyActivationResponseBody>>
+    ): Call<OpenApiResponseStatus<VerifyActivationResponseBody>>
 
     /**
      * Shares the "login" sub-path with k2mGetKeycodeLoginVerificationEvent and, like it, needs
@@ -110,5 +110,5 @@ interface KeycodeToMobileApi {
             xApplicationInstanceId: UUID,
             @Body
             verifyKeycodeLoginRequestBody: VerifyKeycodeLoginRequestBody
-    ): Call<removeOnEndIconChangedListener<VerifyKeycodeLoginResponseBody>>
+    ): Call<OpenApiResponseStatus<VerifyKeycodeLoginResponseBody>>
 }

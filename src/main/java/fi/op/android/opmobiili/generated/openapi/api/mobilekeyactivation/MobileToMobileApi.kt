@@ -19,7 +19,7 @@ import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import java.util.UUID
 
 /**
@@ -29,40 +29,40 @@ import java.util.UUID
  */
 interface MobileToMobileApi {
     @POST(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/instance")
-    fun m2mActivateInstance(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateInstanceRequestBody: ActivateInstanceRequestBody): Call<removeOnEndIconChangedListener<ActivateInstanceResponseBody>>
+    fun m2mActivateInstance(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateInstanceRequestBody: ActivateInstanceRequestBody): Call<OpenApiResponseStatus<ActivateInstanceResponseBody>>
 
     @POST(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/license")
-    fun m2mActivateLicense(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateLicenseRequestBody: ActivateLicenseRequestBody): Call<removeOnEndIconChangedListener<ActivateLicenseResponseBody>>
+    fun m2mActivateLicense(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateLicenseRequestBody: ActivateLicenseRequestBody): Call<OpenApiResponseStatus<ActivateLicenseResponseBody>>
 
     /**
      * The login pair, initialization and then verification, needs x-auth-token alongside the
      * activation id, unlike the calls under /session.
      */
     @POST(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/login/initialization")
-    fun m2mGetVerificationEvent(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verificationEventRequestBody: VerificationEventRequestBody): Call<removeOnEndIconChangedListener<VerificationEventResponseBody>>
+    fun m2mGetVerificationEvent(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verificationEventRequestBody: VerificationEventRequestBody): Call<OpenApiResponseStatus<VerificationEventResponseBody>>
 
     /**
      * Starts the flow and is the only call here without a publicActivationId. Every other path in
      * this interface is keyed by one.
      */
     @POST(value = "/mobile/activation/v1/mobile-to-mobile")
-    fun m2mInitActivation(@Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body initActivationRequestBody: InitActivationRequestBody): Call<removeOnEndIconChangedListener<InitActivationResponseBody>>
+    fun m2mInitActivation(@Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body initActivationRequestBody: InitActivationRequestBody): Call<OpenApiResponseStatus<InitActivationResponseBody>>
 
     /**
      * Takes an M2MSetupSessionRequestBody yet answers with the same
      * SetupSessionWithSmsResponseBody type as r2mSetupSession, which sends no body at all.
      */
     @POST(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session")
-    fun m2mSetupSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body m2MSetupSessionRequestBody: M2MSetupSessionRequestBody): Call<removeOnEndIconChangedListener<SetupSessionWithSmsResponseBody>>
+    fun m2mSetupSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body m2MSetupSessionRequestBody: M2MSetupSessionRequestBody): Call<OpenApiResponseStatus<SetupSessionWithSmsResponseBody>>
 
     /**
      * Same verification step as r2mVerifyActivation, with identical request and response types,
      * differing only in the mobile-to-mobile path.
      */
     @POST(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/verification")
-    fun m2mVerifyActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyActivationRequestBody: VerifyActivationRequestBody): Call<removeOnEndIconChangedListener<VerifyActivationResponseBody>>
+    fun m2mVerifyActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyActivationRequestBody: VerifyActivationRequestBody): Call<OpenApiResponseStatus<VerifyActivationResponseBody>>
 
     @POST(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/login/verification")
-    fun m2mVerifySignature(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifySignatureRequestBody: VerifySignatureRequestBody): Call<removeOnEndIconChangedListener<VerifySignatureResponseBody>>
+    fun m2mVerifySignature(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifySignatureRequestBody: VerifySignatureRequestBody): Call<OpenApiResponseStatus<VerifySignatureResponseBody>>
 
 }

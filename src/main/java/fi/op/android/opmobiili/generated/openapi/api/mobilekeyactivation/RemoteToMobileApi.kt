@@ -27,7 +27,7 @@ import retrofit2.http.Query
 import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import java.util.UUID
 
 /**
@@ -38,10 +38,10 @@ import java.util.UUID
  */
 interface RemoteToMobileApi {
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/instance")
-    fun r2mActivateInstance(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateInstanceRequestBody: ActivateInstanceRequestBody): Call<removeOnEndIconChangedListener<ActivateInstanceResponseBody>>
+    fun r2mActivateInstance(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateInstanceRequestBody: ActivateInstanceRequestBody): Call<OpenApiResponseStatus<ActivateInstanceResponseBody>>
 
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/license")
-    fun r2mActivateLicense(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateLicenseRequestBody: ActivateLicenseRequestBody): Call<removeOnEndIconChangedListener<ActivateLicenseResponseBody>>
+    fun r2mActivateLicense(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateLicenseRequestBody: ActivateLicenseRequestBody): Call<OpenApiResponseStatus<ActivateLicenseResponseBody>>
 
     /**
      * Targets the bare activation path and carries a different annotation from the other calls.
@@ -49,7 +49,7 @@ interface RemoteToMobileApi {
      * plain ResponseBase.
      */
     @DELETE(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}")
-    fun r2mCancelActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Query("cancelReason") cancelReason: CancelReason): Call<removeOnEndIconChangedListener<ResponseBase>>
+    fun r2mCancelActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Query("cancelReason") cancelReason: CancelReason): Call<OpenApiResponseStatus<ResponseBase>>
 
     /**
      * Shares the chip-authentication path prefix with r2mStartChipAuthentication, but this call
@@ -57,65 +57,65 @@ interface RemoteToMobileApi {
      * response.
      */
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-authentication/generic-mapping")
-    fun r2mCreateChipAuthenticationSessionKeys(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body chipAuthenticationGenericMappingRequestBody: ChipAuthenticationGenericMappingRequestBody): Call<removeOnEndIconChangedListener<ChipAuthenticationGenericMappingResponseBody>>
+    fun r2mCreateChipAuthenticationSessionKeys(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body chipAuthenticationGenericMappingRequestBody: ChipAuthenticationGenericMappingRequestBody): Call<OpenApiResponseStatus<ChipAuthenticationGenericMappingResponseBody>>
 
     /**
      * The only call here without a publicActivationId; all the others are keyed by one.
      */
     @POST(value = "/mobile/activation/v1/remote-to-mobile")
-    fun r2mInitActivation(@Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body initActivationRequestBody: InitActivationRequestBody): Call<removeOnEndIconChangedListener<InitActivationResponseBody>>
+    fun r2mInitActivation(@Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body initActivationRequestBody: InitActivationRequestBody): Call<OpenApiResponseStatus<InitActivationResponseBody>>
 
     /**
      * Returns only ResponseBase, so reporting an error gives the caller nothing beyond the base
      * response.
      */
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/error")
-    fun r2mNotifyError(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body notifyErrorRequestBody: NotifyErrorRequestBody): Call<removeOnEndIconChangedListener<ResponseBase>>
+    fun r2mNotifyError(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body notifyErrorRequestBody: NotifyErrorRequestBody): Call<OpenApiResponseStatus<ResponseBase>>
 
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-data")
-    fun r2mSendChipData(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body chipDataRequestBody: ChipDataRequestBody): Call<removeOnEndIconChangedListener<ChipDataResponseBody>>
+    fun r2mSendChipData(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body chipDataRequestBody: ChipDataRequestBody): Call<OpenApiResponseStatus<ChipDataResponseBody>>
 
     /**
      * Sends neither a body nor an auth token. It is paired with r2mVerifyEmailActivationCode,
      * which sends a VerifyCodeRequestBody to the /verification path beneath this one.
      */
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/email-activation-code")
-    fun r2mSendEmailActivationCode(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<SendEmailActivationCodeResponseBody>>
+    fun r2mSendEmailActivationCode(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<OpenApiResponseStatus<SendEmailActivationCodeResponseBody>>
 
     /**
      * Unlike m2mSetupSession, this sends no request body, so the activation id and instance id are
      * all it carries.
      */
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session")
-    fun r2mSetupSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<SetupSessionWithSmsResponseBody>>
+    fun r2mSetupSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<OpenApiResponseStatus<SetupSessionWithSmsResponseBody>>
 
     /**
      * The four start calls (chip authentication, manual, optical and PACE) carry no body and
      * return only ResponseBase, so the path alone selects which step begins.
      */
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-authentication")
-    fun r2mStartChipAuthentication(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<ResponseBase>>
+    fun r2mStartChipAuthentication(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<OpenApiResponseStatus<ResponseBase>>
 
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/manual-data-input")
-    fun r2mStartManualDataInput(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<ResponseBase>>
+    fun r2mStartManualDataInput(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<OpenApiResponseStatus<ResponseBase>>
 
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/optical-data-input")
-    fun r2mStartOpticalDataInput(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<ResponseBase>>
+    fun r2mStartOpticalDataInput(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<OpenApiResponseStatus<ResponseBase>>
 
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/pace-session")
-    fun r2mStartPaceSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<ResponseBase>>
+    fun r2mStartPaceSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<OpenApiResponseStatus<ResponseBase>>
 
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/verification")
-    fun r2mVerifyActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyActivationRequestBody: VerifyActivationRequestBody): Call<removeOnEndIconChangedListener<VerifyActivationResponseBody>>
+    fun r2mVerifyActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyActivationRequestBody: VerifyActivationRequestBody): Call<OpenApiResponseStatus<VerifyActivationResponseBody>>
 
     /**
      * Sends no body: the activation id in the path is the only input. It sits under the same
      * chip-data path that r2mSendChipData posts to.
      */
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-data/verification")
-    fun r2mVerifyChipData(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<removeOnEndIconChangedListener<VerifyChipDataResponseBody>>
+    fun r2mVerifyChipData(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): Call<OpenApiResponseStatus<VerifyChipDataResponseBody>>
 
     @POST(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/email-activation-code/verification")
-    fun r2mVerifyEmailActivationCode(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyCodeRequestBody: VerifyCodeRequestBody): Call<removeOnEndIconChangedListener<VerifyCodeResponseBody>>
+    fun r2mVerifyEmailActivationCode(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyCodeRequestBody: VerifyCodeRequestBody): Call<OpenApiResponseStatus<VerifyCodeResponseBody>>
 
 }

@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.generated.openapi.api.totalassets
 import fi.op.android.opmobiili.generated.openapi.data.totalassets.PortfoliosResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.totalassets.TotalAssetsSummaryResponseBody
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import retrofit2.http.GET
 
 /**
@@ -12,8 +12,8 @@ import retrofit2.http.GET
  */
 interface TotalAssetsApi {
     @GET(value = "/mobile/wealth/assets/v1/summary")
-    fun getTotalAssetsSummary(): Call<removeOnEndIconChangedListener<TotalAssetsSummaryResponseBody>>
+    fun getTotalAssetsSummary(): Call<OpenApiResponseStatus<TotalAssetsSummaryResponseBody>>
 
     @GET(value = "/mobile/wealth/assets/v1/portfolios")
-    fun getPortfolios(): Call<removeOnEndIconChangedListener<PortfoliosResponseBody>>
+    fun getPortfolios(): Call<OpenApiResponseStatus<PortfoliosResponseBody>>
 }

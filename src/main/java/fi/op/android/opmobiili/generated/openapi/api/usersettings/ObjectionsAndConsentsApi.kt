@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.usersettings.CookieConsent
 import retrofit2.http.Body
 import retrofit2.http.PUT
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 import retrofit2.http.GET
 
 /**
@@ -14,10 +14,10 @@ import retrofit2.http.GET
  */
 interface ObjectionsAndConsentsApi {
     @GET(value = "/mobile/user/v1/settings/cookie-consents")
-    fun getCookieConsents(): Call<removeOnEndIconChangedListener<CookieConsentsResponseBody>>
+    fun getCookieConsents(): Call<OpenApiResponseStatus<CookieConsentsResponseBody>>
 
     @PUT(value = "/mobile/user/v1/settings/cookie-consents")
     fun setCookieConsents(
         @Body cookieConsentsRequestBody: CookieConsentsRequestBody,
-    ): Call<removeOnEndIconChangedListener<CookieConsentsResponseBody>>
+    ): Call<OpenApiResponseStatus<CookieConsentsResponseBody>>
 }

@@ -5,7 +5,7 @@ import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 
 interface BenefitsApi {
 
@@ -15,5 +15,5 @@ interface BenefitsApi {
             acceptLanguage: String,
             @Path("benefitId")
             benefitId: String
-    ): Call<removeOnEndIconChangedListener<BenefitRedeemResponse>>
+    ): Call<OpenApiResponseStatus<BenefitRedeemResponse>>
 }

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.Call
-import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus
 
 interface ContentsApi {
 
@@ -18,13 +18,13 @@ interface ContentsApi {
     fun getNonOwnerPartnerBenefitsList(
             @Header("Accept-Language")
             acceptLanguage: String
-    ): Call<removeOnEndIconChangedListener<NonOwnerPartnerBenefitsResponse>>
+    ): Call<OpenApiResponseStatus<NonOwnerPartnerBenefitsResponse>>
 
     @GET("/mobile/customer/v1/contents/partner-benefits/owner")
     fun getOwnerPartnerBenefitsList(
             @Header("Accept-Language")
             acceptLanguage: String
-    ): Call<removeOnEndIconChangedListener<OwnerPartnerBenefitsResponse>>
+    ): Call<OpenApiResponseStatus<OwnerPartnerBenefitsResponse>>
 
     /**
      * A benefitId of "owner" or "non-owner" yields the same URL as the list calls above, and the
@@ -36,5 +36,5 @@ interface ContentsApi {
             acceptLanguage: String,
             @Path("benefitId")
             benefitId: String
-    ): Call<removeOnEndIconChangedListener<PartnerBenefitResponse>>
+    ): Call<OpenApiResponseStatus<PartnerBenefitResponse>>
 }
