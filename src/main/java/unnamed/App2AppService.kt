@@ -17,7 +17,7 @@ import fi.op.android.opmobiili.repositoryapptoapp.data.RepresentationListRespons
 import fi.op.android.opmobiili.repositoryapptoapp.data.RepresentationSelectionResponse
 import fi.op.android.opmobiili.repositoryapptoapp.data.VerifySignatureRequest
 import fi.op.android.opmobiili.repositoryapptoapp.data.VersionCheckRequest
-import fi.op.android.opmobiili.common.initialization.retrofit.LogoutResponse as mapToJvmType
+import fi.op.android.opmobiili.common.initialization.retrofit.LogoutResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -132,7 +132,7 @@ interface App2AppService {
     @GET(value = "/app2app/a2a/logout")
     fun logout(
         @HeaderMap headers: Map<String, String>,
-    ): Call<mapToJvmType>
+    ): Call<LogoutResponse>
 
     @POST(value = "/app2app/a2a/verifySignature")
     fun verifySignature(
