@@ -4,7 +4,7 @@ package unnamed
 
 import fi.op.android.opmobiili.repositorysession.data.login.RepresentationType
 import fi.op.android.opmobiili.generated.openapi.api.sessiontransfer.SessionTransferApi
-import okhttp3.OkHttpClient as ConstructorMarker
+import okhttp3.OkHttpClient
 import org.koin.core.definition.BeanDefinition as ComponentDefinition
 import org.koin.core.definition.Kind as DefinitionKind
 import org.koin.core.definition.KoinDefinition as DefinitionBinding
@@ -36,7 +36,7 @@ private fun registerTypes(module: DependencyModule) {
         { _ -> val scope = this
             (scope.get(SessionTransferRetrofit::class, null, null) as SessionTransferRetrofit)
                 .newBuilder()
-                .client(scope.get(ConstructorMarker::class, named("nonRedirectingHttpClient"), null) as ConstructorMarker)
+                .client(scope.get(OkHttpClient::class, named("nonRedirectingHttpClient"), null) as OkHttpClient)
                 .build()
         },
         DefinitionKind.Singleton,
@@ -51,15 +51,15 @@ private fun registerTypes(module: DependencyModule) {
     }
     DefinitionBinding(module, retrofitFactory)
 
-    // This client is derived from the unqualified ConstructorMarker with followRedirects(false),
+    // This client is derived from the unqualified OkHttpClient with followRedirects(false),
     // so redirect responses come back to the caller unfollowed.
     val httpClientQualifier = named("nonRedirectingHttpClient")
     val httpClientDefinition = ComponentDefinition(
         ScopeDirectory.rootScopeQualifier,
-        ConstructorMarker::class,
+        OkHttpClient::class,
         httpClientQualifier,
         { _ -> val scope = this
-            (scope.get(ConstructorMarker::class, null, null) as ConstructorMarker)
+            (scope.get(OkHttpClient::class, null, null) as OkHttpClient)
                 .newBuilder()
                 .followRedirects(false)
                 .build()
