@@ -2,17 +2,17 @@ package app
 
 import org.koin.core.component.KoinComponent
 import unnamed.FirstDependency
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a [FirstDependency] from the component's own scope, or from the root scope when the component has none.
  */
-class ResolveFirstDependency(private val component: KoinComponent, private val qualifier: defaulthasFlexibleNullability?, private val parameters: Function0<*>?) : Function0<Any?> {
+class ResolveFirstDependency(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: Function0<*>?) : Function0<Any?> {
     override fun invoke(): Any? {
-        // An OverridingUtil8 component resolves from the scope it returns itself; any other
+        // A KoinScopeComponent component resolves from the scope it returns itself; any other
         // component falls back to its Koin instance's scope.
-        var scope = if (component is OverridingUtil8) {
+        var scope = if (component is KoinScopeComponent) {
             component.read()
         } else component.getKoin().scopeRegistry.rootScope
         return scope.get(FirstDependency::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 
 import unnamed.AbstractBinaryClassAnnotationLoader
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves an AbstractBinaryClassAnnotationLoader afresh on each invoke; nullability and function
@@ -14,13 +14,13 @@ import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
  */
 class AbstractBinaryLoaderInjector(
     private val component: KoinComponent,
-    private val nullability: defaulthasFlexibleNullability?,
+    private val nullability: Qualifier?,
     private val function: Function0<*>?
 ) : Function0<Any> {
     // Resolves from the component's own scope when it has one, otherwise through its Koin instance.
     override fun invoke(): Any =
-        (if (component is OverridingUtil8) {
-            (component as OverridingUtil8).scope
+        (if (component is KoinScopeComponent) {
+            (component as KoinScopeComponent).scope
         } else {
             component.getKoin().scopeRegistry.rootScope
         }).get(AbstractBinaryClassAnnotationLoader::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)

@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 import unnamed.DelegateService
 import org.koin.core.qualifier.Qualifier as InjectionQualifier
 import unnamed.NonBlockingByteBufferJsonParser
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.component.KoinScopeComponent
 import unnamed.PropertyService
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
@@ -19,7 +19,7 @@ class StartFragmentClassProvider(
      * Nothing is cached, so every invoke repeats the scope lookup and resolution.
      */
     override fun invoke(): DelegateService =
-        (if (component is OverridingUtil8) component.scope
+        (if (component is KoinScopeComponent) component.scope
         else
             component.getKoin().scopeRegistry.rootScope)
             .get(
@@ -37,7 +37,7 @@ class LoadPropertyProvider(
      * Same lookup as the provider above, typed to PropertyService; each call resolves afresh.
      */
     override fun invoke(): PropertyService =
-        (if (component is OverridingUtil8) component.scope
+        (if (component is KoinScopeComponent) component.scope
         else
             component.getKoin().scopeRegistry.rootScope)
             .get(

@@ -37,7 +37,7 @@ import unnamed.IntegrityState
 import unnamed.IntentLauncher
 import unnamed.InvocationGuard
 import unnamed.InvocationSeed
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.component.KoinScopeComponent
 import unnamed.ParameterRepository
 import unnamed.SecondaryContainer
 import unnamed.UrlValidator
@@ -60,7 +60,7 @@ class ActionItemsHelper : BaseFragment() {
     // Resolved from the Koin scope on first access.
     private val secondaryContainerLazy: Lazy<Any?> = lazy(isClassType.read.IconCompatParcelizer()) {
         val component: KoinComponent = this
-        (if (component is OverridingUtil8) component.scope
+        (if (component is KoinScopeComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .get(SecondaryContainer::class, null, null as org.koin.core.parameter.ParametersDefinition?)
     }

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 
 import unnamed.ComponentScopedDependency
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier
 import unnamed.isAccessorMoreSpecific
 
 /**
@@ -14,7 +14,7 @@ import unnamed.isAccessorMoreSpecific
  */
 class AnnotationAndConstantLoaderInjector(
     private val callbacks: ComponentCallbacks,
-    private val nullability: defaulthasFlexibleNullability?,
+    private val nullability: Qualifier?,
     private val function: Function0<*>?
 ) : Function0<Any> {
     // Resolves from the scope that belongs to the Android component.

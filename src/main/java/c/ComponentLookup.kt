@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 import unnamed.loadPropertyConstantlambda2
 
 /**
@@ -12,14 +12,14 @@ import unnamed.loadPropertyConstantlambda2
  */
 class ComponentLookup(
     private val component: KoinComponent,
-    private val qualifier: defaulthasFlexibleNullability?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        // OverridingUtil8 components supply their own scope; others use the one obtained from
+        // KoinScopeComponent components supply their own scope; others use the one obtained from
         // their Koin instance.
-        val scope = if (component is OverridingUtil8) component.scope
+        val scope = if (component is KoinScopeComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope
         // Null qualifier or parameters pass through unchanged.
         return scope.get(loadPropertyConstantlambda2::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)

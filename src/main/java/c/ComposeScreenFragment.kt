@@ -36,12 +36,12 @@ import unnamed.ExpandCollapseAnimationHelper
 import unnamed.IndexCursor
 import unnamed.IntegrityState
 import unnamed.MessageRecorder
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.component.KoinScopeComponent
 import unnamed.R
 import unnamed.ScreenViewModel
 import unnamed._parsePosNumber
 import unnamed.configureDefaults
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier
 import unnamed.defaultmakeNullable
 import unnamed.defaulttypeConstructor
 import unnamed.forIgnoredProperties
@@ -794,15 +794,15 @@ class ComposeScreenFragment : BaseScreenFragment() {
                     throw e.cause ?: e
                 }
                 val scopeSource: Any?
-                if (component is OverridingUtil8) {
+                if (component is KoinScopeComponent) {
                     val branchStep = handlerSeed + 75
                     handlerState = branchStep % 128
-                    val typed: OverridingUtil8
+                    val typed: KoinScopeComponent
                     val scopeGetter: Method
                     if (branchStep % 2 == 0) {
                         typed = component
                         scopeGetter = try {
-                            val method = OverridingUtil8::class.java.getMethod("read")
+                            val method = KoinScopeComponent::class.java.getMethod("read")
                             method.isAccessible = true
                             method
                         } catch (e: Throwable) {
@@ -811,7 +811,7 @@ class ComposeScreenFragment : BaseScreenFragment() {
                     } else {
                         typed = component
                         scopeGetter = try {
-                            val method = OverridingUtil8::class.java.getMethod("read")
+                            val method = KoinScopeComponent::class.java.getMethod("read")
                             method.isAccessible = true
                             method
                         } catch (e: Throwable) {
@@ -853,7 +853,7 @@ class ComposeScreenFragment : BaseScreenFragment() {
                     val resolver = defaulttypeConstructor::class.java.getMethod(
                         "read",
                         KClass::class.java,
-                        defaulthasFlexibleNullability::class.java,
+                        Qualifier::class.java,
                         Function0::class.java,
                     )
                     resolver.isAccessible = true

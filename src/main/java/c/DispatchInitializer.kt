@@ -2,12 +2,12 @@ package c
 
 import android.content.ComponentCallbacks
 import unnamed.FrontpageService
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier
 import unnamed.isAccessorMoreSpecific
 
 class DispatchInitializer(
     private val dispatchReceiver: ComponentCallbacks,
-    private val extensionReceiverParameterDescriptor: defaulthasFlexibleNullability?,
+    private val extensionReceiverParameterDescriptor: Qualifier?,
     private val callableDescriptor: Function0<*>?
 ) : Function0<Any?> {
     /**

@@ -3,18 +3,18 @@ package c
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
 import unnamed.EndIconDelegate
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 class EndIconDelegateResolver(
     private val component: KoinComponent,
-    private val qualifier: defaulthasFlexibleNullability?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> EndIconDelegate {
     override fun invoke(): EndIconDelegate {
-        // An OverridingUtil8 component provides its own scope; any other component goes through
+        // A KoinScopeComponent component provides its own scope; any other component goes through
         // getKoin().
-        val scope = if (component is OverridingUtil8) {
+        val scope = if (component is KoinScopeComponent) {
             component.read()
         } else {
             component.getKoin().scopeRegistry.rootScope

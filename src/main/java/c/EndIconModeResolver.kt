@@ -1,7 +1,7 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import unnamed.getEndIconMode
 

@@ -2,7 +2,7 @@ package c
 
 import fi.op.android.opmobiili.features.FeatureManager
 import org.koin.core.component.KoinComponent
-import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**

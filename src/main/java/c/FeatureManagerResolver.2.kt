@@ -3,21 +3,21 @@ package c
 import fi.op.android.opmobiili.features.FeatureManager
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the [FeatureManager] through Koin, from the component's own scope when it has one.
  */
 class FeatureManagerResolver(
     private val component: KoinComponent,
-    private val nullability: defaulthasFlexibleNullability,
+    private val nullability: Qualifier,
     private val function: Function0<*>
 ) : () -> Any? {
     override fun invoke(): Any? {
-        // An OverridingUtil8 component supplies its own scope, and any other resolves through its
+        // A KoinScopeComponent component supplies its own scope, and any other resolves through its
         // Koin instance. Both other arguments are passed on unchanged.
-        return (if (component is OverridingUtil8) component.scope else component.getKoin().scopeRegistry.rootScope).get(
+        return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(
             FeatureManager::class,
             nullability,
             function as org.koin.core.parameter.ParametersDefinition?

@@ -3,19 +3,19 @@ package c
 import fi.op.android.opmobiili.features.FeatureManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 // Koin injection
 class FeatureManagerResolver(
     private val component: KoinComponent,
-    private val qualifier: defaulthasFlexibleNullability?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> FeatureManager {
     override fun invoke(): FeatureManager {
-        // Scope comes from the component itself when it is OverridingUtil8, otherwise via
+        // Scope comes from the component itself when it is KoinScopeComponent, otherwise via
         // getKoin().
-        val scope = if (component is OverridingUtil8) {
+        val scope = if (component is KoinScopeComponent) {
             component.read()
         } else {
             component.getKoin().scopeRegistry.rootScope

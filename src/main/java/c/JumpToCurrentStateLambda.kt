@@ -3,7 +3,7 @@ package c
 import android.content.ComponentCallbacks
 import unnamed.ComponentCallbacksScope
 import unnamed.CurrentStateDependency
-import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves [CurrentStateDependency] from the scope belonging to the given component callbacks.

@@ -2,19 +2,19 @@ package c
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.component.KoinScopeComponent
 import unnamed.Preferences
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier
 
 class JvmNameResolver(
     private val component: KoinComponent,
-    private val qualifier: defaulthasFlexibleNullability?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> Preferences {
     override fun invoke(): Preferences {
-        // An OverridingUtil8 component provides its own scope; other components go through
+        // A KoinScopeComponent component provides its own scope; other components go through
         // getKoin().
-        val scope = if (component is OverridingUtil8) {
+        val scope = if (component is KoinScopeComponent) {
             component.read()
         } else {
             component.getKoin().scopeRegistry.rootScope

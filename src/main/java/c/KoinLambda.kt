@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedService
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * A [Function0] that resolves an [InjectedService] from the component's own scope when it has one,
@@ -14,13 +14,13 @@ import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
  */
 class KoinLambda(
     private val component: KoinComponent,
-    private val nullability: defaulthasFlexibleNullability,
+    private val nullability: Qualifier,
     private val function: Function0<Any?>
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        // Components that are OverridingUtil8 supply their own scope; others get one from their
+        // Components that are KoinScopeComponent supply their own scope; others get one from their
         // Koin instance.
-        val scope = if (component is OverridingUtil8) {
+        val scope = if (component is KoinScopeComponent) {
             component.read()
         } else {
             component.getKoin().scopeRegistry.rootScope

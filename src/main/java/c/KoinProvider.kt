@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedDependency
 import org.koin.core.qualifier.Qualifier as InjectionQualifier
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves [InjectedDependency] from the scope of the given Koin component, or from the root scope
@@ -20,9 +20,9 @@ class KoinProvider(
      * Get the dependency from a Koin container.
      */
     override fun invoke(): Any? {
-        // An OverridingUtil8 component supplies its own scope. Any other component uses the scope
+        // A KoinScopeComponent component supplies its own scope. Any other component uses the scope
         // from its Koin instance.
-        val scope = if (koinComponent is OverridingUtil8) koinComponent.scope
+        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope
         else koinComponent.getKoin().scopeRegistry.rootScope
         // Resolved on every call, with nothing cached here.
         return scope.get(InjectedDependency::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)

@@ -3,7 +3,7 @@ package c
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import unnamed.EndIconDelegate
-import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.component.KoinScopeComponent as ScopeProvider
 
 /**

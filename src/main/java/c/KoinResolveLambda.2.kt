@@ -3,20 +3,20 @@ package c
 import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
 import unnamed.ActionItemsDependency
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 internal class KoinResolveLambda(
 	private val component: KoinComponent,
-	private val nullability: defaulthasFlexibleNullability,
+	private val nullability: Qualifier,
 	private val function: () -> Any?
 ) : () -> Any? {
 	/**
-	 * Uses the component's own read when it is OverridingUtil8, and otherwise goes through
+	 * Uses the component's own read when it is KoinScopeComponent, and otherwise goes through
 	 * getKoin(). It then resolves ActionItemsDependency with the given nullability and function.
 	 */
 	override fun invoke(): Any?
-		= (if (component is OverridingUtil8) component.scope
+		= (if (component is KoinScopeComponent) component.scope
 		else component.getKoin().scopeRegistry.rootScope)
 			.read(Reflection.getOrCreateKotlinClass(ActionItemsDependency::class.java), nullability, function)
 }

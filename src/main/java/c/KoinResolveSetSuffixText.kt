@@ -2,7 +2,7 @@ package c
 
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
-import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import unnamed.SuffixTextSetter
 

@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.loans.ui.viewmodel.LoanDetailViewModel
 import unnamed._finishAposName
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -15,7 +15,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
  */
 class LoanDetailViewModelProvider(
     private val fragment: Fragment,
-    private val nullability: defaulthasFlexibleNullability,
+    private val nullability: Qualifier,
     private val function: () -> Any?,
     private val function1: (() -> Any?)?,
     private val function2: () -> Any?

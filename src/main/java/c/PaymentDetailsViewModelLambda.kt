@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.corporatehub.CorporateHubP
 import unnamed._finishAposName
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
 
@@ -14,7 +14,7 @@ import unnamed.isAccessorMoreSpecific
  */
 class PaymentDetailsViewModelLambda(
     private val fragment: Fragment,
-    private val factory: defaulthasFlexibleNullability?,
+    private val factory: Qualifier?,
     private val owner: () -> ViewModelStoreOwner,
     private val extras: (() -> CreationExtras?)?,
     private val parameters: Function0<*>?,

@@ -5,7 +5,7 @@ import unnamed.PaymentStateStore
 import unnamed._finishAposName
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -16,7 +16,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
  */
 class PaymentStateViewModelLambda(
     private val fragment: Fragment,
-    private val factory: defaulthasFlexibleNullability?,
+    private val factory: Qualifier?,
     private val owner: () -> ViewModelStoreOwner,
     private val extras: (() -> CreationExtras?)?,
     private val parameters: Function0<*>?,

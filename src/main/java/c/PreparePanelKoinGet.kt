@@ -1,18 +1,18 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 import unnamed.loadAnnotationsAndInitializers
 
 class PreparePanelKoinGet(
     private val component: KoinComponent,
-    private val qualifier: defaulthasFlexibleNullability,
+    private val qualifier: Qualifier,
     private val parameters: (() -> Any?)?
 ) : () -> Any? {
     override fun invoke(): Any? {
-        // OverridingUtil8 components supply their own source; all others go through getKoin().
-        val v = if (component is OverridingUtil8) {
+        // KoinScopeComponent components supply their own source; all others go through getKoin().
+        val v = if (component is KoinScopeComponent) {
             component.read()
         } else {
             component.getKoin().scopeRegistry.rootScope

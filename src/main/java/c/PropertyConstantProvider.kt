@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 
 import unnamed.PropertyConstant
-import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.component.KoinScopeComponent as ScopeProvider
 
 class PropertyConstantProvider(

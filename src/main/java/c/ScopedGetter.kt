@@ -3,18 +3,18 @@ package c
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
 import unnamed.Dependency
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 class ScopedGetter(
     private val component: KoinComponent,
-    private val qualifier: defaulthasFlexibleNullability?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> Dependency {
     override fun invoke(): Dependency {
-        // OverridingUtil8 components supply their own scope; others use one derived from
+        // KoinScopeComponent components supply their own scope; others use one derived from
         // getKoin().
-        val scope = if (component is OverridingUtil8) {
+        val scope = if (component is KoinScopeComponent) {
             component.read()
         } else {
             component.getKoin().scopeRegistry.rootScope

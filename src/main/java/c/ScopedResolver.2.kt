@@ -3,8 +3,8 @@ package c
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import unnamed.AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves [AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1] through Koin,
@@ -12,13 +12,13 @@ import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
  */
 class ScopedResolver(
     private val component: KoinComponent,
-    private val nullability: defaulthasFlexibleNullability,
+    private val nullability: Qualifier,
     private val function: Function0<*>
 ) : () -> Any? {
     override fun invoke(): Any? {
-        // Same lookup as the other resolvers, only the requested class differs. An OverridingUtil8
+        // Same lookup as the other resolvers, only the requested class differs. A KoinScopeComponent
         // component uses its own scope, and any other uses its Koin instance.
-        return (if (component is OverridingUtil8) component.scope else component.getKoin().scopeRegistry.rootScope).get(
+        return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(
             AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1::class,
             nullability,
             function as org.koin.core.parameter.ParametersDefinition?

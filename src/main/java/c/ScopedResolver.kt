@@ -2,13 +2,13 @@ package c
 
 import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.component.KoinScopeComponent
 import unnamed.ScopedDependency
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier
 
 internal class ScopedResolver(
 	private val component: KoinComponent,
-	private val nullability: defaulthasFlexibleNullability,
+	private val nullability: Qualifier,
 	private val function: () -> Any?
 ) : () -> Any? {
 	/**
@@ -16,7 +16,7 @@ internal class ScopedResolver(
 	 * ActionItemsDependency.
 	 */
 	override fun invoke(): Any?
-		= (if (component is OverridingUtil8) component.scope
+		= (if (component is KoinScopeComponent) component.scope
 		else component.getKoin().scopeRegistry.rootScope)
 			.read(Reflection.getOrCreateKotlinClass(ScopedDependency::class.java), nullability, function)
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0
 
 import org.koin.core.component.KoinComponent
 
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.component.KoinScopeComponent
 import unnamed.ScopedDependency
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a ScopedDependency anew on every invoke, with nothing cached here; nullability and
@@ -14,13 +14,13 @@ import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
  */
 class SetPasswordVisibilityInjector(
     private val component: KoinComponent,
-    private val nullability: defaulthasFlexibleNullability?,
+    private val nullability: Qualifier?,
     private val function: Function0<*>?
 ) : Function0<Any> {
     // Resolves from the component's own scope when it has one, otherwise through its Koin instance.
     override fun invoke(): Any =
-        (if (component is OverridingUtil8) {
-            (component as OverridingUtil8).scope
+        (if (component is KoinScopeComponent) {
+            (component as KoinScopeComponent).scope
         } else {
             component.getKoin().scopeRegistry.rootScope
         }).get(ScopedDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)

@@ -5,13 +5,13 @@ import unnamed.DetailsViewModel
 import unnamed._finishAposName
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
 
 class ViewModelCreator(
     private val fragment: Fragment,
-    private val key: defaulthasFlexibleNullability?,
+    private val key: Qualifier?,
     private val owner: () -> ViewModelStoreOwner,
     private val extrasProvider: (() -> CreationExtras?)?,
     private val factoryProvider: (() -> Any?)?

@@ -8,7 +8,7 @@ import unnamed.CreditDecisionViewModel
 import unnamed._finishAposName
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
 
@@ -17,7 +17,7 @@ import unnamed.isAccessorMoreSpecific
  */
 class ViewModelCreatorLambda(
     private val fragment: Fragment,
-    private val nullability: defaulthasFlexibleNullability,
+    private val nullability: Qualifier,
     private val function: Function0<Any?>,
     private val extrasProducer: Function0<Any?>?,
     private val parametersProducer: Function0<Any?>

@@ -6,14 +6,14 @@ import unnamed._finishAposName
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier
 import unnamed.intersectTypes
 import unnamed.isAccessorMoreSpecific
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class ViewModelFactoryLambda(
     private val fragment: Fragment,
-    private val key: defaulthasFlexibleNullability?,
+    private val key: Qualifier?,
     private val owner: () -> ViewModelStoreOwner,
     private val extrasProvider: (() -> CreationExtras?)?,
     private val factoryProvider: (() -> Any?)?

@@ -3,11 +3,11 @@ package c
 import org.koin.core.component.KoinComponent
 import unnamed.AbstractBinaryClassAnnotationLoader
 import org.koin.core.component.KoinScopeComponent as ScopeOwner
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier
 
 class setWindowTitleLazy(
     private val component: KoinComponent,
-    private val qualifier: defaulthasFlexibleNullability?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 ) : Function0<Any?> {
 

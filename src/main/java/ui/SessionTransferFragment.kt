@@ -30,7 +30,7 @@ import unnamed.CipherState
 import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
 import unnamed.IntegrityState
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.component.KoinScopeComponent
 import unnamed.ScreenContainer
 import unnamed.SessionTransferScreen
 import unnamed.SessionTransferUiState
@@ -66,13 +66,13 @@ class SessionTransferFragment : BaseFragment() {
         val platformTools = isClassType.read
         launcherLazy = lazy(platformTools.IconCompatParcelizer()) {
             val component: KoinComponent = this
-            (if (component is OverridingUtil8) component.scope
+            (if (component is KoinScopeComponent) component.scope
             else component.getKoin().scopeRegistry.rootScope)
                 .get(WebSessionLauncher::class, null, null as org.koin.core.parameter.ParametersDefinition?)
         }
         featureManagerLazy = lazy(platformTools.IconCompatParcelizer()) {
             val component: KoinComponent = this
-            (if (component is OverridingUtil8) component.scope
+            (if (component is KoinScopeComponent) component.scope
             else component.getKoin().scopeRegistry.rootScope)
                 .get(FeatureManager::class, null, null as org.koin.core.parameter.ParametersDefinition?)
         }

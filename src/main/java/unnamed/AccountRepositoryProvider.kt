@@ -1,14 +1,16 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 internal class AccountRepositoryProvider(
    private val component: KoinComponent,
-   private val nullability: defaulthasFlexibleNullability?,
+   private val nullability: Qualifier?,
    private val function: (() -> Any?)?,
 ) : () -> Any? {
 
-   override fun invoke(): Any? = (if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(
+   override fun invoke(): Any? = (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(
       AccountRepository::class, nullability, function,
    )
 }

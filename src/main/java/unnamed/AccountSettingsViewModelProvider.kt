@@ -5,13 +5,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import fi.op.android.opmobiili.money.accounttransactionstream.viewmodel.AccountSettingsViewModel
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Nothing is resolved until invoke; each call reads the owner, extras and scope afresh.
  */
 class AccountSettingsViewModelProvider(
         private val fragment: Fragment,
-        private val qualifier: defaulthasFlexibleNullability?,
+        private val qualifier: Qualifier?,
         private val ownerProvider: Function0<*>,
         private val extrasProvider: Function0<*>?,
         private val parametersProvider: Function0<*>?

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.CopyOnWriteArrayList
-import org.koin.android.ext.koin.androidContext as initKoin
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication as ContainerSetup
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
@@ -40,7 +40,7 @@ class AppContainer : Releasable {
             context: Context,
             util: ContainerSetup
         ) {
-            util.initKoin(context)
+            util.androidContext(context)
             // Core and extra modules are registered together in a single call.
             util.modules(AppModules.coreModules + AppModules.extraModules)
         }

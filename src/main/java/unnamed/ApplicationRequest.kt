@@ -1,6 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
+import org.koin.core.component.KoinScopeComponent
 
 class ApplicationRequest : ComponentBase() {
 
@@ -17,7 +18,7 @@ class ApplicationRequest : ComponentBase() {
         val component: Any = this
         // The lookup passes no qualifier and no parameters.
         val repository: ParameterRepository =
-            (if (component is OverridingUtil8) component.scope() else getKoin().scopeRegistry().rootScope())
+            (if (component is KoinScopeComponent) component.scope() else getKoin().scopeRegistry().rootScope())
                 .get(ParameterRepository::class, null, null)
 
         urls.add(

@@ -1,11 +1,12 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * A ScopeOwner resolves from its own scope; other components go through getKoin() on every call.
  */
-class BinaryClassLoaderProvider(private val component: KoinComponent, private val qualifier: defaulthasFlexibleNullability?, private val parameters: (() -> Any?)?) : Function0<BinaryClassLoader> {
+class BinaryClassLoaderProvider(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Function0<BinaryClassLoader> {
     override fun invoke(): BinaryClassLoader {
         val scope = (if (component is ScopeOwner) component.scope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
         return scope.read(BinaryClassLoader::class, qualifier, parameters)

@@ -1,10 +1,11 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
 
 class DefaultTypeQualifiersLambda4 (
     private val component: KoinComponent,
-    private val nullability: defaulthasFlexibleNullability?,
+    private val nullability: Qualifier?,
     private val function: (() -> Any?)?
 ): () -> Any? {
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of access4200; nothing is cached here, so each invoke resolves again.
@@ -9,18 +11,18 @@ class DependencyLambda3 : Function0<Any?> {
     private val component: KoinComponent
 
     private val function: Function0<*>?
-    private val qualifier: defaulthasFlexibleNullability?
+    private val qualifier: Qualifier?
 
     override fun invoke(): Any? {
         // Resolve from the component's own scope if it has one, else from the root scope
-        return (if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        return (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
             .read(access4200::class, this.qualifier, this.function)
     }
 
     /**
      * Qualifier and parameter function may be null; both reach the lookup unchanged.
      */
-    constructor(koinComponent: KoinComponent, qualifier: defaulthasFlexibleNullability?, function0: Function0<*>?) {
+    constructor(koinComponent: KoinComponent, qualifier: Qualifier?, function0: Function0<*>?) {
         this.component = koinComponent
         this.qualifier = qualifier
         this.function = function0

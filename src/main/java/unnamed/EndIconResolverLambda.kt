@@ -1,15 +1,17 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 class EndIconResolverLambda(
 	private val component: KoinComponent,
-	private val nullability: defaulthasFlexibleNullability,
+	private val nullability: Qualifier,
 	private val function: () -> Any?
 ) : () -> Any? {
 	override fun invoke(): Any? {
 		// Same lookup as ResolverLambda; only the requested class, EndIconDelegate, differs.
-		val m = if (component is OverridingUtil8) component.read()
+		val m = if (component is KoinScopeComponent) component.read()
 		else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
 		return m.read(
 			EndIconDelegate::class,

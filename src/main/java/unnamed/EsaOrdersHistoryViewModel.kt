@@ -9,6 +9,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.esa.OrderTypes
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.SortBy
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.SortDirection
 import java.time.LocalDate
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * View model for esa orders history.
@@ -31,7 +32,7 @@ class EsaOrdersHistoryViewModel : BaseViewModel() {
      * Checks if the account has changed since the last check and remembers the current one.
      */
     private fun hasAccountChanged(): Boolean {
-        val accountKey = (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).read()
+        val accountKey = (if ((this as Any) is KoinScopeComponent) (this as KoinScopeComponent).read()
         else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
             .read<EsaRepository>(EsaRepository::class, null, null).orderTypeKey
         // A null lastAccountKey counts as a change, so the first flush always loads. After that, a
@@ -56,7 +57,7 @@ class EsaOrdersHistoryViewModel : BaseViewModel() {
      * This loads regardless of the account key and calls invalidate on the repository first.
      */
     fun reloadOrders() {
-        (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).read()
+        (if ((this as Any) is KoinScopeComponent) (this as KoinScopeComponent).read()
         else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
             .read<EsaRepository>(EsaRepository::class, null, null).invalidate()
         loadOrders()
@@ -95,7 +96,7 @@ class EsaOrdersHistoryViewModel : BaseViewModel() {
      * Requests only LIMIT orders that ended as expired, rejected or cancelled, newest first.
      */
     private suspend fun fetchOrders(): ApiResult<MidasEsaGetTradingOrdersResponse> {
-        val accountIdentity = (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).read()
+        val accountIdentity = (if ((this as Any) is KoinScopeComponent) (this as KoinScopeComponent).read()
         else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
             .read<EsaRepository>(EsaRepository::class, null, null)
         val orderTypesItem = OrderTypes.LIMIT

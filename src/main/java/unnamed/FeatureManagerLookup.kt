@@ -2,15 +2,17 @@ package unnamed
 
 import fi.op.android.opmobiili.features.FeatureManager
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 class FeatureManagerLookup(
     private val component: KoinComponent,
-    private val qualifier: defaulthasFlexibleNullability?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?
 ) : Function0<FeatureManager> {
     override fun invoke(): FeatureManager {
         val scope = when(component) {
-            is OverridingUtil8 -> component.read()
+            is KoinScopeComponent -> component.read()
             else -> component
                 .getKoin()
                 .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

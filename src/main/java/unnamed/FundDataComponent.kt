@@ -3,7 +3,9 @@ package unnamed
 import android.os.Process
 import fi.op.android.opmobiili.features.FeatureManager
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class FundDataComponent {
 	/**
@@ -32,14 +34,14 @@ class FundDataComponent {
 
 	class FundDataRepositoryProvider(
 		private val component: KoinComponent,
-		private val nullability: defaulthasFlexibleNullability?,
+		private val nullability: Qualifier?,
 		private val function: (() -> ParametersHolder)?
 	) : () -> FundDataRepository {
 		override fun invoke(): FundDataRepository {
-			// Nothing is resolved at construction, only on each invoke. An OverridingUtil8
+			// Nothing is resolved at construction, only on each invoke. A KoinScopeComponent
 			// component supplies its own source; any other component goes through its Koin
 			// instance. The same split is used by every provider below.
-			return (if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+			return (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
 				.read(
 					FundDataRepository::class,
 					nullability,
@@ -60,11 +62,11 @@ class FundDataComponent {
 
 	class FeeRepositoryProvider(
 		private val component: KoinComponent,
-		private val nullability: defaulthasFlexibleNullability?,
+		private val nullability: Qualifier?,
 		private val function: (() -> ParametersHolder)?
 	) : () -> FeeRepository {
 		override fun invoke(): FeeRepository {
-			return (if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+			return (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
 				.read(
 					FeeRepository::class,
 					nullability,
@@ -102,11 +104,11 @@ class FundDataComponent {
 
 	class FeatureManagerProvider(
 		private val component: KoinComponent,
-		private val nullability: defaulthasFlexibleNullability?,
+		private val nullability: Qualifier?,
 		private val function: (() -> ParametersHolder)?
 	) : () -> FeatureManager {
 		override fun invoke(): FeatureManager {
-			return (if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+			return (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
 				.read(
 					FeatureManager::class,
 					nullability,
@@ -117,11 +119,11 @@ class FundDataComponent {
 
 	class FundMetadataRepositoryProvider(
 		private val component: KoinComponent,
-		private val nullability: defaulthasFlexibleNullability?,
+		private val nullability: Qualifier?,
 		private val function: (() -> ParametersHolder)?
 	) : () -> FundMetadataRepository {
 		override fun invoke(): FundMetadataRepository {
-			return (if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+			return (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
 				.read(
 					FundMetadataRepository::class,
 					nullability,
@@ -142,11 +144,11 @@ class FundDataComponent {
 
 	class FundSettingsRepositoryProvider(
 		private val component: KoinComponent,
-		private val nullability: defaulthasFlexibleNullability?,
+		private val nullability: Qualifier?,
 		private val function: (() -> ParametersHolder)?
 	) : () -> FundSettingsRepository {
 		override fun invoke(): FundSettingsRepository {
-			return (if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+			return (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
 				.read(
 					FundSettingsRepository::class,
 					nullability,

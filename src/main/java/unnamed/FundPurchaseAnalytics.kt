@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.funds.MakeRsMainOrderR
 import fi.op.android.opmobiili.repositoryinvestments.data.funds.MakeSubscriptionRequest
 import java.math.BigDecimal
 import java.util.UUID
+import org.koin.core.component.KoinScopeComponent
 
 class FundPurchaseAnalytics : BaseAnalytics() {
 
@@ -46,7 +47,7 @@ class FundPurchaseAnalytics : BaseAnalytics() {
 
         // Resolves the tracker from the component's own scope if it has one, else from the root scope
         val self: Any = this
-        val scope = if (self is OverridingUtil8) self.read() else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        val scope = if (self is KoinScopeComponent) self.read() else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
         (scope.read(AnalyticsTracker::class, null, null) as AnalyticsTracker).trackState(
             AnalyticsState.InvestmentsPricesAndMarketsFundsOrderBuyCompleted, values, ParamAction.SEND_CLEAR,
             ParamStoreKey.FUND_PURCHASE

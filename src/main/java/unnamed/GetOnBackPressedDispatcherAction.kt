@@ -1,18 +1,20 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lookup is deferred: the scope is chosen and queried on each invoke, never at construction.
  */
 class GetOnBackPressedDispatcherAction(
     private val component: KoinComponent,
-    private val qualifier: defaulthasFlexibleNullability?,
+    private val qualifier: Qualifier?,
     private val function: Function0<@UnsafeVariance Any?>?
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         // The component's own scope is used when it has one, otherwise the one reached through Koin
-        val scope = if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        val scope = if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
         // The qualifier and supplier may be null and are passed on as given.
         return scope.read(ApiHolder::class, this.qualifier, this.function)
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Class representing a function definition
@@ -10,11 +12,11 @@ import org.koin.core.component.KoinComponent
  */
 class GravityFactory(
         component: KoinComponent,
-        nullability: defaulthasFlexibleNullability?,
+        nullability: Qualifier?,
         function: (() -> Any)?)
     : () -> Any {
     private val component: KoinComponent = component
-    private val nullability: defaulthasFlexibleNullability? = nullability
+    private val nullability: Qualifier? = nullability
     private val function: (() -> Any)? = function
 
     /**
@@ -22,7 +24,7 @@ class GravityFactory(
      * and finding a matching object from them.
      */
     override fun invoke(): Any {
-        return (if (component is OverridingUtil8) {
+        return (if (component is KoinScopeComponent) {
             component.read()
         } else {
             component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()

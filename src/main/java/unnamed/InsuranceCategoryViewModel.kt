@@ -6,6 +6,8 @@ import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.Insuranc
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.InsuranceClassificationRequestParameter
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 abstract class InsuranceCategoryViewModel : BaseViewModel(), KoinComponent {
     /**
@@ -106,9 +108,9 @@ abstract class InsuranceCategoryViewModel : BaseViewModel(), KoinComponent {
     }
 
     // Resolves the repository from the component's own scope if it has one, else from the root scope.
-    class InsuranceRepositoryResolver(private val _koinComponent: KoinComponent, private val _qualifier: defaulthasFlexibleNullability?, private val _parameters: (() -> Nothing)?) : () -> InsuranceRepository {
+    class InsuranceRepositoryResolver(private val _koinComponent: KoinComponent, private val _qualifier: Qualifier?, private val _parameters: (() -> Nothing)?) : () -> InsuranceRepository {
         override fun invoke(): InsuranceRepository {
-            val koin = (if (_koinComponent is OverridingUtil8) _koinComponent.read() else _koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            val koin = (if (_koinComponent is KoinScopeComponent) _koinComponent.read() else _koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
             return koin.read(InsuranceRepository::class, _qualifier, _parameters)
         }
     }

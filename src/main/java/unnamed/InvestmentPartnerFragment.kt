@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import org.koin.core.component.KoinScopeComponent
 
 class InvestmentPartnerFragment : BaseFragment() {
     private var hostViewModel: HostViewModel? = null
@@ -168,10 +169,10 @@ class InvestmentPartnerFragment : BaseFragment() {
     private fun showFeatureDialog() {
         val step = sequenceIndex + 21
         sequenceCursor = step % 128
-        val scoped = (this as Any) is OverridingUtil8
+        val scoped = (this as Any) is KoinScopeComponent
         val scope: defaulttypeConstructor
         if (scoped) {
-            scope = (this as Any as OverridingUtil8).read()
+            scope = (this as Any as KoinScopeComponent).read()
             val next = sequenceCursor + 67
             sequenceIndex = next % 128
         } else {
@@ -208,7 +209,7 @@ class InvestmentPartnerFragment : BaseFragment() {
             if (scoped) {
                 val next = sequenceIndex + 13
                 sequenceCursor = next % 128
-                featureScope = (this as Any as OverridingUtil8).read()
+                featureScope = (this as Any as KoinScopeComponent).read()
             } else {
                 featureScope = getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
             }
@@ -645,10 +646,10 @@ class InvestmentPartnerFragment : BaseFragment() {
             fragment: InvestmentPartnerFragment,
             sessionTransfer: SessionTransferResponse
         ) {
-            val koin = if ((fragment as Any) !is OverridingUtil8)
+            val koin = if ((fragment as Any) !is KoinScopeComponent)
                 fragment.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
             else
-                (fragment as Any as OverridingUtil8).read()
+                (fragment as Any as KoinScopeComponent).read()
             val launcher: loadAnnotationsAndInitializers =
                 koin.read(loadAnnotationsAndInitializers::class, null, null)
             val step = sequenceCursor + 49

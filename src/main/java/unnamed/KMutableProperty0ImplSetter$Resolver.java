@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 public final class KMutableProperty0ImplSetter$Resolver implements Function0 {
     final KoinComponent $this_inject;
@@ -19,6 +20,6 @@ public final class KMutableProperty0ImplSetter$Resolver implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent koinComponent = this.$this_inject;
-        return (koinComponent instanceof OverridingUtil8 ? ((OverridingUtil8) koinComponent).scope() : koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(Reflection.getOrCreateKotlinClass(KMutableProperty1ImplLambda0.class), this.$this_inject$inlined$1, this.$this_inject$inlined);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).scope() : koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(Reflection.getOrCreateKotlinClass(KMutableProperty1ImplLambda0.class), this.$this_inject$inlined$1, this.$this_inject$inlined);
     }
 }

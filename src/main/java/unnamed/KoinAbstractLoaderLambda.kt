@@ -1,17 +1,19 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
-class KoinAbstractLoaderLambda(component: KoinComponent, nullability: defaulthasFlexibleNullability, function: () -> Any?) :
+class KoinAbstractLoaderLambda(component: KoinComponent, nullability: Qualifier, function: () -> Any?) :
     Function0<Any?> {
     private val component = component
     private val nullability = nullability
     private val function = function
 
     override fun invoke(): Any? {
-        // Components that are OverridingUtil8 supply the source themselves; any other component
+        // Components that are KoinScopeComponent supply the source themselves; any other component
         // goes through the Koin instance from getKoin().
-        val f = if (component is OverridingUtil8) {
+        val f = if (component is KoinScopeComponent) {
             component.read()
         } else {
             component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()

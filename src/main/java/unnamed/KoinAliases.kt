@@ -20,13 +20,11 @@ typealias ScopeQualifier = Qualifier
 typealias LookupQualifier = Qualifier
 typealias InstanceQualifier = Qualifier
 typealias DefinitionQualifier = Qualifier
-typealias defaulthasFlexibleNullability = Qualifier
 typealias QualifierProvider = Qualifier
 typealias ScopedComponent = KoinScopeComponent
 typealias ScopedKoinComponent = KoinScopeComponent
 typealias ScopeComponent = KoinScopeComponent
 typealias ScopeOwner = KoinScopeComponent
-typealias OverridingUtil8 = KoinScopeComponent
 
 /** getKoin. */
 val KoinComponent.koin: Koin

@@ -1,17 +1,19 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
-class KoinSetPasswordLambda(component: KoinComponent, nullability: defaulthasFlexibleNullability, function: () -> Any?) :
+class KoinSetPasswordLambda(component: KoinComponent, nullability: Qualifier, function: () -> Any?) :
     Function0<Any?> {
     private val component = component
     private val nullability = nullability
     private val function = function
 
     override fun invoke(): Any? {
-        // Resolved on every invoke, not at construction; OverridingUtil8 components use their own
+        // Resolved on every invoke, not at construction; KoinScopeComponent components use their own
         // read(), others the getKoin() path.
-        val f = if (component is OverridingUtil8) {
+        val f = if (component is KoinScopeComponent) {
             component.read()
         } else {
             component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()

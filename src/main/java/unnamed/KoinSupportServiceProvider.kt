@@ -1,6 +1,8 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each call resolves SupportService anew from the chosen scope, passing nullability and function
@@ -8,12 +10,12 @@ import org.koin.core.component.KoinComponent
  */
 class KoinSupportServiceProvider(
     private val component: KoinComponent,
-    private val nullability: defaulthasFlexibleNullability,
+    private val nullability: Qualifier,
     private val function: () -> Any?
 ) : () -> Any? {
     override fun invoke(): Any? {
         // A scoped component resolves from its own scope, any other from Koin's root scope
-        val scope = if (component is OverridingUtil8) component.read()
+        val scope = if (component is KoinScopeComponent) component.read()
             else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
         return scope.read(
             SupportService::class,

@@ -4,12 +4,14 @@ import android.text.Editable
 import fi.op.android.opmobiili.featuremoney.viewmodel.einvoiceorder.EInvoiceOrderViewModel
 import kotlin.jvm.internal.FunctionAdapter
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 class OwnerPlusBenefitsHeader {
     // Resolves the dependency from the component's own scope if it has one, else from the root scope.
-    class OwnerPlusBenefitsHeaderKoinResolver(private val _koinComponent: KoinComponent, private val _qualifier: defaulthasFlexibleNullability?, private val _parameters: (() -> Nothing)?) : () -> HeaderDependency {
+    class OwnerPlusBenefitsHeaderKoinResolver(private val _koinComponent: KoinComponent, private val _qualifier: Qualifier?, private val _parameters: (() -> Nothing)?) : () -> HeaderDependency {
         override fun invoke(): HeaderDependency {
-            val koin = (if (_koinComponent is OverridingUtil8) _koinComponent.read() else _koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            val koin = (if (_koinComponent is KoinScopeComponent) _koinComponent.read() else _koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
             return koin.read(HeaderDependency::class, _qualifier, _parameters)
         }
     }

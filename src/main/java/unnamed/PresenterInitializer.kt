@@ -3,15 +3,17 @@ package unnamed
 import kotlin.jvm.internal.Reflection
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 class PresenterInitializer(
     private val component: KoinComponent,
-    private val nullability: defaulthasFlexibleNullability?,
+    private val nullability: Qualifier?,
     private val function: (() -> Any?)?
 ) : () -> PreferenceStore {
 
     override fun invoke(): PreferenceStore {
-        val scope = if (component is OverridingUtil8) {
+        val scope = if (component is KoinScopeComponent) {
             component.read()
         } else {
             component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()

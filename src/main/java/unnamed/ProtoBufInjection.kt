@@ -1,19 +1,21 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 class ProtoBufInjection(
     private val component: KoinComponent,
-    private val nullability: defaulthasFlexibleNullability?,
+    private val nullability: Qualifier?,
     private val function: (() -> Any?)?
 ): () -> Any? {
     /**
      * The scope is resolved again on every call; nothing is cached between calls.
      */
     override fun invoke(): Any? {
-        // An OverridingUtil8 supplies its own scope. Other components go through their Koin
+        // A KoinScopeComponent supplies its own scope. Other components go through their Koin
         // instance.
-        val scope = if (component is OverridingUtil8) {
+        val scope = if (component is KoinScopeComponent) {
             component.read()
         } else {
             component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()

@@ -1,6 +1,8 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of access10102 with the captured qualifier and parameter function; each invoke
@@ -8,12 +10,12 @@ import org.koin.core.component.KoinComponent
  */
 class ResolveAccessTarget10102Lambda(
     private val component: KoinComponent,
-    private val qualifier: defaulthasFlexibleNullability?,
+    private val qualifier: Qualifier?,
     private val function: Function0<*>?
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         // Resolve from the component's own scope if it has one, else from the root scope
-        return (if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        return (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
             .read(access10102::class, this.qualifier, this.function)
     }
 }

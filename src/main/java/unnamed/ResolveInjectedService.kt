@@ -1,14 +1,16 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 // Resolves from the component's own scope when it provides one, otherwise from Koin's root scope.
 fun resolveInjectedService(
     component: KoinComponent,
-    nullability: defaulthasFlexibleNullability,
+    nullability: Qualifier,
     function: () -> Any?
 ): () -> Any? = {
-    (if (component is OverridingUtil8) component.read()
+    (if (component is KoinScopeComponent) component.read()
     else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
         .read(InjectedService::class, nullability, function)
 }

@@ -1,16 +1,18 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 class ResolverLambda(
 	private val component: KoinComponent,
-	private val nullability: defaulthasFlexibleNullability,
+	private val nullability: Qualifier,
 	private val function: () -> Any?
 ) : () -> Any? {
 	override fun invoke(): Any? {
-		// An OverridingUtil8 component supplies its own resolver; any other component goes through
+		// A KoinScopeComponent component supplies its own resolver; any other component goes through
 		// getKoin().
-		val m = if (component is OverridingUtil8) component.read()
+		val m = if (component is KoinScopeComponent) component.read()
 
 		else{
 		component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

@@ -1,11 +1,12 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each invoke resolves afresh, from the ScopeOwner's scope when available, else via getKoin().
  */
-class SetSuffixTextProvider(private val component: KoinComponent, private val qualifier: defaulthasFlexibleNullability?, private val parameters: (() -> Any?)?) : Function0<SuffixTextSetter> {
+class SetSuffixTextProvider(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Function0<SuffixTextSetter> {
     override fun invoke(): SuffixTextSetter {
         val scope = (if (component is ScopeOwner) component.scope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
         return scope.read(SuffixTextSetter::class, qualifier, parameters)

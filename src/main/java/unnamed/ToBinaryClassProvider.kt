@@ -1,11 +1,12 @@
 package unnamed
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Every invoke repeats the lookup, using a ScopeOwner's scope or else the one from getKoin().
  */
-class ToBinaryClassProvider(private val component: KoinComponent, private val qualifier: defaulthasFlexibleNullability?, private val parameters: (() -> Any?)?) : Function0<BinaryClassConverter> {
+class ToBinaryClassProvider(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Function0<BinaryClassConverter> {
     override fun invoke(): BinaryClassConverter {
         val scope = (if (component is ScopeOwner) component.scope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
         return scope.read(BinaryClassConverter::class, qualifier, parameters)

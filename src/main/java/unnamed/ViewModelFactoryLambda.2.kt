@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 class ViewModelFactoryLambda(
   private val callbacks: ComponentCallbacks,
-  private val qualifier: defaulthasFlexibleNullability?,
+  private val qualifier: Qualifier?,
   private val parameters: Function0<*>?,
 ) : Function0<AccountSettingsComponent?> {
 

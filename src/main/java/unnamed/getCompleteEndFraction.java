@@ -22,6 +22,8 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.qualifier.Qualifier;
 
 public final class getCompleteEndFraction {
     private static int sequenceIndex = 0;
@@ -353,24 +355,24 @@ public final class getCompleteEndFraction {
                     }
 
                     Object scope;
-                    if (component instanceof OverridingUtil8) {
+                    if (component instanceof KoinScopeComponent) {
                         int branchStep = nextIndex + 15;
                         sequenceIndex = branchStep % 128;
-                        OverridingUtil8 util;
+                        KoinScopeComponent util;
                         Method scopeGetter;
                         if (branchStep % 2 != 0) {
-                            util = (OverridingUtil8) component;
+                            util = (KoinScopeComponent) component;
                             try {
-                                scopeGetter = OverridingUtil8.class.getMethod("read", new Class[0]);
+                                scopeGetter = KoinScopeComponent.class.getMethod("read", new Class[0]);
                                 scopeGetter.setAccessible(false);
                             } catch (Throwable e) {
                                 failure = e;
                                 break lookup;
                             }
                         } else {
-                            util = (OverridingUtil8) component;
+                            util = (KoinScopeComponent) component;
                             try {
-                                scopeGetter = OverridingUtil8.class.getMethod("read", new Class[0]);
+                                scopeGetter = KoinScopeComponent.class.getMethod("read", new Class[0]);
                                 scopeGetter.setAccessible(true);
                             } catch (Throwable e) {
                                 failure = e;
@@ -425,7 +427,7 @@ public final class getCompleteEndFraction {
                         resolveArgs[1] = null;
                         resolveArgs[2] = null;
                         Method resolver = defaulttypeConstructor.class.getMethod("read", KClass.class,
-                                defaulthasFlexibleNullability.class, Function0.class);
+                                Qualifier.class, Function0.class);
                         resolver.setAccessible(true);
                         target = resolver.invoke(scope, resolveArgs);
                     } catch (Throwable e) {

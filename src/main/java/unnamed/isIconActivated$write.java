@@ -4,15 +4,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.qualifier.Qualifier;
 
 public final class isIconActivated$write implements Function0 {
     public static int IconCompatParcelizer;
     public static int callCount;
-    final defaulthasFlexibleNullability $qualifier;
+    final Qualifier $qualifier;
     final Function0 $parameters;
     final KoinComponent $this_inject;
 
-    public isIconActivated$write(KoinComponent $receiver, defaulthasFlexibleNullability $qualifier, Function0 $parameters) {
+    public isIconActivated$write(KoinComponent $receiver, Qualifier $qualifier, Function0 $parameters) {
         this.$this_inject = $receiver;
         this.$qualifier = $qualifier;
         this.$parameters = $parameters;
@@ -32,6 +34,6 @@ public final class isIconActivated$write implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         KoinComponent koinComponent = this.$this_inject;
-        return (koinComponent instanceof OverridingUtil8 ? ((OverridingUtil8) koinComponent).read() : koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), this.$qualifier, this.$parameters);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).read() : koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), this.$qualifier, this.$parameters);
     }
 }

@@ -3,8 +3,8 @@ package fi.op.android.opmobiili.featurecustomership.viewmodel
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import unnamed.DispatcherProvider
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Looks up DispatcherProvider on every invoke, with no caching here; nullability and function are
@@ -12,11 +12,11 @@ import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
  */
 class ResolveAccess3600Lambda(
         private val component: KoinComponent,
-        private val nullability: defaulthasFlexibleNullability?,
+        private val nullability: Qualifier?,
         private val function: Function0<*>?
 ) : Function0<Any?> {
     // Uses the component's own scope when it has one, otherwise the one from its Koin instance.
-    override fun invoke(): Any? = (if (component is OverridingUtil8) component.scope
+    override fun invoke(): Any? = (if (component is KoinScopeComponent) component.scope
             else component.getKoin().scopeRegistry.rootScope)
             .get(DispatcherProvider::class,
                     nullability,

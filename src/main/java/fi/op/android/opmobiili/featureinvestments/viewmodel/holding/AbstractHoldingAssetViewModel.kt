@@ -21,7 +21,7 @@ import unnamed.FeatureKeyProvider
 import unnamed.FeatureKeys
 import unnamed.ISAddCardListenerStub
 import unnamed.NonBlockingJsonParser
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.component.KoinScopeComponent
 import unnamed.PaymentDays
 import unnamed.PendingAction
 import unnamed.SheetDialog1
@@ -196,7 +196,7 @@ abstract class AbstractHoldingAssetViewModel : BaseViewModel() {
             InstrumentType.STOCK, InstrumentType.ETF -> {
                 // Dependencies come from the component's own scope when it has one, else from the root scope
                 val featureArguments = arrayOf<Any?>(
-                    (if (this is OverridingUtil8) (this as OverridingUtil8).scope else getKoin().scopeRegistry.rootScope)
+                    (if (this is KoinScopeComponent) (this as KoinScopeComponent).scope else getKoin().scopeRegistry.rootScope)
                         .get<FeatureManager>(FeatureManager::class, null, null),
                     FeatureManager.Feature.INVESTMENTS_STOCKS_TRADING
                 )
@@ -217,9 +217,9 @@ abstract class AbstractHoldingAssetViewModel : BaseViewModel() {
             // EndIconDelegate check passes, the fund must also have a non-null series type that
             // BenefitsApi accepts as accumulating. Otherwise any series type is allowed.
             InstrumentType.FUND -> {
-                val isScoped = this is OverridingUtil8
+                val isScoped = this is KoinScopeComponent
                 val delegateArguments = arrayOf<Any?>(
-                    (if (isScoped) (this as OverridingUtil8).scope else getKoin().scopeRegistry.rootScope)
+                    (if (isScoped) (this as KoinScopeComponent).scope else getKoin().scopeRegistry.rootScope)
                         .get<EndIconDelegate>(EndIconDelegate::class, null, null)
                 )
                 val providerKey = KoinRepositoryProvider.key()
@@ -241,7 +241,7 @@ abstract class AbstractHoldingAssetViewModel : BaseViewModel() {
                 ) {
                     // The fund's series type must qualify as well
                     val featureArguments = arrayOf<Any?>(
-                        (if (isScoped) (this as OverridingUtil8).scope else getKoin().scopeRegistry.rootScope)
+                        (if (isScoped) (this as KoinScopeComponent).scope else getKoin().scopeRegistry.rootScope)
                             .get<FeatureManager>(FeatureManager::class, null, null),
                         FeatureManager.Feature.INVESTMENTS_FUND_TRADING
                     )
@@ -262,7 +262,7 @@ abstract class AbstractHoldingAssetViewModel : BaseViewModel() {
                     // This is the same feature and tradability check as above, with no series-type
                     // restriction.
                     val featureArguments = arrayOf<Any?>(
-                        (if (isScoped) (this as OverridingUtil8).scope else getKoin().scopeRegistry.rootScope)
+                        (if (isScoped) (this as KoinScopeComponent).scope else getKoin().scopeRegistry.rootScope)
                             .get<FeatureManager>(FeatureManager::class, null, null),
                         FeatureManager.Feature.INVESTMENTS_FUND_TRADING
                     )

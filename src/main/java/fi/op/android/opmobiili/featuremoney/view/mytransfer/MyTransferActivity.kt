@@ -6,20 +6,20 @@ import org.koin.core.component.KoinComponent
 
 import unnamed.MyTransferViewModel
 import androidx.lifecycle.Observer
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 class MyTransferActivity {
 
     // Resolves the dependency from the component's own scope when it has one, otherwise from the root scope
     class InjectedProvider(
         private val component: KoinComponent,
-        private val clazz: defaulthasFlexibleNullability?,
+        private val clazz: Qualifier?,
         private val qualifier: (() -> Any?)?
     ) : () -> MyTransferViewModel {
 
         override fun invoke(): MyTransferViewModel {
-            return (if (component is OverridingUtil8) {
+            return (if (component is KoinScopeComponent) {
                 component.read()
             } else {
                 // Fallback for components without their own scope; the lookup below is the same

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import org.koin.core.component.KoinComponent
 import unnamed.InjectedDependency
 import androidx.lifecycle.Observer
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 import unnamed.getErrorAccessibilityLiveRegion
 
 /**
@@ -48,12 +48,12 @@ internal class DailyFinancesAccountsAndCardsFragmentObserverAdapter(
  */
 class DailyFinancesAccountsAndCardsFragmentDependencyProvider(
     private val component: KoinComponent,
-    private val qualifier: defaulthasFlexibleNullability?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 ) : () -> Any? {
 
     override fun invoke(): Any? {
-        val scope = if (component is OverridingUtil8) {
+        val scope = if (component is KoinScopeComponent) {
             component.read()
         } else {
             component.getKoin().scopeRegistry.rootScope

@@ -15,7 +15,7 @@ import unnamed.BenefitsApi
 import unnamed.EndIconDelegate
 import unnamed.ISAddCardListenerStub
 import unnamed.NonBlockingJsonParser
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.component.KoinScopeComponent
 import unnamed.PaymentDays
 import unnamed._fastParseName
 import unnamed._writeFieldNameTail
@@ -121,7 +121,7 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
         return when (instrument?.type) {
             InstrumentType.STOCK,
             InstrumentType.ETF -> {
-                val featureManager = (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).scope
+                val featureManager = (if ((this as Any) is KoinScopeComponent) (this as KoinScopeComponent).scope
                 else getKoin().scopeRegistry.rootScope)
                     .read<FeatureManager>(FeatureManager::class, null, null)
                 val visibilityKey = withVisibility.read()
@@ -138,7 +138,7 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
 
             InstrumentType.FUND -> {
                 val endIconArgs = arrayOf<Any?>(
-                    (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).scope
+                    (if ((this as Any) is KoinScopeComponent) (this as KoinScopeComponent).scope
                     else getKoin().scopeRegistry.rootScope)
                         .read<EndIconDelegate>(EndIconDelegate::class, null, null)
                 )
@@ -152,7 +152,7 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
                 // When this check is on, fund trading is further limited to accumulating series. A
                 // null seriesType gives false.
                 if (isFundsEnabled) {
-                    val featureManager = (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).scope
+                    val featureManager = (if ((this as Any) is KoinScopeComponent) (this as KoinScopeComponent).scope
                     else getKoin().scopeRegistry.rootScope)
                         .read<FeatureManager>(FeatureManager::class, null, null)
                     val visibilityKey = withVisibility.read()
@@ -169,7 +169,7 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
                             (instrument as FundInstrument).seriesType
                                 ?.let { BenefitsApi.isAccumulatingSeries(it) } ?: false
                 } else {
-                    val featureManager = (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).scope
+                    val featureManager = (if ((this as Any) is KoinScopeComponent) (this as KoinScopeComponent).scope
                     else getKoin().scopeRegistry.rootScope)
                         .read<FeatureManager>(FeatureManager::class, null, null)
                     val visibilityKey = withVisibility.read()

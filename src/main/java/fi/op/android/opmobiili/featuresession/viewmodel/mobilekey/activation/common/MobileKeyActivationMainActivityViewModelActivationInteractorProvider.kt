@@ -2,8 +2,8 @@ package fi.op.android.opmobiili.featuresession.viewmodel.mobilekey.activation.co
 
 import org.koin.core.component.KoinComponent
 import unnamed.ActivationInteractor
-import org.koin.core.component.KoinScopeComponent as OverridingUtil8
-import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Nothing is resolved until invoke runs, and the provider keeps no result, so every call repeats
@@ -11,14 +11,14 @@ import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
  */
 class MobileKeyActivationMainActivityViewModelActivationInteractorProvider(
     private val component: KoinComponent,
-    private val qualifier: defaulthasFlexibleNullability?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?,
 ) : () -> Any? {
     // Resolves from the component's own scope when it has one, else from Koin's root scope
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        val koin = if (component is OverridingUtil8) {
-            (component as OverridingUtil8).scope
+        val koin = if (component is KoinScopeComponent) {
+            (component as KoinScopeComponent).scope
         } else {
             component.getKoin().scopeRegistry.rootScope
         }
