@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class NoOpRunnable implements Runnable {
-    @Override
-    public final void run() {
-    }
-}
