@@ -8,8 +8,6 @@ typealias CmdResult<T> = ApiResult<T>
 
 typealias ResponseHolder<T> = ApiResult<T>
 
-typealias getPasswordVisibilityToggleDrawable<T> = ApiResult<T>
-
 // An OpenAPI body wrapped as a status response.
 typealias ResponseBox<T> = OpenApiResponseStatus<T>
 

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 import fi.op.android.opmobiili.core.network.StatusResponse
 
-import unnamed.getPasswordVisibilityToggleDrawable
+import unnamed.ApiResult
 
 data class Connections(
     @JsonProperty("connections") val connections: List<Connection>
@@ -15,7 +15,7 @@ data class Connections(
          * Returns a new list in connection order, with each connection's accounts kept in their
          * own order.
          */
-        fun getAllAccountsFromConnections(connectionResp: getPasswordVisibilityToggleDrawable<Connections>): MutableList<ExtAccount> {
+        fun getAllAccountsFromConnections(connectionResp: ApiResult<Connections>): MutableList<ExtAccount> {
             val list = mutableListOf<ExtAccount>()
             // If this yields null, the result is an empty list.
             connectionResp.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()?.let { connections ->

@@ -21,7 +21,7 @@ import unnamed._fastParseName
 import unnamed._writeFieldNameTail
 import unnamed.ensureUpperBoundIsMutable
 import unnamed.flushFullBuffer
-import unnamed.getPasswordVisibilityToggleDrawable
+import unnamed.ApiResult
 import unnamed.readEnum
 import unnamed.setVarargElementTypeId
 import unnamed.withVisibility
@@ -56,7 +56,7 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
             val loaderDeferred = readEnum.read(this, null, null, { loadBasicDataOfFund() }, 3, null)
             // If the load gives no value, or the response has no basic data or document,
             // buildDocuments is called with null and the Loaded state is still published.
-            val loadResult = loaderDeferred.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as getPasswordVisibilityToggleDrawable<BasicDataOfFundResponse>
+            val loadResult = loaderDeferred.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as ApiResult<BasicDataOfFundResponse>
 
             // The loading, price and trading flags are set before the Loaded state, so they
             // already hold their new values when that state is emitted.
