@@ -39,7 +39,7 @@ import unnamed.scrapOrRecycleView
 import unnamed.setIndeterminate
 import unnamed.getChildRect
 import unnamed.getChildRectangleOnScreenScrollAmount
-import unnamed.getDependencies
+import androidx.compose.foundation.layout.ColumnScope
 import unnamed.getDependencySortedChildren
 import unnamed.getHideAnimationBehavior
 import unnamed.offsetPosition
@@ -230,7 +230,7 @@ class generateConfigDelta : TrackedFragment() {
                         }
                         offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeOps.IconCompatParcelizer())
                         val scope = getChildRect.INSTANCE
-                        updateDrawState.display(JsonProperty.IconCompatParcelizer(AppResources.Strings.initializeViewTreeOwners, sheetComposer, 0), null, MessageType.ERROR, getDependencies.RemoteActionCompatParcelizer(scope, modifier, 1.0f, false, 2, null), null, null, sheetComposer, 384, 50)
+                        updateDrawState.display(JsonProperty.IconCompatParcelizer(AppResources.Strings.initializeViewTreeOwners, sheetComposer, 0), null, MessageType.ERROR, ColumnScope.RemoteActionCompatParcelizer(scope, modifier, 1.0f, false, 2, null), null, null, sheetComposer, 384, 50)
                         getHideAnimationBehavior.AnimatedVisibility(null, composableLambda(sheetComposer, 1218848014, true, { buttonComposer: Composer, buttonChanged: Int ->
                             if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
                                 isTraceInProgress()

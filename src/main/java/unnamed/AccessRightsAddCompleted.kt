@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.AccessLevel
 import androidx.compose.runtime.Composer
@@ -127,7 +128,7 @@ public fun AccessRightsAddCompletedContent(
         )
         // The inner content uses the scrolling modifier built from a fresh state, while the outer
         // node keeps the plain modifier.
-        val scrollingModifier = getDependencies.RemoteActionCompatParcelizer(
+        val scrollingModifier = ColumnScope.RemoteActionCompatParcelizer(
             getChildRect,
             setFirstVerticalBias.read(
                 modifierCompanion,

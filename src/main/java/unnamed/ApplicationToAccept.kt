@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -194,7 +195,7 @@ object ApplicationToAccept {
                 columnUpdater.RemoteActionCompatParcelizer(columnKeyHash, columnSetKeyHash)
             }
             offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnMaterialized, node.IconCompatParcelizer())
-            val columnScope: getDependencies = getChildRect
+            val columnScope: ColumnScope = getChildRect
             // Remember pattern used throughout: a slot read that is identical (===) to
             // composerCompanion.write() means nothing is stored yet, so the value is built and
             // stored once and reused on later passes.

@@ -4,6 +4,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketFundsFragmentViewModel
 import navigation.ActionItemsHelper
@@ -372,7 +373,7 @@ private fun FundFilters(
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeUpdater.IconCompatParcelizer())
 
-        val columnScope: getDependencies = getChildRect.INSTANCE
+        val columnScope: ColumnScope = getChildRect.INSTANCE
         val textComponent = getControlX2.RemoteActionCompatParcelizer
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
 
@@ -1078,9 +1079,9 @@ private fun SortingHeaderItem(
             null,
             composableLambda(composer, -1779335335,
                 true,
-                { menuScope: getDependencies, menuComposer: Composer, menuChanged: Int ->
+                { menuScope: ColumnScope, menuComposer: Composer, menuChanged: Int ->
                     sortingMenuItems(onEvent, sortingExpanded, menuScope, menuComposer, menuChanged)
-                }) as (getDependencies, Composer, Int) -> Unit,
+                }) as (ColumnScope, Composer, Int) -> Unit,
             composer,
             432,
             48,
@@ -1118,7 +1119,7 @@ private fun dismissSortingDropdown(sortingExpanded: onItemsMoved<Boolean>) {
 private fun sortingMenuItems(
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
     sortingExpanded: onItemsMoved<Boolean>,
-    menuScope: getDependencies,
+    menuScope: ColumnScope,
     composer: Composer,
     changed: Int,
 ) {

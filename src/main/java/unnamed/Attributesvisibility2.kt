@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
@@ -98,7 +99,7 @@ fun TransactionDetails(
             updater.RemoteActionCompatParcelizer(compositeKey, setCompositeKey)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
-        val columnScope: getDependencies = getChildRect.INSTANCE
+        val columnScope: ColumnScope = getChildRect.INSTANCE
         val logo = JsonIncludeProperties.RemoteActionCompatParcelizer(
             normalizeValue.RemoteActionCompatParcelizer.onNewIntent,
             restartComposer, 0

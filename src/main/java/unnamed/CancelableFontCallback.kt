@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -20,7 +21,7 @@ import androidx.compose.runtime.internal.composableLambda
  * 2, so its slot mask is 0x380 and its default bit is 4.
  */
 fun BottomSheetLayout(
-    sheetContent: (getDependencies, Composer, Int) -> Unit,
+    sheetContent: (ColumnScope, Composer, Int) -> Unit,
     modifier: setTranslateY,
     sheetState: onAnchorReady,
     sheetShape: writeLongs,
@@ -176,7 +177,7 @@ fun BottomSheetLayout(
         // (0x36) sets both bits of the first two slots, which hold the constant key and flag.
         val sheetLambda = composableLambda(composer, 844174221,
             true,
-            { columnScope: getDependencies, innerComposer: Composer, innerChanged: Int ->
+            { columnScope: ColumnScope, innerComposer: Composer, innerChanged: Int ->
                 SheetContent(sheetContent, columnScope, innerComposer, innerChanged)
             })
         val contentLambda = composableLambda(composer, -465906810,
@@ -192,7 +193,7 @@ fun BottomSheetLayout(
         // Defaults mask 72 sets bits 3 and 6, so the false and 0L passed there give way to the
         // callee's defaults.
         layoutChunk.read(
-            sheetLambda as (getDependencies, Composer, Int) -> Unit,
+            sheetLambda as (ColumnScope, Composer, Int) -> Unit,
             mod,
             state,
             false,
@@ -244,8 +245,8 @@ fun BottomSheetLayout(
  * slot 0 (mask 0xe) is passed on to sheetContent.
  */
 private fun SheetContent(
-    sheetContent: (getDependencies, Composer, Int) -> Unit,
-    columnScope: getDependencies,
+    sheetContent: (ColumnScope, Composer, Int) -> Unit,
+    columnScope: ColumnScope,
     composer: Composer,
     changed: Int,
 ) {
@@ -575,7 +576,7 @@ private fun SheetBody(
             columnUpdater.apply(columnHash, columnSetHash)
         }
         offsetPosition.set(columnUpdater, columnModifier, node.getSetModifier())
-        val columnScope: getDependencies = getChildRect.INSTANCE
+        val columnScope: ColumnScope = getChildRect.INSTANCE
         val modifierCompanion = unnamed.Companion
         // The header fills the width with a 48 dp minimum height. Mask 1 on fillMaxWidth and mask
         // 2 on heightIn leave the 0.0f values to their defaults.

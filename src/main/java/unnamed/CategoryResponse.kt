@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingAssetViewModel
 import androidx.compose.runtime.Composer
@@ -533,7 +534,7 @@ object CategoryResponse {
             // The effect is keyed on `loadMoreValue`. It runs again each time that value changes,
             // for example from false to true when the end comes into view.
             getPaddingLeft.write(loadMoreValue, rememberedEffect as (Any?, Any?) -> Any?, composer, 0)
-            val listModifier = getDependencies.RemoteActionCompatParcelizer(columnScope, modifier, 1.0f, false, 2, null)
+            val listModifier = ColumnScope.RemoteActionCompatParcelizer(columnScope, modifier, 1.0f, false, 2, null)
             val verticalArrangement = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             val itemsStateChanged = composer.changedInstance(state)
             val onDetailsClickChanged = composer.changed(onDetailsClick)

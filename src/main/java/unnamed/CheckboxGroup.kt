@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -360,7 +361,7 @@ fun FormContent(
             updater.apply(keyHash, setKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
-        val columnScope: getDependencies = getChildRect.INSTANCE
+        val columnScope: ColumnScope = getChildRect.INSTANCE
         val headline: TextBlock = TextBlock.headline
         val modifierCompanion: setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet: Sheet = Sheet

@@ -2,9 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 
-/** The column scope under the name the callers give its type. */
-typealias getDependencies = ColumnScope
-
 /** The column scope the Column layout hands its content (ColumnScopeInstance). */
 object getChildRect : ColumnScope by LayoutBridge.columnScope() {
     val INSTANCE: getChildRect get() = this

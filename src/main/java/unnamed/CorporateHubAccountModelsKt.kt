@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.core.data.money.Money
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount
@@ -447,7 +448,7 @@ object CorporateHubAccountModelsKt {
             // The materialized modifier is written last, after the measure policy, the local map
             // and the key hash.
             offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeFactory.IconCompatParcelizer())
-            val rowScope: getDependencies = getChildRect.INSTANCE
+            val rowScope: ColumnScope = getChildRect.INSTANCE
             val sheet = Sheet.INSTANCE
             val themeFlags = Sheet.IconCompatParcelizer
             // The icon and the text each build an identical modifier, with the same single theme

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.featureinsurances.viewmodel.person.insurances.EditDeductibleViewModel
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.DeductibleImage
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.Pricing
@@ -1637,7 +1638,7 @@ private fun ConfirmationContent(
             updater.RemoteActionCompatParcelizer(keyHash, setKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materialized, node.IconCompatParcelizer())
-        val scrollModifier = getDependencies.RemoteActionCompatParcelizer(
+        val scrollModifier = ColumnScope.RemoteActionCompatParcelizer(
             getChildRect,
             setFirstVerticalBias.read(
                 modifierCompanion, setFirstVerticalBias.read(0, composer, 0, 1), false, null, false, 14, null

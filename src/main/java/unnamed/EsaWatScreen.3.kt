@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.wat.EsaWatViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -81,7 +82,7 @@ fun EsaWatScreen(
             updater.RemoteActionCompatParcelizer(compositeKeyHash as Any, setCompositeKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeFactory.IconCompatParcelizer())
-        val columnScope: getDependencies = getChildRect.INSTANCE
+        val columnScope: ColumnScope = getChildRect.INSTANCE
         val text = getControlX2.RemoteActionCompatParcelizer
         val titleText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setPopupContentSizefhxjrPA, composer, 0)
         val titleModifier = requestDisallowInterceptTouchEvent.read(
@@ -449,9 +450,9 @@ private fun providerDropdown(
             null,
             composableLambda(composer, -293602612,
                 true,
-                { menuScope: getDependencies, itemsComposer: Composer, itemsChanged: Int ->
+                { menuScope: ColumnScope, itemsComposer: Composer, itemsChanged: Int ->
                     providerMenuItems(uiState, expandedState, onPageSelected, menuScope, itemsComposer, itemsChanged)
-                }) as (getDependencies, Composer, Int) -> Unit,
+                }) as (ColumnScope, Composer, Int) -> Unit,
             composer,
             384,
             (dispatchLayout.write shl 3) or 6 or ((dirty shl 3) and 0x70),

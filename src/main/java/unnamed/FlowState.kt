@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
@@ -61,7 +62,7 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: Composer, i: Int) {
             updater.apply(hash, setHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, modif2, instance.IconCompatParcelizer())
-        val dependencies: getDependencies = getChildRect
+        val dependencies: ColumnScope = getChildRect
         // Each branch opens its own group with a distinct key. Toggling z replaces the content
         // instead of reusing the other branch's slots.
         if (z) {

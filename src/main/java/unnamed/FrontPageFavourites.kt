@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.platform.LocalConfiguration
 import fi.op.android.opmobiili.money.frontpage.FavouritesErrorType
 import fi.op.android.opmobiili.money.frontpage.FrontPageFavourite
@@ -121,7 +122,7 @@ fun FavouritesList(
         if (lastRow >= 0) {
             var row = 0
             while (true) {
-                val rowModifier = getDependencies.RemoteActionCompatParcelizer(
+                val rowModifier = ColumnScope.RemoteActionCompatParcelizer(
                     rowScope,
                     onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null

@@ -12,6 +12,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -181,7 +182,7 @@ fun AccessRightsAddForm(
 
         // Weighted, vertically scrollable column
         val scrollModifier = setFirstVerticalBias.read(
-            getDependencies.RemoteActionCompatParcelizer(getChildRect.INSTANCE, currentModifier, 1.0f, false, 2, null),
+            ColumnScope.RemoteActionCompatParcelizer(getChildRect.INSTANCE, currentModifier, 1.0f, false, 2, null),
             setFirstVerticalBias.read(0, groupComposer, 0, 1), false, null, false, 14, null
         )
         val scrollMeasurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(

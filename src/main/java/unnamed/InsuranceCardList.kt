@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -228,7 +229,7 @@ fun InsuranceCardList(
             restartComposer.startReplaceGroup(-1838137417)
             val listModifier = access7600.write(
                 scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    getDependencies.RemoteActionCompatParcelizer(columnScope, companion, 1.0f, false, 2, null),
+                    ColumnScope.RemoteActionCompatParcelizer(columnScope, companion, 1.0f, false, 2, null),
                     "cardList",
                 ),
                 null,
@@ -282,7 +283,7 @@ fun InsuranceCardList(
         } else {
             restartComposer.startReplaceGroup(-1838349767)
             EmptyListMessage(
-                getDependencies.RemoteActionCompatParcelizer(columnScope, companion, 1.0f, false, 2, null),
+                ColumnScope.RemoteActionCompatParcelizer(columnScope, companion, 1.0f, false, 2, null),
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.processDataSetCompletelyChanged, restartComposer, 0),
                 restartComposer,
                 0,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import androidx.compose.runtime.Composer
@@ -15,7 +16,7 @@ private fun InsuranceCardContent(
 	card: InsuranceCard,
 	fallback: String,
 	mode: getEndIconMode,
-	dependencies: getDependencies,
+	dependencies: ColumnScope,
 	date: Composer,
 	flags: Int
 ): kotlin.Unit {

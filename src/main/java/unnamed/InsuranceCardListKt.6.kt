@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.analytics.AnalyticsClickName
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
@@ -70,7 +71,7 @@ private fun sendFirstVet(onParameter: (Parameter) -> Unit) {
 }
 
 fun renderInsuranceCard(
-    scope: getDependencies,
+    scope: ColumnScope,
     index: Int,
     card: InsuranceCard,
     callService: CallService?,

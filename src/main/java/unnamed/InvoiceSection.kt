@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.DecisionFormData
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.EInvoiceAutomationType
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.InvoiceType
@@ -160,7 +161,7 @@ fun InvoiceSection(
                 (dirtyShl3 and 0x70000000)
         )
         onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            getDependencies.RemoteActionCompatParcelizer(columnScope, modifierBase, 1.0F, false, 2, null),
+            ColumnScope.RemoteActionCompatParcelizer(columnScope, modifierBase, 1.0F, false, 2, null),
             composer, 0
         )
         // onSecondaryClick is passed first. Its slot 3 bits (0x1c00) shr 9 become 0xe, and

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -271,7 +272,7 @@ fun AccountNumberInput(
         val columnScope = getChildRect.INSTANCE
         val listState = hashCode.RemoteActionCompatParcelizer(0, 0, composer, 0, 3)
         val horizontalAlignment = alignmentCompanion.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val weightModifier = getDependencies.RemoteActionCompatParcelizer(columnScope, modifierCompanion, 1.0f, false, 2, null)
+        val weightModifier = ColumnScope.RemoteActionCompatParcelizer(columnScope, modifierCompanion, 1.0f, false, 2, null)
         // The title slot is bits 25-27. 67108864 is 2 shl 25, the value set when write(titleRes)
         // returned true.
         val titleChanged = (0xe000000 and dirty) == 67108864

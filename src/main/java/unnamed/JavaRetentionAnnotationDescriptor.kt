@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -156,7 +157,7 @@ public fun LoadedContent(
             updater.apply(keyHash, setKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, modifier, node.IconCompatParcelizer())
-        val column: getDependencies = getChildRect.INSTANCE
+        val column: ColumnScope = getChildRect.INSTANCE
         val defaults: DescriptorResolverUtils1 = DescriptorResolverUtils1.write
         getStaticDummyDrawable.write(
             defaults.read(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -244,7 +245,7 @@ fun readyStatusEntry(
             updater.RemoteActionCompatParcelizer(keyHash as Any, setKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materialized, node.IconCompatParcelizer())
-        val columnScope: getDependencies = getChildRect
+        val columnScope: ColumnScope = getChildRect
         val text = AppText
         val textStability = UiText.stability
         val firstTitle = content.firstTitle.resolve(composer1, textStability)

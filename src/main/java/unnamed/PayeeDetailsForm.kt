@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -84,7 +85,7 @@ fun PayeeDetailsForm(
             updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
-        val columnScope: getDependencies = getChildRect.INSTANCE
+        val columnScope: ColumnScope = getChildRect.INSTANCE
         // Values below are remembered in the composer's slot table
         var debouncerSlot = restartComposer.rememberedValue()
         val composerCompanion = Composer.Companion

@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Configuration
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -152,7 +153,7 @@ fun PopupMenuWithColors(
         val popupContent = composableLambda(restartComposer, 795909757, true, { popupComposer: Composer, popupChanged: Int ->
             if (popupComposer.shouldExecute((popupChanged and 3) != 2, popupChanged and 1)) {
                 isTraceInProgress()
-                val columnContent = composableLambda(popupComposer, 1156688164, true, { _: getDependencies, columnComposer: Composer, columnChanged: Int ->
+                val columnContent = composableLambda(popupComposer, 1156688164, true, { _: ColumnScope, columnComposer: Composer, columnChanged: Int ->
                     if (columnComposer.shouldExecute((columnChanged and 0x11) != 16, columnChanged and 1)) {
                         isTraceInProgress()
                         // One scope object is kept and reused on later runs. A new one is made
@@ -174,7 +175,7 @@ fun PopupMenuWithColors(
                     } else {
                         columnComposer.skipToGroupEnd()
                     }
-                }) as (getDependencies, Composer, Int) -> Unit
+                }) as (ColumnScope, Composer, Int) -> Unit
                 // 384 is 0x180, a 6 in the third slot, which flags columnContent. colors and
                 // menuModifier go in with 0, so PopupMenuColumn fills their slots with its own
                 // checks.
@@ -213,7 +214,7 @@ fun PopupMenuWithColors(
 fun PopupMenuColumn(
     colors: setVerticalAlign,
     modifier: setTranslateY?,
-    content: (getDependencies, Composer, Int) -> Unit,
+    content: (ColumnScope, Composer, Int) -> Unit,
     composer: Composer,
     changed: Int,
     defaults: Int,

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketEtfFilterListActivityViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -330,7 +331,7 @@ fun MarketEtfFilterListContent(
         offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnModifier, nodeCompanion.IconCompatParcelizer())
 
         // Scrollable list column taking the remaining height
-        val listModifier = getDependencies.RemoteActionCompatParcelizer(
+        val listModifier = ColumnScope.RemoteActionCompatParcelizer(
             getChildRect,
             setFirstVerticalBias.read(
                 onAttachedToLayoutParams.RemoteActionCompatParcelizer(currentItem, 0.0f, 1, null),

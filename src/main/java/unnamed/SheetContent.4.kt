@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -218,7 +219,7 @@ fun SheetContent(
                 updater.RemoteActionCompatParcelizer(hash, setHash)
             }
             offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeOps.IconCompatParcelizer())
-            val column: getDependencies = getChildRect
+            val column: ColumnScope = getChildRect
             val iconModifier = requestDisallowInterceptTouchEvent.read(
                 base,
                 0.0f, sheet.IconCompatParcelizer(contentComposer, sheetFlags).onRetainCustomNonConfigurationInstance(), 0.0f,

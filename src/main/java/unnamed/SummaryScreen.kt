@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryAgreementsDataDocumentLink
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryReadyData
 import androidx.compose.runtime.Composer
@@ -203,7 +204,7 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
             composer.updateRememberedValue(onCheckedChange)
         }
         setCornerPathAndTransform.IconCompatParcelizer(options, selectedOptions, onCheckedChange as (List<Int>) -> Unit, checkboxModifier, errorState, description, null, null, null, null, 0L, null, 0L, composer, getMaxViewPositionHorizontal.write, 0, 8128)
-        onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getDependencies.RemoteActionCompatParcelizer(columnScope, modifier, 1.0f, false, 2, null), composer, 0)
+        onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(ColumnScope.RemoteActionCompatParcelizer(columnScope, modifier, 1.0f, false, 2, null), composer, 0)
         val buttonColumnModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0f, 1, null)
         val buttonArrangement = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val buttonMeasurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.read(), buttonArrangement, composer, 54)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -125,7 +126,7 @@ internal class Term {
                             null,
                             composableLambda(menuComposer, -1782238547,
                                 true,
-                                { _: getDependencies, listComposer: Composer, listChanged: Int ->
+                                { _: ColumnScope, listComposer: Composer, listChanged: Int ->
                                     if (listComposer.shouldExecute((listChanged and 0x11) != 16, listChanged and 1)) {
                                         isTraceInProgress()
                                         // Items follow the order of `options()`, and each click
@@ -241,7 +242,7 @@ internal class Term {
                                         // argument is false.
                                         listComposer.skipToGroupEnd()
                                     }
-                                }) as Function3<getDependencies, Composer, Int, Unit>,
+                                }) as Function3<ColumnScope, Composer, Int, Unit>,
                             menuComposer,
                             1572912,
                             60

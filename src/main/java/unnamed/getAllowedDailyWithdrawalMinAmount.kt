@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -603,7 +604,7 @@ class getAllowedDailyWithdrawalMinAmount {
                     updater.RemoteActionCompatParcelizer(compositeKeyHash, setKeyHash)
                 }
                 offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeFactory.IconCompatParcelizer())
-                val columnScope: getDependencies = getChildRect.INSTANCE
+                val columnScope: ColumnScope = getChildRect.INSTANCE
                 val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 // (dirty and 0x70) is optionalButtonVisible's slot, already at the second-argument
                 // position that the visibility call uses for the same flag.

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import kotlin.Pair
@@ -169,7 +170,7 @@ private fun renderContent(
             columnUpdater.RemoteActionCompatParcelizer(columnKeyHash, columnSetKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnModifier, node.IconCompatParcelizer())
-        val rowScope: getDependencies = getChildRect
+        val rowScope: ColumnScope = getChildRect
         if (holdingViewModel.hasHolding()) {
             composer.startReplaceGroup(-1730550698)
             if (holdingViewModel.hasSecond()) {

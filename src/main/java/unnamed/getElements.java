@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import fi.op.android.opmobiili.featureinvestments.viewmodel.funds.trading.subscription.FundsSubscriptionViewModel;
 
 import kotlin.Unit;
@@ -82,13 +83,13 @@ public final class getElements {
       createFullyDrawnExecutorContent(composer, $changed)
     );
   /**
-   * The only singleton taking three arguments. Its first, a getDependencies, is passed through to
+   * The only singleton taking three arguments. Its first, a ColumnScope, is passed through to
    * dependenciesContent, and the singleton is handed to setTopLeftCorner from
    * onBackPressedDispatcherContent.
    */
-  private static Function3<getDependencies, Composer, Integer, Unit> dependenciesAction =
-      (Function3<getDependencies, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2097067700, false,
-      (Function3<getDependencies, Composer, Integer, Unit>) (dependencies, composer, $changed) ->
+  private static Function3<ColumnScope, Composer, Integer, Unit> dependenciesAction =
+      (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2097067700, false,
+      (Function3<ColumnScope, Composer, Integer, Unit>) (dependencies, composer, $changed) ->
       dependenciesContent(dependencies, composer, $changed)
     );
   private static Function2<Composer, Integer, Unit> onBackPressedDispatcherAction =
@@ -386,7 +387,7 @@ public final class getElements {
     return Unit.INSTANCE;
   }
 
-  private static final Unit dependenciesContent(getDependencies dependencies, Composer $composer,
+  private static final Unit dependenciesContent(ColumnScope dependencies, Composer $composer,
       int $changed) {
     // This lambda takes dependencies first, so the check reads bits 0 and 4 (mask 17) instead of
     // bits 0 and 1. The dependencies argument itself is never read in the body.

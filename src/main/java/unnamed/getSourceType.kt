@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CorporateHubPaymentType
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CreditorBankIdentifierType
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.ForeignPaymentData
@@ -105,7 +106,7 @@ fun read(
             updater.apply(compositeKeyHash, setCompositeKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeCompanion.IconCompatParcelizer())
-        val dependencies: getDependencies = getChildRect
+        val dependencies: ColumnScope = getChildRect
         // The ClickHandler is created on the first pass and reused afterwards. The country field
         // click is routed through it.
         var rememberedClickHandler = currentComposer.rememberedValue()

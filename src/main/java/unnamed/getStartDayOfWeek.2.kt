@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -59,7 +60,7 @@ private fun read(
             nodeComposer.apply(compositeKey, setKey)
         }
         offsetPosition.RemoteActionCompatParcelizer(nodeComposer, modifier, nodeOps.IconCompatParcelizer())
-        val dependencies: getDependencies = getChildRect
+        val dependencies: ColumnScope = getChildRect
         // Opens the group that the endGroup after the loop closes. Every write(key) below is
         // matched by exactly one endGroup, so adding a branch or an early exit must keep them
         // balanced.
