@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -171,13 +172,13 @@ object AccountBalanceDetails {
             var cachedSemantics: Any? = groupComposer.rememberedValue()
             // Rebuilt only when tree changes, because the lambda captures tree.
             if (treeChangedForSemantics || cachedSemantics === composerCompanion.Empty) {
-                cachedSemantics = fun(semantics: getDefaultPropertyName) {
+                cachedSemantics = fun(semantics: SemanticsPropertyReceiver) {
                     writeValue.RemoteActionCompatParcelizer(semantics, tree)
                 }
                 groupComposer.updateRememberedValue(cachedSemantics)
             }
             r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
-                JsonSubTypesType.IconCompatParcelizer(rootModifier, false, cachedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
+                JsonSubTypesType.IconCompatParcelizer(rootModifier, false, cachedSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null),
                 composableLambda(groupComposer, 1200550679, true, fun(contentComposer: Composer, contentChanged: Int) {
                     // If only the "same" pattern (2) is set in the low two bits and the composer
                     // allows skipping, the content is not re-emitted.
@@ -316,13 +317,13 @@ object AccountBalanceDetails {
                     val columnScope = getChildRect.INSTANCE
                     var cachedMerge: Any? = contentComposer.rememberedValue()
                     if (cachedMerge === contentMarker.Empty) {
-                        cachedMerge = { _: getDefaultPropertyName -> }
+                        cachedMerge = { _: SemanticsPropertyReceiver -> }
                         contentComposer.updateRememberedValue(cachedMerge)
                     }
                     val mergedModifier: setTranslateY = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         modifierCompanion,
                         true,
-                        cachedMerge as (getDefaultPropertyName) -> Unit
+                        cachedMerge as (SemanticsPropertyReceiver) -> Unit
                     )
                     val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
                     onCornerPathCreated.RemoteActionCompatParcelizer(
@@ -346,7 +347,7 @@ object AccountBalanceDetails {
                                 // Rebuilt when state differs, because it reads state.read() each
                                 // time it runs.
                                 if (subtitleStateChanged || cachedDescription === Composer.Empty) {
-                                    cachedDescription = fun(semantics: getDefaultPropertyName) {
+                                    cachedDescription = fun(semantics: SemanticsPropertyReceiver) {
                                         val description = clearOnEndIconChangedListeners.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(state.read())
                                         // A null result becomes an empty description, so the
                                         // semantics call always receives a String.
@@ -356,7 +357,7 @@ object AccountBalanceDetails {
                                 }
                                 getHiddenOffset.write(subtitle,
                                     JsonSubTypesType.IconCompatParcelizer(subtitleCompanion, false,
-                                        cachedDescription as (getDefaultPropertyName) -> Unit, 1, null),
+                                        cachedDescription as (SemanticsPropertyReceiver) -> Unit, 1, null),
                                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     subtitleComposer, 0, 0, 262140)
                                 isTraceInProgress()

@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityManager
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
 
@@ -961,14 +962,14 @@ fun ReorderableRow(
         if (descriptionChanged or moveUpLabelChanged or onMoveUpChanged or moveDownLabelChanged or onMoveDownChanged
             || semanticsSlot === Composer.Empty
         ) {
-            semanticsSlot = { receiver: getDefaultPropertyName ->
+            semanticsSlot = { receiver: SemanticsPropertyReceiver ->
                 applyReorderSemantics(description, moveUpLabel, moveDownLabel, onMoveUp, onMoveDown, receiver)
             }
             composer.updateRememberedValue(semanticsSlot)
         }
         val rowModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
             toggleModifier,
-            semanticsSlot as (getDefaultPropertyName) -> Unit
+            semanticsSlot as (SemanticsPropertyReceiver) -> Unit
         )
         getStaticDummyDrawable.write(
             composableLambda(composer, 970572013,
@@ -1102,7 +1103,7 @@ private fun applyReorderSemantics(
     moveDownLabel: String,
     onMoveUp: () -> Unit,
     onMoveDown: () -> Unit,
-    receiver: getDefaultPropertyName
+    receiver: SemanticsPropertyReceiver
 ) {
     use.read(receiver, description)
     val moveUpAction = { performMoveUp(onMoveUp) }

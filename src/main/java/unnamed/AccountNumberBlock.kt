@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryapptoapp.data.Account
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -19,7 +20,7 @@ private class AccountNumberBlock(private val account: Account) : (Composer, Int)
                 composer.updateRememberedValue(remember)
             }
             // Builds y from modifier and the remembered block; y is then passed to the text below.
-            val y = JsonSubTypesType.IconCompatParcelizer(modifier, false, remember as (getDefaultPropertyName) -> Unit, 1, null)
+            val y = JsonSubTypesType.IconCompatParcelizer(modifier, false, remember as (SemanticsPropertyReceiver) -> Unit, 1, null)
             // The visible text comes from formatAccountNumber, while the attached block passes the
             // number through joinCharsWithSpaces instead.
             AppTexts.text(Formatters.formatAccountNumber(this.account.accountNumber), y, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140)

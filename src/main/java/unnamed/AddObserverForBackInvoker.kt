@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppPaymentAccount
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
 import androidx.compose.runtime.Composer
@@ -27,13 +28,13 @@ class AddObserverForBackInvoker(
             if (descriptionChanged || semanticsBlock === Composer.Empty) {
                 // The lambda captures this description, so a stored block keeps the text it was
                 // built with until replaced.
-                semanticsBlock = { receiver: getDefaultPropertyName -> use.read(receiver, description) }
+                semanticsBlock = { receiver: SemanticsPropertyReceiver -> use.read(receiver, description) }
                 isFocused.updateRememberedValue(semanticsBlock)
             }
             // The unchecked cast holds only while every stored block is the one-argument lambda
             // built above.
             val modifier = JsonSubTypesType.IconCompatParcelizer(modifierCompanion, false,
-                semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null)
+                semanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null)
             val text = JsonProperty.IconCompatParcelizer(R.string.clearHeader, isFocused, 0)
             val displayedAccount = map.get(info.paymentId)
             // Visible text uses formatAccountNumber while the description uses

@@ -13,6 +13,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Shared app bar: title, optional navigation icon with its description,
@@ -271,7 +272,7 @@ private fun AppBarTitle(
         // The semantics block captures nothing, so it has no key to compare. It is created once,
         // when the slot still holds the IconCompatParcelizer_3 value, and reused on later passes.
         if (semanticsBlock == Composer.Empty) {
-            val block: (getDefaultPropertyName) -> Unit = { receiver -> use.read(receiver) }
+            val block: (SemanticsPropertyReceiver) -> Unit = { receiver -> use.read(receiver) }
             semanticsBlock = block
             composer.updateRememberedValue(semanticsBlock)
         }
@@ -281,7 +282,7 @@ private fun AppBarTitle(
         getHiddenOffset.write(
             title,
             JsonSubTypesType.IconCompatParcelizer(
-                modifierCompanion, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null,
+                modifierCompanion, false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null,
             ),
             false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, section, composer, 0,
             24576, 114684,

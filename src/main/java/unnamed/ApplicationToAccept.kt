@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -356,13 +357,13 @@ object ApplicationToAccept {
                 if (rememberedItemSemantics === composerCompanion.Empty) {
                     // A no-op lambda remembered once, so the modifier receives the same instance
                     // on every pass.
-                    rememberedItemSemantics = { _: getDefaultPropertyName -> }
+                    rememberedItemSemantics = { _: SemanticsPropertyReceiver -> }
                     composer.updateRememberedValue(rememberedItemSemantics)
                 }
                 val invoiceItemModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         modifierCompanion,
-                        true, rememberedItemSemantics as (getDefaultPropertyName) -> Unit
+                        true, rememberedItemSemantics as (SemanticsPropertyReceiver) -> Unit
                     ), "invoiceListItem"
                 )
                 ListItems.listItem(
@@ -402,7 +403,7 @@ object ApplicationToAccept {
             composer.endNode()
             var rememberedShowInvoiceSemantics = composer.rememberedValue()
             if (rememberedShowInvoiceSemantics === composerCompanion.Empty) {
-                rememberedShowInvoiceSemantics = { receiver: getDefaultPropertyName ->
+                rememberedShowInvoiceSemantics = { receiver: SemanticsPropertyReceiver ->
                     use.write(receiver, JsonSetterValue.write.write())
                 }
                 composer.updateRememberedValue(rememberedShowInvoiceSemantics)
@@ -410,7 +411,7 @@ object ApplicationToAccept {
             val showInvoiceModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     modifierCompanion,
-                    true, rememberedShowInvoiceSemantics as (getDefaultPropertyName) -> Unit
+                    true, rememberedShowInvoiceSemantics as (SemanticsPropertyReceiver) -> Unit
                 ), "showInvoiceButton"
             )
             val singletons = ApplicationToAcceptContent
@@ -456,7 +457,7 @@ object ApplicationToAccept {
             val exclusionDescriptionChanged = composer.changed(exclusionStateDescription)
             var rememberedExclusionSemantics = composer.rememberedValue()
             if (exclusionDescriptionChanged || rememberedExclusionSemantics === composerCompanion.Empty) {
-                rememberedExclusionSemantics = { receiver: getDefaultPropertyName ->
+                rememberedExclusionSemantics = { receiver: SemanticsPropertyReceiver ->
                     use.read(receiver, exclusionStateDescription)
                     use.write(receiver, JsonSetterValue.write.IconCompatParcelizer())
                 }
@@ -465,7 +466,7 @@ object ApplicationToAccept {
             val exclusionRowPadded = requestDisallowInterceptTouchEvent.read(
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     modifierCompanion,
-                    true, rememberedExclusionSemantics as (getDefaultPropertyName) -> Unit
+                    true, rememberedExclusionSemantics as (SemanticsPropertyReceiver) -> Unit
                 ), sheet.dimensions(composer, sheetFlags).small(), 0.0f,
                 sheet.dimensions(composer, sheetFlags).medium(),
                 sheet.dimensions(composer, sheetFlags).extraSmall(), 2, null
@@ -522,14 +523,14 @@ object ApplicationToAccept {
             offsetPosition.RemoteActionCompatParcelizer(exclusionRowUpdater, exclusionRowMaterialized, node.IconCompatParcelizer())
             var rememberedExclusionBoxSemantics = composer.rememberedValue()
             if (rememberedExclusionBoxSemantics === composerCompanion.Empty) {
-                rememberedExclusionBoxSemantics = { receiver: getDefaultPropertyName ->
+                rememberedExclusionBoxSemantics = { receiver: SemanticsPropertyReceiver ->
                     use.RemoteActionCompatParcelizer(receiver)
                 }
                 composer.updateRememberedValue(rememberedExclusionBoxSemantics)
             }
             val exclusionBoxModifier = JsonSubTypesType.IconCompatParcelizer(
                 modifierCompanion, false,
-                rememberedExclusionBoxSemantics as (getDefaultPropertyName) -> Unit, 1, null
+                rememberedExclusionBoxSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
             )
             // The checkbox shows the remembered state. It does not show the parameter.
             val exclusionChecked = exclusionAgreed.write()
@@ -572,7 +573,7 @@ object ApplicationToAccept {
             val tosDescriptionChanged = composer.changed(tosStateDescription)
             var rememberedTosSemantics = composer.rememberedValue()
             if (tosDescriptionChanged || rememberedTosSemantics === composerCompanion.Empty) {
-                rememberedTosSemantics = { receiver: getDefaultPropertyName ->
+                rememberedTosSemantics = { receiver: SemanticsPropertyReceiver ->
                     use.read(receiver, tosStateDescription)
                     use.write(receiver, JsonSetterValue.write.IconCompatParcelizer())
                 }
@@ -581,7 +582,7 @@ object ApplicationToAccept {
             val tosRowPadded = requestDisallowInterceptTouchEvent.read(
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     modifierCompanion,
-                    true, rememberedTosSemantics as (getDefaultPropertyName) -> Unit
+                    true, rememberedTosSemantics as (SemanticsPropertyReceiver) -> Unit
                 ), sheet.dimensions(composer, sheetFlags).small(), 0.0f,
                 sheet.dimensions(composer, sheetFlags).medium(),
                 sheet.dimensions(composer, sheetFlags).extraSmall(), 2, null
@@ -634,14 +635,14 @@ object ApplicationToAccept {
             offsetPosition.RemoteActionCompatParcelizer(tosRowUpdater, tosRowMaterialized, node.IconCompatParcelizer())
             var rememberedTosBoxSemantics = composer.rememberedValue()
             if (rememberedTosBoxSemantics === composerCompanion.Empty) {
-                rememberedTosBoxSemantics = { receiver: getDefaultPropertyName ->
+                rememberedTosBoxSemantics = { receiver: SemanticsPropertyReceiver ->
                     use.RemoteActionCompatParcelizer(receiver)
                 }
                 composer.updateRememberedValue(rememberedTosBoxSemantics)
             }
             val tosBoxModifier = JsonSubTypesType.IconCompatParcelizer(
                 modifierCompanion, false,
-                rememberedTosBoxSemantics as (getDefaultPropertyName) -> Unit, 1, null
+                rememberedTosBoxSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
             )
             val tosChecked = tosAgreed.write()
             val tosBoxCallbackChanged = composer.changed(onTosAgreementChange)
@@ -674,7 +675,7 @@ object ApplicationToAccept {
             val tosLinkText = JsonProperty.IconCompatParcelizer(R.string.tos_link, composer, 0) + " (PDF)"
             var rememberedDescriptionSemantics = composer.rememberedValue()
             if (rememberedDescriptionSemantics === composerCompanion.Empty) {
-                rememberedDescriptionSemantics = { receiver: getDefaultPropertyName ->
+                rememberedDescriptionSemantics = { receiver: SemanticsPropertyReceiver ->
                     use.write(receiver, JsonSetterValue.write.write())
                 }
                 composer.updateRememberedValue(rememberedDescriptionSemantics)
@@ -682,7 +683,7 @@ object ApplicationToAccept {
             val descriptionLinkModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     modifierCompanion,
-                    true, rememberedDescriptionSemantics as (getDefaultPropertyName) -> Unit
+                    true, rememberedDescriptionSemantics as (SemanticsPropertyReceiver) -> Unit
                 ), "descriptionLink"
             )
             // Each link label is a lambda with its own key. Its body is skipped only when
@@ -716,7 +717,7 @@ object ApplicationToAccept {
             )
             var rememberedPricingSemantics = composer.rememberedValue()
             if (rememberedPricingSemantics === composerCompanion.Empty) {
-                rememberedPricingSemantics = { receiver: getDefaultPropertyName ->
+                rememberedPricingSemantics = { receiver: SemanticsPropertyReceiver ->
                     use.write(receiver, JsonSetterValue.write.write())
                 }
                 composer.updateRememberedValue(rememberedPricingSemantics)
@@ -724,7 +725,7 @@ object ApplicationToAccept {
             val pricingLinkModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     modifierCompanion,
-                    true, rememberedPricingSemantics as (getDefaultPropertyName) -> Unit
+                    true, rememberedPricingSemantics as (SemanticsPropertyReceiver) -> Unit
                 ), "pricingLink"
             )
             val pricingLinkLabel = composableLambda(composer, -1699163606, true,
@@ -760,7 +761,7 @@ object ApplicationToAccept {
             )
             var rememberedTosLinkSemantics = composer.rememberedValue()
             if (rememberedTosLinkSemantics === composerCompanion.Empty) {
-                rememberedTosLinkSemantics = { receiver: getDefaultPropertyName ->
+                rememberedTosLinkSemantics = { receiver: SemanticsPropertyReceiver ->
                     use.write(receiver, JsonSetterValue.write.write())
                 }
                 composer.updateRememberedValue(rememberedTosLinkSemantics)
@@ -768,7 +769,7 @@ object ApplicationToAccept {
             val tosLinkModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     tosLinkPadded,
-                    true, rememberedTosLinkSemantics as (getDefaultPropertyName) -> Unit
+                    true, rememberedTosLinkSemantics as (SemanticsPropertyReceiver) -> Unit
                 ), "tosLink"
             )
             val tosLinkLabel = composableLambda(composer, 128335433, true,

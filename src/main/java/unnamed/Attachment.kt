@@ -6,6 +6,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketFundsFragmentViewModel
 import navigation.ActionItemsHelper
 import androidx.compose.runtime.Composer
@@ -466,12 +467,12 @@ private fun FundFilters(
         val rangeDescriptionChanged = composer.changed(rangeDescription)
         var rangeSemantics: Any? = composer.rememberedValue()
         if (rangeDescriptionChanged || rangeSemantics === Composer.Empty) {
-            rangeSemantics = { semantics: getDefaultPropertyName -> describeRange(rangeDescription, semantics) }
+            rangeSemantics = { semantics: SemanticsPropertyReceiver -> describeRange(rangeDescription, semantics) }
             composer.updateRememberedValue(rangeSemantics)
         }
         val rangeHeaderModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
             rangeHeaderPadding,
-            rangeSemantics as (getDefaultPropertyName) -> Unit,
+            rangeSemantics as (SemanticsPropertyReceiver) -> Unit,
         )
         textComponent.addObserverForBackInvoker(
             JsonProperty.IconCompatParcelizer(access21700._init_lambda4.LifecycleExtension, composer, 0),
@@ -760,7 +761,7 @@ private fun secondFilterClicked(
     }
 }
 
-private fun describeRange(description: String, semantics: getDefaultPropertyName) {
+private fun describeRange(description: String, semantics: SemanticsPropertyReceiver) {
     use.read(semantics, description)
 }
 
@@ -1020,13 +1021,13 @@ private fun SortingHeaderItem(
         var headingSemantics: Any? = composer.rememberedValue()
         val emptyMarker = Composer.Companion
         if (headingSemantics === emptyMarker.Empty) {
-            headingSemantics = { semantics: getDefaultPropertyName -> markAsHeading(semantics) }
+            headingSemantics = { semantics: SemanticsPropertyReceiver -> markAsHeading(semantics) }
             composer.updateRememberedValue(headingSemantics)
         }
         val titleModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             modifierCompanion,
             true,
-            headingSemantics as (getDefaultPropertyName) -> Unit,
+            headingSemantics as (SemanticsPropertyReceiver) -> Unit,
         )
         val title = header.title.read(composer, access20202.write)
         val dividerMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
@@ -1096,7 +1097,7 @@ private fun SortingHeaderItem(
     }
 }
 
-private fun markAsHeading(semantics: getDefaultPropertyName) {
+private fun markAsHeading(semantics: SemanticsPropertyReceiver) {
     use.read(semantics)
 }
 
@@ -1234,24 +1235,24 @@ private fun FundItem(
         var mergeSemantics: Any? = composer.rememberedValue()
         val emptyMarker = Composer.Companion
         if (mergeSemantics === emptyMarker.Empty) {
-            mergeSemantics = { semantics: getDefaultPropertyName -> noSemantics(semantics) }
+            mergeSemantics = { semantics: SemanticsPropertyReceiver -> noSemantics(semantics) }
             composer.updateRememberedValue(mergeSemantics)
         }
         val mergedModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             taggedModifier,
             true,
-            mergeSemantics as (getDefaultPropertyName) -> Unit,
+            mergeSemantics as (SemanticsPropertyReceiver) -> Unit,
         )
         // The describing lambda is rebuilt only when the description text changes.
         val descriptionChanged = composer.changed(description)
         var describeSemantics: Any? = composer.rememberedValue()
         if (descriptionChanged || describeSemantics === emptyMarker.Empty) {
-            describeSemantics = { semantics: getDefaultPropertyName -> describeFund(description, semantics) }
+            describeSemantics = { semantics: SemanticsPropertyReceiver -> describeFund(description, semantics) }
             composer.updateRememberedValue(describeSemantics)
         }
         val itemModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
             mergedModifier,
-            describeSemantics as (getDefaultPropertyName) -> Unit,
+            describeSemantics as (SemanticsPropertyReceiver) -> Unit,
         )
         val titleSlot = composableLambda(composer, 804217357,
             true,
@@ -1494,10 +1495,10 @@ private fun fundValueRow(
 }
 
 // Only merges descendant semantics; sets no properties of its own.
-private fun noSemantics(semantics: getDefaultPropertyName) {
+private fun noSemantics(semantics: SemanticsPropertyReceiver) {
 }
 
-private fun describeFund(description: String, semantics: getDefaultPropertyName) {
+private fun describeFund(description: String, semantics: SemanticsPropertyReceiver) {
     use.read(semantics, description)
 }
 

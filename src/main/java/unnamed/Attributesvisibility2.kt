@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 fun TransactionDetails(
     modifier: setTranslateY?,
@@ -368,14 +369,14 @@ fun DetailRow(
         // The comparison uses identity. A new lambda is created and stored only when the slot
         // still holds the sentinel, so later passes get back the stored instance.
         if (semanticsBlock === Composer.Empty) {
-            semanticsBlock = { _: getDefaultPropertyName -> }
+            semanticsBlock = { _: SemanticsPropertyReceiver -> }
             restartComposer.updateRememberedValue(semanticsBlock)
         }
         // The cast relies on the slot holding the lambda stored just above.
         @Suppress("UNCHECKED_CAST")
         val rowModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             fullWidthModifier, true,
-            semanticsBlock as (getDefaultPropertyName) -> Unit
+            semanticsBlock as (SemanticsPropertyReceiver) -> Unit
         )
         val rowAlignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.accessaddObserverForBackInvoker()
         val measurePolicy = setWindowInsets.IconCompatParcelizer(

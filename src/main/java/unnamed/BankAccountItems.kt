@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 @Suppress("UNCHECKED_CAST")
 fun BankAccountSection(
@@ -139,12 +140,12 @@ private fun BankAccountItem(
       val descChanged = composer.changed(semanticDesc)
       var semantics = composer.rememberedValue()
       if (descChanged || semantics === Composer.Empty) {
-        semantics = { receiver: getDefaultPropertyName -> plainItemSemantics(semanticDesc, receiver) }
+        semantics = { receiver: SemanticsPropertyReceiver -> plainItemSemantics(semanticDesc, receiver) }
         composer.updateRememberedValue(semantics)
       }
       val modifier = JsonSubTypesType.RemoteActionCompatParcelizer(
         modifierCompanion,
-        semantics as (getDefaultPropertyName) -> Unit
+        semantics as (SemanticsPropertyReceiver) -> Unit
       )
       // Selected items use selectedIcon here and selectedIconWithTitle in the titled branch, while
       // unselected items get no trailing icon.
@@ -199,12 +200,12 @@ private fun BankAccountItem(
       val descChanged = composer.changed(semanticDesc)
       var semantics = composer.rememberedValue()
       if (descChanged || semantics === Composer.Empty) {
-        semantics = { receiver: getDefaultPropertyName -> titledItemSemantics(semanticDesc, receiver) }
+        semantics = { receiver: SemanticsPropertyReceiver -> titledItemSemantics(semanticDesc, receiver) }
         composer.updateRememberedValue(semantics)
       }
       val modifier = JsonSubTypesType.RemoteActionCompatParcelizer(
         modifierCompanion,
-        semantics as (getDefaultPropertyName) -> Unit
+        semantics as (SemanticsPropertyReceiver) -> Unit
       )
       val trailingIcon = if (isSelected) {
         BankAccountItemIcons.selectedIconWithTitle
@@ -264,7 +265,7 @@ private fun BankAccountLabel(formattedName: String, composer: Composer, updateCh
  * This makes the same two calls as titledItemSemantics, and semanticDesc already carries the
  * status text.
  */
-private fun plainItemSemantics(semanticDesc: String, receiver: getDefaultPropertyName) {
+private fun plainItemSemantics(semanticDesc: String, receiver: SemanticsPropertyReceiver) {
   use.write(receiver, JsonSetterValue.write.write())
   use.read(receiver, semanticDesc)
 }
@@ -299,7 +300,7 @@ private fun BankAccountTitle(formattedName: String, composer: Composer, updateCh
   }
 }
 
-private fun titledItemSemantics(semanticDesc: String, receiver: getDefaultPropertyName) {
+private fun titledItemSemantics(semanticDesc: String, receiver: SemanticsPropertyReceiver) {
   use.write(receiver, JsonSetterValue.write.write())
   use.read(receiver, semanticDesc)
 }

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -135,7 +136,7 @@ internal class BodyRenderer(
             JsonSubTypesType.IconCompatParcelizer(
                 titleModifier,
                 false,
-                titleSemantics as (getDefaultPropertyName) -> Unit,
+                titleSemantics as (SemanticsPropertyReceiver) -> Unit,
                 1,
                 null
             ),

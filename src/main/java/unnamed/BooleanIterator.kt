@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -98,14 +99,14 @@ object BooleanIterator {
             // Reuse the remembered semantics lambda, creating it on first composition
             var button = reportLabel.rememberedValue()
             if (button === Composer.Empty) {
-                button = { name: getDefaultPropertyName -> use.read(name) }
+                button = { name: SemanticsPropertyReceiver -> use.read(name) }
                 reportLabel.updateRememberedValue(button)
             }
             // The remembered value comes back untyped, so it is cast to the lambda type before
             // being attached.
             @Suppress("UNCHECKED_CAST")
             val padding: setTranslateY = JsonSubTypesType
-                .IconCompatParcelizer(baseModifier, false, button as (getDefaultPropertyName) -> Unit, 1, null)
+                .IconCompatParcelizer(baseModifier, false, button as (SemanticsPropertyReceiver) -> Unit, 1, null)
             // The heading text is resolved from the help_title key for the current composer before
             // Heading draws it.
             val colorText: String = JsonProperty.IconCompatParcelizer(
@@ -175,7 +176,7 @@ object BooleanIterator {
             // take none, so only these blocks change the sequence of reads.
             var button2 = reportLabel.rememberedValue()
             if (button2 === Composer.Empty) {
-                button2 = { name: getDefaultPropertyName -> use.read(name) }
+                button2 = { name: SemanticsPropertyReceiver -> use.read(name) }
                 reportLabel.updateRememberedValue(button2)
             }
             @Suppress("UNCHECKED_CAST")
@@ -183,7 +184,7 @@ object BooleanIterator {
                 .IconCompatParcelizer(
                     sectionModifier,
                     false,
-                    button2 as (getDefaultPropertyName) -> Unit,
+                    button2 as (SemanticsPropertyReceiver) -> Unit,
                     1,
                     null
                 )
@@ -259,12 +260,12 @@ object BooleanIterator {
             )
             var button6 = reportLabel.rememberedValue()
             if (button6 === Composer.Empty) {
-                button6 = { name: getDefaultPropertyName -> use.read(name) }
+                button6 = { name: SemanticsPropertyReceiver -> use.read(name) }
                 reportLabel.updateRememberedValue(button6)
             }
             @Suppress("UNCHECKED_CAST")
             val mTouchSlop: setTranslateY = JsonSubTypesType
-                .IconCompatParcelizer(modifier3, false, button6 as (getDefaultPropertyName) -> Unit, 1, null)
+                .IconCompatParcelizer(modifier3, false, button6 as (SemanticsPropertyReceiver) -> Unit, 1, null)
             roomDb.Heading(
                 JsonProperty.IconCompatParcelizer(
                     AppStrings.Keys.help_section_2_title,
@@ -282,14 +283,14 @@ object BooleanIterator {
                 baseModifier, 0f, Sheet.resolve(reportLabel, Sheet.index).contentSpacing(), 0f, 0f, 13, null)
             var button7 = reportLabel.rememberedValue()
             if (button7 === Composer.Empty) {
-                button7 = { name: getDefaultPropertyName -> use.read(name) }
+                button7 = { name: SemanticsPropertyReceiver -> use.read(name) }
                 reportLabel.updateRememberedValue(button7)
             }
             @Suppress("UNCHECKED_CAST")
             val toXLine: setTranslateY = JsonSubTypesType.IconCompatParcelizer(
                 animationDelta8,
                 false,
-                button7 as (getDefaultPropertyName) -> Unit,
+                button7 as (SemanticsPropertyReceiver) -> Unit,
                 1,
                 null
             )
@@ -327,14 +328,14 @@ object BooleanIterator {
                 null)
             var button10 = reportLabel.rememberedValue()
             if (button10 === Composer.Empty) {
-                button10 = { name: getDefaultPropertyName -> use.read(name) }
+                button10 = { name: SemanticsPropertyReceiver -> use.read(name) }
                 reportLabel.updateRememberedValue(button10)
             }
             @Suppress("UNCHECKED_CAST")
             val depth: setTranslateY = JsonSubTypesType.IconCompatParcelizer(
                 stackSize8Layout,
                 false,
-                button10 as (getDefaultPropertyName) -> Unit,
+                button10 as (SemanticsPropertyReceiver) -> Unit,
                 1,
                 null
             )

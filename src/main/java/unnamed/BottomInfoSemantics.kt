@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 internal class BottomInfoSemantics(
     private val description: String
-) : Function1<getDefaultPropertyName, Unit> {
+) : Function1<SemanticsPropertyReceiver, Unit> {
 
     /**
      * Sets the joined description from Content, not the shorter visible text.
      */
-    override fun invoke(receiver: getDefaultPropertyName) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         use.read(receiver, description)
     }
 }

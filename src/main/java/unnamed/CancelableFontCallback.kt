@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 @Deprecated(
     message = "Deprecated",
@@ -651,11 +652,11 @@ private fun SheetBody(
             var semanticsBlock = composer.rememberedValue()
             // Rebuilt when closeDescription changes or when nothing is stored yet.
             if (descriptionChanged || semanticsBlock === composerCompanion.write()) {
-                semanticsBlock = { properties: getDefaultPropertyName -> closeButtonSemantics(closeDescription, properties) }
+                semanticsBlock = { properties: SemanticsPropertyReceiver -> closeButtonSemantics(closeDescription, properties) }
                 composer.updateRememberedValue(semanticsBlock)
             }
             val tagged = TestTags.testTag(
-                JsonSubTypesType.semantics(padded, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null),
+                JsonSubTypesType.semantics(padded, false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null),
                 "opdsBottomSheetCloseButton",
             )
             val closeChanged = composer.changed(onClose)
@@ -921,7 +922,7 @@ private fun onSheetSizeChanged(
 
 private fun closeButtonSemantics(
     description: String,
-    properties: getDefaultPropertyName,
+    properties: SemanticsPropertyReceiver,
 ) {
     use.write(properties, JsonSetterValue.write.write())
     use.read(properties, description)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -567,7 +568,7 @@ private fun renderBasisDetails(
         // The semantics block captures the description, so it is rebuilt only when the description
         // string changes.
         if (descriptionChanged || semanticsBlock === Composer.Empty) {
-            semanticsBlock = { receiver: getDefaultPropertyName -> unwrap(description, receiver) }
+            semanticsBlock = { receiver: SemanticsPropertyReceiver -> unwrap(description, receiver) }
             composer.updateRememberedValue(semanticsBlock)
         }
         val boxModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -575,7 +576,7 @@ private fun renderBasisDetails(
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     modifierCompanion,
                     true,
-                    semanticsBlock as (getDefaultPropertyName) -> Unit,
+                    semanticsBlock as (SemanticsPropertyReceiver) -> Unit,
                 ),
                 0.0f,
                 1,
@@ -684,7 +685,7 @@ private fun renderBasisDetails(
     }
 }
 
-private fun unwrap(description: String, receiver: getDefaultPropertyName) {
+private fun unwrap(description: String, receiver: SemanticsPropertyReceiver) {
     use.read(receiver, description)
 }
 

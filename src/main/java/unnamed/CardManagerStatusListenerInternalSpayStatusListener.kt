@@ -15,6 +15,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.core.data.money.Money
 import java.math.BigDecimal
 import androidx.compose.runtime.Composer
@@ -333,12 +334,12 @@ private fun buildAmountRow(
         if (amountChanged or titleChanged || amountSemantics === Composer.Empty) {
             // The lambda captures the current amount and title. A changed amount or title replaces
             // it, so a stale description is never kept.
-            amountSemantics = { receiver: getDefaultPropertyName -> read(amount, title, receiver) }
+            amountSemantics = { receiver: SemanticsPropertyReceiver -> read(amount, title, receiver) }
             restartComposer.updateRememberedValue(amountSemantics)
         }
         @Suppress("UNCHECKED_CAST")
         val amountModifier = JsonSubTypesType.IconCompatParcelizer(amountPadding, false,
-            amountSemantics as (getDefaultPropertyName) -> Unit, 1, null)
+            amountSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null)
         // Opens a replace group around building the styled string. It is closed by the
         // endReplaceGroup that follows build().
         restartComposer.startReplaceGroup(1877523298)
@@ -374,12 +375,12 @@ private fun buildAmountRow(
         var titleSemanticsBlock: Any? = restartComposer.rememberedValue()
         val composerCompanion = Composer.Companion
         if (titleSemanticsBlock === composerCompanion.Empty) {
-            titleSemanticsBlock = { receiver: getDefaultPropertyName -> titleSemantics(receiver) }
+            titleSemanticsBlock = { receiver: SemanticsPropertyReceiver -> titleSemantics(receiver) }
             restartComposer.updateRememberedValue(titleSemanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val titleModifier = JsonSubTypesType.IconCompatParcelizer(titlePadding, false,
-            titleSemanticsBlock as (getDefaultPropertyName) -> Unit, 1, null)
+            titleSemanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null)
         // The resource is formatted with an empty argument and trimmed. This removes whitespace
         // the empty substitution leaves at either end.
         val titleLabel = strings.getFormattedString(context, R.string.JsonRecyclerPools, "").trim()
@@ -405,12 +406,12 @@ private fun buildAmountRow(
         val descriptionChanged = restartComposer.changed(balanceDescription)
         var detailSemanticsBlock: Any? = restartComposer.rememberedValue()
         if (descriptionChanged || detailSemanticsBlock === composerCompanion.Empty) {
-            detailSemanticsBlock = { receiver: getDefaultPropertyName -> IconCompatParcelizer(balanceDescription, receiver) }
+            detailSemanticsBlock = { receiver: SemanticsPropertyReceiver -> IconCompatParcelizer(balanceDescription, receiver) }
             restartComposer.updateRememberedValue(detailSemanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val detailModifier = JsonSubTypesType.IconCompatParcelizer(detailPadding, false,
-            detailSemanticsBlock as (getDefaultPropertyName) -> Unit, 1, null)
+            detailSemanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null)
         texts.detailText(strings.getFormattedString(context, R.string.measureNullChild, balanceText), detailModifier,
             0L, null, 0, false, 0, restartComposer, textChanged, 124)
         // Closes the column. From here on, children are added to the outer row.
@@ -489,7 +490,7 @@ private fun buildAmountRow(
  * Joins the spoken amount and the title with one space and passes the result to use.read on the
  * receiver. Example: spoken text "A" and title "B" produce "A B".
  */
-private fun read(amount: BigDecimal?, title: String, receiver: getDefaultPropertyName): Unit {
+private fun read(amount: BigDecimal?, title: String, receiver: SemanticsPropertyReceiver): Unit {
     use.read(receiver, createCaptionAnimators.formatSpokenAmount(amount) + " " + title)
     return Unit
 }
@@ -497,7 +498,7 @@ private fun read(amount: BigDecimal?, title: String, receiver: getDefaultPropert
 /**
  * Takes no inputs, which is why its block in buildAmountRow is remembered only once.
  */
-private fun titleSemantics(receiver: getDefaultPropertyName): Unit {
+private fun titleSemantics(receiver: SemanticsPropertyReceiver): Unit {
     use.IconCompatParcelizer(receiver)
     return Unit
 }
@@ -505,7 +506,7 @@ private fun titleSemantics(receiver: getDefaultPropertyName): Unit {
 /**
  * Passes the already formatted balance description to use.read unchanged, with no amount prefix.
  */
-private fun IconCompatParcelizer(description: String, receiver: getDefaultPropertyName): Unit {
+private fun IconCompatParcelizer(description: String, receiver: SemanticsPropertyReceiver): Unit {
     use.read(receiver, description)
     return Unit
 }
@@ -555,11 +556,11 @@ fun RemoteActionCompatParcelizer(
             var clickSemantics: Any? = restartComposer.rememberedValue()
             // The click block takes no inputs and is built only on the first pass.
             if (clickSemantics === Composer.Empty) {
-                clickSemantics = { receiver: getDefaultPropertyName -> emptySemantics(receiver) }
+                clickSemantics = { receiver: SemanticsPropertyReceiver -> emptySemantics(receiver) }
                 restartComposer.updateRememberedValue(clickSemantics)
             }
             @Suppress("UNCHECKED_CAST")
-            clickableModifier = JsonSubTypesType.semantics(clickable, true, clickSemantics as (getDefaultPropertyName) -> Unit)
+            clickableModifier = JsonSubTypesType.semantics(clickable, true, clickSemantics as (SemanticsPropertyReceiver) -> Unit)
             restartComposer.endReplaceGroup()
         }
         // With no click handler, the row falls back to the plain companion modifier.
@@ -610,13 +611,13 @@ fun RemoteActionCompatParcelizer(
         val descriptionChanged = restartComposer.changed(description)
         var columnSemantics: Any? = restartComposer.rememberedValue()
         if (amountChanged or descriptionChanged || columnSemantics === Composer.Empty) {
-            columnSemantics = { receiver: getDefaultPropertyName -> RemoteActionCompatParcelizer(amount, description,
+            columnSemantics = { receiver: SemanticsPropertyReceiver -> RemoteActionCompatParcelizer(amount, description,
                 receiver) }
             restartComposer.updateRememberedValue(columnSemantics)
         }
         @Suppress("UNCHECKED_CAST")
         val columnSemanticsModifier = JsonSubTypesType.IconCompatParcelizer(emptyModifier, false,
-            columnSemantics as (getDefaultPropertyName) -> Unit, 1, null)
+            columnSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null)
         // Unlike buildAmountRow, the column alignment is fixed to the default horizontal value and
         // gets no flags from dirty.
         val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangements.getColumnDefault(),
@@ -682,12 +683,12 @@ fun RemoteActionCompatParcelizer(
         var headerSemanticsBlock: Any? = restartComposer.rememberedValue()
         val composerCompanion = Composer.Companion
         if (headerSemanticsBlock === composerCompanion.Empty) {
-            headerSemanticsBlock = { receiver: getDefaultPropertyName -> headerSemantics(receiver) }
+            headerSemanticsBlock = { receiver: SemanticsPropertyReceiver -> headerSemantics(receiver) }
             restartComposer.updateRememberedValue(headerSemanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val amountModifier = JsonSubTypesType.IconCompatParcelizer(amountPadding, false,
-            headerSemanticsBlock as (getDefaultPropertyName) -> Unit, 1, null)
+            headerSemanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null)
         // Replace group around the annotated-string build, closed right after build().
         restartComposer.startReplaceGroup(1873856130)
         val builder = withIdType.write(0, 1, null)
@@ -720,12 +721,12 @@ fun RemoteActionCompatParcelizer(
             sizes.read(restartComposer, sizeKey).peekAvailableContext(), 6, null)
         var captionSemanticsBlock: Any? = restartComposer.rememberedValue()
         if (captionSemanticsBlock === composerCompanion.Empty) {
-            captionSemanticsBlock = { receiver: getDefaultPropertyName -> captionSemantics(receiver) }
+            captionSemanticsBlock = { receiver: SemanticsPropertyReceiver -> captionSemantics(receiver) }
             restartComposer.updateRememberedValue(captionSemanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val captionModifier = JsonSubTypesType.IconCompatParcelizer(captionPadding, false,
-            captionSemanticsBlock as (getDefaultPropertyName) -> Unit, 1, null)
+            captionSemanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null)
         // The caption is the same measureNullChild resource the full row fills with the balance,
         // but here it is formatted with an empty argument and trimmed. The amount does not appear
         // in it.
@@ -774,12 +775,12 @@ fun RemoteActionCompatParcelizer(
             // modifier.
             var iconSemanticsBlock: Any? = restartComposer.rememberedValue()
             if (iconSemanticsBlock === composerCompanion.Empty) {
-                iconSemanticsBlock = { receiver: getDefaultPropertyName -> iconSemantics(receiver) }
+                iconSemanticsBlock = { receiver: SemanticsPropertyReceiver -> iconSemantics(receiver) }
                 restartComposer.updateRememberedValue(iconSemanticsBlock)
             }
             @Suppress("UNCHECKED_CAST")
             val iconModifier = JsonSubTypesType.IconCompatParcelizer(emptyModifier, false,
-                iconSemanticsBlock as (getDefaultPropertyName) -> Unit, 1, null)
+                iconSemanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null)
             getResolvedTintColor.write(hasShapeAppearance.RemoteActionCompatParcelizer.getThemedContext, iconModifier,
                 sheet.getColors(restartComposer, sheetKey).IconCompatParcelizer()
                     .IconCompatParcelizer(), 0L,
@@ -807,7 +808,7 @@ fun RemoteActionCompatParcelizer(
 /**
  * Adds no properties. The clickable row's behaviour comes from the true flag it is passed with.
  */
-private fun emptySemantics(receiver: getDefaultPropertyName): Unit {
+private fun emptySemantics(receiver: SemanticsPropertyReceiver): Unit {
     return Unit
 }
 
@@ -815,7 +816,7 @@ private fun emptySemantics(receiver: getDefaultPropertyName): Unit {
  * Same shape as the full row's helper: the spoken amount, one space, then the description.
  */
 private fun RemoteActionCompatParcelizer(amount: BigDecimal?, description: String,
-        receiver: getDefaultPropertyName): Unit {
+        receiver: SemanticsPropertyReceiver): Unit {
     use.read(receiver, createCaptionAnimators.formatSpokenAmount(amount) + " " + description)
     return Unit
 }
@@ -823,12 +824,12 @@ private fun RemoteActionCompatParcelizer(amount: BigDecimal?, description: Strin
 /**
  * Identical to captionSemantics. Both blocks make the same use.RemoteActionCompatParcelizer call.
  */
-private fun headerSemantics(receiver: getDefaultPropertyName): Unit {
+private fun headerSemantics(receiver: SemanticsPropertyReceiver): Unit {
     use.RemoteActionCompatParcelizer(receiver)
     return Unit
 }
 
-private fun captionSemantics(receiver: getDefaultPropertyName): Unit {
+private fun captionSemantics(receiver: SemanticsPropertyReceiver): Unit {
     use.RemoteActionCompatParcelizer(receiver)
     return Unit
 }
@@ -836,7 +837,7 @@ private fun captionSemantics(receiver: getDefaultPropertyName): Unit {
 /**
  * The value passed is read from JsonSetterValue.write each time the block runs.
  */
-private fun iconSemantics(receiver: getDefaultPropertyName): Unit {
+private fun iconSemantics(receiver: SemanticsPropertyReceiver): Unit {
     use.write(receiver, JsonSetterValue.write.write())
     return Unit
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingAssetViewModel
 import androidx.compose.runtime.Composer
@@ -872,11 +873,11 @@ object CategoryResponse {
                     // and every pass.
                     var rememberedSemantics = composer.rememberedValue()
                     if (rememberedSemantics === Composer.Empty) {
-                        rememberedSemantics = { name: getDefaultPropertyName -> emptyRenderer(name) }
+                        rememberedSemantics = { name: SemanticsPropertyReceiver -> emptyRenderer(name) }
                         composer.updateRememberedValue(rememberedSemantics)
                     }
                     val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowBaseModifier, true,
-                        rememberedSemantics as (getDefaultPropertyName) -> Unit)
+                        rememberedSemantics as (SemanticsPropertyReceiver) -> Unit)
                     onCornerPathCreated.read(
                         composableLambda(composer, -2035218447, true, { rowComposer: Composer, rowChanged: Int ->
                             renderExtraDetail(pair, rowComposer, rowChanged)
@@ -1039,7 +1040,7 @@ object CategoryResponse {
      * Takes no action. It is passed as a semantics block with `true`, and the row's children add
      * nothing through it.
      */
-    private fun emptyRenderer(name: getDefaultPropertyName) {}
+    private fun emptyRenderer(name: SemanticsPropertyReceiver) {}
 
     /**
      * Emits a single clickable row. The item's own data is not read here, only `onClick`.
@@ -1144,11 +1145,11 @@ object CategoryResponse {
             // Keyless, like the extra-details semantics lambda: it is stored once and reused.
             var rememberedSemantics = composer.rememberedValue()
             if (rememberedSemantics === Composer.Empty) {
-                rememberedSemantics = { name: getDefaultPropertyName -> runTrimMemory(name) }
+                rememberedSemantics = { name: SemanticsPropertyReceiver -> runTrimMemory(name) }
                 composer.updateRememberedValue(rememberedSemantics)
             }
             val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, true,
-                rememberedSemantics as (getDefaultPropertyName) -> Unit)
+                rememberedSemantics as (SemanticsPropertyReceiver) -> Unit)
             onCornerPathCreated.RemoteActionCompatParcelizer(
                 composableLambda(composer, 1275381424, true, { rowComposer: Composer, rowChanged: Int ->
                     renderLotHeadline(item, rowComposer, rowChanged)
@@ -1258,7 +1259,7 @@ object CategoryResponse {
     /**
      * Takes no action, in the same way as `emptyRenderer`.
      */
-    private fun runTrimMemory(name: getDefaultPropertyName) {}
+    private fun runTrimMemory(name: SemanticsPropertyReceiver) {}
 
     /**
      * Shows the indicator only while the list is PAGING, the same state that stops `onLoadMore`

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Base64
 import android.util.TypedValue
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinsurances.view.company.main.CategoryTileCompany
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -351,13 +352,13 @@ private fun CategoryTilesFooter(
         // This lambda captures nothing that can change, so it is built once on the first pass and
         // reused afterwards.
         if (semantics === emptyHolder.Empty) {
-            semantics = { receiver: getDefaultPropertyName -> buttonSemantics(receiver) }
+            semantics = { receiver: SemanticsPropertyReceiver -> buttonSemantics(receiver) }
             composer.updateRememberedValue(semantics)
         }
         val itemModifier = JsonSubTypesType.IconCompatParcelizer(
             modifierCompanion,
             false,
-            semantics as (getDefaultPropertyName) -> Unit,
+            semantics as (SemanticsPropertyReceiver) -> Unit,
             1,
             null
         )
@@ -413,7 +414,7 @@ private fun CategoryTilesFooter(
     }
 }
 
-private fun buttonSemantics(receiver: getDefaultPropertyName) {
+private fun buttonSemantics(receiver: SemanticsPropertyReceiver) {
     use.write(receiver, JsonSetterValue.write.write())
 }
 
@@ -555,11 +556,11 @@ private fun AskForOfferContent(
         var semantics = composer.rememberedValue()
         val emptyHolder = Composer.Companion
         if (semantics === emptyHolder.Empty) {
-            semantics = { receiver: getDefaultPropertyName -> headingSemantics(receiver) }
+            semantics = { receiver: SemanticsPropertyReceiver -> headingSemantics(receiver) }
             composer.updateRememberedValue(semantics)
         }
         val headingModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            JsonSubTypesType.IconCompatParcelizer(headingPadding, false, semantics as (getDefaultPropertyName) -> Unit, 1, null),
+            JsonSubTypesType.IconCompatParcelizer(headingPadding, false, semantics as (SemanticsPropertyReceiver) -> Unit, 1, null),
             0.0f, 1, null
         )
         val heading = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setOnBackInvokedDispatcher, composer, 0)
@@ -629,7 +630,7 @@ private fun AskForOfferContent(
     }
 }
 
-private fun headingSemantics(receiver: getDefaultPropertyName) {
+private fun headingSemantics(receiver: SemanticsPropertyReceiver) {
     use.read(receiver)
 }
 
@@ -767,12 +768,12 @@ private fun CategoryTileGrid(
                         // context is captured by the semantics lambda for the content description,
                         // so a new context must rebuild it as well.
                         if (contextChanged or companyChanged || semantics === Composer.Empty) {
-                            semantics = { receiver: getDefaultPropertyName -> tileSemantics(context, company, receiver) }
+                            semantics = { receiver: SemanticsPropertyReceiver -> tileSemantics(context, company, receiver) }
                             composer.updateRememberedValue(semantics)
                         }
                         val tileModifier = onDependentViewChanged.IconCompatParcelizer(
                             rowScope,
-                            JsonSubTypesType.RemoteActionCompatParcelizer(modifierCompanion, semantics as (getDefaultPropertyName) -> Unit),
+                            JsonSubTypesType.RemoteActionCompatParcelizer(modifierCompanion, semantics as (SemanticsPropertyReceiver) -> Unit),
                             1.0f,
                             false,
                             2,
@@ -876,7 +877,7 @@ private fun CategoryTileGrid(
     }
 }
 
-private fun tileSemantics(context: Context, company: CategoryTileCompany, receiver: getDefaultPropertyName) {
+private fun tileSemantics(context: Context, company: CategoryTileCompany, receiver: SemanticsPropertyReceiver) {
     use.read(receiver, createChildArrayContext.read(context, company.contentDescription))
     use.write(receiver, JsonSetterValue.write.write())
 }
@@ -1010,10 +1011,10 @@ fun CategoryTilesHeader(parentComposer: Composer, changed: Int) {
         )
         var semantics = composer.rememberedValue()
         if (semantics === Composer.Empty) {
-            semantics = { receiver: getDefaultPropertyName -> titleHeadingSemantics(receiver) }
+            semantics = { receiver: SemanticsPropertyReceiver -> titleHeadingSemantics(receiver) }
             composer.updateRememberedValue(semantics)
         }
-        val titleModifier = JsonSubTypesType.IconCompatParcelizer(titlePadding, false, semantics as (getDefaultPropertyName) -> Unit, 1, null)
+        val titleModifier = JsonSubTypesType.IconCompatParcelizer(titlePadding, false, semantics as (SemanticsPropertyReceiver) -> Unit, 1, null)
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setTranslateX, composer, 0)
         val textAlign = getLastClearedToken.read
         val centerAlign = getLastClearedToken.write(textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1053,7 +1054,7 @@ fun CategoryTilesHeader(parentComposer: Composer, changed: Int) {
     }
 }
 
-private fun titleHeadingSemantics(receiver: getDefaultPropertyName) {
+private fun titleHeadingSemantics(receiver: SemanticsPropertyReceiver) {
     use.read(receiver)
 }
 

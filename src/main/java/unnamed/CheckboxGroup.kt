@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 fun CheckboxGroup(
     callback: CheckboxGroupContract.ScreenState, state: CheckboxGroupContract.Form,
@@ -448,11 +449,11 @@ fun FormContent(
             // Stored once with no dependency, so the same no-op lambda is passed to every
             // recomposition.
             if (thirdSemantics === composerCompanion.Empty) {
-                thirdSemantics = { _: getDefaultPropertyName -> }
+                thirdSemantics = { _: SemanticsPropertyReceiver -> }
                 composer1.updateRememberedValue(thirdSemantics)
             }
             val thirdModifier: setTranslateY = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
-                true, (thirdSemantics as (getDefaultPropertyName) -> Unit))
+                true, (thirdSemantics as (SemanticsPropertyReceiver) -> Unit))
             // The third row's divider is MEDIUM only when a fourth row follows it. The last
             // visible row always gets FULL.
             val thirdInset: RowDivider.Inset = if (state.showFourthOption)
@@ -479,11 +480,11 @@ fun FormContent(
                     composer1, 0)
                 var fourthSemantics: Any? = composer1.rememberedValue()
                 if (fourthSemantics === composerCompanion.Empty) {
-                    fourthSemantics = { _: getDefaultPropertyName -> }
+                    fourthSemantics = { _: SemanticsPropertyReceiver -> }
                     composer1.updateRememberedValue(fourthSemantics)
                 }
                 val fourthModifier: setTranslateY = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
-                    true, (fourthSemantics as (getDefaultPropertyName) -> Unit))
+                    true, (fourthSemantics as (SemanticsPropertyReceiver) -> Unit))
                 val fourthValue: Boolean = fourthChecked.write()
                 val fourthStateChanged: Boolean = composer1.changed(fourthChecked)
                 val onEventChanged3: Boolean = eventDirty == 2048

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -198,7 +199,7 @@ public final class ComposableSingletons {
             // but distinct object would be taken as an already stored lambda and cast to
             // Function1.
             if (it$iv == Composer.Companion.getEmpty()) {
-                it$iv = (Function1<getDefaultPropertyName, Unit>) receiver -> upperCaseText1Semantics(receiver);
+                it$iv = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> upperCaseText1Semantics(receiver);
                 // Storing straight after creating is what lets later passes find a value at the
                 // comparison above. Without this step, every pass would build a new lambda and
                 // hand a different object to JsonSubTypesType.
@@ -224,7 +225,7 @@ public final class ComposableSingletons {
      * use.read. upperCaseText2Semantics and upperCaseText3Semantics do exactly the same, so the
      * three stay alike.
      */
-    private static final Unit upperCaseText1Semantics(getDefaultPropertyName receiver) {
+    private static final Unit upperCaseText1Semantics(SemanticsPropertyReceiver receiver) {
         use.read(receiver);
         return Unit.INSTANCE;
     }
@@ -256,7 +257,7 @@ public final class ComposableSingletons {
             // as in upperCaseText1Content, so it is built only on the first pass.
             Object it$iv = composer.rememberedValue();
             if (it$iv == Composer.Companion.getEmpty()) {
-                it$iv = (Function1<getDefaultPropertyName, Unit>) receiver -> plainText1Semantics(receiver);
+                it$iv = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> plainText1Semantics(receiver);
                 composer.updateRememberedValue(it$iv);
             }
             setTranslateY state = JsonSubTypesType.RemoteActionCompatParcelizer(stateHolderKey, (Function1) it$iv);
@@ -269,7 +270,7 @@ public final class ComposableSingletons {
     }
 
     // Adds no semantics properties.
-    private static final Unit plainText1Semantics(getDefaultPropertyName receiver) {
+    private static final Unit plainText1Semantics(SemanticsPropertyReceiver receiver) {
         return Unit.INSTANCE;
     }
 
@@ -301,7 +302,7 @@ public final class ComposableSingletons {
             // empty marker, so the lambda is created once and reused afterwards.
             Object it$iv = composer.rememberedValue();
             if (it$iv == Composer.Companion.getEmpty()) {
-                it$iv = (Function1<getDefaultPropertyName, Unit>) receiver -> upperCaseText2Semantics(receiver);
+                it$iv = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> upperCaseText2Semantics(receiver);
                 composer.updateRememberedValue(it$iv);
             }
             setTranslateY state = JsonSubTypesType.IconCompatParcelizer(stateHolderKey, false, (Function1) it$iv, 1, null);
@@ -315,7 +316,7 @@ public final class ComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit upperCaseText2Semantics(getDefaultPropertyName receiver) {
+    private static final Unit upperCaseText2Semantics(SemanticsPropertyReceiver receiver) {
         use.read(receiver);
         return Unit.INSTANCE;
     }
@@ -340,7 +341,7 @@ public final class ComposableSingletons {
             // stored here.
             Object it$iv = composer.rememberedValue();
             if (it$iv == Composer.Companion.getEmpty()) {
-                it$iv = (Function1<getDefaultPropertyName, Unit>) receiver -> plainText2Semantics(receiver);
+                it$iv = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> plainText2Semantics(receiver);
                 composer.updateRememberedValue(it$iv);
             }
             setTranslateY state = JsonSubTypesType.RemoteActionCompatParcelizer(stateHolderKey, (Function1) it$iv);
@@ -353,7 +354,7 @@ public final class ComposableSingletons {
     }
 
     // Adds no semantics properties.
-    private static final Unit plainText2Semantics(getDefaultPropertyName receiver) {
+    private static final Unit plainText2Semantics(SemanticsPropertyReceiver receiver) {
         return Unit.INSTANCE;
     }
 
@@ -463,7 +464,7 @@ public final class ComposableSingletons {
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             Object it$iv = composer.rememberedValue();
             if (it$iv == Composer.Companion.getEmpty()) {
-                it$iv = (Function1<getDefaultPropertyName, Unit>) receiver -> upperCaseText3Semantics(receiver);
+                it$iv = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> upperCaseText3Semantics(receiver);
                 composer.updateRememberedValue(it$iv);
             }
             setTranslateY state = JsonSubTypesType.IconCompatParcelizer(stateHolderKey, false, (Function1) it$iv, 1, null);
@@ -477,7 +478,7 @@ public final class ComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit upperCaseText3Semantics(getDefaultPropertyName receiver) {
+    private static final Unit upperCaseText3Semantics(SemanticsPropertyReceiver receiver) {
         use.read(receiver);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Builds the content block for one item. Null text and description show as empty strings. Null
@@ -128,7 +129,7 @@ fun ContentLayout(
         // Rebuilt whenever the second readTree check reports true, because the lambda captures
         // readTree.
         if (treeChangedAgain || collection === empty.Empty) {
-            val semantics: (getDefaultPropertyName) -> Unit = { name ->
+            val semantics: (SemanticsPropertyReceiver) -> Unit = { name ->
                 writeValue.RemoteActionCompatParcelizer(name, readTree)
             }
             collection = semantics
@@ -309,7 +310,7 @@ fun ContentLayout(
             }
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
-            JsonSubTypesType.IconCompatParcelizer(modifier, false, collection as (getDefaultPropertyName) -> Unit, 1, null),
+            JsonSubTypesType.IconCompatParcelizer(modifier, false, collection as (SemanticsPropertyReceiver) -> Unit, 1, null),
             composableLambda(group, 1200550679, true, appInfoLayout) as (Composer, Int) -> Unit,
             propertyEventCreate, group, 48, 0
         )

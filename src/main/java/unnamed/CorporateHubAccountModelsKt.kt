@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.core.data.money.Money
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount
@@ -382,7 +383,7 @@ object CorporateHubAccountModelsKt {
             // reporting the old value. On the first pass the slot holds the sentinel, so a block
             // is built and stored even when textChanged is false.
             if (textChanged || semanticsBlock === Composer.Empty) {
-                semanticsBlock = { properties: getDefaultPropertyName ->
+                semanticsBlock = { properties: SemanticsPropertyReceiver ->
                     use.read(properties, text)
                 }
                 composer.updateRememberedValue(semanticsBlock)
@@ -394,7 +395,7 @@ object CorporateHubAccountModelsKt {
                     JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         modifierCompanion,
                         true,
-                        semanticsBlock as Function1<getDefaultPropertyName, Unit>,
+                        semanticsBlock as Function1<SemanticsPropertyReceiver, Unit>,
                     ),
                     0.0f,
                     1,

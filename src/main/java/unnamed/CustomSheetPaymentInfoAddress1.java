@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import fi.op.android.opmobiili.core.data.money.Money;
 
 import kotlin.jvm.functions.Function1;
@@ -96,7 +97,7 @@ public final class CustomSheetPaymentInfoAddress1 {
             // The sentinel marks the first composition. The lambda is built and stored once, and
             // later runs reuse the stored one.
             if (semanticsBlock == Composer.Companion.getEmpty()) {
-                semanticsBlock = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> formatName(receiver);
+                semanticsBlock = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> formatName(receiver);
                 composer.updateRememberedValue(semanticsBlock);
             }
             setTranslateY modifier = JsonSubTypesType.IconCompatParcelizer(companion, false,
@@ -111,7 +112,7 @@ public final class CustomSheetPaymentInfoAddress1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit formatName(getDefaultPropertyName receiver) {
+    private static final kotlin.Unit formatName(SemanticsPropertyReceiver receiver) {
         use.read(receiver);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmentViewModel
 import fi.op.android.opmobiili.repositorycustomership.data.customer.CustomerContact
 import fi.op.android.opmobiili.repositoryownercustomer.data.EpiserverContentAdapterListItem
@@ -235,12 +236,12 @@ fun renderCustomerBenefits(isOwner: Boolean,
         // and is never replaced afterwards.
         var semanticsBlock = composer1.rememberedValue()
         if (semanticsBlock === Composer.Empty) {
-            semanticsBlock = { receiver: getDefaultPropertyName -> configureTopicSemantics(receiver) }
+            semanticsBlock = { receiver: SemanticsPropertyReceiver -> configureTopicSemantics(receiver) }
             composer1.updateRememberedValue(semanticsBlock)
         }
         drawShape.IconCompatParcelizer(topicTitle,
                 scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(JsonSubTypesType.IconCompatParcelizer(topicModifier, false,
-                semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null), "privateBenefitsTopic"), false, null, false, null, 0L, null, composer1, 0, 252)
+                semanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null), "privateBenefitsTopic"), false, null, false, null, 0L, null, composer1, 0, 252)
         // Each branch makes its own numbered write. A single close call after both branches
         // balances whichever one ran.
         if (viewModel == null) {
@@ -284,7 +285,7 @@ fun renderCustomerBenefits(isOwner: Boolean,
     }
 }
 
-private fun configureTopicSemantics(receiver: getDefaultPropertyName) {
+private fun configureTopicSemantics(receiver: SemanticsPropertyReceiver) {
     use.read(receiver)
 }
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 private val IconSize = getTextOffset.IconCompatParcelizer(32)
 
@@ -294,7 +295,7 @@ private fun DeviceNameRow(
         val layoutStateChangedAgain = composer.changedInstance(layoutState)
         var semanticsValue = composer.rememberedValue()
         if (layoutStateChangedAgain || semanticsValue === composerCompanion.Empty) {
-            val semantics: (getDefaultPropertyName) -> Unit = { receiver ->
+            val semantics: (SemanticsPropertyReceiver) -> Unit = { receiver ->
                 writeValue.RemoteActionCompatParcelizer(receiver, layoutState)
             }
             semanticsValue = semantics
@@ -303,7 +304,7 @@ private fun DeviceNameRow(
         ContentLayout.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(
                 modifier,
-                false, semanticsValue as (getDefaultPropertyName) -> Unit, 1, null,
+                false, semanticsValue as (SemanticsPropertyReceiver) -> Unit, 1, null,
             ),
             composableLambda(composer, 1200550679, true,
                 DeviceNameLayoutContent(

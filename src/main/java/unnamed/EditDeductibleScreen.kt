@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinsurances.viewmodel.person.insurances.EditDeductibleViewModel
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.DeductibleImage
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.Pricing
@@ -855,11 +856,11 @@ private fun TermsStep(
         )
         var headingSemantics = composer.rememberedValue()
         if (headingSemantics === Composer.Empty) {
-            headingSemantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
+            headingSemantics = { receiver: SemanticsPropertyReceiver -> use.read(receiver) }
             composer.updateRememberedValue(headingSemantics)
         }
         val headingModifier = JsonSubTypesType.IconCompatParcelizer(
-            titleModifier, false, headingSemantics as (getDefaultPropertyName) -> Unit, 1, null
+            titleModifier, false, headingSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
         )
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getDecoratedBottom, composer, 0)
         val textFlags = getControlX2.read shl 21
@@ -1059,11 +1060,11 @@ private fun DeductibleSelectionStep(
         )
         var headingSemantics = composer.rememberedValue()
         if (headingSemantics === composerCompanion.Empty) {
-            headingSemantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
+            headingSemantics = { receiver: SemanticsPropertyReceiver -> use.read(receiver) }
             composer.updateRememberedValue(headingSemantics)
         }
         val headingModifier = JsonSubTypesType.IconCompatParcelizer(
-            titleModifier, false, headingSemantics as (getDefaultPropertyName) -> Unit, 1, null
+            titleModifier, false, headingSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
         )
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getChildCount, composer, 0)
         val textFlags = getControlX2.read shl 21
@@ -1211,11 +1212,11 @@ private fun DeductibleSelectionStep(
             val detailChanged = composer.changed(detailText)
             var detailSemantics = composer.rememberedValue()
             if (detailChanged || detailSemantics === composerCompanion.Empty) {
-                detailSemantics = { receiver: getDefaultPropertyName -> use.read(receiver, detailText) }
+                detailSemantics = { receiver: SemanticsPropertyReceiver -> use.read(receiver, detailText) }
                 composer.updateRememberedValue(detailSemantics)
             }
             val savingSemanticsModifier = JsonSubTypesType.IconCompatParcelizer(
-                savingModifier, false, detailSemantics as (getDefaultPropertyName) -> Unit, 1, null
+                savingModifier, false, detailSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
             )
             val textAlignCompanion = getLastClearedToken.read
             val savingAlign = textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -1307,11 +1308,11 @@ private fun DeductibleSelectionStep(
         }
         var captionSemantics = composer.rememberedValue()
         if (captionSemantics === composerCompanion.Empty) {
-            captionSemantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
+            captionSemantics = { receiver: SemanticsPropertyReceiver -> use.read(receiver) }
             composer.updateRememberedValue(captionSemantics)
         }
         val captionModifier = JsonSubTypesType.IconCompatParcelizer(
-            modifierCompanion, false, captionSemantics as (getDefaultPropertyName) -> Unit, 1, null
+            modifierCompanion, false, captionSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
         )
         // Kotlin's uppercase() does not depend on the device locale.
         text.addContentView(validityText.uppercase(), captionModifier, 0L, null, 0, false, 0, composer, textFlags, 124)
@@ -1340,11 +1341,11 @@ private fun DeductibleSelectionStep(
         }
         var deductibleRowSemantics = composer.rememberedValue()
         if (deductibleRowSemantics === composerCompanion.Empty) {
-            deductibleRowSemantics = { _: getDefaultPropertyName -> }
+            deductibleRowSemantics = { _: SemanticsPropertyReceiver -> }
             composer.updateRememberedValue(deductibleRowSemantics)
         }
         val deductibleRowModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            modifierCompanion, true, deductibleRowSemantics as (getDefaultPropertyName) -> Unit
+            modifierCompanion, true, deductibleRowSemantics as (SemanticsPropertyReceiver) -> Unit
         )
         val deductibleRowPolicy = setWindowInsets.IconCompatParcelizer(
             arrangement.read(sheet.IconCompatParcelizer(composer, sheetFlags).onPreparePanel(), alignment._init_lambda3()),
@@ -1396,11 +1397,11 @@ private fun DeductibleSelectionStep(
             )
             var priceRowSemantics = composer.rememberedValue()
             if (priceRowSemantics === composerCompanion.Empty) {
-                priceRowSemantics = { _: getDefaultPropertyName -> }
+                priceRowSemantics = { _: SemanticsPropertyReceiver -> }
                 composer.updateRememberedValue(priceRowSemantics)
             }
             val priceRowModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                priceRowPaddedModifier, true, priceRowSemantics as (getDefaultPropertyName) -> Unit
+                priceRowPaddedModifier, true, priceRowSemantics as (SemanticsPropertyReceiver) -> Unit
             )
             val priceRowPolicy = setWindowInsets.IconCompatParcelizer(
                 arrangement.read(sheet.IconCompatParcelizer(composer, sheetFlags).onPreparePanel(), alignment._init_lambda3()),
@@ -1700,11 +1701,11 @@ private fun ConfirmationContent(
         val composerCompanion = Composer.Companion
         var headingSemantics = composer.rememberedValue()
         if (headingSemantics === composerCompanion.Empty) {
-            headingSemantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
+            headingSemantics = { receiver: SemanticsPropertyReceiver -> use.read(receiver) }
             composer.updateRememberedValue(headingSemantics)
         }
         val headingModifier = JsonSubTypesType.IconCompatParcelizer(
-            titleModifier, false, headingSemantics as (getDefaultPropertyName) -> Unit, 1, null
+            titleModifier, false, headingSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
         )
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getBottomDecorationHeight, composer, 0)
         val textAlignCompanion = getLastClearedToken.read
@@ -1907,11 +1908,11 @@ fun CallServiceInfo(
         val composerCompanion = Composer.Companion
         var headingSemantics = composer.rememberedValue()
         if (headingSemantics === composerCompanion.Empty) {
-            headingSemantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
+            headingSemantics = { receiver: SemanticsPropertyReceiver -> use.read(receiver) }
             composer.updateRememberedValue(headingSemantics)
         }
         val headingModifier = JsonSubTypesType.IconCompatParcelizer(
-            titleModifier, false, headingSemantics as (getDefaultPropertyName) -> Unit, 1, null
+            titleModifier, false, headingSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
         )
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.isStateful, composer, 0)
         val textAlignCompanion = getLastClearedToken.read

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * Another no-op block; invoking it does nothing with its argument.
  */
-private object EmptyAnnotationsBlock : (getDefaultPropertyName) -> Unit {
-    override fun invoke(name: getDefaultPropertyName) {}
+private object EmptyAnnotationsBlock : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(name: SemanticsPropertyReceiver) {}
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * A no-op block; invoking it does nothing with its argument.
  */
-private object EmptyNameBlock : (getDefaultPropertyName) -> Unit {
-    override fun invoke(name: getDefaultPropertyName) {}
+private object EmptyNameBlock : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(name: SemanticsPropertyReceiver) {}
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * A shared no-op block; invoking it does nothing with its argument.
  */
-private object EmptyPropertyBlock : (getDefaultPropertyName) -> Unit {
-    override fun invoke(name: getDefaultPropertyName) {}
+private object EmptyPropertyBlock : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(name: SemanticsPropertyReceiver) {}
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Renders the agreement options as a list of rows, one per AgreementOption, and marks which ones
@@ -108,12 +109,12 @@ object EsaAgreement
                     // The semantics lambda is rebuilt only when stateDescription changed or
                     // nothing has been stored yet. Otherwise the stored lambda is reused.
                     if (descriptionChanged || rememberedValue == Composer.Empty) {
-                        rememberedValue = { receiver: getDefaultPropertyName ->
+                        rememberedValue = { receiver: SemanticsPropertyReceiver ->
                             describeDetailedRow(stateDescription, receiver)
                         }
                         composer.updateRememberedValue(rememberedValue)
                     }
-                    val inputProperties = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, true, rememberedValue as (getDefaultPropertyName) -> Unit)
+                    val inputProperties = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, true, rememberedValue as (SemanticsPropertyReceiver) -> Unit)
                     val size: ListRowDivider.Length
                     // Only the last row gets a FULL divider and every earlier row gets MEDIUM.
                     // With three items, indexes 0 and 1 get MEDIUM and index 2 gets FULL.
@@ -175,12 +176,12 @@ object EsaAgreement
                     val descriptionChanged_2 = composer.changed(stateDescription)
                     var rememberedValue_3 = composer.rememberedValue()
                     if (descriptionChanged_2 || rememberedValue_3 == Composer.Empty) {
-                        rememberedValue_3 = { receiver: getDefaultPropertyName ->
+                        rememberedValue_3 = { receiver: SemanticsPropertyReceiver ->
                             applySimpleRowDescription(stateDescription, receiver)
                         }
                         composer.updateRememberedValue(rememberedValue_3)
                     }
-                    val inputProperties_2 = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, true, rememberedValue_3 as (getDefaultPropertyName) -> Unit)
+                    val inputProperties_2 = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, true, rememberedValue_3 as (SemanticsPropertyReceiver) -> Unit)
                     val size_2: ListRowDivider.Length
                     if (index == feeType.lastIndex) {
                         size_2 = ListRowDivider.Length.FULL
@@ -255,7 +256,7 @@ object EsaAgreement
 
     private fun describeDetailedRow(
         description: String,
-        receiver: getDefaultPropertyName
+        receiver: SemanticsPropertyReceiver
     ) {
         use.read(receiver, description)
     }
@@ -321,7 +322,7 @@ object EsaAgreement
 
     private fun describeSimpleRow(
         description: String,
-        receiver: getDefaultPropertyName
+        receiver: SemanticsPropertyReceiver
     ) {
         use.read(receiver, description)
     }
@@ -367,7 +368,7 @@ object EsaAgreement
 
     fun applySimpleRowDescription(
         description: String,
-        receiver: getDefaultPropertyName
+        receiver: SemanticsPropertyReceiver
     ) = describeSimpleRow(description, receiver)
 
     // Re-runs the composable when its restart scope is invalidated.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class EstimatedLoanTermCountryRow(
     private val income: EstimatedLoanTermDependencies,
@@ -21,11 +22,11 @@ internal class EstimatedLoanTermCountryRow(
             properties = EstimatedLoanTermCountryNoOpAction
             composer.updateRememberedValue(properties)
         }
-        // The stored value is cast back, so the slot must hold a (getDefaultPropertyName) -> Unit.
+        // The stored value is cast back, so the slot must hold a (SemanticsPropertyReceiver) -> Unit.
         val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             taggedModifier,
             true,
-            properties as (getDefaultPropertyName) -> Unit,
+            properties as (SemanticsPropertyReceiver) -> Unit,
         )
         // Uses SurfaceMode.MEDIUM, like the residency row, and its own constant content key.
         DetailRow(

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 // Empty semantics block; the row only merges the semantics of its descendants.
-internal object EstimatedLoanTermResidencyNoOpAction : (getDefaultPropertyName) -> Unit {
+internal object EstimatedLoanTermResidencyNoOpAction : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Adds no properties. This one instance is the stored semantics value.
      */
-    override fun invoke(receiver: getDefaultPropertyName) {}
+    override fun invoke(receiver: SemanticsPropertyReceiver) {}
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class EstimatedLoanTermResidencyRow internal constructor(
     private val income: EstimatedLoanTermDependencies,
@@ -24,7 +25,7 @@ class EstimatedLoanTermResidencyRow internal constructor(
         val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             taggedModifier,
             true,
-            properties as (getDefaultPropertyName) -> Unit,
+            properties as (SemanticsPropertyReceiver) -> Unit,
         )
         // Uses SurfaceMode.MEDIUM and its own constant content key, which differs from the other
         // rows' keys.

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class EstimatedLoanTermRow(
     private val dependencies: EstimatedLoanTermDependencies,
@@ -24,11 +25,11 @@ internal class EstimatedLoanTermRow(
             composer.updateRememberedValue(properties)
         }
         // The stored value is cast back to the semantics function type, so the slot must hold a
-        // (getDefaultPropertyName) -> Unit.
+        // (SemanticsPropertyReceiver) -> Unit.
         val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             taggedModifier,
             true,
-            properties as (getDefaultPropertyName) -> Unit,
+            properties as (SemanticsPropertyReceiver) -> Unit,
         )
         // Only this row uses SurfaceMode.FULL. Its content is wrapped under its own constant key.
         DetailRow(

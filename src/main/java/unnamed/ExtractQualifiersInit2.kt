@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class ExtractQualifiersInit2(
     private val showParent: loanPaymentType,
@@ -24,7 +25,7 @@ internal class ExtractQualifiersInit2(
             composer.updateRememberedValue(value)
         }
         val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            padded, true, value as (getDefaultPropertyName) -> Unit
+            padded, true, value as (SemanticsPropertyReceiver) -> Unit
         )
         val write = RowLayout.Width.FULL
         // The toggle is passed as the row's content and receives showParent and function1

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 private fun isChecked(state: onItemsMoved<Boolean>): Boolean = state.write()
 
@@ -204,11 +205,11 @@ fun readButtons(
         var designInfo = composer.rememberedValue()
         // designInfo captures measurer, so a new measurer needs a new lambda.
         if (measurerChangedAgain || designInfo === empty.Empty) {
-            designInfo = { name: getDefaultPropertyName -> writeValue.RemoteActionCompatParcelizer(name, measurer) }
+            designInfo = { name: SemanticsPropertyReceiver -> writeValue.RemoteActionCompatParcelizer(name, measurer) }
             composer.updateRememberedValue(designInfo)
         }
         val layoutModifier = JsonSubTypesType.IconCompatParcelizer(
-            fillModifier, false, designInfo as (getDefaultPropertyName) -> Unit, 1, null
+            fillModifier, false, designInfo as (SemanticsPropertyReceiver) -> Unit, 1, null
         )
         val content = { inner: Composer, innerChanged: Int ->
             if ((innerChanged and 3) == 2 && inner.skipping) {
@@ -484,7 +485,7 @@ fun readButtons(
                     if (keypadSemantics === Composer.Empty) {
                         // Built once, and it reads keypadVisible when called rather than when
                         // built. The use call only happens while the keypad is hidden.
-                        keypadSemantics = { name: getDefaultPropertyName ->
+                        keypadSemantics = { name: SemanticsPropertyReceiver ->
                             if (!isChecked(keypadVisible)) {
                                 use.IconCompatParcelizer(name)
                             }
@@ -497,7 +498,7 @@ fun readButtons(
                             onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                                 JsonSubTypesType.RemoteActionCompatParcelizer(
                                     setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
-                                    keypadSemantics as (getDefaultPropertyName) -> Unit
+                                    keypadSemantics as (SemanticsPropertyReceiver) -> Unit
                                 ), 0.0F, 1, null
                             ), 0.0F,
                             if (isPortrait) getTextOffset.IconCompatParcelizer(320) else halfScreenHeight, 1, null

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Composable screen: a tool bar tagged "toolBar" whose body is drawn by ConfirmContentInner. The
@@ -200,7 +201,7 @@ private fun ConfirmContentInner(
         var rememberedSemantics = composer.rememberedValue()
         // The semantics lambda captures textMeasurer, so it is rebuilt whenever that changes.
         if (measurerChangedForSemantics || rememberedSemantics == composerCompanion.Empty) {
-            rememberedSemantics = fun(name: getDefaultPropertyName) {
+            rememberedSemantics = fun(name: SemanticsPropertyReceiver) {
                 writeValue.RemoteActionCompatParcelizer(name, textMeasurer)
             }
             composer.updateRememberedValue(rememberedSemantics)
@@ -210,7 +211,7 @@ private fun ConfirmContentInner(
             JsonSubTypesType.IconCompatParcelizer(
                 paddedModifier,
                 false,
-                rememberedSemantics as (getDefaultPropertyName) -> Unit,
+                rememberedSemantics as (SemanticsPropertyReceiver) -> Unit,
                 1,
                 null,
             ),

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.money.frontpage.FavouritesErrorType
 import fi.op.android.opmobiili.money.frontpage.FrontPageFavourite
 import fi.op.android.opmobiili.money.frontpage.FrontPageFavouriteType
@@ -505,13 +506,13 @@ fun FavouriteRow(
         val descriptionChanged = composer1.changed(contentDescription)
         var rowSemantics: Any? = composer1.rememberedValue()
         if (descriptionChanged || rowSemantics === Composer.Empty) {
-            rowSemantics = { receiver: getDefaultPropertyName -> applyContentDescription(contentDescription, receiver) }
+            rowSemantics = { receiver: SemanticsPropertyReceiver -> applyContentDescription(contentDescription, receiver) }
             composer1.updateRememberedValue(rowSemantics)
         }
         // The outer column carries the combined description, while the box, icon, label column and
         // label below get semantics blocks that set nothing.
         val columnModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            buttonModifier, true, rowSemantics as (getDefaultPropertyName) -> Unit
+            buttonModifier, true, rowSemantics as (SemanticsPropertyReceiver) -> Unit
         )
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val columnAlignment = alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
@@ -560,11 +561,11 @@ fun FavouriteRow(
         // These empty semantics lambdas capture nothing, so each is created once, when the slot
         // holds the empty value, and reused after that.
         if (boxSemantics === empty.Empty) {
-            boxSemantics = { receiver: getDefaultPropertyName -> clearBoxSemantics(receiver) }
+            boxSemantics = { receiver: SemanticsPropertyReceiver -> clearBoxSemantics(receiver) }
             composer1.updateRememberedValue(boxSemantics)
         }
         val boxClearedModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
-            boxModifier, boxSemantics as (getDefaultPropertyName) -> Unit
+            boxModifier, boxSemantics as (SemanticsPropertyReceiver) -> Unit
         )
         val boxPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment.RemoteActionCompatParcelizer(), false)
         val boxKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
@@ -593,12 +594,12 @@ fun FavouriteRow(
         val iconColor = container.RemoteActionCompatParcelizer(composer1, containerKey).IconCompatParcelizer().read()
         var iconSemantics: Any? = composer1.rememberedValue()
         if (iconSemantics === empty.Empty) {
-            iconSemantics = { receiver: getDefaultPropertyName -> clearIconSemantics(receiver) }
+            iconSemantics = { receiver: SemanticsPropertyReceiver -> clearIconSemantics(receiver) }
             composer1.updateRememberedValue(iconSemantics)
         }
         getIndicatorTrackGapSizeDegree.read(
             drawableRes, iconSizePx,
-            JsonSubTypesType.RemoteActionCompatParcelizer(modifier, iconSemantics as (getDefaultPropertyName) -> Unit),
+            JsonSubTypesType.RemoteActionCompatParcelizer(modifier, iconSemantics as (SemanticsPropertyReceiver) -> Unit),
             iconColor, null, composer1, 0, 16
         )
         // Closes the box node. The label column and the outer column are closed last, in that
@@ -610,11 +611,11 @@ fun FavouriteRow(
         )
         var labelColumnSemantics: Any? = composer1.rememberedValue()
         if (labelColumnSemantics === empty.Empty) {
-            labelColumnSemantics = { receiver: getDefaultPropertyName -> clearLabelColumnSemantics(receiver) }
+            labelColumnSemantics = { receiver: SemanticsPropertyReceiver -> clearLabelColumnSemantics(receiver) }
             composer1.updateRememberedValue(labelColumnSemantics)
         }
         val labelColumnModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
-            labelPaddingModifier, labelColumnSemantics as (getDefaultPropertyName) -> Unit
+            labelPaddingModifier, labelColumnSemantics as (SemanticsPropertyReceiver) -> Unit
         )
         val labelPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment._init_lambda5(), false)
         val labelKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
@@ -650,12 +651,12 @@ fun FavouriteRow(
         val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         var labelSemantics: Any? = composer1.rememberedValue()
         if (labelSemantics === empty.Empty) {
-            labelSemantics = { receiver: getDefaultPropertyName -> clearLabelSemantics(receiver) }
+            labelSemantics = { receiver: SemanticsPropertyReceiver -> clearLabelSemantics(receiver) }
             composer1.updateRememberedValue(labelSemantics)
         }
         setDefaultScrollFlagsEnabled.IconCompatParcelizer(
             label,
-            JsonSubTypesType.RemoteActionCompatParcelizer(modifier, labelSemantics as (getDefaultPropertyName) -> Unit),
+            JsonSubTypesType.RemoteActionCompatParcelizer(modifier, labelSemantics as (SemanticsPropertyReceiver) -> Unit),
             false, 0L, 0L, null, null, null, 0L, null,
             getLastClearedToken.write(textAlign), 0L, 0, true, 2, 0, null, style,
             composer1, 0, 27648, 105468
@@ -680,21 +681,21 @@ fun FavouriteRow(
  * The description is handed to use.read with the semantics receiver. Callers rebuild this lambda
  * only when the string changes.
  */
-private fun applyContentDescription(contentDescription: String, receiver: getDefaultPropertyName) {
+private fun applyContentDescription(contentDescription: String, receiver: SemanticsPropertyReceiver) {
     use.read(receiver, contentDescription)
 }
 
 // The following semantics blocks set nothing, so the cleared nodes stay silent for accessibility
-private fun clearBoxSemantics(receiver: getDefaultPropertyName) {
+private fun clearBoxSemantics(receiver: SemanticsPropertyReceiver) {
 }
 
-private fun clearIconSemantics(receiver: getDefaultPropertyName) {
+private fun clearIconSemantics(receiver: SemanticsPropertyReceiver) {
 }
 
-private fun clearLabelColumnSemantics(receiver: getDefaultPropertyName) {
+private fun clearLabelColumnSemantics(receiver: SemanticsPropertyReceiver) {
 }
 
-private fun clearLabelSemantics(receiver: getDefaultPropertyName) {
+private fun clearLabelSemantics(receiver: SemanticsPropertyReceiver) {
 }
 
 fun BonusAccount(

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 fun BulletList(items: List<String>, composer: Composer, changed: Int) {
    var dirty: Int = changed
@@ -126,7 +127,7 @@ fun BulletList(items: List<String>, composer: Composer, changed: Int) {
             // IconCompatParcelizer_3.write(). It is then stored, so later passes reuse the same
             // instance.
             if (semanticsBlock === Composer.Empty) {
-               semanticsBlock = fun(receiver: getDefaultPropertyName) {
+               semanticsBlock = fun(receiver: SemanticsPropertyReceiver) {
                   use.IconCompatParcelizer(receiver)
                }
                composer1.updateRememberedValue(semanticsBlock)
@@ -137,7 +138,7 @@ fun BulletList(items: List<String>, composer: Composer, changed: Int) {
                "\u2022",
                getOnModifierChangedui_release.IconCompatParcelizer(
                   requestDisallowInterceptTouchEvent.write(
-                     JsonSubTypesType.IconCompatParcelizer(modifierBase, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null),
+                     JsonSubTypesType.IconCompatParcelizer(modifierBase, false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null),
                      rowSheet.spacing(composer1, rowSheetStable).onTrimMemory(),
                      0.0F,
                      2,

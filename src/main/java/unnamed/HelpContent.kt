@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 private val encodedBytes = byteArrayOf()
 private val encodedSeed = 115
@@ -274,12 +275,12 @@ fun writeRow(
         )
         var semantics = restartComposer.rememberedValue()
         if (semantics === Composer.Empty) {
-            semantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
+            semantics = { receiver: SemanticsPropertyReceiver -> use.read(receiver) }
             restartComposer.updateRememberedValue(semantics)
         }
         text.menuHostHelperlambda0(
             label,
-            JsonSubTypesType.IconCompatParcelizer(modifier, false, semantics as (getDefaultPropertyName) -> Unit, 1, null),
+            JsonSubTypesType.IconCompatParcelizer(modifier, false, semantics as (SemanticsPropertyReceiver) -> Unit, 1, null),
             0L, null, 0, false, 0, restartComposer,
             (dirty and 0xe) or (getControlX2.read shl 21),
             124
@@ -364,13 +365,13 @@ fun writeNumberList(
             )
             var semantics = restartComposer.rememberedValue()
             if (semantics === Composer.Empty) {
-                semantics = { _: getDefaultPropertyName -> }
+                semantics = { _: SemanticsPropertyReceiver -> }
                 restartComposer.updateRememberedValue(semantics)
             }
             val mergedModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 rowModifier,
                 true,
-                semantics as (getDefaultPropertyName) -> Unit
+                semantics as (SemanticsPropertyReceiver) -> Unit
             )
             val alignmentCompanion = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val verticalAlignment = alignmentCompanion.accessaddObserverForBackInvoker()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.HoldingOrderDetailsViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -627,11 +628,11 @@ private fun renderHeaderItem(
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         var semanticsBlock = composer.rememberedValue()
         if (semanticsBlock === Composer.Empty) {
-            semanticsBlock = { receiver: getDefaultPropertyName -> use.read(receiver) }
+            semanticsBlock = { receiver: SemanticsPropertyReceiver -> use.read(receiver) }
             composer.updateRememberedValue(semanticsBlock)
         }
         val headerModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            modifierCompanion, true, semanticsBlock as (getDefaultPropertyName) -> Unit
+            modifierCompanion, true, semanticsBlock as (SemanticsPropertyReceiver) -> Unit
         )
         SectionHeader.show(
             item.title.resolve(composer, UiText.STABILITY), headerModifier, false, ListDivider.Type.FULL, false, null,
@@ -654,11 +655,11 @@ private fun renderPairItem(
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         var semanticsBlock = composer.rememberedValue()
         if (semanticsBlock === Composer.Empty) {
-            semanticsBlock = { _: getDefaultPropertyName -> }
+            semanticsBlock = { _: SemanticsPropertyReceiver -> }
             composer.updateRememberedValue(semanticsBlock)
         }
         val rowModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            modifierCompanion, true, semanticsBlock as (getDefaultPropertyName) -> Unit
+            modifierCompanion, true, semanticsBlock as (SemanticsPropertyReceiver) -> Unit
         )
         DetailListItem.show(
             composableLambda(composer, -1092446018, true,
@@ -714,11 +715,11 @@ private fun renderTripleItem(
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         var semanticsBlock = composer.rememberedValue()
         if (semanticsBlock === Composer.Empty) {
-            semanticsBlock = { _: getDefaultPropertyName -> }
+            semanticsBlock = { _: SemanticsPropertyReceiver -> }
             composer.updateRememberedValue(semanticsBlock)
         }
         val rowModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            modifierCompanion, true, semanticsBlock as (getDefaultPropertyName) -> Unit
+            modifierCompanion, true, semanticsBlock as (SemanticsPropertyReceiver) -> Unit
         )
         DetailListItem.show(
             composableLambda(composer, -567639907, true,

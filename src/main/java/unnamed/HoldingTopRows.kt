@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -25,13 +26,13 @@ private fun drawLabelPair(
     if (semanticsBlock === Composer.Empty) {
       // Only this row's block passes the name on to use.read. The other rows' blocks do nothing
       // with it.
-      semanticsBlock = { name: getDefaultPropertyName -> forwardName(name) }
+      semanticsBlock = { name: SemanticsPropertyReceiver -> forwardName(name) }
       composer.updateRememberedValue(semanticsBlock)
     }
     val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
       modifierCompanion,
       true,
-      semanticsBlock as (getDefaultPropertyName) -> Unit
+      semanticsBlock as (SemanticsPropertyReceiver) -> Unit
     )
     // Both slots are filled before TextLines.show is called: the first label at index 0 and the
     // second at index 1.
@@ -54,7 +55,7 @@ private fun drawLabelPair(
   }
 }
 
-private fun forwardName(name: getDefaultPropertyName) {
+private fun forwardName(name: SemanticsPropertyReceiver) {
   use.read(name)
 }
 
@@ -73,13 +74,13 @@ private fun drawCombinedRow(
     var semanticsBlock: Any? = composer.rememberedValue()
     val empty = Composer.Companion
     if (semanticsBlock === empty.Empty) {
-      semanticsBlock = { name: getDefaultPropertyName -> ignoreName(name) }
+      semanticsBlock = { name: SemanticsPropertyReceiver -> ignoreName(name) }
       composer.updateRememberedValue(semanticsBlock)
     }
     val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
       modifierCompanion,
       true,
-      semanticsBlock as (getDefaultPropertyName) -> Unit
+      semanticsBlock as (SemanticsPropertyReceiver) -> Unit
     )
     val titleSlot = composableLambda(composer, 897454784,
       true,
@@ -347,7 +348,7 @@ private fun drawSecondaryTexts(
   }
 }
 
-private fun ignoreName(name: getDefaultPropertyName) {
+private fun ignoreName(name: SemanticsPropertyReceiver) {
 }
 
 private fun openTarget(
@@ -374,13 +375,13 @@ private fun drawLabelRow(
     var semanticsBlock: Any? = composer.rememberedValue()
     val empty = Composer.Companion
     if (semanticsBlock === empty.Empty) {
-      semanticsBlock = { name: getDefaultPropertyName -> ignoreLabelRowName(name) }
+      semanticsBlock = { name: SemanticsPropertyReceiver -> ignoreLabelRowName(name) }
       composer.updateRememberedValue(semanticsBlock)
     }
     val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
       modifierCompanion,
       true,
-      semanticsBlock as (getDefaultPropertyName) -> Unit
+      semanticsBlock as (SemanticsPropertyReceiver) -> Unit
     )
     // Both slot lambdas come from the shared RegularSavingsInterval.DEFAULT and do not depend on
     // any item.
@@ -413,7 +414,7 @@ private fun drawLabelRow(
   }
 }
 
-private fun ignoreLabelRowName(name: getDefaultPropertyName) {
+private fun ignoreLabelRowName(name: SemanticsPropertyReceiver) {
 }
 
 private fun invokeLabelRowClick(onClick: () -> Unit) {

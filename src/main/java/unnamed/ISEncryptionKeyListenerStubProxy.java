@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -173,7 +174,7 @@ public final class ISEncryptionKeyListenerStubProxy {
         return Unit.INSTANCE;
     }
 
-    private static final Unit consumeName(getDefaultPropertyName p1) {
+    private static final Unit consumeName(SemanticsPropertyReceiver p1) {
         use.read(p1);
         return Unit.INSTANCE;
     }
@@ -182,7 +183,7 @@ public final class ISEncryptionKeyListenerStubProxy {
      * Public entry point that delegates to consumeName. It always returns Unit.INSTANCE after
      * use.read.
      */
-    public static Unit consume(getDefaultPropertyName p1) {
+    public static Unit consume(SemanticsPropertyReceiver p1) {
         return consumeName(p1);
     }
 

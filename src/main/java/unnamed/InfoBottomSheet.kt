@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 fun InfoBottomSheet(
     onButtonClick: () -> Unit,
@@ -198,13 +199,13 @@ private fun SheetContent(
         // sentinel. The block captures nothing, so the first instance can be reused on every later
         // pass.
         if (firstRowSemanticsBlock === composerCompanion.Empty) {
-            firstRowSemanticsBlock = { receiver: getDefaultPropertyName -> firstRowSemantics(receiver) }
+            firstRowSemanticsBlock = { receiver: SemanticsPropertyReceiver -> firstRowSemantics(receiver) }
             composer.updateRememberedValue(firstRowSemanticsBlock)
         }
         val firstRowModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             firstRowPadded,
             true,
-            firstRowSemanticsBlock as (getDefaultPropertyName) -> Unit
+            firstRowSemanticsBlock as (SemanticsPropertyReceiver) -> Unit
         )
         val firstRowPolicy = setWindowInsets.IconCompatParcelizer(
             alignment.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
@@ -285,13 +286,13 @@ private fun SheetContent(
         var secondRowSemanticsBlock = composer.rememberedValue()
         // Same rule as the first row: the block is built and stored once, then reused.
         if (secondRowSemanticsBlock === composerCompanion.Empty) {
-            secondRowSemanticsBlock = { receiver: getDefaultPropertyName -> secondRowSemantics(receiver) }
+            secondRowSemanticsBlock = { receiver: SemanticsPropertyReceiver -> secondRowSemantics(receiver) }
             composer.updateRememberedValue(secondRowSemanticsBlock)
         }
         val secondRowModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             secondRowPadded,
             true,
-            secondRowSemanticsBlock as (getDefaultPropertyName) -> Unit
+            secondRowSemanticsBlock as (SemanticsPropertyReceiver) -> Unit
         )
         val secondRowPolicy = setWindowInsets.IconCompatParcelizer(
             alignment.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
@@ -404,11 +405,11 @@ private fun SheetContent(
     return Unit
 }
 
-private fun firstRowSemantics(receiver: getDefaultPropertyName): Unit {
+private fun firstRowSemantics(receiver: SemanticsPropertyReceiver): Unit {
     return Unit
 }
 
-private fun secondRowSemantics(receiver: getDefaultPropertyName): Unit {
+private fun secondRowSemantics(receiver: SemanticsPropertyReceiver): Unit {
     return Unit
 }
 

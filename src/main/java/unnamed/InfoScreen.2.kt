@@ -11,6 +11,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Lays out a title, its paragraphs and a button that calls [onClick].
@@ -158,7 +159,7 @@ fun InfoScreen(onClick: () -> Unit, composer: Composer, changed: Int) {
             JsonSubTypesType.IconCompatParcelizer(
                 modifier,
                 false,
-                cachedNameHandler as (getDefaultPropertyName) -> Unit,
+                cachedNameHandler as (SemanticsPropertyReceiver) -> Unit,
                 1,
                 null
             ),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import fi.op.android.opmobiili.generated.openapi.data.market.KeyInformationDocument
 import kotlin.Triple
@@ -7,20 +8,20 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 object InstrumentDetailsComposables {
-    private fun noOpSemantics(receiver: getDefaultPropertyName) {
+    private fun noOpSemantics(receiver: SemanticsPropertyReceiver) {
     }
 
-    private fun ignoreSemantics(receiver: getDefaultPropertyName) {
+    private fun ignoreSemantics(receiver: SemanticsPropertyReceiver) {
     }
 
-    private fun skipSemantics(receiver: getDefaultPropertyName) {
+    private fun skipSemantics(receiver: SemanticsPropertyReceiver) {
     }
 
-    private fun flagSemantics(receiver: getDefaultPropertyName) {
+    private fun flagSemantics(receiver: SemanticsPropertyReceiver) {
         use.read(receiver)
     }
 
-    private fun flagItemSemantics(receiver: getDefaultPropertyName) {
+    private fun flagItemSemantics(receiver: SemanticsPropertyReceiver) {
         use.read(receiver)
     }
 
@@ -109,10 +110,10 @@ object InstrumentDetailsComposables {
             // Only a slot still holding the companion's empty marker gets a new lambda, which is
             // stored at once, so later passes reuse the same instance.
             if (firstSemantics === composerCompanion.Empty) {
-                firstSemantics = { receiver: getDefaultPropertyName -> mergedFirstColumnSemantics(receiver) }
+                firstSemantics = { receiver: SemanticsPropertyReceiver -> mergedFirstColumnSemantics(receiver) }
                 startedComposer.updateRememberedValue(firstSemantics)
             }
-            val firstColumnModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstWeighted, true, firstSemantics as (getDefaultPropertyName) -> Unit)
+            val firstColumnModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstWeighted, true, firstSemantics as (SemanticsPropertyReceiver) -> Unit)
             val firstBoxPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignmentCompanion._init_lambda5(), false)
             val firstKeyHash = getChildRectangleOnScreenScrollAmount.write(startedComposer, 0)
             val firstLocals = startedComposer.currentCompositionLocalMap
@@ -163,10 +164,10 @@ object InstrumentDetailsComposables {
                 startedComposer.startReplaceGroup(-827801163)
                 var hiddenSemantics: Any? = startedComposer.rememberedValue()
                 if (hiddenSemantics === composerCompanion.Empty) {
-                    hiddenSemantics = { receiver: getDefaultPropertyName -> hiddenSecondColumnSemantics(receiver) }
+                    hiddenSemantics = { receiver: SemanticsPropertyReceiver -> hiddenSecondColumnSemantics(receiver) }
                     startedComposer.updateRememberedValue(hiddenSemantics)
                 }
-                secondBase = JsonSubTypesType.RemoteActionCompatParcelizer(modifierCompanion, hiddenSemantics as (getDefaultPropertyName) -> Unit)
+                secondBase = JsonSubTypesType.RemoteActionCompatParcelizer(modifierCompanion, hiddenSemantics as (SemanticsPropertyReceiver) -> Unit)
                 startedComposer.endReplaceGroup()
             } else {
                 startedComposer.startReplaceGroup(-827689470)
@@ -176,12 +177,12 @@ object InstrumentDetailsComposables {
             val secondWeighted = onDependentViewChanged.IconCompatParcelizer(rowScope, secondBase, 1.0f, false, 2, null)
             var secondSemantics: Any? = startedComposer.rememberedValue()
             if (secondSemantics === composerCompanion.Empty) {
-                secondSemantics = { receiver: getDefaultPropertyName -> mergedSecondColumnSemantics(receiver) }
+                secondSemantics = { receiver: SemanticsPropertyReceiver -> mergedSecondColumnSemantics(receiver) }
                 startedComposer.updateRememberedValue(secondSemantics)
             }
             // Both columns use the same true flag with a remembered semantics lambda; only the
             // null-right case adds a second block.
-            val secondColumnModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondWeighted, true, secondSemantics as (getDefaultPropertyName) -> Unit)
+            val secondColumnModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondWeighted, true, secondSemantics as (SemanticsPropertyReceiver) -> Unit)
             val secondBoxPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignmentCompanion._init_lambda5(), false)
             val secondKeyHash = getChildRectangleOnScreenScrollAmount.write(startedComposer, 0)
             val secondLocals = startedComposer.currentCompositionLocalMap
@@ -235,13 +236,13 @@ object InstrumentDetailsComposables {
         restartScope?.read { restartComposer, restartChanged -> restartDualTextRow(leftData, rightData, changed, restartComposer, restartChanged) }
     }
 
-    private fun mergedFirstColumnSemantics(receiver: getDefaultPropertyName) {
+    private fun mergedFirstColumnSemantics(receiver: SemanticsPropertyReceiver) {
     }
 
-    private fun hiddenSecondColumnSemantics(receiver: getDefaultPropertyName) {
+    private fun hiddenSecondColumnSemantics(receiver: SemanticsPropertyReceiver) {
         use.RemoteActionCompatParcelizer(receiver)
     }
 
-    private fun mergedSecondColumnSemantics(receiver: getDefaultPropertyName) {
+    private fun mergedSecondColumnSemantics(receiver: SemanticsPropertyReceiver) {
     }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel.ListItem
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel.NewsItem
@@ -13,20 +14,20 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-private fun applyNoProperties(name: getDefaultPropertyName) {
+private fun applyNoProperties(name: SemanticsPropertyReceiver) {
 }
 
-private fun keepDefaultProperties(name: getDefaultPropertyName) {
+private fun keepDefaultProperties(name: SemanticsPropertyReceiver) {
 }
 
-private fun enableProperty(name: getDefaultPropertyName) {
+private fun enableProperty(name: SemanticsPropertyReceiver) {
     use.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(name, true)
 }
 
-private fun skipProperties(name: getDefaultPropertyName) {
+private fun skipProperties(name: SemanticsPropertyReceiver) {
 }
 
-private fun leavePropertiesUnset(name: getDefaultPropertyName) {
+private fun leavePropertiesUnset(name: SemanticsPropertyReceiver) {
 }
 
 fun renderNewsList(

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -68,7 +69,7 @@ private fun InsuranceCardContent(
 		if (invalidateTraversals ==
 			Composer.Empty
 		) {
-			invalidateTraversals = { receiver: getDefaultPropertyName -> backPressedCallback(receiver) }
+			invalidateTraversals = { receiver: SemanticsPropertyReceiver -> backPressedCallback(receiver) }
 			date.updateRememberedValue(invalidateTraversals)
 		}
 		// The same negated flag goes to the container, the card name and every line row, so all of
@@ -77,7 +78,7 @@ private fun InsuranceCardContent(
 		val modifier2 = JsonSubTypesType.semantics(
 			modifier,
 			notTravel,
-			invalidateTraversals as (getDefaultPropertyName) -> kotlin.Unit
+			invalidateTraversals as (SemanticsPropertyReceiver) -> kotlin.Unit
 		)
 		val rowArrangement = prepareChildren.start()
 		val alignment2 = unnamed.Companion.top()
@@ -174,12 +175,12 @@ private fun InsuranceCardContent(
 		)
 		var invalidateTraversals2 = date.rememberedValue()
 		if (invalidateTraversals2 == Composer.Empty) {
-			invalidateTraversals2 = { receiver: getDefaultPropertyName -> ensureViewModelStore(receiver) }
+			invalidateTraversals2 = { receiver: SemanticsPropertyReceiver -> ensureViewModelStore(receiver) }
 			date.updateRememberedValue(invalidateTraversals2)
 		}
 		val modifier6 = JsonSubTypesType.semantics(
 			modifier5,
-			notTravel, invalidateTraversals2 as (getDefaultPropertyName) -> kotlin.Unit
+			notTravel, invalidateTraversals2 as (SemanticsPropertyReceiver) -> kotlin.Unit
 		)
 		text.createFullyDrawnExecutor(
 			str, modifier6, 0L,
@@ -198,12 +199,12 @@ private fun InsuranceCardContent(
 				val modifier7 = unnamed.Companion
 				var invalidateTraversals3 = date.rememberedValue()
 				if (invalidateTraversals3 == Composer.Empty) {
-					invalidateTraversals3 = { receiver: getDefaultPropertyName -> fullyDrawnExecutor(receiver) }
+					invalidateTraversals3 = { receiver: SemanticsPropertyReceiver -> fullyDrawnExecutor(receiver) }
 					date.updateRememberedValue(invalidateTraversals3)
 				}
 				val modifier8 = JsonSubTypesType.semantics(
 					modifier7,
-					notTravel, invalidateTraversals3 as (getDefaultPropertyName) -> kotlin.Unit
+					notTravel, invalidateTraversals3 as (SemanticsPropertyReceiver) -> kotlin.Unit
 				)
 				val lineRowArrangement = prepareChildren.start()
 				val alignment3 = unnamed.Companion.top()
@@ -251,12 +252,12 @@ private fun InsuranceCardContent(
 				)
 				var invalidateTraversals4 = date.rememberedValue()
 				if (invalidateTraversals4 == Composer.Empty) {
-					invalidateTraversals4 = { receiver: getDefaultPropertyName -> addObserverForBackInvoker(receiver) }
+					invalidateTraversals4 = { receiver: SemanticsPropertyReceiver -> addObserverForBackInvoker(receiver) }
 					date.updateRememberedValue(invalidateTraversals4)
 				}
 				val modifier11 = JsonSubTypesType.semantics(
 					modifier10,
-					notTravel, invalidateTraversals4 as (getDefaultPropertyName) -> kotlin.Unit
+					notTravel, invalidateTraversals4 as (SemanticsPropertyReceiver) -> kotlin.Unit
 				)
 				val lineColumnArrangement = prepareChildren.top()
 				val alignment4 = unnamed.Companion.start()
@@ -337,12 +338,12 @@ private fun InsuranceCardContent(
 					composition1 = date.changed(str2) or date.changed(fallback)
 					var invalidateTraversals5 = date.rememberedValue()
 					if (cardChanged or write or composition1 || invalidateTraversals5 == Composer.Empty) {
-						invalidateTraversals5 = { receiver: getDefaultPropertyName -> valueLineSemantics(card, next, str2, fallback, receiver) }
+						invalidateTraversals5 = { receiver: SemanticsPropertyReceiver -> valueLineSemantics(card, next, str2, fallback, receiver) }
 						date.updateRememberedValue(invalidateTraversals5)
 					}
 					val modifier15 = JsonSubTypesType.IconCompatParcelizer(
 						modifier14,
-						false, invalidateTraversals5 as (getDefaultPropertyName) -> kotlin.Unit, 1, null
+						false, invalidateTraversals5 as (SemanticsPropertyReceiver) -> kotlin.Unit, 1, null
 					)
 					x2.RemoteActionCompatParcelizer(
 						title, modifier15, 0L, null, 0, false, 0,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryinsurances.data.TitleValueLine
 
@@ -8,17 +9,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
-private fun emptyActionOne(receiver: getDefaultPropertyName) {
+private fun emptyActionOne(receiver: SemanticsPropertyReceiver) {
 }
 
-private fun readActionTwo(receiver: getDefaultPropertyName) {
+private fun readActionTwo(receiver: SemanticsPropertyReceiver) {
     use.read(receiver)
 }
 
-private fun emptyActionThree(receiver: getDefaultPropertyName) {
+private fun emptyActionThree(receiver: SemanticsPropertyReceiver) {
 }
 
-private fun emptyActionFour(receiver: getDefaultPropertyName) {
+private fun emptyActionFour(receiver: SemanticsPropertyReceiver) {
 }
 
 // The last line of a non-travel card also carries the extra text in its description.
@@ -27,7 +28,7 @@ private fun describeCardLine(
     line: TitleValueLine,
     description: String,
     extraDescription: String,
-    receiver: getDefaultPropertyName
+    receiver: SemanticsPropertyReceiver
 ) {
     val insuranceLines = card.insuranceLines
     // A null insuranceLines compares as null, so the plain description is used. Only the final

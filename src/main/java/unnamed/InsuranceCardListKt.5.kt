@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsClickName
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCardCoverage
@@ -101,10 +102,10 @@ private fun InsuranceCardContent(
         val titleModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, startSpacing, topSpacing, endSpacing, getTextOffset.IconCompatParcelizer(zero))
         var titleSemantics = restartComposer.rememberedValue()
         if (titleSemantics == composerCompanion.Empty) {
-            titleSemantics = { name: getDefaultPropertyName -> coveragesTitleSemantics(name) }
+            titleSemantics = { name: SemanticsPropertyReceiver -> coveragesTitleSemantics(name) }
             restartComposer.updateRememberedValue(titleSemantics)
         }
-        texts.heading(coveragesTitle, JsonSubTypesType.IconCompatParcelizer(titleModifier, false, titleSemantics as (getDefaultPropertyName) -> Unit, 1, null), 0L, null, 0, false, 0, restartComposer, Texts.stability shl 21, 124)
+        texts.heading(coveragesTitle, JsonSubTypesType.IconCompatParcelizer(titleModifier, false, titleSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null), 0L, null, 0, false, 0, restartComposer, Texts.stability shl 21, 124)
         val insuranceCoverages = card.insuranceCoverages
         if (insuranceCoverages == null) {
             // Each nullable branch writes its own key, and the two keys differ by one. The
@@ -127,10 +128,10 @@ private fun InsuranceCardContent(
                 styledModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, coverageSheet.dimens(restartComposer, coverageStability).padding(), coverageTopSpacing, coverageSheet.dimens(restartComposer, coverageStability).padding(), coverageSheet.dimens(restartComposer, coverageStability).padding())
                 var nameSemantics = restartComposer.rememberedValue()
                 if (nameSemantics == Composer.Empty) {
-                    nameSemantics = { name: getDefaultPropertyName -> coverageNameSemantics(name) }
+                    nameSemantics = { name: SemanticsPropertyReceiver -> coverageNameSemantics(name) }
                     restartComposer.updateRememberedValue(nameSemantics)
                 }
-                var nameModifier = JsonSubTypesType.IconCompatParcelizer(styledModifier, false, nameSemantics as (getDefaultPropertyName) -> Unit, 1, null)
+                var nameModifier = JsonSubTypesType.IconCompatParcelizer(styledModifier, false, nameSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null)
                 val textFlags = Texts.stability shl 21
                 coverageTexts.subheading(coverageTitle, nameModifier, 0L, null, 0, false, 0, restartComposer, textFlags, 124)
                 var description = it.description
@@ -158,10 +159,10 @@ private fun InsuranceCardContent(
                         baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                         var lineSemantics = restartComposer.rememberedValue()
                         if (lineSemantics == Composer.Empty) {
-                            lineSemantics = { name: getDefaultPropertyName -> coverageLineSemantics(name) }
+                            lineSemantics = { name: SemanticsPropertyReceiver -> coverageLineSemantics(name) }
                             restartComposer.updateRememberedValue(lineSemantics)
                         }
-                        val lineModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, true, lineSemantics as (getDefaultPropertyName) -> Unit)
+                        val lineModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, true, lineSemantics as (SemanticsPropertyReceiver) -> Unit)
                         val allCoverages = card.insuranceCoverages
                         var coverage: InsuranceCardCoverage? = null
                         if (allCoverages != null) {
@@ -220,10 +221,10 @@ private fun InsuranceCardContent(
             styledModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, instructionsSheet.dimens(restartComposer, instructionsStability).padding(), instructionsTopSpacing, instructionsSheet.dimens(restartComposer, instructionsStability).padding(), instructionsSheet.dimens(restartComposer, instructionsStability).padding())
             var instructionsSemantics = restartComposer.rememberedValue()
             if (instructionsSemantics == Composer.Empty) {
-                instructionsSemantics = { name: getDefaultPropertyName -> instructionsTitleSemantics(name) }
+                instructionsSemantics = { name: SemanticsPropertyReceiver -> instructionsTitleSemantics(name) }
                 restartComposer.updateRememberedValue(instructionsSemantics)
             }
-            var instructionsTitleModifier = JsonSubTypesType.IconCompatParcelizer(styledModifier, false, instructionsSemantics as (getDefaultPropertyName) -> Unit, 1, null)
+            var instructionsTitleModifier = JsonSubTypesType.IconCompatParcelizer(styledModifier, false, instructionsSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null)
             val instructionsTextFlags = Texts.stability shl 21
             instructionTexts.subheading(instructionsTitle, instructionsTitleModifier, 0L, null, 0, false, 0, restartComposer, instructionsTextFlags, 124)
             instructionTexts.body(instructions, requestDisallowInterceptTouchEvent.write(baseModifier, instructionsSheet.dimens(restartComposer, instructionsStability).padding(), 0.0F, 2, null), 0L, null, 0, false, 0, restartComposer, instructionsTextFlags, 124)
@@ -244,10 +245,10 @@ private fun InsuranceCardContent(
                 val callTitleModifier = columnScope.IconCompatParcelizer(callPadding, alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28())
                 var callSemantics = restartComposer.rememberedValue()
                 if (callSemantics == composerCompanion.Empty) {
-                    callSemantics = { name: getDefaultPropertyName -> callTitleSemantics(name) }
+                    callSemantics = { name: SemanticsPropertyReceiver -> callTitleSemantics(name) }
                     restartComposer.updateRememberedValue(callSemantics)
                 }
-                instructionTexts.heading(callText, JsonSubTypesType.IconCompatParcelizer(callTitleModifier, false, callSemantics as (getDefaultPropertyName) -> Unit, 1, null), 0L, null, 0, false, 0, restartComposer, instructionsTextFlags, 124)
+                instructionTexts.heading(callText, JsonSubTypesType.IconCompatParcelizer(callTitleModifier, false, callSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null), 0L, null, 0, false, 0, restartComposer, instructionsTextFlags, 124)
                 // A null number becomes empty, so the label is the prefix plus a trailing space.
                 // For example, prefix "P" and value "123" give "P 123".
                 val value = callDetails.value ?: ""

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsClickName
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryinsurances.data.TitleValueLine
@@ -13,11 +14,11 @@ import androidx.compose.runtime.isTraceInProgress
 
 private val emptyCardAction: (InsuranceCard) -> Unit = { }
 
-private val firstDefaultPropertyAction: (getDefaultPropertyName) -> Unit = { use.read(it) }
+private val firstDefaultPropertyAction: (SemanticsPropertyReceiver) -> Unit = { use.read(it) }
 
-private val secondDefaultPropertyAction: (getDefaultPropertyName) -> Unit = { use.read(it) }
+private val secondDefaultPropertyAction: (SemanticsPropertyReceiver) -> Unit = { use.read(it) }
 
-private val emptyDefaultPropertyAction: (getDefaultPropertyName) -> Unit = { }
+private val emptyDefaultPropertyAction: (SemanticsPropertyReceiver) -> Unit = { }
 
 private fun renderTitleLine(
     line: TitleValueLine,
@@ -58,9 +59,9 @@ private fun renderValueLine(
     }
 }
 
-private val thirdDefaultPropertyAction: (getDefaultPropertyName) -> Unit = { use.read(it) }
+private val thirdDefaultPropertyAction: (SemanticsPropertyReceiver) -> Unit = { use.read(it) }
 
-private val fourthDefaultPropertyAction: (getDefaultPropertyName) -> Unit = { use.read(it) }
+private val fourthDefaultPropertyAction: (SemanticsPropertyReceiver) -> Unit = { use.read(it) }
 
 private fun sendHealthAdvisorCall(sendAnalytics: (String, AnalyticsClickName) -> Unit, eventName: String) {
     sendAnalytics(eventName, AnalyticsClickName.InsuranceCallHealthAdvisor)

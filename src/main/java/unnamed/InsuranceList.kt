@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.Insurance
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.InsuredObject
 import unnamed.InsuranceListModel.InsuranceListState
@@ -284,13 +285,13 @@ private fun InsuranceItem(
         val idLabelChanged = restartComposer.changed(idLabel)
         var semanticsBlock: Any? = restartComposer.rememberedValue()
         if (insuranceChanged or idLabelChanged || semanticsBlock === Composer.Empty) {
-            semanticsBlock = { receiver: getDefaultPropertyName ->
+            semanticsBlock = { receiver: SemanticsPropertyReceiver ->
                 use.IconCompatParcelizer(receiver, insurance.name + "\n" + idLabel + ": " + insurance.idDisplay)
             }
             restartComposer.updateRememberedValue(semanticsBlock)
         }
         val itemModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            JsonSubTypesType.IconCompatParcelizer(modifier, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null),
+            JsonSubTypesType.IconCompatParcelizer(modifier, false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null),
             "InsuranceListItem"
         )
         val style = ClickableListItemDefaults.Style.FULL
@@ -354,14 +355,14 @@ private fun ItemSubtitle(
         if (idLabelChanged or insuranceChanged or objectLineChanged || semanticsBlock === Composer.Empty) {
             // The id goes through formatForScreenReader, and objectLine follows after a space.
             // When present, objectLine already begins with "\n".
-            semanticsBlock = { receiver: getDefaultPropertyName ->
+            semanticsBlock = { receiver: SemanticsPropertyReceiver ->
                 use.read(receiver, idLabel + ": " + formatForScreenReader(insurance.idDisplay) + " " + objectLine)
             }
             composer.updateRememberedValue(semanticsBlock)
         }
         text.Subtitle(
             subtitle,
-            JsonSubTypesType.IconCompatParcelizer(modifierCompanion, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null),
+            JsonSubTypesType.IconCompatParcelizer(modifierCompanion, false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null),
             0L, null, 0, false, 0, composer, ListItemText.stable shl 21, 124
         )
         isTraceInProgress()

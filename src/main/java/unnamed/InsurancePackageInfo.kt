@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.PersonPohjolaInsurance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -187,11 +188,11 @@ private fun InsuranceDetails(
         // Reuse the remembered semantics block unless one of the texts changed
         var cachedSemantics: Any? = group.rememberedValue()
         if (titleChanged or subtitleChanged or detailChanged || cachedSemantics === Composer.Empty) {
-            cachedSemantics = { receiver: getDefaultPropertyName -> applyRowSemantics(title, subtitle, detail, receiver) }
+            cachedSemantics = { receiver: SemanticsPropertyReceiver -> applyRowSemantics(title, subtitle, detail, receiver) }
             group.updateRememberedValue(cachedSemantics)
         }
         SearchViewAnimationHelper.IconCompatParcelizer(
-            JsonSubTypesType.IconCompatParcelizer(clickableModifier, false, cachedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
+            JsonSubTypesType.IconCompatParcelizer(clickableModifier, false, cachedSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null),
             title, null, subtitle, null, false, detail, null, null, null, false, null, group, 196608, 0, 3988
         )
         group.endNode()
@@ -211,7 +212,7 @@ private fun invokeClick(onClick: (() -> Unit)?) {
  * The spoken text joins the parts as "title. subtitle detail". For example, "Home", "Yearly" and
  * "120 €" give "Home. Yearly 120 €".
  */
-private fun applyRowSemantics(title: String, subtitle: String, detail: String, receiver: getDefaultPropertyName) {
+private fun applyRowSemantics(title: String, subtitle: String, detail: String, receiver: SemanticsPropertyReceiver) {
     use.write(receiver, JsonSetterValue.write.write())
     use.read(receiver, title + ". " + subtitle + " " + detail)
 }

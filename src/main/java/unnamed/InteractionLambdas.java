@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class InteractionLambdas {
             // IconCompatParcelizer_3 marker. On every later run the stored instance is passed
             // unchanged to JsonSubTypesType.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = (Function1<getDefaultPropertyName, Unit>) receiver -> useName(receiver);
+                remembered = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> useName(receiver);
                 composer.updateRememberedValue(remembered);
             }
             setTranslateY modifier = JsonSubTypesType.IconCompatParcelizer(padded, false, (Function1) remembered, 1, null);
@@ -71,7 +72,7 @@ public final class InteractionLambdas {
     /**
      * This is the callback stored above. It hands each receiver to use.read.
      */
-    private static final Unit useName(getDefaultPropertyName receiver) {
+    private static final Unit useName(SemanticsPropertyReceiver receiver) {
         use.read(receiver);
         return Unit.INSTANCE;
     }

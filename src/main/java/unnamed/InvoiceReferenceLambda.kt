@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
@@ -25,7 +26,7 @@ internal class InvoiceReferenceLambda(private val reference: String) : Function3
             remembered = DefaultNameLambda
             composer.updateRememberedValue(remembered)
         }
-        val semantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(base, true, remembered as Function1<getDefaultPropertyName, Unit>)
+        val semantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(base, true, remembered as Function1<SemanticsPropertyReceiver, Unit>)
         // changed is taken before the slot is read. A new description then replaces the stored
         // NameWriteLambda even when the slot is already filled.
         val changed = composer.changed(description)
@@ -37,7 +38,7 @@ internal class InvoiceReferenceLambda(private val reference: String) : Function3
         }
         // Combines the DefaultNameLambda semantics with the description callback, then adds the
         // last-invoice-reference tag.
-        val tagged = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(JsonSubTypesType.RemoteActionCompatParcelizer(semantics, rememberedAction as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsLastInvoiceReference")
+        val tagged = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(JsonSubTypesType.RemoteActionCompatParcelizer(semantics, rememberedAction as Function1<SemanticsPropertyReceiver, Unit>), "einvoiceOrderDetailsLastInvoiceReference")
         val variant = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
         // The label is drawn in the first content position and the raw reference in the second.
         onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composableLambda(composer, -2121584470, true, DrawInvoiceReferenceLambda(label)) as Function2<Composer, Int, Unit>, composableLambda(composer, 359208457, true, DrawInvoiceLambda(reference)) as Function2<Composer, Int, Unit>, tagged, null, null, variant, false, null, composer, 196662, 216)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.DecisionFormData
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.EInvoiceAutomationType
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.InvoiceType
@@ -124,12 +125,12 @@ fun InvoiceSection(
         var headingSemantics = composer.rememberedValue()
         if (headingSemantics === composerCompanion.Empty) {
             // The lambda captures nothing, so one stored instance serves every pass.
-            val markHeading: (getDefaultPropertyName) -> Unit = { receiver -> use.read(receiver) }
+            val markHeading: (SemanticsPropertyReceiver) -> Unit = { receiver -> use.read(receiver) }
             headingSemantics = markHeading
             composer.updateRememberedValue(headingSemantics)
         }
         val titleModifier = JsonSubTypesType.IconCompatParcelizer(
-            titlePadding, false, headingSemantics as (getDefaultPropertyName) -> Unit, 1, null
+            titlePadding, false, headingSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
         )
         texts.addOnContextAvailableListener(
             JsonProperty.IconCompatParcelizer(access21700._init_lambda4.TimeSerializersLocalDateTimeSerializer, composer, 0),
@@ -278,12 +279,12 @@ fun AccountSelection(
         var headingSemantics = composer.rememberedValue()
         val composerCompanion = Composer.Companion
         if (headingSemantics === composerCompanion.Empty) {
-            val markHeading: (getDefaultPropertyName) -> Unit = { receiver -> use.read(receiver) }
+            val markHeading: (SemanticsPropertyReceiver) -> Unit = { receiver -> use.read(receiver) }
             headingSemantics = markHeading
             composer.updateRememberedValue(headingSemantics)
         }
         val titleModifier = JsonSubTypesType.IconCompatParcelizer(
-            titlePadding, false, headingSemantics as (getDefaultPropertyName) -> Unit, 1, null
+            titlePadding, false, headingSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
         )
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.spilloverCount, composer, 0)
         val textAlign = getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())

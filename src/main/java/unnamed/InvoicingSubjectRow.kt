@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
@@ -31,7 +32,7 @@ internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functi
                 emptySemantics = createdEmptySemantics
             }
             ;
-            val y1 = JsonSubTypesType.appendSemantics(y, true, emptySemantics as Function1<getDefaultPropertyName, Unit>)
+            val y1 = JsonSubTypesType.appendSemantics(y, true, emptySemantics as Function1<SemanticsPropertyReceiver, Unit>)
             run {
                 ;
                 val write1 = date.changed(clickActionDescription)
@@ -46,7 +47,7 @@ internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functi
                 ;
                 // The no-op semantics go on first and the description second, and the tag is added
                 // last.
-                val y2 = TestTags.withTag(JsonSubTypesType.RemoteActionCompatParcelizer(y1, descriptionSemantics as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsInvoicingSubject")
+                val y2 = TestTags.withTag(JsonSubTypesType.RemoteActionCompatParcelizer(y1, descriptionSemantics as Function1<SemanticsPropertyReceiver, Unit>), "einvoiceOrderDetailsInvoicingSubject")
                 val write2 = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
                 onCornerPathCreated.renderLabeledValue(composableLambda(date, 912574699, true, InvoicingSubjectLabel(s)) as Function2<Composer, Int, Unit>, composableLambda(date, -901599670, true, object : Function2<Composer, Int, Unit> {
                     override fun invoke(date: Composer, i: Int) {

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 
-class InvoicingSubjectSemantics internal constructor(private val description: String) : Function1<getDefaultPropertyName, Unit> {
-    override fun invoke(name: getDefaultPropertyName) = read(name)
+class InvoicingSubjectSemantics internal constructor(private val description: String) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(name: SemanticsPropertyReceiver) = read(name)
 
-    fun read(name: getDefaultPropertyName) {
+    fun read(name: SemanticsPropertyReceiver) {
         use.read(name, description)
     }
 

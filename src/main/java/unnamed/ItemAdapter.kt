@@ -4,6 +4,7 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.recyclerview.widget.RecyclerView
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.InsuranceDetails
 import java.nio.charset.StandardCharsets
@@ -331,11 +332,11 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
                 // A new semantics lambda is built only when the account check reports a change or
                 // the read value is the sentinel. Otherwise the previously read lambda is reused.
                 if (accountChanged || semantics === Composer.Empty) {
-                    semantics = { receiver: getDefaultPropertyName -> applySemantics(account, receiver) }
+                    semantics = { receiver: SemanticsPropertyReceiver -> applySemantics(account, receiver) }
                     composer.updateRememberedValue(semantics)
                 }
                 val cardModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
-                    modifier, semantics as (getDefaultPropertyName) -> Unit
+                    modifier, semantics as (SemanticsPropertyReceiver) -> Unit
                 )
                 // Only an explicit true selects FULL. False or null give MEDIUM.
                 val size = if (account.getFullWidth().value() == true) setAnimatorDelegate.read.FULL
@@ -367,7 +368,7 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
         }
 
         // Accessibility label: title, followed by "." and the subtitle when there is one
-        private fun applySemantics(account: InsuranceSummary, receiver: getDefaultPropertyName) {
+        private fun applySemantics(account: InsuranceSummary, receiver: SemanticsPropertyReceiver) {
             use.write(receiver, JsonSetterValue.write.write())
             val title = account.getTitle() ?: ""
             var suffix = ""

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Draws one row. A non-empty description gets the three-slot row, an empty description gets the
@@ -51,7 +52,7 @@ class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
                     val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         companion,
                         true,
-                        onSemantics as Function1<getDefaultPropertyName, Unit>,
+                        onSemantics as Function1<SemanticsPropertyReceiver, Unit>,
                     )
                     ListItemRows.ThreeSlotRow(
                         composableLambda(composer, 1369001974, true, TitleContent(item))
@@ -83,7 +84,7 @@ class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
                     val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         companion,
                         true,
-                        onSemantics as Function1<getDefaultPropertyName, Unit>,
+                        onSemantics as Function1<SemanticsPropertyReceiver, Unit>,
                     )
                     ListItemRows.TwoSlotRow(
                         composableLambda(composer, -1071530894, true, TypeLabelTwoContent(item))

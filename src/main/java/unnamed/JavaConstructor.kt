@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -757,11 +758,11 @@ private fun itemValue(item: LazyJavaPackageFragmentLambda1, composer: Composer, 
         val itemChanged = composer.changedInstance(item)
         var semanticsValue = composer.rememberedValue()
         if (itemChanged || semanticsValue === Composer.Empty) {
-            semanticsValue = { receiver: getDefaultPropertyName -> describeValue(item, receiver) }
+            semanticsValue = { receiver: SemanticsPropertyReceiver -> describeValue(item, receiver) }
             composer.updateRememberedValue(semanticsValue)
         }
         val semanticsModifier = JsonSubTypesType.IconCompatParcelizer(
-            modifierCompanion, false, semanticsValue as Function1<getDefaultPropertyName, Unit>, 1, null
+            modifierCompanion, false, semanticsValue as Function1<SemanticsPropertyReceiver, Unit>, 1, null
         )
         getHiddenOffset.write(
             createCaptionAnimators.IconCompatParcelizer(item.write()), semanticsModifier, false, 0L, 0L, null,
@@ -773,7 +774,7 @@ private fun itemValue(item: LazyJavaPackageFragmentLambda1, composer: Composer, 
     }
 }
 
-private fun describeValue(item: LazyJavaPackageFragmentLambda1, receiver: getDefaultPropertyName) {
+private fun describeValue(item: LazyJavaPackageFragmentLambda1, receiver: SemanticsPropertyReceiver) {
     val description = clearOnEndIconChangedListeners.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(item.write())
     // A null description falls back to the empty string, so the semantics call always gets a
     // value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -75,7 +76,7 @@ public final class KTypeImplWhenMappings {
          // back. A later pass that reads the stored value therefore gets the same lambda instance
          // instead of a fresh one.
          if (remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> configurationChangedSemantics(receiver);
+            remembered = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> configurationChangedSemantics(receiver);
             $composer.updateRememberedValue(remembered);
          }
          // This body alone uses the five-argument JsonSubTypesType.IconCompatParcelizer with 1 and
@@ -101,7 +102,7 @@ public final class KTypeImplWhenMappings {
     * of JsonSetterValue.write.write() to use.write. A change meant for all of them has to be made
     * in each helper.
     */
-   private static final kotlin.Unit configurationChangedSemantics(getDefaultPropertyName receiver) {
+   private static final kotlin.Unit configurationChangedSemantics(SemanticsPropertyReceiver receiver) {
       use.write(receiver, JsonSetterValue.write.write());
       return kotlin.Unit.INSTANCE;
    }
@@ -167,7 +168,7 @@ public final class KTypeImplWhenMappings {
             // The lambda holds no captured state and only forwards to contextAvailableSemantics.
             // Rebuilding it on every pass would therefore change its identity but not its
             // behavior.
-            remembered = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> contextAvailableSemantics(receiver);
+            remembered = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> contextAvailableSemantics(receiver);
             $composer.updateRememberedValue(remembered);
          }
          setTranslateY modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, false, (Function1) remembered);
@@ -180,7 +181,7 @@ public final class KTypeImplWhenMappings {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit contextAvailableSemantics(getDefaultPropertyName receiver) {
+   private static final kotlin.Unit contextAvailableSemantics(SemanticsPropertyReceiver receiver) {
       use.write(receiver, JsonSetterValue.write.write());
       return kotlin.Unit.INSTANCE;
    }
@@ -227,7 +228,7 @@ public final class KTypeImplWhenMappings {
          setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          Object remembered = $composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> userLeaveHintSemantics(receiver);
+            remembered = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> userLeaveHintSemantics(receiver);
             $composer.updateRememberedValue(remembered);
          }
          setTranslateY modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, false, (Function1) remembered);
@@ -240,7 +241,7 @@ public final class KTypeImplWhenMappings {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit userLeaveHintSemantics(getDefaultPropertyName receiver) {
+   private static final kotlin.Unit userLeaveHintSemantics(SemanticsPropertyReceiver receiver) {
       use.write(receiver, JsonSetterValue.write.write());
       return kotlin.Unit.INSTANCE;
    }
@@ -323,7 +324,7 @@ public final class KTypeImplWhenMappings {
          setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          Object remembered = $composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> activityResultSemantics(receiver);
+            remembered = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> activityResultSemantics(receiver);
             $composer.updateRememberedValue(remembered);
          }
          setTranslateY modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, false, (Function1) remembered);
@@ -336,7 +337,7 @@ public final class KTypeImplWhenMappings {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit activityResultSemantics(getDefaultPropertyName receiver) {
+   private static final kotlin.Unit activityResultSemantics(SemanticsPropertyReceiver receiver) {
       use.write(receiver, JsonSetterValue.write.write());
       return kotlin.Unit.INSTANCE;
    }
@@ -372,7 +373,7 @@ public final class KTypeImplWhenMappings {
          setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          Object remembered = $composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> lifecycleSemantics(receiver);
+            remembered = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> lifecycleSemantics(receiver);
             $composer.updateRememberedValue(remembered);
          }
          setTranslateY modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, false, (Function1) remembered);
@@ -385,7 +386,7 @@ public final class KTypeImplWhenMappings {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit lifecycleSemantics(getDefaultPropertyName receiver) {
+   private static final kotlin.Unit lifecycleSemantics(SemanticsPropertyReceiver receiver) {
       use.write(receiver, JsonSetterValue.write.write());
       return kotlin.Unit.INSTANCE;
    }

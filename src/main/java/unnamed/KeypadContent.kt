@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class KeypadContent(
     private val keypadState: c.removeOnNewIntentListener.write,
@@ -28,7 +29,7 @@ internal class KeypadContent(
                 onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     JsonSubTypesType.RemoteActionCompatParcelizer(
                         modifierCompanion,
-                        semantics as Function1<getDefaultPropertyName, Unit>
+                        semantics as Function1<SemanticsPropertyReceiver, Unit>
                     ), 0.0f, 1, null
                 ), 0.0f, if (isPortrait) getTextOffset.IconCompatParcelizer(320) else halfScreenHeight, 1, null
             )

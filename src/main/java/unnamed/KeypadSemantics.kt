@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 internal class KeypadSemantics(
     private val keypadVisible: onItemsMoved<Boolean>
-) : Function1<getDefaultPropertyName, Unit> {
+) : Function1<SemanticsPropertyReceiver, Unit> {
 
     /**
      * Reads the flag on every invocation, so use.IconCompatParcelizer applies only while the
      * keypad is hidden.
      */
-    override fun invoke(receiver: getDefaultPropertyName) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         if (!PinChangeNewPinScreen.isKeypadVisible(keypadVisible)) use.IconCompatParcelizer(receiver)
     }
 }

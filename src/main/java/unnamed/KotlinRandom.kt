@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object KotlinRandom {
 
@@ -118,7 +119,7 @@ object KotlinRandom {
             var cachedSemantics = restartComposer.rememberedValue()
             // The semantics lambda captures tree, so a new tree needs a new lambda.
             if (treeChangedForSemantics || cachedSemantics === empty.Empty) {
-                val semantics: (getDefaultPropertyName) -> Unit = { name ->
+                val semantics: (SemanticsPropertyReceiver) -> Unit = { name ->
                     writeValue.RemoteActionCompatParcelizer(name, tree)
                 }
                 cachedSemantics = semantics
@@ -191,7 +192,7 @@ object KotlinRandom {
             }
 
             r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
-                JsonSubTypesType.IconCompatParcelizer(modifier, false, cachedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
+                JsonSubTypesType.IconCompatParcelizer(modifier, false, cachedSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null),
                 composableLambda(restartComposer, 1200550679, true, content) as (Composer, Int) -> Unit,
                 measurePolicy, restartComposer, 48, 0
             )

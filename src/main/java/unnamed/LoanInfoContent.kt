@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.loans.data.BankServiceTypeCodes
 import fi.op.android.opmobiili.loans.data.LoanInfoData
 import androidx.compose.runtime.Composer
@@ -116,13 +117,13 @@ fun loanInfoContent(
           // IconCompatParcelizer_3.write(). Later passes reuse the stored instance.
           var loanAmountSemantics: Any? = composer.rememberedValue()
           if (loanAmountSemantics === Composer.Empty) {
-            loanAmountSemantics = { _: getDefaultPropertyName -> }
+            loanAmountSemantics = { _: SemanticsPropertyReceiver -> }
             composer.updateRememberedValue(loanAmountSemantics)
           }
           val loanAmountSemanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             loanAmountModifier,
             true,
-            loanAmountSemantics as (getDefaultPropertyName) -> Unit
+            loanAmountSemantics as (SemanticsPropertyReceiver) -> Unit
           )
           val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
           val loanAmountText: (Composer, Int) -> Unit = { textComposer, textChanged ->
@@ -188,13 +189,13 @@ fun loanInfoContent(
           )
           var loanNumberSemantics: Any? = composer.rememberedValue()
           if (loanNumberSemantics === Composer.Empty) {
-            loanNumberSemantics = { _: getDefaultPropertyName -> }
+            loanNumberSemantics = { _: SemanticsPropertyReceiver -> }
             composer.updateRememberedValue(loanNumberSemantics)
           }
           val loanNumberSemanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             clickableModifier,
             true,
-            loanNumberSemantics as (getDefaultPropertyName) -> Unit
+            loanNumberSemantics as (SemanticsPropertyReceiver) -> Unit
           )
           val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
           val styles = asKPropertyImpl.RemoteActionCompatParcelizer_3
@@ -208,7 +209,7 @@ fun loanInfoContent(
               // number.
               if (textNumberChanged || description === Composer.Empty) {
                 // Sets the content description read out for the loan number
-                description = { semantics: getDefaultPropertyName ->
+                description = { semantics: SemanticsPropertyReceiver ->
                   val spokenNumber: Any? = clearOnEndIconChangedListeners.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(loanNumber)
                   use.read(semantics, spokenNumber.toString())
                 }
@@ -219,7 +220,7 @@ fun loanInfoContent(
                 JsonSubTypesType.IconCompatParcelizer(
                   textModifierCompanion,
                   false,
-                  description as (getDefaultPropertyName) -> Unit,
+                  description as (SemanticsPropertyReceiver) -> Unit,
                   1,
                   null
                 ),
@@ -262,13 +263,13 @@ fun loanInfoContent(
           val creditLimitModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, "ULDI_creditLimit")
           var creditLimitSemantics: Any? = composer.rememberedValue()
           if (creditLimitSemantics === Composer.Empty) {
-            creditLimitSemantics = { _: getDefaultPropertyName -> }
+            creditLimitSemantics = { _: SemanticsPropertyReceiver -> }
             composer.updateRememberedValue(creditLimitSemantics)
           }
           val creditLimitSemanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             creditLimitModifier,
             true,
-            creditLimitSemantics as (getDefaultPropertyName) -> Unit
+            creditLimitSemantics as (SemanticsPropertyReceiver) -> Unit
           )
           val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
           val creditLimitText: (Composer, Int) -> Unit = { textComposer, textChanged ->

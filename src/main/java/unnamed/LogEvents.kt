@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** A scrollable column of texts loaded from string resources; three of them carry extra semantics. */
 @Suppress("UNCHECKED_CAST")
@@ -85,14 +86,14 @@ fun logEvents(composer: Composer, changed: Int) {
     // The identity check against the empty marker is true only on the first pass. Only then is the
     // lambda created and stored.
     if (firstSemantics === emptyMarker.Empty) {
-      firstSemantics = { name: getDefaultPropertyName -> logFirstName(name) }
+      firstSemantics = { name: SemanticsPropertyReceiver -> logFirstName(name) }
       restartComposer.updateRememberedValue(firstSemantics)
     }
     val firstTitleModifier =
       JsonSubTypesType.IconCompatParcelizer(
         firstTitlePadding,
         false,
-        firstSemantics as (getDefaultPropertyName) -> Unit,
+        firstSemantics as (SemanticsPropertyReceiver) -> Unit,
         1,
         null,
       )
@@ -128,7 +129,7 @@ fun logEvents(composer: Composer, changed: Int) {
       )
     var secondSemantics = restartComposer.rememberedValue()
     if (secondSemantics === emptyMarker.Empty) {
-      secondSemantics = { name: getDefaultPropertyName -> logSecondName(name) }
+      secondSemantics = { name: SemanticsPropertyReceiver -> logSecondName(name) }
       restartComposer.updateRememberedValue(secondSemantics)
     }
     text.addObserverForBackInvokerlambda7(
@@ -136,7 +137,7 @@ fun logEvents(composer: Composer, changed: Int) {
       JsonSubTypesType.IconCompatParcelizer(
         secondTitlePadding,
         false,
-        secondSemantics as (getDefaultPropertyName) -> Unit,
+        secondSemantics as (SemanticsPropertyReceiver) -> Unit,
         1,
         null,
       ),
@@ -169,7 +170,7 @@ fun logEvents(composer: Composer, changed: Int) {
       )
     var thirdSemantics = restartComposer.rememberedValue()
     if (thirdSemantics === emptyMarker.Empty) {
-      thirdSemantics = { name: getDefaultPropertyName -> logThirdName(name) }
+      thirdSemantics = { name: SemanticsPropertyReceiver -> logThirdName(name) }
       restartComposer.updateRememberedValue(thirdSemantics)
     }
     text.addObserverForBackInvokerlambda7(
@@ -177,7 +178,7 @@ fun logEvents(composer: Composer, changed: Int) {
       JsonSubTypesType.IconCompatParcelizer(
         thirdTitlePadding,
         false,
-        thirdSemantics as (getDefaultPropertyName) -> Unit,
+        thirdSemantics as (SemanticsPropertyReceiver) -> Unit,
         1,
         null,
       ),
@@ -214,15 +215,15 @@ fun logEvents(composer: Composer, changed: Int) {
  * The three handlers behave the same way. Each stays a separate function because each title stores
  * its own lambda.
  */
-private fun logFirstName(name: getDefaultPropertyName) {
+private fun logFirstName(name: SemanticsPropertyReceiver) {
   use.read(name)
 }
 
-private fun logSecondName(name: getDefaultPropertyName) {
+private fun logSecondName(name: SemanticsPropertyReceiver) {
   use.read(name)
 }
 
-private fun logThirdName(name: getDefaultPropertyName) {
+private fun logThirdName(name: SemanticsPropertyReceiver) {
   use.read(name)
 }
 

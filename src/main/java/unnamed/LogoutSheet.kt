@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
 import java.time.LocalDate
 import androidx.compose.runtime.Composer
@@ -507,7 +508,7 @@ private fun PaymentRow(
         var semanticsValue = restartComposer.rememberedValue()
         // The semantics block captures measurer, so it is rebuilt whenever measurer differs.
         if (measurerChangedForSemantics || semanticsValue == empty.Empty) {
-            semanticsValue = { receiver: getDefaultPropertyName ->
+            semanticsValue = { receiver: SemanticsPropertyReceiver ->
                 writeValue.RemoteActionCompatParcelizer(receiver, measurer)
             }
             restartComposer.updateRememberedValue(semanticsValue)
@@ -884,7 +885,7 @@ private fun PaymentRow(
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(JsonSubTypesType.IconCompatParcelizer(clickableModifier,
                                                                                                                false,
-                                                                                                               semanticsValue as (getDefaultPropertyName) -> Unit,
+                                                                                                               semanticsValue as (SemanticsPropertyReceiver) -> Unit,
                                                                                                                1, null),
                                                                          composableLambda(restartComposer, 1200550679,
                                                                                                               true,

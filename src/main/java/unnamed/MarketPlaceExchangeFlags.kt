@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.RiskLifeInsurance
 import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.RiskLifePremium
 import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.RiskLifePricingDetails
@@ -226,11 +227,11 @@ object MarketPlaceExchangeFlags {
             // sentinel. Later passes reuse the stored instance, so the modifier argument stays
             // identical.
             if (amountSemantics === Composer.Empty) {
-                amountSemantics = { _: getDefaultPropertyName -> }
+                amountSemantics = { _: SemanticsPropertyReceiver -> }
                 restartComposer.updateRememberedValue(amountSemantics)
             }
             val amountModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(amountBase, true,
-                amountSemantics as (getDefaultPropertyName) -> Unit)
+                amountSemantics as (SemanticsPropertyReceiver) -> Unit)
             val annualPremium = insurance.annualPremium
             // Both the monthly and the annual premium are passed, and the caller does not pick
             // one.
@@ -414,11 +415,11 @@ object MarketPlaceExchangeFlags {
                 // read from the stored slot.
                 var labelSemantics = restartComposer.rememberedValue()
                 if (labelSemantics === Composer.Empty) {
-                    labelSemantics = { name: getDefaultPropertyName -> use.read(name) }
+                    labelSemantics = { name: SemanticsPropertyReceiver -> use.read(name) }
                     restartComposer.updateRememberedValue(labelSemantics)
                 }
                 val labelWithSemantics = JsonSubTypesType.IconCompatParcelizer(labelModifier, false,
-                    labelSemantics as (getDefaultPropertyName) -> Unit, 1, null)
+                    labelSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null)
                 val totalLabel = lambdaupdateAdditionalService8.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     restartComposer.consume(LocalContext), access21700._init_lambda4.onCreateMenu)
                 val textFlags = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21
@@ -525,11 +526,11 @@ object MarketPlaceExchangeFlags {
             var titleSemantics = restartComposer.rememberedValue()
             val composerCompanion = Composer.Companion
             if (titleSemantics === composerCompanion.Empty) {
-                titleSemantics = { name: getDefaultPropertyName -> use.read(name) }
+                titleSemantics = { name: SemanticsPropertyReceiver -> use.read(name) }
                 restartComposer.updateRememberedValue(titleSemantics)
             }
             val titleModifier = JsonSubTypesType.IconCompatParcelizer(titlePadding, false,
-                titleSemantics as (getDefaultPropertyName) -> Unit, 1, null)
+                titleSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null)
             val title = premium.title
             val textFlags = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21
             texts.accessonBackPresseds1027565324(title, titleModifier, 0L, null, 0, false, 0, restartComposer,
@@ -538,11 +539,11 @@ object MarketPlaceExchangeFlags {
                 dimensions.read(restartComposer, dimensionsKey).onTrimMemory(), 1, null)
             var grossSemantics = restartComposer.rememberedValue()
             if (grossSemantics === composerCompanion.Empty) {
-                grossSemantics = { _: getDefaultPropertyName -> }
+                grossSemantics = { _: SemanticsPropertyReceiver -> }
                 restartComposer.updateRememberedValue(grossSemantics)
             }
             val grossRowSemantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(grossPadding, true,
-                grossSemantics as (getDefaultPropertyName) -> Unit)
+                grossSemantics as (SemanticsPropertyReceiver) -> Unit)
             val grossRowPolicy = setWindowInsets.IconCompatParcelizer(
                 arrangements.read(dimensions.read(restartComposer, dimensionsKey).onPreparePanel(),
                     alignments._init_lambda3()),
@@ -620,13 +621,13 @@ object MarketPlaceExchangeFlags {
                 if (nameChanged or descriptionChanged or amountChanged
                     || discountSemantics === Composer.Empty) {
                     // Reads the whole discount row as one description
-                    discountSemantics = { name: getDefaultPropertyName ->
+                    discountSemantics = { name: SemanticsPropertyReceiver ->
                         use.read(name, discountName + ". " + description + " \n " + annualAmount)
                     }
                     restartComposer.updateRememberedValue(discountSemantics)
                 }
                 val discountRowSemantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(discountPadding,
-                    true, discountSemantics as (getDefaultPropertyName) -> Unit)
+                    true, discountSemantics as (SemanticsPropertyReceiver) -> Unit)
                 val discountArrangements = prepareChildren
                 val discountSpacing = discountDimensions.read(restartComposer, discountDimensionsKey).onPreparePanel()
                 val discountAlignments = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
@@ -699,11 +700,11 @@ object MarketPlaceExchangeFlags {
                 var nameSemantics = restartComposer.rememberedValue()
                 val discountComposerCompanion = Composer.Companion
                 if (nameSemantics === discountComposerCompanion.Empty) {
-                    nameSemantics = { name: getDefaultPropertyName -> use.IconCompatParcelizer(name) }
+                    nameSemantics = { name: SemanticsPropertyReceiver -> use.IconCompatParcelizer(name) }
                     restartComposer.updateRememberedValue(nameSemantics)
                 }
                 val nameModifier = JsonSubTypesType.IconCompatParcelizer(discountModifierCompanion, false,
-                    nameSemantics as (getDefaultPropertyName) -> Unit, 1, null)
+                    nameSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null)
                 val discountTextFlags = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21
                 discountTexts.write(discountName, nameModifier, 0L, null, 0, false, 0, restartComposer,
                     discountTextFlags, 124)
@@ -712,23 +713,23 @@ object MarketPlaceExchangeFlags {
                     discountDimensions.read(restartComposer, discountDimensionsKey).onTrimMemory(), 5, null)
                 var descriptionSemantics = restartComposer.rememberedValue()
                 if (descriptionSemantics === discountComposerCompanion.Empty) {
-                    descriptionSemantics = { name: getDefaultPropertyName -> use.IconCompatParcelizer(name) }
+                    descriptionSemantics = { name: SemanticsPropertyReceiver -> use.IconCompatParcelizer(name) }
                     restartComposer.updateRememberedValue(descriptionSemantics)
                 }
                 discountTexts.IconCompatParcelizer(description, JsonSubTypesType.IconCompatParcelizer(descriptionPadding,
-                    false, descriptionSemantics as (getDefaultPropertyName) -> Unit, 1, null),
+                    false, descriptionSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null),
                     0L, null, 0, false, 0, restartComposer, discountTextFlags, 124)
                 // This closes the label column, so the amount below lands in the discount row
                 // beside it.
                 restartComposer.endNode()
                 var amountSemantics = restartComposer.rememberedValue()
                 if (amountSemantics === discountComposerCompanion.Empty) {
-                    amountSemantics = { name: getDefaultPropertyName -> use.IconCompatParcelizer(name) }
+                    amountSemantics = { name: SemanticsPropertyReceiver -> use.IconCompatParcelizer(name) }
                     restartComposer.updateRememberedValue(amountSemantics)
                 }
                 discountTexts.write(annualAmount,
                     JsonSubTypesType.IconCompatParcelizer(discountModifierCompanion, false,
-                        amountSemantics as (getDefaultPropertyName) -> Unit, 1, null),
+                        amountSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null),
                     0L, null, 0, false, 0, restartComposer, discountTextFlags, 124)
                 // This closes the discount row before the next discount starts.
                 restartComposer.endNode()
@@ -745,11 +746,11 @@ object MarketPlaceExchangeFlags {
                     netDimensions.read(restartComposer, netDimensionsKey).onTrimMemory(), 0.0f, 0.0f, 13, null)
                 var netSemantics = restartComposer.rememberedValue()
                 if (netSemantics === Composer.Empty) {
-                    netSemantics = { _: getDefaultPropertyName -> }
+                    netSemantics = { _: SemanticsPropertyReceiver -> }
                     restartComposer.updateRememberedValue(netSemantics)
                 }
                 val netRowSemantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(netPadding, true,
-                    netSemantics as (getDefaultPropertyName) -> Unit)
+                    netSemantics as (SemanticsPropertyReceiver) -> Unit)
                 val netArrangements = prepareChildren
                 val netSpacing = netDimensions.read(restartComposer, netDimensionsKey).onPreparePanel()
                 val netAlignments = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw

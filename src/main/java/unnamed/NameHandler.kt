@@ -4,13 +4,14 @@
  */
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
 internal class NameHandler(
     private val treeReader: readTree
-) : Lambda<Unit>(1), (getDefaultPropertyName) -> Unit {
+) : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
 
-    override fun invoke(receiver: getDefaultPropertyName) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         writeValue.RemoteActionCompatParcelizer(receiver, treeReader)
     }
 }

@@ -3,10 +3,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 
-internal class NameWriter(val step: StepsContent.Step) : Function1<getDefaultPropertyName, Unit> {
-  override fun invoke(write: getDefaultPropertyName) {
+internal class NameWriter(val step: StepsContent.Step) : Function1<SemanticsPropertyReceiver, Unit> {
+  override fun invoke(write: SemanticsPropertyReceiver) {
     use.read(write, step.text())
   }
 }

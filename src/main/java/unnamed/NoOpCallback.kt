@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * A single shared instance, so the stored callback never differs between passes.
  */
-internal object NoOpCallback : Function1<getDefaultPropertyName, Unit> {
-    override operator fun invoke(name: getDefaultPropertyName) {}
+internal object NoOpCallback : Function1<SemanticsPropertyReceiver, Unit> {
+    override operator fun invoke(name: SemanticsPropertyReceiver) {}
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -255,12 +256,12 @@ fun stepBarForwardInternal(
         val treeChangedAgain = restartComposer.changedInstance(tree)
         var rememberedDesignInfo = restartComposer.rememberedValue()
         if (treeChangedAgain || rememberedDesignInfo === empty.Empty) {
-            rememberedDesignInfo = { name: getDefaultPropertyName -> writeValue.RemoteActionCompatParcelizer(name, tree) }
+            rememberedDesignInfo = { name: SemanticsPropertyReceiver -> writeValue.RemoteActionCompatParcelizer(name, tree) }
             restartComposer.updateRememberedValue(rememberedDesignInfo)
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(filledModifier, false,
-                rememberedDesignInfo as (getDefaultPropertyName) -> Unit, 1, null),
+                rememberedDesignInfo as (SemanticsPropertyReceiver) -> Unit, 1, null),
             composableLambda(restartComposer, 1200550679, true,
                 StepBarContentLambda(measureTrigger, token, invalidate, validate, currentState, pageCount,
                     coroutineScope, backAction, pathFirst, navigationBarPadding, bottom, finish, paddingBottomValue,

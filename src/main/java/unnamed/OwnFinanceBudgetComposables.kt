@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceMonthOrYearBudget
 import java.math.BigDecimal
 import androidx.compose.runtime.Composer
@@ -204,13 +205,13 @@ object OwnFinanceBudgetComposables {
             // and stored only on that sentinel, so later passes reuse the same instance.
             var semanticsBlock = composer.rememberedValue()
             if (semanticsBlock === Composer.Empty) {
-                semanticsBlock = { receiver: getDefaultPropertyName -> emptySemantics(receiver) }
+                semanticsBlock = { receiver: SemanticsPropertyReceiver -> emptySemantics(receiver) }
                 composer.updateRememberedValue(semanticsBlock)
             }
             // The stored value comes back untyped, so this cast is unchecked. It holds because
             // only the lambda built above is ever stored at this slot here.
             adjustCanvas.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
-                true, semanticsBlock as Function1<getDefaultPropertyName, Unit>),
+                true, semanticsBlock as Function1<SemanticsPropertyReceiver, Unit>),
                 composableLambda(composer, 819504780, true,
                     { rowScope: onDependentViewChanged, rowComposer: Composer, rowChanged: Int ->
                         amountCardRowContent(amount, rowScope, rowComposer, rowChanged)
@@ -222,7 +223,7 @@ object OwnFinanceBudgetComposables {
     }
 
     // Semantics block that sets no properties; only the descendants are merged.
-    private fun emptySemantics(receiver: getDefaultPropertyName) {
+    private fun emptySemantics(receiver: SemanticsPropertyReceiver) {
     }
 
     private fun amountCardRowContent(amount: BigDecimal, rowScope: onDependentViewChanged,

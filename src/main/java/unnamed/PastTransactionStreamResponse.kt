@@ -4,6 +4,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CorporateHubPaymentType
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.SepaPaymentHandlingType
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
@@ -238,7 +239,7 @@ fun paymentDetailsForm(
         // Rebuilt whenever drawController is a different instance, so the semantics lambda never
         // keeps an old tree.
         if (semanticsTreeChanged || rememberedSemantics === composerCompanion.Empty) {
-            rememberedSemantics = { name: getDefaultPropertyName ->
+            rememberedSemantics = { name: SemanticsPropertyReceiver ->
                 writeValue.RemoteActionCompatParcelizer(name, drawController)
             }
             state2.updateRememberedValue(rememberedSemantics)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -123,14 +124,14 @@ fun PayeeDetailsForm(
         if (titleSemanticsSlot == composerCompanion.Empty) {
             // The semantics lambda is stored once and reused, so the title modifier gets the same
             // instance on each pass.
-            titleSemanticsSlot = { receiver: getDefaultPropertyName -> titleSemantics(receiver) }
+            titleSemanticsSlot = { receiver: SemanticsPropertyReceiver -> titleSemantics(receiver) }
             restartComposer.updateRememberedValue(titleSemanticsSlot)
         }
         val titleModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             columnScope.IconCompatParcelizer(
                 JsonSubTypesType.IconCompatParcelizer(
                     modifierCompanion,
-                    false, titleSemanticsSlot as (getDefaultPropertyName) -> Unit, 1, null
+                    false, titleSemanticsSlot as (SemanticsPropertyReceiver) -> Unit, 1, null
                 ),
                 alignmentCompanion.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
             ),
@@ -358,7 +359,7 @@ fun PayeeDetailsForm(
     }
 }
 
-private fun titleSemantics(receiver: getDefaultPropertyName) {
+private fun titleSemantics(receiver: SemanticsPropertyReceiver) {
     use.read(receiver)
 }
 
@@ -379,13 +380,13 @@ private fun ToAccountCard(
         // Stored once on first composition, so the card's semantics modifier receives a stable
         // lambda.
         if (semanticsSlot == Composer.Empty) {
-            semanticsSlot = { receiver: getDefaultPropertyName -> mergedSemantics(receiver) }
+            semanticsSlot = { receiver: SemanticsPropertyReceiver -> mergedSemantics(receiver) }
             composer.updateRememberedValue(semanticsSlot)
         }
         InfoBlock.show(
             JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 cardModifier, true,
-                semanticsSlot as (getDefaultPropertyName) -> Unit
+                semanticsSlot as (SemanticsPropertyReceiver) -> Unit
             ),
             composableLambda(composer, -257992083, true,
                 { columnScope: onDependentViewChanged, innerComposer: Composer, innerChanged: Int ->
@@ -400,7 +401,7 @@ private fun ToAccountCard(
 }
 
 // Semantics block of the merged to-account card; it sets no properties of its own
-private fun mergedSemantics(receiver: getDefaultPropertyName) {
+private fun mergedSemantics(receiver: SemanticsPropertyReceiver) {
 }
 
 private fun ToAccountContent(

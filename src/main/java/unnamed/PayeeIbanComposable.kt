@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -21,7 +22,7 @@ internal class PayeeIbanComposable(private val info: PaymentInfo) : (Composer, I
             }
             // y carries the remembered block and is handed to the text below.
             val y = JsonSubTypesType.IconCompatParcelizer(
-                modifier, false, remember as (getDefaultPropertyName) -> Unit, 1, null
+                modifier, false, remember as (SemanticsPropertyReceiver) -> Unit, 1, null
             )
             AppTexts.text(
                 Formatters.formatAccountNumber(this.info.payee?.bankAccount?.id),

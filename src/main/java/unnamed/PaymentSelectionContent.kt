@@ -15,6 +15,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Needed for the casts of the parseMatchOrder.IconCompatParcelizer results to Function2 and
@@ -316,7 +317,7 @@ private fun CardSettingsRecomposeScope(
             // to be that lambda.
             var cachedSemantics = restartComposer.rememberedValue()
             if (cachedSemantics === Composer.Empty) {
-                cachedSemantics = { receiver: getDefaultPropertyName -> ignoreTitleChange(receiver) }
+                cachedSemantics = { receiver: SemanticsPropertyReceiver -> ignoreTitleChange(receiver) }
                 restartComposer.updateRememberedValue(cachedSemantics)
             }
             // All text calls in this function pass the same 0L, null, 0, false, 0 defaults and
@@ -324,7 +325,7 @@ private fun CardSettingsRecomposeScope(
             text._init_lambda2(
                 title,
                 JsonSubTypesType.IconCompatParcelizer(
-                    titleModifier, false, cachedSemantics as Function1<getDefaultPropertyName, Unit>, 1, null
+                    titleModifier, false, cachedSemantics as Function1<SemanticsPropertyReceiver, Unit>, 1, null
                 ),
                 0L, null, 0, false, 0, restartComposer, getControlX2.read shl 21, 124
             )
@@ -532,11 +533,11 @@ private fun CardSettingsRecomposeScope(
             // for the bullet heading.
             var cachedSemantics = restartComposer.rememberedValue()
             if (cachedSemantics === Composer.Empty) {
-                cachedSemantics = { receiver: getDefaultPropertyName -> ignoreSubtitleChange(receiver) }
+                cachedSemantics = { receiver: SemanticsPropertyReceiver -> ignoreSubtitleChange(receiver) }
                 restartComposer.updateRememberedValue(cachedSemantics)
             }
             val headingWithSemantics = JsonSubTypesType.IconCompatParcelizer(
-                headingModifier, false, cachedSemantics as Function1<getDefaultPropertyName, Unit>, 1, null
+                headingModifier, false, cachedSemantics as Function1<SemanticsPropertyReceiver, Unit>, 1, null
             )
             // The heading value comes from findTargetSnapPosition; the labeled list uses the same
             // one.
@@ -627,11 +628,11 @@ private fun CardSettingsRecomposeScope(
             // Cache for the labeled heading's lambda, which wraps ignoreIconChange.
             var cachedSemantics = restartComposer.rememberedValue()
             if (cachedSemantics === Composer.Empty) {
-                cachedSemantics = { receiver: getDefaultPropertyName -> ignoreIconChange(receiver) }
+                cachedSemantics = { receiver: SemanticsPropertyReceiver -> ignoreIconChange(receiver) }
                 restartComposer.updateRememberedValue(cachedSemantics)
             }
             val headingWithSemantics = JsonSubTypesType.IconCompatParcelizer(
-                headingModifier, false, cachedSemantics as Function1<getDefaultPropertyName, Unit>, 1, null
+                headingModifier, false, cachedSemantics as Function1<SemanticsPropertyReceiver, Unit>, 1, null
             )
             text.addOnContextAvailableListener(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.findTargetSnapPosition, restartComposer, 0),
@@ -718,11 +719,11 @@ private fun CardSettingsRecomposeScope(
             // Cache for the highlight heading's lambda, which wraps ignoreNameChange.
             var cachedSemantics = restartComposer.rememberedValue()
             if (cachedSemantics === Composer.Empty) {
-                cachedSemantics = { receiver: getDefaultPropertyName -> ignoreNameChange(receiver) }
+                cachedSemantics = { receiver: SemanticsPropertyReceiver -> ignoreNameChange(receiver) }
                 restartComposer.updateRememberedValue(cachedSemantics)
             }
             val headingWithSemantics = JsonSubTypesType.IconCompatParcelizer(
-                headingModifier, false, cachedSemantics as Function1<getDefaultPropertyName, Unit>, 1, null
+                headingModifier, false, cachedSemantics as Function1<SemanticsPropertyReceiver, Unit>, 1, null
             )
             // The heading value comes from snapFromFling; textFlags is shared by the heading and
             // the highlight text below.
@@ -817,11 +818,11 @@ private fun CardSettingsRecomposeScope(
             // Cache for the detail heading's lambda, which wraps ignoreDetailChange.
             var cachedSemantics = restartComposer.rememberedValue()
             if (cachedSemantics === Composer.Empty) {
-                cachedSemantics = { receiver: getDefaultPropertyName -> ignoreDetailChange(receiver) }
+                cachedSemantics = { receiver: SemanticsPropertyReceiver -> ignoreDetailChange(receiver) }
                 restartComposer.updateRememberedValue(cachedSemantics)
             }
             val headingWithSemantics = JsonSubTypesType.IconCompatParcelizer(
-                headingModifier, false, cachedSemantics as Function1<getDefaultPropertyName, Unit>, 1, null
+                headingModifier, false, cachedSemantics as Function1<SemanticsPropertyReceiver, Unit>, 1, null
             )
             // The heading value comes from findSnapView.
             text.addOnContextAvailableListener(
@@ -924,34 +925,34 @@ private fun CardSettingsRecomposeScope(
  * Passes receiver to use.read and does nothing else; used only by the cached lambda for the title
  * text. The four helpers below have the same body and differ only in which lambda calls them.
  */
-private fun ignoreTitleChange(receiver: getDefaultPropertyName) {
+private fun ignoreTitleChange(receiver: SemanticsPropertyReceiver) {
     use.read(receiver)
 }
 
 /**
  * Called only from the bullet-list heading's cached lambda.
  */
-private fun ignoreSubtitleChange(receiver: getDefaultPropertyName) {
+private fun ignoreSubtitleChange(receiver: SemanticsPropertyReceiver) {
     use.read(receiver)
 }
 
 /**
  * Called only from the labeled-list heading's cached lambda.
  */
-private fun ignoreIconChange(receiver: getDefaultPropertyName) {
+private fun ignoreIconChange(receiver: SemanticsPropertyReceiver) {
     use.read(receiver)
 }
 
 /**
  * Called only from the highlight heading's cached lambda.
  */
-private fun ignoreNameChange(receiver: getDefaultPropertyName) {
+private fun ignoreNameChange(receiver: SemanticsPropertyReceiver) {
     use.read(receiver)
 }
 
 /**
  * Called only from the detail-list heading's cached lambda.
  */
-private fun ignoreDetailChange(receiver: getDefaultPropertyName) {
+private fun ignoreDetailChange(receiver: SemanticsPropertyReceiver) {
     use.read(receiver)
 }

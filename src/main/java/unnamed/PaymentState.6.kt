@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object PaymentState {
 
@@ -344,7 +345,7 @@ object PaymentState {
     /**
      * Public entry that forwards unchanged to nameScopeBlock.
      */
-    fun runNameScopeBlock(name: getDefaultPropertyName) = nameScopeBlock(name)
+    fun runNameScopeBlock(name: SemanticsPropertyReceiver) = nameScopeBlock(name)
 
     // Restarts invoiceSection when its group is recomposed.
     private fun renderFooterWithFlags(
@@ -366,7 +367,7 @@ object PaymentState {
         defaults,
     )
 
-    fun runTypePaddingAndSpacingPlaceholders(function: Function1<String, Unit>, name: getDefaultPropertyName) =
+    fun runTypePaddingAndSpacingPlaceholders(function: Function1<String, Unit>, name: SemanticsPropertyReceiver) =
         addTypePaddingAndSpacingPlaceholders(function, name)
 
     fun runFooterRowContent(

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Emits a box whose content depends on the subtype of uiModel. changed holds three bits per
@@ -277,7 +278,7 @@ fun PinCardContentUpdate(
         var rememberedSemantics: Any? = restartComposer.rememberedValue()
         // Rebuilt only when the measurer check reports true or the slot is unset.
         if (measurerChangedForSemantics || rememberedSemantics == composerCompanion.Empty) {
-            rememberedSemantics = { receiver: getDefaultPropertyName ->
+            rememberedSemantics = { receiver: SemanticsPropertyReceiver ->
                 writeValue.RemoteActionCompatParcelizer(receiver, measurer)
             }
             restartComposer.updateRememberedValue(rememberedSemantics)
@@ -466,7 +467,7 @@ fun PinCardContentUpdate(
             JsonSubTypesType.IconCompatParcelizer(
                 modifier,
                 false,
-                rememberedSemantics as (getDefaultPropertyName) -> Unit,
+                rememberedSemantics as (SemanticsPropertyReceiver) -> Unit,
                 1,
                 null,
             ),

@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object PinChangeNewPinScreen {
 
@@ -191,8 +192,8 @@ object PinChangeNewPinScreen {
             // Rebuilt whenever the measurer instance differs, so the semantics always refer to the
             // current measurer.
             if (measurerChangedForSemantics || layoutSemanticsValue === empty.Empty) {
-                layoutSemanticsValue = object : Function1<getDefaultPropertyName, Unit> {
-                    override fun invoke(receiver: getDefaultPropertyName) {
+                layoutSemanticsValue = object : Function1<SemanticsPropertyReceiver, Unit> {
+                    override fun invoke(receiver: SemanticsPropertyReceiver) {
                         writeValue.RemoteActionCompatParcelizer(receiver, measurer)
                     }
                 }
@@ -201,7 +202,7 @@ object PinChangeNewPinScreen {
             val layoutModifier = JsonSubTypesType.IconCompatParcelizer(
                 fullSizeModifier,
                 false,
-                layoutSemanticsValue as Function1<getDefaultPropertyName, Unit>,
+                layoutSemanticsValue as Function1<SemanticsPropertyReceiver, Unit>,
                 1,
                 null
             )
@@ -441,7 +442,7 @@ object PinChangeNewPinScreen {
                         JsonSubTypesType.IconCompatParcelizer(
                             bottomInfoModifier,
                             false,
-                            bottomInfoSemantics as Function1<getDefaultPropertyName, Unit>,
+                            bottomInfoSemantics as Function1<SemanticsPropertyReceiver, Unit>,
                             1,
                             null
                         ),

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryinvoicing.data.CatalogProduct
 import java.math.BigDecimal
 import kotlin.text.contains
@@ -354,7 +355,7 @@ private fun ProductList(
         var rememberedSemantics = restartComposer.rememberedValue()
         // The semantics lambda captures measurer, so it is rebuilt whenever measurer changes.
         if (measurerChangedForSemantics || rememberedSemantics == composerCompanion.Empty) {
-            val semanticsLambda: (getDefaultPropertyName) -> Unit = { receiver ->
+            val semanticsLambda: (SemanticsPropertyReceiver) -> Unit = { receiver ->
                 writeValue.RemoteActionCompatParcelizer(receiver, measurer)
             }
             rememberedSemantics = semanticsLambda
@@ -493,7 +494,7 @@ private fun ProductList(
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(modifier, false,
-                rememberedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
+                rememberedSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null),
             composableLambda(restartComposer, 1200550679, true, content) as (Composer, Int) -> Unit,
             measurePolicy, restartComposer, 48, 0)
         restartComposer.endReplaceGroup()

@@ -3,9 +3,11 @@
  */
 package unnamed
 
-internal object ReadAction : (getDefaultPropertyName) -> Unit {
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-    override fun invoke(p0: getDefaultPropertyName) {
+internal object ReadAction : (SemanticsPropertyReceiver) -> Unit {
+
+    override fun invoke(p0: SemanticsPropertyReceiver) {
         use.read(p0)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.core.data.money.Money
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AccessRight
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
@@ -181,12 +182,12 @@ object ReflectClassStructure {
                 // value equals the sentinel from Composer.Empty.
                 if (holderChanged or textChanged || semanticsBlock == Composer.Empty) {
                     val text = rightText
-                    semanticsBlock = { receiver: getDefaultPropertyName -> holderSemantics(holder, text, receiver) }
+                    semanticsBlock = { receiver: SemanticsPropertyReceiver -> holderSemantics(holder, text, receiver) }
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val itemModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
                     companion,
-                    semanticsBlock as (getDefaultPropertyName) -> Unit
+                    semanticsBlock as (SemanticsPropertyReceiver) -> Unit
                 )
                 val itemStyle = MaterialShapeDrawableCompatibilityShadowMode.Style.MEDIUM
                 // This is copied to a val so each row's lambda captures the text of its own
@@ -237,7 +238,7 @@ object ReflectClassStructure {
     /**
      * The semantics text joins the name and the right, for example "customerName, rightText".
      */
-    private fun holderSemantics(holder: HolderRights, rightText: String, receiver: getDefaultPropertyName) {
+    private fun holderSemantics(holder: HolderRights, rightText: String, receiver: SemanticsPropertyReceiver) {
         use.read(receiver, holder.customerName + ", " + rightText)
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.money.accounttransactionstream.viewmodel.AccountSettingsViewModel
 
 // Each recompose function calls its composable again with the same arguments. The caller's
@@ -34,7 +35,7 @@ private fun recomposeAccountDetailsContent(
     AccountDetailsContent(item, nameWriteCallback, ibanWriteCallback, bicWriteCallback, copyNameResult, copyIbanResult, copyBicResult, isNewAccountCallback, onVisibilityChanged, onConfirmDelete, onEditClick, onSetNSAClick, onChangeLimitsClick, onRenameClick, onConfirmRenameClick, model, shouldReMeasureChild.write(flags or 1), shouldReMeasureChild.write(flags1), flags2)
 }
 
-fun writeNameValue(nameLabelEnd: getDefaultPropertyName) {
+fun writeNameValue(nameLabelEnd: SemanticsPropertyReceiver) {
     writeNameValueCopy(nameLabelEnd)
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -89,7 +90,7 @@ public final class ReflectJavaWildcardType {
             // The stored value is compared by reference with the sentinel from write(). Any other
             // value is cast back to Function1 without checking its type arguments.
             if (o == Composer.Companion.getEmpty()) {
-                function = (Function1<getDefaultPropertyName, Unit>) name -> logName(name);
+                function = (Function1<SemanticsPropertyReceiver, Unit>) name -> logName(name);
                 date.updateRememberedValue(function);
             } else function = (Function1) o;
 
@@ -105,7 +106,7 @@ public final class ReflectJavaWildcardType {
         return Unit.INSTANCE;
     }
 
-    private static final Unit logName(getDefaultPropertyName name) {
+    private static final Unit logName(SemanticsPropertyReceiver name) {
         use.read(name);
         return Unit.INSTANCE;
     }

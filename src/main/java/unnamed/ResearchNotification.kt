@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import c.ResearchConfiguration
 import c.ResearchTopic
 import androidx.compose.runtime.Composer
@@ -79,11 +80,11 @@ public fun ResearchScreen(
         // keeps the same instance across recompositions.
         var semanticsBlock: Any? = restartComposer.rememberedValue()
         if (semanticsBlock === Composer.Empty) {
-            semanticsBlock = { receiver: getDefaultPropertyName -> headingSemantics(receiver) }
+            semanticsBlock = { receiver: SemanticsPropertyReceiver -> headingSemantics(receiver) }
             restartComposer.updateRememberedValue(semanticsBlock)
         }
         val semanticModifier = JsonSubTypesType.IconCompatParcelizer(
-            headingModifier, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null
+            headingModifier, false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null
         )
         texts.heading(
             JsonProperty.IconCompatParcelizer(R.string.research_title, restartComposer, 0),
@@ -112,7 +113,7 @@ public fun ResearchScreen(
     }
 }
 
-private fun headingSemantics(receiver: getDefaultPropertyName) {
+private fun headingSemantics(receiver: SemanticsPropertyReceiver) {
     use.read(receiver)
 }
 

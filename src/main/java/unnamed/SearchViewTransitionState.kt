@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Both public functions follow one pattern. They compute per-argument change bits, run the body
@@ -319,10 +320,10 @@ object SearchViewTransitionState {
             var semanticsBlock: Any? = `$composer`.createFullyDrawnExecutor()
             val composerCompanion = Composer.Companion
             if (semanticsBlock == composerCompanion.Empty) {
-                semanticsBlock = { _: getDefaultPropertyName -> }
+                semanticsBlock = { _: SemanticsPropertyReceiver -> }
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
             }
-            val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(itemModifier, true, semanticsBlock as (getDefaultPropertyName) -> Unit)
+            val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(itemModifier, true, semanticsBlock as (SemanticsPropertyReceiver) -> Unit)
             `$composer`.write(-1003410150)
             `$composer`.write(212064437)
             `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -382,7 +383,7 @@ object SearchViewTransitionState {
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(propertiesHolder)
             }
             r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
-                JsonSubTypesType.IconCompatParcelizer(semanticsModifier, false, propertiesHolder as (getDefaultPropertyName) -> Unit, 1, null),
+                JsonSubTypesType.IconCompatParcelizer(semanticsModifier, false, propertiesHolder as (SemanticsPropertyReceiver) -> Unit, 1, null),
                 composableLambda(`$composer`, 1200550679,
                     true,
                     `SearchViewTransitionState$3`(trigger, layoutState, action, inputFormats, paging, timestamp, setting, minSize, edgePx, hasTrailing, read, rekordbox, dispopsalTimeoutMillis, status, breadcrumb, dispatcherLines, executorLines, isGzipped, dispose, buffer)) as (Composer, Int) -> Unit,

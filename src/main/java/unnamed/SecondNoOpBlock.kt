@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * Stateless singleton whose invoke ignores the receiver and does nothing.
  */
-internal object SecondNoOpBlock : (getDefaultPropertyName) -> Unit {
-    override fun invoke(receiver: getDefaultPropertyName) = Unit
+internal object SecondNoOpBlock : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) = Unit
 }

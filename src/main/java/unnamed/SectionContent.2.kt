@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Shows the details section for the given state: the two detail cards, the message with its action,
@@ -262,7 +263,7 @@ private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifie
         // The block is rebuilt when either input changed or the slot still holds the empty marker,
         // which is the case on the first pass.
         if (labelChanged or onClickChanged || semanticsBlock === Composer.Empty) {
-            semanticsBlock = { receiver: getDefaultPropertyName ->
+            semanticsBlock = { receiver: SemanticsPropertyReceiver ->
                 bindDocumentsClickHandler(label, onClick, receiver)
             }
             modifier.updateRememberedValue(semanticsBlock)
@@ -270,7 +271,7 @@ private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifie
         @Suppress("UNCHECKED_CAST")
         val semanticsMod = JsonSubTypesType.RemoteActionCompatParcelizer(
             modifierCompanion,
-            semanticsBlock as (getDefaultPropertyName) -> Unit,
+            semanticsBlock as (SemanticsPropertyReceiver) -> Unit,
         )
         SectionHeader.show(
             HeaderType.Companion.forCompanyDetails(),
@@ -293,7 +294,7 @@ private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifie
     }
 }
 
-private fun bindDocumentsClickHandler(label: String, onClick: () -> Unit, entry: getDefaultPropertyName) {
+private fun bindDocumentsClickHandler(label: String, onClick: () -> Unit, entry: SemanticsPropertyReceiver) {
     use.read(entry, label)
     // The label and the click action are attached to the same entry, so the header exposes both.
     use.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(entry, null, { invokeAndReturnTrueAlt(onClick) }, 1, null)
@@ -346,7 +347,7 @@ private fun ClickableButton(label: String, onClick: () -> Unit, modifier: Compos
         // Same rule as the company header: rebuild on a label or callback change, or when the slot
         // is empty.
         if (labelChanged or onClickChanged || semanticsBlock === Composer.Empty) {
-            semanticsBlock = { receiver: getDefaultPropertyName ->
+            semanticsBlock = { receiver: SemanticsPropertyReceiver ->
                 bindClickHandler(label, onClick, receiver)
             }
             modifier.updateRememberedValue(semanticsBlock)
@@ -354,7 +355,7 @@ private fun ClickableButton(label: String, onClick: () -> Unit, modifier: Compos
         @Suppress("UNCHECKED_CAST")
         val semanticsMod = JsonSubTypesType.RemoteActionCompatParcelizer(
             modifierCompanion,
-            semanticsBlock as (getDefaultPropertyName) -> Unit,
+            semanticsBlock as (SemanticsPropertyReceiver) -> Unit,
         )
         SectionHeader.show(
             HeaderType.Companion.forContactPersonDetails(),
@@ -377,7 +378,7 @@ private fun ClickableButton(label: String, onClick: () -> Unit, modifier: Compos
     }
 }
 
-private fun bindClickHandler(label: String, onClick: () -> Unit, entry: getDefaultPropertyName) {
+private fun bindClickHandler(label: String, onClick: () -> Unit, entry: SemanticsPropertyReceiver) {
     use.read(entry, label)
     use.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(entry, null, { invokeAndReturnTrue(onClick) }, 1, null)
 }

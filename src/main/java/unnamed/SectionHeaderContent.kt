@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class SectionHeaderContent(private val section: NotificationSettings.Group) : (Composer, Int) -> Unit {
 
@@ -24,7 +25,7 @@ internal class SectionHeaderContent(private val section: NotificationSettings.Gr
             }
             HeaderText.render(
                 lines,
-                scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(JsonSubTypesType.IconCompatParcelizer(modifierCompanion, false, binder as (getDefaultPropertyName) -> Unit, 1, null), "NotificationsAccountsCardsPaymentsEventsHeader"),
+                scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(JsonSubTypesType.IconCompatParcelizer(modifierCompanion, false, binder as (SemanticsPropertyReceiver) -> Unit, 1, null), "NotificationsAccountsCardsPaymentsEventsHeader"),
                 null,
                 textStyle,
                 0L,

@@ -1,8 +1,10 @@
 package unnamed
 
-internal class SectionTitleBinder(private val section: NotificationSettings.Group) : (getDefaultPropertyName) -> Unit {
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-    override fun invoke(semantics: getDefaultPropertyName) {
+internal class SectionTitleBinder(private val section: NotificationSettings.Group) : (SemanticsPropertyReceiver) -> Unit {
+
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Title and spelled-out subtitle are joined by one space into a single string.
         use.read(semantics, section.title + " " + AccessibilityFormatter.spellOut(section.subtitle))
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -132,7 +133,7 @@ fun settingsList(
         var semanticsValue = restartComposer.rememberedValue()
         if (measurerChangedForSemantics || semanticsValue === composerCompanion.Empty) {
             // Rebuilt only when the measurer changes.
-            semanticsValue = { semantics: getDefaultPropertyName ->
+            semanticsValue = { semantics: SemanticsPropertyReceiver ->
                 writeValue.RemoteActionCompatParcelizer(semantics, measurer)
             }
             restartComposer.updateRememberedValue(semanticsValue)
@@ -222,7 +223,7 @@ fun settingsList(
             isTraceInProgress()
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
-            JsonSubTypesType.IconCompatParcelizer(rootModifier, false, semanticsValue as (getDefaultPropertyName) -> Unit, 1, null),
+            JsonSubTypesType.IconCompatParcelizer(rootModifier, false, semanticsValue as (SemanticsPropertyReceiver) -> Unit, 1, null),
             composableLambda(restartComposer, 1200550679, true, layoutContent) as (Composer, Int) -> Unit,
             measurePolicy,
             restartComposer,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 fun SheetContent(
     onCompleteClick: () -> Unit,
@@ -144,7 +145,7 @@ fun SheetContent(
         // The lambda captures tree, so it is replaced whenever tree differs from the last
         // composition.
         if (treeChangedAgain || semanticsSlot === slots.Empty) {
-            val describe: (getDefaultPropertyName) -> Unit = { name ->
+            val describe: (SemanticsPropertyReceiver) -> Unit = { name ->
                 writeValue.RemoteActionCompatParcelizer(name, tree)
             }
             semanticsSlot = describe
@@ -251,7 +252,7 @@ fun SheetContent(
             }
             val titleWithSemantics = JsonSubTypesType.IconCompatParcelizer(
                 titleModifier, false,
-                titleSemanticsSlot as (getDefaultPropertyName) -> Unit, 1, null
+                titleSemanticsSlot as (SemanticsPropertyReceiver) -> Unit, 1, null
             )
             val alignCompanion = getLastClearedToken.read
             val textAlign = getLastClearedToken.write(alignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -296,7 +297,7 @@ fun SheetContent(
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(
                 modifier,
-                false, semanticsSlot as (getDefaultPropertyName) -> Unit, 1, null
+                false, semanticsSlot as (SemanticsPropertyReceiver) -> Unit, 1, null
             ),
             composableLambda(current, 1200550679, true, content),
             policy, current, 48, 0

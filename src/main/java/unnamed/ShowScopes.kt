@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Emits one row per scope item with Layouts.content. All rows share the same dispatcher,
@@ -49,7 +50,7 @@ private fun renderScopes(
             var semantics = composer.rememberedValue()
             val emptyMarker = Composer.Companion
             if (semantics === emptyMarker.Empty) {
-                semantics = { properties: getDefaultPropertyName -> ignoreName(properties) }
+                semantics = { properties: SemanticsPropertyReceiver -> ignoreName(properties) }
                 composer.updateRememberedValue(semantics)
             }
             // Wraps the shared modifier with flag true and the no-op ignoreName lambda. The row's
@@ -57,7 +58,7 @@ private fun renderScopes(
             val itemModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 modifier,
                 true,
-                semantics as (getDefaultPropertyName) -> Unit
+                semantics as (SemanticsPropertyReceiver) -> Unit
             )
             // The last row gets the full-width separator.
             val space = if (index == scopes.lastIndex) {
@@ -190,13 +191,13 @@ private fun renderOptionalLabel(scopeItem: ScopeItem, composer: Composer, change
         val scopeChanged = composer.changed(scopeItem)
         var semantics = composer.rememberedValue()
         if (scopeChanged || semantics === Composer.Empty) {
-            semantics = { properties: getDefaultPropertyName -> showLabel(scopeItem, properties) }
+            semantics = { properties: SemanticsPropertyReceiver -> showLabel(scopeItem, properties) }
             composer.updateRememberedValue(semantics)
         }
         val labelModifier = JsonSubTypesType.IconCompatParcelizer(
             modifier,
             false,
-            semantics as (getDefaultPropertyName) -> Unit,
+            semantics as (SemanticsPropertyReceiver) -> Unit,
             1,
             null
         )
@@ -215,7 +216,7 @@ private fun renderOptionalLabel(scopeItem: ScopeItem, composer: Composer, change
 /**
  * orEmpty turns a null result from ClearLabels.clear into an empty string before use.read gets it.
  */
-private fun showLabel(scopeItem: ScopeItem, it: getDefaultPropertyName) {
+private fun showLabel(scopeItem: ScopeItem, it: SemanticsPropertyReceiver) {
     use.read(
         it,
         ClearLabels.clear(scopeItem.getLabel()).orEmpty()
@@ -428,7 +429,7 @@ private fun selectionCount(selection: onItemsMoved<setHighestNonEscapedChar>): I
 }
 
 // Rows only merge their children's semantics; nothing is added here.
-private fun ignoreName(properties: getDefaultPropertyName) {}
+private fun ignoreName(properties: SemanticsPropertyReceiver) {}
 
 /**
  * Public entry that returns the fixed list from defaultScopes; each call builds a new list.

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import java.util.LinkedHashMap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -408,7 +409,7 @@ fun StepRow(
         // The semantics lambda captures the measurer, so it is rebuilt whenever the measurer
         // compares as changed.
         if (measurerChangedForSemantics || semanticsValue === emptyMarker.Empty) {
-            val semanticsLambda: (getDefaultPropertyName) -> Unit = { receiver ->
+            val semanticsLambda: (SemanticsPropertyReceiver) -> Unit = { receiver ->
                 writeValue.RemoteActionCompatParcelizer(receiver, measurer)
             }
             semanticsValue = semanticsLambda
@@ -518,7 +519,7 @@ fun StepRow(
                     JsonSubTypesType.IconCompatParcelizer(
                         constrainedTextModifier,
                         false,
-                        textSemanticsBlock as (getDefaultPropertyName) -> Unit,
+                        textSemanticsBlock as (SemanticsPropertyReceiver) -> Unit,
                         1,
                         null,
                     ),
@@ -604,7 +605,7 @@ fun StepRow(
             JsonSubTypesType.IconCompatParcelizer(
                 rowModifier,
                 false,
-                semanticsValue as (getDefaultPropertyName) -> Unit,
+                semanticsValue as (SemanticsPropertyReceiver) -> Unit,
                 1,
                 null,
             ),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
@@ -25,7 +26,7 @@ internal class StreetAddressLambda(private val income: getGrossIncome) : Functio
             remembered = StreetAddressNameLambda
             composer.updateRememberedValue(remembered)
         }
-        val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(tagged, true, remembered as Function1<getDefaultPropertyName, Unit>)
+        val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(tagged, true, remembered as Function1<SemanticsPropertyReceiver, Unit>)
         val variant = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
         // Same variant and trailing arguments as WriteLambda. Only the first argument, the key and
         // the content lambda differ.

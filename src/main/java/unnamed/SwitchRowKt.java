@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public final class SwitchRowKt {
             // The semantics lambda is rebuilt only when opensText changed or on the first pass,
             // when the slot still holds the marker.
             if (textChanged || semantics$iv == Composer.Companion.getEmpty()) {
-                semantics$iv = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> applyRowSemantics(opensText, receiver);
+                semantics$iv = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> applyRowSemantics(opensText, receiver);
                 $composer.updateRememberedValue(semantics$iv);
             }
             setTranslateY descSemantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, true, (Function1) semantics$iv);
@@ -117,7 +118,7 @@ public final class SwitchRowKt {
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             Object semantics$iv = $composer.rememberedValue();
             if (semantics$iv == Composer.Companion.getEmpty()) {
-                semantics$iv = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> emptyTitleSemantics(receiver);
+                semantics$iv = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> emptyTitleSemantics(receiver);
                 $composer.updateRememberedValue(semantics$iv);
             }
             getHiddenOffset.write(text, JsonSubTypesType.RemoteActionCompatParcelizer(companion, (Function1) semantics$iv), false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262140);
@@ -129,11 +130,11 @@ public final class SwitchRowKt {
     }
 
     // Intentionally empty semantics block for the title text.
-    private static final kotlin.Unit emptyTitleSemantics(getDefaultPropertyName receiver) {
+    private static final kotlin.Unit emptyTitleSemantics(SemanticsPropertyReceiver receiver) {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit applyRowSemantics(String description, getDefaultPropertyName receiver) {
+    private static final kotlin.Unit applyRowSemantics(String description, SemanticsPropertyReceiver receiver) {
         use.write(receiver, JsonSetterValue.write.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8());
         use.read(receiver, description);
         return kotlin.Unit.INSTANCE;
@@ -154,7 +155,7 @@ public final class SwitchRowKt {
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             Object semantics$iv = $composer.rememberedValue();
             if (semantics$iv == Composer.Companion.getEmpty()) {
-                semantics$iv = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> emptySwitchSemantics(receiver);
+                semantics$iv = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> emptySwitchSemantics(receiver);
                 $composer.updateRememberedValue(semantics$iv);
             }
             setSweepAngle.write(enabled, onCheckedChange, JsonSubTypesType.RemoteActionCompatParcelizer(companion, (Function1) semantics$iv), false, $composer, 0, 8);
@@ -172,7 +173,7 @@ public final class SwitchRowKt {
     }
 
     // Intentionally empty semantics block for the switch.
-    private static final kotlin.Unit emptySwitchSemantics(getDefaultPropertyName receiver) {
+    private static final kotlin.Unit emptySwitchSemantics(SemanticsPropertyReceiver receiver) {
         return kotlin.Unit.INSTANCE;
     }
 

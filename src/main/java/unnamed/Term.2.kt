@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryinvoicing.data.Buyer
 import fi.op.android.opmobiili.repositoryinvoicing.data.Details
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceListData
@@ -417,7 +418,7 @@ private fun InvoiceSearchForm(
         // The design-info lambda captures the measurer, so it is replaced whenever the measurer
         // changes.
         if (measurerChangedAgain || designInfoValue == empty.Empty) {
-            designInfoValue = { properties: getDefaultPropertyName ->
+            designInfoValue = { properties: SemanticsPropertyReceiver ->
                 writeValue.RemoteActionCompatParcelizer(properties, measurer)
             }
             restartComposer.updateRememberedValue(designInfoValue)
@@ -891,7 +892,7 @@ private fun InvoiceSearchForm(
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(
                 layoutModifier,
-                false, designInfoValue as (getDefaultPropertyName) -> Unit, 1, null
+                false, designInfoValue as (SemanticsPropertyReceiver) -> Unit, 1, null
             ),
             composableLambda(restartComposer, 1200550679, true,
                 content) as (Composer, Int) -> Unit, measurePolicy, restartComposer, 48, 0
@@ -993,13 +994,13 @@ private fun InvoiceStateSelection(
             // The semantics lambda captures the description, so it is replaced when the text
             // changes.
             if (descriptionChanged || semantics == Composer.Empty) {
-                semantics = { properties: getDefaultPropertyName -> applyDescription(description, properties) }
+                semantics = { properties: SemanticsPropertyReceiver -> applyDescription(description, properties) }
                 restartComposer.updateRememberedValue(semantics)
             }
             @Suppress("UNCHECKED_CAST")
             val optionModifier = JsonSubTypesType.IconCompatParcelizer(
                 modifierCompanion, false,
-                semantics as (getDefaultPropertyName) -> Unit, 1, null
+                semantics as (SemanticsPropertyReceiver) -> Unit, 1, null
             )
             val optionSize = setAnimatorDelegate.read.MEDIUM
             val headline: addListener = composableLambda(restartComposer, 1711845801, true,
@@ -1042,7 +1043,7 @@ private fun InvoiceStateSelection(
 /**
  * Sets description on the given semantics properties.
  */
-private fun applyDescription(description: String, properties: getDefaultPropertyName) {
+private fun applyDescription(description: String, properties: SemanticsPropertyReceiver) {
     use.read(properties, description)
 }
 
@@ -1219,7 +1220,7 @@ private fun InvoiceSearchResults(
         val measurerChangedAgain = restartComposer.changedInstance(measurer)
         var designInfoValue = restartComposer.rememberedValue()
         if (measurerChangedAgain || designInfoValue == empty.Empty) {
-            designInfoValue = { properties: getDefaultPropertyName ->
+            designInfoValue = { properties: SemanticsPropertyReceiver ->
                 writeValue.RemoteActionCompatParcelizer(properties, measurer)
             }
             restartComposer.updateRememberedValue(designInfoValue)
@@ -1434,7 +1435,7 @@ private fun InvoiceSearchResults(
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(
                 layoutModifier,
-                false, designInfoValue as (getDefaultPropertyName) -> Unit, 1, null
+                false, designInfoValue as (SemanticsPropertyReceiver) -> Unit, 1, null
             ),
             composableLambda(restartComposer, 1200550679, true,
                 content) as (Composer, Int) -> Unit, measurePolicy, restartComposer, 48, 0

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 @Deprecated(
     message = "Deprecated",
@@ -330,7 +331,7 @@ fun RenderRow(
         var rememberedSemantics = restartComposer.rememberedValue()
         // The semantics lambda captures tree, so it is rebuilt whenever tree changes.
         if (treeChangedAgain || rememberedSemantics === composerCompanion.Empty) {
-            rememberedSemantics = fun(name: getDefaultPropertyName) {
+            rememberedSemantics = fun(name: SemanticsPropertyReceiver) {
                 writeValue.RemoteActionCompatParcelizer(name, tree)
             }
             restartComposer.updateRememberedValue(rememberedSemantics)
@@ -339,7 +340,7 @@ fun RenderRow(
             JsonSubTypesType.IconCompatParcelizer(
                 layoutModifier,
                 false,
-                rememberedSemantics as (getDefaultPropertyName) -> Unit,
+                rememberedSemantics as (SemanticsPropertyReceiver) -> Unit,
                 1,
                 null
             ),
@@ -477,7 +478,7 @@ fun RenderRow(
                     // This is rebuilt when group changes, so the semantics always read the current
                     // text.
                     if (groupChanged || textSemantics === Composer.Empty) {
-                        textSemantics = fun(name: getDefaultPropertyName) {
+                        textSemantics = fun(name: SemanticsPropertyReceiver) {
                             use.read(name, group.RemoteActionCompatParcelizer())
                         }
                         rowComposer.updateRememberedValue(textSemantics)
@@ -487,7 +488,7 @@ fun RenderRow(
                         JsonSubTypesType.IconCompatParcelizer(
                             textModifier,
                             false,
-                            textSemantics as (getDefaultPropertyName) -> Unit,
+                            textSemantics as (SemanticsPropertyReceiver) -> Unit,
                             1,
                             null
                         ),

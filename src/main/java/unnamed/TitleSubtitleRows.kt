@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Lays out the title and the subtitle side by side, the title padded at its end.
 fun TitleSubtitleRow(title: String, subtitle: String, composer: Composer, changed: Int) {
@@ -45,14 +46,14 @@ fun TitleSubtitleRow(title: String, subtitle: String, composer: Composer, change
         // The lambda is made only when the slot holds the empty marker, and it is stored back.
         // Later passes then reuse the same instance instead of building a new one.
         if (semanticsBlock === Composer.Empty) {
-            semanticsBlock = { _: getDefaultPropertyName -> }
+            semanticsBlock = { _: SemanticsPropertyReceiver -> }
             restarted.updateRememberedValue(semanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             paddedModifier,
             true,
-            semanticsBlock as (getDefaultPropertyName) -> Unit
+            semanticsBlock as (SemanticsPropertyReceiver) -> Unit
         )
         val measurePolicy = setWindowInsets.IconCompatParcelizer(
             prepareChildren.INSTANCE.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
@@ -190,14 +191,14 @@ fun BulletTitleSubtitleRow(
         // Remembered empty semantics block
         var semanticsBlock: Any? = restarted.rememberedValue()
         if (semanticsBlock === Composer.Empty) {
-            semanticsBlock = { _: getDefaultPropertyName -> }
+            semanticsBlock = { _: SemanticsPropertyReceiver -> }
             restarted.updateRememberedValue(semanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             paddedModifier,
             true,
-            semanticsBlock as (getDefaultPropertyName) -> Unit
+            semanticsBlock as (SemanticsPropertyReceiver) -> Unit
         )
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.accessaddObserverForBackInvoker()
         val measurePolicy = setWindowInsets.IconCompatParcelizer(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -156,7 +157,7 @@ object TypeReferenceCompanion {
             val measurerChangedForSemantics = composer.changedInstance(measurer)
             var rememberedSemantics = composer.rememberedValue()
             if (measurerChangedForSemantics || rememberedSemantics === composerCompanion.Empty) {
-                val semanticsBlock: (getDefaultPropertyName) -> Unit = { semanticsScope ->
+                val semanticsBlock: (SemanticsPropertyReceiver) -> Unit = { semanticsScope ->
                     writeValue.RemoteActionCompatParcelizer(semanticsScope, measurer)
                 }
                 rememberedSemantics = semanticsBlock

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object ValueLists {
     @JvmStatic
@@ -149,7 +150,7 @@ object ValueLists {
                 // nothing is stored yet (the sentinel check); otherwise the stored lambda is
                 // reused.
                 if (inputsChanged || description === Composer.Empty) {
-                    description = { receiver: getDefaultPropertyName ->
+                    description = { receiver: SemanticsPropertyReceiver ->
                         describeItem(label, value, receiver)
                     }
                     composer.updateRememberedValue(description)
@@ -159,7 +160,7 @@ object ValueLists {
                 @Suppress("UNCHECKED_CAST")
                 val itemModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
                     companion,
-                    description as (getDefaultPropertyName) -> Unit,
+                    description as (SemanticsPropertyReceiver) -> Unit,
                 )
                 val noneMode = MaterialShapeDrawableCompatibilityShadowMode.write.NONE
                 onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -236,7 +237,7 @@ object ValueLists {
         }
     }
 
-    private fun describeItem(label: String, pair: Pair<String, String>, receiver: getDefaultPropertyName) {
+    private fun describeItem(label: String, pair: Pair<String, String>, receiver: SemanticsPropertyReceiver) {
         // The second element is the description, which equals the shown value when none was given.
         use.read(receiver, "$label, ${pair.second}")
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.VatPercent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -155,12 +156,12 @@ public fun renderVatScreen(
             // The label lambda is rebuilt only when obj differs from the previous run or nothing
             // is cached yet. Otherwise the cached lambda is cast and reused.
             if (write_2 || updatedValue2 === Composer.Empty) {
-                updatedValue2 = { name: getDefaultPropertyName -> setLabel(obj, name) }
+                updatedValue2 = { name: SemanticsPropertyReceiver -> setLabel(obj, name) }
                 date.updateRememberedValue(updatedValue2)
             }
             val itemModifier: setTranslateY = JsonSubTypesType.RemoteActionCompatParcelizer(
                 buildProject,
-                updatedValue2 as (getDefaultPropertyName) -> Unit
+                updatedValue2 as (SemanticsPropertyReceiver) -> Unit
             )
             // Only the selected row gets the trailing content
             val error2 = if (z != 0) getTreatmentVisits.write.read() else null
@@ -303,7 +304,7 @@ private fun showVatLabel(text: String, date: Composer, i: Int) {
 
 private fun setLabel(
     str: String,
-    receiver: getDefaultPropertyName
+    receiver: SemanticsPropertyReceiver
 ): Unit {
     use.write(
         receiver,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -131,7 +132,7 @@ public final class VersionRequirement {
             // only on the first pass, when the sentinel is returned.
             Object semantics = composer.rememberedValue();
             if (semantics == Composer.Companion.getEmpty()) {
-                semantics = (Function1<getDefaultPropertyName, kotlin.Unit>) properties -> titleSemantics(properties);
+                semantics = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) properties -> titleSemantics(properties);
                 composer.updateRememberedValue(semantics);
             }
             setDefaultScrollFlagsEnabled.IconCompatParcelizer(title,
@@ -145,7 +146,7 @@ public final class VersionRequirement {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit titleSemantics(getDefaultPropertyName properties) {
+    private static final kotlin.Unit titleSemantics(SemanticsPropertyReceiver properties) {
         use.read(properties);
         return kotlin.Unit.INSTANCE;
     }

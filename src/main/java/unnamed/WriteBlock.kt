@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class WriteBlock(private val level: DataEntry, private val s: String) : Function3<onDependentViewChanged, Composer, Int, Unit> {
     override operator fun invoke(changed: onDependentViewChanged, date: Composer, i: Int) {
@@ -26,7 +27,7 @@ internal class WriteBlock(private val level: DataEntry, private val s: String) :
                 o = NameWriter(s1)
                 date.updateRememberedValue(o)
             }
-            val y1: setTranslateY = JsonSubTypesType.IconCompatParcelizer(y, false, o as Function1<getDefaultPropertyName, Unit>, 1, null)
+            val y1: setTranslateY = JsonSubTypesType.IconCompatParcelizer(y, false, o as Function1<SemanticsPropertyReceiver, Unit>, 1, null)
             // The second text shows level.value() with the modifier built from the stored
             // NameWriter.
             getHiddenOffset.write(level.value(), y1, false, 0L, 0L, null, null, null, 0L, null, getLastClearedToken.write(i1), 0L, 0, false, 0, 0, null, null, date, 0, 0, 261116)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
@@ -24,7 +25,7 @@ internal class WriteLambda(private val income: getGrossIncome) : Function3<getCo
             remembered = EstimatedLoanTermNameLambda
             composer.updateRememberedValue(remembered)
         }
-        val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(tagged, true, remembered as Function1<getDefaultPropertyName, Unit>)
+        val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(tagged, true, remembered as Function1<SemanticsPropertyReceiver, Unit>)
         val variant = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
         // Matches StreetAddressLambda except for the first argument, the key and the content
         // lambda.

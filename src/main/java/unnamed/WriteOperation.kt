@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class WriteOperation(private val level: DataEntry, private val s: String) : Function2<Composer, Int, Unit> {
 
@@ -21,7 +22,7 @@ internal class WriteOperation(private val level: DataEntry, private val s: Strin
             }
 
             // A new WriteBlock(level, s) is built on every pass that runs the body.
-            getMaxCornerSize.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(y, true, o as Function1<getDefaultPropertyName, Unit>), composableLambda(date, 277858222, true, WriteBlock(level, s)) as Function3<onDependentViewChanged, Composer, Int, Unit>, date, 48, 0)
+            getMaxCornerSize.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(y, true, o as Function1<SemanticsPropertyReceiver, Unit>), composableLambda(date, 277858222, true, WriteBlock(level, s)) as Function3<onDependentViewChanged, Composer, Int, Unit>, date, 48, 0)
 
             isTraceInProgress()
         } else {

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -310,7 +311,7 @@ object XChaCha20Poly1305KeyFormat {
             val modifier = JsonSubTypesType.IconCompatParcelizer(
                 setTranslateY.Companion,
                 false,
-                { properties: getDefaultPropertyName -> write(description, properties) },
+                { properties: SemanticsPropertyReceiver -> write(description, properties) },
                 1,
                 null
             )
@@ -339,7 +340,7 @@ object XChaCha20Poly1305KeyFormat {
      * built, so it sees the value set during composition.
      */
     @JvmStatic
-    private fun write(description: Ref.ObjectRef<String>, properties: getDefaultPropertyName) {
+    private fun write(description: Ref.ObjectRef<String>, properties: SemanticsPropertyReceiver) {
         use.read(properties, description.element)
     }
 

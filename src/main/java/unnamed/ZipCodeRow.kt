@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
@@ -33,7 +34,7 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
                 emptySemantics = createdEmptySemantics
             }
             ;
-            val y1 = JsonSubTypesType.appendSemantics(y, true, emptySemantics as Function1<getDefaultPropertyName, Unit>)
+            val y1 = JsonSubTypesType.appendSemantics(y, true, emptySemantics as Function1<SemanticsPropertyReceiver, Unit>)
             run {
                 ;
                 val write1 = date.changed(clickActionDescription)
@@ -47,7 +48,7 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
                 }
                 ;
                 // The no-op semantics come before the description, and the tag is applied last.
-                val y2 = TestTags.withTag(JsonSubTypesType.RemoteActionCompatParcelizer(y1, descriptionSemantics as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsZipCode")
+                val y2 = TestTags.withTag(JsonSubTypesType.RemoteActionCompatParcelizer(y1, descriptionSemantics as Function1<SemanticsPropertyReceiver, Unit>), "einvoiceOrderDetailsZipCode")
                 val write2 = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
                 onCornerPathCreated.renderLabeledValue(composableLambda(date, -1609041555, true, object : Function2<Composer, Int, Unit> {
                     override fun invoke(date: Composer, i: Int) {

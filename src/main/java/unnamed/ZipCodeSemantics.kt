@@ -1,12 +1,13 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 
-class ZipCodeSemantics internal constructor(private val description: String) : Function1<getDefaultPropertyName, Unit> {
-    override fun invoke(name: getDefaultPropertyName) = applyDescription(name)
+class ZipCodeSemantics internal constructor(private val description: String) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(name: SemanticsPropertyReceiver) = applyDescription(name)
 
-    fun applyDescription(name: getDefaultPropertyName) {
+    fun applyDescription(name: SemanticsPropertyReceiver) {
         use.read(name, description)
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 private fun renderCustomershipActions(
     customerServiceDetail: String?,
@@ -283,11 +284,11 @@ fun CustomershipLayout(
         // from Composer.Empty. Otherwise the stored lambda,
         // which captured an older title, is reused.
         if (titleChanged || semantics === Composer.Empty) {
-            semantics = { properties: getDefaultPropertyName -> labelSemantics(title, properties) }
+            semantics = { properties: SemanticsPropertyReceiver -> labelSemantics(title, properties) }
             composer2.updateRememberedValue(semantics)
         }
         val layoutModifier = JsonSubTypesType.IconCompatParcelizer(
-            resolvedModifier, false, semantics as (getDefaultPropertyName) -> Unit, 1, null
+            resolvedModifier, false, semantics as (SemanticsPropertyReceiver) -> Unit, 1, null
         )
         // The onClick slot (bits 7-9) is shifted by 12 into bits 19-21, which belongs to the
         // seventh argument, onClick. 0xd86 fills slots 0, 2 and 3.
@@ -349,12 +350,12 @@ private fun customershipTitle(title: String, composer: Composer, changed: Int): 
         // the marker.
         var semantics: Any? = composer.rememberedValue()
         if (semantics === Composer.Empty) {
-            semantics = { properties: getDefaultPropertyName -> emptySemantics(properties) }
+            semantics = { properties: SemanticsPropertyReceiver -> emptySemantics(properties) }
             composer.updateRememberedValue(semantics)
         }
         text.RemoteActionCompatParcelizer(
             title,
-            JsonSubTypesType.RemoteActionCompatParcelizer(modifier, semantics as (getDefaultPropertyName) -> Unit),
+            JsonSubTypesType.RemoteActionCompatParcelizer(modifier, semantics as (SemanticsPropertyReceiver) -> Unit),
             0L, null, 0, false, 0, composer, getControlX2.read shl 21, 124
         )
         isTraceInProgress()
@@ -362,12 +363,12 @@ private fun customershipTitle(title: String, composer: Composer, changed: Int): 
     return Unit
 }
 
-private fun emptySemantics(properties: getDefaultPropertyName): Unit = Unit
+private fun emptySemantics(properties: SemanticsPropertyReceiver): Unit = Unit
 
 /**
  * The title given here is the same string the row displays.
  */
-private fun labelSemantics(title: String, properties: getDefaultPropertyName): Unit {
+private fun labelSemantics(title: String, properties: SemanticsPropertyReceiver): Unit {
     use.read(properties, title)
     use.write(properties, JsonSetterValue.write.write())
     return Unit

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featurecustomership.view.corporate.models.CompanyCustomershipValidationResult
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -131,7 +132,7 @@ fun clearOutputPrefixType(
         val measurerChangedAgain = restartComposer.changedInstance(measurer)
         var semanticsBlock = restartComposer.rememberedValue()
         if (measurerChangedAgain || semanticsBlock === emptyMarker.Empty) {
-            semanticsBlock = { name: getDefaultPropertyName ->
+            semanticsBlock = { name: SemanticsPropertyReceiver ->
                 writeValue.RemoteActionCompatParcelizer(name, measurer)
             }
             restartComposer.updateRememberedValue(semanticsBlock)
@@ -285,7 +286,7 @@ fun clearOutputPrefixType(
 
         LayoutHost.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(
-                layoutModifier, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null
+                layoutModifier, false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit, 1, null
             ),
             composableLambda(restartComposer, 1200550679, true, content)
                 as (Composer, Int) -> Unit,

@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import android.util.Base64
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardpaymentselection.CardPaymentSelectionViewModel
 import java.nio.charset.StandardCharsets
 import androidx.compose.runtime.Composer
@@ -235,12 +236,12 @@ private fun read(
                 if (contextChanged or stateChanged || semanticsBlock === unnamed.Companion.write()) {
                     // This block is rebuilt only when context or stateModel changes, or on first
                     // composition.
-                    semanticsBlock = { receiver: getDefaultPropertyName -> read(context, stateModel, receiver) }
+                    semanticsBlock = { receiver: SemanticsPropertyReceiver -> read(context, stateModel, receiver) }
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val describedModifier = JsonSubTypesType.semantics(summaryModifier,
-                    semanticsBlock as Function1<getDefaultPropertyName, Unit>)
+                    semanticsBlock as Function1<SemanticsPropertyReceiver, Unit>)
                 val summaryAlignment = alignment.start()
                 val summaryPolicy = getDependencySortedChildren.columnMeasurePolicy(arrangement.top(),
                     summaryAlignment, composer, 48)
@@ -297,12 +298,12 @@ private fun read(
                 if (stateChanged or contextChanged || semanticsBlock === unnamed.Companion.write()) {
                     // This block is rebuilt only when stateModel or context changes, or on first
                     // composition.
-                    semanticsBlock = { receiver: getDefaultPropertyName -> read(stateModel, context, receiver) }
+                    semanticsBlock = { receiver: SemanticsPropertyReceiver -> read(stateModel, context, receiver) }
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val describedModifier = JsonSubTypesType.semantics(summaryModifier,
-                    semanticsBlock as Function1<getDefaultPropertyName, Unit>)
+                    semanticsBlock as Function1<SemanticsPropertyReceiver, Unit>)
                 val summaryAlignment = alignment.start()
                 val summaryPolicy = getDependencySortedChildren.columnMeasurePolicy(arrangement.top(),
                     summaryAlignment, composer, 48)
@@ -501,7 +502,7 @@ private fun read(
 private fun read(
     context: Context,
     stateModel: CardPaymentSelectionViewModel.write.Loaded,
-    receiver: getDefaultPropertyName
+    receiver: SemanticsPropertyReceiver
 ) {
     // The description is the label resource followed by stateModel.read().
     use.read(receiver, context.resources.getString(Res.string.setHotspotBounds) + stateModel.read())
@@ -510,7 +511,7 @@ private fun read(
 private fun read(
     stateModel: CardPaymentSelectionViewModel.write.Loaded,
     context: Context,
-    receiver: getDefaultPropertyName
+    receiver: SemanticsPropertyReceiver
 ) {
     val remainder = 2 % 2
     val prefix = stateModel.read()

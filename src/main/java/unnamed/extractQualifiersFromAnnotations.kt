@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ReferenceType
 import java.time.LocalDate
@@ -69,12 +70,12 @@ open class extractQualifiersFromAnnotations {
     }
 
     class addObserverForBackInvoker(private val IconCompatParcelizer: String) :
-        Function1<getDefaultPropertyName, Unit> {
-        override fun invoke(target: getDefaultPropertyName) {
+        Function1<SemanticsPropertyReceiver, Unit> {
+        override fun invoke(target: SemanticsPropertyReceiver) {
             configure(target)
         }
 
-        fun configure(target: getDefaultPropertyName) {
+        fun configure(target: SemanticsPropertyReceiver) {
             use.write(
                 target,
                 JsonSetterValue.write.write()

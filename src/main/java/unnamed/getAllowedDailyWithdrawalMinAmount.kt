@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Builds the payment sheet as static functions. paymentSheet is the entry point and picks a
@@ -265,14 +266,14 @@ class getAllowedDailyWithdrawalMinAmount {
                 val semanticsChanged = currentComposer.changedInstance(measurer)
                 var semanticsValue = currentComposer.rememberedValue()
                 if (semanticsChanged || semanticsValue === empty.Empty) {
-                    val semantics: (getDefaultPropertyName) -> Unit = { receiver ->
+                    val semantics: (SemanticsPropertyReceiver) -> Unit = { receiver ->
                         writeValue.RemoteActionCompatParcelizer(receiver, measurer)
                     }
                     semanticsValue = semantics
                     currentComposer.updateRememberedValue(semanticsValue)
                 }
                 r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
-                    JsonSubTypesType.IconCompatParcelizer(modifier, false, semanticsValue as (getDefaultPropertyName) -> Unit, 1, null),
+                    JsonSubTypesType.IconCompatParcelizer(modifier, false, semanticsValue as (SemanticsPropertyReceiver) -> Unit, 1, null),
                     composableLambda(currentComposer, 1200550679, true, CounterSource(contentTracker, layoutScope, toggleLayout, optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, state, onItemsChanged, onTextChanged)) as Function2<Composer, Int, Unit>,
                     measurePolicy, currentComposer, 48, 0
                 )
@@ -448,11 +449,11 @@ class getAllowedDailyWithdrawalMinAmount {
                 // every later pass.
                 var semanticsValue = currentComposer.rememberedValue()
                 if (semanticsValue === Composer.Empty) {
-                    val semantics: (getDefaultPropertyName) -> Unit = { _ -> }
+                    val semantics: (SemanticsPropertyReceiver) -> Unit = { _ -> }
                     semanticsValue = semantics
                     currentComposer.updateRememberedValue(semanticsValue)
                 }
-                val namesModifier = requestDisallowInterceptTouchEvent.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, true, semanticsValue as (getDefaultPropertyName) -> Unit), 0.0f, 0.0f, 0.0f, sheet.dimens(currentComposer, stability).onPreparePanel(), 7, null)
+                val namesModifier = requestDisallowInterceptTouchEvent.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, true, semanticsValue as (SemanticsPropertyReceiver) -> Unit), 0.0f, 0.0f, 0.0f, sheet.dimens(currentComposer, stability).onPreparePanel(), 7, null)
                 val namesPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), alignment._init_lambda3(), currentComposer, 0)
                 val namesKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
                 val namesLocalMap = currentComposer.currentCompositionLocalMap

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -636,11 +637,11 @@ private fun renderColoredPairTexts(
 }
 
 // Empty block: the receiver is left unchanged
-private fun ignoreReceiver(className: getDefaultPropertyName) {
+private fun ignoreReceiver(className: SemanticsPropertyReceiver) {
 }
 
 // Empty block: the receiver is left unchanged
-private fun ignorePropertyReceiver(className: getDefaultPropertyName) {
+private fun ignorePropertyReceiver(className: SemanticsPropertyReceiver) {
 }
 
 private fun invokeWithViewModel(viewModel: Function2<Any?, Any?, Unit>, item: AbstractHoldingViewModel.HoldingAssetItem) {

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import kotlin.Pair
@@ -188,12 +189,12 @@ private fun renderContent(
                     // stored so later passes reuse the same instance.
                     var semantics = composer.rememberedValue()
                     if (semantics === Composer.Empty) {
-                        semantics = { receiver: getDefaultPropertyName -> emptySemantics(receiver) }
+                        semantics = { receiver: SemanticsPropertyReceiver -> emptySemantics(receiver) }
                         composer.updateRememberedValue(semantics)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val semanticModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowModifier, true,
-                        semantics as (getDefaultPropertyName) -> Unit)
+                        semantics as (SemanticsPropertyReceiver) -> Unit)
                     val rowAlignment = alignment.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
                     val rowPolicy = setWindowInsets.IconCompatParcelizer(arrangement.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
                         rowAlignment, composer, 54)
@@ -310,12 +311,12 @@ private fun renderContent(
                 // instance across passes.
                 var semantics = composer.rememberedValue()
                 if (semantics === Composer.Empty) {
-                    semantics = { receiver: getDefaultPropertyName -> titleSemantics(receiver) }
+                    semantics = { receiver: SemanticsPropertyReceiver -> titleSemantics(receiver) }
                     composer.updateRememberedValue(semantics)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val semanticModifier = JsonSubTypesType.IconCompatParcelizer(modifier,
-                    false, semantics as (getDefaultPropertyName) -> Unit, 1, null)
+                    false, semantics as (SemanticsPropertyReceiver) -> Unit, 1, null)
                 val topPadding = sheet.IconCompatParcelizer(composer, sheetChanged).onMenuItemSelected()
                 val titleModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticModifier,
                     sheet.IconCompatParcelizer(composer, sheetChanged).onPreparePanel(), topPadding,
@@ -347,9 +348,9 @@ private fun renderContent(
     }
 }
 
-private fun emptySemantics(receiver: getDefaultPropertyName) {
+private fun emptySemantics(receiver: SemanticsPropertyReceiver) {
 }
 
-private fun titleSemantics(receiver: getDefaultPropertyName) {
+private fun titleSemantics(receiver: SemanticsPropertyReceiver) {
     use.read(receiver)
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CorporateHubPaymentType
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CreditorBankIdentifierType
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.ForeignPaymentData
@@ -169,14 +170,14 @@ fun read(
         val title = JsonProperty.IconCompatParcelizer(R.string.getThumbScrollRange, currentComposer, 0)
         var titleSemantics = currentComposer.rememberedValue()
         if (titleSemantics === composerCompanion.Empty) {
-            titleSemantics = { name: getDefaultPropertyName -> applyTitleSemantics(name) }
+            titleSemantics = { name: SemanticsPropertyReceiver -> applyTitleSemantics(name) }
             currentComposer.updateRememberedValue(titleSemantics)
         }
         val titleModifier: setTranslateY = TestTags.testTag(
             dependencies.IconCompatParcelizer(
                 JsonSubTypesType.IconCompatParcelizer(
                     modifierCompanion,
-                    false, titleSemantics as (getDefaultPropertyName) -> Unit, 1, null
+                    false, titleSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
                 ),
                 alignmentCompanion.centerHorizontally()
             ),
@@ -398,13 +399,13 @@ fun read(
         offsetPosition.RemoteActionCompatParcelizer(pdfUpdater, pdfMaterialized, nodeCompanion.IconCompatParcelizer())
         var pdfSemantics = currentComposer.rememberedValue()
         if (pdfSemantics === composerCompanion.Empty) {
-            pdfSemantics = { name: getDefaultPropertyName -> write(name) }
+            pdfSemantics = { name: SemanticsPropertyReceiver -> write(name) }
             currentComposer.updateRememberedValue(pdfSemantics)
         }
         val pdfModifier: setTranslateY = TestTags.testTag(
             JsonSubTypesType.semantics(
                 modifierCompanion,
-                true, pdfSemantics as (getDefaultPropertyName) -> Unit
+                true, pdfSemantics as (SemanticsPropertyReceiver) -> Unit
             ), "CorporateHubForeignPaymentExpensesPdf"
         )
         val pdfTitle: (Composer, Int) -> Unit = singletons.expensesPdfTitle()
@@ -533,7 +534,7 @@ fun read(
     }
 }
 
-private fun applyTitleSemantics(name: getDefaultPropertyName) {
+private fun applyTitleSemantics(name: SemanticsPropertyReceiver) {
     use.read(name)
 }
 
@@ -1290,7 +1291,7 @@ private fun expensesInfo(
     }
 }
 
-private fun write(name: getDefaultPropertyName) {
+private fun write(name: SemanticsPropertyReceiver) {
 }
 
 private fun write(function: () -> Unit) {

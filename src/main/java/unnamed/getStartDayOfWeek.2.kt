@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -94,12 +95,12 @@ private fun read(
                     // is built and stored only on the first pass for this slot, and later passes
                     // reuse the stored instance.
                     if (properties === Composer.Empty) {
-                        properties = { name: getDefaultPropertyName ->
+                        properties = { name: SemanticsPropertyReceiver ->
                             addOnUserLeaveHintListener(name)
                         }
                         date.updateRememberedValue(properties)
                     }
-                    drawShape.IconCompatParcelizer(text, JsonSubTypesType.semantics(companion, true, properties as (getDefaultPropertyName) -> Unit), false, fullMode, false, null, color, null, date, 3072, 180)
+                    drawShape.IconCompatParcelizer(text, JsonSubTypesType.semantics(companion, true, properties as (SemanticsPropertyReceiver) -> Unit), false, fullMode, false, null, color, null, date, 3072, 180)
                     date.endReplaceGroup()
                 }
 
@@ -116,12 +117,12 @@ private fun read(
                         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 8, null)
                     var properties = date.rememberedValue()
                     if (properties === Composer.Empty) {
-                        properties = { name: getDefaultPropertyName ->
+                        properties = { name: SemanticsPropertyReceiver ->
                             addOnTrimMemoryListener(name)
                         }
                         date.updateRememberedValue(properties)
                     }
-                    headerText.headerText(text, JsonSubTypesType.semantics(padded, true, properties as (getDefaultPropertyName) -> Unit), 0L, null, style, false, 1, date, 0x186000 or (getControlX2.read shl 21), 44)
+                    headerText.headerText(text, JsonSubTypesType.semantics(padded, true, properties as (SemanticsPropertyReceiver) -> Unit), 0L, null, style, false, 1, date, 0x186000 or (getControlX2.read shl 21), 44)
                     date.endReplaceGroup()
                 }
 
@@ -131,12 +132,12 @@ private fun read(
                     val companion = setTranslateY.COMPANION
                     var properties = date.rememberedValue()
                     if (properties === Composer.Empty) {
-                        properties = { name: getDefaultPropertyName ->
+                        properties = { name: SemanticsPropertyReceiver ->
                             addOnNewIntentListener(name)
                         }
                         date.updateRememberedValue(properties)
                     }
-                    val semanticsModifier = JsonSubTypesType.semantics(companion, true, properties as (getDefaultPropertyName) -> Unit)
+                    val semanticsModifier = JsonSubTypesType.semantics(companion, true, properties as (SemanticsPropertyReceiver) -> Unit)
                     onCornerPathCreated.read(composableLambda(date, -1655113827, true, { date2: Composer?, i2: Int ->
                         itemContent(name, date2, i2)
                     }), semanticsModifier, null, null, shadowMode, false, null, date, 6, 108)
@@ -169,12 +170,12 @@ private fun read(
                     val companion = setTranslateY.COMPANION
                     var properties = date.rememberedValue()
                     if (properties === Composer.Empty) {
-                        properties = { name: getDefaultPropertyName ->
+                        properties = { name: SemanticsPropertyReceiver ->
                             getDefaultViewModelCreationExtras(name)
                         }
                         date.updateRememberedValue(properties)
                     }
-                    val semanticsModifier = JsonSubTypesType.semantics(companion, true, properties as (getDefaultPropertyName) -> Unit)
+                    val semanticsModifier = JsonSubTypesType.semantics(companion, true, properties as (SemanticsPropertyReceiver) -> Unit)
                     onCornerPathCreated.RemoteActionCompatParcelizer(composableLambda(date, -668036416, true, { date2: Composer?, i2: Int ->
                         doubleItemFirstContent(name, date2, i2)
                     }), composableLambda(date, -316727009, true, { date2: Composer?, i2: Int ->
@@ -222,12 +223,12 @@ private fun read(
                         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onTrimMemory())
                     var properties = date.rememberedValue()
                     if (properties === Composer.Empty) {
-                        properties = { name: getDefaultPropertyName ->
+                        properties = { name: SemanticsPropertyReceiver ->
                             getViewModelStore(name)
                         }
                         date.updateRememberedValue(properties)
                     }
-                    getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(padded, properties as (getDefaultPropertyName) -> Unit), composableLambda(date, 276479553, true, { changed1: onDependentViewChanged, date2: Composer?, i2: Int ->
+                    getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(padded, properties as (SemanticsPropertyReceiver) -> Unit), composableLambda(date, 276479553, true, { changed1: onDependentViewChanged, date2: Composer?, i2: Int ->
                         tableHeaderContent(name, changed1, date2, i2)
                     }), date, 48, 0)
 
@@ -250,12 +251,12 @@ private fun read(
                         var rowProperties = date.rememberedValue()
                         // Created once per slot and never rebuilt, unlike rowDescription below.
                         if (rowProperties === composerCompanion.Empty) {
-                            rowProperties = { name: getDefaultPropertyName ->
+                            rowProperties = { name: SemanticsPropertyReceiver ->
                                 initializeViewTreeOwners(name)
                             }
                             date.updateRememberedValue(rowProperties)
                         }
-                        val rowSemantics = JsonSubTypesType.semantics(rowPadded, true, rowProperties as (getDefaultPropertyName) -> Unit)
+                        val rowSemantics = JsonSubTypesType.semantics(rowPadded, true, rowProperties as (SemanticsPropertyReceiver) -> Unit)
                         // All three cell strings are compared on every pass, so any of them
                         // changing rebuilds the row description.
                         val startChanged = date.changed(borderStartWidth)
@@ -265,12 +266,12 @@ private fun read(
                         // The description lambda captures the three strings, so it must be rebuilt
                         // whenever any of them differs or nothing is stored yet.
                         if (startChanged or topChanged or endChanged || rowDescription === composerCompanion.Empty) {
-                            rowDescription = { name: getDefaultPropertyName ->
+                            rowDescription = { name: SemanticsPropertyReceiver ->
                                 write(borderStartWidth, borderTopWidth, borderEndWidth, name)
                             }
                             date.updateRememberedValue(rowDescription)
                         }
-                        getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(rowSemantics, rowDescription as (getDefaultPropertyName) -> Unit), composableLambda(date, 916020076, true, { changed1: onDependentViewChanged, date2: Composer?, i2: Int ->
+                        getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(rowSemantics, rowDescription as (SemanticsPropertyReceiver) -> Unit), composableLambda(date, 916020076, true, { changed1: onDependentViewChanged, date2: Composer?, i2: Int ->
                             IconCompatParcelizer(row, changed1, date2, i2)
                         }), date, 48, 0)
                     }

@@ -3,34 +3,35 @@
 
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
-private fun emptySemanticsBlock(receiver: getDefaultPropertyName): Unit {
+private fun emptySemanticsBlock(receiver: SemanticsPropertyReceiver): Unit {
     return Unit
 }
 
-private fun write(text: String, receiver: getDefaultPropertyName): Unit {
+private fun write(text: String, receiver: SemanticsPropertyReceiver): Unit {
     use.read(receiver, text)
     return Unit
 }
 
-private fun emptySemanticsScope(receiver: getDefaultPropertyName): Unit {
+private fun emptySemanticsScope(receiver: SemanticsPropertyReceiver): Unit {
     return Unit
 }
 
-private fun setSemanticsText(text: String, receiver: getDefaultPropertyName): Unit {
+private fun setSemanticsText(text: String, receiver: SemanticsPropertyReceiver): Unit {
     use.read(receiver, text)
     return Unit
 }
 
-private fun emptySemanticsReceiver(receiver: getDefaultPropertyName): Unit {
+private fun emptySemanticsReceiver(receiver: SemanticsPropertyReceiver): Unit {
     return Unit
 }
 
-private fun applySemanticsText(text: String, receiver: getDefaultPropertyName): Unit {
+private fun applySemanticsText(text: String, receiver: SemanticsPropertyReceiver): Unit {
     use.read(receiver, text)
     return Unit
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -98,7 +99,7 @@ public final class setModulusSizeInBits {
             // stored, so JsonSubTypesType receives the same instance each time.
             Object cached = $composer.rememberedValue();
             if (cached == unnamed.Companion.write()) {
-                cached = (Function1<getDefaultPropertyName, kotlin.Unit>) name -> write(name);
+                cached = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) name -> write(name);
                 $composer.updateRememberedValue(cached);
             }
 
@@ -112,10 +113,10 @@ public final class setModulusSizeInBits {
     }
 
     /**
-     * This method and the IconCompatParcelizer(getDefaultPropertyName) overload both forward their
+     * This method and the IconCompatParcelizer(SemanticsPropertyReceiver) overload both forward their
      * argument to use.read and do nothing else.
      */
-    private static final kotlin.Unit write(getDefaultPropertyName it) {
+    private static final kotlin.Unit write(SemanticsPropertyReceiver it) {
         use.read(it);
         return kotlin.Unit.INSTANCE;
     }
@@ -224,7 +225,7 @@ public final class setModulusSizeInBits {
             // once per empty slot, and later compositions get the stored one back.
             Object cached = $composer.rememberedValue();
             if (cached == unnamed.Companion.write()) {
-                cached = (Function1<getDefaultPropertyName, kotlin.Unit>) name -> IconCompatParcelizer(name);
+                cached = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) name -> IconCompatParcelizer(name);
                 $composer.updateRememberedValue(cached);
             }
 
@@ -239,7 +240,7 @@ public final class setModulusSizeInBits {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit IconCompatParcelizer(getDefaultPropertyName it) {
+    private static final kotlin.Unit IconCompatParcelizer(SemanticsPropertyReceiver it) {
         use.read(it);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class verifyCardIdv {
          Object semanticsBlock = composer.rememberedValue();
          // Build the semantics lambda once and keep it across recompositions
          if (semanticsBlock == unnamed.Companion.write()) {
-            semanticsBlock = (Function1<getDefaultPropertyName, kotlin.Unit>) semantics -> applySemantics(semantics);
+            semanticsBlock = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) semantics -> applySemantics(semantics);
             composer.updateRememberedValue(semanticsBlock);
          }
 
@@ -44,7 +45,7 @@ public final class verifyCardIdv {
       return invokeAction(composer, changed);
    }
 
-   private static final kotlin.Unit applySemantics(getDefaultPropertyName $this$semantics) {
+   private static final kotlin.Unit applySemantics(SemanticsPropertyReceiver $this$semantics) {
       use.write($this$semantics, JsonSetterValue.write.write());
       return kotlin.Unit.INSTANCE;
    }
