@@ -16,7 +16,7 @@ import unnamed.resolveGravity
 import unnamed.scrapOrRecycleView
 import unnamed.setPivotY
 import unnamed.setRotation
-import unnamed.setTranslateY
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.isTraceInProgress
 
 class ComposeContentLambda(private val helper: ActionItemsHelper) : (Composer, Int) -> Unit {
@@ -33,7 +33,7 @@ class ComposeContentLambda(private val helper: ActionItemsHelper) : (Composer, I
         // Each write(key) opens a group closed by a later r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8
         // call; each branch below opens and closes its own.
         composer.startReplaceGroup(1159788577)
-        val StateHolderKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val StateHolderKey = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(StateHolderKey, 0.0f, 1, null as Any?)
         val measurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda5(), false)
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)

@@ -48,7 +48,7 @@ import unnamed.put_internal
 import unnamed.MessageType
 import unnamed.setPivotY
 import unnamed.setRotation
-import unnamed.setTranslateY
+import androidx.compose.ui.Modifier
 import unnamed.updateDrawState
 import unnamed.ProtoBufTypeParameterOrBuilder
 import androidx.compose.runtime.isTraceInProgress
@@ -204,7 +204,7 @@ class generateConfigDelta : TrackedFragment() {
                     if (sheetComposer.shouldExecute((sheetChanged and 3) != 2, sheetChanged and 1)) {
                         isTraceInProgress()
                         sheetComposer.startReplaceGroup(508374432)
-                        val modifier = setTranslateY.StateHolderKey
+                        val modifier = Modifier.StateHolderKey
                         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.topArrangement(), setPivotY.PRESETS.startAlignment(), sheetComposer, 0)
                         val keyHash = getChildRectangleOnScreenScrollAmount.write(sheetComposer, 0)
                         val locals = sheetComposer.currentCompositionLocalMap

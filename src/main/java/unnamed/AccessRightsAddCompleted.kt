@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.AccessLevel
 import androidx.compose.runtime.Composer
@@ -75,7 +76,7 @@ public fun AccessRightsAddCompletedContent(
             6,
             28
         )
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val arrangement = prepareChildren
         val outerArrangement = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val alignmentCompanion = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3

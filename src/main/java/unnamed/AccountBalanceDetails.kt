@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
@@ -73,7 +74,7 @@ object AccountBalanceDetails {
                 groupComposer.updateRememberedValue(cachedFinishRequested)
             }
             val finishRequested = cachedFinishRequested as onItemsMoved<Boolean>
-            val rootModifier: setTranslateY = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
+            val rootModifier: Modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
             val groupKey1 = -1003410150
             groupComposer.write(groupKey1)
             val groupKey2 = 212064437
@@ -253,7 +254,7 @@ object AccountBalanceDetails {
                         0,
                         6
                     ) as onItemsMoved<String>
-                    val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                    val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                     val buttonRefChanged = contentComposer.changed(buttonRef)
                     var cachedContentConstraints: Any? = contentComposer.rememberedValue()
                     if (buttonRefChanged || cachedContentConstraints === contentMarker.Empty) {
@@ -269,7 +270,7 @@ object AccountBalanceDetails {
                         }
                         contentComposer.updateRememberedValue(cachedContentConstraints)
                     }
-                    val contentModifier: setTranslateY = setFirstVerticalBias.read(
+                    val contentModifier: Modifier = setFirstVerticalBias.read(
                         onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                             token.write(modifierCompanion, contentRef, cachedContentConstraints as (inArray) -> Unit),
                             0.0f,
@@ -320,7 +321,7 @@ object AccountBalanceDetails {
                         cachedMerge = { _: SemanticsPropertyReceiver -> }
                         contentComposer.updateRememberedValue(cachedMerge)
                     }
-                    val mergedModifier: setTranslateY = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    val mergedModifier: Modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         modifierCompanion,
                         true,
                         cachedMerge as (SemanticsPropertyReceiver) -> Unit
@@ -341,7 +342,7 @@ object AccountBalanceDetails {
                             if (subtitleComposer.shouldExecute((subtitleChanged and 3) != 2, subtitleChanged and 1)) {
                                 isTraceInProgress()
                                 val subtitle = state.read()
-                                val subtitleCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                                val subtitleCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                                 val subtitleStateChanged = subtitleComposer.changed(state)
                                 var cachedDescription: Any? = subtitleComposer.rememberedValue()
                                 // Rebuilt when state differs, because it reads state.read() each
@@ -426,7 +427,7 @@ object AccountBalanceDetails {
                             sectionChanged: Int
                         ) {
                             isTraceInProgress()
-                            val sectionCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                            val sectionCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                             val sectionPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
                                 prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
                                 setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(),
@@ -456,10 +457,10 @@ object AccountBalanceDetails {
                                 sectionUpdater.RemoteActionCompatParcelizer(sectionKeyHash, setSectionKeyHash)
                             }
                             offsetPosition.RemoteActionCompatParcelizer(sectionUpdater, sectionModifier, sectionFactory.IconCompatParcelizer())
-                            val focusModifier: setTranslateY = beginObject.RemoteActionCompatParcelizer(sectionCompanion, focusRequester)
+                            val focusModifier: Modifier = beginObject.RemoteActionCompatParcelizer(sectionCompanion, focusRequester)
                             val sheet = Sheet.INSTANCE
                             val sheetKey = Sheet.IconCompatParcelizer
-                            val inputModifier: setTranslateY = requestDisallowInterceptTouchEvent.read(
+                            val inputModifier: Modifier = requestDisallowInterceptTouchEvent.read(
                                 requestDisallowInterceptTouchEvent.write(focusModifier,
                                     sheet.IconCompatParcelizer(sectionComposer, sheetKey).onPreparePanel(), 0.0f, 2, null),
                                 0.0f,
@@ -492,7 +493,7 @@ object AccountBalanceDetails {
                             JvmProtoBufJvmPropertySignature1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(inputModifier, labelText, currentText,
                                 cachedOnTextChange as (String) -> Unit, isInputError, hintText, 0, 0, 0,
                                 false, false, null, null, helperText, null, null, sectionComposer, 0, 0, 57280)
-                            val rowModifier: setTranslateY = requestDisallowInterceptTouchEvent.write(sectionCompanion, 0.0f,
+                            val rowModifier: Modifier = requestDisallowInterceptTouchEvent.write(sectionCompanion, 0.0f,
                                 sheet.IconCompatParcelizer(sectionComposer, sheetKey).onTrimMemory(), 1, null)
                             val sectionShadow = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
                             onCornerPathCreated.read(

@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -65,7 +66,7 @@ fun ReorderableList(
     isSecondaryKey: (String) -> Boolean,
     onOrderChanged: () -> Unit,
     itemCount: Int,
-    modifier: setTranslateY,
+    modifier: Modifier,
     content: (getInsetsIgnoringVisibility, Float?, Int?, (String, String) -> Boolean) -> Unit,
     parentComposer: Composer,
     changed: Int
@@ -548,7 +549,7 @@ fun accountRows(
                             )
                             val isSelected = item.isSelected
                             val rowModifier = OperationCanceledException.write(
-                                itemScope, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, null, null, null, 7, null
+                                itemScope, Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, null, null, null, 7, null
                             )
                             val testTag = "account_" + item.accountNumber
                             val count = orderState.accountItems.size
@@ -694,7 +695,7 @@ fun cardRows(
                             }
                             val isSelected = item.isSelected
                             val rowModifier = OperationCanceledException.write(
-                                itemScope, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, null, null, null, 7, null
+                                itemScope, Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, null, null, null, 7, null
                             )
                             // The tag is the formatted card number with all spaces removed.
                             val testTag = "card_" +
@@ -792,7 +793,7 @@ fun ReorderableRow(
     index: Int,
     dragOffset: Float?,
     draggingIndex: Int?,
-    modifier: setTranslateY,
+    modifier: Modifier,
     testTag: String,
     position: Int,
     count: Int,
@@ -860,7 +861,7 @@ fun ReorderableRow(
         )
     ) {
         isTraceInProgress()
-        val baseModifier: setTranslateY
+        val baseModifier: Modifier
         // Only the row at the current drag index is translated. After each swap the dragged item
         // occupies that index, and dragOffset is measured from that slot, so it stays under the
         // pointer.
@@ -871,7 +872,7 @@ fun ReorderableRow(
         } else {
             composer.startReplaceGroup(160575568)
             val raisedModifier = getPathData.RemoteActionCompatParcelizer(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                 999f
             )
             val dragOffsetChanged = (0x1c00000 and dirty) == 8388608
@@ -922,7 +923,7 @@ fun ReorderableRow(
         val description = title + ", " + amount + ", " + subtitle + ", " +
                 JsonProperty.write(R.string.reorder_position_description, arrayOf<Any>(position, count), composer, 0)
         val delegateMode = setAnimatorDelegate.read.NONE
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val theme = getContainer
         val themeStable = getContainer.write
         val backgroundModifier = setConfigurationChangeObserver.write(
@@ -1033,7 +1034,7 @@ private fun rowCheckbox(
             null,
             scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 requestDisallowInterceptTouchEvent.write(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                     getContainer.read(composer, getContainer.write).peekAvailableContext(),
                     0f,
                     2,
@@ -1170,7 +1171,7 @@ fun recomposeReorderableRow(
     index: Int,
     dragOffset: Float?,
     draggingIndex: Int?,
-    modifier: setTranslateY,
+    modifier: Modifier,
     testTag: String,
     position: Int,
     count: Int,
@@ -1194,7 +1195,7 @@ private fun reorderableListUpdateScope(
     isSecondaryKey: (String) -> Boolean,
     onOrderChanged: () -> Unit,
     itemCount: Int,
-    modifier: setTranslateY,
+    modifier: Modifier,
     content: (getInsetsIgnoringVisibility, Float?, Int?, (String, String) -> Boolean) -> Unit,
     changed: Int,
     composer: Composer,
@@ -1217,7 +1218,7 @@ private fun reorderableRowUpdateScope(
     index: Int,
     dragOffset: Float?,
     draggingIndex: Int?,
-    modifier: setTranslateY,
+    modifier: Modifier,
     testTag: String,
     position: Int,
     count: Int,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryapptoapp.data.Account
 import androidx.compose.runtime.Composer
@@ -9,7 +10,7 @@ private class AccountNumberBlock(private val account: Account) : (Composer, Int)
     override fun invoke(composer: Composer, i: Int) {
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // When this returns true, a fresh AccountNumberSetter replaces the stored one below.
             val changed = composer.changedInstance(account)
             val account = account

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppPaymentAccount
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
@@ -21,7 +22,7 @@ class AddObserverForBackInvoker(
             // accountNumberDescription.
             val paymentAccount = map.get(info.paymentId)
             val description = label + " " + accountNumberDescription(paymentAccount?.accountNumber)
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val descriptionChanged = isFocused.changed(description)
             var semanticsBlock = isFocused.rememberedValue()
             // Reuses the stored semantics block until the description changes

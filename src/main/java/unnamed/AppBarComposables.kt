@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
 
 object AppBarComposables {
     /**
@@ -70,7 +71,7 @@ object AppBarComposables {
         // gives false, while changed = 4 gives true.
         if (date.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             isTraceInProgress()
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val columnModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 1, null),
                 listener

@@ -13,6 +13,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -221,7 +222,7 @@ private fun AppBarContent(
         val actualAction = action ?: getSubstringIndexList.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.write()
         // The literal tag "ComposeAppBar" is attached to the base modifier through scope;
         // NavigationIconImage tags its icon with "ComposeAppBarIcon" the same way.
-        val appBarName = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "ComposeAppBar")
+        val appBarName = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "ComposeAppBar")
         val sheet = Sheet.INSTANCE
         val stable = Sheet.IconCompatParcelizer
         // containerColor and contentColor are read through identical chains, and so are titleStyle
@@ -267,7 +268,7 @@ private fun AppBarTitle(
     // menuHostHelperlambda0 runs and the text is not rebuilt.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         var semanticsBlock = composer.rememberedValue()
         // The semantics block captures nothing, so it has no key to compare. It is created once,
         // when the slot still holds the IconCompatParcelizer_3 value, and reused on later passes.
@@ -350,7 +351,7 @@ private fun NavigationIconImage(
         val painter = JsonIncludeProperties.RemoteActionCompatParcelizer(icon, composer, 0)
         val tint = Sheet.INSTANCE.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, Sheet.IconCompatParcelizer)
             .IconCompatParcelizer().IconCompatParcelizer()
-        val iconName = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "ComposeAppBarIcon")
+        val iconName = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "ComposeAppBarIcon")
         findViewHolderForLayoutPosition.RemoteActionCompatParcelizer(
             painter, JsonProperty.IconCompatParcelizer(contentDesc, composer, 0), iconName, tint, composer, 384, 0,
         )
@@ -577,7 +578,7 @@ private fun NumberedListContent(
         // remaining zeros and 13.
         val columnModifier = requestDisallowInterceptTouchEvent.read(
             requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, contentPadding,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, contentPadding,
             ),
             0.0f,
             Sheet.INSTANCE.IconCompatParcelizer(restartComposer, Sheet.IconCompatParcelizer).onPreparePanel(),
@@ -621,7 +622,7 @@ private fun NumberedListContent(
         // texts, "0" through "4".
         restartComposer.startReplaceGroup(-1836631426)
         for (index in 0 until 5) {
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
             val stable = Sheet.IconCompatParcelizer
             // Each row reuses the onPreparePanel value that the column also receives, with

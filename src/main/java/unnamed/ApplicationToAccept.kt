@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
@@ -152,7 +153,7 @@ object ApplicationToAccept {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Paired with the call at the end of this branch.
             isTraceInProgress()
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val columnModifier = setFirstVerticalBias.read(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 1, null), padding

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.repositoryinvestments.data.opprivate.OpPrivateXmlItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -196,7 +197,7 @@ fun AssetsSummary(
             }
         }
         getRecycledViewPool.write(
-            callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
+            callbackFailAsync.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             composableLambda(restartComposer, 1760679369, true, topBar)
                 as Function2<Composer, Int, Unit>,
             null,

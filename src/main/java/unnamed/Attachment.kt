@@ -5,6 +5,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketFundsFragmentViewModel
@@ -185,7 +186,7 @@ private fun refreshBoxContent(
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
         val modifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
             1,
             null,
@@ -221,7 +222,7 @@ private fun filtersSlot(
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // 1572864 is 0x180000, which fills the modifier's slot (bits 19-21). FundFilters therefore
         // neither compares modifierCompanion nor takes the defaults path, since defaults is 0.
         FundFilters(
@@ -272,7 +273,7 @@ private fun FundFilters(
     secondOptions: List<MarketFundsFragmentViewModel.FilterOption>,
     range: ClosedRange<Int>,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
-    modifier: setTranslateY,
+    modifier: Modifier,
     parentComposer: Composer,
     changed: Int,
     defaults: Int,
@@ -312,7 +313,7 @@ private fun FundFilters(
         // currentModifier is replaced only when the body runs; on the other path it keeps the
         // passed value, which restartModifier then captures.
         if (modifierDefaulted != 0) {
-            currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            currentModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
         val theme = Sheet.INSTANCE
@@ -376,7 +377,7 @@ private fun FundFilters(
 
         val columnScope: ColumnScope = getChildRect.INSTANCE
         val textComponent = getControlX2.RemoteActionCompatParcelizer
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
 
         // First filter group
         val firstHeaderModifier = requestDisallowInterceptTouchEvent.read(
@@ -596,7 +597,7 @@ private fun FirstFilterChip(
             composer.updateRememberedValue(onClick)
         }
         val label = option.label.read(composer, access20202.write)
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val theme = Sheet.INSTANCE
         val themeFlags = Sheet.IconCompatParcelizer
         // The sixth argument is non-null only for a selected chip.
@@ -694,7 +695,7 @@ private fun SecondFilterChip(
             composer.updateRememberedValue(onClick)
         }
         val label = option.label.read(composer, access20202.write)
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val theme = Sheet.INSTANCE
         val themeFlags = Sheet.IconCompatParcelizer
         SearchViewAnimationHelper2.IconCompatParcelizer(
@@ -837,7 +838,7 @@ private fun FundList(
         }
         val sortingExpanded = expandedState as onItemsMoved<Boolean>
         val listModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null),
+            onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null),
             "FUND_LIST",
         )
         val contentChanged = composer.changedInstance(content)
@@ -982,7 +983,7 @@ private fun SortingHeaderItem(
 ) {
     if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
 
         // Box layout node
         val measurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -1228,7 +1229,7 @@ private fun FundItem(
         // label B, indicator 3, extra label C and change labels D and E. fund.indicator is
         // inserted through its toString(). fund.name is read again here for the tag.
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             fund.name.read(composer, textFlags),
         )
         // noSemantics sets nothing, so this lambda needs no inputs and is built once.
@@ -1371,7 +1372,7 @@ private fun fundLabelRow(
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val weighted = onDependentViewChanged.IconCompatParcelizer(rowScope, modifierCompanion, 1.0f, false, 2, null)
         val spacing = 4f
         val firstModifier = requestDisallowInterceptTouchEvent.read(
@@ -1448,7 +1449,7 @@ private fun fundValueRow(
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // These three cells are built with the same arguments (weight 1.0f, spacing 4f) as the
         // three in fundLabelRow, so both rows have matching cells.
         val weighted = onDependentViewChanged.IconCompatParcelizer(rowScope, modifierCompanion, 1.0f, false, 2, null)
@@ -1627,7 +1628,7 @@ private fun restartFundFilters(
     secondOptions: List<MarketFundsFragmentViewModel.FilterOption>,
     range: ClosedRange<Int>,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
-    modifier: setTranslateY,
+    modifier: Modifier,
     changed: Int,
     defaults: Int,
     composer: Composer,

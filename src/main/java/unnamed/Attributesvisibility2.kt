@@ -3,10 +3,11 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 fun TransactionDetails(
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     parcelizer: Transaction.Details.PaymentRecord,
     alignment: createNestedClassId?,
     composer: Composer,
@@ -16,7 +17,7 @@ fun TransactionDetails(
     var dirty = changed
     val restartComposer = composer.startRestartGroup(-1963260187)
     val modifierDefault = defaults and 1
-    var currentModifier: setTranslateY?
+    var currentModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         currentModifier = modifier
@@ -46,7 +47,7 @@ fun TransactionDetails(
     // dirty is 162, which masks to 130, so the body runs.
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
-            currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            currentModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         // When alignment is defaulted, the passed value is discarded and null is used instead.
         currentAlignment = if (alignmentDefault != 0) null else currentAlignment
@@ -105,7 +106,7 @@ fun TransactionDetails(
             normalizeValue.RemoteActionCompatParcelizer.onNewIntent,
             restartComposer, 0
         )
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // The logo's modifier is tagged "logo", the same way each DetailRow tags its value with
         // the field name.
         getReleaseBlock.read(
@@ -359,7 +360,7 @@ fun DetailRow(
         // Callers passing defaults 8 have their color argument ignored here.
         textColor = if (colorDefault != 0) readByteUnsigned.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() else textColor
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fullWidthModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             modifierCompanion,
             0.0f, 1, null

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 @Suppress("UNCHECKED_CAST")
@@ -32,7 +33,7 @@ fun BankAccountSection(
     val bankAccountList = bankAccountsAsset.bankAccounts.map { bankAccount ->
       BankAccountInfo(bankAccount.name, bankAccount.number)
     }
-    val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "bankAccountList")
+    val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "bankAccountList")
     val listState = hashCode.RemoteActionCompatParcelizer(0, 0, restartComposer, 0, 3)
     val listChanged = restartComposer.changedInstance(bankAccountList)
     val assetChanged = restartComposer.changedInstance(bankAccountsAsset)
@@ -136,7 +137,7 @@ private fun BankAccountItem(
         { labelComposer: Composer, labelChangedFlags: Int ->
           BankAccountLabel(formattedName, labelComposer, labelChangedFlags)
         })
-      val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+      val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
       val descChanged = composer.changed(semanticDesc)
       var semantics = composer.rememberedValue()
       if (descChanged || semantics === Composer.Empty) {
@@ -196,7 +197,7 @@ private fun BankAccountItem(
         { titleComposer: Composer, titleChangedFlags: Int ->
           BankAccountTitle(formattedName, titleComposer, titleChangedFlags)
         })
-      val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+      val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
       val descChanged = composer.changed(semanticDesc)
       var semantics = composer.rememberedValue()
       if (descChanged || semantics === Composer.Empty) {

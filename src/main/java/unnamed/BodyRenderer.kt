@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
@@ -40,7 +41,7 @@ internal class BodyRenderer(
         val contentRef: pathAsPointer = refs.IconCompatParcelizer()
         val buttonRef: pathAsPointer = refs.RemoteActionCompatParcelizer()
         val alignment: setPivotY.write = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val modifierBase: setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierBase: Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
 
         // Content sits above the button.
         val buttonRefChanged: Boolean = p0.changed(buttonRef)
@@ -53,7 +54,7 @@ internal class BodyRenderer(
         }
         // Ties the content to contentRef, then wraps it with setFirstVerticalBias using a value
         // built from p0.
-        val contentModifier: setTranslateY = setFirstVerticalBias.read(
+        val contentModifier: Modifier = setFirstVerticalBias.read(
             token.write(modifierBase, contentRef, contentConstraints as (inArray) -> Unit),
             setFirstVerticalBias.read(0, p0, 0, 1),
             false,
@@ -66,7 +67,7 @@ internal class BodyRenderer(
         val sheetKey: Int = Sheet.IconCompatParcelizer
         // Adds spacing from the sheet's onMenuItemSelected() value, the same value the title and
         // each paragraph use.
-        val paddedModifier: setTranslateY = requestDisallowInterceptTouchEvent.write(
+        val paddedModifier: Modifier = requestDisallowInterceptTouchEvent.write(
             contentModifier,
             sheet.IconCompatParcelizer(p0, sheetKey).onMenuItemSelected(),
             0.0f,
@@ -83,7 +84,7 @@ internal class BodyRenderer(
         // keyHash is written onto the node below so later runs can compare it.
         val keyHash: Int = getChildRectangleOnScreenScrollAmount.write(p0, 0)
         val localMap: dispatchAttachedToWindow = p0.currentCompositionLocalMap
-        val nodeModifier: setTranslateY = setRotation.RemoteActionCompatParcelizer(p0, paddedModifier)
+        val nodeModifier: Modifier = setRotation.RemoteActionCompatParcelizer(p0, paddedModifier)
         val nodeHelper: put_internal.read = put_internal.read_3
         val factory: () -> put_internal = nodeHelper.RemoteActionCompatParcelizer()
         // When _init_lambda2() is null, getChildRectangleOnScreenScrollAmount.read() runs before
@@ -116,7 +117,7 @@ internal class BodyRenderer(
         // the sheet's onRetainNonConfigurationInstance() and onMenuItemSelected() values.
         val title: String = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.currentTokenId, p0, 0)
         val alignValue: Int = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        val titleModifier: setTranslateY = requestDisallowInterceptTouchEvent.read(
+        val titleModifier: Modifier = requestDisallowInterceptTouchEvent.read(
             modifierBase,
             0.0f,
             sheet.IconCompatParcelizer(p0, sheetKey).onRetainNonConfigurationInstance(),
@@ -164,7 +165,7 @@ internal class BodyRenderer(
                 paragraph,
                 requestDisallowInterceptTouchEvent.read(
                     onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                        setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                        Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                         0.0f,
                         1,
                         null
@@ -191,7 +192,7 @@ internal class BodyRenderer(
         p0.endNode()
 
         // The button sits below the content.
-        val buttonModifierBase: setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val buttonModifierBase: Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // The button's constraints depend only on contentRef, so they are rebuilt only when
         // contentRef changes or the slot is empty.
         val contentRefChanged: Boolean = p0.changed(contentRef)

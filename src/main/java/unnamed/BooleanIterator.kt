@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
@@ -32,7 +33,7 @@ object BooleanIterator {
             )
             // Every paragraph below starts from this same base rather than from valueModifier, so
             // none of them carries the outline padding built on valueModifier.
-            val baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val baseModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val valueModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 setFirstVerticalBias.read(
                     baseModifier,
@@ -105,7 +106,7 @@ object BooleanIterator {
             // The remembered value comes back untyped, so it is cast to the lambda type before
             // being attached.
             @Suppress("UNCHECKED_CAST")
-            val padding: setTranslateY = JsonSubTypesType
+            val padding: Modifier = JsonSubTypesType
                 .IconCompatParcelizer(baseModifier, false, button as (SemanticsPropertyReceiver) -> Unit, 1, null)
             // The heading text is resolved from the help_title key for the current composer before
             // Heading draws it.
@@ -126,7 +127,7 @@ object BooleanIterator {
 
             // Only the second of the four spacing values is set, to contentSpacing, and the other
             // three are 0f. The same call shape repeats for every paragraph.
-            val progressSpinner: setTranslateY = requestDisallowInterceptTouchEvent.read(
+            val progressSpinner: Modifier = requestDisallowInterceptTouchEvent.read(
                 baseModifier,
                 0f,
                 Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
@@ -148,7 +149,7 @@ object BooleanIterator {
                 124
             )
 
-            val imageModifier: setTranslateY = requestDisallowInterceptTouchEvent.read(
+            val imageModifier: Modifier = requestDisallowInterceptTouchEvent.read(
                 baseModifier,
                 0f,
                 Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
@@ -163,7 +164,7 @@ object BooleanIterator {
                 0L, null, 0, false, 0, reportLabel, TextComponents.stable shl 21, 124
             )
 
-            val sectionModifier: setTranslateY = requestDisallowInterceptTouchEvent.read(
+            val sectionModifier: Modifier = requestDisallowInterceptTouchEvent.read(
                 baseModifier,
                 0f,
                 Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
@@ -197,7 +198,7 @@ object BooleanIterator {
                 TextComponents.stable shl 21, 124
             )
 
-            val printingGeometry: setTranslateY = requestDisallowInterceptTouchEvent.read(
+            val printingGeometry: Modifier = requestDisallowInterceptTouchEvent.read(
                 baseModifier,
                 0f,
                 Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
@@ -219,7 +220,7 @@ object BooleanIterator {
                 TextComponents.stable shl 21, 124
             )
 
-            val modifier: setTranslateY = requestDisallowInterceptTouchEvent.read(
+            val modifier: Modifier = requestDisallowInterceptTouchEvent.read(
                 baseModifier,
                 0f,
                 Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
@@ -249,7 +250,7 @@ object BooleanIterator {
 
             // Section 2's title is spaced with sectionSpacing, while every other block on this
             // screen uses contentSpacing.
-            val modifier3: setTranslateY = requestDisallowInterceptTouchEvent.read(
+            val modifier3: Modifier = requestDisallowInterceptTouchEvent.read(
                 baseModifier,
                 0f,
                 Sheet.resolve(reportLabel, Sheet.index).sectionSpacing(),
@@ -264,7 +265,7 @@ object BooleanIterator {
                 reportLabel.updateRememberedValue(button6)
             }
             @Suppress("UNCHECKED_CAST")
-            val mTouchSlop: setTranslateY = JsonSubTypesType
+            val mTouchSlop: Modifier = JsonSubTypesType
                 .IconCompatParcelizer(modifier3, false, button6 as (SemanticsPropertyReceiver) -> Unit, 1, null)
             roomDb.Heading(
                 JsonProperty.IconCompatParcelizer(
@@ -279,7 +280,7 @@ object BooleanIterator {
                 TextComponents.stable shl 21, 124
             )
 
-            val animationDelta8: setTranslateY = requestDisallowInterceptTouchEvent.read(
+            val animationDelta8: Modifier = requestDisallowInterceptTouchEvent.read(
                 baseModifier, 0f, Sheet.resolve(reportLabel, Sheet.index).contentSpacing(), 0f, 0f, 13, null)
             var button7 = reportLabel.rememberedValue()
             if (button7 === Composer.Empty) {
@@ -287,7 +288,7 @@ object BooleanIterator {
                 reportLabel.updateRememberedValue(button7)
             }
             @Suppress("UNCHECKED_CAST")
-            val toXLine: setTranslateY = JsonSubTypesType.IconCompatParcelizer(
+            val toXLine: Modifier = JsonSubTypesType.IconCompatParcelizer(
                 animationDelta8,
                 false,
                 button7 as (SemanticsPropertyReceiver) -> Unit,
@@ -300,7 +301,7 @@ object BooleanIterator {
                 toXLine,
                 0L, null, 0, false, 0, reportLabel, TextComponents.stable shl 21, 124)
 
-            val progressLayout: setTranslateY = requestDisallowInterceptTouchEvent.read(baseModifier, 0f,
+            val progressLayout: Modifier = requestDisallowInterceptTouchEvent.read(baseModifier, 0f,
                 Sheet.resolve(reportLabel, Sheet.index).contentSpacing(), 0f, 0f, 13, null)
             roomDb.Body(
                 JsonProperty.IconCompatParcelizer(
@@ -318,7 +319,7 @@ object BooleanIterator {
                 TextComponents.stable shl 21, 124
             )
 
-            val stackSize8Layout: setTranslateY = requestDisallowInterceptTouchEvent.read(
+            val stackSize8Layout: Modifier = requestDisallowInterceptTouchEvent.read(
                 baseModifier,
                 0f,
                 Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
@@ -332,7 +333,7 @@ object BooleanIterator {
                 reportLabel.updateRememberedValue(button10)
             }
             @Suppress("UNCHECKED_CAST")
-            val depth: setTranslateY = JsonSubTypesType.IconCompatParcelizer(
+            val depth: Modifier = JsonSubTypesType.IconCompatParcelizer(
                 stackSize8Layout,
                 false,
                 button10 as (SemanticsPropertyReceiver) -> Unit,
@@ -352,7 +353,7 @@ object BooleanIterator {
                 reportLabel,
                 TextComponents.stable shl 21,
                 124)
-            val modifier8: setTranslateY = requestDisallowInterceptTouchEvent.read(
+            val modifier8: Modifier = requestDisallowInterceptTouchEvent.read(
                 baseModifier,
                 0f,
                 Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),

@@ -3,10 +3,11 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 // Sheet-styled column that holds a run of shimmering placeholder rows
 fun TranslateBox(
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     repeat: Int,
     verticalPadding: Int,
     composer: Composer,
@@ -58,10 +59,10 @@ fun TranslateBox(
         )
     ) {
         // Defaults are applied only in the running branch. A missing modifier becomes
-        // setTranslateY's shared value, a missing repeat becomes 1 and a missing verticalPadding
+        // Modifier's shared value, a missing repeat becomes 1 and a missing verticalPadding
         // becomes 54.
         if ((default and 1) != 0) {
-            modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         if ((default and 2) != 0) {
             repeat = 1
@@ -167,7 +168,7 @@ fun TranslateBox(
 
 // One row per count, each holding a bar filled with the animated gradient
 fun ShimmerRows(
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     repeat: Int,
     verticalPadding: Int,
     composer: Composer,
@@ -204,7 +205,7 @@ fun ShimmerRows(
         currentComposer.skipToGroupEnd()
     } else {
         if ((default and 1) != 0) {
-            modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         if ((default and 2) != 0) {
             repeat = 1
@@ -294,7 +295,7 @@ fun ShimmerRows(
                 onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     setContentCaptureManagerui_release.RemoteActionCompatParcelizer(
                         onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                             0f,
                             1,
                             null

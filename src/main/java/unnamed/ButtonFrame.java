@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ButtonFrame {
                     imports = {}
             )
     )
-    public static final void Content(setTranslateY modifier, long containerColor, setOnViewTreeOwnersAvailable containerBrush, float containerAlpha, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
+    public static final void Content(Modifier modifier, long containerColor, setOnViewTreeOwnersAvailable containerBrush, float containerAlpha, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
         // Each parameter owns a 3-bit slot in $dirty: modifier 0b1110 (mask 6), containerColor
         // mask 48, containerBrush 384, containerAlpha 3072, onClick 24576, content 196608. Slot
         // value 4 means changed, 2 means same, 6 means static.
@@ -58,7 +59,7 @@ public final class ButtonFrame {
         if (($changed & 196608) == 0) {
             $dirty |= $composer.changedInstance(content) ? 131072 : 65536;
         }
-        setTranslateY outerModifier;
+        Modifier outerModifier;
         // 74899 is bit 0 plus the "same" bit of all six slots. Equality with 74898 means every
         // parameter is unchanged and recomposition is not forced, so the body may be skipped.
         if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
@@ -75,7 +76,7 @@ public final class ButtonFrame {
                 }
                 outerModifier = modifier;
             } else {
-                outerModifier = ($default & 1) != 0 ? setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 : modifier;
+                outerModifier = ($default & 1) != 0 ? Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 : modifier;
                 if (($default & 2) != 0) {
                     containerColor = AppTheme.INSTANCE.colors($composer, 6).surface().value();
                     $dirty &= -113;
@@ -93,11 +94,11 @@ public final class ButtonFrame {
             Function0 buttonHandler = onClick;
             $composer.endDefaults();
             ComposerKt.isTraceInProgress();
-            setTranslateY clickableModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier clickableModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             if (buttonHandler != null) {
                 // The two branches use distinct group keys so their remembered slots never mix.
                 $composer.startReplaceGroup(1625441476);
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
                 // 57344 masks the onClick slot. A value of 16384 means onClick changed, so the
                 // remembered lambda must be rebuilt.
                 boolean invalidKey = ($dirty & 57344) == 16384;
@@ -110,7 +111,7 @@ public final class ButtonFrame {
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 Function0<Unit> clickHandler1 = (Function0<Unit>)rememberedValue;
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifierCompanion1 = modifierCompanion;
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifierCompanion1 = modifierCompanion;
 
                 clickableModifier = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion1, false, null, null, clickHandler1, 7, null);
                 $composer.endReplaceGroup();
@@ -119,7 +120,7 @@ public final class ButtonFrame {
                 $composer.endReplaceGroup();
             }
             // The caller's modifier comes first, so the click modifier is applied inside it.
-            setTranslateY finalModifier = outerModifier.write(clickableModifier);
+            Modifier finalModifier = outerModifier.write(clickableModifier);
             mutate.write(
                     finalModifier,
                     null,
@@ -151,7 +152,7 @@ public final class ButtonFrame {
         }
         createPayloadsIfNeeded scope = $composer.endRestartGroup();
         if (scope != null) {
-            setTranslateY scopeModifier = outerModifier;
+            Modifier scopeModifier = outerModifier;
             long scopeColor = containerColor;
             setOnViewTreeOwnersAvailable scopeBrush = containerBrush;
             float scopeAlpha = containerAlpha;
@@ -162,7 +163,7 @@ public final class ButtonFrame {
         }
     }
 
-    private static final Unit renderContent(setTranslateY contentModifier, long buttonColor, setOnViewTreeOwnersAvailable brush, float buttonAlpha, Function0 onClick, Function2 content, int i, int i2, Composer composer, int i3) {
+    private static final Unit renderContent(Modifier contentModifier, long buttonColor, setOnViewTreeOwnersAvailable brush, float buttonAlpha, Function0 onClick, Function2 content, int i, int i2, Composer composer, int i3) {
         // Bit 0 is set on $changed before it goes through shouldReMeasureChild.write.
         Content(contentModifier, buttonColor, brush, buttonAlpha, onClick, content, composer, shouldReMeasureChild.write(i | 1), i2);
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 @Deprecated(
@@ -23,7 +24,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 fun BottomSheetLayout(
     sheetContent: (ColumnScope, Composer, Int) -> Unit,
-    modifier: setTranslateY,
+    modifier: Modifier,
     sheetState: onAnchorReady,
     sheetShape: writeLongs,
     sheetElevation: Float,
@@ -52,7 +53,7 @@ fun BottomSheetLayout(
     }
     // Bits of "defaults" mark the arguments that take their default values
     val modifierDefault = defaults and 2
-    var mod: setTranslateY
+    var mod: Modifier
     if (modifierDefault != 0) {
         // Setting both bits of the slot (0x30) means a defaulted modifier is never compared.
         dirty = dirty or 0x30
@@ -296,7 +297,7 @@ private fun MainContent(
 fun BottomSheet(
     sheetState: onAnchorReady,
     coroutineScope: computeDoubleSizeNoTag,
-    modifier: setTranslateY,
+    modifier: Modifier,
     showCloseButton: Boolean,
     primaryButtonText: String?,
     onPrimaryClick: (() -> Unit)?,
@@ -370,7 +371,7 @@ fun BottomSheet(
     if ((changed and 0x30000000) == 0) {
         dirty = dirty or if (composer.changedInstance(content)) 536870912 else 268435456
     }
-    val mod: setTranslateY
+    val mod: Modifier
     val primaryText: String?
     val primaryClick: (() -> Unit)?
     val secondaryClick: (() -> Unit)?
@@ -520,7 +521,7 @@ private fun exceedsScreenHeight(
  * in reverse order.
  */
 private fun SheetBody(
-    modifier: setTranslateY,
+    modifier: Modifier,
     sheetHeight: moveView,
     content: (Composer, Int) -> Unit,
     primaryButtonText: String?,

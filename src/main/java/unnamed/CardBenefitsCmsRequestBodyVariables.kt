@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount
 import androidx.compose.runtime.Composer
@@ -10,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun renderBenefitsContent(
-    modifier: setTranslateY,
+    modifier: Modifier,
     accountBasis: InterestStepReferenceInterestBasis,
     connectionBasis: InterestStepReferenceInterestBasis,
     amounts: List<AccountAmount>,
@@ -372,7 +373,7 @@ private fun renderAccountsHeading(
     if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
         isTraceInProgress()
         val headingModifier = requestDisallowInterceptTouchEvent.read(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
             Sheet.INSTANCE.spacing(composer, Sheet.IconCompatParcelizer).medium(),
             0.0f,
@@ -562,7 +563,7 @@ private fun renderBasisDetails(
     if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
         isTraceInProgress()
         val description = JsonProperty.IconCompatParcelizer(R.string.label_basis, composer, 0)
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val descriptionChanged = composer.changed(description)
         var semanticsBlock = composer.rememberedValue()
         // The semantics block captures the description, so it is rebuilt only when the description
@@ -750,7 +751,7 @@ private fun renderInfoLink(
             JsonProperty.IconCompatParcelizer(R.string.link_more_info, composer, 0),
             LinkIcons.Type.ExternalLink,
             requestDisallowInterceptTouchEvent.write(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 Sheet.INSTANCE.spacing(composer, Sheet.IconCompatParcelizer).medium(),
                 0.0f,
                 2,
@@ -899,7 +900,7 @@ private fun notifyClose(onAction: (InterestStepRateType) -> Unit) {
 }
 
 private fun restartBenefitsContent(
-    modifier: setTranslateY,
+    modifier: Modifier,
     accountBasis: InterestStepReferenceInterestBasis,
     connectionBasis: InterestStepReferenceInterestBasis,
     amounts: List<AccountAmount>,

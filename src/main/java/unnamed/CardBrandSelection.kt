@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -66,7 +67,7 @@ private fun CardBrandSelectionContent(
     if (restartComposer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f, 0.0f, 0.0f,
             Sheet.INSTANCE.getDimensions(restartComposer, Sheet.`$stable`).getDefaultPadding(), 7,
             null
@@ -320,7 +321,7 @@ fun CardBrandSelectionScreen(
             restartComposer, 6
         )
         getRecycledViewPool.write(
-            callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
+            callbackFailAsync.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             CardBrandSelectionLambdas.INSTANCE.getTopBar(),
             composableLambda(restartComposer, -1559455847, true,
                 { barComposer: Composer, barChanged: Int ->
@@ -406,7 +407,7 @@ private fun SelectionScaffoldContent(
         isTraceInProgress()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val horizontalAlignment = alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val columnModifier = setFirstVerticalBias.read(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, padding),

@@ -14,6 +14,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.core.data.money.Money
@@ -26,7 +27,7 @@ import androidx.compose.runtime.isTraceInProgress
  * Bits of [defaults] mark the parameters that keep their default values.
  */
 fun IconCompatParcelizer(
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     onClick: (() -> Unit)?,
     amount: Money?,
     balance: Money?,
@@ -97,7 +98,7 @@ fun IconCompatParcelizer(
         // Defaults are substituted only on the run path. On the skip path the current values keep
         // whatever was passed, and those are what the restart lambda captures.
         if (modifierDefault != 0) {
-            currentModifier = setTranslateY.COMPANION
+            currentModifier = Modifier.COMPANION
         }
         if (amountDefault != 0) {
             // A defaulted amount or balance becomes null, so buildAmountRow receives a null
@@ -158,7 +159,7 @@ fun IconCompatParcelizer(
  * public entry, so the amount and balance slots are always empty here.
  */
 private fun buildAmountRow(
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     onClick: (() -> Unit)?,
     amount: BigDecimal?,
     balance: BigDecimal?,
@@ -247,7 +248,7 @@ private fun buildAmountRow(
         // Read through the composer so the strings below resolve against the current composition's
         // context.
         val context: Context = restartComposer.consume(LocalContext)
-        val emptyModifier = setTranslateY.COMPANION
+        val emptyModifier = Modifier.COMPANION
 
         // Column node aligned by the given layout
         val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
@@ -542,7 +543,7 @@ fun RemoteActionCompatParcelizer(
     // body.
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         isTraceInProgress()
-        val clickableModifier: setTranslateY?
+        val clickableModifier: Modifier?
         if (onClick == null) {
             // Both click branches open and close their own replace group, each with its own key,
             // so the group shape stays balanced whichever branch runs.
@@ -551,7 +552,7 @@ fun RemoteActionCompatParcelizer(
             clickableModifier = null
         } else {
             restartComposer.startReplaceGroup(118966166)
-            val clickable = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.COMPANION,
+            val clickable = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.COMPANION,
                 false, null, null, onClick, 7, null)
             var clickSemantics: Any? = restartComposer.rememberedValue()
             // The click block takes no inputs and is built only on the first pass.
@@ -564,7 +565,7 @@ fun RemoteActionCompatParcelizer(
             restartComposer.endReplaceGroup()
         }
         // With no click handler, the row falls back to the plain companion modifier.
-        val rootModifier = clickableModifier ?: setTranslateY.COMPANION
+        val rootModifier = clickableModifier ?: Modifier.COMPANION
 
         // Outer row node
         val arrangements = prepareChildren.INSTANCE
@@ -602,7 +603,7 @@ fun RemoteActionCompatParcelizer(
         val formatArgs = arrayOf(createCaptionAnimators.formatAmount(amount))
         val strings = ResourceStrings.INSTANCE
         val description = strings.getFormattedString(context, R.string.createToggleButton, *formatArgs)
-        val emptyModifier = setTranslateY.COMPANION
+        val emptyModifier = Modifier.COMPANION
 
         // Column node described by the spoken amount and its description
         val amountChanged = restartComposer.changedInstance(amount)
@@ -861,7 +862,7 @@ fun restartAmountSummary(onClick: (() -> Unit)?, amount: BigDecimal?, showIcon: 
  * Restarts the public entry with bit 0 set on changed and the original defaults, so defaulted
  * parameters are substituted again.
  */
-private fun read(modifier: setTranslateY?, onClick: (() -> Unit)?, amount: Money?, balance: Money?,
+private fun read(modifier: Modifier?, onClick: (() -> Unit)?, amount: Money?, balance: Money?,
         hasExpiryOrBalance: Boolean, layout: setPivotY.write?, changed: Int, defaults: Int,
         composer: Composer, force: Int): Unit {
     IconCompatParcelizer(modifier, onClick, amount, balance, hasExpiryOrBalance, layout, composer,
@@ -873,7 +874,7 @@ private fun read(modifier: setTranslateY?, onClick: (() -> Unit)?, amount: Money
  * Overload used by buildAmountRow's restart lambda. It differs from the others by arity, and like
  * them it sets bit 0 on changed before re-entering.
  */
-private fun read(modifier: setTranslateY?, onClick: (() -> Unit)?, amount: BigDecimal?, balance: BigDecimal?,
+private fun read(modifier: Modifier?, onClick: (() -> Unit)?, amount: BigDecimal?, balance: BigDecimal?,
         hasExpiryOrBalance: Boolean, layout: setPivotY.write?, changed: Int, composer: Composer,
         force: Int): Unit {
     buildAmountRow(modifier, onClick, amount, balance, hasExpiryOrBalance, layout, composer,

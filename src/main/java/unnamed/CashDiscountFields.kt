@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.InvoicingSettingsValidationResult
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -74,7 +75,7 @@ fun renderCashDiscountFields(
         }
         val daysFocusRequester = daysRequesterSlot as copy
 
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val scrollModifier =
             setFirstVerticalBias.read(
                 modifierCompanion,

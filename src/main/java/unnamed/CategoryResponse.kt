@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingAssetViewModel
@@ -113,7 +114,7 @@ object CategoryResponse {
             // The content lambda receives `paddingValues`, which `renderStateContent` applies
             // before laying out any state.
             getRecycledViewPool.write(
-                callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
+                callbackFailAsync.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
                 Risk.IconCompatParcelizer_3.addObserverForBackInvoker(),
                 composableLambda(restartComposer, -1826488558, true, { bottomBarComposer: Composer, bottomBarChanged: Int ->
                     renderBottomBar(state, onSecondaryClick, onPrimaryClick, bottomBarComposer, bottomBarChanged)
@@ -284,12 +285,12 @@ object CategoryResponse {
         // for the slot tested here plus the caller's slot.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             isTraceInProgress()
-            // Every branch modifies `setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3` with
+            // Every branch modifies `Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3` with
             // `paddingValues`, so none of the three states lays out under the bars.
             if (state is AbstractHoldingAssetViewModel.ListState.Loading) {
                 composer.startReplaceGroup(1888263668)
                 JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, paddingValues),
+                    requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, paddingValues),
                     composer, 0, 0
                 )
                 composer.endReplaceGroup()
@@ -299,7 +300,7 @@ object CategoryResponse {
                 // into bits 10-12, which is slot 3 of `renderCategories`, the `sheetDialog`
                 // parameter.
                 renderCategories(
-                    requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, paddingValues),
+                    requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, paddingValues),
                     state, actions, sheetDialog, actionsEnabled, actionStyle, isRefreshing, onRefresh, onDetailsClick, onLoadMore, onRetry, composer,
                     SheetDialog1.RemoteActionCompatParcelizer shl 9, 0, 0
                 )
@@ -313,7 +314,7 @@ object CategoryResponse {
                     throw NoWhenBranchMatchedException()
                 }
                 composer.startReplaceGroup(1888291082)
-                val errorModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, paddingValues)
+                val errorModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, paddingValues)
                 // The retry lambda is rebuilt only when `onRetry` changes or the slot is empty.
                 val onRetryChanged = composer.changed(onRetry)
                 var remembered = composer.rememberedValue()
@@ -336,7 +337,7 @@ object CategoryResponse {
      */
     @JvmStatic
     fun renderCategories(
-        modifier: setTranslateY,
+        modifier: Modifier,
         state: AbstractHoldingAssetViewModel.ListState.Content,
         actions: List<Triple<loadResources, maybeIncreaseTrackSidePadding, () -> Unit>>,
         sheetDialog: SheetDialog1,
@@ -407,10 +408,10 @@ object CategoryResponse {
         }
         // `contentModifier` is assigned on both paths so that the rerun lambda can capture it. On
         // the skip path it is simply the `modifier` that was passed in.
-        val contentModifier: setTranslateY
+        val contentModifier: Modifier
         if (restartComposer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
             // The default modifier replaces `modifier` only on a pass that runs the body.
-            contentModifier = if (modifierDefault != 0) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
+            contentModifier = if (modifierDefault != 0) Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
             if (enabledDefault != 0) {
                 enabled = true
             }
@@ -468,7 +469,7 @@ object CategoryResponse {
         // filled.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val arrangement = prepareChildren.INSTANCE
             val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer, 0)
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
@@ -658,7 +659,7 @@ object CategoryResponse {
     ) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val fillModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0f, 1, null)
             val sheet = Sheet.INSTANCE
             val sheetChanged = Sheet.IconCompatParcelizer
@@ -848,7 +849,7 @@ object CategoryResponse {
                 // A null `extraDetailsTitle()` becomes an empty string, so the title text slot is
                 // still laid out.
                 val sectionTitle = extraDetailsTitleText ?: ""
-                val sectionModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val sectionModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val sectionSheet = Sheet.INSTANCE
                 val sectionSheetChanged = Sheet.IconCompatParcelizer
                 val sectionTop = sectionSheet.IconCompatParcelizer(composer, sectionSheetChanged).onMenuItemSelected()
@@ -868,7 +869,7 @@ object CategoryResponse {
                     } else {
                         MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
                     }
-                    val rowBaseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                    val rowBaseModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                     // The semantics lambda has no keys. It is stored once and reused for every row
                     // and every pass.
                     var rememberedSemantics = composer.rememberedValue()
@@ -907,7 +908,7 @@ object CategoryResponse {
                 composer.startReplaceGroup(575871903)
                 val itemsText = getControlX2.RemoteActionCompatParcelizer
                 val itemsTitle = state.itemsTitle().read(composer, access20202.write)
-                val itemsModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val itemsModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val itemsSheet = Sheet.INSTANCE
                 val itemsSheetChanged = Sheet.IconCompatParcelizer
                 val itemsTop = itemsSheet.IconCompatParcelizer(composer, itemsSheetChanged).onMenuItemSelected()
@@ -1141,7 +1142,7 @@ object CategoryResponse {
                     .r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()._init_lambda2()
                 composer.endReplaceGroup()
             }
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // Keyless, like the extra-details semantics lambda: it is stored once and reused.
             var rememberedSemantics = composer.rememberedValue()
             if (rememberedSemantics === Composer.Empty) {
@@ -1226,7 +1227,7 @@ object CategoryResponse {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             isTraceInProgress()
             val text = getControlX2.RemoteActionCompatParcelizer
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val firstModifier = onDependentViewChanged.IconCompatParcelizer(rowScope, modifier, 1.0f, false, 2, null)
             val lotItem = item as AbstractHoldingAssetViewModel.LotItem
             val firstColumn = lotItem.columns().read() as access20202
@@ -1273,7 +1274,7 @@ object CategoryResponse {
             // paired.
             if (state.transactionListState() == AbstractHoldingAssetViewModel.TransactionListStateType.PAGING) {
                 composer.startReplaceGroup(-1818470244)
-                val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val fillModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0f, 1, null)
                 val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val boxPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment._init_lambda5(), false)

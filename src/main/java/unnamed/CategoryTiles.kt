@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Base64
 import android.util.TypedValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinsurances.view.company.main.CategoryTileCompany
@@ -62,7 +63,7 @@ fun CategoryTiles(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         isTraceInProgress()
         val modifier = setContentCaptureManagerui_release.write(
-            onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null),
+            onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null),
             getContainer.INSTANCE.RemoteActionCompatParcelizer(composer, getContainer.write)
                 .RemoteActionCompatParcelizer().accessonBackPresseds1027565324(),
             null, 2, null
@@ -172,7 +173,7 @@ private fun CategoryTilesContent(
     // parameters are unchanged, and it is the only value that lets this body be skipped.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         isTraceInProgress()
-        val wrapped = onAttachedToLayoutParams.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null)
+        val wrapped = onAttachedToLayoutParams.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null)
         val theme = getContainer.INSTANCE
         val themeFlags = getContainer.write
         // 2 (binary 0010) defaults only the second argument, so the 0.0f there does not apply.
@@ -279,7 +280,7 @@ private fun CategoryTilesFooter(
     }
     if (composer.shouldExecute((dirtyAll and 0x93) != 146, dirtyAll and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val theme = getContainer.INSTANCE
         val themeFlags = getContainer.write
         // In the inner padding call, 13 (binary 1101) leaves the first, third and fourth arguments
@@ -492,7 +493,7 @@ private fun AskForOfferContent(
     // is clear.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fillWidth = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
         val theme = getContainer.INSTANCE
         val themeFlags = getContainer.write
@@ -656,7 +657,7 @@ private fun CategoryTileGrid(
     }
     if (composer.shouldExecute((dirtyAll and 0x13) != 18, dirtyAll and 1)) {
         isTraceInProgress()
-        val wrapped = onAttachedToLayoutParams.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null)
+        val wrapped = onAttachedToLayoutParams.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null)
         val theme = getContainer.INSTANCE
         val themeFlags = getContainer.write
         // 5 (binary 0101) defaults the first and third arguments; only the second and fourth theme
@@ -705,7 +706,7 @@ private fun CategoryTileGrid(
         for (rowStart in 0 until companies.size step 2) {
             // rowStart steps by 2: five companies give rows starting at 0, 2 and 4, and the last
             // row holds index 4 plus one position past the end.
-            val rowModifier = onMeasureChild.IconCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, onNestedScroll.Max)
+            val rowModifier = onMeasureChild.IconCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, onNestedScroll.Max)
             val rowPolicy = setWindowInsets.IconCompatParcelizer(
                 prepareChildren.INSTANCE.RemoteActionCompatParcelizer(
                     getContainer.INSTANCE.read(composer, getContainer.write).onRequestPermissionsResult()
@@ -758,7 +759,7 @@ private fun CategoryTileGrid(
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(316131951)
-                        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                         val contextChanged = composer.changedInstance(context)
                         // The enum ordinal stands for the company in the change checks. The
                         // semantics and click lambdas are rebuilt only when the tile shows a
@@ -844,7 +845,7 @@ private fun CategoryTileGrid(
                         onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                             onDependentViewChanged.IconCompatParcelizer(
                                 rowScope,
-                                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                 1.0f,
                                 false,
                                 2,
@@ -917,7 +918,7 @@ private fun CategoryTileIcon(
         // with the same display name would get the same identifier.
         getIndicatorTrackGapSizeDegree.IconCompatParcelizer(
             icon,
-            scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "categoryTileIcon" + title),
+            scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "categoryTileIcon" + title),
             tint,
             background,
             null,
@@ -937,7 +938,7 @@ fun CategoryTilesHeader(parentComposer: Composer, changed: Int) {
     // it compose.
     if (composer.shouldExecute(changed != 0, changed and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val theme = getContainer.INSTANCE
         val themeFlags = getContainer.write
         val background = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 fun CheckboxGroup(
@@ -57,7 +58,7 @@ fun CheckboxGroup(
         isTraceInProgress()
         val contentInsets: r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo =
             getHandler.RemoteActionCompatParcelizer(r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, composer1, 6)
-        getRecycledViewPool.write(callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
+        getRecycledViewPool.write(callbackFailAsync.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             composableLambda(composer1, -147995256, true, { titleComposer: Composer, titleChanged: Int ->
                 TopBarContent(title, titleComposer, titleChanged)
             }),
@@ -212,20 +213,20 @@ private fun ScreenContent(
         when (callback) {
             is CheckboxGroupContract.ScreenState.Loading -> {
                 composer.startReplaceGroup(304337645)
-                AppLoading.LoadingView(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding),
+                AppLoading.LoadingView(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding),
                     composer, 0, 0)
                 composer.endReplaceGroup()
             }
             is CheckboxGroupContract.ScreenState.Content -> {
                 composer.startReplaceGroup(304498256)
-                FormContent(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding),
+                FormContent(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding),
                     state, validation,
                     onEvent, composer, 0, 0)
                 composer.endReplaceGroup()
             }
             is CheckboxGroupContract.ScreenState.Error -> {
                 composer.startReplaceGroup(304847471)
-                val modifier: setTranslateY = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding)
+                val modifier: Modifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding)
                 val textFlags: Int = UiText.stableFlags
                 val message: String = callback.message.resolve(composer, textFlags)
                 val errorTitle: String = callback.title.resolve(composer, textFlags)
@@ -251,7 +252,7 @@ private fun ScreenContent(
 }
 
 fun FormContent(
-    modifier: setTranslateY,
+    modifier: Modifier,
     state: CheckboxGroupContract.Form,
     validation: CheckboxGroupContract.Validation?,
     onEvent: (CheckboxGroupContract.Event) -> Unit,
@@ -262,7 +263,7 @@ fun FormContent(
     var dirty: Int = changed
     val composer1: Composer = composer.startRestartGroup(-686219110)
     val modifierDefault: Int = defaults and 1
-    var currentModifier: setTranslateY = modifier
+    var currentModifier: Modifier = modifier
     // An omitted modifier (defaults bit 0) marks its slot with both bits (6). The default value is
     // substituted only inside the running branch.
     if (modifierDefault != 0) {
@@ -281,7 +282,7 @@ fun FormContent(
     }
     if (composer1.shouldExecute(((dirty and 1171) != 1170), (dirty and 1))) {
         if (modifierDefault != 0) {
-            currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            currentModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
         // Each option keeps its own saveable checked state, seeded from the form.
@@ -325,7 +326,7 @@ fun FormContent(
             composer1.updateRememberedValue(rememberedRequester)
         }
         val inputRequester: copy = rememberedRequester as copy
-        val scrolledModifier: setTranslateY = setFirstVerticalBias.read(onAttachedToLayoutParams.RemoteActionCompatParcelizer(currentModifier, 0.0f,
+        val scrolledModifier: Modifier = setFirstVerticalBias.read(onAttachedToLayoutParams.RemoteActionCompatParcelizer(currentModifier, 0.0f,
             1, null), setFirstVerticalBias.read(0, composer1, 0, 1), false, null, false, 14, null)
         val alignmentCompanion: setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val startAlignment: setPivotY.write = alignmentCompanion.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
@@ -333,7 +334,7 @@ fun FormContent(
             startAlignment, composer1, 48)
         val keyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
         val localMap: dispatchAttachedToWindow = composer1.currentCompositionLocalMap
-        val materializedModifier: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer1, scrolledModifier)
+        val materializedModifier: Modifier = setRotation.RemoteActionCompatParcelizer(composer1, scrolledModifier)
         val nodeCompanion: put_internal.read = put_internal.read_3
         val nodeFactory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
         // When _init_lambda2() is null, getChildRectangleOnScreenScrollAmount.read() is called
@@ -364,12 +365,12 @@ fun FormContent(
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
         val columnScope: ColumnScope = getChildRect.INSTANCE
         val headline: TextBlock = TextBlock.headline
-        val modifierCompanion: setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion: Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet: Sheet = Sheet
         val sheetFlags: Int = Sheet.stableFlags
         val headlineTop = sheet.spacing(composer1, sheetFlags).vertical
         val headlineBottom = sheet.spacing(composer1, sheetFlags).vertical
-        val headlineModifier: setTranslateY = columnScope.IconCompatParcelizer(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
+        val headlineModifier: Modifier = columnScope.IconCompatParcelizer(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
             sheet.spacing(composer1, sheetFlags).horizontal, headlineTop,
             sheet.spacing(composer1, sheetFlags).horizontal, headlineBottom),
             alignmentCompanion.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28())
@@ -452,7 +453,7 @@ fun FormContent(
                 thirdSemantics = { _: SemanticsPropertyReceiver -> }
                 composer1.updateRememberedValue(thirdSemantics)
             }
-            val thirdModifier: setTranslateY = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
+            val thirdModifier: Modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
                 true, (thirdSemantics as (SemanticsPropertyReceiver) -> Unit))
             // The third row's divider is MEDIUM only when a fourth row follows it. The last
             // visible row always gets FULL.
@@ -483,7 +484,7 @@ fun FormContent(
                     fourthSemantics = { _: SemanticsPropertyReceiver -> }
                     composer1.updateRememberedValue(fourthSemantics)
                 }
-                val fourthModifier: setTranslateY = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
+                val fourthModifier: Modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
                     true, (fourthSemantics as (SemanticsPropertyReceiver) -> Unit))
                 val fourthValue: Boolean = fourthChecked.write()
                 val fourthStateChanged: Boolean = composer1.changed(fourthChecked)
@@ -520,7 +521,7 @@ fun FormContent(
     if (scope != null) {
         // The value captured for a restart is the modifier after default substitution. defaults is
         // passed unchanged, so the substitution is applied again on restart.
-        val restartModifier: setTranslateY = currentModifier
+        val restartModifier: Modifier = currentModifier
         scope.read { restartComposer: Composer, _: Int ->
             FormContent(restartModifier, state, validation, onEvent, restartComposer,
                 shouldReMeasureChild.write(changed or 1), defaults)
@@ -541,11 +542,11 @@ private fun InputField(
     isTraceInProgress()
     // inputRequester comes from the single remembered instance in FormContent, so it stays the
     // same across passes.
-    val fieldModifier: setTranslateY = beginObject.RemoteActionCompatParcelizer(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+    val fieldModifier: Modifier = beginObject.RemoteActionCompatParcelizer(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
         0.0f, 1, null), inputRequester)
     val sheet: Sheet = Sheet
     val sheetFlags: Int = Sheet.stableFlags
-    val paddedModifier: setTranslateY = requestDisallowInterceptTouchEvent.read(fieldModifier,
+    val paddedModifier: Modifier = requestDisallowInterceptTouchEvent.read(fieldModifier,
         sheet.spacing(composer, sheetFlags).horizontal, 0.0f,
         sheet.spacing(composer, sheetFlags).horizontal,
         sheet.spacing(composer, sheetFlags).horizontal, 2, null)

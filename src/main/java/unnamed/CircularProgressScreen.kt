@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 /** Loading screen filling the available space, tagged "CircularProgressLoadingScreen". */
 fun drawCircularProgressScreen(
-  modifier: setTranslateY,
+  modifier: Modifier,
   composer: Composer,
   changed: Int,
   defaults: Int,
@@ -25,7 +26,7 @@ fun drawCircularProgressScreen(
   var currentModifier = modifier
   if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
     if (defaultModifier != 0) {
-      currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+      currentModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     }
     isTraceInProgress()
     val taggedModifier =
@@ -86,7 +87,7 @@ fun drawCircularProgressScreen(
 }
 
 private fun recomposeCircularProgressScreen(
-  modifier: setTranslateY,
+  modifier: Modifier,
   changed: Int,
   defaults: Int,
   composer: Composer,

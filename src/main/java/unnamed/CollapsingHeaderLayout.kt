@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import kotlin.math.roundToInt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -13,7 +14,7 @@ import androidx.compose.runtime.isTraceInProgress
 fun CollapsingHeaderLayout(
     content1: Function3<dispatchDependentViewsChanged, Composer, Int, Unit>,
     content2: Function3<dispatchDependentViewsChanged, Composer, Int, Unit>,
-    modifier: setTranslateY,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
     mask: Int
@@ -41,7 +42,7 @@ fun CollapsingHeaderLayout(
     // runs unless every slot has exactly its low bit set and bit 0 is clear.
     if (startedComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
-            actualModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            actualModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
 
@@ -132,7 +133,7 @@ fun CollapsingHeaderLayout(
         offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeCompanion.IconCompatParcelizer())
 
         val boxScope = addPreDrawListener.INSTANCE
-        val emptyModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val emptyModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
 
         // Header: records its height and is shifted by the current offset
         var rememberedSizeListener = startedComposer.rememberedValue()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -20,7 +21,7 @@ public final class ComposableLambdas {
     )
     public final void getActivityResultRegistryContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -74,7 +75,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -110,7 +111,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -131,7 +132,7 @@ public final class ComposableLambdas {
     )
     public final void getDefaultViewModelCreationExtrasContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -185,7 +186,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -221,7 +222,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -242,7 +243,7 @@ public final class ComposableLambdas {
     )
     public final void getFullyDrawnReporterContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -296,7 +297,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -332,7 +333,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -353,7 +354,7 @@ public final class ComposableLambdas {
     )
     public final void getLifecycleContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -407,7 +408,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -443,7 +444,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -464,7 +465,7 @@ public final class ComposableLambdas {
     )
     public final void onActivityResultContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -518,7 +519,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -554,7 +555,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -575,7 +576,7 @@ public final class ComposableLambdas {
     )
     public final void onConfigurationChangedContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -629,7 +630,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -665,7 +666,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -686,7 +687,7 @@ public final class ComposableLambdas {
     )
     public final void getViewModelStoreContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -740,7 +741,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -776,7 +777,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -797,7 +798,7 @@ public final class ComposableLambdas {
     )
     public final void getOnBackPressedDispatcherContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -851,7 +852,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -887,7 +888,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -908,7 +909,7 @@ public final class ComposableLambdas {
     )
     public final void onCreatePanelMenuContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -962,7 +963,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -998,7 +999,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -1019,7 +1020,7 @@ public final class ComposableLambdas {
     )
     public final void onCreateContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -1073,7 +1074,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -1109,7 +1110,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -1130,7 +1131,7 @@ public final class ComposableLambdas {
     )
     public final void onBackPressedContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -1184,7 +1185,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -1220,7 +1221,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -1241,7 +1242,7 @@ public final class ComposableLambdas {
     )
     public final void addOnNewIntentListenerContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -1295,7 +1296,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -1331,7 +1332,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -1352,7 +1353,7 @@ public final class ComposableLambdas {
     )
     public final void addMenuProviderContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -1406,7 +1407,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -1442,7 +1443,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -1463,7 +1464,7 @@ public final class ComposableLambdas {
     )
     public final void addOnConfigurationChangedListenerContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -1517,7 +1518,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -1553,7 +1554,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -1574,7 +1575,7 @@ public final class ComposableLambdas {
     )
     public final void addContentViewContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -1628,7 +1629,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -1664,7 +1665,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -1685,7 +1686,7 @@ public final class ComposableLambdas {
     )
     public final void addOnUserLeaveHintListenerContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -1739,7 +1740,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -1775,7 +1776,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -1796,7 +1797,7 @@ public final class ComposableLambdas {
     )
     public final void addOnMultiWindowModeChangedListenerContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -1850,7 +1851,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -1899,7 +1900,7 @@ public final class ComposableLambdas {
     )
     public final void addOnContextAvailableListenerContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -1953,7 +1954,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -1989,7 +1990,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -2010,7 +2011,7 @@ public final class ComposableLambdas {
     )
     public final void addOnTrimMemoryListenerContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -2064,7 +2065,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -2100,7 +2101,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -2121,7 +2122,7 @@ public final class ComposableLambdas {
     )
     public final void addOnPictureInPictureModeChangedListenerContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -2175,7 +2176,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -2211,7 +2212,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -2232,7 +2233,7 @@ public final class ComposableLambdas {
     )
     public final void getDefaultViewModelProviderFactoryContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -2286,7 +2287,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -2322,7 +2323,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -2343,7 +2344,7 @@ public final class ComposableLambdas {
     )
     public final void getLastCustomNonConfigurationInstanceContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -2397,7 +2398,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -2433,7 +2434,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -2454,7 +2455,7 @@ public final class ComposableLambdas {
     )
     public final void invalidateMenuContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -2508,7 +2509,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -2544,7 +2545,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -2565,7 +2566,7 @@ public final class ComposableLambdas {
     )
     public final void initializeViewTreeOwnersContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -2619,7 +2620,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -2655,7 +2656,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -2676,7 +2677,7 @@ public final class ComposableLambdas {
     )
     public final void getSavedStateRegistryContent(
         String text,
-        setTranslateY modifier,
+        Modifier modifier,
         long color,
         getLastClearedToken textAlign,
         int overflow,
@@ -2730,7 +2731,7 @@ public final class ComposableLambdas {
 
         if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
 
             if ((defaults & 4) != 0) {
@@ -2766,7 +2767,7 @@ public final class ComposableLambdas {
 
         createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            setTranslateY usedModifier = modifier;
+            Modifier usedModifier = modifier;
             long usedColor = color;
             getLastClearedToken usedTextAlign = textAlign;
             int usedOverflow = overflow;
@@ -2779,7 +2780,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddContentViewContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addContentViewContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2787,7 +2788,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddMenuProviderContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addMenuProviderContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2795,7 +2796,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddOnConfigurationChangedListenerContent(ComposableLambdas instance,
-            String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnConfigurationChangedListenerContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2803,7 +2804,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddOnContextAvailableListenerContent(ComposableLambdas instance,
-            String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnContextAvailableListenerContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2811,7 +2812,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddOnMultiWindowModeChangedListenerContent(ComposableLambdas instance,
-            String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnMultiWindowModeChangedListenerContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2819,7 +2820,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddOnNewIntentListenerContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnNewIntentListenerContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2827,7 +2828,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddOnPictureInPictureModeChangedListenerContent(
-            ComposableLambdas instance, String text, setTranslateY modifier, long color,
+            ComposableLambdas instance, String text, Modifier modifier, long color,
             getLastClearedToken textAlign, int overflow, boolean softWrap, int maxLines, int changed, int defaults,
             Composer composer, int flags) {
         instance.addOnPictureInPictureModeChangedListenerContent(text, modifier, color, textAlign, overflow, softWrap,
@@ -2836,7 +2837,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddOnTrimMemoryListenerContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnTrimMemoryListenerContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2844,7 +2845,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddOnUserLeaveHintListenerContent(ComposableLambdas instance,
-            String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnUserLeaveHintListenerContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2852,7 +2853,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetActivityResultRegistryContent(ComposableLambdas instance,
-            String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getActivityResultRegistryContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2860,7 +2861,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetDefaultViewModelCreationExtrasContent(ComposableLambdas instance,
-            String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getDefaultViewModelCreationExtrasContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2868,7 +2869,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetDefaultViewModelProviderFactoryContent(ComposableLambdas instance,
-            String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getDefaultViewModelProviderFactoryContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2876,7 +2877,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetFullyDrawnReporterContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getFullyDrawnReporterContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2884,7 +2885,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetLastCustomNonConfigurationInstanceContent(ComposableLambdas instance,
-            String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getLastCustomNonConfigurationInstanceContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2892,7 +2893,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetLifecycleContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getLifecycleContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2900,7 +2901,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetOnBackPressedDispatcherContent(ComposableLambdas instance,
-            String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getOnBackPressedDispatcherContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2909,14 +2910,14 @@ public final class ComposableLambdas {
 
     // Entry point used by the restart lambda of addOnMultiWindowModeChangedListenerContent.
     public static kotlin.Unit accessRecomposeAddOnMultiWindowModeChangedListenerContent(ComposableLambdas instance,
-            String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         return recomposeAddOnMultiWindowModeChangedListenerContent(instance, text, modifier, color, textAlign,
                 overflow, softWrap, maxLines, changed, defaults, composer, flags);
     }
 
     private static final kotlin.Unit recomposeGetSavedStateRegistryContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getSavedStateRegistryContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2924,7 +2925,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetViewModelStoreContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getViewModelStoreContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2932,7 +2933,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeInitializeViewTreeOwnersContent(ComposableLambdas instance,
-            String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.initializeViewTreeOwnersContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2940,7 +2941,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeInvalidateMenuContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.invalidateMenuContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2948,7 +2949,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeOnActivityResultContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onActivityResultContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2956,7 +2957,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeOnBackPressedContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onBackPressedContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2964,7 +2965,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeOnConfigurationChangedContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onConfigurationChangedContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2972,7 +2973,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeOnCreateContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onCreateContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2980,7 +2981,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeOnCreatePanelMenuContent(ComposableLambdas instance, String text,
-            setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onCreatePanelMenuContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.Locale;
 
@@ -191,7 +192,7 @@ public final class ComposableSingletons {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0 p = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer;
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             // The semantics block is remembered so it is created only once per composition.
             Object it$iv = composer.rememberedValue();
             // The slot value is compared with == against the object returned by
@@ -208,8 +209,8 @@ public final class ComposableSingletons {
             // The upper-case bodies build their state with IconCompatParcelizer(key, false,
             // lambda, 1, null). The plain-text bodies use RemoteActionCompatParcelizer(key,
             // lambda) instead. Both start from the same key
-            // setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.
-            setTranslateY state = JsonSubTypesType.IconCompatParcelizer(stateHolderKey, false, (Function1) it$iv, 1, null);
+            // Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.
+            Modifier state = JsonSubTypesType.IconCompatParcelizer(stateHolderKey, false, (Function1) it$iv, 1, null);
             // Locale.ROOT makes the upper-casing the same on every device. With a Turkish default
             // locale, "i" would become a dotted capital I, whereas ROOT turns it into "I".
             p.addObserverForBackInvoker(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getProperties, composer, 0).toUpperCase(Locale.ROOT), state, 0L, null, 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 124);
@@ -252,7 +253,7 @@ public final class ComposableSingletons {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0 p = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer;
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             // The semantics lambda is remembered here by the same read, compare and store sequence
             // as in upperCaseText1Content, so it is built only on the first pass.
             Object it$iv = composer.rememberedValue();
@@ -260,7 +261,7 @@ public final class ComposableSingletons {
                 it$iv = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> plainText1Semantics(receiver);
                 composer.updateRememberedValue(it$iv);
             }
-            setTranslateY state = JsonSubTypesType.RemoteActionCompatParcelizer(stateHolderKey, (Function1) it$iv);
+            Modifier state = JsonSubTypesType.RemoteActionCompatParcelizer(stateHolderKey, (Function1) it$iv);
             p._init_lambda5(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.removeTarget, composer, 0), state, 0L, null, 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 124);
             ComposerKt.isTraceInProgress();
         } else {
@@ -297,7 +298,7 @@ public final class ComposableSingletons {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0 p = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer;
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             // The slot is read before the comparison and written only when it still holds the
             // empty marker, so the lambda is created once and reused afterwards.
             Object it$iv = composer.rememberedValue();
@@ -305,7 +306,7 @@ public final class ComposableSingletons {
                 it$iv = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> upperCaseText2Semantics(receiver);
                 composer.updateRememberedValue(it$iv);
             }
-            setTranslateY state = JsonSubTypesType.IconCompatParcelizer(stateHolderKey, false, (Function1) it$iv, 1, null);
+            Modifier state = JsonSubTypesType.IconCompatParcelizer(stateHolderKey, false, (Function1) it$iv, 1, null);
             // Upper-cased with Locale.ROOT so the result does not depend on the device locale, as
             // in upperCaseText1Content.
             p.addObserverForBackInvoker(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getScaleX, composer, 0).toUpperCase(Locale.ROOT), state, 0L, null, 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 124);
@@ -336,7 +337,7 @@ public final class ComposableSingletons {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0 p = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer;
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             // The same remember sequence as in plainText1Content; only plainText2Semantics is
             // stored here.
             Object it$iv = composer.rememberedValue();
@@ -344,7 +345,7 @@ public final class ComposableSingletons {
                 it$iv = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> plainText2Semantics(receiver);
                 composer.updateRememberedValue(it$iv);
             }
-            setTranslateY state = JsonSubTypesType.RemoteActionCompatParcelizer(stateHolderKey, (Function1) it$iv);
+            Modifier state = JsonSubTypesType.RemoteActionCompatParcelizer(stateHolderKey, (Function1) it$iv);
             p._init_lambda5(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setPageMarginDrawable, composer, 0), state, 0L, null, 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 124);
             ComposerKt.isTraceInProgress();
         } else {
@@ -461,13 +462,13 @@ public final class ComposableSingletons {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0 p = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer;
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             Object it$iv = composer.rememberedValue();
             if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> upperCaseText3Semantics(receiver);
                 composer.updateRememberedValue(it$iv);
             }
-            setTranslateY state = JsonSubTypesType.IconCompatParcelizer(stateHolderKey, false, (Function1) it$iv, 1, null);
+            Modifier state = JsonSubTypesType.IconCompatParcelizer(stateHolderKey, false, (Function1) it$iv, 1, null);
             // Locale.ROOT keeps this upper-casing independent of the device locale, the same as in
             // the other upper-case bodies.
             p.addObserverForBackInvoker(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.matchStartAndEnd, composer, 0).toUpperCase(Locale.ROOT), state, 0L, null, 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 124);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeHelper {
     public static final void ShowContent(Composer composer, int changed) {
@@ -32,7 +33,7 @@ public final class ComposeHelper {
             ComposerKt.isTraceInProgress();
             DefaultSerializersCollectionsEmptyListSerializer painter = JsonIncludeProperties.RemoteActionCompatParcelizer(ResourceIds.drawable.preview_image, composer2, 0);
             MapSerializer contentScale = MapSerializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.read();
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw scope = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw scope = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             ContainerKind theme = ContainerKind.INSTANCE;
             int themeFlags = ContainerKind.$stable;
             // The mask 104 = 0b1101000 (bits 3, 5 and 6) defaults the fourth, sixth and seventh
@@ -47,7 +48,7 @@ public final class ComposeHelper {
             int titleAlignValue = textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             // Mask 2 defaults the second float of the inner call, so only the content padding is
             // set there.
-            setTranslateY titleModifier = requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(scope,
+            Modifier titleModifier = requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(scope,
                     theme.getDimens(composer2, themeFlags).getContentPadding(), 0.0f, 2, null), 0.0f,
                     theme.getDimens(composer2, themeFlags).getTextSpacing(), 0.0f, 0.0f, 13, null);
             getLastClearedToken titleAlign = getLastClearedToken.write(titleAlignValue);
@@ -64,7 +65,7 @@ public final class ComposeHelper {
                     theme.getDimens(composer2, themeFlags).getContentPadding(), 0.0f, 2, null), 0.0f,
                     theme.getDimens(composer2, themeFlags).getTextSpacing(), 0.0f, 0.0f, 13, null), 0L,
                     getLastClearedToken.write(bodyAlignValue), 0, false, 0, composer2, textFlags, 116);
-            setTranslateY buttonModifier = requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(scope,
+            Modifier buttonModifier = requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(scope,
                     theme.getDimens(composer2, themeFlags).getContentPadding(), 0.0f, 2, null), 0.0f,
                     theme.getDimens(composer2, themeFlags).getContentPadding(), 0.0f, 0.0f, 13, null);
             Grid singletons = Grid.INSTANCE;

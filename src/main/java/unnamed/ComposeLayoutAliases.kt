@@ -53,7 +53,6 @@ typealias SemanticsTarget = SemanticsPropertyReceiver
 typealias PropertyName = SemanticsPropertyReceiver
 typealias DefaultPropertyName = SemanticsPropertyReceiver
 typealias PropertyReceiver = SemanticsPropertyReceiver
-typealias setTranslateY = androidx.compose.ui.Modifier
 
 val androidx.compose.ui.Modifier.Companion.Companion: Modifier get() = Modifier
 val androidx.compose.ui.Modifier.Companion.EMPTY: Modifier get() = Modifier

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.DragEvent
 import android.view.View
+import androidx.compose.ui.Modifier
 
 /**
  * A [View.OnDragListener] that forwards drag events to a root receiver and notifies the added receivers when a drag starts.
@@ -30,7 +31,7 @@ class ConfigurationExtension(
     /**
      * Modifier that attaches the root drag event receiver.
      */
-    val modifier: setTranslateY = object : locateKey<CloneFailedException>() {
+    val modifier: Modifier = object : locateKey<CloneFailedException>() {
         override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(node: CloneFailedException) = Unit
 
         override fun read() = dispatcher

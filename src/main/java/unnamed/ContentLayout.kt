@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -56,7 +57,7 @@ fun ContentLayout(
     if (group.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         isTraceInProgress()
         val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null
         )
         group.startReplaceGroup(-1003410150)
         group.startReplaceGroup(212064437)
@@ -150,7 +151,7 @@ fun ContentLayout(
                 val contentRef = references.IconCompatParcelizer()
                 val buttonRef = references.RemoteActionCompatParcelizer()
                 val arrangement = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                val baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val baseModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val scrolled = setFirstVerticalBias.read(
                     baseModifier, setFirstVerticalBias.read(0, contentComposer, 0, 1), false, null, false, 14, null
                 )
@@ -278,7 +279,7 @@ fun ContentLayout(
                         itemStyles.write(
                             price,
                             requestDisallowInterceptTouchEvent.read(
-                                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                 0.0f, 0.0f, 0.0f,
                                 getContainer.INSTANCE.read(contentComposer, getContainer.write).onMenuItemSelected(), 7, null
                             ),
@@ -289,7 +290,7 @@ fun ContentLayout(
                 }
                 contentComposer.endReplaceGroup()
                 contentComposer.endNode()
-                val buttonModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val buttonModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val contentRefChanged = contentComposer.changed(contentRef)
                 var cachedCopyBlock = contentComposer.rememberedValue()
                 if (contentRefChanged || cachedCopyBlock === Composer.Empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentSection {
-    public static final void Content(final setTranslateY modifier, final String state, final Function1<? super Boolean, kotlin.Unit> onShow, boolean shouldTrackShow, kotlin.jvm.functions.Function0<kotlin.Unit> onShowAction, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, kotlin.jvm.functions.Function0<kotlin.Unit> onClickOut,Composer param, int changed2, int i2) {
+    public static final void Content(final Modifier modifier, final String state, final Function1<? super Boolean, kotlin.Unit> onShow, boolean shouldTrackShow, kotlin.jvm.functions.Function0<kotlin.Unit> onShowAction, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, kotlin.jvm.functions.Function0<kotlin.Unit> onClickOut,Composer param, int changed2, int i2) {
         Composer changed = param.startRestartGroup(-917620510);
         int i3 = 2;
         int i4;
@@ -73,7 +74,7 @@ public final class ContentSection {
         else if ((0x180000 & changed2) == 0x0) {
             changed8 = (changed7 | (changed.changedInstance((Object)onClickOut) ? 1048576 : 524288));
         }
-        final setTranslateY it;
+        final Modifier it;
         final boolean track;
         final Function0<kotlin.Unit> action;
         final Function0<kotlin.Unit> dismiss;
@@ -92,7 +93,7 @@ public final class ContentSection {
         else {
             // Defaults are applied only on the path that runs the body. The callbacks default to
             // null and track defaults to true; state and onShow have no default bit.
-            it = ((i2 & 0x1) != 0x0) ? setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 : modifier;
+            it = ((i2 & 0x1) != 0x0) ? Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 : modifier;
             track = ((i2 & 0x8) != 0x0) ? true : shouldTrackShow;
             action = ((i2 & 0x10) != 0x0) ? null : onShowAction;
             dismiss = ((i2 & 0x20) != 0x0) ? null : onDismiss;
@@ -135,7 +136,7 @@ public final class ContentSection {
         }
     }
 
-    private static final kotlin.Unit ContentInner(final setTranslateY modifier, final Function1<? super Boolean, kotlin.Unit> onShow, final Function0<kotlin.Unit> action, boolean shouldTrackShow, final ContentTracker iabSection, final String state, final ValueSetter clickSetter, final Function0<kotlin.Unit> onDismiss, final Function0<kotlin.Unit> onClickOut,  Composer i, final int $changed) {
+    private static final kotlin.Unit ContentInner(final Modifier modifier, final Function1<? super Boolean, kotlin.Unit> onShow, final Function0<kotlin.Unit> action, boolean shouldTrackShow, final ContentTracker iabSection, final String state, final ValueSetter clickSetter, final Function0<kotlin.Unit> onDismiss, final Function0<kotlin.Unit> onClickOut,  Composer i, final int $changed) {
         if (i.shouldExecute(($changed & 0x3) != 0x2, $changed & 0x1)) {
             ComposerKt.isTraceInProgress();
             final String backIcon = JsonProperty.IconCompatParcelizer(Res.Keys.backIcon, i, 0);
@@ -206,11 +207,11 @@ public final class ContentSection {
         return runAction(onDismiss, shouldTrackShow, iabSection, state, (Function1)onShow);
     }
     
-    public static kotlin.Unit ContentInnerPublic(final setTranslateY modifier, final Function1<? super Boolean, kotlin.Unit> onShow, final Function0<kotlin.Unit> action, final boolean shouldTrackShow, final ContentTracker iabSection, final String state, final ValueSetter clickSetter, final Function0<kotlin.Unit> onDismiss, final Function0<kotlin.Unit> onClickOut, final Composer composer, final int $changed) {
+    public static kotlin.Unit ContentInnerPublic(final Modifier modifier, final Function1<? super Boolean, kotlin.Unit> onShow, final Function0<kotlin.Unit> action, final boolean shouldTrackShow, final ContentTracker iabSection, final String state, final ValueSetter clickSetter, final Function0<kotlin.Unit> onDismiss, final Function0<kotlin.Unit> onClickOut, final Composer composer, final int $changed) {
         return ContentInner(modifier, (Function1)onShow, (Function0)action, shouldTrackShow, iabSection, state, (ValueSetter)clickSetter, (Function0)onDismiss, (Function0)onClickOut, composer, $changed);
     }
 
-    private static final kotlin.Unit ContentRecomposeWrapper(final setTranslateY modifier, final String state, final Function1<? super Boolean, kotlin.Unit> onShow, boolean shouldTrackShow, final Function0<kotlin.Unit> onShowAction, final Function0<kotlin.Unit> onDismiss, final Function0<kotlin.Unit> onClickOut, final int $changed, final int $default, final Composer composer2, final int i) {
+    private static final kotlin.Unit ContentRecomposeWrapper(final Modifier modifier, final String state, final Function1<? super Boolean, kotlin.Unit> onShow, boolean shouldTrackShow, final Function0<kotlin.Unit> onShowAction, final Function0<kotlin.Unit> onDismiss, final Function0<kotlin.Unit> onClickOut, final int $changed, final int $default, final Composer composer2, final int i) {
         Content(modifier, state, onShow, shouldTrackShow, onShowAction, onDismiss, onClickOut, composer2, shouldReMeasureChild.write($changed | 0x1), $default);
         return kotlin.Unit.INSTANCE;
     }

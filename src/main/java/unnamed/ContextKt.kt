@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.Modifier
 import c.getLifecycle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -12,7 +13,7 @@ import androidx.compose.runtime.isTraceInProgress
  */
 @Suppress("UNCHECKED_CAST")
 fun ContextBlock(
-  modifier: setTranslateY?,
+  modifier: Modifier?,
   parentComposer: Composer,
   changed: Int,
   defaults: Int,
@@ -36,7 +37,7 @@ fun ContextBlock(
     )
   ) {
     if (defaults and 1 != 0) {
-      modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+      modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     }
     isTraceInProgress()
     var factory = composer.rememberedValue()
@@ -140,7 +141,7 @@ fun ContextContent(
   ) {
     isTraceInProgress()
     val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-    val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+    val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     val columnModifier = setFirstVerticalBias.read(
       onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 1, null),
       setFirstVerticalBias.read(

@@ -11,6 +11,7 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -22,7 +23,7 @@ import androidx.compose.runtime.internal.composableLambda
  * comparison call checks `enabledGestures`. Bit 0 goes to the composer as a separate argument.
  */
 fun renderSection(
-    renderCorporateActionColumns: setTranslateY,
+    renderCorporateActionColumns: Modifier,
     enabledGestures: handleOptionFiltering.write,
     renderCorporateActionRow: (handleOptionFiltering.IconCompatParcelizer) -> Unit,
     day: Composer,
@@ -99,7 +100,7 @@ fun renderSection(
         // footer.
         val readRow = getControlX2.RemoteActionCompatParcelizer
         val renderCorporateActionTable = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.clearAccessibilityFocus, flyersNeedingReprice, 0)
-        val writeCorporateActionTable = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val writeCorporateActionTable = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val sheetFlags = Sheet.IconCompatParcelizer
         // Each `sheet.IconCompatParcelizer(flyersNeedingReprice, sheetFlags)` call repeats the
@@ -235,7 +236,7 @@ private fun renderLabel(value: String, valueDescription: String, composer: Compo
     // 0x12 masks to 18.
     if (flyersNeedingReprice.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         isTraceInProgress()
-        val writeCorporateActionTableRow = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val writeCorporateActionTableRow = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val sheetFlags = Sheet.IconCompatParcelizer
         val read = requestDisallowInterceptTouchEvent.read(writeCorporateActionTableRow, 0.0f, sheet.IconCompatParcelizer(flyersNeedingReprice, sheetFlags).onTrimMemory(), 0.0f, 0.0f, 13, null)
@@ -277,7 +278,7 @@ private fun renderText(label: String, value: String, composer: Composer, changed
         val textStyle = sheet.read(composer, sheetFlags).read().IconCompatParcelizer()
         getMaxCornerSize.IconCompatParcelizer(
             lines,
-            requestDisallowInterceptTouchEvent.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 0.0f, sheet.IconCompatParcelizer(composer, sheetFlags).removeMenuProvider(), 0.0f, 11, null),
+            requestDisallowInterceptTouchEvent.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 0.0f, sheet.IconCompatParcelizer(composer, sheetFlags).removeMenuProvider(), 0.0f, 11, null),
             null, textStyle, 0L, false, composer, 0, 52,
         )
         isTraceInProgress()
@@ -307,7 +308,7 @@ private fun renderTextRow(fetchRandomPicture: String, columnNames: String?, numb
     // skipped.
     if (note.shouldExecute((dirtyFlags and 0x93) != 146, dirtyFlags and 1)) {
         isTraceInProgress()
-        val renderCorporateActionsReportRow = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val renderCorporateActionsReportRow = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val read = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(renderCorporateActionsReportRow, 0.0f, 1, null)
         val sheet = Sheet.INSTANCE
         val sheetFlags = Sheet.IconCompatParcelizer

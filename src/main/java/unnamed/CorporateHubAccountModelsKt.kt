@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.core.data.money.Money
@@ -156,7 +157,7 @@ object CorporateHubAccountModelsKt {
             // Only the second of the four float arguments comes from the theme; the other three
             // stay 0.
             val modifier = requestDisallowInterceptTouchEvent.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f,
                 Sheet.INSTANCE.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(),
                 0.0f,
@@ -185,7 +186,7 @@ object CorporateHubAccountModelsKt {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             isTraceInProgress()
             val paragraphText = getControlX2.RemoteActionCompatParcelizer
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
             val themeFlags = Sheet.IconCompatParcelizer
             // All three non-zero spacings here are the same onPreparePanel value, and the fourth
@@ -223,7 +224,7 @@ object CorporateHubAccountModelsKt {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             isTraceInProgress()
             val paragraphText = getControlX2.RemoteActionCompatParcelizer
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
             val themeFlags = Sheet.IconCompatParcelizer
             // Unlike the plain paragraph, this passes four spacings to a different function:
@@ -281,7 +282,7 @@ object CorporateHubAccountModelsKt {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             isTraceInProgress()
             val modifier = requestDisallowInterceptTouchEvent.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f,
                 Sheet.INSTANCE.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onMenuItemSelected(),
                 0.0f,
@@ -307,7 +308,7 @@ object CorporateHubAccountModelsKt {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             isTraceInProgress()
             val paragraphText = getControlX2.RemoteActionCompatParcelizer
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
             val themeFlags = Sheet.IconCompatParcelizer
             val top = sheet.IconCompatParcelizer(composer, themeFlags).onPreparePanel()
@@ -338,7 +339,7 @@ object CorporateHubAccountModelsKt {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             isTraceInProgress()
             val paragraphText = getControlX2.RemoteActionCompatParcelizer
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
             val themeFlags = Sheet.IconCompatParcelizer
             val top = sheet.IconCompatParcelizer(composer, themeFlags).onPreparePanel()
@@ -373,7 +374,7 @@ object CorporateHubAccountModelsKt {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             isTraceInProgress()
             val text = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.CaptureNoResponseQuirk, composer, 0)
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // The remembered semantics block is recreated whenever the text changes.
             val textChanged = composer.changed(text)
             // Reads the value stored at this position; the identity check against the sentinel
@@ -547,7 +548,7 @@ object CorporateHubAccountModelsKt {
     private fun accountPreviewBodyContent(composer: Composer, changed: Int) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val interestBasis = InterestStepReferenceInterestBasis.RemoteActionCompatParcelizer.INSTANCE
             val items = emptyList<Any>()
             val stateItems = emptyList<Any>()
@@ -594,7 +595,7 @@ object CorporateHubAccountModelsKt {
     private fun extendedAccountPreviewBodyContent(composer: Composer, changed: Int) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val interestBasis = InterestStepReferenceInterestBasis.RemoteActionCompatParcelizer.INSTANCE
             val items = emptyList<Any>()
             val stateItems = emptyList<Any>()

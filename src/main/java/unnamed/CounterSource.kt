@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -72,7 +73,7 @@ class CounterSource(
         val refs = constraintScope.read()
         val headerRef = refs.IconCompatParcelizer()
         val buttonRef = refs.RemoteActionCompatParcelizer()
-        val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // The header constraints capture buttonRef, so they are rebuilt when the check on
         // buttonRef returns true.
         val buttonRefChanged = composer.changed(buttonRef)

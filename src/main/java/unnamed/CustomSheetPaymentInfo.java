@@ -3,18 +3,19 @@ package unnamed;
 import android.annotation.SuppressLint;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 public final class CustomSheetPaymentInfo {
 	/**
 	 * changed carries the caller's state for each parameter. defaults bit 1 marks modifier as
 	 * defaulted and bit 4 marks imageResId; isRotating has no default.
 	 */
-	public static final void Content(@SuppressLint("ModifierParameter") setTranslateY modifier, boolean isRotating,
+	public static final void Content(@SuppressLint("ModifierParameter") Modifier modifier, boolean isRotating,
 			Integer imageResId, Composer composer, int changed, int defaults) {
 		int changed2 = changed;
 		Composer startedComposer = composer.startRestartGroup(2108854494);
 		int modifierDefault = defaults & 1;
-		setTranslateY modifier2;
+		Modifier modifier2;
 		if (modifierDefault != 0) {
 			// A defaulted modifier counts as fixed (bits 0x6), so it is never compared.
 			changed2 = changed | 6;
@@ -57,7 +58,7 @@ public final class CustomSheetPaymentInfo {
 				// Every write(key) opens a group that must be closed by endReplaceGroup on the
 				// same path. This outer group is closed below the if/else.
 				startedComposer.startReplaceGroup(-1897174903);
-				setTranslateY modifier3;
+				Modifier modifier3;
 				// With no modifier given, one is built from Sheet values; start and end come from
 				// the same call.
 				if (modifier2 == null) {
@@ -98,7 +99,7 @@ public final class CustomSheetPaymentInfo {
 		if (afterChanged != null) {
 			// Captures the possibly null-substituted values. The original changed and defaults go
 			// back unchanged, so substitution repeats on the next run.
-			setTranslateY modifierNonNull = modifier2;
+			Modifier modifierNonNull = modifier2;
 			Integer imageResIdNonNull = imageResId2;
 			// Re-runs this function with the same arguments when the scope is recomposed.
 			afterChanged.read((composerCopy, changedCopy) -> recompose(modifierNonNull, isRotating, imageResIdNonNull,
@@ -106,7 +107,7 @@ public final class CustomSheetPaymentInfo {
 		}
 	}
 
-	private static final kotlin.Unit recompose(setTranslateY modifier, boolean isRotating, Integer imageResId,
+	private static final kotlin.Unit recompose(Modifier modifier, boolean isRotating, Integer imageResId,
 			int changed, int defaults, Composer composer, int changedCopy) {
 		// Bit 0 of changed is set before the value passes through shouldReMeasureChild.write;
 		// defaults are passed as they came.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import fi.op.android.opmobiili.core.data.money.Money;
 
@@ -61,7 +62,7 @@ public final class CustomSheetPaymentInfoAddress1 {
                 changed.startReplaceGroup(-1926247936);
             } else {
                 changed.startReplaceGroup(-1926247935);
-                setTranslateY modifier = requestDisallowInterceptTouchEvent.write(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier modifier = requestDisallowInterceptTouchEvent.write(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                         0.0F, Sheet.INSTANCE.IconCompatParcelizer(changed, Sheet.IconCompatParcelizer).onTrimMemory(), 1, null);
                 // This copy lets the lambda capture the possibly reassigned i.
                 int stringRes = i;
@@ -91,7 +92,7 @@ public final class CustomSheetPaymentInfoAddress1 {
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ComposerKt.isTraceInProgress();
             getControlX2 text = getControlX2.RemoteActionCompatParcelizer;
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             // The semantics block is remembered across recompositions
             Object semanticsBlock = composer.rememberedValue();
             // The sentinel marks the first composition. The lambda is built and stored once, and
@@ -100,7 +101,7 @@ public final class CustomSheetPaymentInfoAddress1 {
                 semanticsBlock = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> formatName(receiver);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            setTranslateY modifier = JsonSubTypesType.IconCompatParcelizer(companion, false,
+            Modifier modifier = JsonSubTypesType.IconCompatParcelizer(companion, false,
                     (Function1) semanticsBlock, 1, null);
             text.menuHostHelperlambda0(JsonProperty.IconCompatParcelizer(i, composer, 0), modifier, 0L, null, 0, false, 0, composer,
                     getControlX2.read << 21, 124);
@@ -125,7 +126,7 @@ public final class CustomSheetPaymentInfoAddress1 {
 
             getControlX2 text = getControlX2.RemoteActionCompatParcelizer;
 
-            setTranslateY modifier = requestDisallowInterceptTouchEvent.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier modifier = requestDisallowInterceptTouchEvent.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                     0.0F, Sheet.INSTANCE.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onTrimMemory(), 0.0F, 0.0F, 13, null);
 
             text.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(

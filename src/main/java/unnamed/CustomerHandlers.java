@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import fi.op.android.opmobiili.repositoryinvoicing.data.Customer;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public final class CustomerHandlers {
       if (composer.shouldExecute((it & 0x11) != 16, it & 1)) {
          ComposerKt.isTraceInProgress();
          // Anything that looks this node up by tag depends on this exact string.
-         setTranslateY repoState = TestTags.withTag(setTranslateY.Companion, "noSearchResultsEmptyState");
+         Modifier repoState = TestTags.withTag(Modifier.Companion, "noSearchResultsEmptyState");
          decode7to8.write(JsonProperty.IconCompatParcelizer(ResourceIds.strings.addDefaultSerializers, composer, 0), repoState, null, null, null, null, null, composer, 48, 124);
          ComposerKt.isTraceInProgress();
       } else {

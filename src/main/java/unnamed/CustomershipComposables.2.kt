@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmentViewModel
 import fi.op.android.opmobiili.generated.openapi.data.customership.Customership
 import fi.op.android.opmobiili.repositorycustomership.data.customer.CustomerContact
@@ -73,7 +74,7 @@ private fun renderItem(
 private fun renderItem(
     first: Boolean,
     second: () -> Unit,
-    third: setTranslateY,
+    third: Modifier,
     value: Int,
     value2: Int,
     passed: Composer?,
@@ -200,7 +201,7 @@ private fun renderToggle(
     first: Boolean,
     second: () -> Unit,
     third: Boolean,
-    fourth: setTranslateY,
+    fourth: Modifier,
     value: Int,
     value2: Int,
     passed: Composer?,
@@ -401,7 +402,7 @@ private fun renderTextBlock(
     value: Int,
     second: () -> Unit,
     third: Boolean,
-    fourth: setTranslateY,
+    fourth: Modifier,
     value2: Int,
     value3: Int,
     passed: Composer?,
@@ -444,7 +445,7 @@ private fun renderContact(
     first: CustomershipScreenState,
     second: CustomerContact,
     third: () -> Unit,
-    fourth: setTranslateY,
+    fourth: Modifier,
     value: Int,
     value2: Int,
     passed: Composer?,
@@ -468,7 +469,7 @@ fun renderOptionalCallback(first: () -> Unit) {
 private fun renderCallback(
     first: () -> Unit,
     second: Boolean,
-    fourth: setTranslateY,
+    fourth: Modifier,
     value: Int,
     value2: Int,
     passed: Composer?,
@@ -488,7 +489,7 @@ private fun renderToggleGroup(
     first: Boolean,
     second: Boolean,
     third: () -> Unit,
-    fourth: setTranslateY,
+    fourth: Modifier,
     value: Int,
     value2: Int,
     passed: Composer?,

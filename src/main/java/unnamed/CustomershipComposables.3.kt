@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmentViewModel
@@ -20,7 +21,7 @@ fun renderOwnerCustomer(composer: Composer, changed: Int) {
     // second.
     if (composer1.shouldExecute(changed != 0, changed and 1)) {
         isTraceInProgress()
-        val columnModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+        val columnModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f, 1, null)
         val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.RemoteActionCompatParcelizer(),
                 setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), composer1, 54)
@@ -80,7 +81,7 @@ fun renderCustomershipAction(onRetry: () -> Unit, composer: Composer, changed: I
     // that skips the body.
     if (composer1.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
         isTraceInProgress()
-        val columnModifier = requestDisallowInterceptTouchEvent.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+        val columnModifier = requestDisallowInterceptTouchEvent.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f,
                 Sheet.INSTANCE.IconCompatParcelizer(composer1, Sheet.IconCompatParcelizer).registerForActivityResult(),
                 0.0f, 0.0f, 13, null)
@@ -168,7 +169,7 @@ fun renderCustomerBenefits(isOwner: Boolean,
         isTraceInProgress()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val verticalTop = alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val columnModifier = setFirstVerticalBias.read(modifierCompanion,
                 setFirstVerticalBias.read(0, composer1, 0, 1), false, null, false, 14, null)
         val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
@@ -293,7 +294,7 @@ private fun configureTopicSemantics(receiver: SemanticsPropertyReceiver) {
  * Draws a row with an image or placeholder, a title, an arrow and a name. The row, the arrow and
  * the click handling appear only when customerContact is non-null.
  */
-fun renderCustomerContact(customerContact: CustomerContact?, onContactClick: () -> Unit, modifier: setTranslateY?,
+fun renderCustomerContact(customerContact: CustomerContact?, onContactClick: () -> Unit, modifier: Modifier?,
         composer: Composer, changed: Int, defaults: Int) {
     var changedFlags = changed
     val composer1 = composer.startRestartGroup(-1710581176)
@@ -319,7 +320,7 @@ fun renderCustomerContact(customerContact: CustomerContact?, onContactClick: () 
         // The substitution happens only when the body runs. The restart lambda still passes
         // defaults, so the substitution repeats on each re-entry.
         if (modifierDefault != 0) {
-            modifier1 = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            modifier1 = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
         val sheet = Sheet.INSTANCE
@@ -327,12 +328,12 @@ fun renderCustomerContact(customerContact: CustomerContact?, onContactClick: () 
         val backgroundModifier = setContentCaptureManagerui_release.write(modifier1,
                 sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer1, sheetKey).RemoteActionCompatParcelizer()
                 .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), null, 2, null)
-        val clickModifier: setTranslateY
+        val clickModifier: Modifier
         // Without a contact the row gets the plain companion modifier instead of a click modifier,
         // so tapping it does nothing.
         if (customerContact != null) {
             composer1.startReplaceGroup(1103974378)
-            val clickableCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val clickableCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // Slot 1 holding 4 means bits 4-6 equal 4 shl 3 = 32. This is true only when the
             // comparison in this call, or the caller's flags, reported a difference.
             val onClickChanged = (changedFlags and 0x70) == 32
@@ -349,7 +350,7 @@ fun renderCustomerContact(customerContact: CustomerContact?, onContactClick: () 
         } else {
             composer1.startReplaceGroup(1103976624)
             composer1.endReplaceGroup()
-            clickModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            clickModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         val rowModifier = requestDisallowInterceptTouchEvent.write(backgroundModifier.write(clickModifier), 0.0f,
                 sheet.IconCompatParcelizer(composer1, sheetKey).onPreparePanel(), 1, null)
@@ -385,7 +386,7 @@ fun renderCustomerContact(customerContact: CustomerContact?, onContactClick: () 
         val imageSizeDp = getTextOffset.IconCompatParcelizer(40)
         // Image size in pixels, used for the image request
         val imageSizePx = composer1.consume(defaultVisibility.IconCompatParcelizer()).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(imageSizeDp).toInt()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val boxModifier = requestDisallowInterceptTouchEvent.read(modifierCompanion,
                 sheet.IconCompatParcelizer(composer1, sheetKey).onPreparePanel(), 0.0f, 0.0f, 0.0f, 14, null)
         val boxPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment._init_lambda5(), false)
@@ -601,7 +602,7 @@ fun renderBenefitList(listItems: ArrayList<EpiserverContentAdapterListItem>?, on
                 if (listItem is EpiserverContentAdapterListItem.Card) {
                     composer1.startReplaceGroup(955692625)
                     renderBenefitCard(listItem, onCardClick,
-                            scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                            scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                             "privateCustomerBenefit" + index), composer1, changedFlags and 0x70, 0)
                     composer1.endReplaceGroup()
                 } else {
@@ -628,7 +629,7 @@ fun renderBenefitList(listItems: ArrayList<EpiserverContentAdapterListItem>?, on
  * divider call. modifier defaults as in renderCustomerContact.
  */
 fun renderBenefitCard(card: EpiserverContentAdapterListItem.Card, onCardClick: (EpiserverContentCard) -> Unit,
-        modifier: setTranslateY?, composer: Composer, changed: Int, defaults: Int) {
+        modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     var changedFlags = changed
     val composer1 = composer.startRestartGroup(-865849965)
     if ((changed and 6) == 0) {
@@ -650,10 +651,10 @@ fun renderBenefitCard(card: EpiserverContentAdapterListItem.Card, onCardClick: (
     // and bit 0 clear.
     if (composer1.shouldExecute((changedFlags and 0x93) != 146, changedFlags and 1)) {
         if (modifierDefault != 0) {
-            modifier1 = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            modifier1 = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val arrangement = prepareChildren.INSTANCE
         val verticalTop = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -792,7 +793,7 @@ private fun invokeOnCardClick(onCardClick: (EpiserverContentCard) -> Unit, card:
 }
 
 private fun renderCustomerContactWrapper(customerContact: CustomerContact?, onContactClick: () -> Unit,
-        modifier: setTranslateY?, changed: Int, defaults: Int, composer: Composer, changed2: Int) {
+        modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, changed2: Int) {
     // Re-entry from the restart scope. The caller's original changed is passed with bit 0 set, via
     // shouldReMeasureChild.write, and changed2 is not used. defaults is passed unchanged, so a
     // default modifier is substituted again.
@@ -821,7 +822,7 @@ private fun renderBenefitListWrapper(listItems: ArrayList<EpiserverContentAdapte
 }
 
 private fun renderBenefitCardWrapper(card: EpiserverContentAdapterListItem.Card, onCardClick: (EpiserverContentCard) -> Unit,
-        modifier: setTranslateY?, changed: Int, defaults: Int, composer: Composer, changed2: Int) {
+        modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, changed2: Int) {
     // Re-entry for renderBenefitCard. defaults is passed through, so a default modifier is
     // substituted again.
     renderBenefitCard(card, onCardClick, modifier, composer, shouldReMeasureChild.write(changed or 1), defaults)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +22,7 @@ public final class DateLambdaHolder {
                     ComposerKt.isTraceInProgress();
                     IconComposables.INSTANCE.Icon(JsonProperty.IconCompatParcelizer(Drawables.INSTANCE.icon, c, 0),
                             requestDisallowInterceptTouchEvent.read(onDependentViewChanged.IconCompatParcelizer(scope,
-                            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0F, false, 2, null), 0.0F, 0.0F,
+                            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0F, false, 2, null), 0.0F, 0.0F,
                             getTextOffset.IconCompatParcelizer(4), 0.0F, 11, null), 0L, null, 0, true, 0, c,
                             IconComposables.stability << 21 | 0x30000, 92);
                     ComposerKt.isTraceInProgress();

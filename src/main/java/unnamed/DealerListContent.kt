@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.OperatorData
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -30,7 +31,7 @@ fun DealerListContent(
     if (timeUnit.shouldExecute((listOfTypes and 147) != 146, listOfTypes and 1)) {
         isTraceInProgress()
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null),
+            onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null),
             "eInvoiceDealerList"
         )
         val listChanged = timeUnit.changedInstance(builder)
@@ -83,7 +84,7 @@ private fun addDealerItems(
             isTraceInProgress()
             val bubbleDetectorNative = builder.get(index)
             iterator.startReplaceGroup(1491017353)
-            val borrower = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "eInvoiceDealerListItem")
+            val borrower = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "eInvoiceDealerListItem")
             // The last item in the list gets the full style
             val itemStyle = if (builder.lastIndex == index) {
                 MaterialShapeDrawableCompatibilityShadowMode.write.FULL

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 object DefaultRowScope : onDependentViewChanged {
-    override fun setTranslateY.RemoteActionCompatParcelizer(weight: Float, fill: Boolean): setTranslateY {
+    override fun Modifier.RemoteActionCompatParcelizer(weight: Float, fill: Boolean): Modifier {
         // Negated so that NaN is rejected too, because every comparison with NaN is false.
         if (!(weight > 0.0)) {
             onFontRetrievalFailed.write("invalid weight; must be greater than zero")
@@ -14,7 +16,7 @@ object DefaultRowScope : onDependentViewChanged {
         )
     }
 
-    override fun setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment: setPivotY.read): setTranslateY
+    override fun Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment: setPivotY.read): Modifier
         = this.write(
             androidx.compose.foundation.layout.VerticalAlignElement(alignment))
 }

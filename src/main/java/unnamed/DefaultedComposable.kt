@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 /**
  * Wraps one composable call: each argument's changed state is packed into two bit words, the call
@@ -14,7 +15,7 @@ object DefaultedComposable {
     fun render(
         content: () -> Unit,
         topBar: (Composer, Int) -> Unit,
-        stateHolder: setTranslateY?,
+        stateHolder: Modifier?,
         bottomBar: ((Composer, Int) -> Unit)?,
         snackbar: ((Composer, Int) -> Unit)?,
         fab: ((Composer, Int) -> Unit)?,
@@ -177,7 +178,7 @@ object DefaultedComposable {
                 // Fill in default values for parameters flagged in the default mask.
                 if (stateHolderDefault != 0) {
                     // Unlike the optional bars, this default is a fixed value rather than null.
-                    stateHolder = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                    stateHolder = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 }
                 if (bottomBarDefault != 0) {
                     bottomBar = null

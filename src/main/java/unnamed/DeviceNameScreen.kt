@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 private val IconSize = getTextOffset.IconCompatParcelizer(32)
@@ -195,8 +196,8 @@ private fun DeviceNameRow(
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         isTraceInProgress()
-        val modifier: setTranslateY = requestDisallowInterceptTouchEvent.applyPadding(
-            onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.Companion, 0.0f, 1, null),
+        val modifier: Modifier = requestDisallowInterceptTouchEvent.applyPadding(
+            onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.Companion, 0.0f, 1, null),
             viewModel,
         )
         composer.startReplaceGroup(-1003410150)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 // Lays out an empty box that fills its space and takes clicks with an empty handler.
 fun DropMarker(composer: Composer, changed: Int) {
@@ -13,7 +14,7 @@ fun DropMarker(composer: Composer, changed: Int) {
     if (restartComposer.shouldExecute(changed != 0, changed and 1)) {
         isTraceInProgress()
         val fillModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
             1,
             null

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinsurances.viewmodel.person.insurances.EditDeductibleViewModel
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.DeductibleImage
@@ -104,7 +105,7 @@ fun EditDeductibleScreen(
         // The top bar and the state content are passed as two stored lambdas. Each one checks its
         // own change bits before drawing.
         getRecycledViewPool.write(
-            callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw),
+            callbackFailAsync.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw),
             composableLambda(composer, 217512855, true, { topBarComposer: Composer, topBarChanged: Int ->
                 if (topBarComposer.shouldExecute((topBarChanged and 3) != 2, topBarChanged and 1)) {
                     isTraceInProgress()
@@ -232,7 +233,7 @@ private fun MaintenanceBreak(backClicked: () -> Unit, parentComposer: Composer, 
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         isTraceInProgress()
         val modifier = setFirstVerticalBias.read(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
             setFirstVerticalBias.read(0, composer, 0, 1), false, null, false, 14, null
         )
         val measurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -697,7 +698,7 @@ private fun FormStepPage(
         isTraceInProgress()
         // Scrolling uses the scrollState passed in from DeductibleForm, not a holder of its own.
         val scrollModifier = setFirstVerticalBias.read(
-            onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f, 1, null),
+            onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f, 1, null),
             scrollState, false, null, false, 14, null
         )
         val sheet = Sheet
@@ -818,7 +819,7 @@ private fun TermsStep(
     // 1170 is 0x492. All four slots unchanged with bit 0 clear is the only case that skips.
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
             prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), composer, 0
@@ -900,7 +901,7 @@ private fun TermsStep(
             composer.startReplaceGroup(1231944787)
             for (document in documents) {
                 val linkModifier = requestDisallowInterceptTouchEvent.write(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                     Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 2, null
                 )
                 val name = document.name
@@ -924,7 +925,7 @@ private fun TermsStep(
         }
         composer.endReplaceGroup()
         val acceptModifier = requestDisallowInterceptTouchEvent.read(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f,
             Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onMenuItemSelected(), 0.0f, 0.0f, 13, null
         )
         // One checklist item holding the accept label, with false in the position PricingOptions
@@ -1021,7 +1022,7 @@ private fun DeductibleSelectionStep(
         val selectedPricingState = getName.write(
             arrayOf<Any>(), null, null, selectedPricingFactory as () -> onItemsMoved, composer, 0, 6
         )
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val arrangement = prepareChildren
         val verticalArrangement = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
@@ -1525,7 +1526,7 @@ private fun PricingOptions(
                 options.add(getMaxViewPositionHorizontal(label, recommended))
             }
         }
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val sheet = Sheet
         val sheetFlags = Sheet.IconCompatParcelizer
         val modifier = requestDisallowInterceptTouchEvent.write(
@@ -1608,7 +1609,7 @@ private fun ConfirmationContent(
     // 9362 is 0x2492. All five slots unchanged with bit 0 clear is the only case that skips.
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val fillModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 1, null)
         val arrangement = prepareChildren
         val verticalArrangement = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -1853,7 +1854,7 @@ fun CallServiceInfo(
     // 18 is 0x12. Both slots unchanged with bit 0 clear is the only case that skips.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val sheet = Sheet
         val sheetFlags = Sheet.IconCompatParcelizer
         val modifier = requestDisallowInterceptTouchEvent.write(

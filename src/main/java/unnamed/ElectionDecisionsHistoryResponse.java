@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,7 +14,7 @@ public final class ElectionDecisionsHistoryResponse {
         if (composer.shouldExecute(i != 0, i & 1)) {
             ComposerKt.isTraceInProgress();
             ValueCodec codec = getHandler.obtain(ValueCodec.DEFAULT, composer, 6);
-            setTranslateY stateHolderKey = callbackFailAsync.write(setTranslateY.StateHolderKey);
+            Modifier stateHolderKey = callbackFailAsync.write(Modifier.StateHolderKey);
             ClaimClassification claimClassification = ClaimClassification.read;
             getRecycledViewPool.write(stateHolderKey, claimClassification.getFirstText(), claimClassification.getSecondText(), null, null, 0, 0L, 0L, codec, claimClassification.getDrawBlock(), composer, 805306800, 248);
             ComposerKt.isTraceInProgress();

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -39,7 +40,7 @@ object EsaAgreement
         if (composer.shouldExecute(i and 147 != 146, i and 1)) {
             isTraceInProgress()
             val scrollModifier = setFirstVerticalBias.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 setFirstVerticalBias.read(0, composer, 0, 1),
                 false,
                 null,
@@ -114,7 +115,7 @@ object EsaAgreement
                         }
                         composer.updateRememberedValue(rememberedValue)
                     }
-                    val inputProperties = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, true, rememberedValue as (SemanticsPropertyReceiver) -> Unit)
+                    val inputProperties = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, true, rememberedValue as (SemanticsPropertyReceiver) -> Unit)
                     val size: ListRowDivider.Length
                     // Only the last row gets a FULL divider and every earlier row gets MEDIUM.
                     // With three items, indexes 0 and 1 get MEDIUM and index 2 gets FULL.
@@ -181,7 +182,7 @@ object EsaAgreement
                         }
                         composer.updateRememberedValue(rememberedValue_3)
                     }
-                    val inputProperties_2 = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, true, rememberedValue_3 as (SemanticsPropertyReceiver) -> Unit)
+                    val inputProperties_2 = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, true, rememberedValue_3 as (SemanticsPropertyReceiver) -> Unit)
                     val size_2: ListRowDivider.Length
                     if (index == feeType.lastIndex) {
                         size_2 = ListRowDivider.Length.FULL

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.wat.EsaWatViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -37,7 +38,7 @@ fun EsaWatScreen(
     // Skips the body when none of the inputs changed
     if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val sheetKey = Sheet.IconCompatParcelizer
         val startPadding = sheet.IconCompatParcelizer(composer, sheetKey).onPreparePanel()
@@ -392,7 +393,7 @@ private fun providerDropdown(
         }
         // A missing provider or a null name both leave the field empty rather than showing null.
         val providerName = name ?: ""
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val anchorModifier = dispatchLayout.read(
             menuBoxScope,
             modifier,

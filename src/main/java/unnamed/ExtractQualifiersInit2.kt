@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class ExtractQualifiersInit2(
@@ -14,7 +15,7 @@ internal class ExtractQualifiersInit2(
         // This call and the one at the end bracket the whole row render.
         isTraceInProgress()
         val padded = requestDisallowInterceptTouchEvent.read(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 0.0f, 0.0f,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 0.0f, 0.0f,
             Sheet.INSTANCE.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onTrimMemory(), 7, null
         )
         // Nothing is captured, so the noop is stored only when the slot still holds the marker,

@@ -6,6 +6,7 @@ package unnamed
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
@@ -118,7 +119,7 @@ fun readButtons(
         // Keyed on Unit, so the key never changes between passes.
         getPaddingLeft.write(Unit, focusEffect as suspend computeDoubleSizeNoTag.() -> Unit, composer, 6)
         val fillModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0F, 1, null
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0F, 1, null
         )
         composer.startReplaceGroup(-1003410150)
         composer.startReplaceGroup(212064437)
@@ -232,7 +233,7 @@ fun readButtons(
                 val keypadRef = refs.RemoteActionCompatParcelizer()
                 val arrangements = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val headerArrangement = arrangements.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val scrollModifier = setFirstVerticalBias.read(
                     onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0F, 1, null),
                     setFirstVerticalBias.read(0, inner, 0, 1), false, null, false, 14, null
@@ -353,7 +354,7 @@ fun readButtons(
                         val fieldModifier = beginObject.RemoteActionCompatParcelizer(
                             onAttachedToLayoutParams.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(
                                 requestDisallowInterceptTouchEvent.read(
-                                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0F,
+                                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0F,
                                     getContainer.read(field, getContainer.write).onMenuItemSelected(), 0.0F, 0.0F, 13,
                                     null
                                 ), getTextOffset.IconCompatParcelizer(240)
@@ -497,7 +498,7 @@ fun readButtons(
                         onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                             onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                                 JsonSubTypesType.RemoteActionCompatParcelizer(
-                                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                     keypadSemantics as (SemanticsPropertyReceiver) -> Unit
                                 ), 0.0F, 1, null
                             ), 0.0F,
@@ -558,7 +559,7 @@ fun readButtons(
  */
 private fun renderKeypad(
     listener: ActionItemsHelper.RemoveOnNewIntentListener,
-    modifier: setTranslateY,
+    modifier: Modifier,
     parentComposer: Composer,
     changed: Int,
 ) {

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: Composer, i: Int) {
     var i6: Int = i
@@ -25,7 +26,7 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: Composer, i: Int) {
     if (c.shouldExecute((i6 and 19) != 18, i6 and 1)) {
         isTraceInProgress()
         val companion: unnamed.Companion = unnamed.Companion
-        val modif: setTranslateY = requestDisallowInterceptTouchEvent.write(
+        val modif: Modifier = requestDisallowInterceptTouchEvent.write(
             onAttachedToLayoutParams.wrapContentHeight(
                 onAttachedToLayoutParams.fillMaxWidth(companion, 0.0f, 1, null), null, false, 3, null
             ),
@@ -37,7 +38,7 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: Composer, i: Int) {
             getDependencySortedChildren.RemoteActionCompatParcelizer(indicationEasing, alignAxis.midLinear(), c, 0)
         val hash: Int = getChildRectangleOnScreenScrollAmount.write(c, 0)
         val locals: dispatchAttachedToWindow = c.currentCompositionLocalMap
-        val modif2: setTranslateY = setRotation.RemoteActionCompatParcelizer(c, modif)
+        val modif2: Modifier = setRotation.RemoteActionCompatParcelizer(c, modif)
         val instance: put_internal.read = put_internal.read
         val a: Function0<put_internal> = instance.RemoteActionCompatParcelizer()
         if (c.skipping == null) {
@@ -67,7 +68,7 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: Composer, i: Int) {
         // instead of reusing the other branch's slots.
         if (z) {
             c.startReplaceGroup(588457512)
-            val progressModifier: setTranslateY = scope.AnimationVector1D(
+            val progressModifier: Modifier = scope.AnimationVector1D(
                 dependencies.IconCompatParcelizer(
                     onAttachedToLayoutParams.read(companion, null, false, 3, null),
                     alignAxis.centerLinear()
@@ -78,7 +79,7 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: Composer, i: Int) {
             c.endReplaceableGroup()
         } else {
             c.startReplaceGroup(588771387)
-            val buttonModifier: setTranslateY = scope.AnimationVector1D(
+            val buttonModifier: Modifier = scope.AnimationVector1D(
                 dependencies.IconCompatParcelizer(
                     onAttachedToLayoutParams.read(companion, null, false, 3, null),
                     alignAxis.centerLinear()

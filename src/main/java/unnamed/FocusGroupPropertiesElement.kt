@@ -5,15 +5,16 @@ package unnamed
 import androidx.compose.foundation.IndicationModifierElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 /**
  * Adds [indication] for [interactionSource] to this modifier. Returns this modifier unchanged when
  * [indication] is null; indications that are not node factories are wrapped in a composed modifier.
  */
-fun setTranslateY.applyIndication(
+fun Modifier.applyIndication(
     interactionSource: clamp,
     indication: setSavedStateRegistryOwner?
-): setTranslateY = if (indication == null) {
+): Modifier = if (indication == null) {
     this
 } else if (indication is setResetBlock) {
     this.write(IndicationModifierElement(interactionSource, indication))
@@ -31,7 +32,7 @@ fun setTranslateY.applyIndication(
             // The named-properties lambda is built only when write() returns true.
             JsonAutoDetectVisibility.IconCompatParcelizer()
         },
-        { _: setTranslateY, composer: Composer, _: Int ->
+        { _: Modifier, composer: Composer, _: Int ->
             composer.startReplaceGroup(-353972293)
             isTraceInProgress()
             val instance: setOnRequestDisallowInterceptTouchEventui_release =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import fi.op.android.opmobiili.money.frontpage.FavouritesErrorType;
 
 import java.math.BigDecimal;
@@ -116,7 +117,7 @@ public final class FrontPageComposableSingletons {
          // the field. The same wrapper shape repeats in six other bodies, differing only in the
          // inner field handed to getVerticalSnapPreference.write.
          long backgroundColor = getContainer.INSTANCE.RemoteActionCompatParcelizer(p, getContainer.write).RemoteActionCompatParcelizer().accessonBackPresseds1027565324();
-         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, contextAvailableAction, p, 1572870, 58);
+         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, contextAvailableAction, p, 1572870, 58);
          ComposerKt.isTraceInProgress();
       } else {
          p.skipToGroupEnd();
@@ -133,7 +134,7 @@ public final class FrontPageComposableSingletons {
       if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposerKt.isTraceInProgress();
          long backgroundColor = getContainer.INSTANCE.RemoteActionCompatParcelizer(p, getContainer.write).RemoteActionCompatParcelizer().accessonBackPresseds1027565324();
-         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, accountsErrorAction, p, 1572870, 58);
+         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, accountsErrorAction, p, 1572870, 58);
          ComposerKt.isTraceInProgress();
       } else {
          p.skipToGroupEnd();
@@ -180,7 +181,7 @@ public final class FrontPageComposableSingletons {
       if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposerKt.isTraceInProgress();
          long backgroundColor = getContainer.INSTANCE.RemoteActionCompatParcelizer(p, getContainer.write).RemoteActionCompatParcelizer().accessonBackPresseds1027565324();
-         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, backInvokerCardsAction, p, 1572870, 58);
+         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, backInvokerCardsAction, p, 1572870, 58);
          ComposerKt.isTraceInProgress();
       } else {
          p.skipToGroupEnd();
@@ -217,7 +218,7 @@ public final class FrontPageComposableSingletons {
       if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposerKt.isTraceInProgress();
          long backgroundColor = getContainer.INSTANCE.RemoteActionCompatParcelizer(p, getContainer.write).RemoteActionCompatParcelizer().accessonBackPresseds1027565324();
-         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, decimalAction, p, 1572870, 58);
+         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, decimalAction, p, 1572870, 58);
          ComposerKt.isTraceInProgress();
       } else {
          p.skipToGroupEnd();
@@ -269,7 +270,7 @@ public final class FrontPageComposableSingletons {
       if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposerKt.isTraceInProgress();
          long backgroundColor = getContainer.INSTANCE.RemoteActionCompatParcelizer(p, getContainer.write).RemoteActionCompatParcelizer().accessonBackPresseds1027565324();
-         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, menuAction, p, 1572870, 58);
+         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, menuAction, p, 1572870, 58);
          ComposerKt.isTraceInProgress();
       } else {
          p.skipToGroupEnd();
@@ -303,7 +304,7 @@ public final class FrontPageComposableSingletons {
       if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposerKt.isTraceInProgress();
          long backgroundColor = getContainer.INSTANCE.RemoteActionCompatParcelizer(p, getContainer.write).RemoteActionCompatParcelizer().accessonBackPresseds1027565324();
-         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, reportAction, p, 1572870, 58);
+         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, reportAction, p, 1572870, 58);
          ComposerKt.isTraceInProgress();
       } else {
          p.skipToGroupEnd();
@@ -320,7 +321,7 @@ public final class FrontPageComposableSingletons {
       if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposerKt.isTraceInProgress();
          long backgroundColor = getContainer.INSTANCE.RemoteActionCompatParcelizer(p, getContainer.write).RemoteActionCompatParcelizer().accessonBackPresseds1027565324();
-         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, falseHandlerAction, p, 1572870, 58);
+         getVerticalSnapPreference.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null), null, backgroundColor, 0L, null, 0.0F, falseHandlerAction, p, 1572870, 58);
          ComposerKt.isTraceInProgress();
       } else {
          p.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.money.frontpage.FavouritesErrorType
@@ -73,7 +74,7 @@ fun FavouritesList(
         val listModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onMeasureChild.IconCompatParcelizer(
                 requestDisallowInterceptTouchEvent.read(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                     0.0f, container.read(composer1, containerKey).onPreparePanel(), 0.0f, 0.0f, 13, null
                 ),
                 onNestedScroll.Min
@@ -126,7 +127,7 @@ fun FavouritesList(
                 val rowModifier = ColumnScope.RemoteActionCompatParcelizer(
                     rowScope,
                     onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                        setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null
+                        Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null
                     ),
                     1.0f, false, 2, null
                 )
@@ -257,7 +258,7 @@ fun ErrorMessageUpdateScope(
     // The first argument is false only then, with bit 0 clear.
     if (composer1.shouldExecute((i6 and 0x493) != 1170, i6 and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fillModifier = onAttachedToLayoutParams.write(modifier, 1.0f)
         val container = getContainer.INSTANCE
         val containerKey = getContainer.write
@@ -399,7 +400,7 @@ fun FavouriteItem(
             ", " + JsonProperty.IconCompatParcelizer(model.stringRes, composer2, 0)
         val buttonModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onAttachedToLayoutParams.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, favouriteSpacing
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, favouriteSpacing
             ),
             "favouriteButton_" + model.type
         )
@@ -496,7 +497,7 @@ fun FavouriteRow(
         composer1.endReplaceGroup()
         val contentDescription = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.removeValueModifier, composer1, 0) +
             ", " + JsonProperty.IconCompatParcelizer(model.stringRes, composer1, 0)
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val buttonModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onAttachedToLayoutParams.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(modifier, favouriteSpacing),
             "favouriteButton_" + model.type
@@ -718,7 +719,7 @@ fun BonusAccount(
     // 18 is 2 + 16: both bonus and onClick hold the "check returned false" value.
     if (composer1.shouldExecute((i3 and 0x13) != 18, i3 and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val container = getContainer.INSTANCE
         val containerKey = getContainer.write
         val cardModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -763,7 +764,7 @@ fun BonusAccount(
 private fun bonusAccountContent(bonus: BigDecimal, composer: Composer, i: Int) {
     if (composer.shouldExecute((i and 3) != 2, i and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val rowPolicy = setWindowInsets.IconCompatParcelizer(
             prepareChildren.INSTANCE.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.accessaddObserverForBackInvoker(), composer, 0
@@ -839,7 +840,7 @@ fun ShowContent(
     // 18 is 2 + 16: both isCardsHidden and onClick hold the "check returned false" value.
     if (composer1.shouldExecute((i4 and 0x13) != 18, i4 and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fillModifier = onAttachedToLayoutParams.write(modifier, 1.0f)
         val container = getContainer.INSTANCE
         val containerKey = getContainer.write

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.featureinvestments.viewmodel.funds.trading.subscription.FundsSubscriptionViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -44,7 +45,7 @@ private fun animatedValueOf(animationState: DefaultDeserializationContextImpl): 
 
 fun FundsSubscriptionContent(
     subscriptionInfo: FundsSubscriptionViewModel.SubscriptionInfo,
-    modifier: setTranslateY,
+    modifier: Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -116,7 +117,7 @@ fun FundsSubscriptionContent(
             updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet
         val sheetChanged = Sheet.IconCompatParcelizer
         val animationModifier = requestDisallowInterceptTouchEvent.read(
@@ -227,7 +228,7 @@ private fun SecondDetailText(
 }
 
 private fun ProgressAnimation(
-    modifier: setTranslateY,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -235,7 +236,7 @@ private fun ProgressAnimation(
     var dirty = changed
     val groupComposer = composer.startRestartGroup(426575264)
     // Bit 0 of defaults marks modifier as omitted. dirty then gets 6 without any comparison, and
-    // setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 is used in its place.
+    // Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 is used in its place.
     val modifierDefaulted = defaults and 1
     var currentModifier = modifier
     if (modifierDefaulted != 0) {
@@ -245,7 +246,7 @@ private fun ProgressAnimation(
     }
     if (groupComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         if (modifierDefaulted != 0) {
-            currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            currentModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
         val noInputs = arrayOfNulls<Any>(0)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.repositoryinsurances.data.person.guardianship.GuardianError
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -31,7 +32,7 @@ object GuardianErrorViews {
             isTraceInProgress()
             val layoutDirection = getHandler.RemoteActionCompatParcelizer(r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, startedComposer, 6)
             getRecycledViewPool.write(
-                callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
+                callbackFailAsync.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
                 GuardianErrorComposableSingletons.INSTANCE.topBar(),
                 null,
                 null,
@@ -77,7 +78,7 @@ object GuardianErrorViews {
         }
         if (composer.shouldExecute((i and 19) != 18, i and 1)) {
             isTraceInProgress()
-            val modifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, contentPadding)
+            val modifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, contentPadding)
             val measurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda5(), false)
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val localMap = composer.currentCompositionLocalMap

@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 // Emits a layout node without children, configured with the given modifier.
 fun HandleDeepLinks(
-    modifier: setTranslateY,
+    modifier: Modifier,
     navController: Composer,
     i: Int
 ) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 fun BulletList(items: List<String>, composer: Composer, changed: Int) {
@@ -18,7 +19,7 @@ fun BulletList(items: List<String>, composer: Composer, changed: Int) {
    if (composer1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
       isTraceInProgress()
       val fillModifier = onAttachedToLayoutParams.IconCompatParcelizer(
-         onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0F, 1, null),
+         onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0F, 1, null),
          0.0F,
          1,
          null
@@ -82,7 +83,7 @@ fun BulletList(items: List<String>, composer: Composer, changed: Int) {
 
       // One row per item
       items.forEachIndexed { index, item ->
-         val modifierBase = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+         val modifierBase = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
          val rowSheet = Sheet.INSTANCE
          val rowSheetStable: Int = Sheet.stable
          val rowModifier = requestDisallowInterceptTouchEvent.write(modifierBase, 0.0F, rowSheet.spacing(composer1, rowSheetStable).onTrimMemory(), 1, null)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 /**
  * Holds renderer lambdas that are each built once when the object initializes. Only
@@ -54,7 +55,7 @@ public object HeaderComposableSingletons {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 // Emits a layout node that holds the header samples below
-                val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+                val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                 val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), composer, 0)
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
                 val localMap = composer.currentCompositionLocalMap
@@ -150,7 +151,7 @@ public object HeaderComposableSingletons {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 // Emits a layout node that holds the header samples below
-                val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+                val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                 // Same node setup as fullTableRenderer; keep the two in step when either changes.
                 val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), composer, 0)
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 private val encodedBytes = byteArrayOf()
@@ -118,7 +119,7 @@ private fun readHelpContent(
                 requestDisallowInterceptTouchEvent.write(
                     requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         setFirstVerticalBias.read(
-                            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                             setFirstVerticalBias.read(0, composer, 0, 1),
                             false,
                             null,
@@ -265,7 +266,7 @@ fun writeRow(
         isTraceInProgress()
         val text = getControlX2.RemoteActionCompatParcelizer
         val modifier = requestDisallowInterceptTouchEvent.read(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
             Sheet.IconCompatParcelizer(restartComposer, Sheet.IconCompatParcelizer).onRequestPermissionsResult(),
             0.0f,
@@ -314,7 +315,7 @@ fun writeLabel(
         getControlX2.RemoteActionCompatParcelizer.IconCompatParcelizer(
             text,
             requestDisallowInterceptTouchEvent.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f,
                 Sheet.IconCompatParcelizer(restartComposer, Sheet.IconCompatParcelizer).onRequestPermissionsResult(),
                 0.0f,
@@ -351,7 +352,7 @@ fun writeNumberList(
     if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         isTraceInProgress()
         for (textRes in items) {
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet
             val sheetStable = Sheet.IconCompatParcelizer
             val rowModifier = requestDisallowInterceptTouchEvent.read(
@@ -484,7 +485,7 @@ fun writeNumbered(
             val text = JsonProperty.IconCompatParcelizer(textRes, restartComposer, 0)
             val textComposable = getControlX2.RemoteActionCompatParcelizer
             val line = "$number. $text"
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet
             val sheetStable = Sheet.IconCompatParcelizer
             textComposable.IconCompatParcelizer(
@@ -603,7 +604,7 @@ fun readClassRow(
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
             Sheet.IconCompatParcelizer(restartComposer, Sheet.IconCompatParcelizer).onRequestPermissionsResult(),
             0.0f,
@@ -647,7 +648,7 @@ fun sectionSpacer(composer: Composer, changed: Int) {
         isTraceInProgress()
         onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 Sheet.IconCompatParcelizer(restartComposer, Sheet.IconCompatParcelizer).onPreparePanel()
             ),
             restartComposer,

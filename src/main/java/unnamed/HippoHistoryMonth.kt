@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceCategory
 import fi.op.android.opmobiili.repositorymoney.data.selvotix.HippoHistoryTransaction
 
@@ -34,7 +35,7 @@ fun HippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, ye
 
         val isCurrentYear = monthStart.year == LocalDateTime.now().year
 
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val scrollModifier = setFirstVerticalBias.read(modifierCompanion, setFirstVerticalBias.read(0, composer, 0, 1), false, null, false, 14, null)
         val theme = getContainer.INSTANCE
         val themeKey = getContainer.write
@@ -106,7 +107,7 @@ fun HippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, ye
             for (day in list.map { it.date.dayOfMonth }.distinct().sortedDescending()) {
                 val hippoHistoryTransaction = list.first { it.date.dayOfMonth == day }
                 val header = hippoHistoryTransaction.date.dayOfWeek.getDisplayName(TextStyle.FULL_STANDALONE, locale) + " " + createCaptionAnimators.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(hippoHistoryTransaction.date)
-                startAnimator.RemoteActionCompatParcelizer(header, requestDisallowInterceptTouchEvent.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, getContainer.INSTANCE.read(composer, getContainer.write).onMenuItemSelected(), 0.0f, 0.0f, 13, null), false, setAnimatorDelegate.read.FULL, false, null, 0L, null, composer, 3072, 244)
+                startAnimator.RemoteActionCompatParcelizer(header, requestDisallowInterceptTouchEvent.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, getContainer.INSTANCE.read(composer, getContainer.write).onMenuItemSelected(), 0.0f, 0.0f, 13, null), false, setAnimatorDelegate.read.FULL, false, null, 0L, null, composer, 3072, 244)
                 val dayTransactions = list.filter { it.date.dayOfMonth == day }
                 composer.startReplaceGroup(77906609)
                 dayTransactions.forEachIndexed { index, hippoHistoryTransaction2 ->

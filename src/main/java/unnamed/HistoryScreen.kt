@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
 
 /**
  * Draws one of four screen states. Each branch opens with write(key), using a key no other branch
@@ -132,7 +133,7 @@ private fun ScreenContent(
         ErrorViewKt.ErrorView(
             title,
             requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 padding,
             ),
             null,
@@ -172,7 +173,7 @@ fun HistoryToolBar(content: HistoryContract.ScreenState.Content, parent: Compose
         isTraceInProgress()
         AppScaffoldKt.AppScaffold(
             ScaffoldConfigs.resolve(ScaffoldConfig.DEFAULT, composer, 6),
-            scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "historyToolBar"),
+            scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "historyToolBar"),
             null,
             HistoryScreenSingletons.historyTopBar(),
             null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
@@ -212,7 +213,7 @@ private fun TransactionsList(
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
                 onAttachedToLayoutParams.RemoteActionCompatParcelizer(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                     0.0f,
                     1,
                     null,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.HoldingOrderDetailsViewModel
 import androidx.compose.runtime.Composer
@@ -241,7 +242,7 @@ private fun renderScreenContent(
             composer.startReplaceGroup(1646042908)
             LoadingView.show(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding
                 ),
                 composer, 0, 0
             )
@@ -250,7 +251,7 @@ private fun renderScreenContent(
             composer.startReplaceGroup(1646198528)
             renderItemGroup(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding
                 ),
                 content, isRefreshing, onRefresh, onRetry, composer, 0, 0
             )
@@ -265,7 +266,7 @@ private fun renderScreenContent(
             }
             composer.startReplaceGroup(1646561414)
             val errorModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding
             )
             val retryChanged = composer.changed(onRetry)
             var retryAction = composer.rememberedValue()
@@ -315,7 +316,7 @@ private fun renderScreenContent(
 
 /** Pull-to-refresh list of the order's details. */
 fun renderItemGroup(
-    modifier: setTranslateY,
+    modifier: Modifier,
     content: HoldingOrderDetailsViewModel.OrderDetailContent.ItemGroup,
     isRefreshing: Boolean,
     onRefresh: () -> Unit,
@@ -330,7 +331,7 @@ fun renderItemGroup(
     // includes the "same" bit, so an omitted modifier never forces a rerun. The companion value
     // replaces it below.
     val modifierDefaulted = defaults and 1
-    var resolvedModifier: setTranslateY = modifier
+    var resolvedModifier: Modifier = modifier
     if (modifierDefaulted != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
@@ -352,7 +353,7 @@ fun renderItemGroup(
     // bit is set and bit 0 is clear.
     if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (modifierDefaulted != 0) {
-            resolvedModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            resolvedModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
         val listState = hashCode.RemoteActionCompatParcelizer(0, 0, restartComposer, 0, 3)
@@ -396,7 +397,7 @@ private fun renderItemList(
         isTraceInProgress()
         val listModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null
             ),
             "ORDER_DETAILS"
         )
@@ -426,7 +427,7 @@ private fun renderDetailsRowContent(
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val columnModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
         val verticalArrangement = prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val alignmentCompanion = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -625,7 +626,7 @@ private fun renderHeaderItem(
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         var semanticsBlock = composer.rememberedValue()
         if (semanticsBlock === Composer.Empty) {
             semanticsBlock = { receiver: SemanticsPropertyReceiver -> use.read(receiver) }
@@ -652,7 +653,7 @@ private fun renderPairItem(
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         var semanticsBlock = composer.rememberedValue()
         if (semanticsBlock === Composer.Empty) {
             semanticsBlock = { _: SemanticsPropertyReceiver -> }
@@ -712,7 +713,7 @@ private fun renderTripleItem(
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         var semanticsBlock = composer.rememberedValue()
         if (semanticsBlock === Composer.Empty) {
             semanticsBlock = { _: SemanticsPropertyReceiver -> }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import androidx.compose.runtime.Composer
@@ -18,7 +19,7 @@ private fun drawLabelPair(
     // This call is paired with the one at the end of this branch. The else branch calls neither,
     // so both must stay inside the same branch.
     isTraceInProgress()
-    val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+    val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     // The semantics block is remembered so it is created only once
     var semanticsBlock: Any? = composer.rememberedValue()
     // The stored value is compared by identity with the sentinel. The block is built and stored
@@ -70,7 +71,7 @@ private fun drawCombinedRow(
   // This is the same skip test as in drawLabelPair: only 16 in bits 0x11 takes the else branch.
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
     isTraceInProgress()
-    val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+    val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     var semanticsBlock: Any? = composer.rememberedValue()
     val empty = Composer.Companion
     if (semanticsBlock === empty.Empty) {
@@ -224,7 +225,7 @@ private fun drawPrimaryTexts(
     val modifier = requestDisallowInterceptTouchEvent.read(
       onDependentViewChanged.IconCompatParcelizer(
         slotScope,
-        setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+        Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
         1.0f,
         false,
         2,
@@ -308,7 +309,7 @@ private fun drawSecondaryTexts(
     val modifier = requestDisallowInterceptTouchEvent.read(
       onDependentViewChanged.IconCompatParcelizer(
         slotScope,
-        setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+        Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
         1.0f,
         false,
         2,
@@ -371,7 +372,7 @@ private fun drawLabelRow(
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
     isTraceInProgress()
     val width = RowLayout.Width.FULL
-    val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+    val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     var semanticsBlock: Any? = composer.rememberedValue()
     val empty = Composer.Companion
     if (semanticsBlock === empty.Empty) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import androidx.compose.runtime.Composer
@@ -168,7 +169,7 @@ private fun TransactionListContent(
     // example, changed 16 gives false, while 17 or 0 gives true.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
-        val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0f, 1, null), "TRANSACTION_LIST")
+        val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0f, 1, null), "TRANSACTION_LIST")
         val transactionListChanged = composer.changedInstance(transactionList)
         val onRefreshChanged = composer.changed(onRefresh)
         val onViewAllChanged = composer.changed(onViewAllTransactionsClick)

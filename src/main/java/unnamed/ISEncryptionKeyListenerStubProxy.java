@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -112,15 +113,15 @@ public final class ISEncryptionKeyListenerStubProxy {
                             0
                     );
 
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier =
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier =
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
 
             Sheet sheet = Sheet.INSTANCE;
             int stable = Sheet.$stable;
 
             // getEndEdge is fetched three times. regular() goes into the second and fourth
             // arguments, bottom() into the fifth, and the third is 0f.
-            setTranslateY base =
+            Modifier base =
                     requestDisallowInterceptTouchEvent.read(
                             modifier,
                             sheet.getEndEdge(c, stable).regular(),
@@ -143,7 +144,7 @@ public final class ISEncryptionKeyListenerStubProxy {
 
             // The updater is passed as a Function1, so the stored object must implement it or the
             // cast fails.
-            setTranslateY modified =
+            Modifier modified =
                     JsonSubTypesType.IconCompatParcelizer(
                             base,
                             false,

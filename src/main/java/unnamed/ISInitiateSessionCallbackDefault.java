@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
+import androidx.compose.ui.Modifier;
 import fi.op.android.opmobiili.generated.openapi.data.targeting.TargetContext;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ public final class ISInitiateSessionCallbackDefault {
      * Renders the insurances targeting content with the given modifier.
      */
     public static final void renderDefault(
-            @SuppressLint("ModifierParameter") setTranslateY modifier,
+            @SuppressLint("ModifierParameter") Modifier modifier,
             Composer composer,
             int param1,
             int param2
@@ -62,8 +63,8 @@ public final class ISInitiateSessionCallbackDefault {
 
             } else if ((param2 & 0x1) != 0) {
                 // Apply defaults for modifier
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion =
-                        setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion =
+                        Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
                 ContainerDimens layoutSpecs = ContainerDimens.INSTANCE;
                 int spec = ContainerDimens.$stable;
 
@@ -111,7 +112,7 @@ public final class ISInitiateSessionCallbackDefault {
 
     /** Re-invokes renderDefault when the recomposition scope restarts */
     private static final Unit renderDefaultLambda(
-            setTranslateY modifier,
+            Modifier modifier,
             int param1,
             int param2,
             Composer composer,
@@ -129,7 +130,7 @@ public final class ISInitiateSessionCallbackDefault {
     }
 
     public static Unit recompose(
-            setTranslateY modifier,
+            Modifier modifier,
             int param1,
             int param2,
             Composer composer,

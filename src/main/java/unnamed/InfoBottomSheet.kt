@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 fun InfoBottomSheet(
@@ -78,7 +79,7 @@ private fun SheetContent(
         isTraceInProgress()
         val arrangement = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val columnArrangement = arrangement.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // Mask 14 = bits 1–3, so the false, null and false arguments fall back to defaults. Only
         // the state built on the next lines is used.
         val scrollModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 object InfoContentLambdas {
     private val contentRenderer: (Composer, Int) -> Unit =
@@ -47,7 +48,7 @@ object InfoContentLambdas {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             isTraceInProgress()
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val paddedModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 modifier,
                 padding,

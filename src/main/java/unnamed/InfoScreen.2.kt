@@ -11,6 +11,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -32,8 +33,8 @@ fun InfoScreen(onClick: () -> Unit, composer: Composer, changed: Int) {
         isTraceInProgress()
         // Base modifier for the whole layout; JsonSubTypesType later wraps it together with
         // NameHandler.
-        val modifier: setTranslateY = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+        val modifier: Modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0f,
             1,
             null

@@ -13,6 +13,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -24,7 +25,7 @@ import androidx.compose.runtime.internal.composableLambda
  */
 fun AccessRightsAddForm(
     formState: slicec0bezYM.IconCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
-    modifier: setTranslateY,
+    modifier: Modifier,
     onSubmit: () -> Unit,
     onFirstFieldChange: (String) -> Unit,
     onSecondFieldChange: (String) -> Unit,
@@ -48,7 +49,7 @@ fun AccessRightsAddForm(
     // and 0x20 for the three field callbacks. An omitted argument fills its whole slot (0x30 here)
     // instead of being compared.
     val modifierDefault = default and 2
-    var currentModifier: setTranslateY = modifier
+    var currentModifier: Modifier = modifier
     if (modifierDefault != 0) {
         changedFlags = changedFlags or 0x30
     } else if ((changed and 0x30) == 0) {
@@ -92,7 +93,7 @@ fun AccessRightsAddForm(
         if (modifierDefault != 0) {
             // With modifier omitted, the companion value is used, which is the same base that the
             // title and field modifiers start from.
-            currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            currentModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         if (onSubmitDefault != 0) {
             // createFullyDrawnExecutor reads the stored slot value. Only when it equals the value
@@ -142,7 +143,7 @@ fun AccessRightsAddForm(
         // focusManager is read once here and shared by the third field's keyboard action and by
         // SubmitButton, which both call register.read(focusManager, false, 1, null).
         val focusManager: register = groupComposer.consume(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
-        val companionModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val companionModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val arrangement = prepareChildren.INSTANCE
         val topArrangement = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val alignmentCompanion = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -448,7 +449,7 @@ private fun SubmitButton(
             JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onLevelChange, composer, 0),
             setContentViewsAlpha.write.Primary, false,
             scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 "AccountSettingsNewPaymentButton"
             ), null, null, false, false, composer, 24960, 488
         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import fi.op.android.opmobiili.generated.openapi.data.market.KeyInformationDocument
@@ -72,7 +73,7 @@ object InstrumentDetailsComposables {
         // on as well.
         if (startedComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             isTraceInProgress()
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val fillModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
             val arrangement = prepareChildren.INSTANCE.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
             val alignmentCompanion = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -155,7 +156,7 @@ object InstrumentDetailsComposables {
             renderTextBlock(leftString, leftData?.second ?: "", leftData?.third, startedComposer, 0, 0)
             // Called once for each column opened above, before the second column starts.
             startedComposer.endNode()
-            val secondBase: setTranslateY
+            val secondBase: Modifier
             // A null rightData still gives the second column weight 1.0, so the left column keeps
             // half the row; only its base modifier gains the hidden-column semantics block.
             if (rightData == null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import fi.op.android.opmobiili.generated.openapi.data.market.EsgRating
 import androidx.compose.runtime.Composer
@@ -177,7 +178,7 @@ fun instrumentDetailsScreen(
         // was defaulted.
         val contentEnabled = enabledValue
         getRecycledViewPool.write(
-            callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
+            callbackFailAsync.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             composableLambda(restartComposer, -766689656,
                 true,
                 { barComposer: Composer, barChanged: Int ->
@@ -440,7 +441,7 @@ private fun detailsContent(
             composer.startReplaceGroup(-896102921)
             JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                     padding,
                 ),
                 composer,
@@ -452,7 +453,7 @@ private fun detailsContent(
             composer.startReplaceGroup(-895918936)
             loadedInstrumentDetails(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                     padding,
                 ),
                 viewState, labels, labelTexts, selectedIndex, actions, sheetDialog, enabled, chartPeriodOptions,
@@ -472,7 +473,7 @@ private fun detailsContent(
             }
             composer.startReplaceGroup(-894846119)
             val modifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 padding,
             )
             // Title and message are both read with the same access20202.write flags that topBar

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel.ListItem
@@ -159,7 +160,7 @@ private fun renderFilterContent(
     if (composer.shouldExecute((i and 17 != 16), i and 1)) {
         isTraceInProgress()
         val height = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0f, 1, null
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0f, 1, null
         )
         // Any change in the captured inputs, or an empty slot (the sentinel compared on the next
         // line), rebuilds the item lambda; otherwise the stored one is reused.
@@ -277,7 +278,7 @@ private fun renderFilterOptions2(
     if (composer.shouldExecute((i and 17 != 16), i and 1)) {
         isTraceInProgress()
 
-        val aCacheKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val aCacheKey = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val constructor = setWindowInsets.IconCompatParcelizer(
             prepareChildren.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.accessaddObserverForBackInvoker(),

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -56,7 +57,7 @@ fun InsuranceCardsScreen(
             6,
         )
         getRecycledViewPool.write(
-            callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
+            callbackFailAsync.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             decryptAESCTRWithMasterKey.IconCompatParcelizer.write(),
             null,
             null,
@@ -190,7 +191,7 @@ fun InsuranceCardList(
     // 0x493 covers bit 0 and the value-2 bits of the four parameter slots. 1170 is 0x492.
     if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         isTraceInProgress()
-        val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
             prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryinsurances.data.TitleValueLine
@@ -121,7 +122,7 @@ fun InsuranceCardTabs(
         }
         isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             padding
         )
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
@@ -196,7 +197,7 @@ fun InsuranceCardTabs(
         }
         val coroutineScope = rememberedScope as computeDoubleSizeNoTag
         val titles = tabs.map { it.IconCompatParcelizer() }
-        val tabRowModifier = access7600.write(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, restartComposer, 6, 1)
+        val tabRowModifier = access7600.write(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, restartComposer, 6, 1)
         val currentPage = pagerState.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         // True only when onTabSelected's slot is exactly 8388608 (bit 23 set, bits 22 and 24
         // clear). That holds when the comparison at its slot returned true.

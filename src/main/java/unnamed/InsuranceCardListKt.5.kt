@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsClickName
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
@@ -46,7 +47,7 @@ private fun InsuranceCardContent(
     // and bit 0 is clear. Any high flag or bit 0 makes it true.
     if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         var baseModifier = modifier
         var styledModifier = setFirstVerticalBias.read(modifier, style, false, null, false, 14, null)
         val sheet = Sheet
@@ -121,7 +122,7 @@ private fun InsuranceCardContent(
                 val coverageName = it.coverageName
                 // A null coverage name still renders a subheading, with empty text.
                 var coverageTitle = coverageName ?: ""
-                baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                baseModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val coverageSheet = Sheet
                 val coverageStability = Sheet.stability
                 var coverageTopSpacing = coverageSheet.dimens(restartComposer, coverageStability).padding()
@@ -156,7 +157,7 @@ private fun InsuranceCardContent(
                     val iterator2 = coverageLines.iterator()
                     while (iterator2.hasNext()) {
                         val titleValueLine: TitleValueLine = iterator2.next()
-                        baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                        baseModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                         var lineSemantics = restartComposer.rememberedValue()
                         if (lineSemantics == Composer.Empty) {
                             lineSemantics = { name: SemanticsPropertyReceiver -> coverageLineSemantics(name) }
@@ -214,7 +215,7 @@ private fun InsuranceCardContent(
             restartComposer.startReplaceGroup(-1803626221)
             val instructionTexts = Texts.DEFAULT
             val instructionsTitle = JsonProperty.IconCompatParcelizer(R.string.insurance_instructions_title, restartComposer, 0)
-            baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            baseModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val instructionsSheet = Sheet
             val instructionsStability = Sheet.stability
             var instructionsTopSpacing = instructionsSheet.dimens(restartComposer, instructionsStability).padding()
@@ -282,7 +283,7 @@ private fun InsuranceCardContent(
                 while (iterator3.hasNext()) {
                     val text = iterator3.next()
                     val infoTexts = Texts.DEFAULT
-                    val itemModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                    val itemModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                     val infoSheet = Sheet
                     val infoStability = Sheet.stability
                     // Generic information rows use smallPadding vertically and padding
@@ -298,7 +299,7 @@ private fun InsuranceCardContent(
             // a different key, so switching cardType swaps the whole group.
             if (card.cardType == InsuranceCard.Type.ANIMAL_INSURANCE) {
                 restartComposer.startReplaceGroup(-400839832)
-                baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                baseModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val animalSheet = Sheet
                 val animalStability = Sheet.stability
                 val animalTopSpacing = animalSheet.dimens(restartComposer, animalStability).padding()
@@ -324,7 +325,7 @@ private fun InsuranceCardContent(
             restartComposer.endReplaceGroup()
             val footerTexts = Texts.DEFAULT
             val footerText = JsonProperty.IconCompatParcelizer(R.string.insurance_card_footer, restartComposer, 0)
-            baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            baseModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val footerSheet = Sheet
             val footerStability = Sheet.stability
             val footerTopSpacing = footerSheet.dimens(restartComposer, footerStability).padding()

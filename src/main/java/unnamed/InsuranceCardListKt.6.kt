@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsClickName
@@ -138,7 +139,7 @@ fun renderInsuranceCard(
         val headerText = resolveText(context, mode, currentIndex, access21700._init_lambda4.onRequestFocusInDescendants)
         val textAligns = getLastClearedToken.read
         val headerAlignValue = textAligns.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val sheetChanged = Sheet.IconCompatParcelizer
         val headerTop = sheet.IconCompatParcelizer(restartComposer, sheetChanged).onPreparePanel()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.Insurance
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.InsuredObject
@@ -126,7 +127,7 @@ private fun SearchableInsuranceList(
         val filtered = filterInsurances(items, query)
         val resultCount = filtered.size
         val listModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            listSemantics(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, filtered.size),
+            listSemantics(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, filtered.size),
             "InsuranceList"
         )
         val itemsChanged = restartComposer.changedInstance(items)
@@ -232,7 +233,7 @@ private fun InsuranceListRow(
     if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
         isTraceInProgress()
         InsuranceItem(
-            listItemSemantics(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
+            listItemSemantics(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
             filtered[index], onSelect, composer, 0
         )
         isTraceInProgress()
@@ -242,7 +243,7 @@ private fun InsuranceListRow(
 }
 
 private fun InsuranceItem(
-    modifier: setTranslateY,
+    modifier: Modifier,
     insurance: Insurance,
     onSelect: (Insurance) -> Unit,
     composer: Composer,
@@ -347,7 +348,7 @@ private fun ItemSubtitle(
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val text = ListItemText
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val idLabelChanged = composer.changed(idLabel)
         val insuranceChanged = composer.changedInstance(insurance)
         val objectLineChanged = composer.changed(objectLine)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.PersonPohjolaInsurance
 import androidx.compose.runtime.Composer
@@ -33,7 +34,7 @@ fun InsurancePackageInfo(
         isTraceInProgress()
         val cardStyle = getHandler.RemoteActionCompatParcelizer(r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, group, 6)
         getRecycledViewPool.write(
-            callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
+            callbackFailAsync.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             ISTransactionResultListenerStub.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.IconCompatParcelizer(),
             null, null, null, 0, 0L, 0L, cardStyle,
             composableLambda(group, 988637826, true, { cardScope: setOnHierarchyChangeListener, contentComposer: Composer, contentChanged: Int ->
@@ -110,7 +111,7 @@ private fun InsuranceDetails(
     if (group.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         isTraceInProgress()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val baseModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val scopedModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, scope)
         val sheet = Sheet
         val sheetFlags = Sheet.IconCompatParcelizer

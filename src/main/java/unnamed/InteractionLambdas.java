@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,14 +42,14 @@ public final class InteractionLambdas {
             // before and one after. Keep them paired.
             ComposerKt.isTraceInProgress();
             getControlX2 component = getControlX2.RemoteActionCompatParcelizer;
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             Sheet sheet = Sheet.INSTANCE;
             int sheetFlags = Sheet.IconCompatParcelizer;
             float top = sheet.IconCompatParcelizer(composer, sheetFlags).onRetainCustomNonConfigurationInstance();
             float bottom = sheet.IconCompatParcelizer(composer, sheetFlags).onMenuItemSelected();
             // The same Sheet value fills both side slots. Top and bottom come from two separate
             // Sheet values read above.
-            setTranslateY padded = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, sheet.IconCompatParcelizer(composer, sheetFlags).onRetainNonConfigurationInstance(), top, sheet.IconCompatParcelizer(composer, sheetFlags).onRetainNonConfigurationInstance(), bottom);
+            Modifier padded = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, sheet.IconCompatParcelizer(composer, sheetFlags).onRetainNonConfigurationInstance(), top, sheet.IconCompatParcelizer(composer, sheetFlags).onRetainNonConfigurationInstance(), bottom);
             // Reuse the remembered callback, creating it on first composition
             Object remembered = composer.rememberedValue();
             // A new Function1 is built and stored only when the composer returns its
@@ -58,7 +59,7 @@ public final class InteractionLambdas {
                 remembered = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> useName(receiver);
                 composer.updateRememberedValue(remembered);
             }
-            setTranslateY modifier = JsonSubTypesType.IconCompatParcelizer(padded, false, (Function1) remembered, 1, null);
+            Modifier modifier = JsonSubTypesType.IconCompatParcelizer(padded, false, (Function1) remembered, 1, null);
             // The last two int arguments are tied to this parameter list, including
             // getControlX2.read shifted left by 21. Change them only together with the arguments.
             component._init_lambda2(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.isAttachedToWindow, composer, 0), modifier, 0L, getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, getControlX2.read << 21, 116);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.DecisionFormData
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.EInvoiceAutomationType
@@ -79,7 +80,7 @@ fun InvoiceSection(
             composer.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as computeDoubleSizeNoTag
-        val modifierBase = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierBase = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val columnModifier = setFirstVerticalBias.read(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierBase, 0.0F, 1, null),
             scrollState, false, null, false, 14, null
@@ -232,7 +233,7 @@ fun AccountSelection(
     if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         isTraceInProgress()
         composer.write(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
-        val modifierBase = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierBase = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val theme = Sheet.INSTANCE
         val themeChanged = Sheet.IconCompatParcelizer
         val columnModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -398,7 +399,7 @@ fun AccountSelection(
                     val fieldModifier = beginObject.RemoteActionCompatParcelizer(
                         requestDisallowInterceptTouchEvent.read(
                             onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0F, 1, null
+                                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0F, 1, null
                             ),
                             0.0F,
                             Sheet.INSTANCE.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onMenuItemSelected(),
@@ -498,7 +499,7 @@ fun EInvoiceAutomationSelection(
     // in this test. 73874 is 0x12092, the low bits of the five remaining slots.
     if (composer.shouldExecute((0x12093 and dirty) != 73874, dirty and 1)) {
         isTraceInProgress()
-        val modifierBase = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierBase = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val theme = Sheet.INSTANCE
         val themeChanged = Sheet.IconCompatParcelizer
         val columnModifier = requestDisallowInterceptTouchEvent.read(
@@ -707,7 +708,7 @@ fun InvoiceTypeSelection(
     // This is the same test for ten slots: 0x12492493 against 306783378 (0x12492492).
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         isTraceInProgress()
-        val modifierBase = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierBase = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val theme = Sheet.INSTANCE
         val themeChanged = Sheet.IconCompatParcelizer
         val topPadding = theme.IconCompatParcelizer(composer, themeChanged).onRetainNonConfigurationInstance()

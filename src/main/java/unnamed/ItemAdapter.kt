@@ -4,6 +4,7 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.recyclerview.widget.RecyclerView
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.InsuranceDetails
@@ -326,7 +327,7 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
         ) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
-                val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val accountChanged = composer.changedInstance(account)
                 var semantics = composer.rememberedValue()
                 // A new semantics lambda is built only when the account check reports a change or
@@ -385,7 +386,7 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 isTraceInProgress()
                 val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val measurePolicy = setWindowInsets.IconCompatParcelizer(
                     prepareChildren.INSTANCE.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), alignment, composer, 48
                 )

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 internal class ItemSwitchContent(
     private val settingsListItemIndex: Int,
@@ -17,7 +18,7 @@ internal class ItemSwitchContent(
             isTraceInProgress()
             // The tag joins both indices with no separator. For example, group 2, item 3 gives
             // "NotificationsEventsAccountItemSwitch23".
-            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "NotificationsEventsAccountItemSwitch$settingsListItemIndex$settingsListSubItemIndex")
+            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "NotificationsEventsAccountItemSwitch$settingsListItemIndex$settingsListSubItemIndex")
             val checked = liveDataResult.write()
             val stateChanged = composer.changed(liveDataResult)
             val callbackChanged = composer.changed(onItemToggleCallback)

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -41,7 +42,7 @@ class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
                 if (item.description.length > 0) {
                     composer.startReplaceGroup(1229425811)
                     val size = TextSizing.TextSize.MEDIUM
-                    val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                    val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                     // The semantics block is stored once, when the slot still holds the sentinel.
                     // It captures nothing, so it is never replaced.
                     var onSemantics: Any? = composer.rememberedValue()
@@ -75,7 +76,7 @@ class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
                 } else {
                     composer.startReplaceGroup(1230726292)
                     val size = TextSizing.TextSize.MEDIUM
-                    val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                    val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                     var onSemantics: Any? = composer.rememberedValue()
                     if (onSemantics == Composer.Empty) {
                         onSemantics = NoOpAction

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -54,7 +55,7 @@ public final class JWTGeneratorApiDefaultImpls {
     private static final kotlin.Unit runErrorThree(OperationCanceledException e, Composer date, int i) {
         if (date.shouldExecute((i & 0x11) != 16, i & 1)) {
             ComposerKt.isTraceInProgress();
-            onDetachedFromLayoutParams.measureAndPlace(onAttachedToLayoutParams.AnalyticsState2(setTranslateY.StateHolderKey, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onRetainNonConfigurationInstance()), date, 0);
+            onDetachedFromLayoutParams.measureAndPlace(onAttachedToLayoutParams.AnalyticsState2(Modifier.StateHolderKey, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onRetainNonConfigurationInstance()), date, 0);
             ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
@@ -67,7 +68,7 @@ public final class JWTGeneratorApiDefaultImpls {
             ComposerKt.isTraceInProgress();
             // Matches runDecodedInts(e, date, i) except for the string resource and
             // onPreparePanel() in place of onRetainNonConfigurationInstance().
-            drawShape.IconCompatParcelizer(JsonProperty.IconCompatParcelizer(AppResources.strings.bits, date, 0), requestDisallowInterceptTouchEvent.read(setTranslateY.StateHolderKey, 0.0F, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0F, 0.0F, 13, null), false, null, false, null, 0L, null, date, 0, 252);
+            drawShape.IconCompatParcelizer(JsonProperty.IconCompatParcelizer(AppResources.strings.bits, date, 0), requestDisallowInterceptTouchEvent.read(Modifier.StateHolderKey, 0.0F, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0F, 0.0F, 13, null), false, null, false, null, 0L, null, date, 0, 252);
             ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
@@ -101,7 +102,7 @@ public final class JWTGeneratorApiDefaultImpls {
     private static final kotlin.Unit runDecodedInts(OperationCanceledException e, Composer date, int i) {
         if (date.shouldExecute((i & 0x11) != 16, i & 1)) {
             ComposerKt.isTraceInProgress();
-            drawShape.IconCompatParcelizer(JsonProperty.IconCompatParcelizer(AppResources.strings.isBigEndian, date, 0), requestDisallowInterceptTouchEvent.read(setTranslateY.StateHolderKey, 0.0F, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onRetainNonConfigurationInstance(), 0.0F, 0.0F, 13, null), false, null, false, null, 0L, null, date, 0, 252);
+            drawShape.IconCompatParcelizer(JsonProperty.IconCompatParcelizer(AppResources.strings.isBigEndian, date, 0), requestDisallowInterceptTouchEvent.read(Modifier.StateHolderKey, 0.0F, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onRetainNonConfigurationInstance(), 0.0F, 0.0F, 13, null), false, null, false, null, 0L, null, date, 0, 252);
             ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.Composer
@@ -238,7 +239,7 @@ fun AccountNumberInput(
             composer.updateRememberedValue(clickGuardValue)
         }
         val clickGuard = clickGuardValue as access19802
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val fillModifier = onAttachedToLayoutParams.IconCompatParcelizer(modifierCompanion, 0.0f, 1, null)
         val arrangement = prepareChildren.INSTANCE
         val topArrangement = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -512,7 +513,7 @@ private fun titleItem(
         isTraceInProgress()
         val textStyles = getControlX2.RemoteActionCompatParcelizer
         val title = JsonProperty.IconCompatParcelizer(titleRes, composer, 0)
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val dimensions = Sheet.INSTANCE
         val dimensionsKey = Sheet.IconCompatParcelizer
         val spacing = dimensions.IconCompatParcelizer(composer, dimensionsKey).onMenuItemSelected()
@@ -549,7 +550,7 @@ private fun inputItem(
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
         val fillWidth = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f, 1, null
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f, 1, null
         )
         val dimensions = Sheet.INSTANCE
         val dimensionsKey = Sheet.IconCompatParcelizer
@@ -754,7 +755,7 @@ private fun itemTitle(item: LazyJavaPackageFragmentLambda1, composer: Composer, 
 private fun itemValue(item: LazyJavaPackageFragmentLambda1, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val itemChanged = composer.changedInstance(item)
         var semanticsValue = composer.rememberedValue()
         if (itemChanged || semanticsValue === Composer.Empty) {
@@ -808,7 +809,7 @@ private fun continueButton(
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, "ContinueNewPaymentButton"
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, "ContinueNewPaymentButton"
         )
         val text = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onLevelChange, composer, 0)
         val buttonStyle = setContentViewsAlpha.write.Primary

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 public fun StateContent(
     state: ScreenContract.UiState,
@@ -124,13 +125,13 @@ public fun LoadedContent(
     // all-unchanged pattern without bit 0.
     if (restartComposer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
         isTraceInProgress()
-        val baseModifier: setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val baseModifier: Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val arrangement: prepareChildren._init_lambda4 = prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val alignments: setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val measurePolicy: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement, alignments._init_lambda3(), restartComposer, 0)
         val keyHash: Int = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap: dispatchAttachedToWindow = restartComposer.currentCompositionLocalMap
-        val modifier: setTranslateY = setRotation.RemoteActionCompatParcelizer(restartComposer, baseModifier)
+        val modifier: Modifier = setRotation.RemoteActionCompatParcelizer(restartComposer, baseModifier)
         val node: put_internal.read = put_internal.read_3
         val nodeConstructor: () -> put_internal = node.RemoteActionCompatParcelizer()
         // Runs the check on the result of _init_lambda2() before the node is opened.
@@ -174,7 +175,7 @@ public fun LoadedContent(
             itemClick = { invokeItemClick(onItemClick) }
             restartComposer.updateRememberedValue(itemClick)
         }
-        val itemModifier: setTranslateY = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, false, null, null, itemClick as () -> Unit, 7, null)
+        val itemModifier: Modifier = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, false, null, null, itemClick as () -> Unit, 7, null)
         val fullWidth: setAnimatorDelegate.read = setAnimatorDelegate.read.FULL
         getStaticDummyDrawable.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             defaults.IconCompatParcelizer(),
@@ -186,7 +187,7 @@ public fun LoadedContent(
             }) as Function2<Composer, Int, Unit>,
             itemModifier, null, defaults.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fullWidth, false, null, restartComposer, 1769910, 400
         )
-        val buttonModifier: setTranslateY = column.IconCompatParcelizer(requestDisallowInterceptTouchEvent.read(baseModifier, 0.0f, getContainer.INSTANCE.read(restartComposer, getContainer.write).onRetainNonConfigurationInstance(), 0.0f, 0.0f, 13, null), alignments.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28())
+        val buttonModifier: Modifier = column.IconCompatParcelizer(requestDisallowInterceptTouchEvent.read(baseModifier, 0.0f, getContainer.INSTANCE.read(restartComposer, getContainer.write).onRetainNonConfigurationInstance(), 0.0f, 0.0f, 13, null), alignments.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28())
         val buttonText: String = JsonProperty.IconCompatParcelizer(access21700._init_lambda4._startArrayScope, restartComposer, 0)
         val buttonStyle: setIndeterminate.IconCompatParcelizer = setIndeterminate.IconCompatParcelizer.Default
         val buttonIcon: Int = hasShapeAppearance.RemoteActionCompatParcelizer.addOnNewIntentListener

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Writes whatever identity is current at call time, so setIdentity changes later output.
  */
-public final class JsonIdentityReference extends setTranslateY.BaseSerializer implements ObjectIntMapEntry {
+public final class JsonIdentityReference extends Modifier.BaseSerializer implements ObjectIntMapEntry {
     private String identity;
 
     public JsonIdentityReference(String identity) {

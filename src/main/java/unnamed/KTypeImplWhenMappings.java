@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +69,7 @@ public final class KTypeImplWhenMappings {
          // only. The else branch makes neither call, so any exit added between them must still
          // reach the closing call.
          ComposerKt.isTraceInProgress();
-         setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+         Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          // This reads the stored value. The identity comparison below treats the object from
          // Composer.Empty as the empty marker.
          Object remembered = $composer.rememberedValue();
@@ -82,7 +83,7 @@ public final class KTypeImplWhenMappings {
          // This body alone uses the five-argument JsonSubTypesType.IconCompatParcelizer with 1 and
          // null. The other four semantics bodies call the three-argument
          // JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.
-         setTranslateY modifier = JsonSubTypesType.IconCompatParcelizer(companion, false, (Function1) remembered, 1, null);
+         Modifier modifier = JsonSubTypesType.IconCompatParcelizer(companion, false, (Function1) remembered, 1, null);
          // Across the five text bodies, only the text taken from access21700._init_lambda4 and the
          // modifier vary. All 22 arguments otherwise match, including $composer and the trailing
          // 0, 0, 262140, so edits to one call usually belong in all five.
@@ -162,7 +163,7 @@ public final class KTypeImplWhenMappings {
    private static final kotlin.Unit contextAvailableAction$lambda$5(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          ComposerKt.isTraceInProgress();
-         setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+         Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          Object remembered = $composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {
             // The lambda holds no captured state and only forwards to contextAvailableSemantics.
@@ -171,7 +172,7 @@ public final class KTypeImplWhenMappings {
             remembered = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> contextAvailableSemantics(receiver);
             $composer.updateRememberedValue(remembered);
          }
-         setTranslateY modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, false, (Function1) remembered);
+         Modifier modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, false, (Function1) remembered);
          getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.timeZoneAsString, $composer, 0), modifier, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262140);
          ComposerKt.isTraceInProgress();
       } else {
@@ -225,13 +226,13 @@ public final class KTypeImplWhenMappings {
    private static final kotlin.Unit userLeaveHintAction$lambda$15(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          ComposerKt.isTraceInProgress();
-         setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+         Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          Object remembered = $composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> userLeaveHintSemantics(receiver);
             $composer.updateRememberedValue(remembered);
          }
-         setTranslateY modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, false, (Function1) remembered);
+         Modifier modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, false, (Function1) remembered);
          getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.removeValue, $composer, 0), modifier, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262140);
          ComposerKt.isTraceInProgress();
       } else {
@@ -321,13 +322,13 @@ public final class KTypeImplWhenMappings {
    private static final kotlin.Unit activityResultAction$lambda$27(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          ComposerKt.isTraceInProgress();
-         setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+         Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          Object remembered = $composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> activityResultSemantics(receiver);
             $composer.updateRememberedValue(remembered);
          }
-         setTranslateY modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, false, (Function1) remembered);
+         Modifier modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, false, (Function1) remembered);
          getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.place, $composer, 0), modifier, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262140);
          ComposerKt.isTraceInProgress();
       } else {
@@ -370,13 +371,13 @@ public final class KTypeImplWhenMappings {
    private static final kotlin.Unit lifecycleAction$lambda$31(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          ComposerKt.isTraceInProgress();
-         setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+         Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          Object remembered = $composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> lifecycleSemantics(receiver);
             $composer.updateRememberedValue(remembered);
          }
-         setTranslateY modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, false, (Function1) remembered);
+         Modifier modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, false, (Function1) remembered);
          getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.resolveType, $composer, 0), modifier, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262140);
          ComposerKt.isTraceInProgress();
       } else {

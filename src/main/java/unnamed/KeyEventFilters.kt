@@ -2,11 +2,12 @@ package unnamed
 
 import android.view.InputDevice
 import android.view.KeyEvent
+import androidx.compose.ui.Modifier
 
-fun setTranslateY.filterKeys(
+fun Modifier.filterKeys(
     container: FocusedItemContainer,
     focusManager: register
-) : setTranslateY {
+) : Modifier {
 
     return createTreeSet.IconCompatParcelizer(this) { keyEvent: DefaultSerializersTreeMapSerializer ->
         val event = keyEvent.RemoteActionCompatParcelizer()

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class KeypadContent(
@@ -15,7 +16,7 @@ internal class KeypadContent(
     override fun invoke(visibilityScope: getContentPaddingLeft, composer: Composer, changed: Int) {
         // Unlike the other content lambdas, this one never checks changed, so it always composes.
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // Remembered without a key, because keypadVisible is the same state object for the whole
         // screen.
         var semantics = composer.rememberedValue()

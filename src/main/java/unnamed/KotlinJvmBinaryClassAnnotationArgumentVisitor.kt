@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
 fun read(
@@ -15,7 +16,7 @@ fun read(
     onTooltipClick: () -> Unit,
     onClearTextClick: () -> Unit,
     pressedState: Boolean,
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     `$composer`: Composer,
     `$changed`: Int,
     `$default`: Int
@@ -48,7 +49,7 @@ fun read(
     }
     // Bit 7 of $default (0x80) marks modifier, the eighth parameter, as omitted.
     val modifierDefault = `$default` and 0x80
-    var resolvedModifier: setTranslateY?
+    var resolvedModifier: Modifier?
     if (modifierDefault != 0) {
         `$dirty` = `$dirty` or 0xc00000
         resolvedModifier = modifier
@@ -62,7 +63,7 @@ fun read(
         if (modifierDefault != 0) {
             // The default replaces modifier only inside the body. The skip path passes the
             // original value on to the rerun.
-            resolvedModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            resolvedModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
         val topSpacing: Float
@@ -117,7 +118,7 @@ fun read(
             val actionButton = calculateHorizontalPadding.write
             val chatIcon = normalizeValue.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer
             val chatLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setLocales, composer, 0)
-            val chatModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            val chatModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 setSyntheticMethodForAnnotations.INSTANCE.IconCompatParcelizer()), "otherChat")
             // This is true only when the onClick slot (bits 10 to 12) holds 2048, meaning changed.
             // Otherwise the stored lambda is reused.
@@ -140,7 +141,7 @@ fun read(
         val actionButton = calculateHorizontalPadding.write
         val messagesIcon = hasShapeAppearance.RemoteActionCompatParcelizer.onTabReselected
         val messagesLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.JsonIncludeProperties, composer, 0)
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val dimensions = setSyntheticMethodForAnnotations.INSTANCE
         val messagesModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(modifierCompanion,
             dimensions.IconCompatParcelizer()), "otherMessages")
@@ -209,7 +210,7 @@ private fun invokeSwipeCard(accessibilityLabel: String?, `$composer`: Composer, 
     // skipped.
     if (`$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((`$changed` and 3) != 2, `$changed` and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val measurePolicy = setWindowInsets.IconCompatParcelizer(prepareChildren.INSTANCE.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.accessaddObserverForBackInvoker(), `$composer`, 0)
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(`$composer`, 0)

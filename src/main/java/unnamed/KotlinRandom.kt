@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object KotlinRandom {
@@ -15,7 +16,7 @@ object KotlinRandom {
      */
     @JvmStatic
     fun ToggleableAnimation(
-        alternate: Boolean, tall: Boolean, modifier: setTranslateY, composer: Composer, changed: Int
+        alternate: Boolean, tall: Boolean, modifier: Modifier, composer: Composer, changed: Int
     ) {
         var dirty = changed
         val restartComposer = composer.startRestartGroup(49776239)
@@ -142,7 +143,7 @@ object KotlinRandom {
                     val references = scope.read()
                     val animationRef = references.IconCompatParcelizer()
                     val buttonRef = references.RemoteActionCompatParcelizer()
-                    val base = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+                    val base = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                     val buttonModifier = getOnModifierChangedui_release.IconCompatParcelizer(base, false, null, 3, null)
 
                     val animationRefChanged = contentComposer.changed(animationRef)
@@ -223,7 +224,7 @@ object KotlinRandom {
      * playing was not given; it falls back to true, and its bits 0x180 are forced on.
      */
     private fun AnimationView(
-        modifier: setTranslateY, tall: Boolean, playing: Boolean, alternate: Boolean,
+        modifier: Modifier, tall: Boolean, playing: Boolean, alternate: Boolean,
         composer: Composer, changed: Int, defaults: Int
     ) {
         var playingValue = playing

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -85,7 +86,7 @@ public final class LambdaConstants {
          // This call and the matching one at the end of the branch always come as a pair. Every
          // content method makes both calls or neither.
          ComposerKt.isTraceInProgress();
-         onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+         onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                  getContainer.INSTANCE.read(composer, getContainer.write).onTrimMemory()), composer, 0);
          ComposerKt.isTraceInProgress();
       } else {
@@ -118,12 +119,12 @@ public final class LambdaConstants {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposerKt.isTraceInProgress();
          ComposableLambdas text = ComposableLambdas.RemoteActionCompatParcelizer;
-         setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+         Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw baseModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          getContainer theme = getContainer.INSTANCE;
          int themeStable = getContainer.write;
          // The mask 1 leaves the 0.0F argument at its default, so the 0.0F passed here is a
          // placeholder.
-         setTranslateY textModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.write(baseModifier,
+         Modifier textModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.write(baseModifier,
                  theme.read(composer, themeStable).onRetainNonConfigurationInstance(),
                  theme.read(composer, themeStable).onMenuItemSelected()), 0.0F, 1, null);
          // Bits 2, 4, 5 and 6 of 116 line up with the placeholder 0L, 0, false and 0 arguments,
@@ -162,7 +163,7 @@ public final class LambdaConstants {
            Composer composer, int changed) {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          ComposerKt.isTraceInProgress();
-         onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+         onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                  getContainer.INSTANCE.read(composer, getContainer.write).onTrimMemory()), composer, 0);
          ComposerKt.isTraceInProgress();
       } else {
@@ -193,13 +194,13 @@ public final class LambdaConstants {
            Composer composer, int changed) {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          ComposerKt.isTraceInProgress();
-         setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+         Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw baseModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
          getContainer theme = getContainer.INSTANCE;
          int themeStable = getContainer.write;
          // 13 = 1 + 4 + 8, so the first, third and fourth floats take their defaults and the 0.0F
          // values passed for them are placeholders. Only the second float, the theme value, is
          // applied.
-         setTranslateY headerModifier = requestDisallowInterceptTouchEvent.read(baseModifier, 0.0F,
+         Modifier headerModifier = requestDisallowInterceptTouchEvent.read(baseModifier, 0.0F,
                  theme.read(composer, themeStable).onRetainCustomNonConfigurationInstance(), 0.0F, 0.0F, 13, null);
          // Bits 3 to 6 of 120 cover the null, null, 0.0F and null arguments, so headerModifier at
          // position 2 is applied.
@@ -207,7 +208,7 @@ public final class LambdaConstants {
                  composer, 0), null, headerModifier, null, null, 0.0F, null, composer, 48, 120);
          ComposableLambdas text = ComposableLambdas.RemoteActionCompatParcelizer;
          float bottomSpacing = theme.read(composer, themeStable).onPreparePanel();
-         setTranslateY textModifier = requestDisallowInterceptTouchEvent.write(baseModifier,
+         Modifier textModifier = requestDisallowInterceptTouchEvent.write(baseModifier,
                  theme.read(composer, themeStable).onRetainCustomNonConfigurationInstance(), bottomSpacing);
          text.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.addDisappearingView, composer, 0), textModifier, 0L,
                  getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
@@ -228,7 +229,7 @@ public final class LambdaConstants {
                  JsonProperty.IconCompatParcelizer(access21700._init_lambda4.detachAndScrapAttachedViews, composer, 0),
                  setIndeterminate.IconCompatParcelizer.Default, false, null, null, null, false, false, composer, 390,
                  504);
-         setTranslateY linkModifier = requestDisallowInterceptTouchEvent.read(baseModifier, 0.0F,
+         Modifier linkModifier = requestDisallowInterceptTouchEvent.read(baseModifier, 0.0F,
                  theme.read(composer, themeStable).onPreparePanel(), 0.0F, 0.0F, 13, null);
          String linkText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.detachView, composer, 0);
          removeExpandAnimationListener.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw linkStyle = removeExpandAnimationListener.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.InternalLink;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import unnamed.LinkButtons.LinkKind
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -17,7 +18,7 @@ fun showContent(
     type: LinkButtons,
     action: () -> Unit,
     label: String,
-    modifier: setTranslateY,
+    modifier: Modifier,
     style: setOnHierarchyChangeListener,
     enabled: Boolean,
     analyticsEvent: String,
@@ -67,7 +68,7 @@ fun showContent(
     // clear.
     if (startRestartGroup.shouldExecute((0x92491 and dirty) != 599184, dirty and 1)) {
         if (modifierDefault != 0) {
-            modifier1 = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            modifier1 = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         if (styleDefault != 0) {
             style1 = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -97,7 +98,7 @@ fun showContent(
             startRestartGroup.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val trackedModifier: setTranslateY =
+        val trackedModifier: Modifier =
             AnalyticsModifier.appendSemantics(modifier1, remembered as (AnalyticsScope) -> Unit)
         val actionType = LinkKind.ExternalLink
         val shifted = dirty shr 3
@@ -154,7 +155,7 @@ fun showContentSized(
     action: () -> Unit,
     label: String,
     iconRes: Int,
-    modifier: setTranslateY,
+    modifier: Modifier,
     style: setOnHierarchyChangeListener,
     enabled: Boolean,
     composer: Composer,
@@ -204,7 +205,7 @@ fun showContentSized(
 
     if (startRestartGroup.shouldExecute((0x92491 and dirty) != 599184, dirty and 1)) {
         if (modifierDefault != 0) {
-            modifier1 = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            modifier1 = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
 
         if (styleDefault != 0) {
@@ -270,7 +271,7 @@ fun showTypedContent(
     action: () -> Unit,
     label: String,
     actionType: LinkKind,
-    modifier: setTranslateY,
+    modifier: Modifier,
     style: setOnHierarchyChangeListener,
     iconRes: Int?,
     enabled: Boolean,
@@ -320,7 +321,7 @@ fun showTypedContent(
     // This is the same test with slot 0 included: 0x92493 adds bit 1, and 599186 is 599184 + 2.
     if (startRestartGroup.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         if (modifierDefault != 0) {
-            modifier1 = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            modifier1 = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         if (styleDefault != 0) {
             style1 = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -447,7 +448,7 @@ private fun showTypedContentAt(
     action: () -> Unit,
     label: String,
     actionType: LinkKind,
-    modifier: setTranslateY,
+    modifier: Modifier,
     style: setOnHierarchyChangeListener,
     iconRes: Int?,
     enabled: Boolean,
@@ -476,7 +477,7 @@ private fun showContentAt(
     type: LinkButtons,
     action: () -> Unit,
     label: String,
-    modifier: setTranslateY,
+    modifier: Modifier,
     style: setOnHierarchyChangeListener,
     enabled: Boolean,
     analyticsEvent: String,
@@ -504,7 +505,7 @@ private fun showContentSizedAt(
     action: () -> Unit,
     label: String,
     iconRes: Int,
-    modifier: setTranslateY,
+    modifier: Modifier,
     style: setOnHierarchyChangeListener,
     enabled: Boolean,
     changed: Int,
@@ -548,7 +549,7 @@ private fun drawLabel(
             AppText.text(
                 label,
                 requestDisallowInterceptTouchEvent.read(
-                    rowScope.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false),
+                    rowScope.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false),
                     theme.dimensions(composer, 6).spacing(), 0.0f, 0.0f, 0.0f, 14, null
                 ),
                 false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
@@ -558,7 +559,7 @@ private fun drawLabel(
         } else {
             composer.startReplaceGroup(398077015)
             val weighted = rowScope.RemoteActionCompatParcelizer(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 1.0f,
                 false
             )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.repositoryparams.data.CallService
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -34,7 +35,7 @@ fun renderState(
     isTraceInProgress()
     val modifier =
       setContentCaptureManagerui_release.write(
-        onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null),
+        onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null),
         Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(restartComposer, Sheet.IconCompatParcelizer)
           .RemoteActionCompatParcelizer()
           .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
@@ -135,7 +136,7 @@ fun renderCallDetails(
   // bit 0 is clear.
   if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     isTraceInProgress()
-    val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+    val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     val modifier =
       setFirstVerticalBias.read(
         onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 1, null),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.loans.data.BankServiceTypeCodes
 import fi.op.android.opmobiili.loans.data.LoanInfoData
@@ -49,7 +50,7 @@ fun loanInfoContent(
   // menuHostHelperlambda0.
   if (composer.shouldExecute((dirty and 0b010010011) != 0b010010010, dirty and 1)) {
     isTraceInProgress()
-    val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+    val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     val columnModifier = setFirstVerticalBias.read(
       onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 1, null),
       setFirstVerticalBias.read(0, composer, 0, 1),
@@ -202,7 +203,7 @@ fun loanInfoContent(
           val loanNumberText: (Composer, Int) -> Unit = { textComposer, textChanged ->
             if (textComposer.shouldExecute((textChanged and 3) != 2, textChanged and 1)) {
               isTraceInProgress()
-              val textModifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+              val textModifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
               val textNumberChanged = textComposer.changed(loanNumber)
               var description: Any? = textComposer.rememberedValue()
               // Rebuilding on a loanNumber change keeps the spoken text matched to the displayed

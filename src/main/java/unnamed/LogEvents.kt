@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** A scrollable column of texts loaded from string resources; three of them carry extra semantics. */
@@ -10,7 +11,7 @@ fun logEvents(composer: Composer, changed: Int) {
   val restartComposer = composer.startRestartGroup(382884923)
   if (restartComposer.shouldExecute(changed != 0, changed and 1)) {
     isTraceInProgress()
-    val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+    val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     val filled = onAttachedToLayoutParams.RemoteActionCompatParcelizer(companion, 0.0f, 1, null)
     val sheet = Sheet.INSTANCE
     val sheetFlags = Sheet.IconCompatParcelizer

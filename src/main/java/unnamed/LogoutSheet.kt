@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
 import java.time.LocalDate
@@ -96,7 +97,7 @@ fun LogoutSheet(
         // The bottom bar and the sheet content are passed as keyed blocks (579742798 and
         // 464603288). The content block receives padding from getRecycledViewPool.write and hands
         // it to SheetContent unchanged.
-        getRecycledViewPool.write(callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3), null,
+        getRecycledViewPool.write(callbackFailAsync.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3), null,
                                   composableLambda(restartComposer, 579742798, true,
                                                                        { bottomBarComposer: Composer, bottomBarChanged: Int ->
                                                                            BottomBar(onLogout, onCancel, bottomBarComposer,
@@ -134,7 +135,7 @@ private fun BottomBar(onLogout: () -> Unit, onCancel: () -> Unit, composer: Comp
     // body is skipped only when the caller's flags read 2 and bit 0 is clear.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
-        ButtonBar.buttonBar(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+        ButtonBar.buttonBar(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                                                       "bottomButtonBar"),
                             composableLambda(composer, 25126952, true,
                                                                  { buttonComposer: Composer, buttonChanged: Int ->
@@ -167,7 +168,7 @@ private fun LogoutButton(onLogout: () -> Unit, composer: Composer, changed: Int)
         AppButton.appButton(onClick as () -> Unit,
                             JsonProperty.IconCompatParcelizer(R.string.logout, composer, 0),
                             ButtonStyle.Type.Primary, false,
-                            scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                            scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                                                       "logoutButton"), null, null, false, false,
                             composer, 24960, 488)
         isTraceInProgress()
@@ -189,7 +190,7 @@ private fun CancelButton(onCancel: () -> Unit, composer: Composer, changed: Int)
         AppButton.appButton(onClick as () -> Unit,
                             JsonProperty.IconCompatParcelizer(R.string.cancel, composer, 0),
                             ButtonStyle.Type.Default, false,
-                            scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                            scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                                                       "cancelButton"), null, null, false, false,
                             composer, 24960, 488)
         isTraceInProgress()
@@ -220,7 +221,7 @@ private fun SheetContent(
     // result is 18 (2 for padding plus 0x10).
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // The mask 14 (2 + 4 + 8) leaves the three arguments after the scroll value at their
         // defaults.
         val columnModifier = setFirstVerticalBias.read(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier,
@@ -393,7 +394,7 @@ private fun PaymentRow(
     // "same", and only then can the body be skipped.
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         isTraceInProgress()
-        val fillWidth = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+        val fillWidth = onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                                                               0.0F, 1, null)
         val paymentChanged = restartComposer.changedInstance(payment)
         // onClick's slot is read directly, where 256 means "differs". payment is compared again at
@@ -539,7 +540,7 @@ private fun PaymentRow(
             if (isFirst) {
                 contentComposer.startReplaceGroup(426152791)
                 // Mask 7 keeps only the fourth float, itemSpacing, as the divider's padding.
-                val dividerModifier = requestDisallowInterceptTouchEvent.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                val dividerModifier = requestDisallowInterceptTouchEvent.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                                                               0.0F, 0.0F, 0.0F,
                                                                               Sheet.INSTANCE.spacing(contentComposer, Sheet.stable)
                                                                                   .itemSpacing(), 7, null)
@@ -569,7 +570,7 @@ private fun PaymentRow(
             // repeated at 567 and inside constrainDetails, and all three must agree.
             if (warning != null && warning.isShown()) {
                 contentComposer.startReplaceGroup(426546925)
-                val warningBase = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val warningBase = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val sheet = Sheet.INSTANCE
                 val sheetStable = Sheet.stable
                 val startPadded = requestDisallowInterceptTouchEvent.read(warningBase,
@@ -684,7 +685,7 @@ private fun PaymentRow(
                 contentComposer.startReplaceGroup(419662042)
             }
             contentComposer.endReplaceGroup()
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val rowWarning = payment.getWarning()
             val detailsTop: Float
             // With a warning shown, the details sit directly under it with top 0. Otherwise they

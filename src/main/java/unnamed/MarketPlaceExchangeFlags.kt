@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.RiskLifeInsurance
@@ -55,7 +56,7 @@ object MarketPlaceExchangeFlags {
                     r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                     restartComposer, 6
                 ),
-                callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw), null,
+                callbackFailAsync.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw), null,
                 setServiceMessageEn.IconCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), null, null, null, 0,
                 false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                 content, restartComposer, 3072, 100663296, 262132
@@ -143,7 +144,7 @@ object MarketPlaceExchangeFlags {
             isTraceInProgress()
             // This context is read once and used for the period label lookup.
             val context: Context = restartComposer.consume(LocalContext)
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val scrollModifier = setFirstVerticalBias.read(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, padding),
                 setFirstVerticalBias.read(0, restartComposer, 0, 1), false, null, false, 14, null
@@ -291,7 +292,7 @@ object MarketPlaceExchangeFlags {
             // total row is still shown, with no premium rows above it.
             val hasSinglePremium = pricingDetails.premiums.size == 1
             val premiums = pricingDetails.premiums
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
                 prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
                 setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), restartComposer, 0
@@ -368,7 +369,7 @@ object MarketPlaceExchangeFlags {
             // The total is only shown when there are several premiums
             if (!hasSinglePremium) {
                 restartComposer.startReplaceGroup(-2140981090)
-                val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+                val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                 val dimensions = getContainer
                 val dimensionsKey = getContainer.write
                 val verticalPadding = dimensions.read(restartComposer, dimensionsKey).onMenuItemSelected()
@@ -476,7 +477,7 @@ object MarketPlaceExchangeFlags {
             isTraceInProgress()
             // This context is read once and reused by the gross label and net label lookups.
             val context: Context = restartComposer.consume(LocalContext)
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val dimensions = getContainer
             val dimensionsKey = getContainer.write
             // Mask 2 defaults the third value, so only the first spacing value is applied to the
@@ -602,7 +603,7 @@ object MarketPlaceExchangeFlags {
                 val discountName = builder.toString()
                 val description = discount.description
                 val annualAmount = lambdaaddCard0.read(discount.annualAmount)
-                val discountModifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+                val discountModifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                 val discountDimensions = getContainer
                 val discountDimensionsKey = getContainer.write
                 // Mask 5 applies the second and fourth values. The fourth is
@@ -739,7 +740,7 @@ object MarketPlaceExchangeFlags {
             // discounts the gross premium is the only amount shown.
             if (!premium.discounts.isEmpty()) {
                 restartComposer.startReplaceGroup(1867296252)
-                val netModifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+                val netModifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                 val netDimensions = getContainer
                 val netDimensionsKey = getContainer.write
                 val netPadding = requestDisallowInterceptTouchEvent.read(netModifierCompanion, 0.0f,
@@ -824,7 +825,7 @@ object MarketPlaceExchangeFlags {
                 restartComposer.startReplaceGroup(1095237423)
                 // Mask 14 keeps only the modifier. The divider's other values use their defaults.
                 getCompleteEndFraction.write(
-                    requestDisallowInterceptTouchEvent.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                    requestDisallowInterceptTouchEvent.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                         0.0f, getContainer.read(restartComposer, getContainer.write).onMenuItemSelected(), 0.0f, 0.0f,
                         13, null),
                     0L, 0.0f, 0.0f, restartComposer, 0, 14

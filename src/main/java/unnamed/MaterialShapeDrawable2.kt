@@ -4,13 +4,14 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 /**
  * Each parameter owns a group of bits in changed/dirty: progress uses 6, modifier 48, color 384
  * and trackColor 3072. Within a group, the lower set bit means "same" and the higher one means
  * "changed".
  */
-fun renderContent(progress: Float, modifier: setTranslateY, color: Long, trackColor: Long, parentComposer: Composer, changed: Int, defaults: Int) {
+fun renderContent(progress: Float, modifier: Modifier, color: Long, trackColor: Long, parentComposer: Composer, changed: Int, defaults: Int) {
     val composer = parentComposer.startRestartGroup(-1987173740)
     var dirty = changed
     // If the caller left progress's bits unset, compare it with the remembered value. The result
@@ -51,7 +52,7 @@ fun renderContent(progress: Float, modifier: setTranslateY, color: Long, trackCo
             composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                resolvedModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             }
             if ((defaults and 4) != 0) {
                 resolvedColor = Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, 6).r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -116,7 +117,7 @@ fun renderContent(progress: Float, modifier: setTranslateY, color: Long, trackCo
         resolveGravity.IconCompatParcelizer(
             onAttachedToLayoutParams.write(
                 onAttachedToLayoutParams.IconCompatParcelizer(
-                    setContentCaptureManagerui_release.write(setFallbackResource.write(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, onDetach.read()), resolvedColor, null, 2, null),
+                    setContentCaptureManagerui_release.write(setFallbackResource.write(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, onDetach.read()), resolvedColor, null, 2, null),
                     0.0f,
                     1,
                     null
@@ -210,7 +211,7 @@ private fun drawIndicator(bottomColor: Long, topColor: Long, scope: getCipher): 
     return kotlin.Unit
 }
 
-private fun resolveEdge(progress: Float, modifier: setTranslateY, color: Long, trackColor: Long, changed: Int, defaults: Int, composer: Composer, ignoredChanged: Int): kotlin.Unit {
+private fun resolveEdge(progress: Float, modifier: Modifier, color: Long, trackColor: Long, changed: Int, defaults: Int, composer: Composer, ignoredChanged: Int): kotlin.Unit {
     renderContent(progress, modifier, color, trackColor, composer, shouldReMeasureChild.write(changed or 1), defaults)
     return kotlin.Unit
 }

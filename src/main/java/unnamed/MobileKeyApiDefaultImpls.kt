@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionDetailsViewModel
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
@@ -37,7 +38,7 @@ fun renderCorporateActions(
         isTraceInProgress()
         isNestedScrollingEnabled.IconCompatParcelizer(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f, 1, null
             ),
             null, 0L, 0L, 0.0f, 0.0f, null,
@@ -104,7 +105,7 @@ private fun renderCorporateActionItems(
         isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
             setFirstVerticalBias.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 setFirstVerticalBias.read(0, composer, 0, 1), false, null, false, 14, null
             ),
             0.0f, 0.0f, 0.0f,
@@ -172,7 +173,7 @@ private fun renderCorporateActionItems(
                 // The row text is label, one space, then value.
                 val text = label.read(composer, textFlags) + " " + item.value().read(composer, textFlags)
                 val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val sheet = Sheet.INSTANCE
                 val sheetFlags = Sheet.IconCompatParcelizer
                 val start = sheet.IconCompatParcelizer(composer, sheetFlags).onPreparePanel()
@@ -242,7 +243,7 @@ private fun renderCorporateActionItems(
                 composer.startReplaceGroup(-287074396)
                 val textComponent = getControlX2.RemoteActionCompatParcelizer
                 val text = item.value().read(composer, access20202.write)
-                val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val sheet = Sheet.INSTANCE
                 val sheetFlags = Sheet.IconCompatParcelizer
                 val start = sheet.IconCompatParcelizer(composer, sheetFlags).onPreparePanel()

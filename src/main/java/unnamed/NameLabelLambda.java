@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public final class NameLabelLambda implements Function2 {
     public final ComposableLambdas binding;
     public final String name;
-    public final setTranslateY translateY;
+    public final Modifier translateY;
     public final long timeoutMillis;
     public final getLastClearedToken token;
     public final int flags;
@@ -33,7 +34,7 @@ public final class NameLabelLambda implements Function2 {
         return myTid;
     }
 
-    public NameLabelLambda(ComposableLambdas cryptogram, String name, setTranslateY onlinePaymentOperationError, long timeoutMillis, getLastClearedToken Token, int flags, boolean enabled, int startIndex, int endIndex, int extra) {
+    public NameLabelLambda(ComposableLambdas cryptogram, String name, Modifier onlinePaymentOperationError, long timeoutMillis, getLastClearedToken Token, int flags, boolean enabled, int startIndex, int endIndex, int extra) {
         this.binding = cryptogram;
         this.name = name;
         this.translateY = onlinePaymentOperationError;

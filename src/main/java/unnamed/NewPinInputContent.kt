@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 internal class NewPinInputContent(
     private val onFocusEvent: Function1<KFunction.RemoteActionCompatParcelizer, Unit>,
@@ -19,7 +20,7 @@ internal class NewPinInputContent(
             val label = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getCurrentToken, composer, 0)
             val transformation = writeNull('\u0000', 1, null)
             val baseModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 "pinChangeNewPinInput"
             )
             val theme = getContainer.INSTANCE

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -50,7 +51,7 @@ fun NotificationsImportantSettings(
         // below.
         val presetsTs = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val presetsTs1 = presetsTs.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val stateHolderKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val stateHolderKey = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val stateHolder2 = setFirstVerticalBias.read(
             stateHolderKey,
             setFirstVerticalBias.read(0, groupComposer, 0, 1),

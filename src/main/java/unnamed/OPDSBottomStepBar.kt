@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
@@ -12,7 +13,7 @@ fun stepBarForwardInternal(
     pageCount: Int,
     pathFirst: Boolean,
     onBackButtonAction: (() -> Unit)?,
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     validatePage: ((Int) -> Boolean)?,
     nextButtons: List<getIndicatorTrackGapSize.RemoteActionCompatParcelizer>?,
     pagerState: setDrawerElevation?,
@@ -107,7 +108,7 @@ fun stepBarForwardInternal(
     val buttons: List<getIndicatorTrackGapSize.RemoteActionCompatParcelizer>?
     val state: setDrawerElevation?
     val backAction: (() -> Unit)?
-    val stepModifier: setTranslateY?
+    val stepModifier: Modifier?
     val validate: ((Int) -> Boolean)?
     val bottom: Boolean?
     val finish: (() -> Unit)?
@@ -117,7 +118,7 @@ fun stepBarForwardInternal(
     // runs again.
     if (restartComposer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
         backAction = if (backDefault != 0) null else onBackButtonAction
-        stepModifier = if (modifierDefault != 0) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw else modifier
+        stepModifier = if (modifierDefault != 0) Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw else modifier
         if (validateDefault != 0) {
             // A stored value equal to the empty marker means nothing was remembered yet. The value
             // is then created once and stored, so later passes reuse the same instance.
@@ -320,7 +321,7 @@ private fun writeContent(
     if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         isTraceInProgress()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.RemoteActionCompatParcelizer()
-        val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         // the last step gets no end padding
         val endPadding: Float
         if (isLast) {

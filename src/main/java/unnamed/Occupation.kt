@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 object Occupation {
     @JvmStatic
@@ -35,7 +36,7 @@ object Occupation {
         if (startedChanged.shouldExecute(initialChanged and 0x93 != 146, initialChanged and 0x01)) {
             isTraceInProgress()
 
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val scrollModifier = setFirstVerticalBias.read(
                 modifierCompanion,
                 setFirstVerticalBias.read(0, startedChanged, 0, 1), false, null, false, 14, null

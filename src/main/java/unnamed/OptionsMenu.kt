@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 
 /**
  * Button that opens a dropdown menu with three items; each item closes the menu
@@ -16,7 +17,7 @@ import androidx.compose.runtime.setValue
 )
 @Composable
 fun OptionsMenu(
-    modifier: setTranslateY = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+    modifier: Modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
     useMethod: Callback? = null,
 ) {
     // Starts false, so the menu is closed on first composition; remember keeps the flag across

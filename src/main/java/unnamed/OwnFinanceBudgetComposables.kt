@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceMonthOrYearBudget
 import java.math.BigDecimal
@@ -55,7 +56,7 @@ object OwnFinanceBudgetComposables {
                 null, null, null, 0L, null, null, null, null, 65534, null), start, length + start)
             val styledText = builder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             restartComposer.endReplaceGroup()
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val topPadding = theme.read(restartComposer, themeStable).onMenuItemSelected()
             val paddedModifier = requestDisallowInterceptTouchEvent.read(modifierCompanion,
                 theme.read(restartComposer, themeStable).onPreparePanel(), topPadding,
@@ -199,7 +200,7 @@ object OwnFinanceBudgetComposables {
     private fun amountCardContent(amount: BigDecimal, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // The semantics lambda is read back from the composer and compared by identity (===)
             // against the sentinel from IconCompatParcelizer_3.write(). A new lambda is created
             // and stored only on that sentinel, so later passes reuse the same instance.
@@ -240,7 +241,7 @@ object OwnFinanceBudgetComposables {
             textComponent._init_lambda5(label, null, 0L, null, 0, false, 0, composer, textFlags, 126)
             // BigDecimal extends Number, so this cast always succeeds.
             val formattedAmount = createCaptionAnimators.IconCompatParcelizer(amount as Number)
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val theme = getContainer.INSTANCE
             val themeStable = getContainer.write
             val horizontalPadding = theme.read(composer, themeStable).onPreparePanel()
@@ -296,7 +297,7 @@ object OwnFinanceBudgetComposables {
     }
 
     // Restart entry points: each re-invokes its composable with the changed flags forced to be re-evaluated.
-    private fun restartShowCountedAmountRow(first: Int, second: Int, amount: BigDecimal, modifier: setTranslateY,
+    private fun restartShowCountedAmountRow(first: Int, second: Int, amount: BigDecimal, modifier: Modifier,
                                             onClick: () -> Unit, changed: Int, defaults: Int,
                                             composer: Composer, recomposeFlags: Int) {
         // Bit 0 is always set in the forwarded value. For example, changed = 6 is passed on as
@@ -340,7 +341,7 @@ object OwnFinanceBudgetComposables {
         showAmountCard(amount, onClick, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 
-    private fun restartShowAmountAction(amount: BigDecimal, onClick: () -> Unit, modifier: setTranslateY,
+    private fun restartShowAmountAction(amount: BigDecimal, onClick: () -> Unit, modifier: Modifier,
                                         enabled: Boolean, changed: Int, defaults: Int,
                                         composer: Composer, recomposeFlags: Int) {
         showAmountAction(amount, onClick, modifier, enabled, composer, shouldReMeasureChild.write(changed or 1),
@@ -362,7 +363,7 @@ object OwnFinanceBudgetComposables {
         showTotalCount(count, composer, shouldReMeasureChild.write(changed or 1))
     }
 
-    private fun restartShowBudgetItem(budget: OwnFinanceMonthOrYearBudget, modifier: setTranslateY,
+    private fun restartShowBudgetItem(budget: OwnFinanceMonthOrYearBudget, modifier: Modifier,
                                       onClick: () -> Unit, changed: Int, defaults: Int,
                                       composer: Composer, recomposeFlags: Int) {
         showBudgetItem(budget, modifier, onClick, composer, shouldReMeasureChild.write(changed or 1), defaults)
@@ -395,7 +396,7 @@ object OwnFinanceBudgetComposables {
             shouldReMeasureChild.write(changed or 1), defaults)
     }
 
-    private fun restartShowGoalSummary(amount: BigDecimal, onClick: () -> Unit, modifier: setTranslateY,
+    private fun restartShowGoalSummary(amount: BigDecimal, onClick: () -> Unit, modifier: Modifier,
                                        border: Boolean, changed: Int, defaults: Int,
                                        composer: Composer, recomposeFlags: Int) {
         showGoalSummary(amount, onClick, modifier, border, composer, shouldReMeasureChild.write(changed or 1),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CorporateHubPaymentType;
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CreditorBankIdentifierType;
 
@@ -139,7 +140,7 @@ public final class OwnFinanceCategoryCompanion {
      */
     private static final Unit renderSeparator(getContentPaddingLeft scope, Composer composer, int changed) {
         ComposerKt.isTraceInProgress();
-        InterpolateOnScrollPositionChangeHelper.read(requestDisallowInterceptTouchEvent.write(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+        InterpolateOnScrollPositionChangeHelper.read(requestDisallowInterceptTouchEvent.write(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0F, Sheet.INSTANCE.getColors(composer, Sheet.$stable).getDivider(), 1, null),
                 0L, 0.0F, 0.0F, composer, 0, 14);
         ComposerKt.isTraceInProgress();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.featureownercustomer.util.PartnerBenefitRedeemType
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.PartnerBenefitResponse
 
@@ -28,7 +29,7 @@ object PartnerBenefitSheet {
             modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 requestDisallowInterceptTouchEvent.write(
                     setContentCaptureManagerui_release.write(
-                        setTranslateY,
+                        Modifier,
                         AppTheme.colors.backgrounds.primary
                     ),
                     AppTheme.spacing.screenPadding
@@ -47,7 +48,7 @@ object PartnerBenefitSheet {
                     composition.write(),
                     scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         requestDisallowInterceptTouchEvent.read(
-                            setTranslateY,
+                            Modifier,
                             bottom = AppTheme.spacing.sectionSpacing
                         ), "benefitDetailsPageBottomSheetCheckmark"
                     )
@@ -56,7 +57,7 @@ object PartnerBenefitSheet {
             AppText.Title(
                 text = response.title,
                 modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    setTranslateY,
+                    Modifier,
                     "benefitDetailsPageBottomSheetTitle"
                 ),
                 alignment = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -67,7 +68,7 @@ object PartnerBenefitSheet {
                 AppText.Heading(
                     text = JsonProperty.IconCompatParcelizer(R.string.teaserTitle),
                     modifier = requestDisallowInterceptTouchEvent.read(
-                        setTranslateY,
+                        Modifier,
                         top = AppTheme.spacing.sectionSpacing
                     ),
                     alignment = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -75,7 +76,7 @@ object PartnerBenefitSheet {
                 AppText.Body(
                     text = response.teaserText,
                     modifier = requestDisallowInterceptTouchEvent.read(
-                        setTranslateY,
+                        Modifier,
                         top = AppTheme.spacing.sectionSpacing
                     ),
                     alignment = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -99,7 +100,7 @@ object PartnerBenefitSheet {
                     newCategoryLabel = label,
                     modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         requestDisallowInterceptTouchEvent.read(
-                            setTranslateY,
+                            Modifier,
                             top = AppTheme.spacing.screenPadding
                         ), "benefitDetailsPageBottomSheetGenericRedeemCodeBox"
                     )
@@ -112,7 +113,7 @@ object PartnerBenefitSheet {
                     modifier = requestDisallowInterceptTouchEvent.write(
                         setConfigurationChangeObserver.RemoteActionCompatParcelizer(
                             requestDisallowInterceptTouchEvent.read(
-                                setTranslateY,
+                                Modifier,
                                 top = AppTheme.spacing.screenPadding,
                                 bottom = AppTheme.spacing.sectionSpacing
                             ),
@@ -128,7 +129,7 @@ object PartnerBenefitSheet {
                     contentAlignment = setPivotY.RemoteActionCompatParcelizer()
                 ) {
                     Row(
-                        modifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY),
+                        modifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier),
                         horizontalArrangement = prepareChildren.IconCompatParcelizer(),
                         verticalAlignment = setPivotY.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
                     ) {
@@ -168,7 +169,7 @@ object PartnerBenefitSheet {
                     ),
                     modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         requestDisallowInterceptTouchEvent.read(
-                            setTranslateY,
+                            Modifier,
                             top = AppTheme.spacing.sectionSpacing
                         ), "onetimeTimeLeft"
                     ),
@@ -198,7 +199,7 @@ object PartnerBenefitSheet {
                 modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     requestDisallowInterceptTouchEvent.read(
                         getChildRect.IconCompatParcelizer(
-                            setTranslateY,
+                            Modifier,
                             setPivotY.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
                         ),
                         top = AppTheme.spacing.sectionSpacing,
@@ -226,7 +227,7 @@ object PartnerBenefitSheet {
             modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 requestDisallowInterceptTouchEvent.write(
                     setContentCaptureManagerui_release.write(
-                        setTranslateY,
+                        Modifier,
                         AppTheme.colors.backgrounds.primary
                     ),
                     AppTheme.spacing.screenPadding,
@@ -252,7 +253,7 @@ object PartnerBenefitSheet {
                 modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     onAttachedToLayoutParams.RemoteActionCompatParcelizer(
                         requestDisallowInterceptTouchEvent.read(
-                            setTranslateY,
+                            Modifier,
                             top = AppTheme.spacing.screenPadding
                         ), height
                     ), "benefitDetailsUseOnlineButton"
@@ -268,7 +269,7 @@ object PartnerBenefitSheet {
                 modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     onAttachedToLayoutParams.RemoteActionCompatParcelizer(
                         requestDisallowInterceptTouchEvent.read(
-                            setTranslateY,
+                            Modifier,
                             top = AppTheme.spacing.smallSpacing
                         ), height
                     ), "benefitDetailsUseByCashierButton"
@@ -277,7 +278,7 @@ object PartnerBenefitSheet {
             AppText.Body(
                 text = JsonProperty.IconCompatParcelizer(R.string.useByCashierInfo),
                 modifier = requestDisallowInterceptTouchEvent.read(
-                    setTranslateY,
+                    Modifier,
                     top = AppTheme.spacing.sectionSpacing
                 ),
                 alignment = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 fun partnerServiceScreen(
     state: PartnerServiceType.UiState,
@@ -94,7 +95,7 @@ private fun renderReadState(
             composer.startReplaceGroup(-1372124384)
             LoadingView.render(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                     padding
                 ),
                 composer, 0, 0
@@ -104,7 +105,7 @@ private fun renderReadState(
             composer.startReplaceGroup(-1371963091)
             readyStatusEntry(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                     padding
                 ),
                 state, actionsEnabled, onAction, composer, UiText.stability shl 3, 0
@@ -159,7 +160,7 @@ private fun collapseAndRetry(expanded: onItemsMoved<Boolean>, onRetry: () -> Uni
 }
 
 fun readyStatusEntry(
-    modifier: setTranslateY,
+    modifier: Modifier,
     content: PartnerServiceType.UiState.Content,
     actionsEnabled: Boolean,
     onAction: (String) -> Unit,
@@ -172,7 +173,7 @@ fun readyStatusEntry(
     // Bit 1 of defaults marks modifier as not supplied. Its slot is forced to 6 so no comparison
     // is made, and the default is assigned at 170, only when the body runs.
     val defaultModifier = defaults and 1
-    var modifier1: setTranslateY
+    var modifier1: Modifier
     if (defaultModifier != 0) {
         dirty = changed or 6
         modifier1 = modifier
@@ -196,7 +197,7 @@ fun readyStatusEntry(
     // in 0x180 and onAction in 0xc00.
     if (composer1.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         if (defaultModifier != 0) {
-            modifier1 = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            modifier1 = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         }
         isTraceInProgress()
         val scrollModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -252,7 +253,7 @@ fun readyStatusEntry(
         val textFlags = AppText.stability shl 21
         text.heading(firstTitle, null, 0L, null, 0, false, 0, composer1, textFlags, 126)
         val firstDescription = content.firstDescription.resolve(composer1, textStability)
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         text.body(
             firstDescription,
             requestDisallowInterceptTouchEvent.read(modifierCompanion, 0.0f, sheet.dimensions(composer1, sheetStability).textSpacing(), 0.0f, 0.0f, 13, null),
@@ -356,7 +357,7 @@ private fun invokeSecondAction(content: PartnerServiceType.UiState.Content, onAc
 
 // Restarts readyStatusEntry with the same arguments.
 private fun recomposeReadyStatus(
-    modifier: setTranslateY,
+    modifier: Modifier,
     content: PartnerServiceType.UiState.Content,
     actionsEnabled: Boolean,
     onAction: (String) -> Unit,

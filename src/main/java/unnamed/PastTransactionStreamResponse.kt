@@ -4,6 +4,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CorporateHubPaymentType
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.SepaPaymentHandlingType
@@ -144,7 +145,7 @@ fun paymentDetailsForm(
     // way. If either word differs the body runs; otherwise the else branch at the end skips it.
     if (state2.shouldExecute((i and 0x12492493) != 306783378 || (i2 and 0x13) != 18, i and 1)) {
         isTraceInProgress()
-        val fillModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f, 1, null)
+        val fillModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f, 1, null)
         state2.startReplaceGroup(-1003410150)
         state2.startReplaceGroup(212064437)
         state2.endReplaceGroup()
@@ -317,7 +318,7 @@ fun paymentDetailsForm(
             // content and the dialog.
             val dialogVisible = dialogState.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() as Boolean
             val setDialogVisible = dialogState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            val scrollModifier = setFirstVerticalBias.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, verticalScrollState, false, null, false, 14, null)
+            val scrollModifier = setFirstVerticalBias.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, verticalScrollState, false, null, false, 14, null)
             // The top handler is rebuilt only when secondPointer changes, yet it is paired with
             // firstPointer in the content modifier. The bottom bar uses the reverse pairing.
             val secondPointerChanged = composer.changed(secondPointer)
@@ -412,7 +413,7 @@ fun paymentDetailsForm(
             composer.endReplaceGroup()
             onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 requestDisallowInterceptTouchEvent.read(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f,
                     Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onMenuItemSelected(),
                     0.0f, 0.0f, 13, null
                 ), composer, 0
@@ -444,7 +445,7 @@ fun paymentDetailsForm(
                             errorText = null
                         }
                         val payerAccount = bnbModel.addOnPictureInPictureModeChangedListener()
-                        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+                        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                         val sheet = Sheet
                         val sheetKey = Sheet.IconCompatParcelizer
                         val fieldModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -512,7 +513,7 @@ fun paymentDetailsForm(
                         composer.startReplaceGroup(-994330355)
                         val amountModifier = beginObject.RemoteActionCompatParcelizer(
                             scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                                onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f, 1, null),
+                                onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f, 1, null),
                                 "PaymentAmount"
                             ), amountCopy
                         )
@@ -543,7 +544,7 @@ fun paymentDetailsForm(
                     }
                     ElementType.DUE_DATE -> {
                         composer.startReplaceGroup(-993219594)
-                        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+                        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                         val dueDateModifier = beginObject.RemoteActionCompatParcelizer(modifier, dueDateCopy)
                         val children = prepareChildren
                         val rowAlignment = children.IconCompatParcelizer()
@@ -781,7 +782,7 @@ fun paymentDetailsForm(
                         // sameDayPayment selects the same-day error texts below.
                         val sameDayPayment = bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT
                         val columnArrangement = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+                        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                         val referencePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
                             prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), columnArrangement, composer, 48
                         )
@@ -1053,7 +1054,7 @@ fun paymentDetailsForm(
                     ElementType.ORIGINAL_PAYER -> {
                         composer.startReplaceGroup(-963208742)
                         val topPaddingModifier = requestDisallowInterceptTouchEvent.read(
-                            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f,
+                            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f,
                             Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onMenuItemSelected(),
                             0.0f, 0.0f, 13, null
                         )
@@ -1133,7 +1134,7 @@ fun paymentDetailsForm(
                 }
             }
             composer.endReplaceGroup()
-            val baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val baseModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 requestDisallowInterceptTouchEvent.read(
                     baseModifier, 0.0f,
@@ -1331,7 +1332,7 @@ private fun referenceTypeButtonsContent(
             composer1.updateRememberedValue(onButtonClick)
         }
         val buttonHandler = onButtonClick as (EpiserverContentAdapterListItemModalLinkButton) -> Unit
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val sheet = Sheet
         val sheetKey = Sheet.IconCompatParcelizer
         val rowModifier = setContentCaptureManagerui_release.write(
@@ -1479,7 +1480,7 @@ private fun referenceTypeButton(
         )
         val sizeModifier = onAttachedToLayoutParams.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(
             onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, getTextOffset.IconCompatParcelizer(32)
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, getTextOffset.IconCompatParcelizer(32)
             ),
             getTextOffset.IconCompatParcelizer(160)
         )
@@ -1560,7 +1561,7 @@ private fun referenceTypeButtonLabel(
     // unchanged.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val noSpacing = 0f
         val paddedModifier = requestDisallowInterceptTouchEvent.write(modifier, getTextOffset.IconCompatParcelizer(noSpacing))
         var labelSemantics = composer.rememberedValue()
@@ -1684,7 +1685,7 @@ private fun sectionHeaderContent(
             scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 requestDisallowInterceptTouchEvent.read(
                     requestDisallowInterceptTouchEvent.write(
-                        setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                        Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                         Sheet.IconCompatParcelizer(composer1, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 2, null
                     ),
                     0.0f, topPadding1, 0.0f, bottomPadding1, 5, null
@@ -1776,7 +1777,7 @@ private fun corporatePaymentTypeSelectorContent(
         composer1.endReplaceGroup()
         val textOwner = getControlX2.RemoteActionCompatParcelizer
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.asUnquotedUTF8, composer1, 0)
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val sheet = Sheet
         val sheetKey = Sheet.IconCompatParcelizer
         textOwner.addObserverForBackInvokerlambda7(
@@ -1886,7 +1887,7 @@ private fun sepaHandlingTypeSelectorContent(
         composer1.endReplaceGroup()
         composer1.endReplaceGroup()
         val textOwner = getControlX2.RemoteActionCompatParcelizer
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val sheet = Sheet
         val sheetKey = Sheet.IconCompatParcelizer
         // The title slot (bits 4–6 of dirty) is shifted down into the first slot of the text call.

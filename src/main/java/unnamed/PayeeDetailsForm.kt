@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import androidx.compose.runtime.Composer
@@ -45,7 +46,7 @@ fun PayeeDetailsForm(
     if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         isTraceInProgress()
         val scrollState = setFirstVerticalBias.read(0, restartComposer, 0, 1)
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val columnModifier = setFirstVerticalBias.read(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 1, null),
             scrollState, false, null, false, 14, null
@@ -373,7 +374,7 @@ private fun ToAccountCard(
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val cardModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             "CorporateHubForeignPaymentToAccount"
         )
         var semanticsSlot = composer.rememberedValue()
@@ -420,7 +421,7 @@ private fun ToAccountContent(
         )
         val textAlign = getLastClearedToken.read.RemoteActionCompatParcelizer()
         val valueModifier = requestDisallowInterceptTouchEvent.read(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             Sheet.INSTANCE.dimensions(composer, Sheet.STABLE_FLAGS).contentSpacing(), 0.0f, 0.0f,
             0.0f, 14, null
         )

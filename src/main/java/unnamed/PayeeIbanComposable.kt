@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
 import androidx.compose.runtime.Composer
@@ -9,7 +10,7 @@ internal class PayeeIbanComposable(private val info: PaymentInfo) : (Composer, I
     override fun invoke(composer: Composer, i: Int) {
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // A true result replaces the stored PayeeIbanBlock with one built from the current
             // info.
             val changed = composer.changedInstance(info)

@@ -15,6 +15,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -73,7 +74,7 @@ fun PaymentSelectionContent(
         // value that flows unchanged into PaymentSelectionAction and on into
         // CardSettingsRecomposeScope as padding.
         getRecycledViewPool.write(
-            callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
+            callbackFailAsync.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
             composableLambda(restartComposer, -1938819184, true,
                 { titleComposer: Composer, titleChanged: Int ->
                     PaymentSelectionRecomposeScope(title, titleComposer, titleChanged)
@@ -227,7 +228,7 @@ private fun CardSettingsRecomposeScope(
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         isTraceInProgress()
         // This base value is the starting point of every section's modifier below.
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // The outer modifier is built in layers: the scroll part from two
         // setFirstVerticalBias.read calls, then the padding received from PaymentSelectionAction,
         // then one sheet value as the third argument of requestDisallowInterceptTouchEvent.read.
@@ -382,7 +383,7 @@ private fun CardSettingsRecomposeScope(
             val listModifier = requestDisallowInterceptTouchEvent.read(
                 r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.RemoteActionCompatParcelizer(
                     getOnModifierChangedui_release.IconCompatParcelizer(
-                        setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, false, null, 3, null
+                        Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, false, null, 3, null
                     ),
                     paragraphs.size
                 ),
@@ -424,7 +425,7 @@ private fun CardSettingsRecomposeScope(
             // introParagraphs are drawn as given.
             paragraphs.forEachIndexed { index, paragraph ->
                 CardManagerExternalSyntheticLambda10.read.IconCompatParcelizer(
-                    r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
+                    r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
                     paragraph, restartComposer, 384, 0
                 )
             }
@@ -465,7 +466,7 @@ private fun CardSettingsRecomposeScope(
             restartComposer.startReplaceGroup(259599300)
         } else {
             restartComposer.startReplaceGroup(259599301)
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
             val sheetFlags = Sheet.IconCompatParcelizer
             val top = sheet.IconCompatParcelizer(restartComposer, sheetFlags).onMenuItemSelected()
@@ -488,7 +489,7 @@ private fun CardSettingsRecomposeScope(
             restartComposer.startReplaceGroup(260079088)
             InterpolateOnScrollPositionChangeHelper.read(
                 requestDisallowInterceptTouchEvent.read(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f,
                     Sheet.INSTANCE.IconCompatParcelizer(restartComposer, Sheet.IconCompatParcelizer)
                         .onRetainNonConfigurationInstance(),
                     0.0f, 0.0f, 13, null
@@ -516,7 +517,7 @@ private fun CardSettingsRecomposeScope(
             // loop unwind them in reverse order.
             restartComposer.startReplaceGroup(260272559)
             val text = getControlX2.RemoteActionCompatParcelizer
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
             val sheetFlags = Sheet.IconCompatParcelizer
             val start = sheet.IconCompatParcelizer(restartComposer, sheetFlags).onPreparePanel()
@@ -589,7 +590,7 @@ private fun CardSettingsRecomposeScope(
                 } else {
                     restartComposer.startReplaceGroup(-415010190)
                     CardManagerExternalSyntheticLambda10.read.read(
-                        r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
+                        r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
                         bullet, restartComposer, 384, 0
                     )
                 }
@@ -612,7 +613,7 @@ private fun CardSettingsRecomposeScope(
         } else {
             restartComposer.startReplaceGroup(261509707)
             val text = getControlX2.RemoteActionCompatParcelizer
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
             val sheetFlags = Sheet.IconCompatParcelizer
             val start = sheet.IconCompatParcelizer(restartComposer, sheetFlags).onPreparePanel()
@@ -683,7 +684,7 @@ private fun CardSettingsRecomposeScope(
                 } else {
                     restartComposer.startReplaceGroup(7827921)
                     CardManagerExternalSyntheticLambda10.read.RemoteActionCompatParcelizer(
-                        r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
+                        r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
                         entry.first, entry.second, restartComposer, 3072, 0
                     )
                 }
@@ -704,7 +705,7 @@ private fun CardSettingsRecomposeScope(
         } else {
             restartComposer.startReplaceGroup(262971419)
             val text = getControlX2.RemoteActionCompatParcelizer
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
             val sheetFlags = Sheet.IconCompatParcelizer
             val start = sheet.IconCompatParcelizer(restartComposer, sheetFlags).onPreparePanel()
@@ -805,7 +806,7 @@ private fun CardSettingsRecomposeScope(
         } else {
             restartComposer.startReplaceGroup(264351632)
             val text = getControlX2.RemoteActionCompatParcelizer
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
             val sheetFlags = Sheet.IconCompatParcelizer
             val start = sheet.IconCompatParcelizer(restartComposer, sheetFlags).onPreparePanel()
@@ -870,7 +871,7 @@ private fun CardSettingsRecomposeScope(
                 } else {
                     restartComposer.startReplaceGroup(-1854483767)
                     CardManagerExternalSyntheticLambda10.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                        r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
+                        r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
                         detail, restartComposer, 384, 0
                     )
                 }
@@ -886,7 +887,7 @@ private fun CardSettingsRecomposeScope(
         if (state.hasFooter) {
             restartComposer.startReplaceGroup(265475878)
             val text = getControlX2.RemoteActionCompatParcelizer
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
             val sheetFlags = Sheet.IconCompatParcelizer
             val bottom = sheet.IconCompatParcelizer(restartComposer, sheetFlags).onRetainNonConfigurationInstance()

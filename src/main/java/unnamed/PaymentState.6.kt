@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object PaymentState {
@@ -21,7 +22,7 @@ object PaymentState {
         val text = TextBlocks.INSTANCE
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f, Sheet.INSTANCE.spacing(date, Sheet.STABILITY).rowSpacing(), 0.0f, 0.0f,
                 13, null
             ), "amountIncludingVatText"
@@ -44,7 +45,7 @@ object PaymentState {
         val text = TextBlocks.INSTANCE
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f, Sheet.INSTANCE.spacing(date, Sheet.STABILITY).rowSpacing(), 0.0f, 0.0f,
                 13, null
             ), "orderDateText"
@@ -67,7 +68,7 @@ object PaymentState {
         val text = TextBlocks.INSTANCE
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f, Sheet.INSTANCE.spacing(date, Sheet.STABILITY).rowSpacing(), 0.0f, 0.0f,
                 13, null
             ), "deliveryDateText"
@@ -89,7 +90,7 @@ object PaymentState {
         val text = TextBlocks.INSTANCE
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f, Sheet.INSTANCE.spacing(date, Sheet.STABILITY).rowSpacing(), 0.0f, 0.0f,
                 13, null
             ), "additionalInfoText"
@@ -124,7 +125,7 @@ object PaymentState {
         // second is 0.
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             isTraceInProgress()
-            val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 onAttachedToLayoutParams.read(companion, null, false, 3, null), "footerLayout"
             )
@@ -246,7 +247,7 @@ object PaymentState {
     ) {
         isTraceInProgress()
         val text = TextBlocks.INSTANCE
-        val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val stability = Sheet.STABILITY
         val rowSpacing = sheet.spacing(date, stability).rowSpacing()
@@ -278,7 +279,7 @@ object PaymentState {
     ) {
         isTraceInProgress()
         val text = TextBlocks.INSTANCE
-        val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val stability = Sheet.STABILITY
         val rowSpacing = sheet.spacing(date, stability).rowSpacing()
@@ -310,7 +311,7 @@ object PaymentState {
     ) {
         isTraceInProgress()
         val text = TextBlocks.INSTANCE
-        val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val stability = Sheet.STABILITY
         val rowSpacing = sheet.spacing(date, stability).rowSpacing()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.details.models.InvoiceDetailsType
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceTarget
 import androidx.compose.runtime.Composer
@@ -50,24 +51,24 @@ object PaymentState {
                 resolvedEnabled = true
             }
             isTraceInProgress()
-            val modifier: setTranslateY
+            val modifier: Modifier
             // The two branches open groups with different keys so the calls made in one are kept
             // apart from the other. Each must close its own group. In the first branch the
             // modifier is built before the close because that call uses composer2. The second
             // branch builds its modifier without composer2, so it closes first.
             if (resolvedEnabled) {
                 composer2.startReplaceGroup(-533885574)
-                modifier = setFirstVerticalBias.read(onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), setFirstVerticalBias.read(0, composer2, 0, 1), false, null, false, 14, null)
+                modifier = setFirstVerticalBias.read(onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), setFirstVerticalBias.read(0, composer2, 0, 1), false, null, false, 14, null)
                 composer2.endReplaceGroup()
             } else {
                 composer2.startReplaceGroup(-533805408)
                 composer2.endReplaceGroup()
-                modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
+                modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
             }
             val constructor: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer2, 0)
             val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer2, 0)
             val window: dispatchAttachedToWindow = composer2.currentCompositionLocalMap
-            val modifierRememberedValue: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer2, modifier)
+            val modifierRememberedValue: Modifier = setRotation.RemoteActionCompatParcelizer(composer2, modifier)
             val lambdas: put_internal.read = put_internal.read_3
             val factoryComposable: Function0<put_internal> = lambdas.RemoteActionCompatParcelizer()
             if (composer2.applier == null) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -40,7 +41,7 @@ fun PinCardContent(
     if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             contentPadding,
         )
         val measurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -167,7 +168,7 @@ fun PinCardContentUpdate(
         // Runs each time this branch runs. The mask 28 (4+8+16) marks the three nulls as defaults.
         ScreenTrackingKt.TrackScreen(uiModel.screenName(), emptyArray<String>(), null, null, null, restartComposer, 0, 28)
         val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
             1,
             null,
@@ -300,7 +301,7 @@ fun PinCardContentUpdate(
             val references = layoutScope.read()
             val contentRef = references.IconCompatParcelizer()
             val bottomBarRef = references.RemoteActionCompatParcelizer()
-            val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val bottomBarRefChanged = contentComposer.changed(bottomBarRef)
             var rememberedContentConstraints: Any? = contentComposer.rememberedValue()
             // The column's constraints come from WriteAction over bottomBarRef, and the bar's come

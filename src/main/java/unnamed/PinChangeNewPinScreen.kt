@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -90,7 +91,7 @@ object PinChangeNewPinScreen {
             // derived from its length go in, so a 4-character PIN passes 4.
             val newPinValue = writeObjectId(newPin, isGetterEnabled.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(newPin.length), null, 4, null)
             val confirmPinValue = writeObjectId(confirmPin, isGetterEnabled.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(confirmPin.length), null, 4, null)
-            val fullSizeModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
+            val fullSizeModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
             restartComposer.startReplaceGroup(-1003410150)
             restartComposer.startReplaceGroup(212064437)
             restartComposer.endReplaceGroup()
@@ -241,7 +242,7 @@ object PinChangeNewPinScreen {
                     val bottomRef = refs.RemoteActionCompatParcelizer()
                     val alignments = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                     val centerHorizontally = alignments.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                    val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                    val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                     val scrollingModifier = setFirstVerticalBias.read(
                         onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null),
                         setFirstVerticalBias.read(0, content, 0, 1),

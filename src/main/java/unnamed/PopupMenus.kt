@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 private val popupProperties: clearLocation = clearLocation(true, false, false, false, 14, null)
 
@@ -30,7 +31,7 @@ private val fallbackMenuColors: setVerticalAlign = run {
 fun PopupMenu(
     expanded: matchProperty,
     onDismissRequest: () -> Unit,
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     content: (setDebugMode) -> Unit,
     composer: Composer,
     changed: Int,
@@ -69,7 +70,7 @@ fun PopupMenu(
     // set bit 0, makes the body run.
     if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (modifierDefault != 0) {
-            actualModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            actualModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
         // The changed value keeps the slots of expanded, onDismissRequest and modifier in place
@@ -105,7 +106,7 @@ fun PopupMenu(
 fun PopupMenuWithColors(
     expanded: matchProperty,
     onDismissRequest: () -> Unit,
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     colors: setVerticalAlign,
     content: (setDebugMode) -> Unit,
     composer: Composer,
@@ -144,7 +145,7 @@ fun PopupMenuWithColors(
     // This is the same test as in PopupMenu with five slots: 0x2493 against 0x2492 (9362).
     if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (modifierDefault != 0) {
-            actualModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            actualModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
         val menuModifier = actualModifier
@@ -213,7 +214,7 @@ fun PopupMenuWithColors(
  */
 fun PopupMenuColumn(
     colors: setVerticalAlign,
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     content: (ColumnScope, Composer, Int) -> Unit,
     composer: Composer,
     changed: Int,
@@ -241,7 +242,7 @@ fun PopupMenuColumn(
     // This is the same test with three slots: 0x93 against 0x92 (146).
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
-            actualModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            actualModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
         val menuDefaults = setDelayedApplicationOfInitialState.INSTANCE
@@ -322,7 +323,7 @@ fun PopupMenuItem(
     text: String,
     enabled: Boolean,
     colors: setVerticalAlign,
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     leadingIcon: ((readByteUnsigned, Composer, Int) -> Unit)?,
     onClick: () -> Unit,
     composer: Composer,
@@ -368,7 +369,7 @@ fun PopupMenuItem(
     // This is the same test with six slots: 0x12493 against 0x12492 (74898).
     if (restartComposer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         if (modifierDefault != 0) {
-            actualModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            actualModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         // A defaulted leadingIcon becomes null, which takes the no-icon branch below.
         if (leadingIconDefault != 0) {
@@ -437,7 +438,7 @@ fun PopupMenuItem(
         } else {
             restartComposer.startReplaceGroup(554788142)
             val iconModifier = onAttachedToLayoutParams.write(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 menuDefaults.IconCompatParcelizer(), 0.0f, menuDefaults.IconCompatParcelizer(), menuDefaults.IconCompatParcelizer(),
                 2, null
             )
@@ -483,7 +484,7 @@ fun PopupMenuItem(
         )
         showNow.IconCompatParcelizer(
             text,
-            rowScope.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, true),
+            rowScope.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, true),
             textStyle, null, 0, false, 1, 0, null, null, restartComposer,
             (dirty and 0xe) or 0x180000, 952
         )

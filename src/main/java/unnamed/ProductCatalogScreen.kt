@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryinvoicing.data.CatalogProduct
 import java.math.BigDecimal
@@ -149,7 +150,7 @@ fun ProductCatalogContent(
                 restartComposer.startReplaceGroup(1000298996)
                 val scrollState: setFirstVerticalStyle = setFirstVerticalBias.read(0, restartComposer, 0, 1)
                 val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    setFirstVerticalBias.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, scrollState, false,
+                    setFirstVerticalBias.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, scrollState, false,
                         null, false, 14, null), "emptyState")
                 val emptyDescription = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getFields,
                     restartComposer, 0)
@@ -176,7 +177,7 @@ fun ProductCatalogContent(
 
             is ProductCatalogViewModel.ProductsUiState.Error -> {
                 restartComposer.startReplaceGroup(1001077716)
-                val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                     "errorState")
                 val errorTitle = JsonProperty.IconCompatParcelizer(
                     access21700._init_lambda4.setMeasureWithLargestChildEnabled, restartComposer, 0)
@@ -272,7 +273,7 @@ private fun ProductList(
     // the "unchanged" value 2 placed at bits 1, 4, 7, 10, 13, 16 and 19.
     if (restartComposer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         isTraceInProgress()
-        val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+        val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
             0.0f, 1, null)
         restartComposer.startReplaceGroup(-1003410150)
         restartComposer.startReplaceGroup(212064437)
@@ -386,7 +387,7 @@ private fun ProductList(
                 innerComposer.updateRememberedValue(rememberedFocusRequester)
             }
             val focusRequester = rememberedFocusRequester as copy
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val bottomBarRefChanged = innerComposer.changed(bottomBarRef)
             var rememberedListConstraints = innerComposer.rememberedValue()
             // The list is constrained against bottomBarRef, and the bar against listRef. Each
@@ -537,7 +538,7 @@ private fun ProductSearchField(
     // is 0x2 | 0x10 | 0x80.
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val theme = Sheet
         val themeFlags = Sheet.IconCompatParcelizer
         val backgroundModifier = setContentCaptureManagerui_release.write(modifierCompanion,
@@ -666,7 +667,7 @@ private fun ProductRow(
         } else {
             MaterialShapeDrawableCompatibilityShadowMode.write.NONE
         }
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val boxPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
             prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), restartComposer, 0)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import fi.op.android.opmobiili.repositoryinvoicing.data.CatalogProduct;
 
 import java.util.List;
@@ -47,9 +48,9 @@ public final class ProductSearchComposables {
             // it. Keep the two calls paired and in this order.
             ComposerKt.isTraceInProgress();
             String s = JsonProperty.IconCompatParcelizer(R.string.choose_or_create_product_info, date, 0);
-            setTranslateY h = requestDisallowInterceptTouchEvent.write(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, Sheet.INSTANCE.dimensions(date, Sheet.STABILITY).contentPadding());
+            Modifier h = requestDisallowInterceptTouchEvent.write(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, Sheet.INSTANCE.dimensions(date, Sheet.STABILITY).contentPadding());
             // Lookups by the tag "chooseOrCreateProductInfo" depend on this exact string.
-            setTranslateY i1 = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(h, "chooseOrCreateProductInfo");
+            Modifier i1 = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(h, "chooseOrCreateProductInfo");
             getHiddenOffset.write(
                     s,
                     i1,
@@ -89,7 +90,7 @@ public final class ProductSearchComposables {
         if (date.shouldExecute((i & 0x11) != 0x10, i & 1)) {
             ComposerKt.isTraceInProgress();
             // Lookups by the tag "noSearchResultsEmptyState" depend on this exact string.
-            setTranslateY testTag = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "noSearchResultsEmptyState");
+            Modifier testTag = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "noSearchResultsEmptyState");
             EmptyState.show(
                     JsonProperty.IconCompatParcelizer(R.string.no_search_results, date, 0),
                     testTag,

@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 @Suppress("MagicNumber")
 fun ProfileMissingContent(
-    modifier: setTranslateY,
+    modifier: Modifier,
     item: ProfileState.Hint.ProfileMissing,
     composer: Composer,
     i: Int
@@ -120,7 +121,7 @@ fun ProfileMissingContent(
         }
         offsetPosition.RemoteActionCompatParcelizer(initLambda, modHeight, nodeCompanion.IconCompatParcelizer())
         val bottomPadding = requestDisallowInterceptTouchEvent.read(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
             Sheet.INSTANCE.dimens(composer2, Sheet.stability).verticalPadding,
             0.0f,
@@ -150,7 +151,7 @@ fun ProfileMissingContent(
         AppText.INSTANCE.Primary(
             annualAmountCaption,
             requestDisallowInterceptTouchEvent.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f,
                 0.0f,
                 0.0f,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class RadialViewGroup {
         }
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             ComposerKt.isTraceInProgress();
-            setTranslateY monthGridState = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "accountingRecordsMonthList");
+            Modifier monthGridState = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "accountingRecordsMonthList");
             boolean invalid$iv = $composer2.changedInstance(accountingRecordsMonthList) || ($dirty & 0x70) == 32;
             Object it$iv = $composer2.rememberedValue();
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
@@ -69,7 +70,7 @@ public final class RadialViewGroup {
             addListener function2 = ComposableLambdaKt.rememberComposableLambda(345056676, true, (Function2<Composer, Integer, kotlin.Unit>) ($composer2, $force)  -> {
                 return MonthList$lambda$2$lambda$0$lambda$1($month, $monthNames, $composer2, $force);
             }, $composer, 54);
-            setTranslateY monthListItemGridState = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, (1 << 4) - 15, null), "accountingRecordsMonthListItem");
+            Modifier monthListItemGridState = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, (1 << 4) - 15, null), "accountingRecordsMonthListItem");
             MaterialShapeDrawableCompatibilityShadowMode.write write = MaterialShapeDrawableCompatibilityShadowMode.write.FULL;
             boolean invalid$iv = $composer.changed($onMonthSelect) | $composer.changedInstance($month);
             Object it$iv = $composer.rememberedValue();

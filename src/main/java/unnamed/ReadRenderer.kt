@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 /**
  * Renders item's label joined with s and a click action; the action goes through access, which
@@ -21,7 +22,7 @@ internal class ReadRenderer(private val item: DataEntry, private val s: String, 
         val text: String = s
         val sheet = Sheet.INSTANCE
         val i1 = Sheet.IconCompatParcelizer
-        val y: setTranslateY = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.write(requestDisallowInterceptTouchEvent.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0F, 0F, 0F, sheet.IconCompatParcelizer(date, i1).onMenuItemSelected(), 7, null), sheet.IconCompatParcelizer(date, i1).onPreparePanel(), 0F, 2, null), "Recurrence")
+        val y: Modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.write(requestDisallowInterceptTouchEvent.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0F, 0F, 0F, sheet.IconCompatParcelizer(date, i1).onMenuItemSelected(), 7, null), sheet.IconCompatParcelizer(date, i1).onPreparePanel(), 0F, 2, null), "Recurrence")
         val s2: String = JsonProperty.IconCompatParcelizer(item.labelRes(), date, 0)
         val z: Boolean = date.changedInstance(access)
         val changed: Boolean = date.changed(function)

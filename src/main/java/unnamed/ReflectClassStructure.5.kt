@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.core.data.money.Money
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AccessRight
@@ -30,7 +31,7 @@ object ReflectClassStructure {
         // notice.
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             isTraceInProgress()
-            val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet
             val stable = Sheet.stable
             val modifier = requestDisallowInterceptTouchEvent.read(
@@ -62,7 +63,7 @@ object ReflectClassStructure {
     private fun holderRightsSection(
         holderRights: List<HolderRights>,
         onModifyClick: () -> Unit,
-        modifier: setTranslateY?,
+        modifier: Modifier?,
         parentComposer: Composer,
         changed: Int,
         defaults: Int
@@ -79,7 +80,7 @@ object ReflectClassStructure {
             dirty = dirty or if (composer.changedInstance(onModifyClick as Any)) 32 else 16
         }
         val modifierDefault = defaults and 4
-        var currentModifier: setTranslateY?
+        var currentModifier: Modifier?
         if (modifierDefault != 0) {
             // When the default is used, both modifier bits are set so the caller's modifier never
             // counts as changed.
@@ -98,7 +99,7 @@ object ReflectClassStructure {
             if (modifierDefault != 0) {
                 // The default modifier is put in only on this branch. The restart below still
                 // passes defaults, so the default is put in again on the next run.
-                currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                currentModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             }
             isTraceInProgress()
             val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
@@ -172,7 +173,7 @@ object ReflectClassStructure {
                     rightText = JsonProperty.IconCompatParcelizer(accessLevelText(holder.accessLevel), composer, 0)
                     composer.endReplaceGroup()
                 }
-                val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 // These use the non-short-circuit `or`, so both comparisons always run, even when
                 // the holder already differs.
                 val holderChanged = composer.changedInstance(holder)
@@ -206,7 +207,7 @@ object ReflectClassStructure {
             composer.endReplaceGroup()
             val modifyStyle = MaterialShapeDrawableCompatibilityShadowMode.Style.FULL
             val modifyModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 "AccountSettingsModifyHolderRights"
             )
             // These are copied so the lambda captures fixed values, not locals from the loop.
@@ -247,7 +248,7 @@ object ReflectClassStructure {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getHiddenOffset.write(
-                holder.customerName, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, false,
+                holder.customerName, Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, false,
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140
             )
             isTraceInProgress()
@@ -260,7 +261,7 @@ object ReflectClassStructure {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             getHiddenOffset.write(
-                rightText, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, false, 0L, 0L, null, null,
+                rightText, Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, false, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140
             )
             isTraceInProgress()
@@ -353,20 +354,20 @@ object ReflectClassStructure {
 
     private fun interestItemRecompose(
         response: AccountInterestResponse, enabled: Boolean,
-        onClick: () -> Unit, modifier: setTranslateY?, changed: Int, defaults: Int, composer: Composer, force: Int
+        onClick: () -> Unit, modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, force: Int
     ) {
         interestItem(response, enabled, onClick, modifier, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 
     private fun textActionItemRecompose(
         text: String, onClick: () -> Unit,
-        modifier: setTranslateY?, changed: Int, defaults: Int, composer: Composer, force: Int
+        modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, force: Int
     ) {
         textActionItem(text, onClick, modifier, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 
     private fun actionItemRecompose(
-        onClick: () -> Unit, modifier: setTranslateY?,
+        onClick: () -> Unit, modifier: Modifier?,
         changed: Int, defaults: Int, composer: Composer, force: Int
     ) {
         actionItem(onClick, modifier, composer, shouldReMeasureChild.write(changed or 1), defaults)
@@ -374,14 +375,14 @@ object ReflectClassStructure {
 
     private fun holderRightsSectionRecompose(
         holderRights: List<HolderRights>, onModifyClick: () -> Unit,
-        modifier: setTranslateY?, changed: Int, defaults: Int, composer: Composer, force: Int
+        modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, force: Int
     ) {
         holderRightsSection(holderRights, onModifyClick, modifier, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 
     private fun slotRowRecompose(
         first: Function2<Composer, Int, Unit>, second: Function2<Composer, Int, Unit>,
-        modifier: setTranslateY?, changed: Int, defaults: Int, composer: Composer, force: Int
+        modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, force: Int
     ) {
         slotRow(first, second, modifier, composer, shouldReMeasureChild.write(changed or 1), defaults)
     }

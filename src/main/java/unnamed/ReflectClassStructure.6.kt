@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.money.accounttransactionstream.viewmodel.AccountSettingsViewModel
 
@@ -44,7 +45,7 @@ private fun recomposeLimitsSection(
     s1: String,
     z: Boolean,
     callback: () -> Unit,
-    translate: setTranslateY,
+    translate: Modifier,
     flags: Int,
     flags1: Int,
     model: Composer,
@@ -63,27 +64,27 @@ fun renderFlag(z: Boolean) {
  * The button and text variants below follow one rule. The first flags word always has bit 1 set
  * and goes through shouldReMeasureChild.write, and flags1 is handed over unchanged.
  */
-private fun recomposeRenameButton(callback: () -> Unit, s: setTranslateY, flags: Int, flags1: Int, model: Composer, flags2: Int) {
+private fun recomposeRenameButton(callback: () -> Unit, s: Modifier, flags: Int, flags1: Int, model: Composer, flags2: Int) {
     renderRenameButton(callback, s, model, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeEditButton(callback: () -> Unit, s: setTranslateY, flags: Int, flags1: Int, model: Composer, flags2: Int) {
+private fun recomposeEditButton(callback: () -> Unit, s: Modifier, flags: Int, flags1: Int, model: Composer, flags2: Int) {
     renderEditButton(callback, s, model, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeCopyButton(callback: () -> Unit, s: setTranslateY, flags: Int, flags1: Int, model: Composer, flags2: Int) {
+private fun recomposeCopyButton(callback: () -> Unit, s: Modifier, flags: Int, flags1: Int, model: Composer, flags2: Int) {
     renderCopyButton(callback, s, model, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeSubtitleText(i: String, translate: setTranslateY, flags: Int, flags1: Int, model: Composer, flags2: Int) {
+private fun recomposeSubtitleText(i: String, translate: Modifier, flags: Int, flags1: Int, model: Composer, flags2: Int) {
     renderSubtitleText(i, translate, model, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeToggleText(i: String, enableDelete: Boolean, callback: () -> Unit, translate: setTranslateY, flags: Int, flags1: Int, model: Composer, flags2: Int) {
+private fun recomposeToggleText(i: String, enableDelete: Boolean, callback: () -> Unit, translate: Modifier, flags: Int, flags1: Int, model: Composer, flags2: Int) {
     renderToggleText(i, enableDelete, callback, translate, model, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeToggle(s1: Boolean, callback: () -> Unit, s: setTranslateY, flags: Int, flags1: Int, model: Composer, flags2: Int) {
+private fun recomposeToggle(s1: Boolean, callback: () -> Unit, s: Modifier, flags: Int, flags1: Int, model: Composer, flags2: Int) {
     renderToggle(s1, callback, s, model, shouldReMeasureChild.write(flags or 1), flags1)
 }
 

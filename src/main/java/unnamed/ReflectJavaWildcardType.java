@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.Locale;
 
@@ -82,7 +83,7 @@ public final class ReflectJavaWildcardType {
             ControlX2 x = ControlX2.INSTANCE;
             // Locale.ROOT gives the same uppercase text whatever the device locale is.
             String s = JsonProperty.IconCompatParcelizer(R.string.reportStrangeStream, date, 0).toUpperCase(Locale.ROOT);
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw stateHolderKey = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
 
             // Reuse the remembered callback, creating it on first composition
             Function1 function;

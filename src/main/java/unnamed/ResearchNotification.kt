@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import c.ResearchConfiguration
 import c.ResearchTopic
@@ -31,7 +32,7 @@ public fun ResearchScreen(
     // Skip the body when the arguments are unchanged and skipping is allowed
     if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val scrollModifier = setFirstVerticalBias.read(
             modifierCompanion,
             setFirstVerticalBias.read(0, restartComposer, 0, 1), false, null, false, 14, null

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
 
 fun ItemList(title: Int?, footerText: Int?, items: List<CardViewModel.CardItem>, onItemClick: (CardViewModel.CardItem) -> Unit, contentPadding: setOnHierarchyChangeListener, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(989904151)
@@ -30,7 +31,7 @@ fun ItemList(title: Int?, footerText: Int?, items: List<CardViewModel.CardItem>,
     // mask 9363, so the body is skipped only when nothing changed and bit 0 is clear.
     if (group.shouldExecute((dirty and 9363) != 9362, dirty and 1)) {
         isTraceInProgress()
-        val rowModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, contentPadding), 0.0f, 1, null)
+        val rowModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, contentPadding), 0.0f, 1, null)
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.RemoteActionCompatParcelizer(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), group, 54)
         val currentCompositeKeyHash = getChildRectangleOnScreenScrollAmount.write(group, 0)
         val currentCompositionLocalMap = group.currentCompositionLocalMap
@@ -96,7 +97,7 @@ private fun ItemTitle(title: Int, composer: Composer, changed: Int) {
         // each side.
         val startPadding = ThemeContainer.dimens(group, ThemeContainer.stableFlags).horizontalPadding
         val endPadding = ThemeContainer.dimens(group, ThemeContainer.stableFlags).horizontalPadding
-        AppText.Heading(text, requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+        AppText.Heading(text, requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             startPadding, ThemeContainer.dimens(group, ThemeContainer.stableFlags).verticalPadding, endPadding,
             ThemeContainer.dimens(group, ThemeContainer.stableFlags).verticalPadding), 0L, null, 0, false, 0, group,
             AppText.stableFlags shl 21, 124)
@@ -309,7 +310,7 @@ private fun SpacerContent(text: Int, verticalPadding: Float, composer: Composer,
         group.endDefaults()
         isTraceInProgress()
         AppText.Body(JsonProperty.IconCompatParcelizer(text, group, dirty and 14),
-            requestDisallowInterceptTouchEvent.write(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            requestDisallowInterceptTouchEvent.write(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 ThemeContainer.dimens(group, ThemeContainer.stableFlags).horizontalPadding, padding), 0L, null, 0, false, 0,
             group, AppText.stableFlags shl 21, 124)
         isTraceInProgress()
@@ -374,7 +375,7 @@ fun ActionRow(onAction: () -> Unit, contentPadding: setOnHierarchyChangeListener
     }
     if (group.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         isTraceInProgress()
-        val rowModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, contentPadding), 0.0f, 1, null)
+        val rowModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, contentPadding), 0.0f, 1, null)
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.RemoteActionCompatParcelizer(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), group, 54)
         val currentCompositeKeyHash = getChildRectangleOnScreenScrollAmount.write(group, 0)
         val currentCompositionLocalMap = group.currentCompositionLocalMap

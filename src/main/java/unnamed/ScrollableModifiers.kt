@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.ScrollableElement
+import androidx.compose.ui.Modifier
 
 /**
  * True only when write(...) returns false for these two arguments.
@@ -37,18 +38,18 @@ public fun isSpecialFlingBehavior(flingBehavior: getPaddingWidth): Boolean = fal
 /**
  * This overload passes null for overscrollEffect and leaves bringIntoViewSpec at its null default.
  */
-public fun setTranslateY.scrollable(
+public fun Modifier.scrollable(
     state: getViewWidget,
     newScrollable: updateHierarchy,
     enabled: Boolean = true,
     reverseDirection: Boolean = false,
     flingBehavior: getPaddingWidth? = null,
     interactionSource: constrainChildRect? = null,
-): setTranslateY = scrollable(
+): Modifier = scrollable(
     state, newScrollable, null, enabled, reverseDirection, flingBehavior, interactionSource,
 )
 
-public fun setTranslateY.scrollable(
+public fun Modifier.scrollable(
     state: getViewWidget,
     newScrollable: updateHierarchy,
     overscrollEffect: getParentLayoutDirection?,
@@ -57,7 +58,7 @@ public fun setTranslateY.scrollable(
     flingBehavior: getPaddingWidth? = null,
     interactionSource: constrainChildRect? = null,
     bringIntoViewSpec: setOnHide? = null,
-): setTranslateY {
+): Modifier {
     // Arguments go to ScrollableElement in its constructor order, unchanged.
     return this.write(
         ScrollableElement(

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 fun SearchBarContainer(
     content: (Composer, Int) -> Unit,
@@ -23,9 +24,9 @@ fun SearchBarContainer(
     // force, the only case that skips the body.
     if (groupComposer.shouldExecute(changedFlags and 19 != 18, changedFlags and 1)) {
         isTraceInProgress()
-        val modifier: setTranslateY = requestDisallowInterceptTouchEvent.write(
+        val modifier: Modifier = requestDisallowInterceptTouchEvent.write(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                 0f,
                 1,
                 null

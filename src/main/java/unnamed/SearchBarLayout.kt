@@ -3,14 +3,15 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 /**
  * Composable-style entry. Each parameter gets a 3-bit slot in the change flags. Bit 0 of
  * removeAndNumberAt forces a rerun. The set bits of number mark parameters left at their default.
  */
 @Deprecated(message = "Deprecated", replaceWith = ReplaceWith(expression = "Use M3 version instead"))
-fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, backgroundGradientColorEnd: _reportBase64EOF, backgroundGradientColorStartOffset: Long, showContent: Boolean, modifier: setTranslateY?, content: Function2<Composer, Int, Unit>, buildString: Composer, removeAndNumberAt: Int, number: Int) {
-    var modifier: setTranslateY? = modifier
+fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, backgroundGradientColorEnd: _reportBase64EOF, backgroundGradientColorStartOffset: Long, showContent: Boolean, modifier: Modifier?, content: Function2<Composer, Int, Unit>, buildString: Composer, removeAndNumberAt: Int, number: Int) {
+    var modifier: Modifier? = modifier
     // Flags of the parameters that changed since the last composition
     var dirty: Int = removeAndNumberAt
     val obj: Composer = buildString.startRestartGroup(-528264842)
@@ -49,7 +50,7 @@ fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradient
     // is clear. Any changed slot or the force bit makes the masked value differ.
     if (obj.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
         if (defaultModifier) {
-            modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
         val backgroundColor: Long
@@ -94,16 +95,16 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
     // Skips unless the caller's 2-bit flag differs from "unchanged" (2) or the force bit is set.
     if (buildString.shouldExecute((removeAndNumberAt and 3) != 2, removeAndNumberAt and 1)) {
         isTraceInProgress()
-        val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val container = getContainer.INSTANCE
-        val constrain: setTranslateY = requestDisallowInterceptTouchEvent.write(companion, container.read(buildString, 6).onPreparePanel())
+        val constrain: Modifier = requestDisallowInterceptTouchEvent.write(companion, container.read(buildString, 6).onPreparePanel())
         val children = prepareChildren.INSTANCE
         val arrangement = children.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val measurePolicy: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement, alignment._init_lambda3(), buildString, 0)
         val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(buildString, 0)
         val data: dispatchAttachedToWindow = buildString.currentCompositionLocalMap
-        val modifier: setTranslateY = setRotation.RemoteActionCompatParcelizer(buildString, constrain)
+        val modifier: Modifier = setRotation.RemoteActionCompatParcelizer(buildString, constrain)
         val nodeCompanion = put_internal.read_3
         val factory: Function0<put_internal> = nodeCompanion.RemoteActionCompatParcelizer()
         if (buildString.applier == null) {
@@ -133,7 +134,7 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
         val innerMeasurePolicy: invokeCanonicalConstructor = setWindowInsets.IconCompatParcelizer(children.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), alignment.accessaddObserverForBackInvoker(), buildString, 0)
         val innerCompositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(buildString, 0)
         val innerData: dispatchAttachedToWindow = buildString.currentCompositionLocalMap
-        val innerModifier: setTranslateY = setRotation.RemoteActionCompatParcelizer(buildString, companion)
+        val innerModifier: Modifier = setRotation.RemoteActionCompatParcelizer(buildString, companion)
         val innerFactory: Function0<put_internal> = nodeCompanion.RemoteActionCompatParcelizer()
         if (buildString.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -156,7 +157,7 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
         // Content is emitted inside the inner node before the title text, so it comes first in the
         // child order.
         content.invoke(buildString, 0)
-        val applyToDescription: setTranslateY = requestDisallowInterceptTouchEvent.read(companion, container.read(buildString, 6).onRequestPermissionsResult(), 0.0f, 0.0f, container.read(buildString, 6).peekAvailableContext(), 6, null)
+        val applyToDescription: Modifier = requestDisallowInterceptTouchEvent.read(companion, container.read(buildString, 6).onRequestPermissionsResult(), 0.0f, 0.0f, container.read(buildString, 6).peekAvailableContext(), 6, null)
         adjustCanvas.write(arrayOf(callback.getTitle(), callback.getSubtitle()), null, applyToDescription, backgroundGradientColorEnd, backgroundGradientColorStartOffset, false, buildString, 0, 34)
         buildString.endNode()
         // The label row appears only if label or description is non-empty. The empty branch still
@@ -218,10 +219,10 @@ private fun scrollTo(label: String, description: String, descriptionCompat: Stri
             contentDescription = null
         }
         isTraceInProgress()
-        val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val container = getContainer.INSTANCE
         // The padding is the sum of two container values and is applied on the first side only.
-        val paddingModifier: setTranslateY = requestDisallowInterceptTouchEvent.read(companion, getTextOffset.IconCompatParcelizer(container.read(obj, 6).onMenuItemSelected() + container.read(obj, 6).onRequestPermissionsResult()), 0.0f, 0.0f, 0.0f, 14, null)
+        val paddingModifier: Modifier = requestDisallowInterceptTouchEvent.read(companion, getTextOffset.IconCompatParcelizer(container.read(obj, 6).onMenuItemSelected() + container.read(obj, 6).onRequestPermissionsResult()), 0.0f, 0.0f, 0.0f, 14, null)
         // Shifting by 3 moves the slots of backgroundGradientColorStart and its offset (bits
         // 13–18) into bits 10–15. These are the callee's fourth and fifth slots.
         adjustCanvas.write(arrayOf(label, description), arrayOf(descriptionCompat, contentDescription), paddingModifier, backgroundGradientColorStart, backgroundGradientColorEndOffset, false, obj, (dirty shr 3) and 0xfc00, 32)

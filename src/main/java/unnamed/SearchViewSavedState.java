@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 public final class SearchViewSavedState {
 
@@ -10,7 +11,7 @@ public final class SearchViewSavedState {
      * $dirty1, fills in defaults for the arguments flagged in $default, then either forwards
      * everything to SearchViewTransitionState.transition or skips the body.
      */
-    public static final void renderSearchView(setTranslateY stateHolder, String title, Integer titleColor, String contentDescription, Integer contentDescriptionColor, boolean showProgress, String badgeText, kotlin.jvm.functions.Function0<kotlin.Unit> onActionClicked, String badgeTextColor, kotlin.jvm.functions.Function0<kotlin.Unit> onActionLongClicked, boolean showDismissButton, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissClicked, Composer composer, int $changed, int $changed1, int $default) {
+    public static final void renderSearchView(Modifier stateHolder, String title, Integer titleColor, String contentDescription, Integer contentDescriptionColor, boolean showProgress, String badgeText, kotlin.jvm.functions.Function0<kotlin.Unit> onActionClicked, String badgeTextColor, kotlin.jvm.functions.Function0<kotlin.Unit> onActionLongClicked, boolean showDismissButton, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissClicked, Composer composer, int $changed, int $changed1, int $default) {
         Composer $composer2 = composer.startRestartGroup(-1636789042);
         // Two bits per argument in the dirty masks: defaulted/unchanged/changed state of each parameter
         int stateHolderDefault = $default & 1;
@@ -108,7 +109,7 @@ public final class SearchViewSavedState {
         } else if (($changed1 & 48) == 0) {
             $dirty1 |= $composer2.changedInstance(onDismissClicked) ? 32 : 16;
         }
-        setTranslateY stateHolder2;
+        Modifier stateHolder2;
         kotlin.jvm.functions.Function0<kotlin.Unit> onActionClicked2;
         Integer contentDescriptionColor2;
         String badgeText2;
@@ -122,7 +123,7 @@ public final class SearchViewSavedState {
             // Defaults are the DEFAULT holder, null for the optional text, colours and callbacks,
             // true for showProgress and false for showDismissButton.
             if (stateHolderDefault != 0) {
-                stateHolder2 = setTranslateY.DEFAULT;
+                stateHolder2 = Modifier.DEFAULT;
             } else {
                 stateHolder2 = stateHolder;
             }
@@ -214,7 +215,7 @@ public final class SearchViewSavedState {
         }
     }
 
-    private static final kotlin.Unit renderSearchViewInternal(final setTranslateY stateHolder, final String title, final Integer titleColor, final String contentDescription, final Integer contentDescriptionColor, final boolean showProgress, final String badgeText, final kotlin.jvm.functions.Function0 onActionClicked, final String badgeTextColor, final kotlin.jvm.functions.Function0 onActionLongClicked, final boolean showDismissButton, final kotlin.jvm.functions.Function0 onDismissClicked, final int $changed, final int $changed1, final int $default, Composer composer, int changedFlags) {
+    private static final kotlin.Unit renderSearchViewInternal(final Modifier stateHolder, final String title, final Integer titleColor, final String contentDescription, final Integer contentDescriptionColor, final boolean showProgress, final String badgeText, final kotlin.jvm.functions.Function0 onActionClicked, final String badgeTextColor, final kotlin.jvm.functions.Function0 onActionLongClicked, final boolean showDismissButton, final kotlin.jvm.functions.Function0 onDismissClicked, final int $changed, final int $changed1, final int $default, Composer composer, int changedFlags) {
         // Bit 0 of $changed is set so that the re-entered call runs its body instead of skipping.
         // The changedFlags parameter is not used.
         renderSearchView(stateHolder, title, titleColor, contentDescription, contentDescriptionColor, showProgress, badgeText, onActionClicked, badgeTextColor, onActionLongClicked, showDismissButton, onDismissClicked, composer, shouldReMeasureChild.updateChangedFlags($changed | 1), shouldReMeasureChild.updateChangedFlags($changed1), $default);
@@ -225,7 +226,7 @@ public final class SearchViewSavedState {
      * Static bridge called by SearchViewSavedState1. changedFlags is ignored, and only the stored
      * masks drive the call.
      */
-    public static kotlin.Unit render(setTranslateY stateHolder, String title, Integer titleColor, String contentDescription, Integer contentDescriptionColor, boolean showProgress, String badgeText, kotlin.jvm.functions.Function0 onActionClicked, String badgeTextColor, kotlin.jvm.functions.Function0 onActionLongClicked, boolean showDismissButton, kotlin.jvm.functions.Function0 onDismissClicked, int $changed, int $changed1, int $default, Composer composer, int changedFlags) {
+    public static kotlin.Unit render(Modifier stateHolder, String title, Integer titleColor, String contentDescription, Integer contentDescriptionColor, boolean showProgress, String badgeText, kotlin.jvm.functions.Function0 onActionClicked, String badgeTextColor, kotlin.jvm.functions.Function0 onActionLongClicked, boolean showDismissButton, kotlin.jvm.functions.Function0 onDismissClicked, int $changed, int $changed1, int $default, Composer composer, int changedFlags) {
         return renderSearchViewInternal(stateHolder, title, titleColor, contentDescription, contentDescriptionColor, showProgress, badgeText, onActionClicked, badgeTextColor, onActionLongClicked, showDismissButton, onDismissClicked, $changed, $changed1, $default, composer, changedFlags);
     }
 }

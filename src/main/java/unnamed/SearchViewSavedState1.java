@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * runtime can re-run the call with exactly the same inputs.
  */
 public final class SearchViewSavedState1 implements Function2 {
-    public final setTranslateY stateHolder;
+    public final Modifier stateHolder;
     public final String title;
     public final Integer titleColor;
     public final String contentDescription;
@@ -27,7 +28,7 @@ public final class SearchViewSavedState1 implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public SearchViewSavedState1(setTranslateY stateHolder, String title, Integer titleColor, String contentDescription, Integer contentDescriptionColor, boolean showProgress, String badgeText, kotlin.jvm.functions.Function0 onActionClicked, String badgeTextColor, kotlin.jvm.functions.Function0 onActionLongClicked, boolean showDismissButton, kotlin.jvm.functions.Function0 onDismissClicked, int $changed, int $changed1, int $default) {
+    public SearchViewSavedState1(Modifier stateHolder, String title, Integer titleColor, String contentDescription, Integer contentDescriptionColor, boolean showProgress, String badgeText, kotlin.jvm.functions.Function0 onActionClicked, String badgeTextColor, kotlin.jvm.functions.Function0 onActionLongClicked, boolean showDismissButton, kotlin.jvm.functions.Function0 onDismissClicked, int $changed, int $changed1, int $default) {
         this.stateHolder = stateHolder;
         this.title = title;
         this.titleColor = titleColor;

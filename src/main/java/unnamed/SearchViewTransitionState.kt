@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -13,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 object SearchViewTransitionState {
     @JvmStatic
     fun read(
-        analytics: setTranslateY,
+        analytics: Modifier,
         dispopsalTimeoutMillis: String?,
         executor: Int?,
         rekordbox: String?,
@@ -126,7 +127,7 @@ object SearchViewTransitionState {
         } else if (`$changed1` and 1572864 == 0) {
             `$dirty1` = `$dirty1` or (if (`$composer`.RemoteActionCompatParcelizer(isGzipped)) 1048576 else 524288)
         }
-        var analytics2: setTranslateY
+        var analytics2: Modifier
         var dispopsalTimeoutMillis2: String?
         var executor2: Int?
         var rekordbox2: String?
@@ -170,7 +171,7 @@ object SearchViewTransitionState {
             } else {
                 // Defaults: analytics uses the shared empty value, read defaults to true, the
                 // other Booleans to false, and every nullable argument to null.
-                analytics2 = if (`$default` and 1 != 0) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else analytics
+                analytics2 = if (`$default` and 1 != 0) Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else analytics
                 dispopsalTimeoutMillis2 = if (`$default` and 2 != 0) null else dispopsalTimeoutMillis
                 executor2 = if (`$default` and 4 != 0) null else executor
                 rekordbox2 = if (`$default` and 8 != 0) null else rekordbox
@@ -283,7 +284,7 @@ object SearchViewTransitionState {
         // caller reports no change and no forced run.
         if (`$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(`$changed` and 3 != 2, `$changed` and 1)) {
             isTraceInProgress()
-            var clickModifier: setTranslateY = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            var clickModifier: Modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val fullWidth = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickModifier, 0.0f, 1, null)
             // The whole item is clickable if it has its own click handler, otherwise the action's handler is used when the action has a label.
             if (isGzipped != null) {
@@ -407,7 +408,7 @@ object SearchViewTransitionState {
     @JvmStatic
     fun read(
         severity: SearchViewBehavior.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
-        modifier: setTranslateY,
+        modifier: Modifier,
         title: String?,
         titleMaxLines: Int?,
         description: String?,
@@ -492,7 +493,7 @@ object SearchViewTransitionState {
         } else if (`$changed1` and 384 == 0) {
             `$dirty1` = `$dirty1` or (if (`$composer`.RemoteActionCompatParcelizer(onClick)) 256 else 128)
         }
-        var modifier2: setTranslateY
+        var modifier2: Modifier
         var title2: String?
         var titleMaxLines2: Int?
         var description2: String?
@@ -505,7 +506,7 @@ object SearchViewTransitionState {
         var showTrailing2: Boolean
         var onClick2: (() -> Unit)?
         if (`$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((`$dirty` and 0x12492493) != 306783378 || (`$dirty1` and 0x93) != 146, `$dirty` and 1)) {
-            modifier2 = if (`$default` and 2 != 0) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
+            modifier2 = if (`$default` and 2 != 0) Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
             title2 = if (`$default` and 4 != 0) null else title
             titleMaxLines2 = if (`$default` and 8 != 0) null else titleMaxLines
             description2 = if (`$default` and 16 != 0) null else description

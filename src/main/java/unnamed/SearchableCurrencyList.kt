@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 fun SearchableCurrencyList(
     currencyListSource: CurrencyListSource.State,
@@ -574,7 +575,7 @@ private fun renderSearchField(
     // 2|16 = 18, so the body is skipped unless bit 0 is set.
     if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val fullWidth = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0f, 1, null)
         val sheet = Sheet
         val stability = Sheet.STABILITY

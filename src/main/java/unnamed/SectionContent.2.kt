@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -141,7 +142,7 @@ private fun WriteContent(
     if (groupStart.shouldExecute((changedFlags and 0x93) != 146, changedFlags and 1)) {
         isTraceInProgress()
         val contentStyle = setFirstVerticalBias.read(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             setFirstVerticalBias.read(0, groupStart, 0, 1),
             false,
             null,
@@ -253,7 +254,7 @@ private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifie
     // forced and the caller reports no change.
     if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // Both values are recorded before the check, so each is stored on every pass even when the
         // other already reports a change.
         val labelChanged = modifier.changed(label)
@@ -312,7 +313,7 @@ private fun EditCompanyDetailsButton(onClick: () -> Unit, modifier: Composer, fl
     if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             "editCompanyDetailsButton",
         )
         val label = JsonProperty.IconCompatParcelizer(R.string.edit, modifier, 0)
@@ -339,7 +340,7 @@ private fun EditCompanyDetailsButton(onClick: () -> Unit, modifier: Composer, fl
 private fun ClickableButton(label: String, onClick: () -> Unit, modifier: Composer, flags: Int) {
     if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val labelChanged = modifier.changed(label)
         val onClickChanged = modifier.changed(onClick)
         // The semantics block is remembered and rebuilt only when its inputs change.
@@ -392,7 +393,7 @@ private fun EditContactPersonDetailsButton(onClick: () -> Unit, modifier: Compos
     if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             "editContactPersonDetailsButton",
         )
         val label = JsonProperty.IconCompatParcelizer(R.string.edit, modifier, 0)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class SectionHeaderContent(private val section: NotificationSettings.Group) : (Composer, Int) -> Unit {
@@ -15,7 +16,7 @@ internal class SectionHeaderContent(private val section: NotificationSettings.Gr
             // Title and subtitle are passed as separate lines, while the binder joins them into
             // one string.
             val lines = arrayOf(section.title, section.subtitle)
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // The binder is rebuilt only when section changes; otherwise the stored one is reused.
             val sectionChanged = composer.changedInstance(section)
             var binder = composer.rememberedValue()

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketEtfFilterListActivityViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -57,7 +58,7 @@ fun MarketEtfFilterListScreen(
         // The title and body lambdas capture this call's instrument, viewState and callbacks, so
         // they draw from exactly those values.
         getRecycledViewPool.write(
-            callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw),
+            callbackFailAsync.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw),
             composableLambda(section, 1828675276,
                 true,
                 { composer: Composer, changed: Int ->
@@ -165,7 +166,7 @@ private fun MarketEtfFilterListBody(
                 modifier.startReplaceGroup(-506657239)
                 JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                        setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                        Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                         item
                     ),
                     modifier,
@@ -178,7 +179,7 @@ private fun MarketEtfFilterListBody(
                 modifier.startReplaceGroup(-506494644)
                 MarketEtfFilterListContent(
                     requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                        setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                        Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                         item
                     ),
                     viewState,
@@ -193,7 +194,7 @@ private fun MarketEtfFilterListBody(
             is MarketEtfFilterListActivityViewModel.ViewState.ErrorState -> {
                 modifier.startReplaceGroup(-506173887)
                 val paddedModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                     item
                 )
                 val errorText = JsonProperty.IconCompatParcelizer(
@@ -242,7 +243,7 @@ private fun MarketEtfFilterListBody(
  * when both a selection and a result count are present.
  */
 fun MarketEtfFilterListContent(
-    item: setTranslateY,
+    item: Modifier,
     viewState2: MarketEtfFilterListActivityViewModel.ViewState.ContentState,
     onItemClicked: (String, String) -> Unit,
     onScrolledToEnd: () -> Unit,
@@ -253,9 +254,9 @@ fun MarketEtfFilterListContent(
     var dirty = i
     val section: Composer = modifier.startRestartGroup(1677003374)
     // When bit 0 of i2 is set, item is not compared: its slot is forced to 6, and the drawing
-    // branch replaces it with setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.
+    // branch replaces it with Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.
     val itemDefault = i2 and 1
-    var currentItem: setTranslateY = item
+    var currentItem: Modifier = item
     if (itemDefault != 0) {
         // Uses i rather than dirty; both hold the same value at this point.
         dirty = i or 6
@@ -278,10 +279,10 @@ fun MarketEtfFilterListContent(
         if (itemDefault != 0) {
             // The default is applied only on the drawing branch, so when drawing is skipped
             // currentItem is still the item that was passed in.
-            currentItem = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            currentItem = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         }
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val arrangement = prepareChildren
         val verticalArrangement = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
@@ -510,7 +511,7 @@ fun MarketEtfFilterListContent(
         if (viewState2.selection != null && viewState2.resultCount != null) {
             section.startReplaceGroup(1716339711)
             InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, section, 0, 15)
-            val barModifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val barModifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val fullWidthModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 barModifierCompanion,
                 0.0f,
@@ -754,7 +755,7 @@ fun MarketEtfFilterListContent(
     if (needMet != null) {
         // The lambda captures currentItem after any default was applied. i2 is passed on too, so a
         // default is applied again on the re-run.
-        val orderItem: setTranslateY = currentItem
+        val orderItem: Modifier = currentItem
         needMet.read { composer: Composer, force: Int ->
             restartMarketEtfFilterListContent(
                 orderItem,
@@ -881,7 +882,7 @@ private fun onShowResultsClicked(onRetryClicked: () -> Unit): Unit = onRetryClic
  * before shouldReMeasureChild.write.
  */
 private fun restartMarketEtfFilterListContent(
-    item: setTranslateY,
+    item: Modifier,
     viewState2: MarketEtfFilterListActivityViewModel.ViewState.ContentState,
     onItemClicked: (String, String) -> Unit,
     onScrolledToEnd: () -> Unit,

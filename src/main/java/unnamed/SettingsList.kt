@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
@@ -46,7 +47,7 @@ fun settingsList(
         val navigator: SettingsNavigator = DependencyProvider.get(SettingsNavigator.Key)
         // Runs on every pass that is not skipped, not only the first.
         ScreenAnalytics.track(AnalyticsState.CustomerInfoSettingsNotificationsAccountsCardsPaymentsAccountCardEvents, arrayOf<String>(), null, null, null, restartComposer, 6, 28)
-        val rootModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
+        val rootModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
         restartComposer.startReplaceGroup(-1003410150)
         restartComposer.startReplaceGroup(212064437)
         restartComposer.endReplaceGroup()
@@ -167,7 +168,7 @@ fun settingsList(
                 contentComposer.endReplaceGroup()
             } else {
                 contentComposer.startReplaceGroup(-965083840)
-                val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val listModifier = onAttachedToLayoutParams.IconCompatParcelizer(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, "NotificationsAccountsCardsPaymentsEventsList"), 0.0f, 1, null)
                 // List constraints depend only on buttonRef, so they are rebuilt only when
                 // buttonRef changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -135,7 +136,7 @@ public final class SheetContent {
             float sheetHeight = restartComposer.consume(defaultVisibility.IconCompatParcelizer())
                     .e_(SheetDimensions.INSTANCE.getSizes(restartComposer, 6).onBackPressed());
             restartComposer.endReplaceGroup();
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             JsonSetterValue value = JsonSetterValue.IconCompatParcelizer(JsonSetterValue.write.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28());
             // 32 and 256 mean that open or onOpenChange was found to differ.
             int openChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -147,7 +148,7 @@ public final class SheetContent {
                 onClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> openSheet(open, onOpenChange);
                 restartComposer.updateRememberedValue(onClick);
             }
-            setTranslateY sheetModifier = FlexBuffersFlexBufferException.write(modifier, open, false,
+            Modifier sheetModifier = FlexBuffersFlexBufferException.write(modifier, open, false,
                     value, (kotlin.jvm.functions.Function0) onClick, 2, null);
             addListener sheetContent = ComposableLambdaKt.rememberComposableLambda(-641389547, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) ->
@@ -194,7 +195,7 @@ public final class SheetContent {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
             SheetBody.write(open,
-                    onAttachedToLayoutParams.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                    onAttachedToLayoutParams.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                     sheetHeight), null, false, composer, 384, 8);
             ComposerKt.isTraceInProgress();
         } else {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 fun SheetContent(
@@ -51,8 +52,8 @@ fun SheetContent(
             title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.writeTypePrefix, current, 0)
             current.endReplaceGroup()
         }
-        val modifier: setTranslateY = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+        val modifier: Modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f, 1, null
         )
         current.startReplaceGroup(-1003410150)
@@ -170,7 +171,7 @@ fun SheetContent(
             val secondRef = refs.RemoteActionCompatParcelizer()
             val alignments = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val horizontal = alignments.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            val base = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val base = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val fullWidth = onAttachedToLayoutParams.RemoteActionCompatParcelizer(base, 0.0f, 1, null)
             // ContentConstraints captures secondRef, so it is rebuilt when that reference changes.
             val refChanged = contentComposer.changed(secondRef)

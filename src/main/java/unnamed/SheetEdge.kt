@@ -3,11 +3,12 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 // Bit n of combinedChanged set means parameter n takes its default value.
 fun SheetEdge(
-    modifier: setTranslateY?, // 1
-    modifier2: setTranslateY?, // 2
+    modifier: Modifier?, // 1
+    modifier2: Modifier?, // 2
     s: String?, // 4
     enabled: Boolean, // 8
     onClick: ((Composer, Int) -> Unit)?, // 16
@@ -67,18 +68,18 @@ fun SheetEdge(
     } else if ((composer2 and 0x180000) == 0) {
         dirty = dirty or if (restartComposer.changedInstance(onDismiss as Any?)) 1048576 else 524288
     }
-    val actualModifier: setTranslateY?
-    val actualModifier2: setTranslateY?
+    val actualModifier: Modifier?
+    val actualModifier2: Modifier?
     val actualS: String?
     val actualEnabled: Boolean
     val actualOnClick: ((Composer, Int) -> Unit)?
     val actualOnLongClick: ((Composer, Int) -> Unit)?
     val actualOnDismiss: (() -> Unit)?
     if (restartComposer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
-        // modifier and modifier2 default to setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+        // modifier and modifier2 default to Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
         // enabled to false, and the rest to null.
-        actualModifier = if (modifierDefault != 0) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
-        actualModifier2 = if (modifier2Default != 0) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier2
+        actualModifier = if (modifierDefault != 0) Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
+        actualModifier2 = if (modifier2Default != 0) Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier2
         // A null s, passed or defaulted, leaves out the text part of the content.
         actualS = if (sDefault != 0) null else s
         actualEnabled = if (enabledDefault != 0) false else enabled
@@ -142,7 +143,7 @@ private fun SheetEdgeContent(
     onClick: ((Composer, Int) -> Unit)?,
     s: String?,
     onLongClick: ((Composer, Int) -> Unit)?,
-    modifier2: setTranslateY?,
+    modifier2: Modifier?,
     composer: Composer,
     changed: Int,
 )
@@ -152,7 +153,7 @@ private fun SheetEdgeContent(
         isTraceInProgress()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val outerAlignment = alignment.RemoteActionCompatParcelizer()
-        val baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val baseModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val outerModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, 0.0f, 1, null)
         val outerPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerAlignment, false)
         val outerKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -43,7 +44,7 @@ private fun renderScopes(
         // An empty list emits no rows. layoutContent only reaches this path when the list is
         // non-empty.
         scopes.forEachIndexed { index, scopeItem ->
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // The cached value is reused across passes; a new lambda is stored only when the
             // composer returns the emptyMarker sentinel. No inputs are checked, because ignoreName
             // captures nothing.
@@ -187,7 +188,7 @@ private fun select(onScopeSelect: (String) -> Unit, selection: onItemsMoved<Stri
 private fun renderOptionalLabel(scopeItem: ScopeItem, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val scopeChanged = composer.changed(scopeItem)
         var semantics = composer.rememberedValue()
         if (scopeChanged || semantics === Composer.Empty) {
@@ -242,7 +243,7 @@ private fun scopeSelector(
         if (state.isForeignPayment()) {
             // Action buttons laid out in a row node.
             composer.startReplaceGroup(-583404466)
-            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // Measure policy for the row node, built from prepareChildren and setPivotY values. It
             // is applied to the node through the updater below.
             val measurePolicy = setWindowInsets.IconCompatParcelizer(
@@ -524,7 +525,7 @@ fun showScopes(
         // Shared by all hover, focus and click callbacks in the list, which post their work
         // through it.
         val dispatcher = Dispatcher.create()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val verticalArrangement = prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(

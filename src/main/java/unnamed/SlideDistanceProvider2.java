@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import fi.op.android.opmobiili.repositorychat.data.DigitalAssistantInAppState;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class SlideDistanceProvider2 {
     */
    private static final Unit content(getContentPaddingLeft scope, Composer composer, int changed) {
       ComposerKt.isTraceInProgress();
-      setTranslateY.ModifierCompanion stateHolderKey = setTranslateY.StateHolderKey;
+      Modifier.ModifierCompanion stateHolderKey = Modifier.StateHolderKey;
       getContainer container = getContainer.INSTANCE;
       int containerId = getContainer.defaultId;
       resolveGravity.draw(onAttachedToLayoutParams.applyPadding(onAttachedToLayoutParams.applyInnerPadding(setContentCaptureManagerui_release.withBackground(stateHolderKey, container.colors(composer, containerId).background().value(), null, 2, null), container.dimensions(composer, containerId).spacing()), container.dimensions(composer, containerId).spacing()), composer, 0);

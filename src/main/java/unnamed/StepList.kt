@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import java.util.LinkedHashMap
 import androidx.compose.runtime.Composer
@@ -22,7 +23,7 @@ import androidx.compose.runtime.internal.composableLambda
  * state and bit 4 replaces initialPage; locations has no default.
  */
 fun StepList(
-    state: setTranslateY,
+    state: Modifier,
     locations: List<StepsContent.Step>,
     initialPage: StepsContent.Footer?,
     composer: Composer,
@@ -69,7 +70,7 @@ fun StepList(
         // Defaults are applied only on the running path and before any use. On the other path, the
         // originally passed values are what the re-invocation receives.
         if (defaultModifier != 0) {
-            modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         }
         if (defaultFooter != 0) {
             footer = null
@@ -78,7 +79,7 @@ fun StepList(
         // emission.
         isTraceInProgress()
         // The modifier is taken from the resolved value, so a defaulted call starts from the fixed
-        // setTranslateY value.
+        // Modifier value.
         val filledModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifier, 0.0f, 1, null)
         // The measure policy combines the prepareChildren value with the _init_lambda3 alignment.
         // Its flags argument is 0 here, while StepItems passes 48.
@@ -180,7 +181,7 @@ fun StepItems(
         // 0.0f and mask 1.
         val paddedModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                 0.0f,
                 0.0f,
                 Sheet.spacing(restartComposer, 6).contentGap(),
@@ -247,10 +248,10 @@ fun StepItems(
 
 /**
  * The isCurrentPage argument is used only as the last-row flag. Defaults bit 1 replaces state with
- * the fixed setTranslateY value, and bit 2 forces the flag to false.
+ * the fixed Modifier value, and bit 2 forces the flag to false.
  */
 fun StepRow(
-    state: setTranslateY,
+    state: Modifier,
     isCurrentPage: Boolean,
     location: StepsContent.Step,
     composer: Composer,
@@ -286,7 +287,7 @@ fun StepRow(
     // modifier, flag and step all unchanged and bit 1 clear.
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (defaultModifier != 0) {
-            modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         }
         if (defaultIsLast != 0) {
             isLast = false
@@ -658,9 +659,9 @@ fun StepListFooter(
     // is the same 0x93 == 146 test used in StepList.
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         isTraceInProgress()
-        // The fixed setTranslateY value is the base for both the container modifier and the text
+        // The fixed Modifier value is the base for both the container modifier and the text
         // padding. The footer has no modifier parameter.
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val filledModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
         // Only the top inset, footerTopInset, is set, with mask 13. The other sides stay 0.
         val paddedModifier = requestDisallowInterceptTouchEvent.read(

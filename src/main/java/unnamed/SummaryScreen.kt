@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryAgreementsDataDocumentLink
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryReadyData
 import androidx.compose.runtime.Composer
@@ -22,7 +23,7 @@ public fun summaryLoadingTitle(title: String, `$composer`: Composer, `$changed`:
     // forces it. Otherwise the else branch skips the whole body.
     if (composer.shouldExecute((`$dirty` and 3) != 2, `$dirty` and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fillModifier = onAttachedToLayoutParams.IconCompatParcelizer(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0f, 1, null), 0.0f, 1, null)
         val arrangement = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), arrangement, composer, 48)
@@ -109,7 +110,7 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
     // "same" and force is clear, so the body is skipped only in that case.
     if (composer.shouldExecute((`$dirty` and 4793363) != 4793362, `$dirty` and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val scrollModifier = setFirstVerticalBias.read(onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifier, 0.0f, 1, null), setFirstVerticalBias.read(0, composer, 0, 1), false, null, false, 14, null)
         val arrangement = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), arrangement, composer, 48)

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.PaymentSegmentStatusType
 
@@ -96,12 +97,12 @@ private fun ContentLayout(
         }
     }
     ConstraintLayout(
-        modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3)
+        modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3)
     ) {
         val (listRef, buttonRef) = createRefs()
         // The list sits between the parent top and the top of the button reference.
         IconCompat.read(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.constrainAs(listRef) {
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.constrainAs(listRef) {
                 top.linkTo(parent.top)
                 bottom.linkTo(buttonRef.top)
             },
@@ -129,7 +130,7 @@ private fun ContentLayout(
                 buttonDescription = JsonProperty.write(access21700._init_lambda4.Name, endorserCount)
             }
             getTranslateAnimatorSet.write(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.constrainAs(buttonRef) {
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.constrainAs(buttonRef) {
                     top.linkTo(listRef.bottom)
                     bottom.linkTo(parent.bottom)
                 },
@@ -138,7 +139,7 @@ private fun ContentLayout(
                         { onBackClick?.invoke() },
                         buttonText,
                         setContentViewsAlpha.write.Default,
-                        modifier = JsonSubTypesType.IconCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3) {
+                        modifier = JsonSubTypesType.IconCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3) {
                             use.read(this, buttonDescription)
                         }
                     )
@@ -164,7 +165,7 @@ fun ContentList(
         getControlX2.RemoteActionCompatParcelizer.createFullyDrawnExecutor(
             title,
             requestDisallowInterceptTouchEvent.read(
-                JsonSubTypesType.IconCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3) { use.read(this) },
+                JsonSubTypesType.IconCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3) { use.read(this) },
                 Sheet.INSTANCE.IconCompatParcelizer().onPreparePanel(),
                 0.0F,
                 Sheet.INSTANCE.IconCompatParcelizer().onPreparePanel(),
@@ -176,7 +177,7 @@ fun ContentList(
         getControlX2.RemoteActionCompatParcelizer.getSavedStateRegistryControllerannotations(
             description,
             requestDisallowInterceptTouchEvent.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 Sheet.INSTANCE.IconCompatParcelizer().onPreparePanel(),
                 0.0F,
                 Sheet.INSTANCE.IconCompatParcelizer().onPreparePanel(),
@@ -229,7 +230,7 @@ private fun CategorySelection(
             getResolvedTintColor.write(
                 icon,
                 requestDisallowInterceptTouchEvent.read(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                     Sheet.INSTANCE.IconCompatParcelizer().onRequestPermissionsResult(),
                     0.0F,
                     Sheet.INSTANCE.IconCompatParcelizer().onTrimMemory(),
@@ -280,7 +281,7 @@ private fun PaymentCheckbox(
         // sets the flag passed below.
         val checkboxModifier = JsonSubTypesType.IconCompatParcelizer(
             setClipToCompositionBounds.read(
-                scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "paymentCheckbox"),
+                scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "paymentCheckbox"),
                 if (isCheckboxVisible) 1.0F else 0.0F
             )
         ) { use.read(this, contentDescription) }
@@ -311,7 +312,7 @@ private fun StatusMessage(
 ) {
     Row(
         modifier = requestDisallowInterceptTouchEvent.read(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0F,
             0.0F,
             0.0F,
@@ -338,7 +339,7 @@ private fun StatusMessage(
                 getResolvedTintColor.write(
                     hasShapeAppearance.RemoteActionCompatParcelizer.invalidateOptionsMenu,
                     requestDisallowInterceptTouchEvent.read(
-                        setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                        Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                         0.0F,
                         0.0F,
                         Sheet.INSTANCE.IconCompatParcelizer().onTrimMemory(),
@@ -354,7 +355,7 @@ private fun StatusMessage(
                 getResolvedTintColor.write(
                     hasShapeAppearance.RemoteActionCompatParcelizer.hide,
                     requestDisallowInterceptTouchEvent.read(
-                        setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                        Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                         0.0F,
                         0.0F,
                         Sheet.INSTANCE.IconCompatParcelizer().onTrimMemory(),
@@ -407,7 +408,7 @@ fun CategoryItem(
     val isParentVisible = documentUploadStatus?.status != PaymentSegmentStatusType.ERROR &&
             documentUploadStatus?.status != PaymentSegmentStatusType.INFO &&
             documentUploadStatus?.status != PaymentSegmentStatusType.LATE
-    val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, true) {}
+    val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, true) {}
     onCornerPathCreated.IconCompatParcelizer(
         {
             if (documentUploadStatus != null) {
@@ -425,7 +426,7 @@ fun CategoryItem(
                 getControlX2.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(
                     title,
                     requestDisallowInterceptTouchEvent.read(
-                        JsonSubTypesType.IconCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3) {
+                        JsonSubTypesType.IconCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3) {
                             use.read(this, accessibleTitle)
                         },
                         0.0F,
@@ -441,21 +442,21 @@ fun CategoryItem(
             // Otherwise they use the plain modifier.
             val detailsModifier = if (approveModel != null) {
                 requestDisallowInterceptTouchEvent.read(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                     0.0F,
                     0.0F,
                     0.0F,
                     Sheet.INSTANCE.IconCompatParcelizer().peekAvailableContext()
                 )
             } else {
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             }
             getControlX2.RemoteActionCompatParcelizer.IconCompatParcelizer(details, detailsModifier)
             if (approveModel != null) {
                 getControlX2.RemoteActionCompatParcelizer.IconCompatParcelizer(
                     approveModel.first.read() + " " + (approveModel.second ?: ""),
                     requestDisallowInterceptTouchEvent.read(
-                        setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                        Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                         0.0F,
                         0.0F,
                         0.0F,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SwitchRowKt {
 
-    public static final void SwitchRow(String text, boolean enabled, Function0<kotlin.Unit> onClick, setTranslateY modifier, Function2<? super Composer, ? super Integer, kotlin.Unit> content, MaterialShapeDrawableCompatibilityShadowMode.write shadowMode, boolean isSelected, Composer composer, int $changed, int $default) {
+    public static final void SwitchRow(String text, boolean enabled, Function0<kotlin.Unit> onClick, Modifier modifier, Function2<? super Composer, ? super Integer, kotlin.Unit> content, MaterialShapeDrawableCompatibilityShadowMode.write shadowMode, boolean isSelected, Composer composer, int $changed, int $default) {
         int $changed1 = $changed;
         Composer $composer = composer.startRestartGroup(575307139);
         // Each parameter owns a 3-bit group of $changed, starting at bit 1 (text uses 2-3, enabled
@@ -56,7 +57,7 @@ public final class SwitchRowKt {
             // Defaults are applied only inside the executing branch. The restart lambda passes
             // $default along, so a restart applies them again.
             if (($default & 8) != 0) {
-                modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+                modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
             if (($default & 16) != 0) {
                 content = null;
@@ -80,7 +81,7 @@ public final class SwitchRowKt {
                 semantics$iv = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> applyRowSemantics(opensText, receiver);
                 $composer.updateRememberedValue(semantics$iv);
             }
-            setTranslateY descSemantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, true, (Function1) semantics$iv);
+            Modifier descSemantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, true, (Function1) semantics$iv);
             addListener subtitle$iv = ComposableLambdaKt.rememberComposableLambda(-993236676, true, (Function2<Composer, Integer, kotlin.Unit>) ($composer2, changed) -> switchContent(enabled, onClick, $composer2, changed), $composer, 54);
             // The remembered click handler is only rebuilt when onClick changed
             boolean onClickChanged = ($dirty & 896) == 256;
@@ -104,7 +105,7 @@ public final class SwitchRowKt {
         if (endRestartGroup != null) {
             // Java lambdas can capture only effectively final locals, and these parameters may
             // have been reassigned above.
-            setTranslateY finalModifier = modifier;
+            Modifier finalModifier = modifier;
             Function2 finalContent = content;
             MaterialShapeDrawableCompatibilityShadowMode.write finalShadowMode = shadowMode;
             boolean finalIsSelected = isSelected;
@@ -115,7 +116,7 @@ public final class SwitchRowKt {
     private static final kotlin.Unit titleContent(String text, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ComposerKt.isTraceInProgress();
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             Object semantics$iv = $composer.rememberedValue();
             if (semantics$iv == Composer.Companion.getEmpty()) {
                 semantics$iv = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> emptyTitleSemantics(receiver);
@@ -152,7 +153,7 @@ public final class SwitchRowKt {
                 $composer.updateRememberedValue(onCheckedChange$iv);
             }
             Function1 onCheckedChange = (Function1) onCheckedChange$iv;
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             Object semantics$iv = $composer.rememberedValue();
             if (semantics$iv == Composer.Companion.getEmpty()) {
                 semantics$iv = (Function1<SemanticsPropertyReceiver, kotlin.Unit>) receiver -> emptySwitchSemantics(receiver);
@@ -182,7 +183,7 @@ public final class SwitchRowKt {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit restartSwitchRow(String text, boolean enabled, Function0 onClick, setTranslateY modifier, Function2 content, MaterialShapeDrawableCompatibilityShadowMode.write shadowMode, boolean isSelected, int $changed, int $default, Composer $composer, int force) {
+    private static final kotlin.Unit restartSwitchRow(String text, boolean enabled, Function0 onClick, Modifier modifier, Function2 content, MaterialShapeDrawableCompatibilityShadowMode.write shadowMode, boolean isSelected, int $changed, int $default, Composer $composer, int force) {
         // The call is replayed with the caller's original $changed and $default, not the computed
         // $dirty, with bit 0 added.
         SwitchRow(text, enabled, onClick, modifier, content, shadowMode, isSelected, $composer, shouldReMeasureChild.write($changed | 1), $default);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -34,7 +35,7 @@ public final class Target {
             ComposableLambdas composable = ComposableLambdas.INSTANCE;
             String text = JsonProperty.stringResource(AppResources.Strings.incomesInfoText, date, 0);
             int alignment = getLastClearedToken.read.defaultValue();
-            setTranslateY.ModifierCompanion composed = setTranslateY.StateHolderKey;
+            Modifier.ModifierCompanion composed = Modifier.StateHolderKey;
             getContainer composableContainer = getContainer.INSTANCE;
             int containerFlags = getContainer.write;
             // composableContainer.read is called twice with the same arguments. The inner call
@@ -56,7 +57,7 @@ public final class Target {
     private static final kotlin.Unit showAddedIncomeHeader(OperationCanceledException e, Composer date, int i) {
         if (date.shouldExecute((i & 17) != 16, i & 1)) {
             ComposerKt.isTraceInProgress();
-            startAnimator.headerText(JsonProperty.stringResource(AppResources.Strings.addedIncomeHeader, date, 0), TestTags.testTag(requestDisallowInterceptTouchEvent.read(setTranslateY.StateHolderKey, 0.0f, getContainer.INSTANCE.read(date, getContainer.write).onRetainNonConfigurationInstance(), 0.0f, 0.0f, 13, null), "disposableIncomeScreen_addedIncomeHeader"), false, null, false, null, 0L, null, date, 0, 252);
+            startAnimator.headerText(JsonProperty.stringResource(AppResources.Strings.addedIncomeHeader, date, 0), TestTags.testTag(requestDisallowInterceptTouchEvent.read(Modifier.StateHolderKey, 0.0f, getContainer.INSTANCE.read(date, getContainer.write).onRetainNonConfigurationInstance(), 0.0f, 0.0f, 13, null), "disposableIncomeScreen_addedIncomeHeader"), false, null, false, null, 0L, null, date, 0, 252);
             ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
@@ -95,7 +96,7 @@ public final class Target {
     private static final kotlin.Unit showFoundIncomeHeader(OperationCanceledException e, Composer date, int i) {
         if (date.shouldExecute((i & 17) != 16, i & 1)) {
             ComposerKt.isTraceInProgress();
-            startAnimator.headerText(JsonProperty.stringResource(AppResources.Strings.foundIncomeHeader, date, 0), TestTags.testTag(requestDisallowInterceptTouchEvent.read(setTranslateY.StateHolderKey, 0.0f, getContainer.INSTANCE.read(date, getContainer.write).onRetainNonConfigurationInstance(), 0.0f, 0.0f, 13, null), "disposableIncomeScreen_foundIncomeHeader"), false, null, false, null, 0L, null, date, 0, 252);
+            startAnimator.headerText(JsonProperty.stringResource(AppResources.Strings.foundIncomeHeader, date, 0), TestTags.testTag(requestDisallowInterceptTouchEvent.read(Modifier.StateHolderKey, 0.0f, getContainer.INSTANCE.read(date, getContainer.write).onRetainNonConfigurationInstance(), 0.0f, 0.0f, 13, null), "disposableIncomeScreen_foundIncomeHeader"), false, null, false, null, 0L, null, date, 0, 252);
             ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();

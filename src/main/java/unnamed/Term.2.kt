@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryinvoicing.data.Buyer
@@ -182,7 +183,7 @@ fun InvoicingSearchContent(
         } else if (state is InvoicingSearch.State.Empty) {
             restartComposer.startReplaceGroup(-1270067086)
             val emptyModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 "emptyStateView"
             )
             val emptyDescription = JsonProperty.IconCompatParcelizer(
@@ -206,7 +207,7 @@ fun InvoicingSearchContent(
             }
             restartComposer.startReplaceGroup(-1269707145)
             val errorModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 "errorStateView"
             )
             val errorTitle = JsonProperty.IconCompatParcelizer(
@@ -306,7 +307,7 @@ private fun InvoiceSearchForm(
     if (restartComposer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         isTraceInProgress()
         val fillModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f, 1, null
         )
         val container = getContainer.INSTANCE
@@ -453,7 +454,7 @@ private fun InvoiceSearchForm(
                 c.updateRememberedValue(interactionValue)
             }
             val interactionSource = interactionValue as access19802
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val bottomBarRefChanged = c.changed(bottomBarRef)
             var contentConstraints = c.rememberedValue()
             // The content constraints depend only on bottomBarRef, so they are rebuilt only when
@@ -933,7 +934,7 @@ private fun InvoiceStateSelection(
     if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         isTraceInProgress()
         val columnModifier = setFirstVerticalBias.read(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             setFirstVerticalBias.read(0, restartComposer, 0, 1), false, null, false, 14, null
         )
         val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
@@ -988,7 +989,7 @@ private fun InvoiceStateSelection(
                 description = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setHeaderTitle, restartComposer, 0)
                 restartComposer.endReplaceGroup()
             }
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val descriptionChanged = restartComposer.changed(description)
             var semantics = restartComposer.rememberedValue()
             // The semantics lambda captures the description, so it is replaced when the text
@@ -1134,7 +1135,7 @@ private fun InvoiceSearchResults(
         isTraceInProgress()
         val layoutModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f, 1, null
             ), "invoicingSearchResultLayout"
         )
@@ -1254,7 +1255,7 @@ private fun InvoiceSearchResults(
             }
             @Suppress("UNCHECKED_CAST")
             val menuExpanded = menuExpandedValue as onItemsMoved<Boolean>
-            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val headerFillModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 modifierCompanion,
                 0.0f, 1, null
@@ -1578,7 +1579,7 @@ private fun InvoiceCheckbox(
         isTraceInProgress()
         val checkboxModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setClipToCompositionBounds.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 if (visible) 1.0f else 0.0f
             ), "shareCheckbox"
         )

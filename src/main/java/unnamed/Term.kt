@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -23,7 +24,7 @@ internal class Term {
         isTraceInProgress()
         val headerModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f,
                 getContainer.INSTANCE.read(composer, getContainer.write).onPreparePanel(),
                 0.0f,
@@ -44,7 +45,7 @@ internal class Term {
                     if (menuComposer.shouldExecute((menuChanged and 3) != 2, menuChanged and 1)) {
                         isTraceInProgress()
                         // Row layout holding the sort button and its dropdown
-                        val rowModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                        val rowModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
                             prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
                             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(),
@@ -166,7 +167,7 @@ internal class Term {
                                                         if (itemComposer.shouldExecute((itemChanged and 0x11) != 16, itemChanged and 1)) {
                                                             isTraceInProgress()
                                                             // Row layout holding the option label
-                                                            val itemModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                                                            val itemModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                                                             val itemMeasurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
                                                                 prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
                                                                 setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(),

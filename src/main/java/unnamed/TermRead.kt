@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class TermRead(
     private val day: Block,
@@ -24,7 +25,7 @@ class TermRead(
         isTraceInProgress()
 
         val tagged = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             "selectAllListItem",
         )
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 @Deprecated(
@@ -14,7 +15,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * RenderButton after them.
  */
 fun RenderTitle(
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     criteriaGroups: List<TextAppearanceConfig.TextStyleSpec>,
     hadInitialFocus: TextAppearanceConfig.readMoreText?,
     composer: Composer,
@@ -54,7 +55,7 @@ fun RenderTitle(
         // Defaults are resolved inside the branch, so the restart lambda below passes the resolved
         // values back on the next run.
         if (modifierDefault != 0) {
-            currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            currentModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         if (buttonDefault != 0) {
             currentButton = null
@@ -153,7 +154,7 @@ fun RenderItems(
         // supplied. The other positions take their defaults.
         val columnModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f,
                 0.0f,
                 getContainer.INSTANCE.read(restartComposer, 6).onMenuItemSelected(),
@@ -223,7 +224,7 @@ fun RenderItems(
 fun RenderRow(
     index: Boolean,
     group: TextAppearanceConfig.TextStyleSpec,
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -254,11 +255,11 @@ fun RenderRow(
             currentIndex = false
         }
         if (modifierDefault != 0) {
-            currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            currentModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
         val layoutModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
             1,
             null
@@ -382,7 +383,7 @@ fun RenderRow(
                     val container = getContainer.INSTANCE
                     val iconColor = container.RemoteActionCompatParcelizer(rowComposer, 6).IconCompatParcelizer()
                         .IconCompatParcelizer()
-                    val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                    val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                     val textRefChanged = rowComposer.changed(textRef)
                     var iconConstraints = rowComposer.rememberedValue()
                     // The icon constraints capture textRef, so they are rebuilt when textRef
@@ -627,7 +628,7 @@ fun RenderButton(
     }
     if (restartComposer.shouldExecute((dirtyFlags and 0x93) != 146, dirtyFlags and 1)) {
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fillModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
         val container = getContainer.INSTANCE
         // Mask 13 supplies only the second value; the others take their defaults.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -121,11 +122,11 @@ public final class TextFieldsKt {
             getArguments colors = new getArguments(capitalization, autoCorrect, 0, imeAction, null, null, null, 116, null);
             // A null labelResId falls back to R.string.default_label.
             String resolvedLabel = JsonProperty.IconCompatParcelizer(labelResId != null ? labelResId.intValue() : R.string.default_label, $composer, 0);
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             Sheet sheet = Sheet.INSTANCE;
             int sheetStability = Sheet.$stable;
             // A null text style is replaced by copy's default here.
-            setTranslateY modifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(beginObject.RemoteActionCompatParcelizer(requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(modifierCompanion, sheet.getDimens($composer, sheetStability).getHorizontalPadding(), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, sheet.getDimens($composer, sheetStability).getBottomPadding(), 7, null), textStyleValue == null ? copy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.write() : textStyleValue), suffixValue), 0.0f, 1, null);
+            Modifier modifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(beginObject.RemoteActionCompatParcelizer(requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(modifierCompanion, sheet.getDimens($composer, sheetStability).getHorizontalPadding(), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, sheet.getDimens($composer, sheetStability).getBottomPadding(), 7, null), textStyleValue == null ? copy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.write() : textStyleValue), suffixValue), 0.0f, 1, null);
             boolean focusChangedForKeys = $composer.changedInstance(focusRequester);
             Object onKeyEvent = $composer.rememberedValue();
             if (focusChangedForKeys || onKeyEvent == Composer.Companion.getEmpty()) {
@@ -155,7 +156,7 @@ public final class TextFieldsKt {
                 };
                 $composer.updateRememberedValue(onKeyEvent);
             }
-            setTranslateY keyModifier = createTreeSet.IconCompatParcelizer(modifier, (Function1) onKeyEvent);
+            Modifier keyModifier = createTreeSet.IconCompatParcelizer(modifier, (Function1) onKeyEvent);
             int unchanged;
             String resolvedPlaceholder;
             // A missing placeholder reads the default string only while the field is enabled; a

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Lays out the title and the subtitle side by side, the title padded at its end.
@@ -23,7 +24,7 @@ fun TitleSubtitleRow(title: String, subtitle: String, composer: Composer, change
         // The body only runs when (dirty and 0x13) != 18. 18 is 2 + 16, so both inputs are
         // unchanged and bit 0 is clear, e.g. dirty 18 skips and dirty 20 runs.
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fillMaxWidth = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             modifierCompanion,
             0.0f,
@@ -155,7 +156,7 @@ fun TitleSubtitleRow(title: String, subtitle: String, composer: Composer, change
 fun BulletTitleSubtitleRow(
     title: String,
     subtitle: String,
-    modifier: setTranslateY,
+    modifier: Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -241,7 +242,7 @@ fun BulletTitleSubtitleRow(
         )
         val textModifier = requestDisallowInterceptTouchEvent.read(
             onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f,
                 1,
                 null

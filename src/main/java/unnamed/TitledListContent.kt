@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 /**
  * Shows [title], an optional [subtitle] and [items], each with a leading icon, in a vertically
@@ -53,7 +54,7 @@ fun content(
         // Called again as the last step of the body, so the two calls bracket all the content.
         isTraceInProgress()
         val verticalArrangement = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val modifierFillMaxWidth0 = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0f, 1, null)
         val scrollModifier = setFirstVerticalBias.read(
             requestDisallowInterceptTouchEvent.write(

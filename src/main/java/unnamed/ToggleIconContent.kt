@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 /**
  * Draws the button's icon. Both the icon and its description are chosen from the shared Boolean,
@@ -18,7 +19,7 @@ internal class ToggleIconContent(
         // icon is left as it was.
         if (item.shouldExecute((InlineImpl and 3) != 2, InlineImpl and 1)) {
             isTraceInProgress()
-            val base = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val base = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val borderWidth = getTextOffset.IconCompatParcelizer(1)
             val themeFlags = Sheet.IconCompatParcelizer
             val iconModifier = setContentCaptureManagerui_release.write(

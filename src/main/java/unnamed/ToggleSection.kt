@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 internal class ToggleSection(
     private val color: ContentIcon,
@@ -83,7 +84,7 @@ internal class ToggleSection(
                     )
                     isTraceInProgress()
                 }),
-                scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, level.type().name), null, null, ShapeStyles.ShapeSize.MEDIUM, false, null, composer, 196662, 216)
+                scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, level.type().name), null, null, ShapeStyles.ShapeSize.MEDIUM, false, null, composer, 196662, 216)
         } else {
             composer.startReplaceGroup(-2114899246)
         }

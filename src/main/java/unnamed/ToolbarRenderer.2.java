@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 public final class ToolbarRenderer {
-    public static final void renderToolbarImpl(setTranslateY modifier, String title, Integer titleRes, String subtitle,
+    public static final void renderToolbarImpl(Modifier modifier, String title, Integer titleRes, String subtitle,
             Integer subtitleRes, boolean enabled, String label, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
             String contentDescription, kotlin.jvm.functions.Function0<kotlin.Unit> onLongClick, boolean visible,
             kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, Composer composer, int $changed,
@@ -93,7 +94,7 @@ public final class ToolbarRenderer {
         } else if (($changed1 & 0x30) == 0) {
             $dirty1 |= $composer.changedInstance((Object) onBackClick) ? 32 : 16;
         }
-        setTranslateY modifierValue;
+        Modifier modifierValue;
         kotlin.jvm.functions.Function0<kotlin.Unit> onClickValue;
         Integer subtitleResValue;
         String labelValue;
@@ -104,7 +105,7 @@ public final class ToolbarRenderer {
         Integer titleResValue;
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifierValue = setTranslateY.DEFAULT;
+                modifierValue = Modifier.DEFAULT;
             } else {
                 modifierValue = modifier;
             }
@@ -188,7 +189,7 @@ public final class ToolbarRenderer {
         }
     }
 
-    public static kotlin.Unit renderToolbar$lambda$0(setTranslateY modifier, String title, Integer titleRes,
+    public static kotlin.Unit renderToolbar$lambda$0(Modifier modifier, String title, Integer titleRes,
             String subtitle, Integer subtitleRes, boolean enabled, String label,
             kotlin.jvm.functions.Function0 onClick, String contentDescription,
             kotlin.jvm.functions.Function0 onLongClick, boolean visible, kotlin.jvm.functions.Function0 onBackClick,
@@ -198,7 +199,7 @@ public final class ToolbarRenderer {
                 $force);
     }
 
-    private static final kotlin.Unit renderToolbarImpl$lambda$1(setTranslateY modifier, String title,
+    private static final kotlin.Unit renderToolbarImpl$lambda$1(Modifier modifier, String title,
             Integer titleRes, String subtitle, Integer subtitleRes, boolean enabled, String label,
             kotlin.jvm.functions.Function0 onClick, String contentDescription,
             kotlin.jvm.functions.Function0 onLongClick, boolean visible, kotlin.jvm.functions.Function0 onBackClick,

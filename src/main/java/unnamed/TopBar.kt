@@ -3,14 +3,15 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 @Deprecated(
     message = "Deprecated",
     replaceWith = ReplaceWith(expression = "Use M3 version instead", imports = [])
 )
 fun TopBar(
-    modifier: setTranslateY?,
-    contentModifier: setTranslateY?,
+    modifier: Modifier?,
+    contentModifier: Modifier?,
     title: String?,
     wrapContent: Boolean,
     navigationIcon: ((Composer, Int) -> Unit)?,
@@ -73,19 +74,19 @@ fun TopBar(
     }
     // These four vals must be assigned in both branches below, because the retry lambda reads all
     // of them afterwards.
-    val currentModifier: setTranslateY?
-    val currentContentModifier: setTranslateY?
+    val currentModifier: Modifier?
+    val currentContentModifier: Modifier?
     val currentTitle: String?
     var currentWrapContent = wrapContent
     val currentOnClick: (() -> Unit)?
     if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         if (modifierDefault != 0) {
-            currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            currentModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         } else {
             currentModifier = modifier
         }
         if (contentModifierDefault != 0) {
-            currentContentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            currentContentModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         } else {
             currentContentModifier = contentModifier
         }
@@ -167,7 +168,7 @@ private fun topBarContent(
     navigationIcon: ((Composer, Int) -> Unit)?,
     title: String?,
     actions: ((Composer, Int) -> Unit)?,
-    contentModifier: setTranslateY?,
+    contentModifier: Modifier?,
     composer: Composer,
     changed: Int
 ) {
@@ -177,7 +178,7 @@ private fun topBarContent(
         isTraceInProgress()
         val alignments = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val outerAlignment = alignments.RemoteActionCompatParcelizer()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val outerModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
                 0.0f, 1, null)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -57,7 +58,7 @@ public final class TravelDocumentTypeCompanion {
 
             ModifierChain modifier = getHandler.decorate(ModifierChain.ROOT, $composer2, 6);
 
-            getRecycledViewPool.write(callbackFailAsync.read(setTranslateY.DEFAULT), (Function2) ComposableLambdaKt.rememberComposableLambda(1366718397, true, new Function2() {
+            getRecycledViewPool.write(callbackFailAsync.read(Modifier.DEFAULT), (Function2) ComposableLambdaKt.rememberComposableLambda(1366718397, true, new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
                     return TravelDocumentTypeCompanion.renderDetails(configuration, (Composer) obj, ((Integer) obj2).intValue());
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
@@ -27,7 +28,7 @@ object TypeReferenceCompanion {
     fun DocumentTypeSelector(
         onDocumentTypeSelected: (ByteString.write) -> Unit,
         selectorState: getQualifiedOrSimpleName,
-        modifier: setTranslateY?,
+        modifier: Modifier?,
         parentComposer: Composer,
         changed: Int,
         defaults: Int
@@ -41,7 +42,7 @@ object TypeReferenceCompanion {
             dirty = dirty or if (composer.changedInstance(selectorState)) 32 else 16
         }
         val modifierDefaulted = defaults and 4
-        var modifierToUse: setTranslateY?
+        var modifierToUse: Modifier?
         if (modifierDefaulted != 0) {
             // An omitted modifier counts as unchanged (0x180), so it never blocks skipping.
             dirty = dirty or 0x180
@@ -60,7 +61,7 @@ object TypeReferenceCompanion {
             if (modifierDefaulted != 0) {
                 // The default modifier is substituted only on the executing branch. A skipped pass
                 // keeps the passed value, and that is what the restart lambda captures.
-                modifierToUse = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                modifierToUse = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             }
             isTraceInProgress()
             composer.startReplaceGroup(-1003410150)
@@ -212,7 +213,7 @@ object TypeReferenceCompanion {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val flagState = rememberedFlag as onItemsMoved<Boolean>
-                val companionModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val companionModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val fullWidthModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
                     companionModifier, 0.0f, 1, null
                 )
@@ -335,7 +336,7 @@ object TypeReferenceCompanion {
                     access21700._init_lambda4.setStreamWriteConstraints,
                     contentComposer, 0
                 )
-                val bottomCompanionModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val bottomCompanionModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 // Mask 7 (1 + 2 + 4) defaults the first three floats, so only the fourth is used.
                 val tabsModifier = requestDisallowInterceptTouchEvent.read(
                     bottomCompanionModifier,
@@ -418,7 +419,7 @@ object TypeReferenceCompanion {
     private fun restartDocumentTypeSelector(
         onDocumentTypeSelected: (ByteString.write) -> Unit,
         selectorState: getQualifiedOrSimpleName,
-        modifier: setTranslateY?,
+        modifier: Modifier?,
         changed: Int,
         defaults: Int,
         composer: Composer,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 fun updateContent(text: String?, composer: Composer, changed: Int) {
     var dirty = changed
@@ -16,7 +17,7 @@ fun updateContent(text: String?, composer: Composer, changed: Int) {
     if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // Paired with the same call at the end of the body.
         isTraceInProgress()
-        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val container = getContainer.INSTANCE
         val containerFlags = getContainer.write
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
 
 class UserLeaveHintContent(
@@ -11,7 +12,7 @@ class UserLeaveHintContent(
     override fun invoke() {
         Label(
             text = info.payee?.iban.formatCreditorReference(),
-            modifier = setTranslateY.appendSemantics(properties = remember(info) { UserLeaveHintWriter(info) }),
+            modifier = Modifier.appendSemantics(properties = remember(info) { UserLeaveHintWriter(info) }),
         )
     }
 }

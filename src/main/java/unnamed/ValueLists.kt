@@ -3,12 +3,13 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object ValueLists {
     @JvmStatic
     fun TextValueList(
-        modifier: setTranslateY,
+        modifier: Modifier,
         map: Map<Int, String?>,
         mode: MaterialShapeDrawableCompatibilityShadowMode.write?,
         composer: Composer,
@@ -36,12 +37,12 @@ object ValueLists {
             // Mode is compared by ordinal, with null mapped to -1 so it never equals a real entry.
             dirty = dirty or (if (composer.changed(mode?.ordinal ?: -1)) 256 else 128)
         }
-        val resolvedModifier: setTranslateY
+        val resolvedModifier: Modifier
         val resolvedMode: MaterialShapeDrawableCompatibilityShadowMode.write?
         // Skips the body when none of the inputs changed
         if (composer.shouldExecute((dirty and 0x93) != 0x92, dirty and 1)) {
             resolvedModifier =
-                if (defaultModifier) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
+                if (defaultModifier) Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
             resolvedMode =
                 if (defaultMode) MaterialShapeDrawableCompatibilityShadowMode.write.FULL else mode
             isTraceInProgress()
@@ -70,7 +71,7 @@ object ValueLists {
 
     @JvmStatic
     fun ValueList(
-        modifier: setTranslateY,
+        modifier: Modifier,
         map: Map<Int, Pair<String?, String?>>,
         mode: MaterialShapeDrawableCompatibilityShadowMode.write?,
         composer: Composer,
@@ -94,12 +95,12 @@ object ValueLists {
         } else if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changed(mode?.ordinal ?: -1)) 256 else 128)
         }
-        val resolvedModifier: setTranslateY
+        val resolvedModifier: Modifier
         val resolvedMode: MaterialShapeDrawableCompatibilityShadowMode.write?
         // Skips the body when none of the inputs changed
         if (composer.shouldExecute((dirty and 0x93) != 0x92, dirty and 1)) {
             resolvedModifier =
-                if (defaultModifier) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
+                if (defaultModifier) Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
             resolvedMode =
                 if (defaultMode) MaterialShapeDrawableCompatibilityShadowMode.write.FULL else mode
             isTraceInProgress()
@@ -141,7 +142,7 @@ object ValueLists {
             displayedValues.entries.toList().forEachIndexed { index, entry ->
                 val value = entry.value
                 val label = JsonProperty.IconCompatParcelizer(entry.key, composer, 0)
-                val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 // Boolean `or` does not short-circuit, so both values are always compared and
                 // recorded, even when the label already differs.
                 val inputsChanged = composer.changed(label) or composer.changed(value)

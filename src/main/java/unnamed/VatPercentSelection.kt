@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.VatPercent
 import androidx.compose.runtime.Composer
@@ -44,10 +45,10 @@ public fun renderVatScreen(
             date.updateRememberedValue(updatedValue)
         }
         val focusRequester: copy = updatedValue as copy
-        val onlyHasItem: setTranslateY =
+        val onlyHasItem: Modifier =
             scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 setFirstVerticalBias.read(
-                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                    Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                     setFirstVerticalBias.read(0, date, 0, 1),
                     false,
                     null,
@@ -63,7 +64,7 @@ public fun renderVatScreen(
         )
         val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(date, 0)
         val viewLifecycleOwner: dispatchAttachedToWindow = date.currentCompositionLocalMap
-        val findByAlias: setTranslateY = setRotation.RemoteActionCompatParcelizer(date, onlyHasItem)
+        val findByAlias: Modifier = setRotation.RemoteActionCompatParcelizer(date, onlyHasItem)
         val mensesAccess: put_internal.read = put_internal.read_3
         val read: () -> put_internal = mensesAccess.RemoteActionCompatParcelizer()
         if (date.applier == null) {
@@ -149,8 +150,8 @@ public fun renderVatScreen(
             }
             val rememberComposableLambda: addListener = composableLambda(date, 1537685580, true,
                 { date: Composer, i: Int -> showVatLabel(coerceAtMost, date, i) })
-            val buildProject: setTranslateY =
-                scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, obj2)
+            val buildProject: Modifier =
+                scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, obj2)
             val write_2: Boolean = date.changed(obj)
             var updatedValue2: Any? = date.rememberedValue()
             // The label lambda is rebuilt only when obj differs from the previous run or nothing
@@ -159,7 +160,7 @@ public fun renderVatScreen(
                 updatedValue2 = { name: SemanticsPropertyReceiver -> setLabel(obj, name) }
                 date.updateRememberedValue(updatedValue2)
             }
-            val itemModifier: setTranslateY = JsonSubTypesType.RemoteActionCompatParcelizer(
+            val itemModifier: Modifier = JsonSubTypesType.RemoteActionCompatParcelizer(
                 buildProject,
                 updatedValue2 as (SemanticsPropertyReceiver) -> Unit
             )
@@ -203,9 +204,9 @@ public fun renderVatScreen(
             date, 1572870, 30
         )
         val defaultMinSize: getControlX2 = getControlX2.RemoteActionCompatParcelizer
-        val obj4 = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val obj4 = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val paddingHorizontal: Float = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()
-        val focusRequester2: setTranslateY = requestDisallowInterceptTouchEvent.read(
+        val focusRequester2: Modifier = requestDisallowInterceptTouchEvent.read(
             obj4,
             Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
             paddingHorizontal,
@@ -330,9 +331,9 @@ private fun renderVatPercentOther(
     i: Int,
 ) {
     isTraceInProgress()
-    val bringIntoViewRequester: setTranslateY = beginObject.RemoteActionCompatParcelizer(
+    val bringIntoViewRequester: Modifier = beginObject.RemoteActionCompatParcelizer(
         onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0f,
             1,
             null
@@ -342,7 +343,7 @@ private fun renderVatPercentOther(
         date,
         Sheet.IconCompatParcelizer
     ).onPreparePanel()
-    val focusRequester2: setTranslateY = requestDisallowInterceptTouchEvent.read(
+    val focusRequester2: Modifier = requestDisallowInterceptTouchEvent.read(
         bringIntoViewRequester,
         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
         paddingHorizontal,
@@ -351,7 +352,7 @@ private fun renderVatPercentOther(
         8,
         null
     )
-    val rememberComposableLambda: setTranslateY =
+    val rememberComposableLambda: Modifier =
         scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(focusRequester2, "vatPercentOtherTextInputField")
     val code: String =
         JsonProperty.IconCompatParcelizer(access21700._init_lambda4.readByteUnsigned, date, 0)

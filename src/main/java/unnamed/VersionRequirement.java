@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -103,7 +104,7 @@ public final class VersionRequirement {
             kotlin.jvm.functions.Function3 actionsOrDefault = currentActions == null
                     ? BuiltInsBinaryVersionCompanion.RemoteActionCompatParcelizer_3.IconCompatParcelizer() : currentActions;
             // The modifier is tagged with the string "ComposeAppBar"; this call attaches it.
-            setTranslateY modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            Modifier modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                     "ComposeAppBar");
             ProcessLifecycleInitializer.read((Function2) ComposableLambdaKt.rememberComposableLambda(-2090622271, true,
                     (Function2<Composer, Integer, kotlin.Unit>) (childComposer, childChanged) -> AppBarContent(title, titleStyle, childComposer,
@@ -127,7 +128,7 @@ public final class VersionRequirement {
     private static final kotlin.Unit AppBarContent(String title, _reportBase64EOF titleStyle, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
-            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             // Reads the value stored at this position. The semantics lambda is created and stored
             // only on the first pass, when the sentinel is returned.
             Object semantics = composer.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class WriteBlock(private val level: DataEntry, private val s: String) : Function3<onDependentViewChanged, Composer, Int, Unit> {
@@ -17,7 +18,7 @@ internal class WriteBlock(private val level: DataEntry, private val s: String) :
 
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(level.labelRes(), date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
             val i1: Int = getLastClearedToken.read.RemoteActionCompatParcelizer()
-            val y: setTranslateY = requestDisallowInterceptTouchEvent.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0F, 0F, 0F, 14, null)
+            val y: Modifier = requestDisallowInterceptTouchEvent.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0F, 0F, 0F, 14, null)
             val changed: Boolean = date.changed(s)
             val s1: String? = s
             var o: Any? = date.rememberedValue()
@@ -27,7 +28,7 @@ internal class WriteBlock(private val level: DataEntry, private val s: String) :
                 o = NameWriter(s1)
                 date.updateRememberedValue(o)
             }
-            val y1: setTranslateY = JsonSubTypesType.IconCompatParcelizer(y, false, o as Function1<SemanticsPropertyReceiver, Unit>, 1, null)
+            val y1: Modifier = JsonSubTypesType.IconCompatParcelizer(y, false, o as Function1<SemanticsPropertyReceiver, Unit>, 1, null)
             // The second text shows level.value() with the modifier built from the stored
             // NameWriter.
             getHiddenOffset.write(level.value(), y1, false, 0L, 0L, null, null, null, 0L, null, getLastClearedToken.write(i1), 0L, 0, false, 0, 0, null, null, date, 0, 0, 261116)

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class WriteOperation(private val level: DataEntry, private val s: String) : Function2<Composer, Int, Unit> {
@@ -13,7 +14,7 @@ internal class WriteOperation(private val level: DataEntry, private val s: Strin
         if (date.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
 
-            val y: setTranslateY = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, level.write().name)
+            val y: Modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, level.write().name)
             var o: Any? = date.rememberedValue()
             // NoOpCallback has no inputs, so it is stored once and never rebuilt.
             if (o === Composer.Empty) {

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
@@ -106,7 +107,7 @@ object XChaCha20Poly1305KeyFormat {
         if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
             isTraceInProgress()
             val modifier = setFirstVerticalBias.read(
-                setTranslateY.Companion,
+                Modifier.Companion,
                 setFirstVerticalBias.read(0, composer, 0, 1),
                 false,
                 null,
@@ -309,7 +310,7 @@ object XChaCha20Poly1305KeyFormat {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             val modifier = JsonSubTypesType.IconCompatParcelizer(
-                setTranslateY.Companion,
+                Modifier.Companion,
                 false,
                 { properties: SemanticsPropertyReceiver -> write(description, properties) },
                 1,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class _buildPath extends setTranslateY.RemoteActionCompatParcelizer implements Kryo {
+import androidx.compose.ui.Modifier;
+
+public final class _buildPath extends Modifier.RemoteActionCompatParcelizer implements Kryo {
     @Override
     public void IconCompatParcelizer(registerImplicit registerImplicit) {
         // Short-circuit: the second check runs only when the first is true.

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.compose.ui.Modifier;
 
 public final class _extractEscapedSegment {
 
@@ -35,11 +36,11 @@ public final class _extractEscapedSegment {
         return computeRelativeRect(intermediate, sourceView, targetView);
     }
 
-    public static final View write(setTranslateY.RemoteActionCompatParcelizer modifierNode) {
+    public static final View write(Modifier.RemoteActionCompatParcelizer modifierNode) {
         return requireInteropView(modifierNode);
     }
 
-    public static final setTranslateY write(setTranslateY modifier) {
+    public static final Modifier write(Modifier modifier) {
         // Add focus group properties and focus target properties, each followed by a focus target.
         return SVGParseException.focusTarget(SVGParseException.focusTarget(modifier.write(androidx.compose.ui.viewinterop.FocusGroupPropertiesElement.INSTANCE))
                 .write(androidx.compose.ui.viewinterop.FocusTargetPropertiesElement.INSTANCE));
@@ -77,7 +78,7 @@ public final class _extractEscapedSegment {
     /**
      * Never returns null; a missing view ends in IllegalStateException instead.
      */
-    private static final View requireInteropView(setTranslateY.RemoteActionCompatParcelizer modifierNode) {
+    private static final View requireInteropView(Modifier.RemoteActionCompatParcelizer modifierNode) {
         // Fetch the interop view attached to the node
         View view = entries.requireLayoutNode(modifierNode.createFullyDrawnExecutor())
                 .addOnNewIntentListener();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +8,7 @@ public final class _nonEmpty
 {
     public static final void ScaffoldDefaults(final Object _state_for,
                                               final String str,
-                                              final setTranslateY popStayAnim,
+                                              final Modifier popStayAnim,
                                               final DefaultSerializersCollectionsEmptyListSerializer firstSerializer,
                                               final DefaultSerializersCollectionsEmptyListSerializer secondSerializer,
                                               final DefaultSerializersCollectionsEmptyListSerializer thirdSerializer,
@@ -27,9 +28,9 @@ public final class _nonEmpty
                                               int defaultMask)
     {
         tracker.startReplaceGroup(1693837359);
-        setTranslateY translation;
+        Modifier translation;
         if ((defaultMask & 0x4) != 0) {
-            translation = setTranslateY.DEFAULT;
+            translation = Modifier.DEFAULT;
         } else {
             translation = popStayAnim;
         }
@@ -122,7 +123,7 @@ public final class _nonEmpty
 
     public static final void Scaffold(final Object _state_for,
                                       final String str,
-                                      final setTranslateY popStayAnim,
+                                      final Modifier popStayAnim,
                                       final Function1<? super hasDefaultValue.State2 , ? extends hasDefaultValue.State2> transform,
                                       final Function1<? super hasDefaultValue.State2 , kotlin.Unit> callback,
                                       final setPivotY popStayAnim2,
@@ -138,9 +139,9 @@ public final class _nonEmpty
                                       int defaultMask)
     {
         tracker.startReplaceGroup(1451072229);
-        setTranslateY translation;
+        Modifier translation;
         if ((defaultMask & 0x4) != 0) {
-            translation = setTranslateY.DEFAULT;
+            translation = Modifier.DEFAULT;
         } else {
             translation = popStayAnim;
         }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 private fun renderCustomershipActions(
@@ -29,7 +30,7 @@ private fun renderCustomershipActions(
         composer2.skipToGroupEnd()
     } else {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val sheetFlags = Sheet.IconCompatParcelizer
         val containerModifier = setConfigurationChangeObserver.RemoteActionCompatParcelizer(
@@ -138,7 +139,7 @@ private fun renderCustomershipContent(
         composer2.skipToGroupEnd()
     } else {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val sheetFlags = Sheet.IconCompatParcelizer
         val containerModifier = setConfigurationChangeObserver.RemoteActionCompatParcelizer(
@@ -227,7 +228,7 @@ fun CustomershipLayout(
     iconRes: Int,
     onClick: () -> Unit,
     showDivider: Boolean,
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaultMask: Int,
@@ -265,7 +266,7 @@ fun CustomershipLayout(
             resolvedShowDivider = true
         }
         if (modifierDefault != 0) {
-            resolvedModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            resolvedModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         isTraceInProgress()
         val divider = if (resolvedShowDivider) {
@@ -345,7 +346,7 @@ private fun customershipTitle(title: String, composer: Composer, changed: Int): 
     } else {
         isTraceInProgress()
         val text = getControlX2.RemoteActionCompatParcelizer
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // This block has no inputs, so it is stored once and only rebuilt when the stored value is
         // the marker.
         var semantics: Any? = composer.rememberedValue()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class computeNotEnhancedBounds {
       if ($composer.shouldExecute(($changed & 17) != 16, 1 & $changed)) {
          // These traceMarker calls come in pairs around the drawn content; keep each pair matched.
          ComposerKt.isTraceInProgress();
-         drawShape.render(JsonProperty.resolveString(access21700._init_lambda4.ByteArrayBuilder, $composer, 0), requestDisallowInterceptTouchEvent.read(setTranslateY.StateHolderKey, 0.0F, Sheet.INSTANCE.dimensions($composer, Sheet.stableFlags).onMenuItemSelected(), 0.0F, 0.0F, 13, null), false, null, false, null, 0L, null, $composer, 0, 252);
+         drawShape.render(JsonProperty.resolveString(access21700._init_lambda4.ByteArrayBuilder, $composer, 0), requestDisallowInterceptTouchEvent.read(Modifier.StateHolderKey, 0.0F, Sheet.INSTANCE.dimensions($composer, Sheet.stableFlags).onMenuItemSelected(), 0.0F, 0.0F, 13, null), false, null, false, null, 0L, null, $composer, 0, 252);
          ComposerKt.isTraceInProgress();
       } else {
          $composer.skipToGroupEnd();
@@ -63,7 +64,7 @@ public final class computeNotEnhancedBounds {
    private static final Unit read(OperationCanceledException scope, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 17) != 16, 1 & $changed)) {
          ComposerKt.isTraceInProgress();
-         getReleaseBlock.read(JsonIncludeProperties.resolveImage(normalizeValue.instance.onCreatePanelMenu, $composer, 0), null, onAttachedToLayoutParams.fillWidth(requestDisallowInterceptTouchEvent.read(setTranslateY.StateHolderKey, 0.0F, Sheet.INSTANCE.dimensions($composer, Sheet.stableFlags).onRetainCustomNonConfigurationInstance(), 0.0F, 0.0F, 13, null), 0.0F, 1, null), null, null, 0.0F, null, $composer, 48, 120);
+         getReleaseBlock.read(JsonIncludeProperties.resolveImage(normalizeValue.instance.onCreatePanelMenu, $composer, 0), null, onAttachedToLayoutParams.fillWidth(requestDisallowInterceptTouchEvent.read(Modifier.StateHolderKey, 0.0F, Sheet.INSTANCE.dimensions($composer, Sheet.stableFlags).onRetainCustomNonConfigurationInstance(), 0.0F, 0.0F, 13, null), 0.0F, 1, null), null, null, 0.0F, null, $composer, 48, 120);
          ComposerKt.isTraceInProgress();
       } else {
          $composer.skipToGroupEnd();
@@ -75,7 +76,7 @@ public final class computeNotEnhancedBounds {
    private static final Unit boundsBlockCContent(OperationCanceledException scope, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 17) != 16, 1 & $changed)) {
          ComposerKt.isTraceInProgress();
-         getControlX2.instance.render(JsonProperty.resolveString(access21700._init_lambda4.isReferenceType, $composer, 0), requestDisallowInterceptTouchEvent.write(setTranslateY.StateHolderKey, Sheet.INSTANCE.dimensions($composer, Sheet.stableFlags).onRetainCustomNonConfigurationInstance(), Sheet.INSTANCE.dimensions($composer, Sheet.stableFlags).onMenuItemSelected()), 0L, getLastClearedToken.write(getLastClearedToken.read.getToken()), 0, false, 0, $composer, getControlX2.read << 21, 116);
+         getControlX2.instance.render(JsonProperty.resolveString(access21700._init_lambda4.isReferenceType, $composer, 0), requestDisallowInterceptTouchEvent.write(Modifier.StateHolderKey, Sheet.INSTANCE.dimensions($composer, Sheet.stableFlags).onRetainCustomNonConfigurationInstance(), Sheet.INSTANCE.dimensions($composer, Sheet.stableFlags).onMenuItemSelected()), 0L, getLastClearedToken.write(getLastClearedToken.read.getToken()), 0, false, 0, $composer, getControlX2.read << 21, 116);
          ComposerKt.isTraceInProgress();
       } else {
          $composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateModifierElement;
+import androidx.compose.ui.Modifier;
 
 public final class createEvent {
    private static final long cachedValue;
@@ -13,10 +14,10 @@ public final class createEvent {
       return cachedValue;
    }
 
-   public static final setTranslateY withPrefetchState(setTranslateY modifier, setSmoothScrollingEnabled state) {
-      setTranslateY result = modifier;
+   public static final Modifier withPrefetchState(Modifier modifier, setSmoothScrollingEnabled state) {
+      Modifier result = modifier;
       if (state != null) {
-         setTranslateY chained = modifier.write(new TraversablePrefetchStateModifierElement(state));
+         Modifier chained = modifier.write(new TraversablePrefetchStateModifierElement(state));
          result = chained;
          if (chained == null) {
             result = modifier;

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class createEventForChild {
-   public static final setTranslateY applySemanticsModifier(setTranslateY modifier, kotlin.jvm.functions.Function0<? extends WindowInsetsCompatImpl29> provider, createNodeForHost host, updateHierarchy hierarchy, boolean enabled, boolean reversed, Composer composer, int changed) {
+   public static final Modifier applySemanticsModifier(Modifier modifier, kotlin.jvm.functions.Function0<? extends WindowInsetsCompatImpl29> provider, createNodeForHost host, updateHierarchy hierarchy, boolean enabled, boolean reversed, Composer composer, int changed) {
       scrapOrRecycleView.mark();
       modifier = modifier.write(new LazyLayoutSemanticsModifier(provider, host, hierarchy, enabled, reversed));
       scrapOrRecycleView.mark();

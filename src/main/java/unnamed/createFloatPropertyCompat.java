@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class createFloatPropertyCompat extends setTranslateY.RemoteActionCompatParcelizer {
+import androidx.compose.ui.Modifier;
+
+public final class createFloatPropertyCompat extends Modifier.RemoteActionCompatParcelizer {
    private setDrawerShadow target;
    private boolean attached;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class createSpec {
     @kotlin.Deprecated(message = "Deprecated", replaceWith = @kotlin.ReplaceWith(expression = "Use M3 version instead", imports = {}))
-    public static final void read(String text, Integer iconRes, setTranslateY modifier, String secondaryText,
+    public static final void read(String text, Integer iconRes, Modifier modifier, String secondaryText,
             Integer secondaryIconRes, Function2<? super Composer, ? super Integer, kotlin.Unit> trailing,
             setMenuGravity.read style, boolean enabled, String actionLabel,
             kotlin.jvm.functions.Function0<kotlin.Unit> onAction, String secondaryActionLabel,
@@ -124,7 +125,7 @@ public final class createSpec {
         String secondaryTextArg;
         Function2 trailingArg;
         kotlin.jvm.functions.Function0<kotlin.Unit> onSecondaryActionArg;
-        setTranslateY modifierArg;
+        Modifier modifierArg;
         String actionLabelArg;
         String secondaryActionLabelArg;
         Integer iconResArg;
@@ -143,7 +144,7 @@ public final class createSpec {
                 iconResArg = iconRes;
             }
             if (modifierDefault != 0) {
-                modifierArg = setTranslateY.EMPTY;
+                modifierArg = Modifier.EMPTY;
             } else {
                 modifierArg = modifier;
             }
@@ -248,7 +249,7 @@ public final class createSpec {
      * compared by value.
      */
     @kotlin.Deprecated(message = "Deprecated", replaceWith = @kotlin.ReplaceWith(expression = "Use M3 version instead", imports = {}))
-    public static final void read(String text, Integer iconRes, int trailingIconRes, setTranslateY modifier,
+    public static final void read(String text, Integer iconRes, int trailingIconRes, Modifier modifier,
             String secondaryText, Integer secondaryIconRes, long trailingIconTint, boolean enabled, String actionLabel,
             kotlin.jvm.functions.Function0<kotlin.Unit> onAction, String secondaryActionLabel,
             kotlin.jvm.functions.Function0<kotlin.Unit> onSecondaryAction, boolean highlighted,
@@ -342,7 +343,7 @@ public final class createSpec {
         }
         boolean highlightedValue = false;
         Integer iconResArg;
-        setTranslateY modifierArg;
+        Modifier modifierArg;
         kotlin.jvm.functions.Function0<kotlin.Unit> onSecondaryActionArg;
         kotlin.jvm.functions.Function0<kotlin.Unit> onClickArg;
         Integer secondaryIconResArg;
@@ -375,7 +376,7 @@ public final class createSpec {
                     iconResArg = iconRes;
                 }
                 if (modifierDefault != 0) {
-                    modifierArg = setTranslateY.EMPTY;
+                    modifierArg = Modifier.EMPTY;
                 } else {
                     modifierArg = modifier;
                 }
@@ -476,7 +477,7 @@ public final class createSpec {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static kotlin.Unit renderSpec(String text, Integer iconRes, int trailingIconRes, setTranslateY modifier,
+    public static kotlin.Unit renderSpec(String text, Integer iconRes, int trailingIconRes, Modifier modifier,
             String secondaryText, Integer secondaryIconRes, long trailingIconTint, boolean enabled,
             String actionLabel, kotlin.jvm.functions.Function0 onAction, String secondaryActionLabel,
             kotlin.jvm.functions.Function0 onSecondaryAction, boolean highlighted,
@@ -487,7 +488,7 @@ public final class createSpec {
                 highlighted, onClick, changed, changed1, defaults, composer, ignored);
     }
 
-    public static kotlin.Unit renderSpecWithState(String text, Integer iconRes, setTranslateY modifier,
+    public static kotlin.Unit renderSpecWithState(String text, Integer iconRes, Modifier modifier,
             String secondaryText, Integer secondaryIconRes, Function2 trailing, setMenuGravity.read style,
             boolean enabled, String actionLabel, kotlin.jvm.functions.Function0 onAction,
             String secondaryActionLabel, kotlin.jvm.functions.Function0 onSecondaryAction, boolean highlighted,
@@ -502,7 +503,7 @@ public final class createSpec {
      * changed | 1 sets the force bit, so a restart runs even when no argument differs.
      */
     private static final kotlin.Unit renderSpecWithFlags(String text, Integer iconRes, int trailingIconRes,
-            setTranslateY modifier, String secondaryText, Integer secondaryIconRes, long trailingIconTint,
+            Modifier modifier, String secondaryText, Integer secondaryIconRes, long trailingIconTint,
             boolean enabled, String actionLabel, kotlin.jvm.functions.Function0 onAction,
             String secondaryActionLabel, kotlin.jvm.functions.Function0 onSecondaryAction, boolean highlighted,
             kotlin.jvm.functions.Function0 onClick, int changed, int changed1, int defaults,
@@ -513,7 +514,7 @@ public final class createSpec {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit read(String text, Integer iconRes, setTranslateY modifier, String secondaryText,
+    private static final kotlin.Unit read(String text, Integer iconRes, Modifier modifier, String secondaryText,
             Integer secondaryIconRes, Function2 trailing, setMenuGravity.read style, boolean enabled,
             String actionLabel, kotlin.jvm.functions.Function0 onAction, String secondaryActionLabel,
             kotlin.jvm.functions.Function0 onSecondaryAction, boolean highlighted,

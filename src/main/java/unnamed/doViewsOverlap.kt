@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
@@ -48,12 +49,12 @@ internal class doViewsOverlap private constructor(
     /**
      * Delegates to the shared instance, with this as the receiver.
      */
-    override fun setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(): setTranslateY {
+    override fun Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(): Modifier {
         val modifier = this
         return with(RemoteActionCompatParcelizer) { modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() }
     }
 
-    override fun setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment: setPivotY): setTranslateY {
+    override fun Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment: setPivotY): Modifier {
         val modifier = this
         return with(RemoteActionCompatParcelizer) { modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment) }
     }

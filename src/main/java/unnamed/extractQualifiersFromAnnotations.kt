@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ReferenceType
@@ -26,7 +27,7 @@ open class extractQualifiersFromAnnotations {
                 isTraceInProgress()
                 val text = JsonProperty.IconCompatParcelizer(textRes, measurementUpToDate, 0)
                 val deleteButton = TestTags.withTag(
-                    setTranslateY.Companion,
+                    Modifier.Companion,
                     "DeleteButton"
                 )
                 val buttonPrimaryRed = setContentViewsAlpha.write.Default
@@ -150,7 +151,7 @@ open class extractQualifiersFromAnnotations {
             if (p1.shouldExecute((p2 and 3) != 2, p2 and 1)) {
                 isTraceInProgress()
                 val root = TestTags.withTag(
-                    setTranslateY.Companion,
+                    Modifier.Companion,
                     "ContinueButton"
                 )
                 val string = JsonProperty.IconCompatParcelizer(

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class forContentNulls extends setTranslateY.RemoteActionCompatParcelizer implements ObjectIntMapEntry {
+import androidx.compose.ui.Modifier;
+
+public final class forContentNulls extends Modifier.RemoteActionCompatParcelizer implements ObjectIntMapEntry {
     @Override
     public void accept(getDefaultPropertyName detectWhitespace) {
     }

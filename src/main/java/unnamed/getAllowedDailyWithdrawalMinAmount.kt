@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -41,7 +42,7 @@ class getAllowedDailyWithdrawalMinAmount {
          */
         @JvmStatic
         fun accessButtonLayout(
-            modifier: setTranslateY,
+            modifier: Modifier,
             optionalButtonVisible: Boolean,
             showInvoiceVisible: Boolean,
             onShowInvoice: () -> Unit,
@@ -179,7 +180,7 @@ class getAllowedDailyWithdrawalMinAmount {
             }
             if (currentComposer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
                 isTraceInProgress()
-                val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
+                val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
                 currentComposer.startReplaceGroup(-1003410150)
                 currentComposer.startReplaceGroup(212064437)
                 currentComposer.endReplaceGroup()
@@ -334,7 +335,7 @@ class getAllowedDailyWithdrawalMinAmount {
             }
             if (currentComposer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
                 isTraceInProgress()
-                val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val modifier = setFirstVerticalBias.read(companion, setFirstVerticalBias.read(0, currentComposer, 0, 1), false, null, false, 14, null)
                 val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), currentComposer, 0)
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
@@ -409,7 +410,7 @@ class getAllowedDailyWithdrawalMinAmount {
             // With a single parameter, the body is skipped only when bits 0-1 read exactly 2.
             if (currentComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 isTraceInProgress()
-                val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, "headerLayout")
                 val arrangement = prepareChildren.INSTANCE
                 val top = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -526,7 +527,7 @@ class getAllowedDailyWithdrawalMinAmount {
          */
         private fun customerName1Text(bottomPadding: Float, state: getLoanPaymentType, visibilityScope: getContentPaddingLeft, composer: Composer, changed: Int) {
             isTraceInProgress()
-            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, bottomPadding, 7, null), "customerName1Text")
+            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, bottomPadding, 7, null), "customerName1Text")
             val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             getControlX2.addOnContextAvailableListener(state.customerName1, modifier, 0L, getLastClearedToken.write(textAlign), 0, false, 0, composer, getControlX2.read shl 21, 116)
             isTraceInProgress()
@@ -534,7 +535,7 @@ class getAllowedDailyWithdrawalMinAmount {
 
         private fun customerName2Text(state: getLoanPaymentType, visibilityScope: getContentPaddingLeft, composer: Composer, changed: Int) {
             isTraceInProgress()
-            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), "customerName2Text")
+            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), "customerName2Text")
             val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             getControlX2.addOnContextAvailableListener(state.customerName2, modifier, 0L, getLastClearedToken.write(textAlign), 0, false, 0, composer, (getControlX2.read shl 21) or 0x30, 116)
             isTraceInProgress()
@@ -546,7 +547,7 @@ class getAllowedDailyWithdrawalMinAmount {
          * optional and show-invoice buttons are conditional; the send button is always present.
          */
         private fun buttonLayout(
-            modifier: setTranslateY,
+            modifier: Modifier,
             optionalButtonVisible: Boolean,
             showInvoiceVisible: Boolean,
             onShowInvoice: () -> Unit,
@@ -606,7 +607,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 }
                 offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeFactory.IconCompatParcelizer())
                 val columnScope: ColumnScope = getChildRect.INSTANCE
-                val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 // (dirty and 0x70) is optionalButtonVisible's slot, already at the second-argument
                 // position that the visibility call uses for the same flag.
                 getCardBackgroundColor.IconCompatParcelizer(columnScope, optionalButtonVisible,
@@ -654,7 +655,7 @@ class getAllowedDailyWithdrawalMinAmount {
          */
         private fun saveDraftButton(onClick: () -> Unit, visibilityScope: getContentPaddingLeft, composer: Composer, changed: Int) {
             isTraceInProgress()
-            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "saveDraftButton")
+            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "saveDraftButton")
             val text = JsonProperty.IconCompatParcelizer(R.string.keys, composer, 0)
             val style = setContentViewsAlpha.write.Default
             val onClickChanged = composer.changed(onClick)
@@ -677,7 +678,7 @@ class getAllowedDailyWithdrawalMinAmount {
          */
         private fun showInvoiceButton(onClick: () -> Unit, visibilityScope: getContentPaddingLeft, composer: Composer, changed: Int) {
             isTraceInProgress()
-            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "showInvoiceButton")
+            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "showInvoiceButton")
             val text = JsonProperty.IconCompatParcelizer(R.string.skip, composer, 0)
             val style = setContentViewsAlpha.write.Default
             val onClickChanged = composer.changed(onClick)

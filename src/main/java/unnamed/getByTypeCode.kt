@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 /**
  * Content for E-Invoice fields
@@ -36,7 +37,7 @@ fun EInvoiceFieldsContent(
     // Skip the body when nothing has changed
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY
+        val modifier = Modifier
         val scrollModifier = setFirstVerticalBias.read(
             modifier,
             setFirstVerticalBias.read(0, composer, 0, 1), false, null, false, 14, null,

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.compose.ui.Modifier;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -230,7 +231,7 @@ public final class getCompleteEndFraction {
         }
     }
 
-    private static final kotlin.Unit read(setTranslateY validatingEventName, long placeholder, float startFractionOrContainerColor, float completeEndFractionOrContentColor, int enterTransition, int exitTransition, Composer composer, int updatedFlags) {
+    private static final kotlin.Unit read(Modifier validatingEventName, long placeholder, float startFractionOrContainerColor, float completeEndFractionOrContentColor, int enterTransition, int exitTransition, Composer composer, int updatedFlags) {
         int temp = 2 % 2;
         int step = sequenceIndex + 43;
         nextIndex = step % 128;
@@ -481,8 +482,8 @@ public final class getCompleteEndFraction {
                     imports = {}
             )
     )
-    public static final void write(setTranslateY validatingEventName, long placeholder, float startFractionOrContainerColor, float completeEndFractionOrContentColor, Composer composer, int enterTransition, int exitTransition) {
-        setTranslateY modifier = validatingEventName;
+    public static final void write(Modifier validatingEventName, long placeholder, float startFractionOrContainerColor, float completeEndFractionOrContentColor, Composer composer, int enterTransition, int exitTransition) {
+        Modifier modifier = validatingEventName;
         int flags = enterTransition;
         int tempFlag = 2 % 2;
         Composer parentKey = composer.startRestartGroup(1391890395);
@@ -614,7 +615,7 @@ public final class getCompleteEndFraction {
 
         createPayloadsIfNeeded needed = parentKey.endRestartGroup();
         if (needed != null) {
-            setTranslateY finalModifier = modifier;
+            Modifier finalModifier = modifier;
             long finalPlaceholder = placeholder;
             float finalStart = startFractionOrContainerColor;
             float finalEnd = completeEndFractionOrContentColor;

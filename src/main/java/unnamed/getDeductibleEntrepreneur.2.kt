@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import androidx.compose.runtime.Composer
@@ -59,7 +60,7 @@ private fun renderDelayedPairs(
         // 11 is binary 1011, leaving bit 2 clear. That matches the one float slot given a non-zero
         // value, getTextOffset.IconCompatParcelizer(4).
         val modifier = requestDisallowInterceptTouchEvent.read(
-            onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
+            onDependentViewChanged.IconCompatParcelizer(linearLayout, Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
             0.0f,
             0.0f,
             getTextOffset.IconCompatParcelizer(4),
@@ -213,7 +214,7 @@ private fun renderPairFirstItem(
     if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
         isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
-            onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
+            onDependentViewChanged.IconCompatParcelizer(linearLayout, Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
             0.0f,
             0.0f,
             getTextOffset.IconCompatParcelizer(4),
@@ -335,7 +336,7 @@ private fun renderPairTextsByName(
     if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
         isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
-            onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
+            onDependentViewChanged.IconCompatParcelizer(linearLayout, Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
             0.0f,
             0.0f,
             getTextOffset.IconCompatParcelizer(4),
@@ -449,7 +450,7 @@ private fun drawLabelText(
     if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
         isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
-            onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
+            onDependentViewChanged.IconCompatParcelizer(linearLayout, Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
             0.0f,
             0.0f,
             getTextOffset.IconCompatParcelizer(4),
@@ -563,7 +564,7 @@ private fun renderColoredPairTexts(
     if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
         isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
-            onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
+            onDependentViewChanged.IconCompatParcelizer(linearLayout, Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
             0.0f,
             0.0f,
             getTextOffset.IconCompatParcelizer(4),

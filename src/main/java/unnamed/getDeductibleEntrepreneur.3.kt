@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
@@ -128,7 +129,7 @@ private fun renderContent(
     // when scope is unchanged (16) and nothing forces it.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
-        val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val scrollModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setFirstVerticalBias.read(modifier,
             setFirstVerticalBias.read(0, composer, 0, 1), false, null, false, 14, null), 0.0f, 1, null)
         val sheet = Sheet

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import fi.op.android.opmobiili.repositoryinvestments.data.InstrumentParam
 import androidx.compose.runtime.Composer
@@ -363,14 +364,14 @@ private fun read(
         if (holdingState is AbstractHoldingViewModel.accessaddObserverForBackInvoker.write) {
             composer.startReplaceGroup(591460539)
             JvmProtoBufUtil.showLoading(
-                requestDisallowInterceptTouchEvent.applyPadding(setTranslateY.StateHolderKey, innerPadding),
+                requestDisallowInterceptTouchEvent.applyPadding(Modifier.StateHolderKey, innerPadding),
                 composer, 0, 0
             )
             composer.endReplaceGroup()
         } else if (holdingState is AbstractHoldingViewModel.accessaddObserverForBackInvoker.RemoteActionCompatParcelizer) {
             composer.startReplaceGroup(591639595)
             RemoteActionCompatParcelizer(
-                requestDisallowInterceptTouchEvent.applyPadding(setTranslateY.StateHolderKey, innerPadding),
+                requestDisallowInterceptTouchEvent.applyPadding(Modifier.StateHolderKey, innerPadding),
                 holdingState,
                 showValues,
                 isEditable,
@@ -407,7 +408,7 @@ private fun read(
                 throw NoWhenBranchMatchedException()
             }
             composer.startReplaceGroup(592848037)
-            val paddedModifier = requestDisallowInterceptTouchEvent.applyPadding(setTranslateY.StateHolderKey, innerPadding)
+            val paddedModifier = requestDisallowInterceptTouchEvent.applyPadding(Modifier.StateHolderKey, innerPadding)
             val retryChanged = composer.changed(onRetry)
             // As with the top bar actions, the retry lambda is remembered and is rebuilt only when
             // onRetry changes or the slot is empty.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -146,7 +147,7 @@ public final class getDefaultInstanceForType {
             // getControlX2.read shifted left by 21 and OR-ed with 0x30000, which sets bits 16 and
             // 17.
             getControlX2.RemoteActionCompatParcelizer.addObserverForBackInvokerlambda7(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.startSupportActionMode, date, 0), requestDisallowInterceptTouchEvent.read(onDependentViewChanged.IconCompatParcelizer(changed,
-                     setTranslateY.StateHolderKey, 1.0F, false, 2, null), 0.0F, 0.0F, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).peekAvailableContext(), 0.0F,
+                     Modifier.StateHolderKey, 1.0F, false, 2, null), 0.0F, 0.0F, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).peekAvailableContext(), 0.0F,
                     11, null), 0L, null, 0, true, 0, date, getControlX2.read << 21 | 0x30000, 92);
             ComposerKt.isTraceInProgress();
         } else {
@@ -199,7 +200,7 @@ public final class getDefaultInstanceForType {
             // Keep this call in step with configurationChanged and write. Only the access21700
             // value differs.
             getControlX2.RemoteActionCompatParcelizer.addObserverForBackInvokerlambda7(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.startDispatchingItemsChanged, date, 0), requestDisallowInterceptTouchEvent.read(onDependentViewChanged.IconCompatParcelizer(changed,
-                    setTranslateY.StateHolderKey, 1.0F, false, 2, null), 0.0F, 0.0F, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).peekAvailableContext(), 0.0F,
+                    Modifier.StateHolderKey, 1.0F, false, 2, null), 0.0F, 0.0F, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).peekAvailableContext(), 0.0F,
                     11, null), 0L, null, 0, true, 0, date, getControlX2.read << 21 | 0x30000, 92);
             ComposerKt.isTraceInProgress();
         } else {
@@ -249,7 +250,7 @@ public final class getDefaultInstanceForType {
         if (date.shouldExecute((i & 0x13) != 18, i & 1)) {
             ComposerKt.isTraceInProgress();
             getControlX2.RemoteActionCompatParcelizer.addObserverForBackInvokerlambda7(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setImplementationMode, date, 0), requestDisallowInterceptTouchEvent.read(onDependentViewChanged.IconCompatParcelizer(changed,
-                     setTranslateY.StateHolderKey, 1.0F, false, 2, null), 0.0F, 0.0F, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).peekAvailableContext(), 0.0F,
+                     Modifier.StateHolderKey, 1.0F, false, 2, null), 0.0F, 0.0F, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).peekAvailableContext(), 0.0F,
                     11, null), 0L, null, 0, true, 0, date, getControlX2.read << 21 | 0x30000, 92);
             ComposerKt.isTraceInProgress();
         } else {

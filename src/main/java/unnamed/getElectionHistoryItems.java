@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class getElectionHistoryItems {
             ValueCodec read = getHandler.obtain(ValueCodec.DEFAULT, iSMeasurementUpToDate2, 6);
             // Both lambdas capture write and function1. The body lambda also receives the listener
             // that it uses for padding.
-            getRecycledViewPool.write(callbackFailAsync.write(setTranslateY.StateHolderKey), (Function2) ComposableLambdaKt.rememberComposableLambda(-1576713814, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> read(write, function1, composer, (int) changed), iSMeasurementUpToDate2, 54), ClaimListResponseBody.INSTANCE.getContentLambdaFallback(), null, null, 0, 0L, 0L, read, (Function3) ComposableLambdaKt.rememberComposableLambda(1718378165, true, (Function3<setOnHierarchyChangeListener, Composer, Integer, Unit>) (listener, composer, changed) -> read(write, function1, listener, composer, (int) changed), iSMeasurementUpToDate2, 54), iSMeasurementUpToDate2, 805306800, 248);
+            getRecycledViewPool.write(callbackFailAsync.write(Modifier.StateHolderKey), (Function2) ComposableLambdaKt.rememberComposableLambda(-1576713814, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> read(write, function1, composer, (int) changed), iSMeasurementUpToDate2, 54), ClaimListResponseBody.INSTANCE.getContentLambdaFallback(), null, null, 0, 0L, 0L, read, (Function3) ComposableLambdaKt.rememberComposableLambda(1718378165, true, (Function3<setOnHierarchyChangeListener, Composer, Integer, Unit>) (listener, composer, changed) -> read(write, function1, listener, composer, (int) changed), iSMeasurementUpToDate2, 54), iSMeasurementUpToDate2, 805306800, 248);
             ComposerKt.isTraceInProgress();
         } else {
             iSMeasurementUpToDate2.skipToGroupEnd();
@@ -105,11 +106,11 @@ public final class getElectionHistoryItems {
             // NoWhenBranchMatchedException.
             if (state instanceof handleOptionFiltering.read.Loading) {
                 date.startReplaceGroup(2093978092);
-                JvmProtoBufUtil.drawCircularProgressScreen(requestDisallowInterceptTouchEvent.padding(setTranslateY.StateHolderKey, listener), date, 0, 0);
+                JvmProtoBufUtil.drawCircularProgressScreen(requestDisallowInterceptTouchEvent.padding(Modifier.StateHolderKey, listener), date, 0, 0);
                 date.endReplaceGroup();
             } else if (state instanceof handleOptionFiltering.read.write) {
                 date.startReplaceGroup(2093982479);
-                CorporateActionResponse.Body(requestDisallowInterceptTouchEvent.padding(setTranslateY.StateHolderKey, listener), write, function, date, TextSource.write << 3);
+                CorporateActionResponse.Body(requestDisallowInterceptTouchEvent.padding(Modifier.StateHolderKey, listener), write, function, date, TextSource.write << 3);
                 date.endReplaceGroup();
             } else {
                 if (!(state instanceof handleOptionFiltering.read.Failure)) {
@@ -137,7 +138,7 @@ public final class getElectionHistoryItems {
                 int textFlags = TextSource.write;
                 // The title has no null check, so a Failure must always carry one.
                 String title = titleText.read(date, textFlags);
-                setTranslateY modifier = requestDisallowInterceptTouchEvent.padding(setTranslateY.StateHolderKey, listener);
+                Modifier modifier = requestDisallowInterceptTouchEvent.padding(Modifier.StateHolderKey, listener);
                 TextSource buttonText = ((handleOptionFiltering.read.Failure) write.getState()).write();
                 updateCoplanarSiblingAdjacentMargin button;
                 // Without button text, no button is shown and no click handler is remembered.

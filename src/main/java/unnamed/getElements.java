@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 import fi.op.android.opmobiili.featureinvestments.viewmodel.funds.trading.subscription.FundsSubscriptionViewModel;
 
 import kotlin.Unit;
@@ -542,7 +543,7 @@ public final class getElements {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       ComposerKt.isTraceInProgress();
       // A shared constant, the same object on every run.
-      setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+      Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
       FundsSubscriptionViewModel.SubscriptionState subscriptionState = getTotalAmount.getSubscriptionState();
       Object remembered = $composer.rememberedValue();
       if (remembered == Composer.Companion.getEmpty()) {

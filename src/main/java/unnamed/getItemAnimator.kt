@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 /**
  * The selected dot radius is half of radioButtonDotSize: 12 / 2 = 6.
@@ -19,7 +20,7 @@ fun getRadioStrokeWidth(): Float {
 fun RadioButton(
     selected: Boolean,
     onClick: (() -> Unit)?,
-    modifier: setTranslateY?,
+    modifier: Modifier?,
     enabled: Boolean,
     colors: getEdgeEffectFactory?,
     interactionSource: constrainChildRect?,
@@ -44,7 +45,7 @@ fun RadioButton(
         dirty = dirty or (if (composer1.changedInstance(onClick)) 32 else 16)
     }
     val modifierDefault = defaults and 4
-    var modifier1: setTranslateY?
+    var modifier1: Modifier?
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
         modifier1 = modifier
@@ -105,7 +106,7 @@ fun RadioButton(
             }
         } else {
             if (modifierDefault != 0) {
-                modifier1 = setTranslateY
+                modifier1 = Modifier
             }
             if (enabledDefault != 0) {
                 enabled1 = true
@@ -134,10 +135,10 @@ fun RadioButton(
             ((dirty shl 3) and 0x70) or ((dirty shr 9) and 0xe) or ((dirty shr 6) and 0x380)
         )
         composer1.startReplaceGroup(1327106656)
-        val selectableModifier: setTranslateY
+        val selectableModifier: Modifier
         // Without onClick the button gets no selectable modifier and handles no clicks itself.
         if (onClick != null) {
-            val companion = setTranslateY
+            val companion = Modifier
             val role = JsonSetterValue.write.getRadioButton()
             selectableModifier = FlexBuffersFlexBufferException.read(
                 companion, selected, interactionSource1,
@@ -149,15 +150,15 @@ fun RadioButton(
                 enabled1, JsonSetterValue.IconCompatParcelizer(role), onClick
             )
         } else {
-            selectableModifier = setTranslateY
+            selectableModifier = Modifier
         }
         composer1.endReplaceGroup()
         val modifier2 = onAttachedToLayoutParams.requiredSize(
             requestDisallowInterceptTouchEvent.write(
                 onAttachedToLayoutParams.read(
                     modifier1!!.write(
-                        if (onClick != null) findViewHolderForAdapterPosition.write(setTranslateY)
-                        else setTranslateY
+                        if (onClick != null) findViewHolderForAdapterPosition.write(Modifier)
+                        else Modifier
                     ).write(selectableModifier),
                     setPivotY.RemoteActionCompatParcelizer(), false, 2, null
                 ),

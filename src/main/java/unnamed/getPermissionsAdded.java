@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -179,7 +180,7 @@ public final class getPermissionsAdded {
         }
         ComposerKt.isTraceInProgress();
         getControlX2 control = getControlX2.RemoteActionCompatParcelizer;
-        setTranslateY modifier = requestDisallowInterceptTouchEvent.write(setTranslateY.Companion, Sheet.INSTANCE.IconCompatParcelizer($composer, Sheet.IconCompatParcelizer).onPreparePanel());
+        Modifier modifier = requestDisallowInterceptTouchEvent.write(Modifier.Companion, Sheet.INSTANCE.IconCompatParcelizer($composer, Sheet.IconCompatParcelizer).onPreparePanel());
         control.IconCompatParcelizer(JsonProperty.IconCompatParcelizer(R.string.withArrayValueSpacing, $composer, 0), modifier, 0L, null, 0, false, 0, $composer, getControlX2.read << 21, 124);
         ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;

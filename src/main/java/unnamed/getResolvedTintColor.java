@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 public final class getResolvedTintColor {
-    public static final void RemoteActionCompatParcelizer(int id, float alpha, setTranslateY modifier, long seed,
+    public static final void RemoteActionCompatParcelizer(int id, float alpha, Modifier modifier, long seed,
             String tag, Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
         Composer current = composer.startRestartGroup(-1357389635);
@@ -15,7 +16,7 @@ public final class getResolvedTintColor {
             dirty |= current.IconCompatParcelizer(alpha) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        setTranslateY resolved;
+        Modifier resolved;
         if (modifierDefault != 0) {
             dirty |= 384;
             resolved = modifier;
@@ -49,7 +50,7 @@ public final class getResolvedTintColor {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolved = setTranslateY.StateHolderKey;
+                    resolved = Modifier.StateHolderKey;
                 }
                 if ((defaultFlags & 8) != 0) {
                     seed = Sheet.INSTANCE
@@ -64,7 +65,7 @@ public final class getResolvedTintColor {
             current.endDefaults();
             ComposerKt.isTraceInProgress();
 
-            setTranslateY withDefault = onAttachedToLayoutParams.applyDefaults(resolved,
+            Modifier withDefault = onAttachedToLayoutParams.applyDefaults(resolved,
                     0.0f, alpha, 1, null);
             findViewHolderForLayoutPosition.RemoteActionCompatParcelizer(JsonIncludeProperties.RemoteActionCompatParcelizer(id,
                             current, dirty & 14),
@@ -77,7 +78,7 @@ public final class getResolvedTintColor {
         }
         createPayloadsIfNeeded scope = current.endRestartGroup();
         if (scope != null) {
-            setTranslateY modifier2 = resolved;
+            Modifier modifier2 = resolved;
             long seedCopy = seed;
             String tag2 = resolvedTag;
             scope.read((composer2, flags) -> {
@@ -87,7 +88,7 @@ public final class getResolvedTintColor {
         }
     }
 
-    public static final void write(int id, setTranslateY modifier, long seed, long seed2, String tag,
+    public static final void write(int id, Modifier modifier, long seed, long seed2, String tag,
             Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
         Composer current = composer.startRestartGroup(-1569460674);
@@ -95,7 +96,7 @@ public final class getResolvedTintColor {
             dirty = (current.changed(id) ? 4 : 2) | changed;
         }
         int modifierDefault = defaultFlags & 2;
-        setTranslateY resolved;
+        Modifier resolved;
         if (modifierDefault != 0) {
             dirty |= 48;
             resolved = modifier;
@@ -135,7 +136,7 @@ public final class getResolvedTintColor {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolved = setTranslateY.StateHolderKey;
+                    resolved = Modifier.StateHolderKey;
                 }
                 if ((defaultFlags & 4) != 0) {
                     seed = Sheet.INSTANCE
@@ -153,7 +154,7 @@ public final class getResolvedTintColor {
             }
             current.endDefaults();
             ComposerKt.isTraceInProgress();
-            setTranslateY withDefault = onAttachedToLayoutParams.applyDefaults(
+            Modifier withDefault = onAttachedToLayoutParams.applyDefaults(
                     resolved, 0.0f, current.consume(defaultVisibility.IconCompatParcelizer())
                             .resolveFloat(seed2),
                     1, null);
@@ -166,7 +167,7 @@ public final class getResolvedTintColor {
         }
         createPayloadsIfNeeded scope = current.endRestartGroup();
         if (scope != null) {
-            setTranslateY modifier2 = resolved;
+            Modifier modifier2 = resolved;
             long seedCopy = seed;
             long seed2Copy = seed2;
             String tag2 = resolvedTag;
@@ -179,7 +180,7 @@ public final class getResolvedTintColor {
         }
     }
 
-    private static final kotlin.Unit RemoteActionCompatParcelizer(int id, setTranslateY modifier,
+    private static final kotlin.Unit RemoteActionCompatParcelizer(int id, Modifier modifier,
             long seed, long seed2, String tag, int changed, int defaultFlags,
             Composer composer, int flags) {
         write(id, modifier, seed, seed2, tag, composer,
@@ -187,7 +188,7 @@ public final class getResolvedTintColor {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit write(int id, float alpha, setTranslateY modifier, long seed,
+    private static final kotlin.Unit write(int id, float alpha, Modifier modifier, long seed,
             String tag, int changed, int defaultFlags, Composer composer, int flags) {
         RemoteActionCompatParcelizer(
                 id, alpha, modifier, seed, tag, composer,

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CorporateHubPaymentType
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CreditorBankIdentifierType
@@ -70,7 +71,7 @@ fun read(
         isTraceInProgress()
         val scrollState: setFirstVerticalStyle = setFirstVerticalBias.read(0, currentComposer, 0, 1)
         val modifierCompanion = unnamed.Companion
-        val scrollModifier: setTranslateY = setFirstVerticalBias.read(
+        val scrollModifier: Modifier = setFirstVerticalBias.read(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 1, null),
             scrollState, false, null, false, 14, null
         )
@@ -82,7 +83,7 @@ fun read(
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
         val localMap: dispatchAttachedToWindow = currentComposer.currentCompositionLocalMap
-        val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(currentComposer, scrollModifier)
+        val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(currentComposer, scrollModifier)
         val nodeCompanion = put_internal.read
         val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
         if (currentComposer.applier == null) {
@@ -173,7 +174,7 @@ fun read(
             titleSemantics = { name: SemanticsPropertyReceiver -> applyTitleSemantics(name) }
             currentComposer.updateRememberedValue(titleSemantics)
         }
-        val titleModifier: setTranslateY = TestTags.testTag(
+        val titleModifier: Modifier = TestTags.testTag(
             dependencies.IconCompatParcelizer(
                 JsonSubTypesType.IconCompatParcelizer(
                     modifierCompanion,
@@ -377,7 +378,7 @@ fun read(
         )
         val pdfCompositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
         val pdfLocalMap: dispatchAttachedToWindow = currentComposer.currentCompositionLocalMap
-        val pdfMaterialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(currentComposer, modifierCompanion)
+        val pdfMaterialized: Modifier = setRotation.RemoteActionCompatParcelizer(currentComposer, modifierCompanion)
         val pdfFactory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
         if (currentComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -402,7 +403,7 @@ fun read(
             pdfSemantics = { name: SemanticsPropertyReceiver -> write(name) }
             currentComposer.updateRememberedValue(pdfSemantics)
         }
-        val pdfModifier: setTranslateY = TestTags.testTag(
+        val pdfModifier: Modifier = TestTags.testTag(
             JsonSubTypesType.semantics(
                 modifierCompanion,
                 true, pdfSemantics as (SemanticsPropertyReceiver) -> Unit
@@ -430,7 +431,7 @@ fun read(
         // Passed as the shadow of the processing time card. The expenses card above takes no
         // shadow argument here.
         val fullShadow = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
-        val processingTimeModifier: setTranslateY = requestDisallowInterceptTouchEvent.read(
+        val processingTimeModifier: Modifier = requestDisallowInterceptTouchEvent.read(
             TestTags.testTag(
                 onAttachedToLayoutParams.fillMaxWidth(modifierCompanion, 0.0f, 1, null),
                 "CorporateHubForeignPaymentExpensesProcessingTime"
@@ -663,7 +664,7 @@ private fun read(
         } else {
             CreditorBankIdentifierType.entries
         }
-    val columnModifier: setTranslateY = onAttachedToLayoutParams.fillMaxWidth(
+    val columnModifier: Modifier = onAttachedToLayoutParams.fillMaxWidth(
         unnamed.Companion,
         0.0f, 1, null
     )
@@ -673,7 +674,7 @@ private fun read(
     )
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
     val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
-    val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
+    val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
     val nodeCompanion = put_internal.read
     val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
     if (composer.applier == null) {
@@ -841,7 +842,7 @@ private fun creditorBankDetails(
 ) {
     isTraceInProgress()
     val modifierCompanion = unnamed.Companion
-    val columnModifier: setTranslateY = onAttachedToLayoutParams.fillMaxWidth(
+    val columnModifier: Modifier = onAttachedToLayoutParams.fillMaxWidth(
         modifierCompanion,
         0.0f, 1, null
     )
@@ -851,7 +852,7 @@ private fun creditorBankDetails(
     )
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
     val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
-    val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
+    val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
     val nodeCompanion = put_internal.read
     val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
     if (composer.applier == null) {
@@ -951,7 +952,7 @@ private fun creditorBankDetails(
     val sheetKey = Sheet.IconCompatParcelizer
     // countryRequester is attached through this modifier. The other requesters are passed straight
     // to FormTextField.
-    val countryModifier: setTranslateY = TestTags.testTag(
+    val countryModifier: Modifier = TestTags.testTag(
         beginObject.RemoteActionCompatParcelizer(
             requestDisallowInterceptTouchEvent.write(
                 requestDisallowInterceptTouchEvent.read(
@@ -1025,7 +1026,7 @@ private fun write(
     i: Int
 ) {
     isTraceInProgress()
-    val columnModifier: setTranslateY = onAttachedToLayoutParams.fillMaxWidth(
+    val columnModifier: Modifier = onAttachedToLayoutParams.fillMaxWidth(
         unnamed.Companion,
         0.0f, 1, null
     )
@@ -1035,7 +1036,7 @@ private fun write(
     )
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
     val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
-    val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
+    val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
     val nodeCompanion = put_internal.read
     val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
     if (composer.applier == null) {
@@ -1091,7 +1092,7 @@ private fun expensesSelection(
     i: Int
 ) {
     isTraceInProgress()
-    val columnModifier: setTranslateY = onAttachedToLayoutParams.fillMaxWidth(
+    val columnModifier: Modifier = onAttachedToLayoutParams.fillMaxWidth(
         unnamed.Companion,
         0.0f, 1, null
     )
@@ -1101,7 +1102,7 @@ private fun expensesSelection(
     )
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
     val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
-    val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
+    val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
     val nodeCompanion = put_internal.read
     val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
     if (composer.applier == null) {
@@ -1230,7 +1231,7 @@ private fun expensesInfo(
             )
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
-            val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
+            val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
             val nodeCompanion = put_internal.read
             val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
@@ -1254,7 +1255,7 @@ private fun expensesInfo(
             val typography = getControlX2.RemoteActionCompatParcelizer
             val firstLine = JsonProperty.IconCompatParcelizer(R.string.getMaxNameLength, composer, 0)
             val sheetKey = Sheet.IconCompatParcelizer
-            val firstLineModifier: setTranslateY = requestDisallowInterceptTouchEvent.read(
+            val firstLineModifier: Modifier = requestDisallowInterceptTouchEvent.read(
                 modifierCompanion, 0.0f,
                 0.0f, 0.0f, Sheet.IconCompatParcelizer(composer, sheetKey).onPreparePanel(), 7, null
             )
@@ -1323,7 +1324,7 @@ private fun processingTimeInfo(
             )
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
-            val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
+            val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
             val nodeCompanion = put_internal.read
             val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
@@ -1347,7 +1348,7 @@ private fun processingTimeInfo(
             val typography = getControlX2.RemoteActionCompatParcelizer
             val firstLine = JsonProperty.IconCompatParcelizer(R.string.putUnquotedUTF8, composer, 0)
             val sheetKey = Sheet.IconCompatParcelizer
-            val firstLineModifier: setTranslateY = requestDisallowInterceptTouchEvent.read(
+            val firstLineModifier: Modifier = requestDisallowInterceptTouchEvent.read(
                 modifierCompanion, 0.0f,
                 0.0f, 0.0f, Sheet.IconCompatParcelizer(composer, sheetKey).onPreparePanel(), 7, null
             )
@@ -1462,7 +1463,7 @@ private fun read(
         )
         val startPadding = Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel()
         val endPadding = Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel()
-        val groupModifier: setTranslateY = TestTags.testTag(
+        val groupModifier: Modifier = TestTags.testTag(
             requestDisallowInterceptTouchEvent.padding(
                 modifierCompanion,
                 startPadding, Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel(), endPadding,
@@ -1580,7 +1581,7 @@ private fun write(
         )
         val startPadding = Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel()
         val endPadding = Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel()
-        val groupModifier: setTranslateY = TestTags.testTag(
+        val groupModifier: Modifier = TestTags.testTag(
             requestDisallowInterceptTouchEvent.padding(
                 modifierCompanion,
                 startPadding, Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel(), endPadding,
@@ -1699,7 +1700,7 @@ private fun write(
         )
         val startPadding = Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel()
         val endPadding = Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel()
-        val groupModifier: setTranslateY = TestTags.testTag(
+        val groupModifier: Modifier = TestTags.testTag(
             requestDisallowInterceptTouchEvent.padding(
                 modifierCompanion,
                 startPadding, Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel(), endPadding,

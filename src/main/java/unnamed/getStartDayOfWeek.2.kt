@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import androidx.compose.runtime.Composer
@@ -26,7 +27,7 @@ private fun read(
         isTraceInProgress()
         val scrollModifier = onAttachedToLayoutParams.fillWidth(
             setFirstVerticalBias.read(
-                setTranslateY.COMPANION,
+                Modifier.COMPANION,
                 setFirstVerticalBias.read(0, date, 0, 1), false, null, false, 14, null
             ), 0.0f, 1, null
         )
@@ -88,7 +89,7 @@ private fun read(
                     // Headers always use FULL, regardless of the computed shadowMode.
                     val fullMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
                     val color = Sheet.colors(date, Sheet.IconCompatParcelizer).RemoteActionCompatParcelizer().packedValue()
-                    val companion = setTranslateY.COMPANION
+                    val companion = Modifier.COMPANION
                     // The semantics lambda is remembered so it is created only once
                     var properties = date.rememberedValue()
                     // The stored value is compared by identity with the empty sentinel. The lambda
@@ -110,7 +111,7 @@ private fun read(
                     val headerText = getControlX2.RemoteActionCompatParcelizer
                     val text = contentHeader.RemoteActionCompatParcelizer().read(date, TextResource.write)
                     val style = getShortValue.IconCompatParcelizer.write()
-                    val companion = setTranslateY.COMPANION
+                    val companion = Modifier.COMPANION
                     val top = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()
                     val padded = requestDisallowInterceptTouchEvent.read(companion,
                         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), top,
@@ -129,7 +130,7 @@ private fun read(
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM -> {
                     date.startReplaceGroup(746655444)
                     val name = name as InstrumentDetailsActivityViewModel.PlainItem
-                    val companion = setTranslateY.COMPANION
+                    val companion = Modifier.COMPANION
                     var properties = date.rememberedValue()
                     if (properties === Composer.Empty) {
                         properties = { name: SemanticsPropertyReceiver ->
@@ -167,7 +168,7 @@ private fun read(
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_DOUBLE -> {
                     date.startReplaceGroup(747099402)
                     val name1: InstrumentDetailsActivityViewModel.DoubleItem = name as InstrumentDetailsActivityViewModel.DoubleItem
-                    val companion = setTranslateY.COMPANION
+                    val companion = Modifier.COMPANION
                     var properties = date.rememberedValue()
                     if (properties === Composer.Empty) {
                         properties = { name: SemanticsPropertyReceiver ->
@@ -189,7 +190,7 @@ private fun read(
                     val title = (name as InstrumentDetailsActivityViewModel.IconCompatParcelizer).read().read(date, TextResource.write)
                     val value = isShapeRoundRect.RemoteActionCompatParcelizer.Document
                     val icon = hasShapeAppearance.RemoteActionCompatParcelizer.ActionBarOnMenuVisibilityListener
-                    val aligned = dependencies.IconCompatParcelizer(setTranslateY.COMPANION, setPivotY.COMPANION.start())
+                    val aligned = dependencies.IconCompatParcelizer(Modifier.COMPANION, setPivotY.COMPANION.start())
                     val padded = requestDisallowInterceptTouchEvent.read(aligned,
                         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f,
                         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 10, null)
@@ -215,7 +216,7 @@ private fun read(
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_TABLE -> {
                     date.startReplaceGroup(747164488)
                     val table = name as InstrumentDetailsActivityViewModel.TableItem
-                    val companion = setTranslateY.COMPANION
+                    val companion = Modifier.COMPANION
                     val start = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()
                     val end = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()
                     val padded = requestDisallowInterceptTouchEvent.padding(companion, start,
@@ -242,7 +243,7 @@ private fun read(
                             table.IconCompatParcelizer().second.read(date, TextResource.write) + " " + row.second.first.read(date, TextResource.write)
                         val borderEndWidth = table.IconCompatParcelizer().third.read(date, TextResource.write) + " " + row.third.first.read(date, TextResource.write)
 
-                        val rowCompanion = setTranslateY.COMPANION
+                        val rowCompanion = Modifier.COMPANION
                         val rowTop = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onTrimMemory()
                         val rowPadded = requestDisallowInterceptTouchEvent.read(rowCompanion,
                             Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), rowTop,
@@ -289,7 +290,7 @@ private fun read(
                         val text = footnote.read(date, TextResource.write)
                         val styleId = getLastClearedToken.read.smallStyle()
                         getHiddenOffset.write(text,
-                            requestDisallowInterceptTouchEvent.write(setTranslateY.COMPANION,
+                            requestDisallowInterceptTouchEvent.write(Modifier.COMPANION,
                                 Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()),
                             false, 0L, 0L, null, null, null, 0L, null,
                             getLastClearedToken.write(styleId), 0L, 0, false, 0, 0,
@@ -302,7 +303,7 @@ private fun read(
                     date.startReplaceGroup(747316288)
                     val banner = name as InstrumentDetailsActivityViewModel.RemoteActionCompatParcelizer
                     getExpandCollapseAnimatorSet.read(banner.read().read(date, TextResource.write),
-                        requestDisallowInterceptTouchEvent.write(setTranslateY.COMPANION,
+                        requestDisallowInterceptTouchEvent.write(Modifier.COMPANION,
                             Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()),
                         null, false, null, date, 0, 28)
                     date.endReplaceGroup()
@@ -313,7 +314,7 @@ private fun read(
                     val text = single.read().read(date, TextResource.write)
                     val styleId = getLastClearedToken.read.smallStyle()
                     getHiddenOffset.write(text,
-                        requestDisallowInterceptTouchEvent.write(setTranslateY.COMPANION,
+                        requestDisallowInterceptTouchEvent.write(Modifier.COMPANION,
                             Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()),
                         false, 0L, 0L, null, null, null, 0L, null,
                         getLastClearedToken.write(styleId), 0L, 0, false, 0, 0,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /**
  * Always renders as ExternalLink; contentDescription replaces the spoken text rather than adding
@@ -11,7 +12,7 @@ fun initMaskOutline(
     rect: isShapeRoundRect,
     onClick: () -> Unit,
     text: String,
-    modifier: setTranslateY = setTranslateY,
+    modifier: Modifier = Modifier,
     style: isShapeRoundRect.read = isShapeRoundRect.read.LabelSmall,
     listener: setOnHierarchyChangeListener = requestDisallowInterceptTouchEvent.paddingValues(getTextOffset.IconCompatParcelizer(0)),
     selected: Boolean = true,
@@ -45,7 +46,7 @@ fun buildMask(
     onClick: () -> Unit,
     text: String,
     icon: Int,
-    modifier: setTranslateY = setTranslateY,
+    modifier: Modifier = Modifier,
     style: isShapeRoundRect.read = isShapeRoundRect.read.LabelSmall,
     listener: setOnHierarchyChangeListener = requestDisallowInterceptTouchEvent.paddingValues(getTextOffset.IconCompatParcelizer(0)),
     selected: Boolean = true
@@ -71,7 +72,7 @@ fun buildMaskContent(
     onClick: () -> Unit,
     text: String,
     content: isShapeRoundRect.RemoteActionCompatParcelizer,
-    modifier: setTranslateY = setTranslateY,
+    modifier: Modifier = Modifier,
     style: isShapeRoundRect.read = isShapeRoundRect.read.LabelSmall,
     listener: setOnHierarchyChangeListener = requestDisallowInterceptTouchEvent.paddingValues(getTextOffset.IconCompatParcelizer(0)),
     integer: Int? = null,
@@ -129,7 +130,7 @@ fun buildMaskContent(
             getHiddenOffset.write(
                 text,
                 requestDisallowInterceptTouchEvent.read(
-                    setTranslateY.RemoteActionCompatParcelizer(1.0f, false),
+                    Modifier.RemoteActionCompatParcelizer(1.0f, false),
                     Sheet.IconCompatParcelizer().peekAvailableContext()
                 ),
                 style = textStyle
@@ -141,7 +142,7 @@ fun buildMaskContent(
             getHiddenOffset.write(
                 text,
                 requestDisallowInterceptTouchEvent.read(
-                    setTranslateY.RemoteActionCompatParcelizer(1.0f, false),
+                    Modifier.RemoteActionCompatParcelizer(1.0f, false),
                     end = Sheet.IconCompatParcelizer().peekAvailableContext()
                 ),
                 style = textStyle

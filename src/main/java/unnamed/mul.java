@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 public final class mul {
-    public static final setTranslateY.RemoteActionCompatParcelizer read(findKey findkey, int i, int i2) {
+    public static final Modifier.RemoteActionCompatParcelizer read(findKey findkey, int i, int i2) {
         return findNodeWithFlagsImpl(findkey, i, i2);
     }
 
@@ -54,8 +55,8 @@ public final class mul {
         return true;
     }
 
-    private static final setTranslateY.RemoteActionCompatParcelizer findNodeWithFlagsImpl(findKey findkey, int i, int i2) {
-        setTranslateY.RemoteActionCompatParcelizer read = findkey.createFullyDrawnExecutor().addObserverForBackInvoker();
+    private static final Modifier.RemoteActionCompatParcelizer findNodeWithFlagsImpl(findKey findkey, int i, int i2) {
+        Modifier.RemoteActionCompatParcelizer read = findkey.createFullyDrawnExecutor().addObserverForBackInvoker();
         if (read == null || (read.getChildKindFlags() & i) == 0) {
             return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface name extends setTranslateY.IconCompatParcelizer {
+import androidx.compose.ui.Modifier;
+
+public interface name extends Modifier.IconCompatParcelizer {
     JsonSubTypes subTypes();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class onFocusChanged extends setTranslateY.Element implements ObjectMapEntry {
+import androidx.compose.ui.Modifier;
+
+public final class onFocusChanged extends Modifier.Element implements ObjectMapEntry {
     private setSmoothScrollingEnabled ref;
     private final String nodeName = "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
 

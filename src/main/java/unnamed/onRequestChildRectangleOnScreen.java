@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class onRequestChildRectangleOnScreen extends setTranslateY.Node implements Null {
+import androidx.compose.ui.Modifier;
+
+public final class onRequestChildRectangleOnScreen extends Modifier.Node implements Null {
     private setPivotY.Alignment handler;
 
     public onRequestChildRectangleOnScreen(setPivotY.Alignment handler) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class requireTypeIdForSubtypes {
 	public static final int getTypeIdLow(names $this$typeIdLow) {
 		return addLowOffset($this$typeIdLow);
@@ -16,15 +18,15 @@ public final class requireTypeIdForSubtypes {
 	public static final names createNames(pushGenericType $this$getRawName, boolean throwOnFail) {
 		place nodeChain = $this$getRawName.onPictureInPictureModeChanged();
 		int mask = removeValue.write(8);
-		setTranslateY.RemoteActionCompatParcelizer rawRequested = null;
+		Modifier.RemoteActionCompatParcelizer rawRequested = null;
 		// The combined flags of the whole chain are checked first, so the walk is skipped when no
 		// node carries the mask bit.
 		if ((place.write(nodeChain) & mask) != 0) {
 			// Depth-first search for the first matching entry, using a stack only when a node has several matching children
-			search: for (setTranslateY.RemoteActionCompatParcelizer node = nodeChain.getHead(); node
+			search: for (Modifier.RemoteActionCompatParcelizer node = nodeChain.getHead(); node
 					!= null; node = node.addObserverForBackInvoker()) {
 				if ((node.getOnBackPressedDispatcherannotations() & mask) != 0) {
-					setTranslateY.RemoteActionCompatParcelizer current = node;
+					Modifier.RemoteActionCompatParcelizer current = node;
 					calculateDistanceToFinalSnap stack = null;
 					while (current != null) {
 						if (current instanceof ObjectIntMapEntry) {
@@ -33,7 +35,7 @@ public final class requireTypeIdForSubtypes {
 						}
 						if ((current.getOnBackPressedDispatcherannotations() & mask) != 0
 								&& current instanceof put) {
-							setTranslateY.RemoteActionCompatParcelizer child = ((put) current)
+							Modifier.RemoteActionCompatParcelizer child = ((put) current)
 									.addOnUserLeaveHintListener();
 							int count = 0;
 							for (; child != null; child = child.addObserverForBackInvoker()) {
@@ -44,7 +46,7 @@ public final class requireTypeIdForSubtypes {
 										if (stack == null) {
 											// The extra stack is created only on the second
 											// matching child and starts with a 16-slot array.
-											stack = new calculateDistanceToFinalSnap<>(new setTranslateY.RemoteActionCompatParcelizer[16],
+											stack = new calculateDistanceToFinalSnap<>(new Modifier.RemoteActionCompatParcelizer[16],
 													0);
 										}
 										if (current != null) {
@@ -72,7 +74,7 @@ public final class requireTypeIdForSubtypes {
 
 		// A match is required. If none was found, rawRequested is null and this call throws
 		// NullPointerException.
-		setTranslateY.RemoteActionCompatParcelizer rawType = ((ObjectIntMapEntry) rawRequested).createFullyDrawnExecutor();
+		Modifier.RemoteActionCompatParcelizer rawType = ((ObjectIntMapEntry) rawRequested).createFullyDrawnExecutor();
 		JsonSubTypes
 				findBestInternalSubtypeResolver = $this$getRawName.registerForActivityResult();
 		// When registerForActivityResult() gives null, a fresh JsonSubTypes is used.
@@ -86,15 +88,15 @@ public final class requireTypeIdForSubtypes {
 	public static final ObjectIntMapEntry findSubtypeEntry(pushGenericType $this$typeName) {
 		place nodeChain = $this$typeName.onPictureInPictureModeChanged();
 		int mask = removeValue.write(8);
-		setTranslateY.RemoteActionCompatParcelizer rawRequested = null;
+		Modifier.RemoteActionCompatParcelizer rawRequested = null;
 		if ((place.write(nodeChain) & mask) != 0) {
 			// Unlike createNames, an ObjectIntMapEntry counts here only if
 			// r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM() is true, and an entry's children are never
 			// searched.
-			search: for (setTranslateY.RemoteActionCompatParcelizer node = nodeChain.getHead(); node
+			search: for (Modifier.RemoteActionCompatParcelizer node = nodeChain.getHead(); node
 					!= null; node = node.addObserverForBackInvoker()) {
 				if ((node.getOnBackPressedDispatcherannotations() & mask) != 0) {
-					setTranslateY.RemoteActionCompatParcelizer current = node;
+					Modifier.RemoteActionCompatParcelizer current = node;
 					calculateDistanceToFinalSnap stack = null;
 					while (current != null) {
 						if (current instanceof ObjectIntMapEntry) {
@@ -104,7 +106,7 @@ public final class requireTypeIdForSubtypes {
 							}
 						} else if ((current.getOnBackPressedDispatcherannotations() & mask) != 0
 								&& current instanceof put) {
-							setTranslateY.RemoteActionCompatParcelizer child = ((put) current)
+							Modifier.RemoteActionCompatParcelizer child = ((put) current)
 									.addOnUserLeaveHintListener();
 							int count = 0;
 							for (; child != null; child = child.addObserverForBackInvoker()) {
@@ -113,7 +115,7 @@ public final class requireTypeIdForSubtypes {
 										current = child;
 									} else {
 										if (stack == null) {
-											stack = new calculateDistanceToFinalSnap<>(new setTranslateY.RemoteActionCompatParcelizer[16],
+											stack = new calculateDistanceToFinalSnap<>(new Modifier.RemoteActionCompatParcelizer[16],
 													0);
 										}
 										if (current != null) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class setClipToCompositionBounds {
-    public static final setTranslateY read(setTranslateY source, float f) {
+    public static final Modifier read(Modifier source, float f) {
         // An exact factor of 1.0 returns source itself with no new object.
         if (f == 1.0f) {
             return source;

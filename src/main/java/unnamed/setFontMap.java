@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class setFontMap extends setTranslateY.RemoteActionCompatParcelizer implements CuckooObjectMapEntries {
+public final class setFontMap extends Modifier.RemoteActionCompatParcelizer implements CuckooObjectMapEntries {
     private Function1<? super getCipher, Unit> drawBlock;
 
     public setFontMap(Function1<? super getCipher, Unit> function1) {

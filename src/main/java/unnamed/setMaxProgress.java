@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class setMaxProgress {
 
     // Fills in defaults for the parameters whose bit is set in n
-    public static setTranslateY addShadow(final setTranslateY target, final float write, writeLongs read, final boolean b, long color, long color2, final int n, final Object o) {
+    public static Modifier addShadow(final Modifier target, final float write, writeLongs read, final boolean b, long color, long color2, final int n, final Object o) {
         if ((n & 0x2) != 0x0) {
             read = writeChar.read();
         }
@@ -25,7 +27,7 @@ public final class setMaxProgress {
         return applyShadow(target, write, read, b3, color, color2);
     }
 
-    public static final setTranslateY applyShadow(setTranslateY write, final float n, final writeLongs writeLongs, final boolean b, final long n2, final long n3) {
+    public static final Modifier applyShadow(Modifier write, final float n, final writeLongs writeLongs, final boolean b, final long n2, final long n3) {
         if (getTextOffset.compare(n, getTextOffset.IconCompatParcelizer(0)) <= 0x0 && !b) {
             return write;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -63,7 +64,7 @@ public final class setSetterProjectedOut {
             // before calling the callback, so after that only the empty group at 99 is emitted.
             if (write(visible)) {
                 startRestartGroup.startReplaceGroup(967040017);
-                setTranslateY.ModifierCompanion companion = setTranslateY.StateHolderKey;
+                Modifier.ModifierCompanion companion = Modifier.StateHolderKey;
                 getContainer iCoil = getContainer.INSTANCE;
                 int i = getContainer.write;
                 float mixX0 = iCoil.read(startRestartGroup, i).onPreparePanel();
@@ -81,7 +82,7 @@ public final class setSetterProjectedOut {
                     startRestartGroup.endReplaceGroup();
                     mixY1 = getTextOffset.IconCompatParcelizer(0);
                 }
-                setTranslateY padded = requestDisallowInterceptTouchEvent.padding(companion, mixX0, mixY0, mixX02, mixY1);
+                Modifier padded = requestDisallowInterceptTouchEvent.padding(companion, mixX0, mixY0, mixX02, mixY1);
                 int titleRes;
                 if (z) {
                     // These groups are closed at 78, after the string lookup, so the lookup sits

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -15,7 +16,7 @@ public final class setTop {
      * Tab row with one tab per title; clicks report the tab index through onSelect. Bits 8 and 16
      * of defaults mean modifier and singleLine were omitted.
      */
-    public static final void OpdsTabs(int selectedIndex, List<String> titles, Function1<? super Integer, kotlin.Unit> onSelect, setTranslateY modifier, boolean singleLine, Composer composer, int changed, int defaults) {
+    public static final void OpdsTabs(int selectedIndex, List<String> titles, Function1<? super Integer, kotlin.Unit> onSelect, Modifier modifier, boolean singleLine, Composer composer, int changed, int defaults) {
         int dirty;
         int callbackFlag;
         int listFlag;
@@ -62,7 +63,7 @@ public final class setTop {
         } else if ((changed & 24576) == 0) {
             dirty |= group.changed(singleLine) ? 16384 : 8192;
         }
-        setTranslateY usedModifier = modifier;
+        Modifier usedModifier = modifier;
         // Mask 9363 takes each slot's "same" bit plus the force bit. The body is skipped only when
         // the result is 9362: every parameter is unchanged or defaulted and nothing is forced. If
         // selectedIndex changed, its slot holds 4, bit 2 is missing, and the body runs.
@@ -70,7 +71,7 @@ public final class setTop {
             // Omitted parameters are filled in only when the body runs; on a skip, the values
             // passed in are kept.
             if ((defaults & 8) != 0) {
-                usedModifier = setTranslateY.StateHolderKey;
+                usedModifier = Modifier.StateHolderKey;
             }
             if ((defaults & 16) != 0) {
                 singleLine = false;
@@ -92,7 +93,7 @@ public final class setTop {
         // Without a returned scope, no restart lambda is registered.
         if (scopeUpdate != null) {
             // Final copies for capture; if the body ran, they hold the defaulted values.
-            setTranslateY finalModifier = usedModifier;
+            Modifier finalModifier = usedModifier;
             boolean finalSingleLine = singleLine;
             scopeUpdate.updateScope((innerComposer, flags) -> restartOpdsTabs(selectedIndex, titles, onSelect, finalModifier, finalSingleLine, changed, defaults, innerComposer, (int) flags));
         }
@@ -106,7 +107,7 @@ public final class setTop {
             // either one.
             composer.startReplaceGroup(2102708331);
             offsetPositionRecordsForRemove indicators = offsetPositionRecordsForRemove.DEFAULTS;
-            indicators.drawIndicator(indicators.tabIndicatorOffset(setTranslateY.StateHolderKey, (offsetChildrenHorizontal) tabPositions.get(selectedIndex)), 0.0f, Sheet.INSTANCE.getEndEdge(composer, 6).contentPalette().contentColor(), composer, offsetPositionRecordsForRemove.unsetValue << 9, 2);
+            indicators.drawIndicator(indicators.tabIndicatorOffset(Modifier.StateHolderKey, (offsetChildrenHorizontal) tabPositions.get(selectedIndex)), 0.0f, Sheet.INSTANCE.getEndEdge(composer, 6).contentPalette().contentColor(), composer, offsetPositionRecordsForRemove.unsetValue << 9, 2);
         } else {
             composer.startReplaceGroup(2101356142);
         }
@@ -130,7 +131,7 @@ public final class setTop {
                 boolean selected = selectedIndex == index;
                 // Test tag is the prefix plus the index, for example opdsTabRowItem0 for the first
                 // title.
-                setTranslateY tagged = TestTags.testTag(setTranslateY.StateHolderKey, "opdsTabRowItem" + index);
+                Modifier tagged = TestTags.testTag(Modifier.StateHolderKey, "opdsTabRowItem" + index);
                 boolean callbackChanged = composer.changed(onSelect);
                 boolean indexChanged = composer.changed(index);
                 Object onClick = composer.rememberedValue();
@@ -170,7 +171,7 @@ public final class setTop {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit restartOpdsTabs(int selectedIndex, List list, Function1 onSelect, setTranslateY modifier, boolean singleLine, int changed, int defaults, Composer composer, int flags) {
+    private static final kotlin.Unit restartOpdsTabs(int selectedIndex, List list, Function1 onSelect, Modifier modifier, boolean singleLine, int changed, int defaults, Composer composer, int flags) {
         // Sets the low bit of changed, which OpdsTabs passes to shouldExecute as the force flag.
         OpdsTabs(selectedIndex, list, onSelect, modifier, singleLine, composer, shouldReMeasureChild.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdElement;
 
 public final class valueSerializer {
    /**
     * Appends a LayoutIdElement carrying layoutId to the given modifier chain.
     */
-   public static final setTranslateY modifierLayoutId(setTranslateY parentDataModifier, Object layoutId) {
+   public static final Modifier modifierLayoutId(Modifier parentDataModifier, Object layoutId) {
       return parentDataModifier.write(new LayoutIdElement(layoutId));
    }
 

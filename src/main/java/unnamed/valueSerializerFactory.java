@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class valueSerializerFactory extends setTranslateY.Node implements Null, valuesCanBeNull {
+import androidx.compose.ui.Modifier;
+
+public final class valueSerializerFactory extends Modifier.Node implements Null, valuesCanBeNull {
    private Object value;
 
    public valueSerializerFactory(Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class verifyCardIdv {
    private static final kotlin.Unit invokeAction(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposerKt.isTraceInProgress();
-         setTranslateY.ModifierCompanion modifier = setTranslateY.StateHolderKey;
+         Modifier.ModifierCompanion modifier = Modifier.StateHolderKey;
          Object semanticsBlock = composer.rememberedValue();
          // Build the semantics lambda once and keep it across recompositions
          if (semanticsBlock == unnamed.Companion.write()) {
@@ -30,7 +31,7 @@ public final class verifyCardIdv {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         setTranslateY semanticsModifier = JsonSubTypesType.semantics(modifier, false, (Function1) semanticsBlock, 1, null);
+         Modifier semanticsModifier = JsonSubTypesType.semantics(modifier, false, (Function1) semanticsBlock, 1, null);
          getResolvedTintColor.write(hasShapeAppearance.Strings.setupButtons, semanticsModifier, Sheet.INSTANCE.getEndEdge(composer, Sheet.STABLE).getTheme().getTextStyle(), 0L, null, composer, 0, 24);
          ComposerKt.isTraceInProgress();
       } else {

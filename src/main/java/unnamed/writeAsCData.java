@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +28,7 @@ public final class writeAsCData {
             float top = Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onMenuItemSelected();
             float bottom = Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onMenuItemSelected();
             SearchViewAnimationHelper.IconCompatParcelizer(
-                requestDisallowInterceptTouchEvent.padding(setTranslateY.StateHolderKey, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), top, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), bottom),
+                requestDisallowInterceptTouchEvent.padding(Modifier.StateHolderKey, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), top, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), bottom),
                 JsonProperty.IconCompatParcelizer(Tokens.current.getActionViewStatesKey, date, 0),
                 null,
                 JsonProperty.IconCompatParcelizer(Tokens.current.onAddFocusables, date, 0),
