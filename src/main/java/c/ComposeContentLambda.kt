@@ -10,7 +10,7 @@ import unnamed.isMutableMapEntry
 import unnamed.normalizeValue
 import unnamed.offsetPosition
 import unnamed.onAttachedToLayoutParams
-import unnamed.put_internal
+import unnamed.UiNode
 import unnamed.resetCallback
 import unnamed.resolveGravity
 import unnamed.scrapOrRecycleView
@@ -39,7 +39,7 @@ class ComposeContentLambda(private val helper: ActionItemsHelper) : (Composer, I
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-        val nodeFactory = put_internal.read_3
+        val nodeFactory = UiNode.read_3
         val function = nodeFactory.RemoteActionCompatParcelizer()
         // read runs only when _init_lambda2 returns null, before the node is set up.
         if (composer.applier == null) {

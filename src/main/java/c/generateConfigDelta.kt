@@ -44,7 +44,7 @@ import unnamed.getDependencySortedChildren
 import unnamed.getHideAnimationBehavior
 import unnamed.offsetPosition
 import unnamed.prepareChildren
-import unnamed.put_internal
+import unnamed.UiNode
 import unnamed.MessageType
 import unnamed.setPivotY
 import unnamed.setRotation
@@ -209,7 +209,7 @@ class generateConfigDelta : TrackedFragment() {
                         val keyHash = getChildRectangleOnScreenScrollAmount.write(sheetComposer, 0)
                         val locals = sheetComposer.currentCompositionLocalMap
                         val materialized = setRotation.RemoteActionCompatParcelizer(sheetComposer, modifier)
-                        val nodeOps = put_internal.NodeOps
+                        val nodeOps = UiNode.NodeOps
                         val constructor = nodeOps.RemoteActionCompatParcelizer()
                         if (sheetComposer.applier == null) {
                             getChildRectangleOnScreenScrollAmount.read()

@@ -91,7 +91,7 @@ public fun AccessRightsAddCompletedContent(
         val outerKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val outerLocalMap = restartComposer.currentCompositionLocalMap
         val outerModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifierCompanion)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val outerNodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         val outerApplier = restartComposer.applier
         // A null applier is handed to read() before any node is created.

@@ -293,7 +293,7 @@ object AccountBalanceDetails {
                     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
                     val localMap = contentComposer.currentCompositionLocalMap
                     val materializedModifier = setRotation.RemoteActionCompatParcelizer(contentComposer, contentModifier)
-                    val nodeFactory = put_internal.read_3
+                    val nodeFactory = UiNode.read_3
                     val createNode = nodeFactory.RemoteActionCompatParcelizer()
                     if (contentComposer.applier == null) {
                         getChildRectangleOnScreenScrollAmount.read()
@@ -437,7 +437,7 @@ object AccountBalanceDetails {
                             val sectionKeyHash = getChildRectangleOnScreenScrollAmount.write(sectionComposer, 0)
                             val sectionLocals = sectionComposer.currentCompositionLocalMap
                             val sectionModifier = setRotation.RemoteActionCompatParcelizer(sectionComposer, sectionCompanion)
-                            val sectionFactory = put_internal.read_3
+                            val sectionFactory = UiNode.read_3
                             val createSection = sectionFactory.RemoteActionCompatParcelizer()
                             if (sectionComposer.applier == null) {
                                 getChildRectangleOnScreenScrollAmount.read()

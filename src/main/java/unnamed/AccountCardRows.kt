@@ -896,7 +896,7 @@ fun ReorderableRow(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, sizedModifier)
-        val nodeCompanion = put_internal.read
+        val nodeCompanion = UiNode.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

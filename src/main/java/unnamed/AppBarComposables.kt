@@ -91,7 +91,7 @@ object AppBarComposables {
             val columnHash = getChildRectangleOnScreenScrollAmount.write(date, 0)
             val columnLocals = date.currentCompositionLocalMap
             val columnMaterialized = setRotation.RemoteActionCompatParcelizer(date, columnModifier)
-            val nodeCompanion = put_internal.read_3
+            val nodeCompanion = UiNode.read_3
             val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
             if (date.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

@@ -591,7 +591,7 @@ private fun NumberedListContent(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         // When _init_lambda2() returns null, getChildRectangleOnScreenScrollAmount.read() is
         // called before the node is emitted.

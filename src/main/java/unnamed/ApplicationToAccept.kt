@@ -171,7 +171,7 @@ object ApplicationToAccept {
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
-            val node = put_internal.read
+            val node = UiNode.read
             val columnFactory = node.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

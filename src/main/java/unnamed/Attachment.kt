@@ -347,7 +347,7 @@ private fun FundFilters(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
-        val nodeUpdater = put_internal.read_3
+        val nodeUpdater = UiNode.read_3
         val nodeFactory = nodeUpdater.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -993,7 +993,7 @@ private fun SortingHeaderItem(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
-        val nodeUpdater = put_internal.read_3
+        val nodeUpdater = UiNode.read_3
         val nodeFactory = nodeUpdater.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -74,7 +74,7 @@ fun TransactionDetails(
         val compositeKey = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, paddedModifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -387,7 +387,7 @@ fun DetailRow(
         val compositeKey = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, rowModifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

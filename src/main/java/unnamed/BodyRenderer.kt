@@ -85,8 +85,8 @@ internal class BodyRenderer(
         val keyHash: Int = getChildRectangleOnScreenScrollAmount.write(p0, 0)
         val localMap: dispatchAttachedToWindow = p0.currentCompositionLocalMap
         val nodeModifier: Modifier = setRotation.RemoteActionCompatParcelizer(p0, paddedModifier)
-        val nodeHelper: put_internal.read = put_internal.read_3
-        val factory: () -> put_internal = nodeHelper.RemoteActionCompatParcelizer()
+        val nodeHelper: UiNode.read = UiNode.read_3
+        val factory: () -> UiNode = nodeHelper.RemoteActionCompatParcelizer()
         // When _init_lambda2() is null, getChildRectangleOnScreenScrollAmount.read() runs before
         // the node starts.
         if (p0.applier == null) {

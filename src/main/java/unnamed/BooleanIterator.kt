@@ -66,8 +66,8 @@ object BooleanIterator {
             val inflaterParent = getChildRectangleOnScreenScrollAmount.write(reportLabel, 0)
             val handler: dispatchAttachedToWindow = reportLabel.currentCompositionLocalMap
             val childModifier = setRotation.RemoteActionCompatParcelizer(reportLabel, noteOutlineModifier)
-            val widgetIco = put_internal.read_3
-            val activity: () -> put_internal = widgetIco.RemoteActionCompatParcelizer()
+            val widgetIco = UiNode.read_3
+            val activity: () -> UiNode = widgetIco.RemoteActionCompatParcelizer()
             if (reportLabel.applier == null)
                 getChildRectangleOnScreenScrollAmount.read()
 

@@ -105,7 +105,7 @@ fun TranslateBox(
             currentComposer,
             columnModifier
         )
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val factory = nodeCompanion.RemoteActionCompatParcelizer()
         if (currentComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -249,7 +249,7 @@ fun ShimmerRows(
                 currentComposer,
                 transition
             )
-            val onClick = put_internal.read_3
+            val onClick = UiNode.read_3
             val slideY = onClick.RemoteActionCompatParcelizer()
             if (currentComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

@@ -554,7 +554,7 @@ private fun SheetBody(
         val columnHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = setRotation.materializeModifier(composer, measuredModifier)
-        val node = put_internal.read
+        val node = UiNode.read
         val columnFactory = node.getConstructor()
         // When getApplier() is null, getChildRectangleOnScreenScrollAmount.read() runs first. Then
         // createNode runs while inserting; otherwise addMenuProvider takes the existing node.

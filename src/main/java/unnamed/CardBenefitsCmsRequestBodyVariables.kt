@@ -600,7 +600,7 @@ private fun renderBasisDetails(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, boxModifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val constructor = nodeCompanion.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

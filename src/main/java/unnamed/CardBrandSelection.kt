@@ -79,7 +79,7 @@ private fun CardBrandSelectionContent(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -421,7 +421,7 @@ private fun SelectionScaffoldContent(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

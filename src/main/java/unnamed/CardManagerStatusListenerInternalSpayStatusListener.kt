@@ -214,7 +214,7 @@ private fun buildAmountRow(
         val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val rowLocals = restartComposer.currentCompositionLocalMap
         val rowModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, clickableModifier)
-        val nodes = put_internal.COMPANION
+        val nodes = UiNode.COMPANION
         val rowFactory = nodes.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -575,7 +575,7 @@ fun RemoteActionCompatParcelizer(
         val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val rowLocals = restartComposer.currentCompositionLocalMap
         val rowModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, rootModifier)
-        val nodes = put_internal.COMPANION
+        val nodes = UiNode.COMPANION
         val rowFactory = nodes.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

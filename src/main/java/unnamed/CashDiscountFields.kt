@@ -91,7 +91,7 @@ fun renderCashDiscountFields(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, scrollModifier)
-        val nodeCompanion = put_internal.read
+        val nodeCompanion = UiNode.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -475,7 +475,7 @@ object CategoryResponse {
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val localMap = composer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-            val uiNode = put_internal.read_3
+            val uiNode = UiNode.read_3
             val nodeFactory = uiNode.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
@@ -671,7 +671,7 @@ object CategoryResponse {
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
-            val uiNode = put_internal.read_3
+            val uiNode = UiNode.read_3
             val columnFactory = uiNode.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
@@ -1281,7 +1281,7 @@ object CategoryResponse {
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = setRotation.RemoteActionCompatParcelizer(composer, fillModifier)
-                val uiNode = put_internal.read_3
+                val uiNode = UiNode.read_3
                 val nodeFactory = uiNode.RemoteActionCompatParcelizer()
                 if (composer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()

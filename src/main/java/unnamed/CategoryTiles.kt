@@ -75,7 +75,7 @@ fun CategoryTiles(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-        val nodeOperations = put_internal.read_3
+        val nodeOperations = UiNode.read_3
         val factory = nodeOperations.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -195,7 +195,7 @@ private fun CategoryTilesContent(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, padded)
-        val nodeOperations = put_internal.read_3
+        val nodeOperations = UiNode.read_3
         val factory = nodeOperations.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -324,7 +324,7 @@ private fun CategoryTilesFooter(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-        val nodeOperations = put_internal.read_3
+        val nodeOperations = UiNode.read_3
         val factory = nodeOperations.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -516,7 +516,7 @@ private fun AskForOfferContent(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, padded)
-        val nodeOperations = put_internal.read_3
+        val nodeOperations = UiNode.read_3
         val factory = nodeOperations.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -680,7 +680,7 @@ private fun CategoryTileGrid(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, padded)
-        val nodeOperations = put_internal.read_3
+        val nodeOperations = UiNode.read_3
         val factory = nodeOperations.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -718,7 +718,7 @@ private fun CategoryTileGrid(
             val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, rowModifier)
-            val rowNodeOperations = put_internal.read_3
+            val rowNodeOperations = UiNode.read_3
             val rowFactory = rowNodeOperations.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
@@ -787,7 +787,7 @@ private fun CategoryTileGrid(
                         val boxKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxMaterialized = setRotation.RemoteActionCompatParcelizer(composer, tileModifier)
-                        val boxNodeOperations = put_internal.read_3
+                        val boxNodeOperations = UiNode.read_3
                         val boxFactory = boxNodeOperations.RemoteActionCompatParcelizer()
                         if (composer.applier == null) {
                             getChildRectangleOnScreenScrollAmount.read()
@@ -969,7 +969,7 @@ fun CategoryTilesHeader(parentComposer: Composer, changed: Int) {
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, padded)
-        val nodeOperations = put_internal.read_3
+        val nodeOperations = UiNode.read_3
         val factory = nodeOperations.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

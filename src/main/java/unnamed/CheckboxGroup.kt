@@ -335,8 +335,8 @@ fun FormContent(
         val keyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
         val localMap: dispatchAttachedToWindow = composer1.currentCompositionLocalMap
         val materializedModifier: Modifier = setRotation.RemoteActionCompatParcelizer(composer1, scrolledModifier)
-        val nodeCompanion: put_internal.read = put_internal.read_3
-        val nodeFactory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
+        val nodeCompanion: UiNode.read = UiNode.read_3
+        val nodeFactory: () -> UiNode = nodeCompanion.RemoteActionCompatParcelizer()
         // When _init_lambda2() is null, getChildRectangleOnScreenScrollAmount.read() is called
         // before any node is emitted.
         if (composer1.applier == null) {

@@ -50,7 +50,7 @@ fun drawCircularProgressScreen(
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
     val localMap = restartComposer.currentCompositionLocalMap
     val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, taggedModifier)
-    val nodeFactory = put_internal.read_3
+    val nodeFactory = UiNode.read_3
     val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
     if (restartComposer.applier == null) {
       getChildRectangleOnScreenScrollAmount.read()

@@ -111,7 +111,7 @@ fun CollapsingHeaderLayout(
         val keyHash = getChildRectangleOnScreenScrollAmount.write(startedComposer, 0)
         val localMap = startedComposer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(startedComposer, scrollModifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (startedComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

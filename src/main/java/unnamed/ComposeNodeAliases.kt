@@ -160,8 +160,6 @@ typealias ComposeUiNode = UiNode
 
 typealias UiNodeFactory = UiNode
 
-typealias put_internal = UiNode
-
 typealias LayoutUiNode = UiNode
 
 typealias UiNodeOps = UiNode

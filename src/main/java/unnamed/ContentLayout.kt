@@ -175,7 +175,7 @@ fun ContentLayout(
                 val compositeKey = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
                 val localMap = contentComposer.currentCompositionLocalMap
                 val materialized = setRotation.RemoteActionCompatParcelizer(contentComposer, padded)
-                val nodeFactory = put_internal.read_3
+                val nodeFactory = UiNode.read_3
                 val factory = nodeFactory.RemoteActionCompatParcelizer()
                 if (contentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()

@@ -172,7 +172,7 @@ fun ContextContent(
     )
     val localMap = composer.currentCompositionLocalMap
     val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, paddedModifier)
-    val nodeCompanion = put_internal.read_3
+    val nodeCompanion = UiNode.read_3
     val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
     if (composer.applier == null) {
       getChildRectangleOnScreenScrollAmount.read()

@@ -67,7 +67,7 @@ fun renderSection(
         val rolledOver = getChildRectangleOnScreenScrollAmount.write(flyersNeedingReprice, 0)
         val reportFullyDrawnExecutor = flyersNeedingReprice.currentCompositionLocalMap
         val concat = setRotation.RemoteActionCompatParcelizer(flyersNeedingReprice, due)
-        val node = put_internal.read_3
+        val node = UiNode.read_3
         val nodeConstructor = node.RemoteActionCompatParcelizer()
         // When `_init_lambda2` returns null, `getChildRectangleOnScreenScrollAmount.read()` runs
         // before the node is started.
@@ -319,7 +319,7 @@ private fun renderTextRow(fetchRandomPicture: String, columnNames: String?, numb
         val rowsForDays = getChildRectangleOnScreenScrollAmount.write(note, 0)
         val rollingIndices = note.currentCompositionLocalMap
         val numberOfDaysToReport = setRotation.RemoteActionCompatParcelizer(note, write)
-        val node = put_internal.read_3
+        val node = UiNode.read_3
         val nodeConstructor = node.RemoteActionCompatParcelizer()
         if (note.applier == null) getChildRectangleOnScreenScrollAmount.read()
         note.startReusableNode()

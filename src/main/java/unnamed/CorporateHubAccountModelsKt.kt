@@ -422,7 +422,7 @@ object CorporateHubAccountModelsKt {
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, rowModifier)
-            val nodeFactory = put_internal.read_3
+            val nodeFactory = UiNode.read_3
             val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
             // read is called only when _init_lambda2 returns null; the node is still created or
             // reused afterwards.

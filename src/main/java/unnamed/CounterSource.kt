@@ -95,7 +95,7 @@ class CounterSource(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-        val nodeFactory = put_internal.read_3
+        val nodeFactory = UiNode.read_3
         val constructor = nodeFactory.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -28,7 +28,7 @@ fun renderOwnerCustomer(composer: Composer, changed: Int) {
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
         val columnLocals = composer1.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, columnModifier)
-        val node = put_internal.read_3
+        val node = UiNode.read_3
         val columnFactory = node.RemoteActionCompatParcelizer()
         if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -91,7 +91,7 @@ fun renderCustomershipAction(onRetry: () -> Unit, composer: Composer, changed: I
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
         val columnLocals = composer1.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, columnModifier)
-        val node = put_internal.read_3
+        val node = UiNode.read_3
         val columnFactory = node.RemoteActionCompatParcelizer()
         if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -177,7 +177,7 @@ fun renderCustomerBenefits(isOwner: Boolean,
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
         val columnLocals = composer1.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, columnModifier)
-        val node = put_internal.read_3
+        val node = UiNode.read_3
         val columnFactory = node.RemoteActionCompatParcelizer()
         if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -362,7 +362,7 @@ fun renderCustomerContact(customerContact: CustomerContact?, onContactClick: () 
         val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
         val rowLocals = composer1.currentCompositionLocalMap
         val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, rowModifier)
-        val node = put_internal.read_3
+        val node = UiNode.read_3
         val rowFactory = node.RemoteActionCompatParcelizer()
         if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -663,7 +663,7 @@ fun renderBenefitCard(card: EpiserverContentAdapterListItem.Card, onCardClick: (
         val outerKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
         val outerLocals = composer1.currentCompositionLocalMap
         val outerMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, modifierCompanion)
-        val node = put_internal.read_3
+        val node = UiNode.read_3
         val outerFactory = node.RemoteActionCompatParcelizer()
         if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

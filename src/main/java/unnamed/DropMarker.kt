@@ -54,7 +54,7 @@ fun DropMarker(composer: Composer, changed: Int) {
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, clickableModifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -246,7 +246,7 @@ private fun MaintenanceBreak(backClicked: () -> Unit, parentComposer: Composer, 
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-        val node = put_internal.read
+        val node = UiNode.read
         val nodeFactory = node.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -719,7 +719,7 @@ private fun FormStepPage(
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-        val node = put_internal.read
+        val node = UiNode.read
         val nodeFactory = node.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -827,7 +827,7 @@ private fun TermsStep(
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
-        val node = put_internal.read
+        val node = UiNode.read
         val nodeFactory = node.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -1032,7 +1032,7 @@ private fun DeductibleSelectionStep(
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
-        val node = put_internal.read
+        val node = UiNode.read
         val nodeFactory = node.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -1620,7 +1620,7 @@ private fun ConfirmationContent(
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, fillModifier)
-        val node = put_internal.read
+        val node = UiNode.read
         val nodeFactory = node.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -1875,7 +1875,7 @@ fun CallServiceInfo(
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-        val node = put_internal.read
+        val node = UiNode.read
         val nodeFactory = node.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

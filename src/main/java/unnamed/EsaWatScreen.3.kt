@@ -61,8 +61,8 @@ fun EsaWatScreen(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, paddedModifier)
-        val nodeFactory = put_internal.read_3
-        val nodeConstructor: () -> put_internal = nodeFactory.RemoteActionCompatParcelizer()
+        val nodeFactory = UiNode.read_3
+        val nodeConstructor: () -> UiNode = nodeFactory.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }

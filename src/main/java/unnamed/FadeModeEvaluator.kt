@@ -274,7 +274,7 @@ fun readButtons(
                 val headerKeyHash = getChildRectangleOnScreenScrollAmount.write(inner, 0)
                 val headerLocals = inner.currentCompositionLocalMap
                 val headerMaterialized = setRotation.RemoteActionCompatParcelizer(inner, headerModifier)
-                val uiNode = put_internal.read_3
+                val uiNode = UiNode.read_3
                 val headerFactory = uiNode.RemoteActionCompatParcelizer()
                 // This call only runs when _init_lambda2 returns null.
                 if (inner.applier == null) {

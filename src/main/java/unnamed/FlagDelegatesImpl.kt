@@ -306,7 +306,7 @@ private fun ConfirmContentInner(
                     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
                     val localMap = contentComposer.currentCompositionLocalMap
                     val materializedModifier = setRotation.RemoteActionCompatParcelizer(contentComposer, scrollModifier)
-                    val nodeCompanion = put_internal.read
+                    val nodeCompanion = UiNode.read
                     val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
                     if (contentComposer.applier == null) {
                         getChildRectangleOnScreenScrollAmount.read()

@@ -39,8 +39,8 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: Composer, i: Int) {
         val hash: Int = getChildRectangleOnScreenScrollAmount.write(c, 0)
         val locals: dispatchAttachedToWindow = c.currentCompositionLocalMap
         val modif2: Modifier = setRotation.RemoteActionCompatParcelizer(c, modif)
-        val instance: put_internal.read = put_internal.read
-        val a: Function0<put_internal> = instance.RemoteActionCompatParcelizer()
+        val instance: UiNode.read = UiNode.read
+        val a: Function0<UiNode> = instance.RemoteActionCompatParcelizer()
         if (c.skipping == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }

@@ -88,7 +88,7 @@ fun FavouritesList(
         val listKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
         val listLocals = composer1.currentCompositionLocalMap
         val listMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, listModifier)
-        val uiNode = put_internal.read_3
+        val uiNode = UiNode.read_3
         val listFactory = uiNode.RemoteActionCompatParcelizer()
         if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -141,7 +141,7 @@ fun FavouritesList(
                 val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
                 val rowLocals = composer1.currentCompositionLocalMap
                 val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, rowModifier)
-                val rowUiNode = put_internal.read_3
+                val rowUiNode = UiNode.read_3
                 val rowFactory = rowUiNode.RemoteActionCompatParcelizer()
                 if (composer1.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
@@ -281,7 +281,7 @@ fun ErrorMessageUpdateScope(
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
         val columnLocals = composer1.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, columnModifier)
-        val uiNode = put_internal.read_3
+        val uiNode = UiNode.read_3
         val columnFactory = uiNode.RemoteActionCompatParcelizer()
         if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -524,7 +524,7 @@ fun FavouriteRow(
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
         val columnLocals = composer1.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, columnModifier)
-        val uiNode = put_internal.read_3
+        val uiNode = UiNode.read_3
         val columnFactory = uiNode.RemoteActionCompatParcelizer()
         if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -772,7 +772,7 @@ private fun bonusAccountContent(bonus: BigDecimal, composer: Composer, i: Int) {
         val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-        val uiNode = put_internal.read_3
+        val uiNode = UiNode.read_3
         val rowFactory = uiNode.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -860,7 +860,7 @@ fun ShowContent(
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
         val columnLocals = composer1.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, columnModifier)
-        val uiNode = put_internal.read_3
+        val uiNode = UiNode.read_3
         val columnFactory = uiNode.RemoteActionCompatParcelizer()
         if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -95,7 +95,7 @@ fun FundsSubscriptionContent(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(groupComposer, 0)
         val localMap = groupComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(groupComposer, columnModifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (groupComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -84,7 +84,7 @@ object GuardianErrorViews {
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, modifier)
 
-            val nodeCompanion = put_internal.read_3
+            val nodeCompanion = UiNode.read_3
             val nodeConstructor = nodeCompanion.RemoteActionCompatParcelizer()
 
             if (composer.applier == null) {

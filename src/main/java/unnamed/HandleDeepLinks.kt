@@ -16,7 +16,7 @@ fun HandleDeepLinks(
     val baseNavGraph = getChildRectangleOnScreenScrollAmount.write(navController, 0)
     val startDestinationRoute = setRotation.RemoteActionCompatParcelizer(navController, modifier)
     val rootDeepLink = navController.currentCompositionLocalMap
-    val deepLinkCache = put_internal.read_3
+    val deepLinkCache = UiNode.read_3
     val currentRootItem = deepLinkCache.RemoteActionCompatParcelizer()
 
     if (navController.applier == null) {

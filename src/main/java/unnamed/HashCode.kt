@@ -48,7 +48,7 @@ fun BulletList(items: List<String>, composer: Composer, changed: Int) {
       val currentCompositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
       val currentCompositionLocalMap = composer1.currentCompositionLocalMap
       val modifier = setRotation.RemoteActionCompatParcelizer(composer1, columnModifier)
-      val node = put_internal.read_3
+      val node = UiNode.read_3
       val factory = node.RemoteActionCompatParcelizer()
       // This runs the extra call when the composer yields null, before any node is created.
       if (composer1.applier == null) {
@@ -96,7 +96,7 @@ fun BulletList(items: List<String>, composer: Composer, changed: Int) {
          val rowKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
          val rowLocalMap = composer1.currentCompositionLocalMap
          val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, rowModifier)
-         val rowNode = put_internal.read_3
+         val rowNode = UiNode.read_3
          val rowFactory = rowNode.RemoteActionCompatParcelizer()
          if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

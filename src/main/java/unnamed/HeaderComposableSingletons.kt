@@ -60,7 +60,7 @@ public object HeaderComposableSingletons {
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
                 val localMap = composer.currentCompositionLocalMap
                 val modifier = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
-                val nodeCompanion = put_internal.read
+                val nodeCompanion = UiNode.read
                 val constructor = nodeCompanion.RemoteActionCompatParcelizer()
                 // When _init_lambda2() returns null, getChildRectangleOnScreenScrollAmount.read()
                 // runs before the node is opened.
@@ -157,7 +157,7 @@ public object HeaderComposableSingletons {
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
                 val localMap = composer.currentCompositionLocalMap
                 val modifier = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
-                val nodeCompanion = put_internal.read
+                val nodeCompanion = UiNode.read
                 val constructor = nodeCompanion.RemoteActionCompatParcelizer()
                 if (composer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()

@@ -149,7 +149,7 @@ private fun readHelpContent(
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-        val nodeFactory = put_internal.read_3
+        val nodeFactory = UiNode.read_3
         val constructor = nodeFactory.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -386,7 +386,7 @@ fun writeNumberList(
             val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
             val rowLocalMap = restartComposer.currentCompositionLocalMap
             val rowMaterialized = setRotation.RemoteActionCompatParcelizer(restartComposer, mergedModifier)
-            val nodeFactory = put_internal.read_3
+            val nodeFactory = UiNode.read_3
             val rowConstructor = nodeFactory.RemoteActionCompatParcelizer()
             if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

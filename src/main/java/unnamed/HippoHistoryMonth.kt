@@ -44,7 +44,7 @@ fun HippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, ye
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, paddedModifier)
-        val node = put_internal.read_3
+        val node = UiNode.read_3
         val factory = node.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -117,7 +117,7 @@ private fun SheetContent(
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

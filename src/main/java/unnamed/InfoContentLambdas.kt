@@ -70,7 +70,7 @@ object InfoContentLambdas {
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, contentModifier)
-            val node = put_internal.read_3
+            val node = UiNode.read_3
             val factory = node.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

@@ -155,7 +155,7 @@ fun AccessRightsAddForm(
         val outerKeyHash = getChildRectangleOnScreenScrollAmount.write(groupComposer, 0)
         val outerLocalMap = groupComposer.currentCompositionLocalMap
         val outerModifier = setRotation.RemoteActionCompatParcelizer(groupComposer, companionModifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val outerConstructor = nodeCompanion.RemoteActionCompatParcelizer()
         if (groupComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -81,7 +81,7 @@ object InstrumentDetailsComposables {
             val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(startedComposer, 0)
             val rowLocals = startedComposer.currentCompositionLocalMap
             val rowModifier = setRotation.RemoteActionCompatParcelizer(startedComposer, fillModifier)
-            val nodeCompanion = put_internal.read_3
+            val nodeCompanion = UiNode.read_3
             val rowFactory = nodeCompanion.RemoteActionCompatParcelizer()
             if (startedComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

@@ -288,7 +288,7 @@ private fun renderFilterOptions2(
         val localActivity = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val aLocalActivity = composer.currentCompositionLocalMap
         val modifier = setRotation.RemoteActionCompatParcelizer(composer, aCacheKey)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val factory = nodeCompanion.RemoteActionCompatParcelizer()
         // If _init_lambda2 returns null, getChildRectangleOnScreenScrollAmount.read is called
         // before the node is started.

@@ -201,7 +201,7 @@ fun InsuranceCardList(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val modifier = setRotation.RemoteActionCompatParcelizer(restartComposer, companion)
-        val nodeFactory = put_internal.read_3
+        val nodeFactory = UiNode.read_3
         val constructor = nodeFactory.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

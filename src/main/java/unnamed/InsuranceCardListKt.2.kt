@@ -34,7 +34,7 @@ private fun InsuranceCardContent(
 		val density = getChildRectangleOnScreenScrollAmount.write(date, 0)
 		val layoutDirection = date.currentCompositionLocalMap
 		val modifier1 = setRotation.RemoteActionCompatParcelizer(date, clip)
-		val function = put_internal.read
+		val function = UiNode.read
 		val method = function.RemoteActionCompatParcelizer()
 		if (date.applier == null) {
 			getChildRectangleOnScreenScrollAmount.read()

@@ -123,7 +123,7 @@ private fun InsuranceDetails(
         val keyHash = getChildRectangleOnScreenScrollAmount.write(group, 0)
         val locals = group.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(group, contentModifier)
-        val nodeOps = put_internal.read_3
+        val nodeOps = UiNode.read_3
         val nodeFactory = nodeOps.RemoteActionCompatParcelizer()
         if (group.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -393,7 +393,7 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
                 val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-                val nodeFactory = put_internal.read_3
+                val nodeFactory = UiNode.read_3
                 val constructor = nodeFactory.RemoteActionCompatParcelizer()
                 if (composer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()

@@ -249,7 +249,7 @@ fun AccountNumberInput(
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, fillModifier)
-        val nodeCompanion = put_internal.read
+        val nodeCompanion = UiNode.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -132,8 +132,8 @@ public fun LoadedContent(
         val keyHash: Int = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap: dispatchAttachedToWindow = restartComposer.currentCompositionLocalMap
         val modifier: Modifier = setRotation.RemoteActionCompatParcelizer(restartComposer, baseModifier)
-        val node: put_internal.read = put_internal.read_3
-        val nodeConstructor: () -> put_internal = node.RemoteActionCompatParcelizer()
+        val node: UiNode.read = UiNode.read_3
+        val nodeConstructor: () -> UiNode = node.RemoteActionCompatParcelizer()
         // Runs the check on the result of _init_lambda2() before the node is opened.
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -89,7 +89,7 @@ fun read(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val locals = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, paddedModifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -216,7 +216,7 @@ private fun invokeSwipeCard(accessibilityLabel: String?, `$composer`: Composer, 
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(`$composer`, 0)
         val locals = `$composer`.accessgetReportFullyDrawnExecutorp()
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(`$composer`, modifierCompanion)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (`$composer`._init_lambda2() == null) {
             getChildRectangleOnScreenScrollAmount.read()

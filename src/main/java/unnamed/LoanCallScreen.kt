@@ -48,7 +48,7 @@ fun renderState(
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
     val localMap = restartComposer.currentCompositionLocalMap
     val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifier)
-    val nodeCompanion = put_internal.read_3
+    val nodeCompanion = UiNode.read_3
     val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
     if (restartComposer.applier == null) {
       getChildRectangleOnScreenScrollAmount.read()
@@ -158,7 +158,7 @@ fun renderCallDetails(
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
     val localMap = restartComposer.currentCompositionLocalMap
     val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifier)
-    val nodeCompanion = put_internal.read_3
+    val nodeCompanion = UiNode.read_3
     val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
     if (restartComposer.applier == null) {
       getChildRectangleOnScreenScrollAmount.read()

@@ -43,7 +43,7 @@ fun logEvents(composer: Composer, changed: Int) {
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
     val localMap = restartComposer.currentCompositionLocalMap
     val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
-    val nodeFactory = put_internal.read_3
+    val nodeFactory = UiNode.read_3
     val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
     if (restartComposer.applier == null) {
       getChildRectangleOnScreenScrollAmount.read()

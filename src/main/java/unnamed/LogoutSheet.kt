@@ -237,7 +237,7 @@ private fun SheetContent(
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
-        val uiNode = put_internal.read_3
+        val uiNode = UiNode.read_3
         val columnFactory = uiNode.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -617,7 +617,7 @@ private fun PaymentRow(
                 val warningKeyHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
                 val warningLocals = contentComposer.currentCompositionLocalMap
                 val warningMaterialized = setRotation.RemoteActionCompatParcelizer(contentComposer, warningRowModifier)
-                val warningNode = put_internal.read_3
+                val warningNode = UiNode.read_3
                 val warningFactory = warningNode.RemoteActionCompatParcelizer()
                 if (contentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
@@ -737,7 +737,7 @@ private fun PaymentRow(
             val detailsKeyHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
             val detailsLocals = contentComposer.currentCompositionLocalMap
             val detailsMaterialized = setRotation.RemoteActionCompatParcelizer(contentComposer, detailsRowModifier)
-            val detailsNode = put_internal.read_3
+            val detailsNode = UiNode.read_3
             val detailsFactory = detailsNode.RemoteActionCompatParcelizer()
             if (contentComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

@@ -158,7 +158,7 @@ object MarketPlaceExchangeFlags {
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
             val columnLocals = restartComposer.currentCompositionLocalMap
             val columnModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, scrollModifier)
-            val nodeCompanion = put_internal.read
+            val nodeCompanion = UiNode.read
             val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
             if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
@@ -300,7 +300,7 @@ object MarketPlaceExchangeFlags {
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
             val columnLocals = restartComposer.currentCompositionLocalMap
             val columnModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifierCompanion)
-            val nodeCompanion = put_internal.read
+            val nodeCompanion = UiNode.read
             val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
             if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
@@ -386,7 +386,7 @@ object MarketPlaceExchangeFlags {
                 val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
                 val rowLocals = restartComposer.currentCompositionLocalMap
                 val rowModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, rowPadding)
-                val nodeCompanion = put_internal.read
+                val nodeCompanion = UiNode.read
                 val rowFactory = nodeCompanion.RemoteActionCompatParcelizer()
                 if (restartComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
@@ -496,7 +496,7 @@ object MarketPlaceExchangeFlags {
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
             val columnLocals = restartComposer.currentCompositionLocalMap
             val columnModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, columnPadding)
-            val nodeCompanion = put_internal.read
+            val nodeCompanion = UiNode.read
             val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
             if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
@@ -640,7 +640,7 @@ object MarketPlaceExchangeFlags {
                 val discountRowLocals = restartComposer.currentCompositionLocalMap
                 val discountRowModifier = setRotation.RemoteActionCompatParcelizer(restartComposer,
                     discountRowSemantics)
-                val discountNodeCompanion = put_internal.read
+                val discountNodeCompanion = UiNode.read
                 val discountRowFactory = discountNodeCompanion.RemoteActionCompatParcelizer()
                 if (restartComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
@@ -762,7 +762,7 @@ object MarketPlaceExchangeFlags {
                 val netRowKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
                 val netRowLocals = restartComposer.currentCompositionLocalMap
                 val netRowModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, netRowSemantics)
-                val netNodeCompanion = put_internal.read
+                val netNodeCompanion = UiNode.read
                 val netRowFactory = netNodeCompanion.RemoteActionCompatParcelizer()
                 if (restartComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()

@@ -90,7 +90,7 @@ fun renderContent(progress: Float, modifier: Modifier, color: Long, trackColor: 
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, drawModifier)
-        val uiNode = put_internal.read_3
+        val uiNode = UiNode.read_3
         val factory = uiNode.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

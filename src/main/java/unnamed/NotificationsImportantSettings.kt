@@ -84,7 +84,7 @@ fun NotificationsImportantSettings(
         val materialDotsIndicatorState = getChildRectangleOnScreenScrollAmount.write(groupComposer, 0)
         val onStart = groupComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(groupComposer, columnModifier)
-        val node = put_internal.read
+        val node = UiNode.read
         val modifier = node.RemoteActionCompatParcelizer()
         if (groupComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

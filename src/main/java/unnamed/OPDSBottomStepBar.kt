@@ -378,7 +378,7 @@ private fun writeContent(
         val compositeKey = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, borderModifier)
-        val nodeCompanion = put_internal.read
+        val nodeCompanion = UiNode.read
         val factory = nodeCompanion.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -48,7 +48,7 @@ object Occupation {
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(startedChanged, 0)
             val localMap = startedChanged.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(startedChanged, scrollModifier)
-            val nodeCompanion = put_internal.read
+            val nodeCompanion = UiNode.read
             val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
             if (startedChanged.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

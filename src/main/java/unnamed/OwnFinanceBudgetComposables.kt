@@ -69,7 +69,7 @@ object OwnFinanceBudgetComposables {
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
             val localMap = restartComposer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, paddedModifier)
-            val uiNode = put_internal.read_3
+            val uiNode = UiNode.read_3
             val nodeFactory = uiNode.RemoteActionCompatParcelizer()
             if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

@@ -222,7 +222,7 @@ fun readyStatusEntry(
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
         val localMap: dispatchAttachedToWindow = composer1.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer1, paddedModifier)
-        val node = put_internal.read
+        val node = UiNode.read
         val factory = node.RemoteActionCompatParcelizer()
         if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -335,8 +335,8 @@ fun paymentDetailsForm(
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, contentModifier)
-            val nodeFactory = put_internal.read
-            val createNode: () -> put_internal = nodeFactory.RemoteActionCompatParcelizer()
+            val nodeFactory = UiNode.read
+            val createNode: () -> UiNode = nodeFactory.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
@@ -561,8 +561,8 @@ fun paymentDetailsForm(
                         val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
                         val rowLocalMap = composer.currentCompositionLocalMap
                         val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, rowModifier)
-                        val rowNodeFactory = put_internal.read
-                        val createRowNode: () -> put_internal = rowNodeFactory.RemoteActionCompatParcelizer()
+                        val rowNodeFactory = UiNode.read
+                        val createRowNode: () -> UiNode = rowNodeFactory.RemoteActionCompatParcelizer()
                         if (composer.applier == null) {
                             getChildRectangleOnScreenScrollAmount.read()
                         }
@@ -652,7 +652,7 @@ fun paymentDetailsForm(
                         val nowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
                         val nowLocalMap = composer.currentCompositionLocalMap
                         val nowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, nowRowModifier)
-                        val createNowNode: () -> put_internal = rowNodeFactory.RemoteActionCompatParcelizer()
+                        val createNowNode: () -> UiNode = rowNodeFactory.RemoteActionCompatParcelizer()
                         if (composer.applier == null) {
                             getChildRectangleOnScreenScrollAmount.read()
                         }
@@ -789,8 +789,8 @@ fun paymentDetailsForm(
                         val referenceKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
                         val referenceLocalMap = composer.currentCompositionLocalMap
                         val referenceMaterialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-                        val referenceNodeFactory = put_internal.read
-                        val createReferenceNode: () -> put_internal = referenceNodeFactory.RemoteActionCompatParcelizer()
+                        val referenceNodeFactory = UiNode.read
+                        val createReferenceNode: () -> UiNode = referenceNodeFactory.RemoteActionCompatParcelizer()
                         if (composer.applier == null) {
                             getChildRectangleOnScreenScrollAmount.read()
                         }
@@ -1361,8 +1361,8 @@ private fun referenceTypeButtonsContent(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
         val localMap = composer1.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer1, semanticModifier)
-        val nodeFactory = put_internal.read
-        val createNode: () -> put_internal = nodeFactory.RemoteActionCompatParcelizer()
+        val nodeFactory = UiNode.read
+        val createNode: () -> UiNode = nodeFactory.RemoteActionCompatParcelizer()
         if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
@@ -1577,8 +1577,8 @@ private fun referenceTypeButtonLabel(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, semanticModifier)
-        val nodeFactory = put_internal.read
-        val createNode: () -> put_internal = nodeFactory.RemoteActionCompatParcelizer()
+        val nodeFactory = UiNode.read
+        val createNode: () -> UiNode = nodeFactory.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }

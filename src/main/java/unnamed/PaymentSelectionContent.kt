@@ -257,7 +257,7 @@ private fun CardSettingsRecomposeScope(
         val keyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
-        val nodeFactory = put_internal.read_3
+        val nodeFactory = UiNode.read_3
         val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
         // getChildRectangleOnScreenScrollAmount.read() runs only when _init_lambda2() returns
         // null.
@@ -398,7 +398,7 @@ private fun CardSettingsRecomposeScope(
             val keyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
             val localMap = restartComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, listModifier)
-            val nodeFactory = put_internal.read_3
+            val nodeFactory = UiNode.read_3
             val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
             if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
@@ -559,7 +559,7 @@ private fun CardSettingsRecomposeScope(
             val keyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
             val localMap = restartComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, listModifier)
-            val nodeFactory = put_internal.read_3
+            val nodeFactory = UiNode.read_3
             val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
             if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
@@ -650,7 +650,7 @@ private fun CardSettingsRecomposeScope(
             val keyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
             val localMap = restartComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, listModifier)
-            val nodeFactory = put_internal.read_3
+            val nodeFactory = UiNode.read_3
             val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
             if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
@@ -748,7 +748,7 @@ private fun CardSettingsRecomposeScope(
             val keyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
             val localMap = restartComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, rowModifier)
-            val nodeFactory = put_internal.read_3
+            val nodeFactory = UiNode.read_3
             val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
             if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
@@ -841,7 +841,7 @@ private fun CardSettingsRecomposeScope(
             val keyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
             val localMap = restartComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, listModifier)
-            val nodeFactory = put_internal.read_3
+            val nodeFactory = UiNode.read_3
             val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
             if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

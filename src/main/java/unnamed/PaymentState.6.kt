@@ -137,7 +137,7 @@ object PaymentState {
             val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val localMap = composer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-            val nodeCompanion = put_internal.read_3
+            val nodeCompanion = UiNode.read_3
             val factory = nodeCompanion.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

@@ -69,8 +69,8 @@ object PaymentState {
             val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer2, 0)
             val window: dispatchAttachedToWindow = composer2.currentCompositionLocalMap
             val modifierRememberedValue: Modifier = setRotation.RemoteActionCompatParcelizer(composer2, modifier)
-            val lambdas: put_internal.read = put_internal.read_3
-            val factoryComposable: Function0<put_internal> = lambdas.RemoteActionCompatParcelizer()
+            val lambdas: UiNode.read = UiNode.read_3
+            val factoryComposable: Function0<UiNode> = lambdas.RemoteActionCompatParcelizer()
             if (composer2.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }

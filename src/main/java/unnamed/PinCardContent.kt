@@ -51,7 +51,7 @@ fun PinCardContent(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifier)
-        val uiNode = put_internal.read_3
+        val uiNode = UiNode.read_3
         val nodeFactory = uiNode.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -332,7 +332,7 @@ fun PinCardContentUpdate(
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
             val columnLocalMap = contentComposer.currentCompositionLocalMap
             val columnModifier = setRotation.RemoteActionCompatParcelizer(contentComposer, scrollModifier)
-            val columnNode = put_internal.read_3
+            val columnNode = UiNode.read_3
             val columnFactory = columnNode.RemoteActionCompatParcelizer()
             if (contentComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

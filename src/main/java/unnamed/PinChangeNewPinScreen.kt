@@ -280,7 +280,7 @@ object PinChangeNewPinScreen {
                     val columnHash = getChildRectangleOnScreenScrollAmount.write(content, 0)
                     val columnLocals = content.currentCompositionLocalMap
                     val columnModifier = setRotation.RemoteActionCompatParcelizer(content, topModifier)
-                    val nodeOps = put_internal.read_3
+                    val nodeOps = UiNode.read_3
                     val columnFactory = nodeOps.RemoteActionCompatParcelizer()
                     if (content.applier == null) {
                         getChildRectangleOnScreenScrollAmount.read()

@@ -433,7 +433,7 @@ private fun ProductList(
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(innerComposer, 0)
             val localMap = innerComposer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(innerComposer, bottomBarModifier)
-            val nodeCompanion = put_internal.read
+            val nodeCompanion = UiNode.read
             val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
             if (innerComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
@@ -550,7 +550,7 @@ private fun ProductSearchField(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, backgroundModifier)
-        val nodeCompanion = put_internal.read
+        val nodeCompanion = UiNode.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -674,7 +674,7 @@ private fun ProductRow(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifierCompanion)
-        val nodeCompanion = put_internal.read
+        val nodeCompanion = UiNode.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -87,7 +87,7 @@ fun ProfileMissingContent(
             composer2.currentCompositionLocalMap
         val modHeight =
             setRotation.RemoteActionCompatParcelizer(composer2, width)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val factory = nodeCompanion.RemoteActionCompatParcelizer()
         if (composer2.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

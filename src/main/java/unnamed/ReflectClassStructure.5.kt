@@ -109,7 +109,7 @@ object ReflectClassStructure {
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, currentModifier)
-            val uiNode = put_internal.read_3
+            val uiNode = UiNode.read_3
             val nodeFactory = uiNode.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

@@ -36,7 +36,7 @@ fun ItemList(title: Int?, footerText: Int?, items: List<CardViewModel.CardItem>,
         val currentCompositeKeyHash = getChildRectangleOnScreenScrollAmount.write(group, 0)
         val currentCompositionLocalMap = group.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(group, rowModifier)
-        val uiNode = put_internal.read_3
+        val uiNode = UiNode.read_3
         val constructor = uiNode.RemoteActionCompatParcelizer()
         if (group.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -380,7 +380,7 @@ fun ActionRow(onAction: () -> Unit, contentPadding: setOnHierarchyChangeListener
         val currentCompositeKeyHash = getChildRectangleOnScreenScrollAmount.write(group, 0)
         val currentCompositionLocalMap = group.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(group, rowModifier)
-        val uiNode = put_internal.read_3
+        val uiNode = UiNode.read_3
         val constructor = uiNode.RemoteActionCompatParcelizer()
         if (group.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -42,7 +42,7 @@ fun SearchBarContainer(
         )
         val locals = groupComposer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(groupComposer, modifier)
-        val factory = put_internal.read.RemoteActionCompatParcelizer()
+        val factory = UiNode.read.RemoteActionCompatParcelizer()
         if (groupComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
@@ -58,14 +58,14 @@ fun SearchBarContainer(
         offsetPosition.RemoteActionCompatParcelizer(
             nodeComposer,
             policy,
-            put_internal.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            UiNode.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
         offsetPosition.RemoteActionCompatParcelizer(
             nodeComposer,
             locals,
-            put_internal.read.read()
+            UiNode.read.read()
         )
-        val setKey = put_internal.read.write()
+        val setKey = UiNode.read.write()
         // The key is written when inserting or when the stored value differs from groupKey.
         if (nodeComposer.inserting || nodeComposer.rememberedValue() != groupKey) {
             nodeComposer.updateRememberedValue(groupKey)
@@ -74,7 +74,7 @@ fun SearchBarContainer(
         offsetPosition.RemoteActionCompatParcelizer(
             nodeComposer,
             materialized,
-            put_internal.read.IconCompatParcelizer()
+            UiNode.read.IconCompatParcelizer()
         )
         // content gets only its own three bits (mask 14).
         content.invoke(groupComposer, changedFlags and 14)

@@ -105,8 +105,8 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
         val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(buildString, 0)
         val data: dispatchAttachedToWindow = buildString.currentCompositionLocalMap
         val modifier: Modifier = setRotation.RemoteActionCompatParcelizer(buildString, constrain)
-        val nodeCompanion = put_internal.read_3
-        val factory: Function0<put_internal> = nodeCompanion.RemoteActionCompatParcelizer()
+        val nodeCompanion = UiNode.read_3
+        val factory: Function0<UiNode> = nodeCompanion.RemoteActionCompatParcelizer()
         if (buildString.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
@@ -135,7 +135,7 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
         val innerCompositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(buildString, 0)
         val innerData: dispatchAttachedToWindow = buildString.currentCompositionLocalMap
         val innerModifier: Modifier = setRotation.RemoteActionCompatParcelizer(buildString, companion)
-        val innerFactory: Function0<put_internal> = nodeCompanion.RemoteActionCompatParcelizer()
+        val innerFactory: Function0<UiNode> = nodeCompanion.RemoteActionCompatParcelizer()
         if (buildString.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }

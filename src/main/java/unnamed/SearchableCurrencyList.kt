@@ -590,7 +590,7 @@ private fun renderSearchField(
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
-        val uiNode = put_internal.read
+        val uiNode = UiNode.read
         val constructor = uiNode.RemoteActionCompatParcelizer()
         // When _init_lambda2() returns null, getChildRectangleOnScreenScrollAmount.read() runs
         // before the node is set up.

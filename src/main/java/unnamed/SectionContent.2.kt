@@ -160,7 +160,7 @@ private fun WriteContent(
         val firstTextConstraints = getChildRectangleOnScreenScrollAmount.write(groupStart, 0)
         val constraintScopeHost = groupStart.currentCompositionLocalMap
         val densityHost = setRotation.RemoteActionCompatParcelizer(groupStart, contentStyle)
-        val constraintSetFactory = put_internal.read_3
+        val constraintSetFactory = UiNode.read_3
         val constraintLayoutMeasurePolicy = constraintSetFactory.RemoteActionCompatParcelizer()
 
         if (groupStart.applier == null) {

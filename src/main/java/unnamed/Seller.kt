@@ -297,7 +297,7 @@ fun MarketEtfFilterListContent(
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(section, 0)
         val columnLocalMap = section.currentCompositionLocalMap
         val columnModifier = setRotation.RemoteActionCompatParcelizer(section, modifierCompanion)
-        val nodeCompanion = put_internal.read
+        val nodeCompanion = UiNode.read
         val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
         // When _init_lambda2() returns null, getChildRectangleOnScreenScrollAmount.read() is
         // called before any node is created.
@@ -539,7 +539,7 @@ fun MarketEtfFilterListContent(
             val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(section, 0)
             val rowLocalMap = section.currentCompositionLocalMap
             val rowModifier = setRotation.RemoteActionCompatParcelizer(section, backgroundModifier)
-            val barNodeCompanion = put_internal.read
+            val barNodeCompanion = UiNode.read
             val rowFactory = barNodeCompanion.RemoteActionCompatParcelizer()
             if (section.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

@@ -197,8 +197,8 @@ fun SheetContent(
             val hash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
             val locals = contentComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(contentComposer, padded)
-            val nodeOps = put_internal.read_3
-            val factory: () -> put_internal = nodeOps.RemoteActionCompatParcelizer()
+            val nodeOps = UiNode.read_3
+            val factory: () -> UiNode = nodeOps.RemoteActionCompatParcelizer()
             // The factory is invoked only when accessensureViewModelStore() is true; otherwise
             // addMenuProvider runs and no new node is built.
             if (contentComposer.applier == null) {

@@ -159,7 +159,7 @@ private fun SheetEdgeContent(
         val outerKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val outerLocals = composer.currentCompositionLocalMap
         val outerMaterialized = setRotation.RemoteActionCompatParcelizer(composer, outerModifier)
-        val uiNode = put_internal.read_3
+        val uiNode = UiNode.read_3
         val outerCreateNode = uiNode.RemoteActionCompatParcelizer()
         // Every node below follows this order: key hash, locals, materialized modifier,
         // create-or-reuse, then the updater writes.

@@ -94,7 +94,7 @@ fun StepList(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, filledModifier)
-        val nodeCompanion = put_internal.read
+        val nodeCompanion = UiNode.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         // When _init_lambda2() is null, getChildRectangleOnScreenScrollAmount.read() is called
         // before the node is started.
@@ -204,7 +204,7 @@ fun StepItems(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, paddedModifier)
-        val nodeCompanion = put_internal.read
+        val nodeCompanion = UiNode.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -685,7 +685,7 @@ fun StepListFooter(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, paddedModifier)
-        val nodeCompanion = put_internal.read
+        val nodeCompanion = UiNode.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

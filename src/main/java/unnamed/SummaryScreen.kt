@@ -30,7 +30,7 @@ public fun summaryLoadingTitle(title: String, `$composer`: Composer, `$changed`:
         val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, fillModifier)
-        val nodeFactory = put_internal.read_3
+        val nodeFactory = UiNode.read_3
         val constructor = nodeFactory.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -117,7 +117,7 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
         val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, scrollModifier)
-        val nodeFactory = put_internal.read_3
+        val nodeFactory = UiNode.read_3
         val constructor = nodeFactory.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -212,7 +212,7 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
         val buttonCompositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val buttonLocalMap = composer.currentCompositionLocalMap
         val buttonMaterializedModifier = setRotation.RemoteActionCompatParcelizer(composer, buttonColumnModifier)
-        val buttonNodeFactory = put_internal.read_3
+        val buttonNodeFactory = UiNode.read_3
         val buttonConstructor = buttonNodeFactory.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

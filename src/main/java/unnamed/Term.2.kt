@@ -478,7 +478,7 @@ private fun InvoiceSearchForm(
             val scrollColumnHash = getChildRectangleOnScreenScrollAmount.write(c, 0)
             val scrollColumnLocals = c.currentCompositionLocalMap
             val scrollColumnMaterialized = setRotation.RemoteActionCompatParcelizer(c, scrollColumnModifier)
-            val node = put_internal.read_3
+            val node = UiNode.read_3
             val scrollColumnFactory = node.RemoteActionCompatParcelizer()
             if (c.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
@@ -944,7 +944,7 @@ private fun InvoiceStateSelection(
         val columnHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
         val columnLocals = restartComposer.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
-        val node = put_internal.read_3
+        val node = UiNode.read_3
         val columnFactory = node.RemoteActionCompatParcelizer()
         if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -1281,7 +1281,7 @@ private fun InvoiceSearchResults(
             val headerHash = getChildRectangleOnScreenScrollAmount.write(c, 0)
             val headerLocals = c.currentCompositionLocalMap
             val headerMaterialized = setRotation.RemoteActionCompatParcelizer(c, headerModifier)
-            val node = put_internal.read_3
+            val node = UiNode.read_3
             val headerFactory = node.RemoteActionCompatParcelizer()
             if (c.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

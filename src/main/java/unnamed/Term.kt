@@ -55,7 +55,7 @@ internal class Term {
                         val keyHash = getChildRectangleOnScreenScrollAmount.write(menuComposer, 0)
                         val localMap = menuComposer.currentCompositionLocalMap
                         val materializedModifier = setRotation.RemoteActionCompatParcelizer(menuComposer, rowModifier)
-                        val nodeCompanion = put_internal.read_3
+                        val nodeCompanion = UiNode.read_3
                         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
                         if (menuComposer.applier == null) {
                             getChildRectangleOnScreenScrollAmount.read()
@@ -177,7 +177,7 @@ internal class Term {
                                                             val itemKeyHash = getChildRectangleOnScreenScrollAmount.write(itemComposer, 0)
                                                             val itemLocalMap = itemComposer.currentCompositionLocalMap
                                                             val itemMaterializedModifier = setRotation.RemoteActionCompatParcelizer(itemComposer, itemModifier)
-                                                            val itemNodeCompanion = put_internal.read_3
+                                                            val itemNodeCompanion = UiNode.read_3
                                                             val itemNodeFactory = itemNodeCompanion.RemoteActionCompatParcelizer()
                                                             if (itemComposer.applier == null) {
                                                                 getChildRectangleOnScreenScrollAmount.read()

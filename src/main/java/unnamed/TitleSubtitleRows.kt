@@ -65,7 +65,7 @@ fun TitleSubtitleRow(title: String, subtitle: String, composer: Composer, change
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restarted, 0)
         val localMap = restarted.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restarted, semanticsModifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         // Which of the two calls runs depends on accessensureViewModelStore.
         if (restarted.applier == null) {
@@ -211,7 +211,7 @@ fun BulletTitleSubtitleRow(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restarted, 0)
         val localMap = restarted.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restarted, semanticsModifier)
-        val nodeCompanion = put_internal.read_3
+        val nodeCompanion = UiNode.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         if (restarted.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -74,8 +74,8 @@ fun content(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val modifierMaterializeOf = setRotation.RemoteActionCompatParcelizer(composer, scrollModifier)
-        val nodeCompanion = put_internal.read_3
-        val function0: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
+        val nodeCompanion = UiNode.read_3
+        val function0: () -> UiNode = nodeCompanion.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
@@ -193,8 +193,8 @@ fun content(
                 val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
                 val rowLocalMap = composer.currentCompositionLocalMap
                 val modifierMaterializeOf4 = setRotation.RemoteActionCompatParcelizer(composer, modifierMaterializeOf3)
-                val rowNodeCompanion = put_internal.read_3
-                val function02: () -> put_internal = rowNodeCompanion.RemoteActionCompatParcelizer()
+                val rowNodeCompanion = UiNode.read_3
+                val function02: () -> UiNode = rowNodeCompanion.RemoteActionCompatParcelizer()
                 if (composer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }

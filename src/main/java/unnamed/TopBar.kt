@@ -187,7 +187,7 @@ private fun topBarContent(
         val outerHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val outerLocals = composer.currentCompositionLocalMap
         val outerMaterialized = setRotation.RemoteActionCompatParcelizer(composer, outerModifier)
-        val node = put_internal.read_3
+        val node = UiNode.read_3
         val outerFactory = node.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

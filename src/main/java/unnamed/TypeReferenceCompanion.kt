@@ -250,7 +250,7 @@ object TypeReferenceCompanion {
                 val columnHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
                 val columnLocals = contentComposer.currentCompositionLocalMap
                 val columnModifier = setRotation.RemoteActionCompatParcelizer(contentComposer, paddedModifier)
-                val nodeCompanion = put_internal.read_3
+                val nodeCompanion = UiNode.read_3
                 val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
                 if (contentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()

@@ -114,7 +114,7 @@ object ValueLists {
             val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val currentLocals = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, resolvedModifier)
-            val nodeCompanion = put_internal.read_3
+            val nodeCompanion = UiNode.read_3
             val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

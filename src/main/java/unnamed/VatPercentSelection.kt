@@ -65,8 +65,8 @@ public fun renderVatScreen(
         val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(date, 0)
         val viewLifecycleOwner: dispatchAttachedToWindow = date.currentCompositionLocalMap
         val findByAlias: Modifier = setRotation.RemoteActionCompatParcelizer(date, onlyHasItem)
-        val mensesAccess: put_internal.read = put_internal.read_3
-        val read: () -> put_internal = mensesAccess.RemoteActionCompatParcelizer()
+        val mensesAccess: UiNode.read = UiNode.read_3
+        val read: () -> UiNode = mensesAccess.RemoteActionCompatParcelizer()
         if (date.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }

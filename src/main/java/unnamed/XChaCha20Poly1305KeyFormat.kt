@@ -126,7 +126,7 @@ object XChaCha20Poly1305KeyFormat {
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, modifier)
-            val nodeCompanion = put_internal.read
+            val nodeCompanion = UiNode.read
             val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()

@@ -55,7 +55,7 @@ private fun renderCustomershipActions(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer2, 0)
         val localMap = composer2.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer2, containerModifier)
-        val node = put_internal.read_3
+        val node = UiNode.read_3
         val factory = node.RemoteActionCompatParcelizer()
         if (composer2.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
@@ -164,7 +164,7 @@ private fun renderCustomershipContent(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer2, 0)
         val localMap = composer2.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer2, containerModifier)
-        val node = put_internal.read_3
+        val node = UiNode.read_3
         val factory = node.RemoteActionCompatParcelizer()
         if (composer2.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

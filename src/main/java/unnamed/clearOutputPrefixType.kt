@@ -177,7 +177,7 @@ fun clearOutputPrefixType(
             val keyHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
             val window = contentComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(contentComposer, paddedContainer)
-            val nodeFactory = put_internal.read
+            val nodeFactory = UiNode.read
             val constructor = nodeFactory.RemoteActionCompatParcelizer()
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only its properties are updated below.

@@ -341,7 +341,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
                 val localMap = currentComposer.currentCompositionLocalMap
                 val materialized = setRotation.RemoteActionCompatParcelizer(currentComposer, modifier)
-                val nodeFactory = put_internal.read_3
+                val nodeFactory = UiNode.read_3
                 val constructor = nodeFactory.RemoteActionCompatParcelizer()
                 if (currentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
@@ -419,7 +419,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
                 val localMap = currentComposer.currentCompositionLocalMap
                 val materialized = setRotation.RemoteActionCompatParcelizer(currentComposer, modifier)
-                val nodeFactory = put_internal.read_3
+                val nodeFactory = UiNode.read_3
                 val constructor = nodeFactory.RemoteActionCompatParcelizer()
                 if (currentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
@@ -586,7 +586,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
                 val localMap = currentComposer.currentCompositionLocalMap
                 val materialized = setRotation.RemoteActionCompatParcelizer(currentComposer, modifier)
-                val nodeFactory = put_internal.read_3
+                val nodeFactory = UiNode.read_3
                 val constructor = nodeFactory.RemoteActionCompatParcelizer()
                 if (currentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()

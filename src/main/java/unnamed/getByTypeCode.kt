@@ -53,7 +53,7 @@ fun EInvoiceFieldsContent(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, scrollModifier)
-        val uiNode = put_internal.read
+        val uiNode = UiNode.read
         val nodeFactory = uiNode.RemoteActionCompatParcelizer()
         if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

@@ -144,7 +144,7 @@ private fun renderContent(
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = setRotation.RemoteActionCompatParcelizer(composer, paddedModifier)
-        val node = put_internal.read
+        val node = UiNode.read
         val columnFactory = node.RemoteActionCompatParcelizer()
         // The node can be built only inside the expected applier. Otherwise the error path is
         // taken before any node work.

@@ -143,7 +143,7 @@ object getDefaultType {
 
         val constructor = setRotation.RemoteActionCompatParcelizer(date, modifier)
 
-        val callback = put_internal.read
+        val callback = UiNode.read
 
         val function = callback.RemoteActionCompatParcelizer()
 

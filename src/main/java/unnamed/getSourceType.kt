@@ -84,8 +84,8 @@ fun read(
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
         val localMap: dispatchAttachedToWindow = currentComposer.currentCompositionLocalMap
         val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(currentComposer, scrollModifier)
-        val nodeCompanion = put_internal.read
-        val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
+        val nodeCompanion = UiNode.read
+        val factory: () -> UiNode = nodeCompanion.RemoteActionCompatParcelizer()
         if (currentComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
@@ -379,7 +379,7 @@ fun read(
         val pdfCompositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
         val pdfLocalMap: dispatchAttachedToWindow = currentComposer.currentCompositionLocalMap
         val pdfMaterialized: Modifier = setRotation.RemoteActionCompatParcelizer(currentComposer, modifierCompanion)
-        val pdfFactory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
+        val pdfFactory: () -> UiNode = nodeCompanion.RemoteActionCompatParcelizer()
         if (currentComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
@@ -675,8 +675,8 @@ private fun read(
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
     val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
     val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
-    val nodeCompanion = put_internal.read
-    val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
+    val nodeCompanion = UiNode.read
+    val factory: () -> UiNode = nodeCompanion.RemoteActionCompatParcelizer()
     if (composer.applier == null) {
         getChildRectangleOnScreenScrollAmount.read()
     }
@@ -853,8 +853,8 @@ private fun creditorBankDetails(
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
     val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
     val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
-    val nodeCompanion = put_internal.read
-    val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
+    val nodeCompanion = UiNode.read
+    val factory: () -> UiNode = nodeCompanion.RemoteActionCompatParcelizer()
     if (composer.applier == null) {
         getChildRectangleOnScreenScrollAmount.read()
     }
@@ -1037,8 +1037,8 @@ private fun write(
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
     val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
     val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
-    val nodeCompanion = put_internal.read
-    val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
+    val nodeCompanion = UiNode.read
+    val factory: () -> UiNode = nodeCompanion.RemoteActionCompatParcelizer()
     if (composer.applier == null) {
         getChildRectangleOnScreenScrollAmount.read()
     }
@@ -1103,8 +1103,8 @@ private fun expensesSelection(
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
     val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
     val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
-    val nodeCompanion = put_internal.read
-    val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
+    val nodeCompanion = UiNode.read
+    val factory: () -> UiNode = nodeCompanion.RemoteActionCompatParcelizer()
     if (composer.applier == null) {
         getChildRectangleOnScreenScrollAmount.read()
     }
@@ -1232,8 +1232,8 @@ private fun expensesInfo(
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
             val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
-            val nodeCompanion = put_internal.read
-            val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
+            val nodeCompanion = UiNode.read
+            val factory: () -> UiNode = nodeCompanion.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
@@ -1325,8 +1325,8 @@ private fun processingTimeInfo(
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
             val materialized: Modifier = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
-            val nodeCompanion = put_internal.read
-            val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
+            val nodeCompanion = UiNode.read
+            val factory: () -> UiNode = nodeCompanion.RemoteActionCompatParcelizer()
             if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }

@@ -38,7 +38,7 @@ private fun read(
         val compositeKey = getChildRectangleOnScreenScrollAmount.write(date, 0)
         val locals = date.currentCompositionLocalMap
         val modifier = setRotation.RemoteActionCompatParcelizer(date, scrollModifier)
-        val nodeOps = put_internal.COMPANION
+        val nodeOps = UiNode.COMPANION
         val factory = nodeOps.RemoteActionCompatParcelizer()
         if (date.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()

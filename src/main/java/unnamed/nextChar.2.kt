@@ -103,7 +103,7 @@ fun LoadingView(date: Composer, i: Int) {
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val locals = composer.currentCompositionLocalMap
         val materialized = setRotation.materialize(composer, modifier)
-        val nodes = put_internal.read
+        val nodes = UiNode.read
         val factory = nodes.factory()
 
         // Emit the outer node and apply its policy, locals, key hash and modifier
@@ -215,7 +215,7 @@ fun HorizontalError(function: () -> Unit, date: Composer, i: Int) {
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
         val locals = composer.currentCompositionLocalMap
         val materialized = setRotation.materialize(composer, modifier)
-        val nodes = put_internal.read
+        val nodes = UiNode.read
         val factory = nodes.factory()
 
         // Emit the outer node and apply its policy, locals, key hash and modifier
