@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import unnamed.getBindingAdapterPosition
 import unnamed.getFree
 import androidx.compose.runtime.Composer
-import unnamed.onItemsMoved
+import androidx.compose.runtime.MutableState
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
@@ -19,7 +19,7 @@ class ComposeContentView @JvmOverloads constructor(
      * Becomes true on the first setContent call and is never reset.
      */
     private var hasContent = false
-    private val contentState: onItemsMoved<((Composer, Int) -> Unit)?> =
+    private val contentState: MutableState<((Composer, Int) -> Unit)?> =
         getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
 
     override fun IconCompatParcelizer(): Boolean = hasContent

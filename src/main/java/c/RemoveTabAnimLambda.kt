@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.core.session.Representation
 import unnamed.ActionItemsScreens
 import unnamed.getBindingAdapterPosition
 import androidx.compose.runtime.Composer
-import unnamed.onItemsMoved
+import androidx.compose.runtime.MutableState
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
 
@@ -33,7 +33,7 @@ class RemoveTabAnimLambda(
                 toggleState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                 date.updateRememberedValue(toggleState)
             }
-            val toggleState2 = toggleState as onItemsMoved
+            val toggleState2 = toggleState as MutableState
             // This throws if the tab has no view model.
             val z = ActionItemsHelper.getViewModel(this.tab)!!.isLoading()
             val s2 = this.representation?.getName() ?: ""

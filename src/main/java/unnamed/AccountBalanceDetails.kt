@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
@@ -73,7 +74,7 @@ object AccountBalanceDetails {
                 cachedFinishRequested = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                 groupComposer.updateRememberedValue(cachedFinishRequested)
             }
-            val finishRequested = cachedFinishRequested as onItemsMoved<Boolean>
+            val finishRequested = cachedFinishRequested as MutableState<Boolean>
             val rootModifier: Modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
             val groupKey1 = -1003410150
             groupComposer.write(groupKey1)
@@ -102,7 +103,7 @@ object AccountBalanceDetails {
                 cachedLayoutToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                 groupComposer.updateRememberedValue(cachedLayoutToggle)
             }
-            val layoutToggle = cachedLayoutToggle as onItemsMoved<Boolean>
+            val layoutToggle = cachedLayoutToggle as MutableState<Boolean>
             var cachedValue: Any? = groupComposer.rememberedValue()
             if (cachedValue === composerCompanion.Empty) {
                 cachedValue = isScalarValue(token)
@@ -114,7 +115,7 @@ object AccountBalanceDetails {
                 cachedTracker = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
                 groupComposer.updateRememberedValue(cachedTracker)
             }
-            val contentTracker = cachedTracker as onItemsMoved<Unit>
+            val contentTracker = cachedTracker as MutableState<Unit>
             val treeChanged = groupComposer.changedInstance(tree)
             // 257 is also passed to tree.write inside the measure code. The measure object is
             // rebuilt when tree or this compared value changes, and is reused otherwise.
@@ -215,45 +216,45 @@ object AccountBalanceDetails {
                     // current state. The same pattern is used for the second switch and the text
                     // below.
                     if (stateChangedForMain || cachedMainInit === contentMarker.Empty) {
-                        cachedMainInit = fun(): onItemsMoved<Boolean> {
+                        cachedMainInit = fun(): MutableState<Boolean> {
                             return getBindingAdapterPosition.IconCompatParcelizer(state.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), null, 2, null)
                         }
                         contentComposer.updateRememberedValue(cachedMainInit)
                     }
                     val mainSwitchOn = getName.write(
-                        arrayOf<Any>(), null, null, cachedMainInit as () -> onItemsMoved<Boolean>,
+                        arrayOf<Any>(), null, null, cachedMainInit as () -> MutableState<Boolean>,
                         contentComposer,
                         0,
                         6
-                    ) as onItemsMoved<Boolean>
+                    ) as MutableState<Boolean>
                     val stateChangedForSecondary = contentComposer.changed(state)
                     var cachedSecondaryInit: Any? = contentComposer.rememberedValue()
                     if (stateChangedForSecondary || cachedSecondaryInit === contentMarker.Empty) {
-                        cachedSecondaryInit = fun(): onItemsMoved<Boolean> {
+                        cachedSecondaryInit = fun(): MutableState<Boolean> {
                             return getBindingAdapterPosition.IconCompatParcelizer(state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), null, 2, null)
                         }
                         contentComposer.updateRememberedValue(cachedSecondaryInit)
                     }
                     val secondarySwitchOn = getName.write(
-                        arrayOf<Any>(), null, null, cachedSecondaryInit as () -> onItemsMoved<Boolean>,
+                        arrayOf<Any>(), null, null, cachedSecondaryInit as () -> MutableState<Boolean>,
                         contentComposer,
                         0,
                         6
-                    ) as onItemsMoved<Boolean>
+                    ) as MutableState<Boolean>
                     val stateChangedForText = contentComposer.changed(state)
                     var cachedTextInit: Any? = contentComposer.rememberedValue()
                     if (stateChangedForText || cachedTextInit === contentMarker.Empty) {
-                        cachedTextInit = fun(): onItemsMoved<String> {
+                        cachedTextInit = fun(): MutableState<String> {
                             return getBindingAdapterPosition.IconCompatParcelizer(state.RemoteActionCompatParcelizer(), null, 2, null)
                         }
                         contentComposer.updateRememberedValue(cachedTextInit)
                     }
                     val inputText = getName.write(
-                        arrayOf<Any>(), null, null, cachedTextInit as () -> onItemsMoved<String>,
+                        arrayOf<Any>(), null, null, cachedTextInit as () -> MutableState<String>,
                         contentComposer,
                         0,
                         6
-                    ) as onItemsMoved<String>
+                    ) as MutableState<String>
                     val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                     val buttonRefChanged = contentComposer.changed(buttonRef)
                     var cachedContentConstraints: Any? = contentComposer.rememberedValue()

@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
@@ -21,7 +22,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 private val rowHeight: Float = getTextOffset.IconCompatParcelizer(72f)
 
 fun setSelectedMode(
-    state: onItemsMoved<getDispatchMode?>,
+    state: MutableState<getDispatchMode?>,
     item: getDispatchMode?
 ) {
     setDraggedItem(state, item)
@@ -29,16 +30,16 @@ fun setSelectedMode(
 
 fun obtainAccessibilityEvent(): AccessibilityEvent = newAccessibilityEvent()
 
-fun getStartIndexValue(state: onItemsMoved<Int?>): Int? = getStartIndex(state)
+fun getStartIndexValue(state: MutableState<Int?>): Int? = getStartIndex(state)
 
 fun setStartIndexValue(
-    state: onItemsMoved<Int?>,
+    state: MutableState<Int?>,
     value: Int?
 ) {
     setStartIndex(state, value)
 }
 
-fun getSelectedMode(state: onItemsMoved<getDispatchMode?>): getDispatchMode? =
+fun getSelectedMode(state: MutableState<getDispatchMode?>): getDispatchMode? =
     getDraggedItem(state)
 
 fun setMarginOffset(offsetState: measureChildWithMargins, value: Float) {
@@ -48,11 +49,11 @@ fun setMarginOffset(offsetState: measureChildWithMargins, value: Float) {
 fun getMarginValue(offsetState: measureChildWithMargins): Float =
     getDragOffset(offsetState)
 
-fun getIndexValue(state: onItemsMoved<Int?>): Int? =
+fun getIndexValue(state: MutableState<Int?>): Int? =
     getCurrentIndex(state)
 
 fun setIndexValue(
-    state: onItemsMoved<Int?>,
+    state: MutableState<Int?>,
     value: Int?
 ) {
     setCurrentIndex(state, value)
@@ -120,7 +121,7 @@ fun ReorderableList(
             draggedItemSlot = getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
             composer.updateRememberedValue(draggedItemSlot)
         }
-        val draggedItemState = draggedItemSlot as onItemsMoved<getDispatchMode?>
+        val draggedItemState = draggedItemSlot as MutableState<getDispatchMode?>
         var dragOffsetSlot = composer.rememberedValue()
         if (dragOffsetSlot === composerCompanion.Empty) {
             dragOffsetSlot = requestSimpleAnimationsInNextLayout.RemoteActionCompatParcelizer(0f)
@@ -132,13 +133,13 @@ fun ReorderableList(
             currentIndexSlot = getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
             composer.updateRememberedValue(currentIndexSlot)
         }
-        val currentIndexState = currentIndexSlot as onItemsMoved<Int?>
+        val currentIndexState = currentIndexSlot as MutableState<Int?>
         var startIndexSlot = composer.rememberedValue()
         if (startIndexSlot === composerCompanion.Empty) {
             startIndexSlot = getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
             composer.updateRememberedValue(startIndexSlot)
         }
-        val startIndexState = startIndexSlot as onItemsMoved<Int?>
+        val startIndexState = startIndexSlot as MutableState<Int?>
 
         val listStateChangedForOffset = composer.changed(listState)
         val itemCountChanged = (dirty and 0x70000) == 131072
@@ -267,10 +268,10 @@ fun ReorderableList(
 
 // Offset of the dragged row from the slot it currently occupies; no overshoot past the list's ends.
 private fun draggedItemOffset(
-    currentIndexState: onItemsMoved<Int?>,
+    currentIndexState: MutableState<Int?>,
     listState: getStableInsets,
     itemCount: Int,
-    draggedItemState: onItemsMoved<getDispatchMode?>,
+    draggedItemState: MutableState<getDispatchMode?>,
     dragOffsetState: measureChildWithMargins
 ): Float? {
     // No current index means no drag is active, and callers treat null as "no offset".
@@ -336,9 +337,9 @@ private fun swapItems(
 
 private fun resetDrag(
     dragOffsetState: measureChildWithMargins,
-    currentIndexState: onItemsMoved<Int?>,
-    startIndexState: onItemsMoved<Int?>,
-    draggedItemState: onItemsMoved<getDispatchMode?>
+    currentIndexState: MutableState<Int?>,
+    startIndexState: MutableState<Int?>,
+    draggedItemState: MutableState<getDispatchMode?>
 ) {
     // After this, currentIndex is null, so draggedItemOffset returns null and no row is translated
     // until the next drag start.
@@ -352,7 +353,7 @@ private fun invokeListContent(
     content: (getInsetsIgnoringVisibility, Float?, Int?, (String, String) -> Boolean) -> Unit,
     offsetProvider: () -> Float?,
     swap: (String, String) -> Boolean,
-    currentIndexState: onItemsMoved<Int?>,
+    currentIndexState: MutableState<Int?>,
     listScope: getInsetsIgnoringVisibility
 ) {
     content(listScope, offsetProvider(), getCurrentIndex(currentIndexState), swap)
@@ -365,9 +366,9 @@ private fun handleDragStart(
     isSecondaryKey: (String) -> Boolean,
     hapticFeedback: DefaultSerializersLongSerializer,
     dragOffsetState: measureChildWithMargins,
-    draggedItemState: onItemsMoved<getDispatchMode?>,
-    currentIndexState: onItemsMoved<Int?>,
-    startIndexState: onItemsMoved<Int?>,
+    draggedItemState: MutableState<getDispatchMode?>,
+    currentIndexState: MutableState<Int?>,
+    startIndexState: MutableState<Int?>,
     startPosition: newInstance
 ) {
     // The low 32 bits of the packed start position are reinterpreted as the Float used as the
@@ -395,9 +396,9 @@ private fun handleDragStart(
 
 // Moves the dragged row and swaps it with the visible row it has passed.
 private fun handleDrag(
-    draggedItemState: onItemsMoved<getDispatchMode?>,
+    draggedItemState: MutableState<getDispatchMode?>,
     dragOffsetState: measureChildWithMargins,
-    currentIndexState: onItemsMoved<Int?>,
+    currentIndexState: MutableState<Int?>,
     listState: getStableInsets,
     swapItems: (getDispatchMode, getDispatchMode) -> Boolean,
     change: valueClass,
@@ -441,8 +442,8 @@ private fun handleDrag(
 private fun handleDragEnd(
     onOrderChanged: () -> Unit,
     reset: () -> Unit,
-    startIndexState: onItemsMoved<Int?>,
-    currentIndexState: onItemsMoved<Int?>
+    startIndexState: MutableState<Int?>,
+    currentIndexState: MutableState<Int?>
 ) {
     // This must be read before reset() clears both indices. Dragging a row away and back to its
     // start reports no change.
@@ -1129,9 +1130,9 @@ private fun performMoveDown(action: () -> Unit): Boolean {
     return true
 }
 
-private fun getDraggedItem(state: onItemsMoved<getDispatchMode?>): getDispatchMode? = state.write()
+private fun getDraggedItem(state: MutableState<getDispatchMode?>): getDispatchMode? = state.write()
 
-private fun setDraggedItem(state: onItemsMoved<getDispatchMode?>, item: getDispatchMode?) {
+private fun setDraggedItem(state: MutableState<getDispatchMode?>, item: getDispatchMode?) {
     state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(item)
 }
 
@@ -1141,23 +1142,23 @@ private fun setDragOffset(offsetState: measureChildWithMargins, value: Float) {
     offsetState.write(value)
 }
 
-private fun getCurrentIndex(state: onItemsMoved<Int?>): Int? = state.write()
+private fun getCurrentIndex(state: MutableState<Int?>): Int? = state.write()
 
-private fun setCurrentIndex(state: onItemsMoved<Int?>, value: Int?) {
+private fun setCurrentIndex(state: MutableState<Int?>, value: Int?) {
     state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
 }
 
-private fun getStartIndex(state: onItemsMoved<Int?>): Int? = state.write()
+private fun getStartIndex(state: MutableState<Int?>): Int? = state.write()
 
-private fun setStartIndex(state: onItemsMoved<Int?>, value: Int?) {
+private fun setStartIndex(state: MutableState<Int?>, value: Int?) {
     state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
 }
 
 fun computeDraggedItemOffset(
-    currentIndexState: onItemsMoved<Int?>,
+    currentIndexState: MutableState<Int?>,
     listState: getStableInsets,
     itemCount: Int,
-    draggedItemState: onItemsMoved<getDispatchMode?>,
+    draggedItemState: MutableState<getDispatchMode?>,
     dragOffsetState: measureChildWithMargins
 ): Float? = draggedItemOffset(currentIndexState, listState, itemCount, draggedItemState, dragOffsetState)
 

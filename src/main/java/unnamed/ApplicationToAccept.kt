@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
@@ -220,7 +221,7 @@ object ApplicationToAccept {
                 )
                 composer.updateRememberedValue(rememberedExclusionState)
             }
-            val exclusionAgreed = rememberedExclusionState as onItemsMoved<Boolean>
+            val exclusionAgreed = rememberedExclusionState as MutableState<Boolean>
             var rememberedTosState = composer.rememberedValue()
             if (rememberedTosState === composerCompanion.Empty) {
                 // Same seeding rule as the exclusion state: null counts as false and the value is
@@ -230,7 +231,7 @@ object ApplicationToAccept {
                 )
                 composer.updateRememberedValue(rememberedTosState)
             }
-            val tosAgreed = rememberedTosState as onItemsMoved<Boolean>
+            val tosAgreed = rememberedTosState as MutableState<Boolean>
             val text = AppText
             val sheet = Sheet
             val sheetFlags = Sheet.STABILITY

@@ -5,6 +5,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -836,7 +837,7 @@ private fun FundList(
             expandedState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             composer.updateRememberedValue(expandedState)
         }
-        val sortingExpanded = expandedState as onItemsMoved<Boolean>
+        val sortingExpanded = expandedState as MutableState<Boolean>
         val listModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null),
             "FUND_LIST",
@@ -884,7 +885,7 @@ private fun FundList(
 private fun fundListItems(
     content: MarketFundsFragmentViewModel.FilterState,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
-    sortingExpanded: onItemsMoved<Boolean>,
+    sortingExpanded: MutableState<Boolean>,
     context: Context,
     listScope: getInsetsIgnoringVisibility,
 ) {
@@ -975,7 +976,7 @@ private fun SortingHeaderItem(
     header: MarketFundsFragmentViewModel.SortingHeaderEntry,
     content: MarketFundsFragmentViewModel.FilterState,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
-    sortingExpanded: onItemsMoved<Boolean>,
+    sortingExpanded: MutableState<Boolean>,
     itemScope: OperationCanceledException,
     headerIndex: Int,
     composer: Composer,
@@ -1104,7 +1105,7 @@ private fun markAsHeading(semantics: SemanticsPropertyReceiver) {
 
 private fun sortingDropdownClicked(
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
-    sortingExpanded: onItemsMoved<Boolean>,
+    sortingExpanded: MutableState<Boolean>,
 ) {
     // Toggles first and reads afterwards, so SortingOpened is sent only when the dropdown goes
     // from closed to open; closing sends nothing.
@@ -1114,13 +1115,13 @@ private fun sortingDropdownClicked(
     }
 }
 
-private fun dismissSortingDropdown(sortingExpanded: onItemsMoved<Boolean>) {
+private fun dismissSortingDropdown(sortingExpanded: MutableState<Boolean>) {
     setExpanded(sortingExpanded, false)
 }
 
 private fun sortingMenuItems(
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
-    sortingExpanded: onItemsMoved<Boolean>,
+    sortingExpanded: MutableState<Boolean>,
     menuScope: ColumnScope,
     composer: Composer,
     changed: Int,
@@ -1189,7 +1190,7 @@ private fun SortingOptionText(
 private fun sortingSelected(
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
     sorting: MarketFundsFragmentViewModel.FundSorting,
-    sortingExpanded: onItemsMoved<Boolean>,
+    sortingExpanded: MutableState<Boolean>,
 ) {
     // The event is sent before the dropdown is closed.
     onEvent(MarketFundsFragmentViewModel.ListItem.SortingSelected(sorting))
@@ -1576,11 +1577,11 @@ private fun changeColor(isPositive: Boolean?, composer: Composer, changed: Int):
     return color
 }
 
-private fun isExpanded(sortingExpanded: onItemsMoved<Boolean>): Boolean {
+private fun isExpanded(sortingExpanded: MutableState<Boolean>): Boolean {
     return sortingExpanded.write()
 }
 
-private fun setExpanded(sortingExpanded: onItemsMoved<Boolean>, expanded: Boolean) {
+private fun setExpanded(sortingExpanded: MutableState<Boolean>, expanded: Boolean) {
     sortingExpanded.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(expanded)
 }
 

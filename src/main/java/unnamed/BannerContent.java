@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fi.op.android.opmobiili.generated.openapi.data.sharedcomponents.Link;
@@ -80,7 +81,7 @@ public final class BannerContent {
                 value$iv = getBindingAdapterPosition.IconCompatParcelizer(Boolean.FALSE, null, 2, null);
                 $composer2.updateRememberedValue(value$iv);
             }
-            final onItemsMoved isLoaded$delegate = (onItemsMoved) value$iv;
+            final MutableState isLoaded$delegate = (MutableState) value$iv;
             final CharSequence icon = $this$PromoBanner.getIcon();
             // A non-empty icon name always produces a non-null iconResId, because of the
             // placeholder fallback. The image branch therefore runs only when the icon is null or
@@ -166,7 +167,7 @@ public final class BannerContent {
      * Maps an image load state onto the loaded flag. Only the read subtype counts as loaded. Any
      * later state sets the flag back to false, which hides the content again.
      */
-    private static final kotlin.Unit onPromoBannerImageState(PromoBannerTargeting $this$PromoBanner, onItemsMoved isLoaded$delegate, hasDefaultValue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw state) {
+    private static final kotlin.Unit onPromoBannerImageState(PromoBannerTargeting $this$PromoBanner, MutableState isLoaded$delegate, hasDefaultValue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw state) {
         boolean loaded;
         if (state instanceof hasDefaultValue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read) {
             loaded = true;
@@ -182,11 +183,11 @@ public final class BannerContent {
      * Reads the remembered flag. Reading it inside composition is what makes PromoBanner update
      * when the flag flips.
      */
-    private static final boolean isLoaded(onItemsMoved<Boolean> mutableState) {
+    private static final boolean isLoaded(MutableState<Boolean> mutableState) {
         return mutableState.write().booleanValue();
     }
 
-    private static final void setLoaded(onItemsMoved<Boolean> mutableState, boolean value) {
+    private static final void setLoaded(MutableState<Boolean> mutableState, boolean value) {
         mutableState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Boolean.valueOf(value));
     }
 
@@ -241,7 +242,7 @@ public final class BannerContent {
                 value$iv = getBindingAdapterPosition.IconCompatParcelizer(Boolean.FALSE, null, 2, null);
                 $composer2.updateRememberedValue(value$iv);
             }
-            final onItemsMoved isVisible$delegate = (onItemsMoved) value$iv;
+            final MutableState isVisible$delegate = (MutableState) value$iv;
             final CharSequence icon = $this$Banner.getIcon();
             Integer iconResId;
             if (icon != null && icon.length() != 0) {
@@ -325,7 +326,7 @@ public final class BannerContent {
     /**
      * Same mapping as onPromoBannerImageState, but it drives the visibility flag.
      */
-    private static final kotlin.Unit onBannerImageState(BannerTargeting $this$Banner, onItemsMoved isVisible$delegate, hasDefaultValue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw state) {
+    private static final kotlin.Unit onBannerImageState(BannerTargeting $this$Banner, MutableState isVisible$delegate, hasDefaultValue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw state) {
         boolean loaded;
         if (state instanceof hasDefaultValue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read) {
             loaded = true;
@@ -352,11 +353,11 @@ public final class BannerContent {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final boolean isVisible(onItemsMoved<Boolean> mutableState) {
+    private static final boolean isVisible(MutableState<Boolean> mutableState) {
         return mutableState.write().booleanValue();
     }
 
-    private static final void setVisible(onItemsMoved<Boolean> mutableState, boolean value) {
+    private static final void setVisible(MutableState<Boolean> mutableState, boolean value) {
         mutableState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Boolean.valueOf(value));
     }
 

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
@@ -15,7 +16,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
 internal class BodyRenderer(
-    private val triggerState: onItemsMoved,
+    private val triggerState: MutableState,
     private val token: JsonToken,
     private val onToggle: () -> Unit,
     private val onClick: () -> Unit

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 
 internal class ButtonBarContent(
     private val onConfirm: Function0<Unit>,
     private val focusManager: register,
-    private val keypadVisible: onItemsMoved<Boolean>
+    private val keypadVisible: MutableState<Boolean>
 ) : Function2<Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import fi.op.android.opmobiili.repositoryapptoapp.data.AccountCardListItem
 
 import java.util.ArrayList
@@ -9,7 +10,7 @@ import java.util.ArrayList
  * identified by card id and those identified only by number.
  */
 internal class CardSelectionHandler(
-    private val selection: onItemsMoved<List<Int>>,
+    private val selection: MutableState<List<Int>>,
     private val onNumbers: (List<String>) -> Unit,
     private val onCardIds: (List<String>) -> Unit,
     private val items: List<AccountCardListItem>,

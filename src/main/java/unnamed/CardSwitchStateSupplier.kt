@@ -1,15 +1,17 @@
 package unnamed
 
-internal class CardSwitchStateSupplier(private val item: NotificationSettings.Item) : () -> onItemsMoved<Boolean> {
+import androidx.compose.runtime.MutableState
+
+internal class CardSwitchStateSupplier(private val item: NotificationSettings.Item) : () -> MutableState<Boolean> {
 
     /**
      * Starts from item.isEnabled, matching ToggleStateSupplier.
      */
-    fun createState(): onItemsMoved<Boolean> {
+    fun createState(): MutableState<Boolean> {
         return getBindingAdapterPosition.IconCompatParcelizer(item.isEnabled, null, 2, null)
     }
 
-    override fun invoke(): onItemsMoved<Boolean> {
+    override fun invoke(): MutableState<Boolean> {
         return createState()
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -294,29 +295,29 @@ fun FormContent(
             firstInit = { getBindingAdapterPosition.IconCompatParcelizer(state.firstOptionChecked, null, 2, null) }
             composer1.updateRememberedValue(firstInit)
         }
-        val firstChecked: onItemsMoved<Boolean> = getName.write(arrayOf<Any>(), null, null,
-            firstInit as () -> onItemsMoved<Boolean>, composer1, 0, 6)
+        val firstChecked: MutableState<Boolean> = getName.write(arrayOf<Any>(), null, null,
+            firstInit as () -> MutableState<Boolean>, composer1, 0, 6)
         var secondInit: Any? = composer1.rememberedValue()
         if ((stateDirty == 32) || (secondInit === Composer.Empty)) {
             secondInit = { getBindingAdapterPosition.IconCompatParcelizer(state.secondOptionChecked, null, 2, null) }
             composer1.updateRememberedValue(secondInit)
         }
-        val secondChecked: onItemsMoved<Boolean> = getName.write(arrayOf<Any>(), null, null,
-            secondInit as () -> onItemsMoved<Boolean>, composer1, 0, 6)
+        val secondChecked: MutableState<Boolean> = getName.write(arrayOf<Any>(), null, null,
+            secondInit as () -> MutableState<Boolean>, composer1, 0, 6)
         var thirdInit: Any? = composer1.rememberedValue()
         if ((stateDirty == 32) || (thirdInit === Composer.Empty)) {
             thirdInit = { getBindingAdapterPosition.IconCompatParcelizer(state.thirdOptionChecked, null, 2, null) }
             composer1.updateRememberedValue(thirdInit)
         }
-        val thirdChecked: onItemsMoved<Boolean> = getName.write(arrayOf<Any>(), null, null,
-            thirdInit as () -> onItemsMoved<Boolean>, composer1, 0, 6)
+        val thirdChecked: MutableState<Boolean> = getName.write(arrayOf<Any>(), null, null,
+            thirdInit as () -> MutableState<Boolean>, composer1, 0, 6)
         var fourthInit: Any? = composer1.rememberedValue()
         if ((stateDirty == 32) || (fourthInit === Composer.Empty)) {
             fourthInit = { getBindingAdapterPosition.IconCompatParcelizer(state.fourthOptionChecked, null, 2, null) }
             composer1.updateRememberedValue(fourthInit)
         }
-        val fourthChecked: onItemsMoved<Boolean> = getName.write(arrayOf<Any>(), null, null,
-            fourthInit as () -> onItemsMoved<Boolean>, composer1, 0, 6)
+        val fourthChecked: MutableState<Boolean> = getName.write(arrayOf<Any>(), null, null,
+            fourthInit as () -> MutableState<Boolean>, composer1, 0, 6)
         // This is stored once with no dependency, so the same requester instance reaches
         // InputField on every pass.
         var rememberedRequester: Any? = composer1.rememberedValue()

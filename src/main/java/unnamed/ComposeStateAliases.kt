@@ -5,8 +5,6 @@ import androidx.compose.runtime.State
 
 // Compose state under the names the callers use: write() reads the value, the other members set it.
 
-typealias onItemsMoved<T> = MutableState<T>
-
 fun <T> State<T>.write(): T = value
 
 fun <T> MutableState<T>.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value: T) {

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class ConfirmClickHandler(
     private val onConfirm: Function0<Unit>,
     private val focusManager: register,
-    private val keypadVisible: onItemsMoved<Boolean>
+    private val keypadVisible: MutableState<Boolean>
 ) : Function0<Unit> {
 
     /**

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class ConfirmPinFocusHandler(
     private val onFocusEvent: Function1<KFunction.RemoteActionCompatParcelizer, Unit>,
-    private val keypadVisible: onItemsMoved<Boolean>
+    private val keypadVisible: MutableState<Boolean>
 ) : Function1<getDefaultSerializer, Unit> {
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 
@@ -9,7 +10,7 @@ class ConfirmPinInputContent internal constructor(
     private val pinValue: writeObjectId,
     private val onValueChange: Function1<writeObjectId, Unit>,
     private val keyboardOptions: getArguments,
-    private val keypadVisible: onItemsMoved<Boolean>
+    private val keypadVisible: MutableState<Boolean>
 ) : Function2<Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")

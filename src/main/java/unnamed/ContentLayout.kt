@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -87,7 +88,7 @@ fun ContentLayout(
             cachedTrigger = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             group.updateRememberedValue(cachedTrigger)
         }
-        val triggerState = cachedTrigger as onItemsMoved
+        val triggerState = cachedTrigger as MutableState
         var cachedScalar = group.rememberedValue()
         if (cachedScalar === empty.Empty) {
             cachedScalar = isScalarValue(jsonToken)
@@ -101,7 +102,7 @@ fun ContentLayout(
             )
             group.updateRememberedValue(cachedTracker)
         }
-        val contentTracker = cachedTracker as onItemsMoved
+        val contentTracker = cachedTracker as MutableState
         val treeChanged = group.changedInstance(readTree)
         val flagsChanged = group.changed(257)
         var cachedPolicy = group.rememberedValue()

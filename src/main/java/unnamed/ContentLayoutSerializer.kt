@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class ContentLayoutSerializer(
-    private val state0: onItemsMoved,
+    private val state0: MutableState,
     private val nodeProperty: readTree,
     private val isScalarValue: isScalarValue,
     private val flags: Int,
-    private val state: onItemsMoved
+    private val state: MutableState
 ) : invokeCanonicalConstructor {
 
     /**

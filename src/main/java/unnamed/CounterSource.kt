@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
@@ -11,7 +12,7 @@ import androidx.compose.runtime.isTraceInProgress
  * content.
  */
 class CounterSource(
-    private val contentTracker: onItemsMoved,
+    private val contentTracker: MutableState,
     private val layoutScope: JsonToken,
     private val toggleLayout: () -> Unit,
     private val optionalButtonVisible: Boolean,

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import unnamed.PromptStates.AutoDebitFormState
 
 internal suspend fun computeDoubleSizeNoTag.credentialPromptFlow(
-    flag: onItemsMoved<Boolean>,
+    flag: MutableState<Boolean>,
     formState: AutoDebitFormState,
     style: AnimationStep,
     copy: PromptController,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -227,7 +228,7 @@ private fun DeviceNameRow(
             toggleStateValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             composer.updateRememberedValue(toggleStateValue)
         }
-        val toggleState = toggleStateValue as onItemsMoved<Boolean>
+        val toggleState = toggleStateValue as MutableState<Boolean>
 
         var scalarValueValue = composer.rememberedValue()
         if (scalarValueValue === composerCompanion.Empty) {
@@ -246,7 +247,7 @@ private fun DeviceNameRow(
             )
             composer.updateRememberedValue(measureTriggerValue)
         }
-        val measureTrigger = measureTriggerValue as onItemsMoved<Unit>
+        val measureTrigger = measureTriggerValue as MutableState<Unit>
 
         val layoutStateChanged = composer.changedInstance(layoutState)
         val flagsChanged = composer.changed(257)

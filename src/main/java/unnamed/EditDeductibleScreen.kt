@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinsurances.viewmodel.person.insurances.EditDeductibleViewModel
@@ -81,7 +82,7 @@ fun EditDeductibleScreen(
         }
         // No keys are passed in the array, so a key change never resets this holder.
         val selectionsState = getName.write(
-            arrayOf<Any>(), null, null, selectionsFactory as () -> onItemsMoved, composer, 0, 6
+            arrayOf<Any>(), null, null, selectionsFactory as () -> MutableState, composer, 0, 6
         )
         // Read back as List<Int>. The matching setter goes down to the terms page, which is the
         // only place that changes it.
@@ -95,7 +96,7 @@ fun EditDeductibleScreen(
             composer.updateRememberedValue(pricingFactory)
         }
         val pricingState = getName.write(
-            arrayOf<Any>(), null, null, pricingFactory as () -> onItemsMoved, composer, 0, 6
+            arrayOf<Any>(), null, null, pricingFactory as () -> MutableState, composer, 0, 6
         )
         val pricing = pricingState.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() as Pricing?
         val setPricing = pricingState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
@@ -387,7 +388,7 @@ private fun DeductibleForm(
             composer.updateRememberedValue(priceTextFactory)
         }
         val priceTextState = getName.write(
-            arrayOf<Any>(), null, null, priceTextFactory as () -> onItemsMoved, composer, 0, 6
+            arrayOf<Any>(), null, null, priceTextFactory as () -> MutableState, composer, 0, 6
         )
         val priceText = priceTextState.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() as String
         val setPriceText = priceTextState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
@@ -397,7 +398,7 @@ private fun DeductibleForm(
             composer.updateRememberedValue(savingTextFactory)
         }
         val savingTextState = getName.write(
-            arrayOf<Any>(), null, null, savingTextFactory as () -> onItemsMoved, composer, 0, 6
+            arrayOf<Any>(), null, null, savingTextFactory as () -> MutableState, composer, 0, 6
         )
         val savingText = savingTextState.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() as String
         val setSavingText = savingTextState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
@@ -1020,7 +1021,7 @@ private fun DeductibleSelectionStep(
             composer.updateRememberedValue(selectedPricingFactory)
         }
         val selectedPricingState = getName.write(
-            arrayOf<Any>(), null, null, selectedPricingFactory as () -> onItemsMoved, composer, 0, 6
+            arrayOf<Any>(), null, null, selectedPricingFactory as () -> MutableState, composer, 0, 6
         )
         val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val arrangement = prepareChildren

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.wat.EsaWatViewModel
 import androidx.compose.runtime.Composer
@@ -134,8 +135,8 @@ fun EsaWatScreen(
             initExpanded = { createProviderMenuState() }
             composer.updateRememberedValue(initExpanded)
         }
-        val expandedState: onItemsMoved = getName.write(
-            saveableInputs, null, null, initExpanded as () -> onItemsMoved, composer, 0, 6,
+        val expandedState: MutableState = getName.write(
+            saveableInputs, null, null, initExpanded as () -> MutableState, composer, 0, 6,
         )
         // The current value is read here so that the callbacks below always work on the same state
         // object that is passed to the dropdown.
@@ -350,19 +351,19 @@ private fun clearFocusOnDone(focusManager: register, actionScope: generateActivi
     focusManager.IconCompatParcelizer(true)
 }
 
-private fun createProviderMenuState(): onItemsMoved {
+private fun createProviderMenuState(): MutableState {
     // The state starts with false, the same value dismissProviderMenu sets.
     return getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
 }
 
-private fun onProviderMenuExpandedChange(expandedState: onItemsMoved, expanded: Boolean) {
+private fun onProviderMenuExpandedChange(expandedState: MutableState, expanded: Boolean) {
     setExpanded(expandedState, expanded)
 }
 
 @Suppress("UNCHECKED_CAST")
 private fun providerDropdown(
     uiState: EsaWatViewModel.EsaWatUiState,
-    expandedState: onItemsMoved,
+    expandedState: MutableState,
     keyboardOptions: getArguments,
     keyboardActions: findFragmentByWho,
     onPageSelected: (EsaWatViewModel.Page) -> Unit,
@@ -469,6 +470,6 @@ private fun providerDropdown(
 private fun ignoreProviderInput(text: String) {
 }
 
-private fun dismissProviderMenu(expandedState: onItemsMoved) {
+private fun dismissProviderMenu(expandedState: MutableState) {
     setExpanded(expandedState, false)
 }

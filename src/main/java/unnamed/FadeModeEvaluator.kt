@@ -6,6 +6,7 @@ package unnamed
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -14,9 +15,9 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-private fun isChecked(state: onItemsMoved<Boolean>): Boolean = state.write()
+private fun isChecked(state: MutableState<Boolean>): Boolean = state.write()
 
-private fun bindButtons(state: onItemsMoved<Boolean>, checked: Boolean) {
+private fun bindButtons(state: MutableState<Boolean>, checked: Boolean) {
     state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(checked)
 }
 
@@ -89,7 +90,7 @@ fun readButtons(
             keypadVisibleValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             composer.updateRememberedValue(keypadVisibleValue)
         }
-        val keypadVisible = keypadVisibleValue as onItemsMoved<Boolean>
+        val keypadVisible = keypadVisibleValue as MutableState<Boolean>
         // Orientation 1 is portrait in the platform Configuration.
         val isPortrait = composer.consume(LocalConfiguration).orientation == 1
         // Integer half of screenHeightDp. For example, 721 gives 360. In landscape this is passed
@@ -144,7 +145,7 @@ fun readButtons(
             layoutToggleValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             composer.updateRememberedValue(layoutToggleValue)
         }
-        val layoutToggle = layoutToggleValue as onItemsMoved<Boolean>
+        val layoutToggle = layoutToggleValue as MutableState<Boolean>
         var constraintSetValue = composer.rememberedValue()
         if (constraintSetValue === empty.Empty) {
             constraintSetValue = isScalarValue(constraintScope)
@@ -157,7 +158,7 @@ fun readButtons(
             remeasureTriggerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
             composer.updateRememberedValue(remeasureTriggerValue)
         }
-        val remeasureTrigger = remeasureTriggerValue as onItemsMoved<Unit>
+        val remeasureTrigger = remeasureTriggerValue as MutableState<Unit>
         val measurerChanged = composer.changedInstance(measurer)
         val optimizationChanged = composer.changed(257)
         var measurePolicyValue = composer.rememberedValue()

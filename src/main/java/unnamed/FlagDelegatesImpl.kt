@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -107,7 +108,7 @@ private fun ConfirmContentInner(
             rememberedAllowFocus = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             composer.updateRememberedValue(rememberedAllowFocus)
         }
-        val allowFocus = rememberedAllowFocus as onItemsMoved<Boolean>
+        val allowFocus = rememberedAllowFocus as MutableState<Boolean>
 
         var rememberedConstraints = composer.rememberedValue()
         if (rememberedConstraints == composerCompanion.Empty) {
@@ -126,7 +127,7 @@ private fun ConfirmContentInner(
         }
         // The measure block reads this value, and the content lambda sets it on every content
         // pass.
-        val programmaticScrollInProgress = rememberedScrollState as onItemsMoved<Unit>
+        val programmaticScrollInProgress = rememberedScrollState as MutableState<Unit>
 
         val optimizationLevel = 257
         val measurerChanged = composer.changedInstance(textMeasurer)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.HoldingOrderDetailsViewModel
@@ -86,7 +87,7 @@ fun renderPriceRow(
         }
         val confirmDialogState = getName.write(
             confirmDialogInputs, null, null,
-            confirmDialogInit as () -> onItemsMoved<Boolean>, restartComposer, 0, 6
+            confirmDialogInit as () -> MutableState<Boolean>, restartComposer, 0, 6
         )
         val showConfirmDialog = confirmDialogState.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val setShowConfirmDialog = confirmDialogState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
@@ -99,7 +100,7 @@ fun renderPriceRow(
         }
         val resultDialogState = getName.write(
             resultDialogInputs, null, null,
-            resultDialogInit as () -> onItemsMoved<Boolean>, restartComposer, 0, 6
+            resultDialogInit as () -> MutableState<Boolean>, restartComposer, 0, 6
         )
         val showResultDialog = resultDialogState.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val setShowResultDialog = resultDialogState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import fi.op.android.opmobiili.repositoryinvestments.data.InstrumentParam
@@ -134,7 +135,7 @@ object HoldingSimpleSheet {
                 remembered = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                 restartComposer.updateRememberedValue(remembered)
             }
-            val toggledState = remembered as onItemsMoved
+            val toggledState = remembered as MutableState
             if (selectedTabText != null) {
                 // Each branch opens a group with its own key, so switching branches replaces its
                 // slots instead of reusing them. The group closes again at the end of the branch.

@@ -9,6 +9,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -73,7 +74,7 @@ fun InfoScreen(onClick: () -> Unit, composer: Composer, changed: Int) {
             cachedToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             restartComposer.updateRememberedValue(cachedToggle)
         }
-        val toggleState: onItemsMoved = cachedToggle as onItemsMoved
+        val toggleState: MutableState = cachedToggle as MutableState
         var cachedScalar: Any? = restartComposer.rememberedValue()
         if (cachedScalar === emptyMarker.Empty) {
             cachedScalar = isScalarValue(upperBound)
@@ -90,7 +91,7 @@ fun InfoScreen(onClick: () -> Unit, composer: Composer, changed: Int) {
             )
             restartComposer.updateRememberedValue(cachedTrigger)
         }
-        val triggerState: onItemsMoved = cachedTrigger as onItemsMoved
+        val triggerState: MutableState = cachedTrigger as MutableState
 
         val treeChanged: Boolean = restartComposer.changedInstance(treeReader)
         // The policy is rebuilt when treeReader changed, when read(257) reports true, or on the

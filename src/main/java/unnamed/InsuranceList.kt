@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.Insurance
@@ -119,7 +120,7 @@ private fun SearchableInsuranceList(
             queryStateFactory = { getBindingAdapterPosition.IconCompatParcelizer("", null, 2, null) }
             restartComposer.updateRememberedValue(queryStateFactory)
         }
-        val queryState = getName.write(saveableInputs, null, null, queryStateFactory as () -> onItemsMoved, restartComposer, 0, 6)
+        val queryState = getName.write(saveableInputs, null, null, queryStateFactory as () -> MutableState, restartComposer, 0, 6)
         val query = queryState.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() as String
         val setQuery = queryState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() as (String) -> Unit
         // Filtering and sorting run on every pass through this body. An empty query keeps every

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.DecisionFormData
@@ -147,7 +148,7 @@ fun InvoiceSection(
             invoiceTypeState = getBindingAdapterPosition.IconCompatParcelizer(data.invoiceType, null, 2, null)
             composer.updateRememberedValue(invoiceTypeState)
         }
-        val selectedInvoiceType = invoiceTypeState as onItemsMoved<InvoiceType>
+        val selectedInvoiceType = invoiceTypeState as MutableState<InvoiceType>
         val dirtyShr3 = dirty shr 3
         val dirtyShl3 = dirty shl 3
         // This packs dirty into the child's three-bit slots. For example, accountsState sits in
@@ -430,7 +431,7 @@ fun AccountSelection(
                     // onEInvoiceAutomationSelected moves from 0x380000 to 0x70000 by shr 3.
                     // formatForSpeech (0x1c00) and data (0xe000) keep their positions.
                     EInvoiceAutomationSelection(
-                        automationState as onItemsMoved<EInvoiceAutomationType>, scrollState, coroutineScope,
+                        automationState as MutableState<EInvoiceAutomationType>, scrollState, coroutineScope,
                         formatForSpeech, data, onEInvoiceAutomationSelected, composer,
                         ((dirty shr 3) and 0x70000) or (dirtyShl3 and 0x70) or 6 or (dirtyShl3 and 0x380) or
                             (dirty and 0x1c00) or (dirty and 0xe000)
@@ -469,7 +470,7 @@ fun AccountSelection(
  * getPaddingLeft.write a block that scrolls scrollState within coroutineScope.
  */
 fun EInvoiceAutomationSelection(
-    selectedAutomation: onItemsMoved<EInvoiceAutomationType>,
+    selectedAutomation: MutableState<EInvoiceAutomationType>,
     scrollState: setFirstVerticalStyle,
     coroutineScope: computeDoubleSizeNoTag,
     formatForSpeech: Boolean,
@@ -661,7 +662,7 @@ fun EInvoiceAutomationSelection(
  */
 fun InvoiceTypeSelection(
     data: DecisionFormData,
-    selectedInvoiceType: onItemsMoved<InvoiceType>,
+    selectedInvoiceType: MutableState<InvoiceType>,
     scrollState: setFirstVerticalStyle,
     coroutineScope: computeDoubleSizeNoTag,
     onInvoiceTypeSelected: (InvoiceType) -> Unit,

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 
 internal class ItemSwitchContent(
     private val settingsListItemIndex: Int,
     private val settingsListSubItemIndex: Int,
-    private val liveDataResult: onItemsMoved<Boolean>,
+    private val liveDataResult: MutableState<Boolean>,
     private val backNavigationAllowed: Boolean,
     private val onItemToggleCallback: (NotificationSettings.Item, Boolean) -> Unit,
     private val item: NotificationSettings.Item,

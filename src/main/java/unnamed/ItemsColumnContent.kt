@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
@@ -54,7 +55,7 @@ internal class ItemsColumnContent(
                         stateFactory = ToggleStateSupplier(item)
                         composer.updateRememberedValue(stateFactory)
                     }
-                    val checkedState = getName.write(inputs, null, null, stateFactory as () -> onItemsMoved<Boolean>, composer, 0, 6)
+                    val checkedState = getName.write(inputs, null, null, stateFactory as () -> MutableState<Boolean>, composer, 0, 6)
                     // The last item gets a FULL divider and the rest get MEDIUM. Three items give
                     // MEDIUM, MEDIUM, FULL, and a single item gets FULL.
                     SettingsListItem.render(
@@ -80,7 +81,7 @@ internal class ItemsColumnContent(
                         stateFactory = CardSwitchStateSupplier(item)
                         composer.updateRememberedValue(stateFactory)
                     }
-                    val checkedState = getName.write(inputs, null, null, stateFactory as () -> onItemsMoved<Boolean>, composer, 0, 6)
+                    val checkedState = getName.write(inputs, null, null, stateFactory as () -> MutableState<Boolean>, composer, 0, 6)
                     SettingsListItem.render(
                         composableLambda(composer, 26061962, true, ItemSubtitleContent(item)) as (Composer, Int) -> Unit,
                         composableLambda(composer, 504034281, true, ItemTitleText(item)) as (Composer, Int) -> Unit,

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.coroutines.Continuation
@@ -194,7 +195,7 @@ fun AccountNumberInput(
             )
             composer.updateRememberedValue(keyboardTypeValue)
         }
-        val keyboardTypeState = keyboardTypeValue as onItemsMoved<setHighestNonEscapedChar>
+        val keyboardTypeState = keyboardTypeValue as MutableState<setHighestNonEscapedChar>
         var textValue = composer.rememberedValue()
         if (textValue === composerCompanion.Empty) {
             // initialText is read only while the slot still holds the marker. After that the
@@ -203,7 +204,7 @@ fun AccountNumberInput(
             textValue = getBindingAdapterPosition.IconCompatParcelizer(initialText, null, 2, null)
             composer.updateRememberedValue(textValue)
         }
-        val textState = textValue as onItemsMoved<String>
+        val textState = textValue as MutableState<String>
         val focusManagerChanged = composer.changedInstance(focusManager)
         var doneValue = composer.rememberedValue()
         // The done action is rebuilt whenever the focusManager check returns true, so the keyboard
@@ -230,7 +231,7 @@ fun AccountNumberInput(
             continuePressedValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             composer.updateRememberedValue(continuePressedValue)
         }
-        val continuePressed = continuePressedValue as onItemsMoved<Boolean>
+        val continuePressed = continuePressedValue as MutableState<Boolean>
         var clickGuardValue = composer.rememberedValue()
         if (clickGuardValue === composerCompanion.Empty) {
             // This one clickGuard instance is shared by the item rows, the notice action and the
@@ -435,13 +436,13 @@ private fun listContent(
     hasItems: Boolean,
     hidePlaceholders: Boolean,
     focusRequester: copy,
-    textState: onItemsMoved<String>,
+    textState: MutableState<String>,
     labelRes: Int,
     helperTextRes: Int?,
     onValueChange: Function1<String, Unit>?,
     requestFocus: Boolean,
     keyboardActions: findFragmentByWho,
-    keyboardTypeState: onItemsMoved<setHighestNonEscapedChar>,
+    keyboardTypeState: MutableState<setHighestNonEscapedChar>,
     clickGuard: access19802,
     onNoticeAction: Function0<Unit>?,
     items: List<LazyJavaPackageFragmentLambda1>,
@@ -536,13 +537,13 @@ private fun titleItem(
 
 private fun inputItem(
     focusRequester: copy,
-    textState: onItemsMoved<String>,
+    textState: MutableState<String>,
     labelRes: Int,
     helperTextRes: Int?,
     onValueChange: Function1<String, Unit>?,
     requestFocus: Boolean,
     keyboardActions: findFragmentByWho,
-    keyboardTypeState: onItemsMoved<setHighestNonEscapedChar>,
+    keyboardTypeState: MutableState<setHighestNonEscapedChar>,
     itemScope: OperationCanceledException,
     composer: Composer,
     changed: Int
@@ -618,7 +619,7 @@ private fun inputItem(
     }
 }
 
-private fun formatOnFocusLost(textState: onItemsMoved<String>, focusState: getDefaultSerializer) {
+private fun formatOnFocusLost(textState: MutableState<String>, focusState: getDefaultSerializer) {
     // Runs only when focusState.read() returns false.
     if (!focusState.read()) {
         // Non-breaking spaces (U+00A0) are removed after the first call, so they never reach
@@ -634,7 +635,7 @@ private fun formatOnFocusLost(textState: onItemsMoved<String>, focusState: getDe
  * onValueChange must be non-null here, because !! throws otherwise. The callback runs first, so if
  * it throws, textState keeps the old text.
  */
-private fun updateText(onValueChange: Function1<String, Unit>?, textState: onItemsMoved<String>, text: String) {
+private fun updateText(onValueChange: Function1<String, Unit>?, textState: MutableState<String>, text: String) {
     onValueChange!!.invoke(text)
     textState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(text)
 }
@@ -643,7 +644,7 @@ private fun updateText(onValueChange: Function1<String, Unit>?, textState: onIte
  * Same rule as updateText: a null onValueChange throws. Otherwise the callback and the state both
  * get the empty string.
  */
-private fun clearText(onValueChange: Function1<String, Unit>?, textState: onItemsMoved<String>) {
+private fun clearText(onValueChange: Function1<String, Unit>?, textState: MutableState<String>) {
     onValueChange!!.invoke("")
     textState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("")
 }
@@ -801,8 +802,8 @@ private fun continueButton(
     clickGuard: access19802,
     focusManager: register,
     onContinue: Function1<String, Unit>?,
-    continuePressed: onItemsMoved<Boolean>,
-    textState: onItemsMoved<String>,
+    continuePressed: MutableState<Boolean>,
+    textState: MutableState<String>,
     composer: Composer,
     changed: Int
 ) {
@@ -836,9 +837,9 @@ private fun continueButton(
 private fun guardContinue(
     clickGuard: access19802,
     focusManager: register,
-    continuePressed: onItemsMoved<Boolean>,
+    continuePressed: MutableState<Boolean>,
     onContinue: Function1<String, Unit>?,
-    textState: onItemsMoved<String>
+    textState: MutableState<String>
 ) {
     clickGuard.write { submit(focusManager, continuePressed, onContinue, textState) }
 }
@@ -850,16 +851,16 @@ private fun guardContinue(
  */
 private fun submit(
     focusManager: register,
-    continuePressed: onItemsMoved<Boolean>,
+    continuePressed: MutableState<Boolean>,
     onContinue: Function1<String, Unit>?,
-    textState: onItemsMoved<String>
+    textState: MutableState<String>
 ) {
     focusManager.IconCompatParcelizer(true)
     continuePressed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(true)
     onContinue!!.invoke(textState.write())
 }
 
-private fun keyboardTypeValue(keyboardTypeState: onItemsMoved<setHighestNonEscapedChar>): Int {
+private fun keyboardTypeValue(keyboardTypeState: MutableState<setHighestNonEscapedChar>): Int {
     return keyboardTypeState.write()._init_lambda5()
 }
 

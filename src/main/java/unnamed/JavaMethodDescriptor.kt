@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -283,7 +284,7 @@ object JavaMethodDescriptor {
                 arrayOf<Any?>(),
                 null,
                 null,
-                toggleFactory as () -> onItemsMoved,
+                toggleFactory as () -> MutableState,
                 restartComposer,
                 0,
                 6
@@ -471,7 +472,7 @@ object JavaMethodDescriptor {
         )
     }
 
-    private fun read(): onItemsMoved =
+    private fun read(): MutableState =
         getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
 
     // Number of pages: one more when the state carries an extra step.
@@ -507,7 +508,7 @@ object JavaMethodDescriptor {
      */
     private fun modeContent(
         mode: getDefaultTypeQualifiers.write,
-        toggleState: onItemsMoved,
+        toggleState: MutableState,
         config: getDefaultTypeQualifiers.RemoteActionCompatParcelizer,
         onPageLoading: () -> Unit,
         onUpdateStepComment: (Boolean) -> Unit,
@@ -692,7 +693,7 @@ object JavaMethodDescriptor {
     @JvmStatic
     fun write(
         mode: getDefaultTypeQualifiers.write,
-        toggleState: onItemsMoved,
+        toggleState: MutableState,
         config: getDefaultTypeQualifiers.RemoteActionCompatParcelizer,
         onPageLoading: () -> Unit,
         onUpdateStepComment: (Boolean) -> Unit,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -9,7 +10,7 @@ internal class KeypadContent(
     private val keypadState: c.removeOnNewIntentListener.write,
     private val isPortrait: Boolean,
     private val halfScreenHeight: Float,
-    private val keypadVisible: onItemsMoved<Boolean>
+    private val keypadVisible: MutableState<Boolean>
 ) : Function3<getContentPaddingLeft, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")

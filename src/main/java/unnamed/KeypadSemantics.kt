@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class KeypadSemantics(
-    private val keypadVisible: onItemsMoved<Boolean>
+    private val keypadVisible: MutableState<Boolean>
 ) : Function1<SemanticsPropertyReceiver, Unit> {
 
     /**

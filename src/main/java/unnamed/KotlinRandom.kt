@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -46,7 +47,7 @@ object KotlinRandom {
                 restartComposer.updateRememberedValue(cachedInitializer)
             }
             val playingState = getName.write(
-                inputs, null, null, cachedInitializer as () -> onItemsMoved<Boolean>, restartComposer, 0, 6
+                inputs, null, null, cachedInitializer as () -> MutableState<Boolean>, restartComposer, 0, 6
             )
             restartComposer.startReplaceGroup(-1003410150)
             restartComposer.startReplaceGroup(212064437)
@@ -76,7 +77,7 @@ object KotlinRandom {
                 cachedRemeasure = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                 restartComposer.updateRememberedValue(cachedRemeasure)
             }
-            val remeasureRequest = cachedRemeasure as onItemsMoved<Boolean>
+            val remeasureRequest = cachedRemeasure as MutableState<Boolean>
 
             var cachedConstraintSet = restartComposer.rememberedValue()
             if (cachedConstraintSet === empty.Empty) {
@@ -90,7 +91,7 @@ object KotlinRandom {
                 cachedTracker = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
                 restartComposer.updateRememberedValue(cachedTracker)
             }
-            val contentTracker = cachedTracker as onItemsMoved<Unit>
+            val contentTracker = cachedTracker as MutableState<Unit>
 
             val treeChanged = restartComposer.changedInstance(tree)
             val levelChanged = restartComposer.changed(257)
@@ -215,7 +216,7 @@ object KotlinRandom {
     /**
      * Fresh holders start true, so the animation plays until it is first toggled.
      */
-    private fun createPlayingState(): onItemsMoved<Boolean> {
+    private fun createPlayingState(): MutableState<Boolean> {
         return getBindingAdapterPosition.IconCompatParcelizer(true, null, 2, null)
     }
 
@@ -294,12 +295,12 @@ object KotlinRandom {
     }
 
     @JvmStatic
-    internal fun stateValue(state: onItemsMoved<Boolean>): Boolean {
+    internal fun stateValue(state: MutableState<Boolean>): Boolean {
         return state.write()
     }
 
     @JvmStatic
-    internal fun setStateValue(state: onItemsMoved<Boolean>, value: Boolean) {
+    internal fun setStateValue(state: MutableState<Boolean>, value: Boolean) {
         state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.LinkedHashMap
 
 /**
@@ -8,11 +9,11 @@ import java.util.LinkedHashMap
  * measuring to those holders.
  */
 class LayoutMeasurePolicy(
-    private val read: onItemsMoved<Unit>,
+    private val read: MutableState<Unit>,
     private val tree: readTree,
     private val value: isScalarValue,
     private val i: Int,
-    private val moved1: onItemsMoved<Boolean>
+    private val moved1: MutableState<Boolean>
 ) : invokeCanonicalConstructor {
     override fun RemoteActionCompatParcelizer(
         readResolve: RecordSerializer1ExternalSyntheticLambda0,

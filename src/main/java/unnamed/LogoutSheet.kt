@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
@@ -443,7 +444,7 @@ private fun PaymentRow(
             remeasureValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             restartComposer.updateRememberedValue(remeasureValue)
         }
-        val remeasureRequested = remeasureValue as onItemsMoved
+        val remeasureRequested = remeasureValue as MutableState
         var constraintSetValue = restartComposer.rememberedValue()
         if (constraintSetValue == empty.Empty) {
             constraintSetValue = isScalarValue(layoutScope)
@@ -456,7 +457,7 @@ private fun PaymentRow(
                                                                                         getBindingAdapterPosition.write())
             restartComposer.updateRememberedValue(contentTrackerValue)
         }
-        val contentTracker = contentTrackerValue as onItemsMoved
+        val contentTracker = contentTrackerValue as MutableState
         val measurerChanged = restartComposer.changedInstance(measurer)
         val optimizationChanged = restartComposer.changed(257)
         var policyValue = restartComposer.rememberedValue()

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class NameToggleAction(
-    private val supportsDynamicName: onItemsMoved<Boolean>,
+    private val supportsDynamicName: MutableState<Boolean>,
     private val fallbackName: isScalarValue,
 ) : () -> Unit {
     override fun invoke() {

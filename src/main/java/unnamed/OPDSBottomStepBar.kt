@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.coroutines.EmptyCoroutineContext
@@ -200,7 +201,7 @@ fun stepBarForwardInternal(
             rememberedToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             restartComposer.updateRememberedValue(rememberedToggle)
         }
-        val toggleState = rememberedToggle as onItemsMoved
+        val toggleState = rememberedToggle as MutableState
         var rememberedValue = restartComposer.rememberedValue()
         if (rememberedValue === empty.Empty) {
             rememberedValue = isScalarValue(token)
@@ -212,7 +213,7 @@ fun stepBarForwardInternal(
             rememberedTrigger = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
             restartComposer.updateRememberedValue(rememberedTrigger)
         }
-        val measureTrigger = rememberedTrigger as onItemsMoved
+        val measureTrigger = rememberedTrigger as MutableState
         val treeChanged = restartComposer.changedInstance(tree)
         val levelChanged = restartComposer.changed(257)
         var rememberedPolicy = restartComposer.rememberedValue()

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -45,7 +46,7 @@ fun partnerServiceScreen(
             remembered = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             composer1.updateRememberedValue(remembered)
         }
-        val expanded = remembered as onItemsMoved<Boolean>
+        val expanded = remembered as MutableState<Boolean>
         val insets = getHandler.RemoteActionCompatParcelizer(
             r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
             composer1,
@@ -78,7 +79,7 @@ private fun renderReadState(
     actionsEnabled: Boolean,
     onAction: (String) -> Unit,
     onRetry: () -> Unit,
-    expanded: onItemsMoved<Boolean>,
+    expanded: MutableState<Boolean>,
     padding: setOnHierarchyChangeListener,
     composer: Composer,
     changed: Int
@@ -148,11 +149,11 @@ private fun renderReadState(
     }
 }
 
-private fun setExpanded(expanded: onItemsMoved<Boolean>, value: Boolean) {
+private fun setExpanded(expanded: MutableState<Boolean>, value: Boolean) {
     expanded.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
 }
 
-private fun collapseAndRetry(expanded: onItemsMoved<Boolean>, onRetry: () -> Unit) {
+private fun collapseAndRetry(expanded: MutableState<Boolean>, onRetry: () -> Unit) {
     // The flag is cleared before onRetry runs, so the error view is collapsed even if onRetry
     // triggers a new state at once.
     expanded.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(false)

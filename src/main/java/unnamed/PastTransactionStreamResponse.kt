@@ -4,6 +4,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CorporateHubPaymentType
@@ -173,7 +174,7 @@ fun paymentDetailsForm(
             rememberedFlag = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             state2.updateRememberedValue(rememberedFlag)
         }
-        val accPaymentElementsRegistered = rememberedFlag as onItemsMoved
+        val accPaymentElementsRegistered = rememberedFlag as MutableState
         var rememberedScalar = state2.rememberedValue()
         if (rememberedScalar === composerCompanion.Empty) {
             // isStickyBarVisible is built from this pass's snapshotState, so it has to be created
@@ -187,7 +188,7 @@ fun paymentDetailsForm(
             rememberedUnitState = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
             state2.updateRememberedValue(rememberedUnitState)
         }
-        val endTime = rememberedUnitState as onItemsMoved
+        val endTime = rememberedUnitState as MutableState
         // The measure block is rebuilt when drawController changes or state2.changed(257) is true.
         // The same 257 is passed into drawController.write inside it.
         val treeChanged = state2.changedInstance(drawController)
@@ -369,7 +370,7 @@ fun paymentDetailsForm(
                 rememberedReferenceType = getBindingAdapterPosition.IconCompatParcelizer(bnbModel.initializeViewTreeOwners(), null, 2, null)
                 composer.updateRememberedValue(rememberedReferenceType)
             }
-            val referenceTypeState = rememberedReferenceType as onItemsMoved
+            val referenceTypeState = rememberedReferenceType as MutableState
             val infoElements = state.write()
             // Each composer.write(key) opens a group that the matching
             // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() closes. Every branch below opens exactly one
@@ -1150,7 +1151,7 @@ fun paymentDetailsForm(
                 rememberedScrollRequest = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                 composer.updateRememberedValue(rememberedScrollRequest)
             }
-            val scrollRequested = rememberedScrollRequest as onItemsMoved
+            val scrollRequested = rememberedScrollRequest as MutableState
             val firstPointerChanged = composer.changed(firstPointer)
             var rememberedBottomHandler = composer.rememberedValue()
             if (firstPointerChanged || rememberedBottomHandler === bottomCompanion.Empty) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -200,7 +201,7 @@ fun PinCardContentUpdate(
             restartComposer.updateRememberedValue(rememberedToggle)
         }
         @Suppress("UNCHECKED_CAST")
-        val remeasureToggle = rememberedToggle as onItemsMoved<Boolean>
+        val remeasureToggle = rememberedToggle as MutableState<Boolean>
         var rememberedConstraintSet: Any? = restartComposer.rememberedValue()
         if (rememberedConstraintSet == composerCompanion.Empty) {
             // Built from layoutScope, so the scope has to be obtained first.
@@ -217,7 +218,7 @@ fun PinCardContentUpdate(
             restartComposer.updateRememberedValue(rememberedTracker)
         }
         @Suppress("UNCHECKED_CAST")
-        val contentTracker = rememberedTracker as onItemsMoved<Unit>
+        val contentTracker = rememberedTracker as MutableState<Unit>
 
         val measurerChanged = restartComposer.changedInstance(measurer)
         // The 257 here matches the value passed to measurer.write inside the policy.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.runtime.Composer
@@ -13,14 +14,14 @@ object PinChangeNewPinScreen {
      * Reads the keypad flag remembered in Content; focus handlers set it to true and
      * ConfirmClickHandler sets it to false.
      */
-    fun isKeypadVisible(keypadVisible: onItemsMoved<Boolean>): Boolean {
+    fun isKeypadVisible(keypadVisible: MutableState<Boolean>): Boolean {
         return keypadVisible.write()
     }
 
     /**
      * The only writer of the flag, so every show and hide of the keypad goes through here.
      */
-    fun setKeypadVisible(keypadVisible: onItemsMoved<Boolean>, visible: Boolean) {
+    fun setKeypadVisible(keypadVisible: MutableState<Boolean>, visible: Boolean) {
         keypadVisible.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(visible)
     }
 
@@ -78,7 +79,7 @@ object PinChangeNewPinScreen {
                 keypadVisibleValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                 restartComposer.updateRememberedValue(keypadVisibleValue)
             }
-            val keypadVisible = keypadVisibleValue as onItemsMoved<Boolean>
+            val keypadVisible = keypadVisibleValue as MutableState<Boolean>
             // Orientation 1 is portrait on Android. Anything else, including undefined, takes the
             // half-height branch in KeypadContent.
             val isPortrait = restartComposer.consume(LocalConfiguration).orientation == 1
@@ -117,7 +118,7 @@ object PinChangeNewPinScreen {
                 remeasureRequesterValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                 restartComposer.updateRememberedValue(remeasureRequesterValue)
             }
-            val remeasureRequester = remeasureRequesterValue as onItemsMoved<Boolean>
+            val remeasureRequester = remeasureRequesterValue as MutableState<Boolean>
             var constraintSetValue = restartComposer.rememberedValue()
             if (constraintSetValue === empty.Empty) {
                 constraintSetValue = isScalarValue(layoutScope)
@@ -131,7 +132,7 @@ object PinChangeNewPinScreen {
                 contentTrackerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
                 restartComposer.updateRememberedValue(contentTrackerValue)
             }
-            val contentTracker = contentTrackerValue as onItemsMoved<Unit>
+            val contentTracker = contentTrackerValue as MutableState<Unit>
             val measurerChanged = restartComposer.changedInstance(measurer)
             // 257 must stay equal to the value passed to measurer.write below. The policy is
             // rebuilt when it or the measurer changes.

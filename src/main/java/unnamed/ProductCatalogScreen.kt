@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryinvoicing.data.CatalogProduct
@@ -297,7 +298,7 @@ private fun ProductList(
             rememberedHelpersState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             restartComposer.updateRememberedValue(rememberedHelpersState)
         }
-        val helpersChangedState = rememberedHelpersState as onItemsMoved
+        val helpersChangedState = rememberedHelpersState as MutableState
         var rememberedConstraintSet = restartComposer.rememberedValue()
         if (rememberedConstraintSet == composerCompanion.Empty) {
             rememberedConstraintSet = isScalarValue(layoutScope)
@@ -310,7 +311,7 @@ private fun ProductList(
                 getBindingAdapterPosition.write())
             restartComposer.updateRememberedValue(rememberedRemeasureState)
         }
-        val remeasureRequesterState = rememberedRemeasureState as onItemsMoved
+        val remeasureRequesterState = rememberedRemeasureState as MutableState
         val measurerChanged = restartComposer.changedInstance(measurer)
         val levelChanged = restartComposer.changed(257)
         var rememberedPolicy = restartComposer.rememberedValue()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import unnamed.ButtonStyles.ButtonType
 import unnamed.PromptResources.PromptLabels
 import androidx.compose.runtime.Composer
@@ -9,7 +10,7 @@ internal class PromptRowBuilder(
     private val access: ActionSink,
     private val register: MutableFlag,
     private val function: () -> Unit,
-    private val confirmed: onItemsMoved<Boolean>
+    private val confirmed: MutableState<Boolean>
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, i: Int) {
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {

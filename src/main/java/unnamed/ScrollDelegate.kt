@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 // Forwards every query to the listener currently held in observable state.
 class ScrollDelegate internal constructor() : setOnHierarchyChangeListener {
     /**
      * target() casts whatever this state holds, so a held value that is not a
      * setOnHierarchyChangeListener makes every query throw ClassCastException.
      */
-    private val source: onItemsMoved = getBindingAdapterPosition.IconCompatParcelizer(
+    private val source: MutableState = getBindingAdapterPosition.IconCompatParcelizer(
         requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getTextOffset.IconCompatParcelizer(0)),
         null,
         2,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -346,7 +347,7 @@ object SearchViewTransitionState {
                 flagHolder = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(flagHolder)
             }
-            val flagState = flagHolder as onItemsMoved
+            val flagState = flagHolder as MutableState
             var stateHolderValue: Any? = `$composer`.createFullyDrawnExecutor()
             if (stateHolderValue == composerCompanion.Empty) {
                 stateHolderValue = isScalarValue(layoutState)
@@ -358,7 +359,7 @@ object SearchViewTransitionState {
                 triggerHolder = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(triggerHolder)
             }
-            val trigger = triggerHolder as onItemsMoved
+            val trigger = triggerHolder as MutableState
             val helperChanged = `$composer`.RemoteActionCompatParcelizer(measureHelper)
             val flagsChanged = `$composer`.read(257)
             var measurePolicyHolder: Any? = `$composer`.createFullyDrawnExecutor()

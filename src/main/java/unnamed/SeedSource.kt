@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Measure policy for a row. It reads both states around the call to tree, so a change to either
  * one measures again.
  */
 class SeedSource(
-    private val remeasureTrigger: onItemsMoved,
+    private val remeasureTrigger: MutableState,
     private val tree: readTree,
     private val value: isScalarValue,
     private val level: Int,
-    private val moved: onItemsMoved
+    private val moved: MutableState
 ) : invokeCanonicalConstructor {
 
     override fun RemoteActionCompatParcelizer(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
@@ -72,7 +73,7 @@ fun settingsList(
             contentChangedValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             restartComposer.updateRememberedValue(contentChangedValue)
         }
-        val contentChanged = contentChangedValue as onItemsMoved<Boolean>
+        val contentChanged = contentChangedValue as MutableState<Boolean>
         var constraintSetValue = restartComposer.rememberedValue()
         if (constraintSetValue === composerCompanion.Empty) {
             constraintSetValue = isScalarValue(layoutScope)
@@ -84,7 +85,7 @@ fun settingsList(
             remeasureTriggerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
             restartComposer.updateRememberedValue(remeasureTriggerValue)
         }
-        val remeasureTrigger = remeasureTriggerValue as onItemsMoved<Unit>
+        val remeasureTrigger = remeasureTriggerValue as MutableState<Unit>
         // The measure policy is rebuilt when the measurer changes or changed(257) returns true; 257
         // matches the value handed to measurer.write inside it.
         val measurerChanged = restartComposer.changedInstance(measurer)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -80,7 +81,7 @@ fun SheetContent(
             toggleSlot = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             current.updateRememberedValue(toggleSlot)
         }
-        val toggleState = toggleSlot as onItemsMoved<Boolean>
+        val toggleState = toggleSlot as MutableState<Boolean>
         var valueSlot = current.rememberedValue()
         if (valueSlot === slots.Empty) {
             valueSlot = isScalarValue(token)
@@ -95,7 +96,7 @@ fun SheetContent(
             )
             current.updateRememberedValue(unitSlot)
         }
-        val unitState = unitSlot as onItemsMoved<Unit>
+        val unitState = unitSlot as MutableState<Unit>
         val treeChanged = current.changedInstance(tree)
         val levelChanged = current.changed(257)
         var policySlot = current.rememberedValue()

@@ -11,6 +11,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -175,7 +176,7 @@ private fun showScopeName(scopeItem: ScopeItem, composer: Composer, changed: Int
  * Tells the caller about the new text before storing it in the holder. In showScopes the holder is
  * the query holder that the search field reads, so the field then shows what was typed.
  */
-private fun select(onScopeSelect: (String) -> Unit, selection: onItemsMoved<String>, it: String) {
+private fun select(onScopeSelect: (String) -> Unit, selection: MutableState<String>, it: String) {
     onScopeSelect(it)
     selection.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(it)
 }
@@ -414,7 +415,7 @@ private fun readScope(
  * Clears both the caller's view and the local holder, in the same order as select. The empty
  * string is passed as is.
  */
-private fun clearSelection(onScopeSelect: (String) -> Unit, selection: onItemsMoved<String>) {
+private fun clearSelection(onScopeSelect: (String) -> Unit, selection: MutableState<String>) {
     onScopeSelect("")
     selection.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("")
 }
@@ -423,7 +424,7 @@ private fun clearSelection(onScopeSelect: (String) -> Unit, selection: onItemsMo
  * Reads the holder's current value through write() and takes its _init_lambda5() result as an Int.
  * showScopes passes it to getArguments as the keyboardType argument.
  */
-private fun selectionCount(selection: onItemsMoved<setHighestNonEscapedChar>): Int {
+private fun selectionCount(selection: MutableState<setHighestNonEscapedChar>): Int {
     return selection
         .write()
         ._init_lambda5()
@@ -506,7 +507,7 @@ fun showScopes(
             )
             restartComposer.updateRememberedValue(selectionValue)
         }
-        val selection = selectionValue as onItemsMoved<setHighestNonEscapedChar>
+        val selection = selectionValue as MutableState<setHighestNonEscapedChar>
         // The search field keeps its own copy of the query, seeded once from the state.
         var queryValue = restartComposer.rememberedValue()
         if (queryValue === emptyMarker.Empty) {
@@ -516,7 +517,7 @@ fun showScopes(
             restartComposer.updateRememberedValue(queryValue)
         }
         // Holds the query text shown in the search field. select and clearSelection write to it.
-        val isDisplayingOnlyAThirdOfValue = queryValue as onItemsMoved<String>
+        val isDisplayingOnlyAThirdOfValue = queryValue as MutableState<String>
         val scopes = state.getScopes()
         // True when there is at least one scope. layoutContent uses it to choose between rows and
         // the single prebuilt item.

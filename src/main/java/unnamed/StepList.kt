@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import java.util.LinkedHashMap
@@ -327,7 +328,7 @@ fun StepRow(
             remeasureValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             restartComposer.updateRememberedValue(remeasureValue)
         }
-        val remeasureState = remeasureValue as onItemsMoved<Boolean>
+        val remeasureState = remeasureValue as MutableState<Boolean>
         var constraintSetValue = restartComposer.rememberedValue()
         if (constraintSetValue === emptyMarker.Empty) {
             // The constraint set is bound to the stored layoutScope, so both must come from the
@@ -346,7 +347,7 @@ fun StepRow(
             )
             restartComposer.updateRememberedValue(contentTrackerValue)
         }
-        val contentTracker = contentTrackerValue as onItemsMoved<Unit>
+        val contentTracker = contentTrackerValue as MutableState<Unit>
         val measurerChanged = restartComposer.changedInstance(measurer)
         val optimizationChanged = restartComposer.changed(257)
         var measurePolicyValue = restartComposer.rememberedValue()

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class SwitchToggleListener(
-    private val liveDataResult: onItemsMoved<Boolean>,
+    private val liveDataResult: MutableState<Boolean>,
     private val onItemToggleCallback: (NotificationSettings.Item, Boolean) -> Unit,
     private val item: NotificationSettings.Item,
 ) : (Boolean) -> Unit {

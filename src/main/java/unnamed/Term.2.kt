@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -348,7 +349,7 @@ private fun InvoiceSearchForm(
             restartComposer.updateRememberedValue(invalidationValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val invalidationState = invalidationValue as onItemsMoved<Boolean>
+        val invalidationState = invalidationValue as MutableState<Boolean>
         var constraintSetValue = restartComposer.rememberedValue()
         if (constraintSetValue == empty.Empty) {
             constraintSetValue = isScalarValue(layoutScope)
@@ -364,7 +365,7 @@ private fun InvoiceSearchForm(
             restartComposer.updateRememberedValue(remeasureValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val remeasureState = remeasureValue as onItemsMoved<Unit>
+        val remeasureState = remeasureValue as MutableState<Unit>
         // The measure policy is rebuilt when the measurer changes or when the constant 257 reads
         // as changed. The same 257 goes to measurer.write, so both places must change together.
         val measurerChanged = restartComposer.changedInstance(measurer)
@@ -1164,7 +1165,7 @@ private fun InvoiceSearchResults(
             restartComposer.updateRememberedValue(invalidationValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val invalidationState = invalidationValue as onItemsMoved<Boolean>
+        val invalidationState = invalidationValue as MutableState<Boolean>
         var constraintSetValue = restartComposer.rememberedValue()
         if (constraintSetValue == empty.Empty) {
             constraintSetValue = isScalarValue(layoutScope)
@@ -1180,7 +1181,7 @@ private fun InvoiceSearchResults(
             restartComposer.updateRememberedValue(remeasureValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val remeasureState = remeasureValue as onItemsMoved<Unit>
+        val remeasureState = remeasureValue as MutableState<Unit>
         val measurerChanged = restartComposer.changedInstance(measurer)
         val optimizationChanged = restartComposer.changed(257)
         var measurePolicyValue = restartComposer.rememberedValue()
@@ -1254,7 +1255,7 @@ private fun InvoiceSearchResults(
                 c.updateRememberedValue(menuExpandedValue)
             }
             @Suppress("UNCHECKED_CAST")
-            val menuExpanded = menuExpandedValue as onItemsMoved<Boolean>
+            val menuExpanded = menuExpandedValue as MutableState<Boolean>
             val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val headerFillModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 modifierCompanion,
@@ -1675,14 +1676,14 @@ private fun previewShortOptions(): List<access20202> {
 /**
  * Reads the stored boolean.
  */
-private fun checkedValue(state: onItemsMoved<Boolean>): Boolean {
+private fun checkedValue(state: MutableState<Boolean>): Boolean {
     return state.write()
 }
 
 /**
  * Writes the stored boolean.
  */
-private fun setCheckedValue(state: onItemsMoved<Boolean>, value: Boolean) {
+private fun setCheckedValue(state: MutableState<Boolean>, value: Boolean) {
     state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
 }
 

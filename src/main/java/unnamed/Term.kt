@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import java.util.Locale
 import androidx.compose.runtime.Composer
@@ -18,7 +19,7 @@ internal class Term {
      */
     fun sortMenuHeader(
         day: SortState,
-        moved: onItemsMoved<Boolean>,
+        moved: MutableState<Boolean>,
         function: (Int) -> Unit
     ): Function3<getContentPaddingLeft, Composer, Int, Unit> = { _, composer, _ ->
         isTraceInProgress()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -290,7 +291,7 @@ fun RenderRow(
             rememberedToggleState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             restartComposer.updateRememberedValue(rememberedToggleState)
         }
-        val toggleState = rememberedToggleState as onItemsMoved
+        val toggleState = rememberedToggleState as MutableState
         var rememberedScalarValue = restartComposer.rememberedValue()
         if (rememberedScalarValue === composerCompanion.Empty) {
             rememberedScalarValue = isScalarValue(layoutScope)
@@ -305,7 +306,7 @@ fun RenderRow(
             )
             restartComposer.updateRememberedValue(rememberedTrigger)
         }
-        val remeasureTrigger = rememberedTrigger as onItemsMoved
+        val remeasureTrigger = rememberedTrigger as MutableState
         // The policy is rebuilt when tree changes, when the 257 check reports true, or when the
         // slot is empty. Because 257 is also passed as level, the check and the argument must
         // change together.

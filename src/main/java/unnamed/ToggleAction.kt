@@ -4,15 +4,16 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 internal class ToggleAction(
-    private val toggleState: onItemsMoved,
+    private val toggleState: MutableState,
     private val scalarValue: isScalarValue
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
-        val state: onItemsMoved = toggleState
+        val state: MutableState = toggleState
         // The cast relies on toggleState holding a Boolean; InfoScreen creates it with false.
         state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!(state.write() as Boolean))
         scalarValue.read(true)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier
  * so the pair always follows the current state.
  */
 internal class ToggleIconContent(
-    private val source: onItemsMoved<Boolean>
+    private val source: MutableState<Boolean>
 ) : (Composer, Int) -> Unit {
     override fun invoke(
         item: Composer,

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class TogglePlayingAction(
-    private val moved: onItemsMoved<Boolean>
+    private val moved: MutableState<Boolean>
 ) : () -> Unit {
     /**
      * Inverts the stored value, so two calls restore it: true becomes false, then true again.

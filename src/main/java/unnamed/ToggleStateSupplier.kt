@@ -1,11 +1,13 @@
 package unnamed
 
-internal class ToggleStateSupplier(private val item: NotificationSettings.Item) : () -> onItemsMoved<Boolean> {
+import androidx.compose.runtime.MutableState
+
+internal class ToggleStateSupplier(private val item: NotificationSettings.Item) : () -> MutableState<Boolean> {
 
     /**
      * The initial value comes from item.isEnabled; later changes live in the returned holder.
      */
-    override fun invoke(): onItemsMoved<Boolean> {
+    override fun invoke(): MutableState<Boolean> {
         return getBindingAdapterPosition.IconCompatParcelizer(item.isEnabled, null, 2, null)
     }
 }

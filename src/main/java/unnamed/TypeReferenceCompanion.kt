@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Ref
@@ -10,12 +11,12 @@ import androidx.compose.runtime.internal.composableLambda
 object TypeReferenceCompanion {
 
     @JvmStatic
-    fun writeBooleanState(state: onItemsMoved<Boolean>, value: Boolean) {
+    fun writeBooleanState(state: MutableState<Boolean>, value: Boolean) {
         updateBooleanState(state, value)
     }
 
     @JvmStatic
-    fun readBooleanState(state: onItemsMoved<Boolean>): Boolean {
+    fun readBooleanState(state: MutableState<Boolean>): Boolean {
         return booleanStateValue(state)
     }
 
@@ -90,7 +91,7 @@ object TypeReferenceCompanion {
                 composer.updateRememberedValue(rememberedTrigger)
             }
             @Suppress("UNCHECKED_CAST")
-            val remeasureTrigger = rememberedTrigger as onItemsMoved<Boolean>
+            val remeasureTrigger = rememberedTrigger as MutableState<Boolean>
             var rememberedConstraintSet = composer.rememberedValue()
             if (rememberedConstraintSet === composerCompanion.Empty) {
                 rememberedConstraintSet = isScalarValue(layoutScope)
@@ -106,7 +107,7 @@ object TypeReferenceCompanion {
                 composer.updateRememberedValue(rememberedTracker)
             }
             @Suppress("UNCHECKED_CAST")
-            val contentTracker = rememberedTracker as onItemsMoved<Unit>
+            val contentTracker = rememberedTracker as MutableState<Unit>
             val measurerChanged = composer.changedInstance(measurer)
             val optimizationLevelChanged = composer.changed(257)
             var rememberedPolicy = composer.rememberedValue()
@@ -212,7 +213,7 @@ object TypeReferenceCompanion {
                     contentComposer.updateRememberedValue(rememberedFlag)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val flagState = rememberedFlag as onItemsMoved<Boolean>
+                val flagState = rememberedFlag as MutableState<Boolean>
                 val companionModifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val fullWidthModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
                     companionModifier, 0.0f, 1, null
@@ -408,11 +409,11 @@ object TypeReferenceCompanion {
         }
     }
 
-    private fun booleanStateValue(state: onItemsMoved<Boolean>): Boolean {
+    private fun booleanStateValue(state: MutableState<Boolean>): Boolean {
         return state.write()
     }
 
-    private fun updateBooleanState(state: onItemsMoved<Boolean>, value: Boolean) {
+    private fun updateBooleanState(state: MutableState<Boolean>, value: Boolean) {
         state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
     }
 

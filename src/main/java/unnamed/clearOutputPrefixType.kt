@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featurecustomership.view.corporate.models.CompanyCustomershipValidationResult
 import androidx.compose.runtime.Composer
@@ -72,7 +73,7 @@ fun clearOutputPrefixType(
             rememberedToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             restartComposer.updateRememberedValue(rememberedToggle)
         }
-        val toggleState = rememberedToggle as onItemsMoved
+        val toggleState = rememberedToggle as MutableState
         var rememberedConstraints = restartComposer.rememberedValue()
         if (rememberedConstraints === emptyMarker.Empty) {
             rememberedConstraints = isScalarValue(layoutScope)
@@ -84,7 +85,7 @@ fun clearOutputPrefixType(
             rememberedRemeasure = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
             restartComposer.updateRememberedValue(rememberedRemeasure)
         }
-        val remeasureState = rememberedRemeasure as onItemsMoved
+        val remeasureState = rememberedRemeasure as MutableState
 
         // The policy below captures measurer, constraintSet and both states, so it is rebuilt when
         // measurer or the 257 key changes. Otherwise it stays stored.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
@@ -103,7 +104,7 @@ open class extractQualifiersFromAnnotations {
     }
 
     class addOnConfigurationChangedListener(
-        private val validationRequested: onItemsMoved<Boolean>,
+        private val validationRequested: MutableState<Boolean>,
         private val RemoteActionCompatParcelizer: DetailsState,
         private val write: copy,
         private val recipientNameFocus: copy,
@@ -139,7 +140,7 @@ open class extractQualifiersFromAnnotations {
         private val runner: ActionRunner,
         private val write: register,
         private val RemoteActionCompatParcelizer: Function0<Unit>,
-        private val read: onItemsMoved<Boolean>
+        private val read: MutableState<Boolean>
     ) : Function2<Composer, Int, Unit> {
         override fun invoke(p1: Composer, p2: Int) {
             content(p1, p2)
@@ -240,7 +241,7 @@ open class extractQualifiersFromAnnotations {
 
     }
 
-    class ensureViewModelStore(private val selectedReferenceType: onItemsMoved<ReferenceType>, private val read: Function1<DetailsEvent, Unit>) :
+    class ensureViewModelStore(private val selectedReferenceType: MutableState<ReferenceType>, private val read: Function1<DetailsEvent, Unit>) :
         Function1<ReferenceType, Unit> {
         override fun invoke(p1: ReferenceType) {
             onReferenceTypeSelected(p1)

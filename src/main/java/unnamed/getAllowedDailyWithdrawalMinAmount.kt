@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -206,7 +207,7 @@ class getAllowedDailyWithdrawalMinAmount {
                     toggleStateValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                     currentComposer.updateRememberedValue(toggleStateValue)
                 }
-                val layoutToggle = toggleStateValue as onItemsMoved
+                val layoutToggle = toggleStateValue as MutableState
                 var constraintSetValue = currentComposer.rememberedValue()
                 if (constraintSetValue === empty.Empty) {
                     constraintSetValue = isScalarValue(layoutScope)
@@ -218,7 +219,7 @@ class getAllowedDailyWithdrawalMinAmount {
                     trackerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
                     currentComposer.updateRememberedValue(trackerValue)
                 }
-                val contentTracker = trackerValue as onItemsMoved
+                val contentTracker = trackerValue as MutableState
                 val measurerChanged = currentComposer.changedInstance(measurer)
                 // 257 must equal the value passed to measurer.write below. The policy is rebuilt
                 // when either check returns true or when nothing is stored yet.

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 final class setMeasureSpecs<T> implements setAutoMeasureEnabled<T>  {
 
     private final kotlin.coroutines.CoroutineContext context;
-    private final onItemsMoved<T> delegate;
+    private final MutableState<T> delegate;
 
-    public setMeasureSpecs(onItemsMoved<T> stateFlow, kotlin.coroutines.CoroutineContext coroutineContext) {
+    public setMeasureSpecs(MutableState<T> stateFlow, kotlin.coroutines.CoroutineContext coroutineContext) {
         this.context = coroutineContext;
         this.delegate = stateFlow;
     }

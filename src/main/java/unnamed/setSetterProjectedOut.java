@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +60,7 @@ public final class setSetterProjectedOut {
                 createFullyDrawnExecutor = getBindingAdapterPosition.IconCompatParcelizer(Boolean.TRUE, null, 2, null);
                 startRestartGroup.updateRememberedValue(createFullyDrawnExecutor);
             }
-            final onItemsMoved visible = (onItemsMoved) createFullyDrawnExecutor;
+            final MutableState visible = (MutableState) createFullyDrawnExecutor;
             // Content is emitted only while the state is true. The lambda at 93 sets it false
             // before calling the callback, so after that only the empty group at 99 is emitted.
             if (write(visible)) {
@@ -135,7 +136,7 @@ public final class setSetterProjectedOut {
     /**
      * Hides first, then calls the callback. A null callback only hides.
      */
-    private static final Unit IconCompatParcelizer(Function0 function0, onItemsMoved visible) {
+    private static final Unit IconCompatParcelizer(Function0 function0, MutableState visible) {
         write(visible, false);
         if (function0 != null) {
             function0.invoke();
@@ -143,11 +144,11 @@ public final class setSetterProjectedOut {
         return Unit.INSTANCE;
     }
 
-    private static final boolean write(onItemsMoved<Boolean> onitemsmoved) {
+    private static final boolean write(MutableState<Boolean> onitemsmoved) {
         return onitemsmoved.write().booleanValue();
     }
 
-    private static final void write(onItemsMoved<Boolean> onitemsmoved, boolean z) {
+    private static final void write(MutableState<Boolean> onitemsmoved, boolean z) {
         onitemsmoved.setValue(z);
     }
 
