@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.AccessLevel
 import androidx.compose.runtime.Composer
@@ -220,7 +221,7 @@ public fun AccessRightsAddCompletedContent(
             restartComposer,
             0
         )
-        val textAlignCompanion = getLastClearedToken.read
+        val textAlignCompanion = TextAlign.read
         val titleAlignValue =
             textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val titleModifier =
@@ -246,7 +247,7 @@ public fun AccessRightsAddCompletedContent(
                 1,
                 null
             )
-        val titleAlign = getLastClearedToken.write(titleAlignValue)
+        val titleAlign = TextAlign.write(titleAlignValue)
         // One flag value is shared by the title, message and note, so changing it affects all
         // three.
         val textFlags = getControlX2.read shl 21
@@ -294,7 +295,7 @@ public fun AccessRightsAddCompletedContent(
                 1,
                 null
             )
-        val messageAlign = getLastClearedToken.write(messageAlignValue)
+        val messageAlign = TextAlign.write(messageAlignValue)
         texts.RemoteActionCompatParcelizer(
             message,
             messageModifier,
@@ -337,7 +338,7 @@ public fun AccessRightsAddCompletedContent(
                 1,
                 null
             )
-        val noteAlign = getLastClearedToken.write(noteAlignValue)
+        val noteAlign = TextAlign.write(noteAlignValue)
         texts.RemoteActionCompatParcelizer(
             note,
             noteModifier,

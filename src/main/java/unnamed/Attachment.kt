@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketFundsFragmentViewModel
 import navigation.ActionItemsHelper
 import androidx.compose.runtime.Composer
@@ -1384,10 +1385,10 @@ private fun fundLabelRow(
         val firstText = firstLabel.read(composer, textFlags)
         // The first cell uses r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() for its alignment, the other
         // two use RemoteActionCompatParcelizer().
-        val textAlignments = getLastClearedToken.read
+        val textAlignments = TextAlign.read
         getHiddenOffset.write(
             firstText, firstModifier, false, 0L, 0L, null, null, null, 0L, null,
-            getLastClearedToken.write(textAlignments.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()),
+            TextAlign.write(textAlignments.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()),
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 261116,
         )
         val secondModifier = requestDisallowInterceptTouchEvent.read(
@@ -1396,7 +1397,7 @@ private fun fundLabelRow(
         )
         getHiddenOffset.write(
             fund.labels.second.read(composer, textFlags), secondModifier, false, 0L, 0L, null, null, null, 0L, null,
-            getLastClearedToken.write(textAlignments.RemoteActionCompatParcelizer()),
+            TextAlign.write(textAlignments.RemoteActionCompatParcelizer()),
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 261116,
         )
         val thirdModifier = requestDisallowInterceptTouchEvent.read(
@@ -1405,7 +1406,7 @@ private fun fundLabelRow(
         )
         getHiddenOffset.write(
             fund.labels.third.read(composer, textFlags), thirdModifier, false, 0L, 0L, null, null, null, 0L, null,
-            getLastClearedToken.write(textAlignments.RemoteActionCompatParcelizer()),
+            TextAlign.write(textAlignments.RemoteActionCompatParcelizer()),
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 261116,
         )
         isTraceInProgress()
@@ -1466,7 +1467,7 @@ private fun fundValueRow(
         val firstChange = fund.changes.first.text
         val textFlags = access20202.write
         val firstChangeText = firstChange.read(composer, textFlags)
-        val textAlignments = getLastClearedToken.read
+        val textAlignments = TextAlign.read
         val firstAlignment = textAlignments.RemoteActionCompatParcelizer()
         // The colour depends on isPositive; a null value gets its own colour rather than one of
         // the other two.
@@ -1474,7 +1475,7 @@ private fun fundValueRow(
             firstChangeText, firstChangeModifier, false,
             changeColor(fund.changes.first.isPositive, composer, 0),
             0L, null, null, null, 0L, null,
-            getLastClearedToken.write(firstAlignment),
+            TextAlign.write(firstAlignment),
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 261108,
         )
         val secondChangeModifier = requestDisallowInterceptTouchEvent.read(
@@ -1487,7 +1488,7 @@ private fun fundValueRow(
             secondChangeText, secondChangeModifier, false,
             changeColor(fund.changes.second.isPositive, composer, 0),
             0L, null, null, null, 0L, null,
-            getLastClearedToken.write(secondAlignment),
+            TextAlign.write(secondAlignment),
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 261108,
         )
         isTraceInProgress()

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 
 fun TransactionDetails(
     modifier: Modifier?,
@@ -412,7 +413,7 @@ fun DetailRow(
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
         val rowScope = onDependentViewRemoved.INSTANCE
         val textCompanion = getControlX2.RemoteActionCompatParcelizer
-        val textAlignCompanion = getLastClearedToken.read
+        val textAlignCompanion = TextAlign.read
         val startAlign = textAlignCompanion.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         // The label gets 0.7f here and the value gets 1.0f below. Changing either shifts how the
         // row divides between them.
@@ -427,7 +428,7 @@ fun DetailRow(
             labelModifier, 0.0f, 0.0f,
             sheet.IconCompatParcelizer(restartComposer, sheetFlags).onTrimMemory(), bottomPadding, 3, null
         )
-        val labelAlignment = getLastClearedToken.write(startAlign)
+        val labelAlignment = TextAlign.write(startAlign)
         val textFlags = getControlX2.read shl 21
         textCompanion.addObserverForBackInvokerlambda7(
             label, paddedLabelModifier, 0L, labelAlignment, 0, false, 0, restartComposer,
@@ -445,7 +446,7 @@ fun DetailRow(
                 sheet.IconCompatParcelizer(restartComposer, sheetFlags).onRequestPermissionsResult(), 7, null
             ), tag
         )
-        val valueAlignment = getLastClearedToken.write(endAlign)
+        val valueAlignment = TextAlign.write(endAlign)
         val shiftedDirty = dirty shr 3
         textCompanion.addObserverForBackInvokerlambda7(
             value, valueModifier, textColor, valueAlignment, 0, true, 0, restartComposer,

@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -117,7 +118,7 @@ internal class BodyRenderer(
         // The title string comes from the currentTokenId entry. Its modifier takes spacing from
         // the sheet's onRetainNonConfigurationInstance() and onMenuItemSelected() values.
         val title: String = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.currentTokenId, p0, 0)
-        val alignValue: Int = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val alignValue: Int = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val titleModifier: Modifier = requestDisallowInterceptTouchEvent.read(
             modifierBase,
             0.0f,
@@ -143,7 +144,7 @@ internal class BodyRenderer(
                 null
             ),
             0L,
-            getLastClearedToken.write(alignValue),
+            TextAlign.write(alignValue),
             0,
             false,
             0,

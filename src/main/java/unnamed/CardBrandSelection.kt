@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Lists the enabled card brand options in a column. Each option shows its label and reports a click
@@ -501,8 +502,8 @@ private fun SelectionScaffoldContent(
         val titleModifier = requestDisallowInterceptTouchEvent.read(modifierCompanion,
             sheet.getDimensions(composer, sheetStable).getDefaultPadding(), topPadding,
             sheet.getDimensions(composer, sheetStable).getDefaultPadding(), 0.0f, 8, null)
-        val textAlignCompanion = getLastClearedToken.read
-        val centered = getLastClearedToken.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        val textAlignCompanion = TextAlign.read
+        val centered = TextAlign.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         val textChanged = AppText.`$stable` shl 21
         appText.title(title, titleModifier, 0L, centered, 0, false, 0, composer, textChanged, 116)
         // The subtitle is a format string. Its one argument is the resolved
@@ -514,7 +515,7 @@ private fun SelectionScaffoldContent(
             requestDisallowInterceptTouchEvent.write(modifierCompanion,
                 sheet.getDimensions(composer, sheetStable).getDefaultPadding()),
             0L,
-            getLastClearedToken.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
+            TextAlign.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
             0, false, 0, composer, textChanged, 116
         )
         InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, composer, 0, 15)

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingAssetViewModel
 import androidx.compose.runtime.Composer
@@ -1233,23 +1234,23 @@ object CategoryResponse {
             val firstColumn = lotItem.columns().read() as access20202
             val textChanged = access20202.write
             val firstText = firstColumn.read(composer, textChanged)
-            val textAlign = getLastClearedToken.read
-            val startAlign = getLastClearedToken.write(textAlign.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
+            val textAlign = TextAlign.read
+            val startAlign = TextAlign.write(textAlign.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
             val textFlags = getControlX2.read shl 21
             text.accessensureViewModelStore(firstText, firstModifier, 0L, startAlign, 0, false, 0, composer, textFlags, 116)
             val secondModifier = onDependentViewChanged.IconCompatParcelizer(rowScope, modifier, 1.0f, false, 2, null)
             text.accessensureViewModelStore((lotItem.columns().write() as access20202).read(composer, textChanged),
-                secondModifier, 0L, getLastClearedToken.write(textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
+                secondModifier, 0L, TextAlign.write(textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
                 0, false, 0, composer, textFlags, 116)
             val thirdModifier = onDependentViewChanged.IconCompatParcelizer(rowScope, modifier, 1.0f, false, 2, null)
             text.accessensureViewModelStore((lotItem.columns().IconCompatParcelizer() as access20202).read(composer, textChanged),
-                thirdModifier, 0L, getLastClearedToken.write(textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
+                thirdModifier, 0L, TextAlign.write(textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
                 0, false, 0, composer, textFlags, 116)
             val fourthModifier = onDependentViewChanged.IconCompatParcelizer(rowScope, modifier, 1.0f, false, 2, null)
             // The fourth column uses a different alignment from the second and third, and it is
             // the only column given `valueColor`.
             text.accessensureViewModelStore((lotItem.columns().RemoteActionCompatParcelizer() as access20202).read(composer, textChanged),
-                fourthModifier, valueColor, getLastClearedToken.write(textAlign.RemoteActionCompatParcelizer()),
+                fourthModifier, valueColor, TextAlign.write(textAlign.RemoteActionCompatParcelizer()),
                 0, false, 0, composer, textFlags, 112)
             isTraceInProgress()
         } else {

@@ -6,6 +6,7 @@ import android.util.TypedValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.featureinsurances.view.company.main.CategoryTileCompany
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -565,8 +566,8 @@ private fun AskForOfferContent(
             0.0f, 1, null
         )
         val heading = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setOnBackInvokedDispatcher, composer, 0)
-        val textAlign = getLastClearedToken.read
-        val centerAlign = getLastClearedToken.write(textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        val textAlign = TextAlign.read
+        val centerAlign = TextAlign.write(textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         val textFlags = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21
         textStyles.addObserverForBackInvokerlambda7(heading, headingModifier, 0L, centerAlign, 0, false, 0, composer, textFlags, 116)
         val bodyTop = theme.read(composer, themeFlags).onPreparePanel()
@@ -582,7 +583,7 @@ private fun AskForOfferContent(
         )
         textStyles.IconCompatParcelizer(
             JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setHandleNativeActionModesEnabled, composer, 0),
-            bodyModifier, 0L, getLastClearedToken.write(textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
+            bodyModifier, 0L, TextAlign.write(textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
             0, composer, textFlags, 116
         )
         val buttonModifier = requestDisallowInterceptTouchEvent.write(
@@ -1017,8 +1018,8 @@ fun CategoryTilesHeader(parentComposer: Composer, changed: Int) {
         }
         val titleModifier = JsonSubTypesType.IconCompatParcelizer(titlePadding, false, semantics as (SemanticsPropertyReceiver) -> Unit, 1, null)
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setTranslateX, composer, 0)
-        val textAlign = getLastClearedToken.read
-        val centerAlign = getLastClearedToken.write(textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        val textAlign = TextAlign.read
+        val centerAlign = TextAlign.write(textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         val textFlags = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21
         textStyles.addObserverForBackInvokerlambda7(title, titleModifier, 0L, centerAlign, 0, false, 0, composer, textFlags, 116)
         val subtitlePadding = requestDisallowInterceptTouchEvent.read(
@@ -1039,7 +1040,7 @@ fun CategoryTilesHeader(parentComposer: Composer, changed: Int) {
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setRotation, composer, 0),
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.AlertControllerButtonHandler, composer, 0)
             ),
-            subtitlePadding, 0L, getLastClearedToken.write(subtitleAlign), 0, false,
+            subtitlePadding, 0L, TextAlign.write(subtitleAlign), 0, false,
             0, composer, textFlags, 116
         )
         composer.endNode()

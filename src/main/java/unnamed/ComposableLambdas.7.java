@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,7 +24,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -113,7 +114,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -134,7 +135,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -224,7 +225,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -245,7 +246,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -335,7 +336,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -356,7 +357,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -446,7 +447,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -467,7 +468,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -557,7 +558,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -578,7 +579,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -668,7 +669,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -689,7 +690,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -779,7 +780,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -800,7 +801,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -890,7 +891,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -911,7 +912,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -1001,7 +1002,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -1022,7 +1023,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -1112,7 +1113,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -1133,7 +1134,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -1223,7 +1224,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -1244,7 +1245,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -1334,7 +1335,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -1355,7 +1356,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -1445,7 +1446,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -1466,7 +1467,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -1556,7 +1557,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -1577,7 +1578,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -1667,7 +1668,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -1688,7 +1689,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -1778,7 +1779,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -1799,7 +1800,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -1902,7 +1903,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -1992,7 +1993,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -2013,7 +2014,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -2103,7 +2104,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -2124,7 +2125,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -2214,7 +2215,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -2235,7 +2236,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -2325,7 +2326,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -2346,7 +2347,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -2436,7 +2437,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -2457,7 +2458,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -2547,7 +2548,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -2568,7 +2569,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -2658,7 +2659,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -2679,7 +2680,7 @@ public final class ComposableLambdas {
         String text,
         Modifier modifier,
         long color,
-        getLastClearedToken textAlign,
+        TextAlign textAlign,
         int overflow,
         boolean softWrap,
         int maxLines,
@@ -2769,7 +2770,7 @@ public final class ComposableLambdas {
         if (scope != null) {
             Modifier usedModifier = modifier;
             long usedColor = color;
-            getLastClearedToken usedTextAlign = textAlign;
+            TextAlign usedTextAlign = textAlign;
             int usedOverflow = overflow;
             boolean usedSoftWrap = softWrap;
             int usedMaxLines = maxLines;
@@ -2780,7 +2781,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddContentViewContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addContentViewContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2788,7 +2789,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddMenuProviderContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addMenuProviderContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2796,7 +2797,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddOnConfigurationChangedListenerContent(ComposableLambdas instance,
-            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, TextAlign textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnConfigurationChangedListenerContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2804,7 +2805,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddOnContextAvailableListenerContent(ComposableLambdas instance,
-            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, TextAlign textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnContextAvailableListenerContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2812,7 +2813,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddOnMultiWindowModeChangedListenerContent(ComposableLambdas instance,
-            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, TextAlign textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnMultiWindowModeChangedListenerContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2820,7 +2821,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddOnNewIntentListenerContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnNewIntentListenerContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2829,7 +2830,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeAddOnPictureInPictureModeChangedListenerContent(
             ComposableLambdas instance, String text, Modifier modifier, long color,
-            getLastClearedToken textAlign, int overflow, boolean softWrap, int maxLines, int changed, int defaults,
+            TextAlign textAlign, int overflow, boolean softWrap, int maxLines, int changed, int defaults,
             Composer composer, int flags) {
         instance.addOnPictureInPictureModeChangedListenerContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2837,7 +2838,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddOnTrimMemoryListenerContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnTrimMemoryListenerContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2845,7 +2846,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeAddOnUserLeaveHintListenerContent(ComposableLambdas instance,
-            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, TextAlign textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnUserLeaveHintListenerContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2853,7 +2854,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetActivityResultRegistryContent(ComposableLambdas instance,
-            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, TextAlign textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getActivityResultRegistryContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2861,7 +2862,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetDefaultViewModelCreationExtrasContent(ComposableLambdas instance,
-            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, TextAlign textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getDefaultViewModelCreationExtrasContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2869,7 +2870,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetDefaultViewModelProviderFactoryContent(ComposableLambdas instance,
-            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, TextAlign textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getDefaultViewModelProviderFactoryContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2877,7 +2878,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetFullyDrawnReporterContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getFullyDrawnReporterContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2885,7 +2886,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetLastCustomNonConfigurationInstanceContent(ComposableLambdas instance,
-            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, TextAlign textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getLastCustomNonConfigurationInstanceContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2893,7 +2894,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetLifecycleContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getLifecycleContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2901,7 +2902,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetOnBackPressedDispatcherContent(ComposableLambdas instance,
-            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, TextAlign textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getOnBackPressedDispatcherContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2910,14 +2911,14 @@ public final class ComposableLambdas {
 
     // Entry point used by the restart lambda of addOnMultiWindowModeChangedListenerContent.
     public static kotlin.Unit accessRecomposeAddOnMultiWindowModeChangedListenerContent(ComposableLambdas instance,
-            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, TextAlign textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         return recomposeAddOnMultiWindowModeChangedListenerContent(instance, text, modifier, color, textAlign,
                 overflow, softWrap, maxLines, changed, defaults, composer, flags);
     }
 
     private static final kotlin.Unit recomposeGetSavedStateRegistryContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getSavedStateRegistryContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2925,7 +2926,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeGetViewModelStoreContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getViewModelStoreContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2933,7 +2934,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeInitializeViewTreeOwnersContent(ComposableLambdas instance,
-            String text, Modifier modifier, long color, getLastClearedToken textAlign, int overflow,
+            String text, Modifier modifier, long color, TextAlign textAlign, int overflow,
             boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.initializeViewTreeOwnersContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2941,7 +2942,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeInvalidateMenuContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.invalidateMenuContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2949,7 +2950,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeOnActivityResultContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onActivityResultContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2957,7 +2958,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeOnBackPressedContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onBackPressedContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2965,7 +2966,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeOnConfigurationChangedContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onConfigurationChangedContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
@@ -2973,7 +2974,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeOnCreateContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onCreateContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
@@ -2981,7 +2982,7 @@ public final class ComposableLambdas {
     }
 
     private static final kotlin.Unit recomposeOnCreatePanelMenuContent(ComposableLambdas instance, String text,
-            Modifier modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
+            Modifier modifier, long color, TextAlign textAlign, int overflow, boolean softWrap,
             int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onCreatePanelMenuContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);

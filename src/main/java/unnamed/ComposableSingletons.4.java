@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.style.TextAlign;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -128,7 +129,7 @@ public final class ComposableSingletons {
             // arguments are r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shifted left by 21, and 118.
             // The text bodies pass 124 to a different call, with state in the second position and
             // null in the fourth, so these numbers are not interchangeable.
-            r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer.accessensureViewModelStore(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.JsonIncludeProperties, composer, 0), null, 0L, getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 118);
+            r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer.accessensureViewModelStore(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.JsonIncludeProperties, composer, 0), null, 0L, TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 118);
             ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
@@ -143,7 +144,7 @@ public final class ComposableSingletons {
     private static final Unit styledText2Content(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
-            r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer.accessensureViewModelStore(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.JsonRecyclerPoolsBoundedPoolExternalSyntheticLambda0, composer, 0), null, 0L, getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 118);
+            r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer.accessensureViewModelStore(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.JsonRecyclerPoolsBoundedPoolExternalSyntheticLambda0, composer, 0), null, 0L, TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 118);
             ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
@@ -154,7 +155,7 @@ public final class ComposableSingletons {
     private static final Unit styledText3Content(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
-            r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer.accessensureViewModelStore(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setPivotY, composer, 0), null, 0L, getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 118);
+            r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer.accessensureViewModelStore(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setPivotY, composer, 0), null, 0L, TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 118);
             ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
@@ -165,7 +166,7 @@ public final class ComposableSingletons {
     private static final Unit styledText4Content(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
-            r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer.accessensureViewModelStore(JsonProperty.IconCompatParcelizer(access21700._init_lambda4._isAllowedCtrlCharRS, composer, 0), null, 0L, getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 118);
+            r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer.accessensureViewModelStore(JsonProperty.IconCompatParcelizer(access21700._init_lambda4._isAllowedCtrlCharRS, composer, 0), null, 0L, TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 118);
             ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
@@ -176,7 +177,7 @@ public final class ComposableSingletons {
     private static final Unit styledText5Content(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposerKt.isTraceInProgress();
-            r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer.accessensureViewModelStore(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.WindowDecorActionBar3, composer, 0), null, 0L, getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 118);
+            r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer.accessensureViewModelStore(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.WindowDecorActionBar3, composer, 0), null, 0L, TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write << 21, 118);
             ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();

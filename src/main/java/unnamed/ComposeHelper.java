@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class ComposeHelper {
     public static final void ShowContent(Composer composer, int changed) {
@@ -44,14 +45,14 @@ public final class ComposeHelper {
                     getTextOffset.IconCompatParcelizer(126)), null, contentScale, 0.0f, null, composer2, 24624, 104);
             RangesDelta texts = RangesDelta.INSTANCE;
             String title = JsonProperty.IconCompatParcelizer(AccessLayout.string.preview_title, composer2, 0);
-            getLastClearedToken.read textAlign = getLastClearedToken.read;
+            TextAlign.read textAlign = TextAlign.read;
             int titleAlignValue = textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             // Mask 2 defaults the second float of the inner call, so only the content padding is
             // set there.
             Modifier titleModifier = requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(scope,
                     theme.getDimens(composer2, themeFlags).getContentPadding(), 0.0f, 2, null), 0.0f,
                     theme.getDimens(composer2, themeFlags).getTextSpacing(), 0.0f, 0.0f, 13, null);
-            getLastClearedToken titleAlign = getLastClearedToken.write(titleAlignValue);
+            TextAlign titleAlign = TextAlign.write(titleAlignValue);
             // The shift of 21 = 7 arguments × 3 bits puts the stability bits just past the slots
             // of the seven text arguments.
             int textFlags = RangesDelta.$stable << 21;
@@ -64,7 +65,7 @@ public final class ComposeHelper {
                     requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(scope,
                     theme.getDimens(composer2, themeFlags).getContentPadding(), 0.0f, 2, null), 0.0f,
                     theme.getDimens(composer2, themeFlags).getTextSpacing(), 0.0f, 0.0f, 13, null), 0L,
-                    getLastClearedToken.write(bodyAlignValue), 0, false, 0, composer2, textFlags, 116);
+                    TextAlign.write(bodyAlignValue), 0, false, 0, composer2, textFlags, 116);
             Modifier buttonModifier = requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(scope,
                     theme.getDimens(composer2, themeFlags).getContentPadding(), 0.0f, 2, null), 0.0f,
                     theme.getDimens(composer2, themeFlags).getContentPadding(), 0.0f, 0.0f, 13, null);

@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.sp
 // Long values, TextAlign and TextOverflow as their Int values; the trailing mask of a compiled call
 // marks the arguments that take their default values (bit n: argument n).
 
-typealias getLastClearedToken = TextAlign
 typealias TextAlignment = TextAlign
 
 private fun alignOf(value: Int): TextAlign = when (value) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Builds the content block for one item. Null text and description show as empty strings. Null
@@ -216,14 +217,14 @@ fun ContentLayout(
                 )
                 val textStyles = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer
                 val descriptionText = description ?: ""
-                val alignCompanion = getLastClearedToken.read
+                val alignCompanion = TextAlign.read
                 val descriptionAlignValue = alignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 val descriptionModifier = requestDisallowInterceptTouchEvent.read(
                     baseModifier, 0.0f,
                     container.read(contentComposer, themeKey).onRetainNonConfigurationInstance(),
                     0.0f, 0.0f, 13, null
                 )
-                val descriptionAlign = getLastClearedToken.write(descriptionAlignValue)
+                val descriptionAlign = TextAlign.write(descriptionAlignValue)
                 val textFlags = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21
                 textStyles._init_lambda2(
                     descriptionText, descriptionModifier, 0L, descriptionAlign, 0, false, 0, contentComposer, textFlags, 116
@@ -259,7 +260,7 @@ fun ContentLayout(
                         null
                     )
                     textStyles.createFullyDrawnExecutor(
-                        guidePrice, guideModifier, 0L, getLastClearedToken.write(guideAlignValue), 0, false, 0,
+                        guidePrice, guideModifier, 0L, TextAlign.write(guideAlignValue), 0, false, 0,
                         contentComposer, textFlags, 116
                     )
                 } else {
@@ -276,7 +277,7 @@ fun ContentLayout(
                     // occurrence.
                     for (price in buyingPrice) {
                         val itemStyles = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer
-                        val itemAlignValue = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                        val itemAlignValue = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                         itemStyles.write(
                             price,
                             requestDisallowInterceptTouchEvent.read(
@@ -284,7 +285,7 @@ fun ContentLayout(
                                 0.0f, 0.0f, 0.0f,
                                 getContainer.INSTANCE.read(contentComposer, getContainer.write).onMenuItemSelected(), 7, null
                             ),
-                            0L, getLastClearedToken.write(itemAlignValue), 0, false, 0,
+                            0L, TextAlign.write(itemAlignValue), 0, false, 0,
                             contentComposer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21, 116
                         )
                     }

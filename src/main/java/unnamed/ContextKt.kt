@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import c.getLifecycle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -286,7 +287,7 @@ fun ContextContent(
         composer,
         0
       )
-      val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+      val textAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
       text.write(
         statusText,
         requestDisallowInterceptTouchEvent.write(
@@ -309,7 +310,7 @@ fun ContextContent(
           ).onRetainNonConfigurationInstance(), 0.0f, 2, null
         ),
         0L,
-        getLastClearedToken.write(
+        TextAlign.write(
           textAlign
         ),
         0,
@@ -327,7 +328,7 @@ fun ContextContent(
         composer,
         0
       )
-      val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+      val textAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
       text.write(
         statusText,
         requestDisallowInterceptTouchEvent.write(
@@ -350,7 +351,7 @@ fun ContextContent(
           ).onRetainNonConfigurationInstance(), 0.0f, 2, null
         ),
         0L,
-        getLastClearedToken.write(
+        TextAlign.write(
           textAlign
         ),
         0,

@@ -12,6 +12,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -372,13 +373,13 @@ private fun renderTextRow(fetchRandomPicture: String, columnNames: String?, numb
             note.startReplaceGroup(2112915008)
             // The fixed bits 0x180000 are OR-ed with `textFlags`. The style comes from the
             // cleared-token value read just before.
-            preprocessCorporateActions.IconCompatParcelizer(columnNames, null, 0L, getLastClearedToken.write(getLastClearedToken.read.RemoteActionCompatParcelizer()), 0, false, 1, note, textFlags or 0x180000, 54)
+            preprocessCorporateActions.IconCompatParcelizer(columnNames, null, 0L, TextAlign.write(TextAlign.read.RemoteActionCompatParcelizer()), 0, false, 1, note, textFlags or 0x180000, 54)
             note.endReplaceGroup()
         }
-        val lastClearedToken = getLastClearedToken.read.RemoteActionCompatParcelizer()
+        val lastClearedToken = TextAlign.read.RemoteActionCompatParcelizer()
         // Shifting right by 6 moves the third parameter's bits 7-9 down to 1-3. For example, 256
         // becomes 4 ("changed") and 128 becomes 2 ("same").
-        preprocessCorporateActions.IconCompatParcelizer(numberOfContributions, onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(renderCorporateActionsReportRow, sheet.IconCompatParcelizer(note, sheetFlags).removeMenuProvider(), 0.0f, 0.0f, 0.0f, 14, null), 0L, getLastClearedToken.write(lastClearedToken), 0, false, 1, note, ((dirtyFlags shr 6) and 0xe) or 0x180000 or textFlags, 52)
+        preprocessCorporateActions.IconCompatParcelizer(numberOfContributions, onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(renderCorporateActionsReportRow, sheet.IconCompatParcelizer(note, sheetFlags).removeMenuProvider(), 0.0f, 0.0f, 0.0f, 14, null), 0L, TextAlign.write(lastClearedToken), 0, false, 1, note, ((dirtyFlags shr 6) and 0xe) or 0x180000 or textFlags, 52)
         // These two calls close the inner node and then the outer node, in reverse order of
         // opening.
         note.endNode()

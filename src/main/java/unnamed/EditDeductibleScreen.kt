@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.featureinsurances.viewmodel.person.insurances.EditDeductibleViewModel
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.DeductibleImage
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.Pricing
@@ -1220,12 +1221,12 @@ private fun DeductibleSelectionStep(
             val savingSemanticsModifier = JsonSubTypesType.IconCompatParcelizer(
                 savingModifier, false, detailSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
             )
-            val textAlignCompanion = getLastClearedToken.read
+            val textAlignCompanion = TextAlign.read
             val savingAlign = textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             val savingStyle = sheet.read(composer, sheetFlags).write().read()
             getHiddenOffset.write(
                 savingAnnotated, savingSemanticsModifier, 0L, 0L, null, null, null, 0L, null,
-                getLastClearedToken.write(savingAlign), 0L, 0, false, 0, 0, null, null, savingStyle, composer, 0, 0,
+                TextAlign.write(savingAlign), 0L, 0, false, 0, 0, null, null, savingStyle, composer, 0, 0,
                 130556
             )
             // The note shows only when isNewPeriod is exactly false. null takes the else texts
@@ -1241,7 +1242,7 @@ private fun DeductibleSelectionStep(
                 val noteAlign = textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 text.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(
                     JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getLeftDecorationWidth, composer, 0),
-                    notePaddedModifier, 0L, getLastClearedToken.write(noteAlign), 0, false, 0, composer, textFlags, 116
+                    notePaddedModifier, 0L, TextAlign.write(noteAlign), 0, false, 0, composer, textFlags, 116
                 )
             } else {
                 composer.startReplaceGroup(-154265327)
@@ -1463,10 +1464,10 @@ private fun DeductibleSelectionStep(
             ),
             null, false, 3, null
         )
-        val infoAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val infoAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         text.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(
             JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getHeightMode, composer, 0),
-            infoModifier, 0L, getLastClearedToken.write(infoAlign), 0, false, 0, composer, textFlags, 116
+            infoModifier, 0L, TextAlign.write(infoAlign), 0, false, 0, composer, textFlags, 116
         )
         // Closes the outer column opened at the start of the body.
         composer.endNode()
@@ -1710,8 +1711,8 @@ private fun ConfirmationContent(
             titleModifier, false, headingSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
         )
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getBottomDecorationHeight, composer, 0)
-        val textAlignCompanion = getLastClearedToken.read
-        val titleAlign = getLastClearedToken.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        val textAlignCompanion = TextAlign.read
+        val titleAlign = TextAlign.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         val textFlags = getControlX2.read shl 21
         text.createFullyDrawnExecutor(title, headingModifier, 0L, titleAlign, 0, false, 0, composer, textFlags, 116)
         val messageRes: Int
@@ -1740,7 +1741,7 @@ private fun ConfirmationContent(
                 createCaptionAnimators.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(confirmation.currentPeriod),
                 createCaptionAnimators.RemoteActionCompatParcelizer(effectiveDate)
             ),
-            messageModifier, 0L, getLastClearedToken.write(messageAlign), 0, false, 0, composer, textFlags, 116
+            messageModifier, 0L, TextAlign.write(messageAlign), 0, false, 0, composer, textFlags, 116
         )
         val infoTop = sheet.IconCompatParcelizer(composer, sheetFlags).onPreparePanel()
         val infoModifier = requestDisallowInterceptTouchEvent.read(
@@ -1750,7 +1751,7 @@ private fun ConfirmationContent(
         val infoAlign = textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         text.RemoteActionCompatParcelizer(
             JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getHeightMode, composer, 0),
-            infoModifier, 0L, getLastClearedToken.write(infoAlign), 0, false, 0, composer, textFlags, 116
+            infoModifier, 0L, TextAlign.write(infoAlign), 0, false, 0, composer, textFlags, 116
         )
         // contactClicked's slot is bits 7-9, and 256 is 4 shl 6.
         val contactChanged = (dirty and 0x380) == 256
@@ -1917,8 +1918,8 @@ fun CallServiceInfo(
             titleModifier, false, headingSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
         )
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.isStateful, composer, 0)
-        val textAlignCompanion = getLastClearedToken.read
-        val titleAlign = getLastClearedToken.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        val textAlignCompanion = TextAlign.read
+        val titleAlign = TextAlign.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         val textFlags = getControlX2.read shl 21
         text.createFullyDrawnExecutor(title, headingModifier, 0L, titleAlign, 0, false, 0, composer, textFlags, 116)
         val descriptionModifier = requestDisallowInterceptTouchEvent.read(
@@ -1929,7 +1930,7 @@ fun CallServiceInfo(
         // A null description, and further down a null callCharges, render as "".
         val description = service.description
         text.IconCompatParcelizer(
-            description ?: "", descriptionModifier, 0L, getLastClearedToken.write(descriptionAlign), 0, false, 0,
+            description ?: "", descriptionModifier, 0L, TextAlign.write(descriptionAlign), 0, false, 0,
             composer, textFlags, 116
         )
         val buttonModifier = requestDisallowInterceptTouchEvent.read(
@@ -1964,7 +1965,7 @@ fun CallServiceInfo(
         val chargesAlign = textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val callCharges = service.callCharges
         text.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(
-            callCharges ?: "", chargesModifier, 0L, getLastClearedToken.write(chargesAlign), 0, false, 0, composer,
+            callCharges ?: "", chargesModifier, 0L, TextAlign.write(chargesAlign), 0, false, 0, composer,
             textFlags, 116
         )
         composer.endNode()

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 
 private fun isChecked(state: MutableState<Boolean>): Boolean = state.write()
 
@@ -314,13 +315,13 @@ fun readButtons(
                 )
                 val titleText = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer
                 val title = JsonProperty.IconCompatParcelizer(R.string.title, inner, 0)
-                val centerAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                val centerAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 titleText._init_lambda5(
                     title,
                     requestDisallowInterceptTouchEvent.read(
                         modifier, 0.0F, theme.read(inner, themeKey).onPreparePanel(), 0.0F, 0.0F, 13, null
                     ), 0L,
-                    getLastClearedToken.write(centerAlign), 0, false, 0, inner,
+                    TextAlign.write(centerAlign), 0, false, 0, inner,
                     r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21, 116
                 )
                 var pointerHandler = inner.rememberedValue()

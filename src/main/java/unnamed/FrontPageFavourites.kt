@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.money.frontpage.FavouritesErrorType
 import fi.op.android.opmobiili.money.frontpage.FrontPageFavourite
 import fi.op.android.opmobiili.money.frontpage.FrontPageFavouriteType
@@ -465,7 +466,7 @@ private fun favouriteLabel(
         )
         setDefaultScrollFlagsEnabled.IconCompatParcelizer(
             label, null, false, 0L, 0L, null, null, null, 0L, null,
-            getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0L, 0,
+            TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0L, 0,
             true, 2, 0, null, style, composer, 0, 27648, 105470
         )
         isTraceInProgress()
@@ -649,7 +650,7 @@ fun FavouriteRow(
             getInputSource.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), null,
             12582911, null
         )
-        val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val textAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         var labelSemantics: Any? = composer1.rememberedValue()
         if (labelSemantics === empty.Empty) {
             labelSemantics = { receiver: SemanticsPropertyReceiver -> clearLabelSemantics(receiver) }
@@ -659,7 +660,7 @@ fun FavouriteRow(
             label,
             JsonSubTypesType.RemoteActionCompatParcelizer(modifier, labelSemantics as (SemanticsPropertyReceiver) -> Unit),
             false, 0L, 0L, null, null, null, 0L, null,
-            getLastClearedToken.write(textAlign), 0L, 0, true, 2, 0, null, style,
+            TextAlign.write(textAlign), 0L, 0, true, 2, 0, null, style,
             composer1, 0, 27648, 105468
         )
         // Closes the label column, opened after the box was closed. The next call closes the outer

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceCategory
 import fi.op.android.opmobiili.repositorymoney.data.selvotix.HippoHistoryTransaction
 
@@ -78,17 +79,17 @@ fun HippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, ye
                 composer.endReplaceGroup()
             }
             val textComponent = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer
-            val centerAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            textComponent._init_lambda5(title, requestDisallowInterceptTouchEvent.read(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null), 0.0f, theme.read(composer, themeKey).onMenuItemSelected(), 0.0f, 0.0f, 13, null), 0L, getLastClearedToken.write(centerAlign), 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21, 116)
+            val centerAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            textComponent._init_lambda5(title, requestDisallowInterceptTouchEvent.read(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null), 0.0f, theme.read(composer, themeKey).onMenuItemSelected(), 0.0f, 0.0f, 13, null), 0L, TextAlign.write(centerAlign), 0, false, 0, composer, r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21, 116)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1881876764)
             val textComponent = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer
             val totalText = createCaptionAnimators.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(total)
-            val textAlignCompanion = getLastClearedToken.read
+            val textAlignCompanion = TextAlign.read
             val centerAlign = textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             val fullWidthModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
-            val centerTextAlign = getLastClearedToken.write(centerAlign)
+            val centerTextAlign = TextAlign.write(centerAlign)
             val textFlags = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21
             textComponent.accessaddObserverForBackInvoker(totalText, fullWidthModifier, 0L, centerTextAlign, 0, false, 0, composer, textFlags or 0x30, 116)
             val subtitle: String
@@ -102,7 +103,7 @@ fun HippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, ye
                 composer.endReplaceGroup()
             }
             val subtitleAlign = textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            textComponent._init_lambda5(subtitle, requestDisallowInterceptTouchEvent.read(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null), 0.0f, theme.read(composer, themeKey).onRequestPermissionsResult(), 0.0f, 0.0f, 13, null), 0L, getLastClearedToken.write(subtitleAlign), 0, false, 0, composer, textFlags, 116)
+            textComponent._init_lambda5(subtitle, requestDisallowInterceptTouchEvent.read(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null), 0.0f, theme.read(composer, themeKey).onRequestPermissionsResult(), 0.0f, 0.0f, 13, null), 0L, TextAlign.write(subtitleAlign), 0, false, 0, composer, textFlags, 116)
             // Days of the month that have transactions, latest first
             for (day in list.map { it.date.dayOfMonth }.distinct().sortedDescending()) {
                 val hippoHistoryTransaction = list.first { it.date.dayOfMonth == day }

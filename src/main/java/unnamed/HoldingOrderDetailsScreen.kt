@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.HoldingOrderDetailsViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -776,20 +777,20 @@ private fun renderTripleValues(item: HoldingOrderDetailsViewModel.TripleItem, co
         val first = item.values.first
         val textFlags = UiText.STABILITY
         val firstText = first.resolve(composer, textFlags)
-        val textAlignCompanion = getLastClearedToken.read
+        val textAlignCompanion = TextAlign.read
         AppText.show(
             firstText, null, false, 0L, 0L, null, null, null, 0L, null,
-            getLastClearedToken.write(textAlignCompanion.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()), 0L, 0, false, 0, 0,
+            TextAlign.write(textAlignCompanion.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()), 0L, 0, false, 0, 0,
             null, null, composer, 0, 0, 261118
         )
         AppText.show(
             item.values.second.resolve(composer, textFlags), null, false, 0L, 0L, null, null, null, 0L, null,
-            getLastClearedToken.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0L, 0, false, 0, 0,
+            TextAlign.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0L, 0, false, 0, 0,
             null, null, composer, 0, 0, 261118
         )
         AppText.show(
             item.values.third.resolve(composer, textFlags), null, false, 0L, 0L, null, null, null, 0L, null,
-            getLastClearedToken.write(textAlignCompanion.RemoteActionCompatParcelizer()), 0L, 0, false, 0, 0,
+            TextAlign.write(textAlignCompanion.RemoteActionCompatParcelizer()), 0L, 0, false, 0, 0,
             null, null, composer, 0, 0, 261118
         )
         isTraceInProgress()

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -242,8 +243,8 @@ private fun drawPrimaryTexts(
     val first = detailItem.primaryTexts.first
     val stability = ResourceText.STABILITY
     val firstText = first.resolve(composer, stability)
-    val alignments = getLastClearedToken.read
-    val startAlignment = getLastClearedToken.write(alignments.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
+    val alignments = TextAlign.read
+    val startAlignment = TextAlign.write(alignments.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
     // The stability value is shifted into bits 21 and up of the flags passed to each text call.
     val textFlags = AppText.STABILITY shl 21
     // Only the first text gets the weighted modifier. The second passes null and differs only in
@@ -253,7 +254,7 @@ private fun drawPrimaryTexts(
       detailItem.primaryTexts.second.resolve(composer, stability),
       null,
       0L,
-      getLastClearedToken.write(alignments.RemoteActionCompatParcelizer()),
+      TextAlign.write(alignments.RemoteActionCompatParcelizer()),
       0,
       false,
       0,
@@ -326,8 +327,8 @@ private fun drawSecondaryTexts(
     val first = detailItem.secondaryTexts.first
     val stability = ResourceText.STABILITY
     val firstText = first.resolve(composer, stability)
-    val alignments = getLastClearedToken.read
-    val startAlignment = getLastClearedToken.write(alignments.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
+    val alignments = TextAlign.read
+    val startAlignment = TextAlign.write(alignments.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
     val textFlags = AppText.STABILITY shl 21
     // These calls mirror drawPrimaryTexts but use normal instead of strong for the secondary pair.
     text.normal(firstText, modifier, 0L, startAlignment, 0, false, 0, composer, textFlags, 116)
@@ -335,7 +336,7 @@ private fun drawSecondaryTexts(
       detailItem.secondaryTexts.second.resolve(composer, stability),
       null,
       0L,
-      getLastClearedToken.write(alignments.RemoteActionCompatParcelizer()),
+      TextAlign.write(alignments.RemoteActionCompatParcelizer()),
       0,
       false,
       0,

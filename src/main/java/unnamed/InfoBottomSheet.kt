@@ -5,6 +5,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 
 fun InfoBottomSheet(
     onButtonClick: () -> Unit,
@@ -172,10 +173,10 @@ private fun SheetContent(
             sheet.dimens(composer, dimensFlags).verticalPadding()
         )
         val title = JsonProperty.IconCompatParcelizer(SheetResources.string.title, composer, 0)
-        val textAlignCompanion = getLastClearedToken.read
+        val textAlignCompanion = TextAlign.read
         // The title uses a different alignment value from the two item texts, which share
         // textAlignCompanion.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4().
-        val centerAlign = getLastClearedToken.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        val centerAlign = TextAlign.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         // AppText.STABLE is shifted 21 bits up within the flags word passed to Title.
         val titleFlags = AppText.STABLE shl 21
         text.Title(title, titleModifier, 0L, centerAlign, 0, false, 0, composer, titleFlags, 116)
@@ -264,7 +265,7 @@ private fun SheetContent(
             16
         )
         val firstItemText = JsonProperty.IconCompatParcelizer(SheetResources.string.first_item, composer, 0)
-        val firstItemAlign = getLastClearedToken.write(textAlignCompanion.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
+        val firstItemAlign = TextAlign.write(textAlignCompanion.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
         // Body receives the same flags as Title plus bits 4 and 5 (0x30 = 48). That is the only
         // difference between the two flag values.
         val bodyFlags = titleFlags or 0x30
@@ -353,7 +354,7 @@ private fun SheetContent(
             JsonProperty.IconCompatParcelizer(SheetResources.string.second_item, composer, 0),
             modifierCompanion,
             0L,
-            getLastClearedToken.write(textAlignCompanion.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()),
+            TextAlign.write(textAlignCompanion.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()),
             0,
             false,
             0,

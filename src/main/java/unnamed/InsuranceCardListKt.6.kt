@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.analytics.AnalyticsClickName
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryinsurances.data.TitleValueLine
@@ -137,7 +138,7 @@ fun renderInsuranceCard(
         val context: Context = restartComposer.consume(LocalContext)
         val texts = getControlX2.RemoteActionCompatParcelizer
         val headerText = resolveText(context, mode, currentIndex, access21700._init_lambda4.onRequestFocusInDescendants)
-        val textAligns = getLastClearedToken.read
+        val textAligns = TextAlign.read
         val headerAlignValue = textAligns.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val modifier = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
@@ -150,7 +151,7 @@ fun renderInsuranceCard(
             sheet.IconCompatParcelizer(restartComposer, sheetChanged).onPreparePanel(),
             sheet.IconCompatParcelizer(restartComposer, sheetChanged).onRequestPermissionsResult(),
         )
-        val headerAlign = getLastClearedToken.write(headerAlignValue)
+        val headerAlign = TextAlign.write(headerAlignValue)
         val textChanged = getControlX2.read shl 21
         texts.RemoteActionCompatParcelizer(
             headerText, headerModifier, 0L, headerAlign, 0, false, 0, restartComposer, textChanged, 116,
@@ -198,7 +199,7 @@ fun renderInsuranceCard(
                 sheet.IconCompatParcelizer(restartComposer, sheetChanged).onPreparePanel(),
                 sheet.IconCompatParcelizer(restartComposer, sheetChanged).onRequestPermissionsResult(),
             ),
-            0L, getLastClearedToken.write(descriptionAlignValue), 0, false, 0, restartComposer, textChanged, 116,
+            0L, TextAlign.write(descriptionAlignValue), 0, false, 0, restartComposer, textChanged, 116,
         )
 
         // Internal link
@@ -238,7 +239,7 @@ fun renderInsuranceCard(
                 ),
                 alignments.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             ),
-            0L, getLastClearedToken.write(phoneAlignValue), 0, false, 0, restartComposer, textChanged, 116,
+            0L, TextAlign.write(phoneAlignValue), 0, false, 0, restartComposer, textChanged, 116,
         )
 
         // Call link for the second service, only where calls can be made
@@ -290,7 +291,7 @@ fun renderInsuranceCard(
                 ),
                 alignments.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             ),
-            0L, getLastClearedToken.write(noteAlignValue), 0, false, 0, restartComposer, textChanged, 116,
+            0L, TextAlign.write(noteAlignValue), 0, false, 0, restartComposer, textChanged, 116,
         )
 
         InterpolateOnScrollPositionChangeHelper.read(

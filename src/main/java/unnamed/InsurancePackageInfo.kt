@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.PersonPohjolaInsurance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -159,7 +160,7 @@ private fun InsuranceDetails(
             val periodFormat = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.shouldMeasureChild, group, 0)
             periodLabel.IconCompatParcelizer(
                 addCobadgeCard.RemoteActionCompatParcelizer(startDate, insurance.insurancePeriod?.endDate, periodFormat),
-                periodModifier, 0L, getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
+                periodModifier, 0L, TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
                 0, false, 0, group, getControlX2.read shl 21, 116
             )
             group.endReplaceGroup()

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class InteractionLambdas {
             Modifier modifier = JsonSubTypesType.IconCompatParcelizer(padded, false, (Function1) remembered, 1, null);
             // The last two int arguments are tied to this parameter list, including
             // getControlX2.read shifted left by 21. Change them only together with the arguments.
-            component._init_lambda2(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.isAttachedToWindow, composer, 0), modifier, 0L, getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, getControlX2.read << 21, 116);
+            component._init_lambda2(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.isAttachedToWindow, composer, 0), modifier, 0L, TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, getControlX2.read << 21, 116);
             ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();

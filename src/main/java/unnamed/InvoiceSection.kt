@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.DecisionFormData
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.EInvoiceAutomationType
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.InvoiceType
@@ -137,7 +138,7 @@ fun InvoiceSection(
         texts.addOnContextAvailableListener(
             JsonProperty.IconCompatParcelizer(access21700._init_lambda4.TimeSerializersLocalDateTimeSerializer, composer, 0),
             titleModifier, 0L,
-            getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
+            TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
             0, composer, getControlX2.read shl 21, 116
         )
         var invoiceTypeState = composer.rememberedValue()
@@ -289,7 +290,7 @@ fun AccountSelection(
             titlePadding, false, headingSemantics as (SemanticsPropertyReceiver) -> Unit, 1, null
         )
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.spilloverCount, composer, 0)
-        val textAlign = getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        val textAlign = TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         val textChanged = getControlX2.read shl 21
         texts.addOnContextAvailableListener(title, titleModifier, 0L, textAlign, 0, false, 0, composer, textChanged, 116)
         // Every branch opens with composer.write of its own constant and ends with exactly one
@@ -610,7 +611,7 @@ fun EInvoiceAutomationSelection(
                     access21700._init_lambda4.JsonCreatorMode, arrayOf<Any?>(data.monthlyRepaymentAmount), composer, 0
                 ),
                 infoModifier, 0L,
-                getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0,
+                TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0,
                 false, 0, composer, textChanged, 116
             )
         } else {
@@ -839,10 +840,10 @@ fun InvoiceTypeSelection(
                 val paperModifier = requestDisallowInterceptTouchEvent.write(
                     modifierBase, theme.IconCompatParcelizer(composer, themeChanged).onPreparePanel()
                 )
-                val alignment = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                val alignment = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 texts.addObserverForBackInvokerlambda7(
                     JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getArrayBuilders, composer, 0),
-                    paperModifier, 0L, getLastClearedToken.write(alignment), 0,
+                    paperModifier, 0L, TextAlign.write(alignment), 0,
                     false, 0, composer, textChanged, 116
                 )
                 composer.endReplaceGroup()

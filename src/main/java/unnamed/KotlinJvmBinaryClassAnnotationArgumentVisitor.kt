@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 
 @Suppress("UNCHECKED_CAST")
 fun read(
@@ -248,11 +249,11 @@ private fun invokeSwipeCard(accessibilityLabel: String?, `$composer`: Composer, 
         val labelStyle = _reportBase64EOF.`RemoteActionCompatParcelizer$default`(baseStyle, 0L, 0L, null, null, null,
             null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0,
             styleValues.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), null, 12582911, null)
-        val tokenValues = getLastClearedToken.read
+        val tokenValues = TextAlign.read
         // The mask 105470 leaves bits 0, 10, 13, 14 and 17 clear, so only the label, the token,
         // true, 1 and labelStyle count as given.
         getHiddenOffset.write(label, null, false, 0L, 0L, null, null, null, 0L, null,
-            getLastClearedToken.write(tokenValues.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0L, 0, true, 1, 0, null,
+            TextAlign.write(tokenValues.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0L, 0, true, 1, 0, null,
             labelStyle, `$composer`, 0, 27648, 105470)
         // With a null label only an empty group is emitted. The two keys differ by one, so the two
         // branches stay distinct.
@@ -274,7 +275,7 @@ private fun invokeSwipeCard(accessibilityLabel: String?, `$composer`: Composer, 
             getHiddenOffset.write(suffix, null, false,
                 sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(`$composer`, sheetKey).r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
                     ._init_lambda4(), 0L, null, null, null, 0L, null,
-                getLastClearedToken.write(tokenValue), 0L, 0, true, 1, 0, null, suffixStyle,
+                TextAlign.write(tokenValue), 0L, 0, true, 1, 0, null, suffixStyle,
                 `$composer`, 0, 27648, 105462)
             `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         }

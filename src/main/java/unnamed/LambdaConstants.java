@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -130,7 +131,7 @@ public final class LambdaConstants {
          // Bits 2, 4, 5 and 6 of 116 line up with the placeholder 0L, 0, false and 0 arguments,
          // while textModifier at position 1 is given explicitly.
          text.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setScaleX, composer, 0), textModifier, 0L,
-                 getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
+                 TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
                  0, composer, ComposableLambdas.write << 21, 116);
          ComposerKt.isTraceInProgress();
       } else {
@@ -211,7 +212,7 @@ public final class LambdaConstants {
          Modifier textModifier = requestDisallowInterceptTouchEvent.write(baseModifier,
                  theme.read(composer, themeStable).onRetainCustomNonConfigurationInstance(), bottomSpacing);
          text.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.addDisappearingView, composer, 0), textModifier, 0L,
-                 getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
+                 TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
                  0, composer, ComposableLambdas.write << 21, 116);
          // The click handlers are remembered so the same instance is reused across recompositions.
          Object primaryAction = composer.rememberedValue();
@@ -283,7 +284,7 @@ public final class LambdaConstants {
          // unlike the 116 calls that pass a modifier.
          ComposableLambdas.RemoteActionCompatParcelizer.accessensureViewModelStore(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.attachView,
                  composer, 0), null, 0L,
-                 getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
+                 TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
                  0, composer, ComposableLambdas.write << 21, 118);
          ComposerKt.isTraceInProgress();
       } else {
@@ -297,7 +298,7 @@ public final class LambdaConstants {
          ComposerKt.isTraceInProgress();
          ComposableLambdas.RemoteActionCompatParcelizer.accessensureViewModelStore(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.scrapOrRecycleView,
                  composer, 0), null, 0L,
-                 getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
+                 TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
                  0, composer, ComposableLambdas.write << 21, 118);
          ComposerKt.isTraceInProgress();
       } else {
@@ -311,7 +312,7 @@ public final class LambdaConstants {
          ComposerKt.isTraceInProgress();
          ComposableLambdas.RemoteActionCompatParcelizer.accessensureViewModelStore(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.addView,
                  composer, 0), null, 0L,
-                 getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
+                 TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
                  0, composer, ComposableLambdas.write << 21, 118);
          ComposerKt.isTraceInProgress();
       } else {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.repositoryparams.data.CallService
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -193,11 +194,11 @@ fun renderCallDetails(
         8,
         null,
       )
-    val textAlignCompanion = getLastClearedToken.read
+    val textAlignCompanion = TextAlign.read
     val titleAlign = textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
     // A null description shows an empty title rather than failing.
     val title = it.description ?: ""
-    val titleTextAlign = getLastClearedToken.write(titleAlign)
+    val titleTextAlign = TextAlign.write(titleAlign)
     // Both text calls below share this value.
     val textChanged = getControlX2.read shl 21
     textComponent.RemoteActionCompatParcelizer(
@@ -274,7 +275,7 @@ fun renderCallDetails(
       callCharges ?: "",
       paddedChargesModifier,
       0L,
-      getLastClearedToken.write(chargesAlign),
+      TextAlign.write(chargesAlign),
       0,
       false,
       0,

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionDetailsViewModel
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
@@ -172,7 +173,7 @@ private fun renderCorporateActionItems(
                 val textFlags = access20202.write
                 // The row text is label, one space, then value.
                 val text = label.read(composer, textFlags) + " " + item.value().read(composer, textFlags)
-                val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                val textAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val sheet = Sheet.INSTANCE
                 val sheetFlags = Sheet.IconCompatParcelizer
@@ -189,7 +190,7 @@ private fun renderCorporateActionItems(
                         ),
                         0.0f, 1, null
                     ),
-                    0L, getLastClearedToken.write(textAlign), 0,
+                    0L, TextAlign.write(textAlign), 0,
                     false, 0, composer, getControlX2.read shl 21, 116
                 )
                 InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, composer, 0, 15)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +10,7 @@ public final class NameLabelLambda implements Function2 {
     public final String name;
     public final Modifier translateY;
     public final long timeoutMillis;
-    public final getLastClearedToken token;
+    public final TextAlign token;
     public final int flags;
     public final boolean enabled;
     public final int startIndex;
@@ -34,7 +35,7 @@ public final class NameLabelLambda implements Function2 {
         return myTid;
     }
 
-    public NameLabelLambda(ComposableLambdas cryptogram, String name, Modifier onlinePaymentOperationError, long timeoutMillis, getLastClearedToken Token, int flags, boolean enabled, int startIndex, int endIndex, int extra) {
+    public NameLabelLambda(ComposableLambdas cryptogram, String name, Modifier onlinePaymentOperationError, long timeoutMillis, TextAlign Token, int flags, boolean enabled, int startIndex, int endIndex, int extra) {
         this.binding = cryptogram;
         this.name = name;
         this.translateY = onlinePaymentOperationError;

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -143,7 +144,7 @@ fun NotificationsImportantSettings(
             sheet.IconCompatParcelizer(groupComposer, sheetChanged).onMenuItemSelected()
         )
         val propertyRef1 = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.hasCurrentIndex, groupComposer, 0)
-        val titleAlign = getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        val titleAlign = TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         // textFlags moves getControlX2.read up 21 bits into the position this call reads it from.
         val textFlags = getControlX2.read shl 21
         defaultsInvalid.RemoteActionCompatParcelizer(

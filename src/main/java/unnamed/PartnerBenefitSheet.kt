@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.featureownercustomer.util.PartnerBenefitRedeemType
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.PartnerBenefitResponse
 
@@ -60,7 +61,7 @@ object PartnerBenefitSheet {
                     Modifier,
                     "benefitDetailsPageBottomSheetTitle"
                 ),
-                alignment = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                alignment = TextAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             )
             // The teaser heading and text follow the same rule as the checkmark. A change to one
             // condition probably belongs in the other.
@@ -71,7 +72,7 @@ object PartnerBenefitSheet {
                         Modifier,
                         top = AppTheme.spacing.sectionSpacing
                     ),
-                    alignment = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                    alignment = TextAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 )
                 AppText.Body(
                     text = response.teaserText,
@@ -79,7 +80,7 @@ object PartnerBenefitSheet {
                         Modifier,
                         top = AppTheme.spacing.sectionSpacing
                     ),
-                    alignment = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                    alignment = TextAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 )
             }
             val redeemCode = response.redeemInformation.redeemCode
@@ -135,7 +136,7 @@ object PartnerBenefitSheet {
                     ) {
                         AppText.Body(
                             text = JsonProperty.IconCompatParcelizer(R.string.oneTimeCodeRedeemed),
-                            alignment = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                            alignment = TextAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                         )
                         // When parsing yields null, the notice shows only its fixed text and
                         // leaves out the date line below.
@@ -153,7 +154,7 @@ object PartnerBenefitSheet {
                                     DateUtils.dateFormat("dd.MM.yyyy").format(redeemedOn),
                                     DateUtils.dateFormat("H.mm").format(redeemedOn)
                                 ),
-                                alignment = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                                alignment = TextAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                             )
                         }
                     }
@@ -173,7 +174,7 @@ object PartnerBenefitSheet {
                             top = AppTheme.spacing.sectionSpacing
                         ), "onetimeTimeLeft"
                     ),
-                    alignment = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                    alignment = TextAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 )
             }
             // Despite its name, this holds the string resource used as the button text: useOnline
@@ -241,7 +242,7 @@ object PartnerBenefitSheet {
             val height = getTextOffset.IconCompatParcelizer(220)
             AppText.Title(
                 text = response.title,
-                alignment = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                alignment = TextAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             )
             // The flag only decides whether the online button carries the external-link drawable.
             // The button is rendered either way.
@@ -281,7 +282,7 @@ object PartnerBenefitSheet {
                     Modifier,
                     top = AppTheme.spacing.sectionSpacing
                 ),
-                alignment = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                alignment = TextAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             )
         }
     }

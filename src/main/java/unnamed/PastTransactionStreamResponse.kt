@@ -7,6 +7,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CorporateHubPaymentType
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.SepaPaymentHandlingType
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
@@ -694,7 +695,7 @@ fun paymentDetailsForm(
                         )
                         val textOwner = getControlX2.RemoteActionCompatParcelizer
                         val nowLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setThreshold, composer, 0)
-                        val nowWeight = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                        val nowWeight = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                         textOwner.addObserverForBackInvoker(
                             nowLabel,
                             scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -702,7 +703,7 @@ fun paymentDetailsForm(
                                     modifier, 0.0f, sheet.IconCompatParcelizer(composer, sheetKey).peekAvailableContext(), 0.0f, 0.0f, 13, null
                                 ), "DueDateNowText"
                             ), 0L,
-                            getLastClearedToken.write(nowWeight), 0, false, 0, composer, getControlX2.read shl 21, 116
+                            TextAlign.write(nowWeight), 0, false, 0, composer, getControlX2.read shl 21, 116
                         )
                         // Closes the inner "now" row first, then the due-date row opened above.
                         // Both must close before the branch group ends.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -419,7 +420,7 @@ private fun ToAccountContent(
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
             0, 262142
         )
-        val textAlign = getLastClearedToken.read.RemoteActionCompatParcelizer()
+        val textAlign = TextAlign.read.RemoteActionCompatParcelizer()
         val valueModifier = requestDisallowInterceptTouchEvent.read(
             Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             Sheet.INSTANCE.dimensions(composer, Sheet.STABLE_FLAGS).contentSpacing(), 0.0f, 0.0f,
@@ -427,7 +428,7 @@ private fun ToAccountContent(
         )
         getHiddenOffset.write(
             AccountFormatter.format(paymentInfo.amount),
-            valueModifier, false, 0L, 0L, null, null, null, 0L, null, getLastClearedToken.write(textAlign), 0L, 0,
+            valueModifier, false, 0L, 0L, null, null, null, 0L, null, TextAlign.write(textAlign), 0L, 0,
             false, 0, 0, null, null, composer, 0, 0, 261116
         )
         isTraceInProgress()

@@ -6,6 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 
 object PaymentState {
 
@@ -260,12 +261,12 @@ object PaymentState {
                 sheet.spacing(date, stability).edgeSpacing(), 0.0f, 8, null
             ), "invoiceVatBreakdown"
         )
-        val alignment = getLastClearedToken.read.RemoteActionCompatParcelizer()
+        val alignment = TextAlign.read.RemoteActionCompatParcelizer()
         val breakdown = type.vatBreakdown()
         // A null breakdown falls back to an empty string. The caller shows this row only when the
         // breakdown has text.
         text.noteText(
-            breakdown ?: "", modifier, 0L, getLastClearedToken.write(alignment), 0, false, 0, date,
+            breakdown ?: "", modifier, 0L, TextAlign.write(alignment), 0, false, 0, date,
             TextBlocks.STABILITY shl 21, 116
         )
         isTraceInProgress()
@@ -290,7 +291,7 @@ object PaymentState {
                 sheet.spacing(date, stability).edgeSpacing(), 0.0f, 8, null
             ), "invoiceTotalExcludingVat"
         )
-        val alignment = getLastClearedToken.read.RemoteActionCompatParcelizer()
+        val alignment = TextAlign.read.RemoteActionCompatParcelizer()
         val label = R.string.invoice_total_excluding_vat
         val totals = type.totals()
         // Null totals or a null total insert an empty string into the formatted label. Visibility
@@ -298,7 +299,7 @@ object PaymentState {
         val total = totals?.totalExcludingVat() ?: ""
         text.totalText(
             JsonProperty.write(label, arrayOf<Any>(total), date, 0), modifier,
-            0L, getLastClearedToken.write(alignment), 0, false, 0, date, TextBlocks.STABILITY shl 21, 116
+            0L, TextAlign.write(alignment), 0, false, 0, date, TextBlocks.STABILITY shl 21, 116
         )
         isTraceInProgress()
     }
@@ -322,7 +323,7 @@ object PaymentState {
                 sheet.spacing(date, stability).edgeSpacing(), 0.0f, 8, null
             ), "invoiceTotalIncludingVat"
         )
-        val alignment = getLastClearedToken.read.RemoteActionCompatParcelizer()
+        val alignment = TextAlign.read.RemoteActionCompatParcelizer()
         val label = R.string.invoice_total_including_vat
         val totals = type.totals()
         // A null total is inserted as an empty string. The row's visibility does not guarantee
@@ -330,7 +331,7 @@ object PaymentState {
         val total = totals?.totalIncludingVat() ?: ""
         text.totalText(
             JsonProperty.write(label, arrayOf<Any>(total), date, 0), modifier, 0L,
-            getLastClearedToken.write(alignment), 0, false, 0, date, TextBlocks.STABILITY shl 21, 116
+            TextAlign.write(alignment), 0, false, 0, date, TextBlocks.STABILITY shl 21, 116
         )
         isTraceInProgress()
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Emits a box whose content depends on the subtype of uiModel. changed holds three bits per
@@ -414,7 +415,7 @@ fun PinCardContentUpdate(
                 0L, null, 0, false, 0, contentComposer, textChanged, 124,
             )
             val info = JsonProperty.IconCompatParcelizer(R.string.pin_card_info, contentComposer, 0)
-            val centerAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            val centerAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             // Here the fourth argument is supplied, so its bit 8 is cleared: 124 − 8 = 116.
             texts.Body(
                 info,
@@ -428,7 +429,7 @@ fun PinCardContentUpdate(
                     ),
                     "info",
                 ),
-                0L, getLastClearedToken.write(centerAlign), 0, false, 0, contentComposer, textChanged, 116,
+                0L, TextAlign.write(centerAlign), 0, false, 0, contentComposer, textChanged, 116,
             )
             contentComposer.endNode()
             val contentRefChanged = contentComposer.changed(contentRef)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 
 object PinChangeNewPinScreen {
 
@@ -327,7 +328,7 @@ object PinChangeNewPinScreen {
                     )
                     val textComponent = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer
                     val infoText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getCurrentName, content, 0)
-                    val centerAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                    val centerAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                     val infoModifier = requestDisallowInterceptTouchEvent.read(
                         scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, "pinChangeNewPinInfoText"),
                         0.0f,
@@ -337,7 +338,7 @@ object PinChangeNewPinScreen {
                         13,
                         null
                     )
-                    val textAlign = getLastClearedToken.write(centerAlign)
+                    val textAlign = TextAlign.write(centerAlign)
                     // One flag value shared by both text calls, here and for the bottom info text.
                     val textChanged = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21
                     textComponent.write(infoText, infoModifier, 0L, textAlign, 0, false, 0, content, textChanged, 116)

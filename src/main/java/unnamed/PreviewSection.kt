@@ -7,6 +7,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Shows the header and items as label/value pairs, then an expand button and a closing divider,
@@ -37,7 +38,7 @@ fun PreviewSection(
                 start = Sheet.dimens.contentPadding,
                 end = Sheet.dimens.contentPadding
             ),
-            textAlign = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            textAlign = TextAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
         AppText.Label(
             modifier = Modifier.padding(
@@ -57,7 +58,7 @@ fun PreviewSection(
                 start = Sheet.dimens.contentPadding,
                 end = Sheet.dimens.contentPadding
             ),
-            textAlign = getLastClearedToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            textAlign = TextAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
         // Only this button adds bottom padding, which keeps the divider clear of it.
         ActionButton(

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 
 @Suppress("MagicNumber")
 fun ProfileMissingContent(
@@ -147,7 +148,7 @@ fun ProfileMissingContent(
         )
         val annualAmountCaption =
             item.message.asString(composer2, UiText.stability)
-        val textAlignValue = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val textAlignValue = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         AppText.INSTANCE.Primary(
             annualAmountCaption,
             requestDisallowInterceptTouchEvent.read(
@@ -160,7 +161,7 @@ fun ProfileMissingContent(
                 null
             ),
             0L,
-            getLastClearedToken.write(textAlignValue),
+            TextAlign.write(textAlignValue),
             0,
             false,
             0,

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 
 @Suppress("MagicNumber")
 fun ProfileUnfinishedContent(
@@ -149,7 +150,7 @@ fun ProfileUnfinishedContent(
         // the two texts.
         val annualPremiumCaption =
             item.title.asString(composer2, UiText.stability)
-        val textAlignValue = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val textAlignValue = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val retryCount = requestDisallowInterceptTouchEvent.read(
             Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
@@ -160,7 +161,7 @@ fun ProfileUnfinishedContent(
             null
         )
         val textAlign =
-            getLastClearedToken.write(textAlignValue)
+            TextAlign.write(textAlignValue)
         AppText.INSTANCE.Primary(
             annualPremiumCaption,
             retryCount,
@@ -175,7 +176,7 @@ fun ProfileUnfinishedContent(
         )
         // Message gets its own alignment lookup and padding value rather than reusing the title's.
         val cornerRadiusFrom = item.message.asString(composer2, UiText.stability)
-        val secondaryAlignValue = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val secondaryAlignValue = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         AppText.INSTANCE.Secondary(
             cornerRadiusFrom,
             requestDisallowInterceptTouchEvent.read(
@@ -188,7 +189,7 @@ fun ProfileUnfinishedContent(
                 null
             ),
             0L,
-            getLastClearedToken.write(secondaryAlignValue),
+            TextAlign.write(secondaryAlignValue),
             0,
             false,
             0,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 
 fun SheetContent(
     onCompleteClick: () -> Unit,
@@ -256,8 +257,8 @@ fun SheetContent(
                 titleModifier, false,
                 titleSemanticsSlot as (SemanticsPropertyReceiver) -> Unit, 1, null
             )
-            val alignCompanion = getLastClearedToken.read
-            val textAlign = getLastClearedToken.write(alignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            val alignCompanion = TextAlign.read
+            val textAlign = TextAlign.write(alignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
             // One shifted value is shared by both text calls below, keeping their flag words
             // identical.
             val textFlags = getControlX2.read shl 21
@@ -273,7 +274,7 @@ fun SheetContent(
                     alignments.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
                 ),
                 0L,
-                getLastClearedToken.write(alignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
+                TextAlign.write(alignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
                 0, false, 0, contentComposer, textFlags, 116
             )
             contentComposer.endNode()

@@ -13,6 +13,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import java.util.LinkedHashMap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -706,7 +707,7 @@ fun StepListFooter(
             updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
-        val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val textAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         // Text is the first argument here as well, so its slot bits (dirty and 0xe) are forwarded
         // without shifting. The text is padded with contentGap on both numeric sides that mask 10
         // selects.
@@ -722,7 +723,7 @@ fun StepListFooter(
                 null,
             ),
             0L,
-            getLastClearedToken.write(textAlign),
+            TextAlign.write(textAlign),
             0,
             false,
             0,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryAgreementsDataDocumentLink
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryReadyData
 import androidx.compose.runtime.Composer
@@ -60,7 +61,7 @@ public fun summaryLoadingTitle(title: String, `$composer`: Composer, `$changed`:
         val topPadding: Float = sheet.IconCompatParcelizer(composer, sheetStable).onRetainNonConfigurationInstance()
         // $dirty and 14 hands title's own slot (bits 1 to 3) to the callee, so its change tracking
         // is not repeated.
-        text.addOnMultiWindowModeChangedListener(title, scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(modifier, sheet.IconCompatParcelizer(composer, sheetStable).onRetainCustomNonConfigurationInstance(), topPadding, sheet.IconCompatParcelizer(composer, sheetStable).onRetainCustomNonConfigurationInstance(), 0.0f, 8, null), "TCC_SUMMARY_LOADING_TITLE"), 0L, getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, (`$dirty` and 14) or (getControlX2.read shl 21), 116)
+        text.addOnMultiWindowModeChangedListener(title, scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(modifier, sheet.IconCompatParcelizer(composer, sheetStable).onRetainCustomNonConfigurationInstance(), topPadding, sheet.IconCompatParcelizer(composer, sheetStable).onRetainCustomNonConfigurationInstance(), 0.0f, 8, null), "TCC_SUMMARY_LOADING_TITLE"), 0L, TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, (`$dirty` and 14) or (getControlX2.read shl 21), 116)
         composer.endNode()
         isTraceInProgress()
     } else {
@@ -142,7 +143,7 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
         val sheet = Sheet.INSTANCE
         val sheetStable: Int = Sheet.IconCompatParcelizer
         val titleModifier = requestDisallowInterceptTouchEvent.read(modifier, 0.0f, sheet.IconCompatParcelizer(composer, sheetStable).onRetainNonConfigurationInstance(), 0.0f, 0.0f, 13, null)
-        text.addOnMultiWindowModeChangedListener(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.JsonEnumDefaultValue, composer, 0), titleModifier, 0L, getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, getControlX2.read shl 21, 116)
+        text.addOnMultiWindowModeChangedListener(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.JsonEnumDefaultValue, composer, 0), titleModifier, 0L, TextAlign.write(TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, getControlX2.read shl 21, 116)
         // These two flags are read once per pass. The lambdas below capture these values, which is
         // why acceptConditions is one of their cache keys.
         val acceptConditions: Boolean = summaryReadyData.acceptConditions

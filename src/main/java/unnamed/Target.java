@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -22,7 +23,7 @@ public final class Target {
     private static Function2<Composer, Integer, kotlin.Unit> createFullyDrawnAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(368807194, false, (Function2<Composer, Integer, kotlin.Unit>) ((date, i) -> showCreateFullyDrawn(date, (int) i)));
 
     /**
-     * Renders the incomes info text. It uses the alignment from getLastClearedToken and its own
+     * Renders the incomes info text. It uses the alignment from TextAlign and its own
      * test tag.
      */
     private static final kotlin.Unit showIncomesInfo(OperationCanceledException e, Composer date, int i) {
@@ -34,7 +35,7 @@ public final class Target {
             ComposerKt.isTraceInProgress();
             ComposableLambdas composable = ComposableLambdas.INSTANCE;
             String text = JsonProperty.stringResource(AppResources.Strings.incomesInfoText, date, 0);
-            int alignment = getLastClearedToken.read.defaultValue();
+            int alignment = TextAlign.read.defaultValue();
             Modifier.ModifierCompanion composed = Modifier.StateHolderKey;
             getContainer composableContainer = getContainer.INSTANCE;
             int containerFlags = getContainer.write;
@@ -42,7 +43,7 @@ public final class Target {
             // supplies onRetainCustomNonConfigurationInstance and the outer one supplies
             // onPreparePanel. The testTag string is matched exactly, so renaming it changes which
             // lookups find this element.
-            composable.write(text, TestTags.testTag(requestDisallowInterceptTouchEvent.write(requestDisallowInterceptTouchEvent.read(composed, 0.0f, composableContainer.read(date, containerFlags).onRetainCustomNonConfigurationInstance(), 0.0f, 0.0f, 13, null), composableContainer.read(date, containerFlags).onPreparePanel(), 0.0f, 2, null), "disposableIncomeScreen_incomesInfoText"), 0L, getLastClearedToken.write(alignment), 0, false, 0, date, ComposableLambdas.write << 21, 116);
+            composable.write(text, TestTags.testTag(requestDisallowInterceptTouchEvent.write(requestDisallowInterceptTouchEvent.read(composed, 0.0f, composableContainer.read(date, containerFlags).onRetainCustomNonConfigurationInstance(), 0.0f, 0.0f, 13, null), composableContainer.read(date, containerFlags).onPreparePanel(), 0.0f, 2, null), "disposableIncomeScreen_incomesInfoText"), 0L, TextAlign.write(alignment), 0, false, 0, date, ComposableLambdas.write << 21, 116);
             ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();

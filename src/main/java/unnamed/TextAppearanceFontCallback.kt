@@ -6,6 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 
 @Deprecated(
     message = "Deprecated",
@@ -673,7 +674,7 @@ fun RenderButton(
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
         val textView = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer
-        val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val textAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         // Mask 116 differs from the row's 124 in bit 3, so the value built from textAlign is
         // supplied here. The encodedColorFunction slot is forwarded in bits 1-3.
         textView.IconCompatParcelizer(
@@ -688,7 +689,7 @@ fun RenderButton(
                 null
             ),
             0L,
-            getLastClearedToken.write(textAlign),
+            TextAlign.write(textAlign),
             0,
             false,
             0,

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Shows [title], an optional [subtitle] and [items], each with a leading icon, in a vertically
@@ -126,8 +127,8 @@ fun content(
             13,
             null
         )
-        val bodyMedium = getLastClearedToken.read
-        val color = getLastClearedToken.write(bodyMedium.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        val bodyMedium = TextAlign.read
+        val color = TextAlign.write(bodyMedium.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         // Only title's bits (mask 0xe) are forwarded. The subtitle and item texts pass just the
         // shifted getControlX2.read value.
         bodySize.addOnMultiWindowModeChangedListener(
@@ -150,7 +151,7 @@ fun content(
                     null
                 ),
                 0L,
-                getLastClearedToken.write(bodyMedium.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
+                TextAlign.write(bodyMedium.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
                 0,
                 false, 0, composer, getControlX2.read shl 21, 0x74
             )

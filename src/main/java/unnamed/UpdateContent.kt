@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 
 fun updateContent(text: String?, composer: Composer, changed: Int) {
     var dirty = changed
@@ -74,11 +75,11 @@ fun updateContent(text: String?, composer: Composer, changed: Int) {
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.allowSetters, restartComposer, 0)
         val titleStyle = container.IconCompatParcelizer(restartComposer, containerFlags).RemoteActionCompatParcelizer()
             .IconCompatParcelizer()
-        val textAlignCompanion = getLastClearedToken.read
+        val textAlignCompanion = TextAlign.read
         // The title passes a text alignment here, while the description below passes null in that
         // slot.
         setDefaultScrollFlagsEnabled.IconCompatParcelizer(title, titleModifier, false, 0L, 0L, null, null, null, 0L, null,
-            getLastClearedToken.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0L, 0, false, 0, 0, null,
+            TextAlign.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0L, 0, false, 0, 0, null,
             titleStyle, restartComposer, 0, 0, 130044)
 
         val imageModifier = requestDisallowInterceptTouchEvent.read(modifierCompanion, 0.0F,
@@ -104,7 +105,7 @@ fun updateContent(text: String?, composer: Composer, changed: Int) {
                 container.read(restartComposer, containerFlags).onMenuItemSelected(), 0.0F, 0.0F, 13, null)
             val textStyle = container.IconCompatParcelizer(restartComposer, containerFlags).write().read()
             setDefaultScrollFlagsEnabled.IconCompatParcelizer(text, textModifier, false, 0L, 0L, null, null, null, 0L, null,
-                getLastClearedToken.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0L, 0, false, 0, 0,
+                TextAlign.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0L, 0, false, 0, 0,
                 null, textStyle, restartComposer, 0, 0, 130044)
             restartComposer.endReplaceGroup()
         }

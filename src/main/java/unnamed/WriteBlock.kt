@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 
 internal class WriteBlock(private val level: DataEntry, private val s: String) : Function3<onDependentViewChanged, Composer, Int, Unit> {
     override operator fun invoke(changed: onDependentViewChanged, date: Composer, i: Int) {
@@ -17,7 +18,7 @@ internal class WriteBlock(private val level: DataEntry, private val s: String) :
             isTraceInProgress()
 
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(level.labelRes(), date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            val i1: Int = getLastClearedToken.read.RemoteActionCompatParcelizer()
+            val i1: Int = TextAlign.read.RemoteActionCompatParcelizer()
             val y: Modifier = requestDisallowInterceptTouchEvent.read(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0F, 0F, 0F, 14, null)
             val changed: Boolean = date.changed(s)
             val s1: String? = s
@@ -31,7 +32,7 @@ internal class WriteBlock(private val level: DataEntry, private val s: String) :
             val y1: Modifier = JsonSubTypesType.IconCompatParcelizer(y, false, o as Function1<SemanticsPropertyReceiver, Unit>, 1, null)
             // The second text shows level.value() with the modifier built from the stored
             // NameWriter.
-            getHiddenOffset.write(level.value(), y1, false, 0L, 0L, null, null, null, 0L, null, getLastClearedToken.write(i1), 0L, 0, false, 0, 0, null, null, date, 0, 0, 261116)
+            getHiddenOffset.write(level.value(), y1, false, 0L, 0L, null, null, null, 0L, null, TextAlign.write(i1), 0L, 0, false, 0, 0, null, null, date, 0, 0, 261116)
 
             isTraceInProgress()
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
 import java.util.List;
 
 import kotlin.Unit;
@@ -76,7 +77,7 @@ public final class computeNotEnhancedBounds {
    private static final Unit boundsBlockCContent(OperationCanceledException scope, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 17) != 16, 1 & $changed)) {
          ComposerKt.isTraceInProgress();
-         getControlX2.instance.render(JsonProperty.resolveString(access21700._init_lambda4.isReferenceType, $composer, 0), requestDisallowInterceptTouchEvent.write(Modifier.StateHolderKey, Sheet.INSTANCE.dimensions($composer, Sheet.stableFlags).onRetainCustomNonConfigurationInstance(), Sheet.INSTANCE.dimensions($composer, Sheet.stableFlags).onMenuItemSelected()), 0L, getLastClearedToken.write(getLastClearedToken.read.getToken()), 0, false, 0, $composer, getControlX2.read << 21, 116);
+         getControlX2.instance.render(JsonProperty.resolveString(access21700._init_lambda4.isReferenceType, $composer, 0), requestDisallowInterceptTouchEvent.write(Modifier.StateHolderKey, Sheet.INSTANCE.dimensions($composer, Sheet.stableFlags).onRetainCustomNonConfigurationInstance(), Sheet.INSTANCE.dimensions($composer, Sheet.stableFlags).onMenuItemSelected()), 0L, TextAlign.write(TextAlign.read.getToken()), 0, false, 0, $composer, getControlX2.read << 21, 116);
          ComposerKt.isTraceInProgress();
       } else {
          $composer.skipToGroupEnd();

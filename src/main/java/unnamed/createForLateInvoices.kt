@@ -6,6 +6,7 @@ import android.content.Context
 import android.util.Base64
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardpaymentselection.CardPaymentSelectionViewModel
 import java.nio.charset.StandardCharsets
 import androidx.compose.runtime.Composer
@@ -269,8 +270,8 @@ private fun read(
                 offsetPosition.set(summaryUpdater, summaryMaterialized, node.setModifier())
                 val text = AppText.INSTANCE
                 val prefix = stateModel.read()
-                val textAlign = getLastClearedToken.read
-                val headingAlign = getLastClearedToken.write(textAlign.start())
+                val textAlign = TextAlign.read
+                val headingAlign = TextAlign.write(textAlign.start())
                 val textFlags = AppText.write shl 21
                 text.Heading(prefix, modifier, 0L, headingAlign, 0, false, 0, composer, textFlags or 0x30, 116)
                 val label = JsonProperty.stringResource(Res.string.setHotspotBounds, composer, 0)
@@ -278,7 +279,7 @@ private fun read(
                 text.write(label,
                     requestDisallowInterceptTouchEvent.read(modifier, 0.0f,
                         container.read(composer, spacingKey).onTrimMemory(), 0.0f, 0.0f, 13, null), 0L,
-                    getLastClearedToken.write(labelAlign), 0, false, 0, composer, textFlags, 116)
+                    TextAlign.write(labelAlign), 0, false, 0, composer, textFlags, 116)
                 composer.endNode()
                 composer.endReplaceGroup()
             } else {
@@ -331,8 +332,8 @@ private fun read(
                 offsetPosition.set(summaryUpdater, summaryMaterialized, node.setModifier())
                 val text = AppText.INSTANCE
                 val prefix = stateModel.read()
-                val textAlign = getLastClearedToken.read
-                val headingAlign = getLastClearedToken.write(textAlign.start())
+                val textAlign = TextAlign.read
+                val headingAlign = TextAlign.write(textAlign.start())
                 val textFlags = AppText.write shl 21
                 text.Heading(prefix, modifier, 0L, headingAlign, 0, false, 0, composer, textFlags or 0x30, 116)
                 val label = JsonProperty.write(Res.string.AppCompatDelegateApi33Impl,
@@ -341,13 +342,13 @@ private fun read(
                 text.write(label,
                     requestDisallowInterceptTouchEvent.read(modifier, 0.0f,
                         container.read(composer, spacingKey).onTrimMemory(), 0.0f, 0.0f, 13, null), 0L,
-                    getLastClearedToken.write(labelAlign), 0, false, 0, composer, textFlags, 116)
+                    TextAlign.write(labelAlign), 0, false, 0, composer, textFlags, 116)
                 composer.endNode()
                 composer.endReplaceGroup()
             }
             val text = AppText.INSTANCE
             val hint = JsonProperty.stringResource(Res.string.AppCompatDelegateNightMode, composer, 0)
-            val textAlign = getLastClearedToken.read
+            val textAlign = TextAlign.read
             val hintAlignValue = textAlign.start()
             val container = getContainer.INSTANCE
             val spacingKey = getContainer.write
@@ -358,7 +359,7 @@ private fun read(
                         null),
                     container.read(composer, spacingKey).onPreparePanel(), 0.0f, 2, null), 0.0f, 1, null
             )
-            val hintAlign = getLastClearedToken.write(hintAlignValue)
+            val hintAlign = TextAlign.write(hintAlignValue)
             val textFlags = AppText.write shl 21
             text.write(hint, hintModifier, 0L, hintAlign, 0, false, 0, composer, textFlags, 116)
             val controllerChanged = composer.changedInstance(sheetController)
@@ -401,7 +402,7 @@ private fun read(
                             container.read(composer, spacingKey).onRetainCustomNonConfigurationInstance(), 0.0f, 0.0f,
                             13, null),
                         container.read(composer, spacingKey).onPreparePanel(), 0.0f, 2, null), 0L,
-                    getLastClearedToken.write(otherAlign), 0, false, 0, composer, textFlags, 116)
+                    TextAlign.write(otherAlign), 0, false, 0, composer, textFlags, 116)
                 val controllerChangedOther = composer.changedInstance(sheetController)
                 val backChanged = composer.changed(back)
                 var otherClick = composer.rememberedValue()
@@ -431,7 +432,7 @@ private fun read(
                 composer.startReplaceGroup(-849854130)
                 val text = AppText.INSTANCE
                 val otherTitle = JsonProperty.stringResource(Res.string.otherOptionTitle, composer, 0)
-                val otherAlign = getLastClearedToken.read.start()
+                val otherAlign = TextAlign.read.start()
                 val container = getContainer.INSTANCE
                 val spacingKey = getContainer.write
                 text.write(otherTitle,
@@ -440,7 +441,7 @@ private fun read(
                             container.read(composer, spacingKey).onRetainCustomNonConfigurationInstance(), 0.0f, 0.0f,
                             13, null),
                         container.read(composer, spacingKey).onPreparePanel(), 0.0f, 2, null), 0L,
-                    getLastClearedToken.write(otherAlign), 0, false, 0, composer,
+                    TextAlign.write(otherAlign), 0, false, 0, composer,
                     AppText.write shl 21, 116)
                 val controllerChanged = composer.changedInstance(sheetController)
                 val backChanged = composer.changed(back)
@@ -464,7 +465,7 @@ private fun read(
             composer.endReplaceGroup()
             val text = AppText.INSTANCE
             val hint = JsonProperty.stringResource(Res.string.getAutoTimeNightModeManager, composer, 0)
-            val hintAlign = getLastClearedToken.read.start()
+            val hintAlign = TextAlign.read.start()
             val container = getContainer.INSTANCE
             val spacingKey = getContainer.write
             text.write(hint,
@@ -473,7 +474,7 @@ private fun read(
                         container.read(composer, spacingKey).onRetainCustomNonConfigurationInstance(), 0.0f, 0.0f, 13,
                         null),
                     container.read(composer, spacingKey).onPreparePanel(), 0.0f, 2, null), 0L,
-                getLastClearedToken.write(hintAlign), 0, false, 0, composer,
+                TextAlign.write(hintAlign), 0, false, 0, composer,
                 AppText.write shl 21, 116)
             val controllerChanged = composer.changedInstance(sheetController)
             val actionsChanged = composer.changed(actions)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Builds the payment sheet as static functions. paymentSheet is the entry point and picks a
@@ -445,8 +446,8 @@ class getAllowedDailyWithdrawalMinAmount {
                 val stability = Sheet.stability
                 val amountModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(companion, 0.0f, sheet.dimens(currentComposer, stability).onMenuItemSelected(), 0.0f, sheet.dimens(currentComposer, stability).onTrimMemory(), 5, null), 0.0f, 1, null), "amountText")
                 val amountColor = sheet.colors(currentComposer, stability).textColors().primary()
-                val amountAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                getControlX2.addOnContextAvailableListener(state.read(), amountModifier, amountColor, getLastClearedToken.write(amountAlign), 0, false, 0, currentComposer, getControlX2.read shl 21, 112)
+                val amountAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                getControlX2.addOnContextAvailableListener(state.read(), amountModifier, amountColor, TextAlign.write(amountAlign), 0, false, 0, currentComposer, getControlX2.read shl 21, 112)
                 // The empty semantics lambda captures nothing, so it is created once and reused on
                 // every later pass.
                 var semanticsValue = currentComposer.rememberedValue()
@@ -529,16 +530,16 @@ class getAllowedDailyWithdrawalMinAmount {
         private fun customerName1Text(bottomPadding: Float, state: getLoanPaymentType, visibilityScope: getContentPaddingLeft, composer: Composer, changed: Int) {
             isTraceInProgress()
             val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, bottomPadding, 7, null), "customerName1Text")
-            val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            getControlX2.addOnContextAvailableListener(state.customerName1, modifier, 0L, getLastClearedToken.write(textAlign), 0, false, 0, composer, getControlX2.read shl 21, 116)
+            val textAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            getControlX2.addOnContextAvailableListener(state.customerName1, modifier, 0L, TextAlign.write(textAlign), 0, false, 0, composer, getControlX2.read shl 21, 116)
             isTraceInProgress()
         }
 
         private fun customerName2Text(state: getLoanPaymentType, visibilityScope: getContentPaddingLeft, composer: Composer, changed: Int) {
             isTraceInProgress()
             val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), "customerName2Text")
-            val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            getControlX2.addOnContextAvailableListener(state.customerName2, modifier, 0L, getLastClearedToken.write(textAlign), 0, false, 0, composer, (getControlX2.read shl 21) or 0x30, 116)
+            val textAlign = TextAlign.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            getControlX2.addOnContextAvailableListener(state.customerName2, modifier, 0L, TextAlign.write(textAlign), 0, false, 0, composer, (getControlX2.read shl 21) or 0x30, 116)
             isTraceInProgress()
         }
 

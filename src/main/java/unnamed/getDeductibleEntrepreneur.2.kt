@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -90,7 +91,7 @@ private fun renderDelayedPairs(
         // style is read once and shared. The first text uses its
         // r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() form, the second its RemoteActionCompatParcelizer()
         // form.
-        val style = getLastClearedToken.read
+        val style = TextAlign.read
         // In the shown calls the last argument is 261118 when no modifier and no strokeWidth are
         // given. 261116 differs only in bit 1 (value 2), matching the modifier in the second slot.
         // 261110 differs only in bit 3 (value 8), matching strokeWidth in the fourth slot. Keep
@@ -106,7 +107,7 @@ private fun renderDelayedPairs(
             null,
             0L,
             null,
-            getLastClearedToken.write(
+            TextAlign.write(
                 style.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
             ),
             0L,
@@ -148,7 +149,7 @@ private fun renderDelayedPairs(
             null,
             0L,
             null,
-            getLastClearedToken.write(
+            TextAlign.write(
                 style.RemoteActionCompatParcelizer()
             ),
             0L,
@@ -228,7 +229,7 @@ private fun renderPairFirstItem(
         // NullPointerException.
         val first = assetItem.getOptionalLabel()!!.first
         var text = first.read(composer, access20202.write)
-        val style = getLastClearedToken.read
+        val style = TextAlign.read
         getHiddenOffset.write(
             text,
             modifier,
@@ -240,7 +241,7 @@ private fun renderPairFirstItem(
             null,
             0L,
             null,
-            getLastClearedToken.write(
+            TextAlign.write(
                 style.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
             ),
             0L,
@@ -270,7 +271,7 @@ private fun renderPairFirstItem(
             null,
             0L,
             null,
-            getLastClearedToken.write(
+            TextAlign.write(
                 style.RemoteActionCompatParcelizer()
             ),
             0L,
@@ -349,7 +350,7 @@ private fun renderPairTextsByName(
         // getOptionalDetail() returned non-null. A null on this repeat read throws.
         val first = assetItem.getOptionalDetail()!!.first
         var text = first.read(composer, access20202.write)
-        val style = getLastClearedToken.read
+        val style = TextAlign.read
         getHiddenOffset.write(
             text,
             modifier,
@@ -361,7 +362,7 @@ private fun renderPairTextsByName(
             null,
             0L,
             null,
-            getLastClearedToken.write(
+            TextAlign.write(
                 style.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
             ),
             0L,
@@ -390,7 +391,7 @@ private fun renderPairTextsByName(
             null,
             0L,
             null,
-            getLastClearedToken.write(
+            TextAlign.write(
                 style.RemoteActionCompatParcelizer()
             ),
             0L,
@@ -463,7 +464,7 @@ private fun drawLabelText(
         // pairs.
         val first = assetItem.getColoredDetail().first
         var text = first.read(composer, access20202.write)
-        val style = getLastClearedToken.read
+        val style = TextAlign.read
         getHiddenOffset.write(
             text,
             modifier,
@@ -475,7 +476,7 @@ private fun drawLabelText(
             null,
             0L,
             null,
-            getLastClearedToken.write(
+            TextAlign.write(
                 style.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
             ),
             0L,
@@ -504,7 +505,7 @@ private fun drawLabelText(
             null,
             0L,
             null,
-            getLastClearedToken.write(
+            TextAlign.write(
                 style.RemoteActionCompatParcelizer()
             ),
             0L,
@@ -576,7 +577,7 @@ private fun renderColoredPairTexts(
         // getColoredSummary() is read twice, once per text, with no null check.
         val first = assetItem.getColoredSummary().first
         var text = first.read(composer, access20202.write)
-        val style = getLastClearedToken.read
+        val style = TextAlign.read
         getHiddenOffset.write(
             text,
             modifier,
@@ -588,7 +589,7 @@ private fun renderColoredPairTexts(
             null,
             0L,
             null,
-            getLastClearedToken.write(
+            TextAlign.write(
                 style.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
             ),
             0L,
@@ -616,7 +617,7 @@ private fun renderColoredPairTexts(
             null,
             0L,
             null,
-            getLastClearedToken.write(
+            TextAlign.write(
                 style.RemoteActionCompatParcelizer()
             ),
             0L,

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import kotlin.Pair
@@ -258,12 +259,12 @@ private fun renderContent(
                             .content().addObserverForBackInvoker()
                         composer.endReplaceGroup()
                     }
-                    val textAlign = getLastClearedToken.read.RemoteActionCompatParcelizer()
+                    val textAlign = TextAlign.read.RemoteActionCompatParcelizer()
                     textStyle.text(titleText,
                         requestDisallowInterceptTouchEvent.read(modifier,
                             sheet.IconCompatParcelizer(composer, sheetChanged).onTrimMemory(), 0.0f,
                             sheet.IconCompatParcelizer(composer, sheetChanged).onPreparePanel(), 0.0f, 10, null), textColor,
-                        getLastClearedToken.write(textAlign), 0, false, 0, composer, getControlX2.read shl 21, 112)
+                        TextAlign.write(textAlign), 0, false, 0, composer, getControlX2.read shl 21, 112)
                     composer.endNode()
                 } else {
                     // Every empty branch in this content uses this same key.

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -106,7 +107,7 @@ private fun InvoiceRows(
                                     Modifier
                                         .weight(1f)
                                         .padding(end = 4.dp),
-                                    textAlign = getLastClearedToken.read.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+                                    textAlign = TextAlign.read.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
                                 )
                             }
                         )

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -288,12 +289,12 @@ private fun read(
                     } else {
                         date.startReplaceGroup(872045429)
                         val text = footnote.read(date, TextResource.write)
-                        val styleId = getLastClearedToken.read.smallStyle()
+                        val styleId = TextAlign.read.smallStyle()
                         getHiddenOffset.write(text,
                             requestDisallowInterceptTouchEvent.write(Modifier.COMPANION,
                                 Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()),
                             false, 0L, 0L, null, null, null, 0L, null,
-                            getLastClearedToken.write(styleId), 0L, 0, false, 0, 0,
+                            TextAlign.write(styleId), 0L, 0, false, 0, 0,
                             null, null, date, 0, 0, 261116)
                         date.endReplaceGroup()
                     }
@@ -312,12 +313,12 @@ private fun read(
                     date.startReplaceGroup(747331982)
                     val single = name as InstrumentDetailsActivityViewModel.SingleItem
                     val text = single.read().read(date, TextResource.write)
-                    val styleId = getLastClearedToken.read.smallStyle()
+                    val styleId = TextAlign.read.smallStyle()
                     getHiddenOffset.write(text,
                         requestDisallowInterceptTouchEvent.write(Modifier.COMPANION,
                             Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()),
                         false, 0L, 0L, null, null, null, 0L, null,
-                        getLastClearedToken.write(styleId), 0L, 0, false, 0, 0,
+                        TextAlign.write(styleId), 0L, 0, false, 0, 0,
                         null, null, date, 0, 0, 261116)
                     date.endReplaceGroup()
                 }

@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.TextAlign
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -119,11 +120,11 @@ private fun write(
             horizontal, theme.IconCompatParcelizer(composer, themeFlags).onTrimMemory(), horizontalEnd,
             theme.IconCompatParcelizer(composer, themeFlags).peekAvailableContext()
         )
-        val textOptions = getLastClearedToken.read
+        val textOptions = TextAlign.read
         val labelOption = textOptions.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         val lineOptions = getShortValue.IconCompatParcelizer
         val labelLineOption = lineOptions.write()
-        val labelToken = getLastClearedToken.write(labelOption)
+        val labelToken = TextAlign.write(labelOption)
         // Shifted into bit 21 and up so it cannot overlap the parameter bits carried in the low
         // bits of the flags below.
         val stableBits = getControlX2.read shl 21
@@ -158,7 +159,7 @@ private fun write(
             // Value text in the sign color
             text.addObserverForBackInvokerlambda7(
                 value, valueModifier, valueColor,
-                getLastClearedToken.write(valueOption), valueLineOption, false, 1, composer,
+                TextAlign.write(valueOption), valueLineOption, false, 1, composer,
                 ((dirty shr 3) and 0xe) or 0x186000 or stableBits, 32
             )
             composer.endReplaceGroup()
@@ -175,7 +176,7 @@ private fun write(
             // Value text in the default color
             text.addObserverForBackInvokerlambda7(
                 value, valueModifier, 0L,
-                getLastClearedToken.write(valueOption), valueLineOption, false, 1, composer,
+                TextAlign.write(valueOption), valueLineOption, false, 1, composer,
                 ((dirty shr 3) and 0xe) or 0x186000 or stableBits, 36
             )
             composer.endReplaceGroup()

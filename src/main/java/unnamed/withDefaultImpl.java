@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableString;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Public entry points that delegate to private classifiers; each classifier maps a value to a
@@ -50,17 +51,17 @@ public final class withDefaultImpl {
     * same as a mappedToZero match.
     */
    private static final int classifyTokenKind(int value) {
-      getLastClearedToken.read kinds = getLastClearedToken.read;
-      if (getLastClearedToken.write(value, kinds.write())) {
+      TextAlign.read kinds = TextAlign.read;
+      if (TextAlign.write(value, kinds.write())) {
          return 3;
-      } else if (getLastClearedToken.write(value, kinds.mappedToFour())) {
+      } else if (TextAlign.write(value, kinds.mappedToFour())) {
          return 4;
-      } else if (getLastClearedToken.write(value, kinds.mappedToTwo())) {
+      } else if (TextAlign.write(value, kinds.mappedToTwo())) {
          return 2;
-      } else if (getLastClearedToken.write(value, kinds.mappedToZero())) {
+      } else if (TextAlign.write(value, kinds.mappedToZero())) {
          return 0;
       } else {
-         return getLastClearedToken.write(value, kinds.mappedToOne()) ? 1 : 0;
+         return TextAlign.write(value, kinds.mappedToOne()) ? 1 : 0;
       }
    }
 
@@ -141,8 +142,8 @@ public final class withDefaultImpl {
    private static final boolean shouldFlushImpl(_reportBase64EOF eof, boolean enabled) {
       if (enabled && !nextIntValue.read(eof.packedValue(), nextLongValue.read(0)) && !nextIntValue.read(eof.packedValue(), nextIntValue.write.write())) {
          int kind = eof.createFullyDrawnExecutor();
-         getLastClearedToken.read kinds = getLastClearedToken.read;
-         if (!getLastClearedToken.write(kind, kinds.noFlushKind()) && !getLastClearedToken.write(eof.createFullyDrawnExecutor(), kinds.mappedToZero()) && !getLastClearedToken.write(eof.createFullyDrawnExecutor(), kinds.read())) {
+         TextAlign.read kinds = TextAlign.read;
+         if (!TextAlign.write(kind, kinds.noFlushKind()) && !TextAlign.write(eof.createFullyDrawnExecutor(), kinds.mappedToZero()) && !TextAlign.write(eof.createFullyDrawnExecutor(), kinds.read())) {
             return true;
          }
       }
