@@ -1,6 +1,6 @@
 package c
 
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 
 internal class ClosingConfirmLoader(
     private val menu: AccountClosingFragment
@@ -8,7 +8,7 @@ internal class ClosingConfirmLoader(
     /**
      * The scope parameter is unused. Each call builds a new collector.
      */
-    suspend fun collectConfirmations(scope: computeDoubleSizeNoTag) {
+    suspend fun collectConfirmations(scope: CoroutineScope) {
         menu.getViewModel().confirmFlow().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             ClosingConfirmCollector(menu)
         )

@@ -1,6 +1,6 @@
 package c
 
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 
 internal class ClosingInfoRefresher(
     private val menu: AccountClosingFragment
@@ -8,7 +8,7 @@ internal class ClosingInfoRefresher(
     /**
      * The scope parameter is unused. Each call builds a new collector.
      */
-    suspend fun collectClosingInfo(scope: computeDoubleSizeNoTag) {
+    suspend fun collectClosingInfo(scope: CoroutineScope) {
         menu.getViewModel().getClosingItems()
             .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(ClosingItemsCollector(menu))
     }

@@ -1,6 +1,6 @@
 package c
 
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 
 internal class ClosingSignalLoader(
     private val menu: AccountClosingFragment
@@ -8,7 +8,7 @@ internal class ClosingSignalLoader(
     /**
      * The scope parameter is unused. Each call builds a new collector.
      */
-    suspend fun collectSignals(scope: computeDoubleSizeNoTag) {
+    suspend fun collectSignals(scope: CoroutineScope) {
         menu.getViewModel().signalFlow()
             .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(ClosingCompleteCollector(menu))
     }

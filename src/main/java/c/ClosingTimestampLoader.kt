@@ -1,7 +1,7 @@
 package c
 
 import android.os.SystemClock
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 import unnamed.getEnumType
 
 internal class ClosingTimestampLoader(
@@ -10,7 +10,7 @@ internal class ClosingTimestampLoader(
     /**
      * The scope parameter is unused. Each call builds a new collector.
      */
-    suspend fun collectResultMessages(scope: computeDoubleSizeNoTag) {
+    suspend fun collectResultMessages(scope: CoroutineScope) {
         getEnumType.RemoteActionCompatParcelizer(menu.getViewModel().getResultMessage())
             .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(ClosingStringCollector(menu))
     }

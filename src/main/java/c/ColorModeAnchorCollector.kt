@@ -1,6 +1,6 @@
 package c
 
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 import unnamed.onAnchorReady
 import unnamed.resolveIsInfinite
 
@@ -11,7 +11,7 @@ internal class ColorModeAnchorCollector(
     private val ready: onAnchorReady
 ) {
 
-    suspend fun collect(tag: computeDoubleSizeNoTag) {
+    suspend fun collect(tag: CoroutineScope) {
 
         // In any state other than Hidden, this returns without suspending or calling the action.
         if (ready.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() == resolveIsInfinite.Hidden) {

@@ -1,14 +1,14 @@
 package c
 
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 import unnamed.getEnumType
 
 /**
  * Collects the viewmodel's refreshFlow, refreshing the view on each error with an
  * [ErrorRefreshLambda] before a [CommandErrorHandler] handles it.
  */
-internal class ErrorFlowLambda(private val view: CancelOnSmuAppLaunchHandler) : suspend (computeDoubleSizeNoTag) -> Unit {
-    override suspend fun invoke(trigger: computeDoubleSizeNoTag) {
+internal class ErrorFlowLambda(private val view: CancelOnSmuAppLaunchHandler) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(trigger: CoroutineScope) {
         // New refresh and error handlers are built for this view on every trigger.
         getEnumType.IconCompatParcelizer(view.viewModel.refreshFlow, ErrorRefreshLambda(view))
                 .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(CommandErrorHandler(view))

@@ -1,13 +1,13 @@
 package c
 
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 import unnamed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
 
 internal class GoalSettingsLauncher(
     private val manager: HippoGoalSettingsActivity
 ) {
     // Starts each job in its own coroutine in the given scope.
-    suspend fun launchAll(scope: computeDoubleSizeNoTag) {
+    suspend fun launchAll(scope: CoroutineScope) {
         // Collectors started here never return, so each job needs its own coroutine; awaiting them
         // one after another would stall every later job.
         scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { BitmapLoadCoroutine(manager).run() }

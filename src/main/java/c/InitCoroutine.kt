@@ -3,14 +3,14 @@ package c
 import fi.op.android.opmobiili.generated.openapi.data.targeting.PromoBannerTargeting
 import unnamed.JvmStatic
 import unnamed.NoSuchFileException
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 import unnamed.getCreditCostsInterestRateInfoText
 import unnamed.resetCallback
 import unnamed.setIconScaleType
 
 internal class InitCoroutine(private val callback: resetCallback, private val helper: ActionItemsHelper) {
 
-    suspend fun run(tag: computeDoubleSizeNoTag) {
+    suspend fun run(tag: CoroutineScope) {
         val args = arrayOf<Any>(helper)
         // Seeds are read in this order, but dispatch receives the second before the first.
         val firstSeed = PromoBannerTargeting.seed()

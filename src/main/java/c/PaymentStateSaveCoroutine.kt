@@ -1,7 +1,7 @@
 package c
 
 import fi.op.android.opmobiili.repositorymoney.data.corporatehub.PaymentState
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 import unnamed.switchToNext
 
 internal class PaymentStateSaveCoroutine(
@@ -9,8 +9,8 @@ internal class PaymentStateSaveCoroutine(
     private val str: String,
     private val str2: String,
     private val paymentState: PaymentState,
-) : suspend (computeDoubleSizeNoTag) -> Unit {
-    override suspend fun invoke(tag: computeDoubleSizeNoTag) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(tag: CoroutineScope) {
         // The screen is left only after saveState returns; if it throws, the screen stays open.
         ActionItemsHelper.getPaymentStateStore(this.owner).saveState(str, str2, paymentState)
         switchToNext.RemoteActionCompatParcelizer(this.owner).accessaddObserverForBackInvoker()

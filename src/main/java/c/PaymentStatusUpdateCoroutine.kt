@@ -1,12 +1,12 @@
 package c
 
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 
 internal class PaymentStatusUpdateCoroutine(
     private val owner: ActionItemsHelper,
     private val flag: Boolean,
-) : suspend (computeDoubleSizeNoTag) -> Unit {
-    override suspend operator fun invoke(tag: computeDoubleSizeNoTag) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(tag: CoroutineScope) {
         // companyId and paymentState come from two separate getPaymentRequest calls; flag is
         // passed unchanged.
         ActionItemsHelper.getPaymentDetailsViewModel(this.owner).updatePaymentStatus(

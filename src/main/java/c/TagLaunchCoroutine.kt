@@ -1,15 +1,15 @@
 package c
 
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 import unnamed.readEnum
 
 /**
  * Avvia [first] e [second] come coroutine separate nello scope ricevente,
  * senza attenderne la conclusione.
  */
-internal suspend fun computeDoubleSizeNoTag.runSuspend(
-    first: suspend computeDoubleSizeNoTag.() -> Unit,
-    second: suspend computeDoubleSizeNoTag.() -> Unit
+internal suspend fun CoroutineScope.runSuspend(
+    first: suspend CoroutineScope.() -> Unit,
+    second: suspend CoroutineScope.() -> Unit
 ) {
     // Neither call waits, so second starts even while first is still running.
     readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(this, null, null, first, 3, null)

@@ -1,6 +1,6 @@
 package c
 
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 import unnamed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
 
 /**
@@ -10,12 +10,12 @@ import unnamed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
 internal class TaskBatchLambda(
     private val helper: ActionItemsHelper,
     private val batchSize: Int,
-) : suspend (computeDoubleSizeNoTag) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(tag: computeDoubleSizeNoTag) = runSuspend(tag)
+    override suspend fun invoke(tag: CoroutineScope) = runSuspend(tag)
 
     // Starts every collector as its own task in the given scope
-    suspend fun runSuspend(tag: computeDoubleSizeNoTag) {
+    suspend fun runSuspend(tag: CoroutineScope) {
         tag.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { OnChangeSuspendLambda(helper).runSuspend(this) }
         tag.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { GoalStateCollector(helper).runSuspend(this) }
         tag.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { StatusObserverLambda(helper).runSuspend(this) }

@@ -7,7 +7,7 @@ import unnamed.ISAddCardListenerStub
 import unnamed.R
 import unnamed.StreamWriteException
 import unnamed.UserSettingsResult
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 import unnamed.flushFullBuffer
 import unnamed.isAbstract
 import unnamed.valueNotDefinedInPartnerApiLevel
@@ -18,9 +18,9 @@ internal class setTitleWrite(
     private val host: setTitle,
     private val screen: isAbstract,
     private val savedInstanceState: Bundle?
-) : suspend (computeDoubleSizeNoTag) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: computeDoubleSizeNoTag) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = setTitle.getViewModel(host).read() as UserSettingsResult
         val seed: Byte = 0
         val decoded = arrayOfNulls<Any>(1)

@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the account balance details screen. state supplies the texts and the initial switch and
@@ -597,7 +598,7 @@ object AccountBalanceDetails {
                         // changes so that it captures the current value.
                         if (errorChanged || cachedEffect === contentMarker.Empty) {
                             // Clears the finish request and moves focus to the input when it has an error.
-                            val effect: suspend (computeDoubleSizeNoTag) -> Unit = {
+                            val effect: suspend (CoroutineScope) -> Unit = {
                                 finishRequested.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(false)
                                 if (isInputError) {
                                     copy.`r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw$default`(focusRequester, 0, 1, null)
@@ -608,7 +609,7 @@ object AccountBalanceDetails {
                         }
                         getPaddingLeft.write(
                             Unit,
-                            cachedEffect as suspend (computeDoubleSizeNoTag) -> Unit,
+                            cachedEffect as suspend (CoroutineScope) -> Unit,
                             contentComposer,
                             6
                         )

@@ -16,6 +16,7 @@ import fi.op.android.opmobiili.uitoolkit.util.VisibleView
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.get
 
 class AccountingRecordsViewModel : BaseViewModel() {
@@ -680,7 +681,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
         if (validateAccountingPeriod(startMonth, endMonth) != AccountingRecordsSettingsValidationResult.ACCOUNTING_PERIOD_OK) {
             return
         }
-        val block: suspend computeDoubleSizeNoTag.() -> Unit = {
+        val block: suspend CoroutineScope.() -> Unit = {
             var salesFailed = false
             var openSalesFailed = false
             var receivedFailed = false
@@ -864,7 +865,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
     }
 
     private fun downloadSalesInvoices() {
-        val block: suspend computeDoubleSizeNoTag.() -> Unit = {
+        val block: suspend CoroutineScope.() -> Unit = {
             setSalesInvoicesDownloading(true)
             val fileType = if (csvFormat) DownloadFileType.CSV else DownloadFileType.PDF
             val file = accountingRepository.downloadSalesInvoices(
@@ -884,7 +885,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
     }
 
     private fun downloadReceivedInvoices() {
-        val block: suspend computeDoubleSizeNoTag.() -> Unit = {
+        val block: suspend CoroutineScope.() -> Unit = {
             setReceivedInvoicesDownloading(true)
             val fileType = if (csvFormat) DownloadFileType.CSV else DownloadFileType.PDF
             val file = accountingRepository.downloadReceivedInvoices(
@@ -906,7 +907,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
     private fun downloadOpenSalesInvoices() {
         val startMonth: YearMonth = parseYearMonth(periodStart, "M.yyyy")
         val endMonth: YearMonth = parseYearMonth(periodEnd, "M.yyyy")
-        val block: suspend computeDoubleSizeNoTag.() -> Unit = {
+        val block: suspend CoroutineScope.() -> Unit = {
             setOpenSalesInvoicesDownloading(true)
             val fileType = if (csvFormat) DownloadFileType.CSV else DownloadFileType.PDF
             val file = accountingRepository.downloadOpenSalesInvoices(
@@ -928,7 +929,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
     private fun downloadOpenReceivedInvoices() {
         val startMonth: YearMonth = parseYearMonth(periodStart, "M.yyyy")
         val endMonth: YearMonth = parseYearMonth(periodEnd, "M.yyyy")
-        val block: suspend computeDoubleSizeNoTag.() -> Unit = {
+        val block: suspend CoroutineScope.() -> Unit = {
             setOpenReceivedInvoicesDownloading(true)
             val fileType = if (csvFormat) DownloadFileType.CSV else DownloadFileType.PDF
             val file = accountingRepository.downloadOpenReceivedInvoices(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Adds the dismiss action, then either the expand action (while partially expanded)
  * or the collapse action (when a partially expanded state exists).
@@ -10,7 +12,7 @@ internal class AdapterPositionHandler(
     private val expandLabel: String,
     private val collapseLabel: String,
     private val onDismissRequest: () -> Unit,
-    private val scope: computeDoubleSizeNoTag
+    private val scope: CoroutineScope
 ) : Function1<SemanticsScope, Unit> {
 
     public override fun invoke(receiver: SemanticsScope) {

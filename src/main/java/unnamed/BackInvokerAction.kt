@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class BackInvokerAction(
   private val predicate: (Int) -> Boolean,
   private val elevation: setDrawerElevation,
   private val max: Int,
-  private val tag: computeDoubleSizeNoTag,
+  private val tag: CoroutineScope,
   private val callback: (() -> Unit)?,
 ) : () -> Unit {
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlinx.coroutines.CoroutineScope
 
 @Deprecated(
     message = "Deprecated",
@@ -296,7 +297,7 @@ private fun MainContent(
  */
 fun BottomSheet(
     sheetState: onAnchorReady,
-    coroutineScope: computeDoubleSizeNoTag,
+    coroutineScope: CoroutineScope,
     modifier: Modifier,
     showCloseButton: Boolean,
     primaryButtonText: String?,
@@ -528,7 +529,7 @@ private fun SheetBody(
     secondaryButtonText: String?,
     showCloseButton: Boolean,
     onClose: (() -> Unit)?,
-    coroutineScope: computeDoubleSizeNoTag,
+    coroutineScope: CoroutineScope,
     sheetState: onAnchorReady,
     scrollNeeded: saveOldPosition<Boolean>,
     onPrimaryClick: (() -> Unit)?,
@@ -935,7 +936,7 @@ private fun closeButtonSemantics(
  */
 private fun onCloseClick(
     onClose: (() -> Unit)?,
-    coroutineScope: computeDoubleSizeNoTag,
+    coroutineScope: CoroutineScope,
     sheetState: onAnchorReady,
 ) {
     if (onClose != null) {
@@ -949,7 +950,7 @@ private fun onCloseClick(
  */
 private fun onPrimaryButtonClick(
     onPrimaryClick: (() -> Unit)?,
-    coroutineScope: computeDoubleSizeNoTag,
+    coroutineScope: CoroutineScope,
     sheetState: onAnchorReady,
 ) {
     if (onPrimaryClick != null) {
@@ -963,7 +964,7 @@ private fun onPrimaryButtonClick(
  */
 private fun onSecondaryButtonClick(
     onSecondaryClick: (() -> Unit)?,
-    coroutineScope: computeDoubleSizeNoTag,
+    coroutineScope: CoroutineScope,
     sheetState: onAnchorReady,
 ) {
     if (onSecondaryClick != null) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.InvoicingSettingsValidationResult
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import kotlinx.coroutines.CoroutineScope
 
 fun renderCashDiscountFields(
     state: InvoicingSettingsState,
@@ -288,7 +289,7 @@ fun renderCashDiscountFields(
         // stored yet. Otherwise the closure would keep the old state and requesters.
         if (stateChanged or focusManagerChanged || focusEffect === composerCompanion.Empty) {
             // Clears focus and moves it to the field that failed validation.
-            val newFocusEffect: suspend computeDoubleSizeNoTag.() -> Unit = {
+            val newFocusEffect: suspend CoroutineScope.() -> Unit = {
                 when (state.validationResult) {
                     // Only these two validation results move focus. Every other result leaves
                     // focus where it is.
@@ -310,7 +311,7 @@ fun renderCashDiscountFields(
         }
         getPaddingLeft.write(
             validationResult,
-            focusEffect as (suspend computeDoubleSizeNoTag.() -> Unit),
+            focusEffect as (suspend CoroutineScope.() -> Unit),
             composer, 0,
         )
 

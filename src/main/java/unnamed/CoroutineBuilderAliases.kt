@@ -17,8 +17,6 @@ import kotlinx.coroutines.launch
 // Names the app's files give to kotlinx.coroutines' CoroutineScope and builders, and to the scopes of
 // view models and lifecycle owners.
 
-typealias computeDoubleSizeNoTag = CoroutineScope
-
 /** BuildersKt: launch, async and withContext; the six-argument forms are the default-arguments ones (mask and marker). */
 object readEnum {
     fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import unnamed.PromptStates.AutoDebitFormState
 
-internal suspend fun computeDoubleSizeNoTag.credentialPromptFlow(
+internal suspend fun CoroutineScope.credentialPromptFlow(
     flag: MutableState<Boolean>,
     formState: AutoDebitFormState,
     style: AnimationStep,

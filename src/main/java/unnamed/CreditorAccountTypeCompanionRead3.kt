@@ -1,6 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.order.StockOrderActivityViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns a block that passes the position of [tab] to [drawerElevation].
@@ -8,6 +9,6 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.market.order.StockOr
 fun readCreditorAccountType(
     drawerElevation: setDrawerElevation,
     tab: StockOrderActivityViewModel.Tab,
-): suspend computeDoubleSizeNoTag.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     drawerElevation.read(tab.position)
 }

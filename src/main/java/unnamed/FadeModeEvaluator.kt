@@ -15,6 +15,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.style.TextAlign
+import kotlinx.coroutines.CoroutineScope
 
 private fun isChecked(state: MutableState<Boolean>): Boolean = state.write()
 
@@ -111,7 +112,7 @@ fun readButtons(
         var focusEffect = composer.rememberedValue()
         if (focusEffect === empty.Empty) {
             // Focus the text field shortly after the first composition
-            val requestFocus: suspend computeDoubleSizeNoTag.() -> Unit = {
+            val requestFocus: suspend CoroutineScope.() -> Unit = {
                 computeInt64SizeNoTag.IconCompatParcelizer(150L)
                 copy.`r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw$default`(focusRequester, 0, 1, null)
             }
@@ -119,7 +120,7 @@ fun readButtons(
             composer.updateRememberedValue(focusEffect)
         }
         // Keyed on Unit, so the key never changes between passes.
-        getPaddingLeft.write(Unit, focusEffect as suspend computeDoubleSizeNoTag.() -> Unit, composer, 6)
+        getPaddingLeft.write(Unit, focusEffect as suspend CoroutineScope.() -> Unit, composer, 6)
         val fillModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
             Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0F, 1, null
         )

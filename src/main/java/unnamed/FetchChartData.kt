@@ -2,10 +2,11 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.util.GraphPeriod
 import fi.op.android.opmobiili.repositoryinvestments.data.instrument.ChartData
+import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.get
 
 suspend fun InstrumentDataLoader.loadChartData(
-    screenScope: computeDoubleSizeNoTag,
+    screenScope: CoroutineScope,
     period: GraphPeriod,
     additionalSecurityToken: Boolean
 ): ApiResponse<ChartData> {

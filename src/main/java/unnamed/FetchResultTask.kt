@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 object FetchResultTask {
     var callCounter = 0
     var maxMemoryCache: Int = 0
@@ -16,7 +18,7 @@ object FetchResultTask {
         }
     }
 
-    suspend operator fun invoke(scope: computeDoubleSizeNoTag, viewModel: FetchViewModel, comValue: String, hasAccessValue: String?, nocache: Boolean?) {
+    suspend operator fun invoke(scope: CoroutineScope, viewModel: FetchViewModel, comValue: String, hasAccessValue: String?, nocache: Boolean?) {
         // Both outcome flags are cleared before loading starts, so a result from an earlier call
         // is never shown next to this one.
         viewModel.successState().RemoteActionCompatParcelizer(false)

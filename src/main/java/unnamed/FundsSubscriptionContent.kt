@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.funds.trading.subscr
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Starts the kept progress at 0.0, so the first composition shows the animation from its
@@ -285,7 +286,7 @@ private fun ProgressAnimation(
         // The block is rebuilt when the progress state or the animation state changed, or on the
         // first pass, so it never holds a stale reference to either.
         if (progressChanged or animationChanged || effect == composerCompanion.Empty) {
-            val block: suspend computeDoubleSizeNoTag.() -> Unit = {
+            val block: suspend CoroutineScope.() -> Unit = {
                 // The kept progress only moves forward until it reaches the end
                 if (readFloatOf(progressState) < 1.0f) {
                     setValue(progressState, animatedValueOf(animationState))
@@ -295,7 +296,7 @@ private fun ProgressAnimation(
             groupComposer.updateRememberedValue(effect)
         }
         // animatedProgress is passed with the block, so the block sees each new animated value.
-        getPaddingLeft.write(animatedProgress, effect as suspend computeDoubleSizeNoTag.() -> Unit, groupComposer, 0)
+        getPaddingLeft.write(animatedProgress, effect as suspend CoroutineScope.() -> Unit, groupComposer, 0)
         val loadedComposition = resultOf(composition)
         val progressStateChanged = groupComposer.changed(progressState)
         var progressProvider: Any? = groupComposer.rememberedValue()

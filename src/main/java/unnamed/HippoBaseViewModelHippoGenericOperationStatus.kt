@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.PropertyBuildingPolicy
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class HippoBaseViewModelHippoGenericOperationStatus : CardPaymentSelectionViewModelViewType() {
    override val analyticsName: String
@@ -14,7 +15,7 @@ class HippoBaseViewModelHippoGenericOperationStatus : CardPaymentSelectionViewMo
    }
 
    fun loadPolicy(productId: String?) {
-      val block: suspend (computeDoubleSizeNoTag) -> Unit = {
+      val block: suspend (CoroutineScope) -> Unit = {
          viewState().RemoteActionCompatParcelizer(CardPaymentSelectionViewModelViewType.ViewState.Loading)
          val result = repository().fetchPolicy(productId ?: "")
          if (!result.isFailure()) {
@@ -37,7 +38,7 @@ class HippoBaseViewModelHippoGenericOperationStatus : CardPaymentSelectionViewMo
          _fastParseName.write(this),
          null,
          null,
-         block as Function2<computeDoubleSizeNoTag, Continuation<Unit>, Any?>,
+         block as Function2<CoroutineScope, Continuation<Unit>, Any?>,
          3,
          null
       )

@@ -8,6 +8,7 @@ import java.util.Arrays
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 object HoldingSimpleSheet {
 
@@ -53,7 +54,7 @@ object HoldingSimpleSheet {
     }
 
     // Scrolls the pager to the given page in a new coroutine.
-    private fun scrollToPage(scope: computeDoubleSizeNoTag, pagerState: setDrawerElevation, page: Int) {
+    private fun scrollToPage(scope: CoroutineScope, pagerState: setDrawerElevation, page: Int) {
         // The mask 3 leaves the two null arguments at their defaults.
         readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope, null, null, ScrollToPageTask(pagerState, page, null), 3, null)
     }

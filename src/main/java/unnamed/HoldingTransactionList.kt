@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHold
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 // Transaction list of a holding inside a pull-to-refresh container. The next page is requested
 // when the list is scrolled near its end.
@@ -95,7 +96,7 @@ fun TransactionList(
         if (onLoadNextPageChanged || nextPageKeyChanged || loadMoreEffect == Composer.Empty) {
             // The condition is read again when the effect runs. A page is requested only if it
             // still holds then and the captured nextPageKey is non-null.
-            val effect: suspend computeDoubleSizeNoTag.() -> Unit = {
+            val effect: suspend CoroutineScope.() -> Unit = {
                 if (loadMoreState.write() && nextPageKey != null) {
                     onLoadNextPage.invoke()
                 }
@@ -103,7 +104,7 @@ fun TransactionList(
             loadMoreEffect = effect
             currentComposer.updateRememberedValue(loadMoreEffect)
         }
-        getPaddingLeft.write(effectKey, loadMoreEffect as suspend computeDoubleSizeNoTag.() -> Unit, currentComposer, 0)
+        getPaddingLeft.write(effectKey, loadMoreEffect as suspend CoroutineScope.() -> Unit, currentComposer, 0)
         val content = composableLambda(currentComposer, -1419564055, true, { pullToRefreshScope: dispatchDependentViewsChanged, contentComposer: Composer, contentChanged: Int ->
             TransactionListContent(
                 lazyListState, transactionList, onRefresh, onViewAllTransactionsClick, onShowMoreTransactionsClick,

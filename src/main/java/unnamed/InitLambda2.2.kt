@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Process
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.GetCardsResponseBody
+import kotlinx.coroutines.CoroutineScope
 
 class InitLambda2 internal constructor(private val repository: CardAccountRepository) {
     /**
      * Ignores scope and returns repository.getCards() unchanged.
      */
-    suspend operator fun invoke(scope: computeDoubleSizeNoTag): ApiResponse<ResponseWrapper<GetCardsResponseBody>> 
+    suspend operator fun invoke(scope: CoroutineScope): ApiResponse<ResponseWrapper<GetCardsResponseBody>> 
         = repository.getCards()
     companion object {
         @JvmField

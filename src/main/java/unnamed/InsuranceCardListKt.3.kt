@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 private fun emptyActionOne(receiver: SemanticsPropertyReceiver) {
 }
@@ -195,7 +196,7 @@ fun InsuranceCardTabs(
             rememberedScope = getPaddingLeft.RemoteActionCompatParcelizer(EmptyCoroutineContext, restartComposer)
             restartComposer.updateRememberedValue(rememberedScope)
         }
-        val coroutineScope = rememberedScope as computeDoubleSizeNoTag
+        val coroutineScope = rememberedScope as CoroutineScope
         val titles = tabs.map { it.IconCompatParcelizer() }
         val tabRowModifier = access7600.write(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, restartComposer, 6, 1)
         val currentPage = pagerState.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
@@ -285,7 +286,7 @@ private fun tabCount(tabs: List<setBannerIconVisibility>): Int {
 
 private fun selectTab(
     onTabSelected: (Int) -> Unit,
-    coroutineScope: computeDoubleSizeNoTag,
+    coroutineScope: CoroutineScope,
     pagerState: setDrawerElevation,
     index: Int
 ) {

@@ -11,6 +11,7 @@ import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.InvoiceType
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * This draws the heading, InvoiceTypeSelection and the two actions. changed carries the caller's
@@ -81,7 +82,7 @@ fun InvoiceSection(
             scopeValue = getPaddingLeft.RemoteActionCompatParcelizer(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as computeDoubleSizeNoTag
+        val coroutineScope = scopeValue as CoroutineScope
         val modifierBase = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val columnModifier = setFirstVerticalBias.read(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierBase, 0.0F, 1, null),
@@ -195,7 +196,7 @@ fun InvoiceSection(
  */
 fun AccountSelection(
     scrollState: setFirstVerticalStyle,
-    coroutineScope: computeDoubleSizeNoTag,
+    coroutineScope: CoroutineScope,
     accountsState: isNoinline.write,
     formatForSpeech: Boolean,
     data: DecisionFormData,
@@ -473,7 +474,7 @@ fun AccountSelection(
 fun EInvoiceAutomationSelection(
     selectedAutomation: MutableState<EInvoiceAutomationType>,
     scrollState: setFirstVerticalStyle,
-    coroutineScope: computeDoubleSizeNoTag,
+    coroutineScope: CoroutineScope,
     formatForSpeech: Boolean,
     data: DecisionFormData,
     onEInvoiceAutomationSelected: (EInvoiceAutomationType) -> Unit,
@@ -634,8 +635,8 @@ fun EInvoiceAutomationSelection(
             // The stored block launches a coroutine in coroutineScope that calls scrollState.write
             // with scrollState.write() and IntrinsicWidthElement.read(300, ...). It is rebuilt
             // when the scope or scroll state changed, so it never captures stale ones.
-            val launchScroll: suspend computeDoubleSizeNoTag.() -> Unit = {
-                val animateScroll: suspend computeDoubleSizeNoTag.() -> Unit = {
+            val launchScroll: suspend CoroutineScope.() -> Unit = {
+                val animateScroll: suspend CoroutineScope.() -> Unit = {
                     scrollState.write(scrollState.write(), IntrinsicWidthElement.read(300, 0, null, 6, null))
                 }
                 readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(coroutineScope, null, null, animateScroll, 3, null)
@@ -643,7 +644,7 @@ fun EInvoiceAutomationSelection(
             scrollEffect = launchScroll
             composer.updateRememberedValue(scrollEffect)
         }
-        getPaddingLeft.write(Unit, scrollEffect as suspend computeDoubleSizeNoTag.() -> Unit, composer, 6)
+        getPaddingLeft.write(Unit, scrollEffect as suspend CoroutineScope.() -> Unit, composer, 6)
         composer.endNode()
         isTraceInProgress()
     } else {
@@ -665,7 +666,7 @@ fun InvoiceTypeSelection(
     data: DecisionFormData,
     selectedInvoiceType: MutableState<InvoiceType>,
     scrollState: setFirstVerticalStyle,
-    coroutineScope: computeDoubleSizeNoTag,
+    coroutineScope: CoroutineScope,
     onInvoiceTypeSelected: (InvoiceType) -> Unit,
     accountsState: isNoinline.write,
     formatForSpeech: Boolean,

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the account number screen: a list filled by listContent, then a continue button under it.
@@ -365,7 +366,7 @@ fun AccountNumberInput(
                 focusRequested = requestFocus
             } else {
                 focusRequested = requestFocus
-                val effect: suspend computeDoubleSizeNoTag.() -> Unit = {
+                val effect: suspend CoroutineScope.() -> Unit = {
                     continuePressed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(false)
                     if (focusRequested) {
                         // runCatching swallows any exception from the focus request, so a failed
@@ -379,7 +380,7 @@ fun AccountNumberInput(
                 composer.updateRememberedValue(effectValue)
             }
             getPaddingLeft.write(
-                effectKey, effectValue as Function2<computeDoubleSizeNoTag, Continuation<Unit>, Any?>, composer, 6
+                effectKey, effectValue as Function2<CoroutineScope, Continuation<Unit>, Any?>, composer, 6
             )
         } else {
             focusRequested = requestFocus

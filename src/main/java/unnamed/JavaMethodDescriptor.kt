@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 object JavaMethodDescriptor {
 
@@ -308,7 +309,7 @@ object JavaMethodDescriptor {
                 rememberedScope = getPaddingLeft.RemoteActionCompatParcelizer(EmptyCoroutineContext, restartComposer)
                 restartComposer.updateRememberedValue(rememberedScope)
             }
-            val scope = rememberedScope as computeDoubleSizeNoTag
+            val scope = rememberedScope as CoroutineScope
             // Scroll forward to the selected step when it lies before the current page.
             if (selectedStepId < elevation.write()) {
                 // Both branches open a group with their own key, and the shared endGroup after the
@@ -322,8 +323,8 @@ object JavaMethodDescriptor {
                 // The effect block is rebuilt when the scope, the elevation object or the selected
                 // step changes, so a stale block never scrolls to an old step.
                 if (scopeChanged or elevationChanged or stepChanged || scrollEffect === empty.Empty) {
-                    val launchScroll: suspend computeDoubleSizeNoTag.() -> Unit = {
-                        val scrollToStep: suspend computeDoubleSizeNoTag.() -> Unit = {
+                    val launchScroll: suspend CoroutineScope.() -> Unit = {
+                        val scrollToStep: suspend CoroutineScope.() -> Unit = {
                             elevation.read(selectedStepId)
                         }
                         readEnum.launchJob(scope, null, null, scrollToStep, 3, null)
@@ -334,7 +335,7 @@ object JavaMethodDescriptor {
                 @Suppress("UNCHECKED_CAST")
                 getPaddingLeft.write(
                     selectedStepId,
-                    scrollEffect as suspend computeDoubleSizeNoTag.() -> Unit,
+                    scrollEffect as suspend CoroutineScope.() -> Unit,
                     restartComposer,
                     (dirty shr 9) and 0xe
                 )

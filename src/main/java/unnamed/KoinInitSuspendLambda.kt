@@ -5,6 +5,7 @@ package unnamed
 import fi.op.android.opmobiili.repositorysession.data.activation.biometric.CredentialResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-argument suspend body that passes the captured credential result back to the handler when it
@@ -18,14 +19,14 @@ internal class KoinInitSuspendLambda(
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return write(p1 as computeDoubleSizeNoTag, p2 as Continuation<Unit>)
+        return write(p1 as CoroutineScope, p2 as Continuation<Unit>)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return KoinInitSuspendLambda(this.`this$0`, this.res, completion as Continuation<Any?>)
     }
 
-    fun write(tag: computeDoubleSizeNoTag, continuation: Continuation<Unit>): Any? {
+    fun write(tag: CoroutineScope, continuation: Continuation<Unit>): Any? {
         // Each call builds a fresh copy through create, so every run starts with label 0.
         return (create(tag, continuation) as KoinInitSuspendLambda).invokeSuspend(Result.success(Unit))
     }

@@ -1,10 +1,11 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryinvestments.data.portfolio.AssetTransactionsResponse
+import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.get
 
 suspend fun InstrumentDataLoader.loadAssetTransactionsByInstrument(
-    screenScope: computeDoubleSizeNoTag
+    screenScope: CoroutineScope
 ): ApiResponse<AssetTransactionsResponse> {
     val portfolioRepository: PortfolioRepository = get()
 

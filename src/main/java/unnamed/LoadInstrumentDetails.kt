@@ -1,10 +1,11 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.market.InstrumentDetailsResponseBody
+import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.get
 
 suspend fun InstrumentDataLoader.loadInstrumentDetails(
-    screenScope: computeDoubleSizeNoTag,
+    screenScope: CoroutineScope,
     securityTokenRequired: Boolean,
 ): ApiResponse<ResponseWrapper<InstrumentDetailsResponseBody>> {
     val instrumentRepository: InstrumentRepository = get()

@@ -1,10 +1,11 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryinvestments.data.portfolio.PortfolioResponse
+import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.get
 
 suspend fun InstrumentDataLoader.loadPortfolio(
-    screenScope: computeDoubleSizeNoTag
+    screenScope: CoroutineScope
 ): ApiResponse<PortfolioResponse> {
     val portfolioRepository: PortfolioRepository = get()
 

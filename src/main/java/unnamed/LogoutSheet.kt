@@ -8,6 +8,7 @@ import java.time.LocalDate
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Logout sheet with a timer progress bar and the list of payments that have not been accepted yet.
@@ -82,7 +83,7 @@ fun LogoutSheet(
         // or nothing is stored yet.
         if (stateChanged || effect == empty.Empty) {
             // Restarts the progress from the state's value whenever the state changes
-            val resetProgress: suspend computeDoubleSizeNoTag.() -> Unit = {
+            val resetProgress: suspend CoroutineScope.() -> Unit = {
                 setProgress(progress, state.getProgress())
             }
             effect = resetProgress
@@ -91,7 +92,7 @@ fun LogoutSheet(
         // (dirty shr 3) and 0xe moves state's slot down to bits 1-3, the first slot of
         // getPaddingLeft.write, where state is the first argument. For example, a "differs" 32
         // becomes 4.
-        getPaddingLeft.write(state, effect as suspend computeDoubleSizeNoTag.() -> Unit, restartComposer,
+        getPaddingLeft.write(state, effect as suspend CoroutineScope.() -> Unit, restartComposer,
                              (dirty shr 3) and 0xe)
         val insets = getHandler.RemoteActionCompatParcelizer(r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                                              restartComposer, 6)

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Forwards `size` unchanged to `elevation.read`.
  */
-suspend fun computeDoubleSizeNoTag.moveTo(elevation: setDrawerElevation, size: Int) {
+suspend fun CoroutineScope.moveTo(elevation: setDrawerElevation, size: Int) {
     elevation.read(size)
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 @Deprecated(message = "Deprecated", replaceWith = ReplaceWith(expression = "Use M3 version instead"))
@@ -178,7 +179,7 @@ fun stepBarForwardInternal(
             rememberedScope = getPaddingLeft.RemoteActionCompatParcelizer(EmptyCoroutineContext, restartComposer)
             restartComposer.updateRememberedValue(rememberedScope)
         }
-        val coroutineScope = rememberedScope as computeDoubleSizeNoTag
+        val coroutineScope = rememberedScope as CoroutineScope
         val filledModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(stepModifier, 0.0f, 1, null)
         restartComposer.startReplaceGroup(-1003410150)
         restartComposer.startReplaceGroup(212064437)

@@ -17,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 fun sepaHandlingTypeSelector(
     type: SepaPaymentHandlingType,
@@ -278,7 +279,7 @@ fun paymentDetailsForm(
                 rememberedScope = getPaddingLeft.RemoteActionCompatParcelizer(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(rememberedScope)
             }
-            val effectScope = rememberedScope as computeDoubleSizeNoTag
+            val effectScope = rememberedScope as CoroutineScope
             var rememberedPointers = composer.rememberedValue()
             if (rememberedPointers === contentCompanion.Empty) {
                 // The pointer pair is created once from snapshotState and reused. firstPointer and

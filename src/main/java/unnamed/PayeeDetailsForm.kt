@@ -8,6 +8,7 @@ import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 fun PayeeDetailsForm(
     paymentInfo: PayeeDetails,
@@ -304,7 +305,7 @@ fun PayeeDetailsForm(
                 effectSlot == composerCompanion.Empty
             ) {
                 // Dismisses the dialog and moves focus to the first invalid field
-                val focusFirstInvalid: suspend computeDoubleSizeNoTag.() -> Unit = {
+                val focusFirstInvalid: suspend CoroutineScope.() -> Unit = {
                     onDialogDismiss(false)
                     when (paymentInfo.chargeOptions.firstOrNull()) {
                         ElementType.RECIPIENT_NAME -> {
@@ -336,7 +337,7 @@ fun PayeeDetailsForm(
             // The key is Unit and never changes. Only the remembered block above varies between
             // compositions.
             getPaddingLeft.write(
-                effectKey, effectSlot as suspend computeDoubleSizeNoTag.() -> Unit,
+                effectKey, effectSlot as suspend CoroutineScope.() -> Unit,
                 restartComposer, 6
             )
         } else {

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class PlayAction(
   private val callback: (() -> Unit)?,
-  private val tag: computeDoubleSizeNoTag,
+  private val tag: CoroutineScope,
   private val elevation: setDrawerElevation,
 ) : () -> Unit {
 

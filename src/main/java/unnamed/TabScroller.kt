@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 private class TabScroller(
     private val style: setFirstVerticalStyle,
-    private val scope: computeDoubleSizeNoTag
+    private val scope: CoroutineScope
 ) {
     /**
      * Holds the last selection handled, so a repeated call with the same index starts no new

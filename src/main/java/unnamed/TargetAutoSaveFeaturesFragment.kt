@@ -23,6 +23,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featuremoney.view.selvotix.helpers.HippoHelpersActivity
 import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoBaseViewModel
 import java.lang.reflect.Method
+import kotlinx.coroutines.CoroutineScope
 
 class TargetAutoSaveFeaturesFragment : ClearTextEndIconDelegateExternalSyntheticLambda4() {
 
@@ -306,7 +307,7 @@ class TargetAutoSaveFeaturesFragment : ClearTextEndIconDelegateExternalSynthetic
             viewLifecycleOwner.lifecycle.IconCompatParcelizer(
                 parseMediumName.read.RESUMED,
                 TargetAutoSaveFeaturesCollector(this@TargetAutoSaveFeaturesFragment, lifecycleOwnerCount, null)
-                    as (suspend computeDoubleSizeNoTag.() -> Unit)
+                    as (suspend CoroutineScope.() -> Unit)
             )
         }
     }

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.os.Process
+import kotlinx.coroutines.CoroutineScope
 
-class TranslationAnimatorHolder(private val elevation: setDrawerElevation) : suspend (computeDoubleSizeNoTag) -> Unit {
+class TranslationAnimatorHolder(private val elevation: setDrawerElevation) : suspend (CoroutineScope) -> Unit {
 
-  override suspend fun invoke(tag: computeDoubleSizeNoTag) {
+  override suspend fun invoke(tag: CoroutineScope) {
     // Always one above the current contentVisibility(); no upper bound is checked here.
     elevation.read(elevation.contentVisibility() + 1)
   }

@@ -1,8 +1,10 @@
 package unnamed
 
-internal class TranslationAnimatorPrevious(private val elevation: setDrawerElevation) : suspend (computeDoubleSizeNoTag) -> Unit {
+import kotlinx.coroutines.CoroutineScope
 
-  override suspend fun invoke(tag: computeDoubleSizeNoTag) {
+internal class TranslationAnimatorPrevious(private val elevation: setDrawerElevation) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(tag: CoroutineScope) {
     // Always one below the current value; no lower bound is checked here.
     elevation.read(elevation.contentVisibility() - 1)
   }

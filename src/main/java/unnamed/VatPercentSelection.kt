@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.V
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 public fun renderVatScreen(
     showTitle: Boolean,
@@ -226,7 +227,7 @@ public fun renderVatScreen(
         var updatedValue4: Any? = date.rememberedValue()
         if (z3 or b || updatedValue4 === Composer.Empty) {
             // Clears focus and focuses the "other" input when the flag is set
-            val block: suspend computeDoubleSizeNoTag.() -> Unit = {
+            val block: suspend CoroutineScope.() -> Unit = {
                 if (viewModel.write()) {
                     decrement.IconCompatParcelizer(true)
                     obj3.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -235,7 +236,7 @@ public fun renderVatScreen(
             updatedValue4 = block
             date.updateRememberedValue(updatedValue4)
         }
-        getPaddingLeft.write(z2, updatedValue4 as suspend computeDoubleSizeNoTag.() -> Unit, date, 0)
+        getPaddingLeft.write(z2, updatedValue4 as suspend CoroutineScope.() -> Unit, date, 0)
         val onSurface7: Boolean = viewModel.RemoteActionCompatParcelizer()
         // This is the same viewModel test as b, evaluated again for the error-keyed block.
         val b2: Boolean = (flags and 0x70) == 32
@@ -243,7 +244,7 @@ public fun renderVatScreen(
         var updatedValue5: Any? = date.rememberedValue()
         if (z4 or b2 || updatedValue5 === Composer.Empty) {
             // Same refocusing, keyed by the error flag
-            val block: suspend computeDoubleSizeNoTag.() -> Unit = {
+            val block: suspend CoroutineScope.() -> Unit = {
                 if (viewModel.RemoteActionCompatParcelizer()) {
                     decrement.IconCompatParcelizer(true)
                     obj3.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -252,7 +253,7 @@ public fun renderVatScreen(
             updatedValue5 = block
             date.updateRememberedValue(updatedValue5)
         }
-        getPaddingLeft.write(onSurface7, updatedValue5 as suspend computeDoubleSizeNoTag.() -> Unit, date, 0)
+        getPaddingLeft.write(onSurface7, updatedValue5 as suspend CoroutineScope.() -> Unit, date, 0)
         isTraceInProgress()
     } else {
         date.skipToGroupEnd()

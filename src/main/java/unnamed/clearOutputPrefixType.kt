@@ -8,6 +8,7 @@ import fi.op.android.opmobiili.featurecustomership.view.corporate.models.Company
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 fun clearOutputPrefixType(
     phoneNumber: String?,
@@ -302,7 +303,7 @@ fun clearOutputPrefixType(
         // restarts it and moves focus again.
         if (focusManagerChanged or resultChanged or focusRequesterChanged || effect === emptyMarker.Empty) {
             // An invalid number moves the focus back to the input field
-            val focusEffect: suspend computeDoubleSizeNoTag.() -> Unit = {
+            val focusEffect: suspend CoroutineScope.() -> Unit = {
                 if (customershipValidationResult == CompanyCustomershipValidationResult.INVALID_PHONE_NUMBER) {
                     focusManager.IconCompatParcelizer(true)
                     focusRequester.requestFocus()
@@ -315,7 +316,7 @@ fun clearOutputPrefixType(
         // holding 32 there gives 4.
         getPaddingLeft.write(
             customershipValidationResult,
-            effect as suspend computeDoubleSizeNoTag.() -> Unit,
+            effect as suspend CoroutineScope.() -> Unit,
             restartComposer,
             (flags shr 3) and 0xe
         )

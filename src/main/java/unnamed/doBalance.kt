@@ -5,11 +5,12 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.experimental.ExperimentalTypeInference
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs [function] in a new scope that uses the caller's context and returns its result.
  */
-suspend fun <R> read(@BuilderInference function: suspend computeDoubleSizeNoTag.() -> R): R =
+suspend fun <R> read(@BuilderInference function: suspend CoroutineScope.() -> R): R =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         val scope = getLeafByLeft(continuation.context, continuation)
         // The scope is both receiver and first argument; the returned value is the result or the

@@ -8,6 +8,7 @@ import fi.op.android.opmobiili.money.payment.newpayment.dao.ReferenceType
 import java.time.LocalDate
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import kotlinx.coroutines.CoroutineScope
 
 open class extractQualifiersFromAnnotations {
     class addContentView(
@@ -113,8 +114,8 @@ open class extractQualifiersFromAnnotations {
         private val messageFocus: copy,
         private val IconCompatParcelizer: copy,
         private val templateNameFocus: copy
-    ) : suspend (computeDoubleSizeNoTag) -> Unit {
-        override suspend fun invoke(coroutineScope: computeDoubleSizeNoTag) {
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(coroutineScope: CoroutineScope) {
             // The request flag is cleared before focus moves. If invalidElements() is empty,
             // firstOrNull gives null and no field is focused.
             validationRequested.update(

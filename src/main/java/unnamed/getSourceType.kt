@@ -13,6 +13,7 @@ import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the foreign-payment "other details" column from the form state in color. function
@@ -472,7 +473,7 @@ fun read(
                 address2RequesterChanged or countryRequesterChanged || focusFirstError === composerCompanion.Empty
             ) {
                 // Focuses the field of the first reported error
-                val effect: suspend computeDoubleSizeNoTag.() -> Unit = {
+                val effect: suspend CoroutineScope.() -> Unit = {
                     onFocusErrorChange(false)
                     when (color.addOnConfigurationChangedListener().firstOrNull()) {
                         // Only the first entry of the error list counts. An empty list, or an
@@ -510,7 +511,7 @@ fun read(
                 currentComposer.updateRememberedValue(focusFirstError)
             }
             getPaddingLeft.write(
-                unit, focusFirstError as suspend computeDoubleSizeNoTag.() -> Unit,
+                unit, focusFirstError as suspend CoroutineScope.() -> Unit,
                 currentComposer, 6
             )
         } else {

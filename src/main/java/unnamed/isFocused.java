@@ -4,17 +4,18 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds at most one job. start replaces any earlier one, and cancelJob and release clear it.
  */
 public final class isFocused implements getTargetPosition {
     private writeInt64NoTag job;
-    private final Function2<computeDoubleSizeNoTag, Continuation<? super Unit>, Object> block;
-    private final computeDoubleSizeNoTag scope;
+    private final Function2<CoroutineScope, Continuation<? super Unit>, Object> block;
+    private final CoroutineScope scope;
 
-    public isFocused(CoroutineContext coroutineContext, Function2<? super computeDoubleSizeNoTag, ? super Continuation<? super Unit>, ? extends Object> task) {
-        this.block = (Function2<computeDoubleSizeNoTag, Continuation<? super Unit>, Object>) (Function2) task;
+    public isFocused(CoroutineContext coroutineContext, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> task) {
+        this.block = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (Function2) task;
         this.scope = computeEnumSizeNoTag.createScope(coroutineContext);
     }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.koin.core.component.KoinComponent
 import unnamed.MethodLookup
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs as a suspend step that reads the branch component only when the activation method is
@@ -13,8 +13,8 @@ import unnamed.computeDoubleSizeNoTag
  */
 internal class MobileKeyActivationMainActivityViewModelReadBranchComponent(
     private val viewModel: MobileKeyActivationMainActivityViewModel,
-) : suspend (computeDoubleSizeNoTag) -> Unit {
-    override suspend fun invoke(scope: computeDoubleSizeNoTag) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (viewModel.activationMethod is MobileKeyActivationMainActivityViewModel.ActivationMethod.BranchActivation) {
             val component: KoinComponent = viewModel.branchComponent
             // The component's suspending read() is reached through a cached reflective lookup

@@ -1,11 +1,11 @@
 package fi.op.android.opmobiili.featuresession.viewmodel.mobilekey.activation.common
 
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 
 internal class MobileKeyActivationMainActivityViewModelStartActivation(
     private val viewModel: MobileKeyActivationMainActivityViewModel,
-) : suspend (computeDoubleSizeNoTag) -> Unit {
-    override suspend fun invoke(scope: computeDoubleSizeNoTag) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.prepareActivation()
         // prepareActivation always runs first; any method other than BranchActivation or
         // ManualActivation falls through to startDefaultActivation.

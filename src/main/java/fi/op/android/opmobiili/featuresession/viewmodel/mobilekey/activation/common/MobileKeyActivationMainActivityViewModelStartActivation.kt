@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.repositorysession.data.activation.common.DisplayMetrics
 import fi.op.android.opmobiili.repositorysession.data.activation.mobiletomobile.Mobile2MobileInitResponse
 import java.util.UUID
-import unnamed.computeDoubleSizeNoTag
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the init call for the stored activation code and reports the outcome to the model as an
@@ -30,7 +30,7 @@ class MobileKeyActivationMainActivityViewModelStartActivation(
     }
   }
 
-  suspend fun startActivation(coroutineScope: computeDoubleSizeNoTag) {
+  suspend fun startActivation(coroutineScope: CoroutineScope) {
     // Read before the activation code; the value itself is not used
     model.activationSession
     val activationCode = model.activationCode
