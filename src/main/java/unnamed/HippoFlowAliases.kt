@@ -22,8 +22,6 @@ object equalsRange {
     fun <T> read(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }
 
-typealias getLiteType<E> = Channel<E>
-
 suspend fun <E> Channel<E>.IconCompatParcelizer(element: E) = send(element)
 
 object internalMergeFrom {

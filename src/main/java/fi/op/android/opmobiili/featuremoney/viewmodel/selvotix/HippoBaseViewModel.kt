@@ -34,7 +34,7 @@ import unnamed.HippoTransferData as HippoTransfer
 import unnamed.LazyField
 import unnamed.MoneyViewModel
 import unnamed.equalsRange
-import unnamed.getLiteType
+import kotlinx.coroutines.channels.Channel
 import unnamed.internalMergeFrom
 import unnamed.isClassType
 import unnamed.read
@@ -103,7 +103,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
     }
 
     // Channels, the intent channel has no capacity limit
-    val onNewIntent: getLiteType<HippoIntents> = internalMergeFrom.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Int.MAX_VALUE)
+    val onNewIntent: Channel<HippoIntents> = internalMergeFrom.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Int.MAX_VALUE)
 
     // States, all start uninitialized
     val onboardingStatus: LazyField<Status<Boolean>> = equalsRange.read(Status.uninitialized())
