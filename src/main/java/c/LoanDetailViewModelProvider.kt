@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 import fi.op.android.opmobiili.loans.ui.viewmodel.LoanDetailViewModel
-import unnamed._finishAposName
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
@@ -25,7 +25,7 @@ class LoanDetailViewModelProvider(
         return createViewModel()
     }
 
-    fun createViewModel(): _finishAposName {
+    fun createViewModel(): ViewModel {
         // The supplier must return a ViewModelStoreOwner, or this cast throws ClassCastException.
         val owner = function() as ViewModelStoreOwner
         val viewModelStore = owner.viewModelStore

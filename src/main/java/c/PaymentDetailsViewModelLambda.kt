@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 import fi.op.android.opmobiili.featuremoney.viewmodel.corporatehub.CorporateHubPaymentDetailsViewModel
-import unnamed._finishAposName
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
@@ -18,8 +18,8 @@ class PaymentDetailsViewModelLambda(
     private val owner: () -> ViewModelStoreOwner,
     private val extras: (() -> CreationExtras?)?,
     private val parameters: Function0<*>?,
-) : () -> _finishAposName {
-    override fun invoke(): _finishAposName {
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
         val viewModelStore = owner.invoke().viewModelStore
         // Without given extras, falls back to the fragment's defaults, never the owner's, unlike
         // PaymentStateViewModelLambda.

@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 import unnamed.PaymentStateStore
-import unnamed._finishAposName
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
@@ -20,8 +20,8 @@ class PaymentStateViewModelLambda(
     private val owner: () -> ViewModelStoreOwner,
     private val extras: (() -> CreationExtras?)?,
     private val parameters: Function0<*>?,
-) : () -> _finishAposName {
-    override fun invoke(): _finishAposName {
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
         // Invoked once per call, so the store and the fallback extras come from the same owner.
         val storeOwner = owner.invoke()
         val viewModelStore = storeOwner.viewModelStore

@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 import unnamed.DetailsViewModel
-import unnamed._finishAposName
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
@@ -15,10 +15,10 @@ class ViewModelCreator(
     private val owner: () -> ViewModelStoreOwner,
     private val extrasProvider: (() -> CreationExtras?)?,
     private val factoryProvider: (() -> Any?)?
-): () -> _finishAposName {
-    override fun invoke(): _finishAposName = create()
+): () -> ViewModel {
+    override fun invoke(): ViewModel = create()
 
-    fun create(): _finishAposName {
+    fun create(): ViewModel {
         // The owner is invoked on every create call, so it may return a different store each time.
         val store = owner().viewModelStore
         // Fragment default extras are used only when extrasProvider is null or returns null.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 
 import unnamed.CreditDecisionViewModel
-import unnamed._finishAposName
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
@@ -21,8 +21,8 @@ class ViewModelCreatorLambda(
     private val function: Function0<Any?>,
     private val extrasProducer: Function0<Any?>?,
     private val parametersProducer: Function0<Any?>
-) : Function0<_finishAposName> {
-    override fun invoke(): _finishAposName {
+) : Function0<ViewModel> {
+    override fun invoke(): ViewModel {
         // The function must return a ViewModelStoreOwner, or the cast throws ClassCastException.
         val viewModelStoreOwner = function.invoke() as ViewModelStoreOwner
         // Extras come from extrasProducer when it yields any, then from the owner when it is

@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 import unnamed.ResultViewModel
-import unnamed._finishAposName
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,10 +17,10 @@ class ViewModelFactoryLambda(
     private val owner: () -> ViewModelStoreOwner,
     private val extrasProvider: (() -> CreationExtras?)?,
     private val factoryProvider: (() -> Any?)?
-) : () -> _finishAposName {
-    override fun invoke(): _finishAposName = create()
+) : () -> ViewModel {
+    override fun invoke(): ViewModel = create()
 
-    fun create(): _finishAposName {
+    fun create(): ViewModel {
         // The owner is invoked once and reused for both the store and the extras.
         val owner = this.owner()
         val store: ViewModelStore = owner.getViewModelStore()

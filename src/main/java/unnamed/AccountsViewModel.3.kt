@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.ViewModel
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.core.network.CmdErrorException
 import fi.op.android.opmobiili.repositoryusersettings.data.UserSettingsAccount
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class AccountsViewModel : _finishAposName(), KoinComponent {
+class AccountsViewModel : ViewModel(), KoinComponent {
     private val proxy: AccountsRepository by inject()
     private val api: UserSettingsRepository by inject()
     private val _busy = NonBlockingJsonParser<Boolean>()

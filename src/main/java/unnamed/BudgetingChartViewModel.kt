@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.repositoryfinances.data.CompanySummary
 import fi.op.android.opmobiili.repositoryfinances.data.toCompanyBudgetingSummaryResponse
@@ -10,7 +11,7 @@ import org.koin.core.component.KoinComponent
 import java.math.BigDecimal
 import java.time.YearMonth
 
-abstract class BudgetingChartViewModel : _finishAposName(), KoinComponent {
+abstract class BudgetingChartViewModel : ViewModel(), KoinComponent {
     private val accountRepositoryLazy =
         lazy(isClassType.read.IconCompatParcelizer(), AccountRepositoryProvider(this, null, null))
     private val summaryRepositoryLazy =

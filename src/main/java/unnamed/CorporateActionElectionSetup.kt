@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import fi.op.android.opmobiili.core.data.amount.Amount
 import fi.op.android.opmobiili.core.network.CmdError
@@ -496,7 +497,7 @@ class CorporateActionElectionSetup(
          * modelClass is ignored. A request for any other class still gets this type and fails
          * where the result is used as that class.
          */
-        override fun <T : _finishAposName> write(modelClass: Class<T>): T {
+        override fun <T : ViewModel> write(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return CorporateActionElectionSetup(portfolioToken, corporateActionId) as T
         }

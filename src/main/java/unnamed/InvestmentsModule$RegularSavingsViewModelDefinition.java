@@ -17,7 +17,7 @@ public final class InvestmentsModule$RegularSavingsViewModelDefinition implement
     }
 
     /**
-     * RegularSavingsViewModel must stay assignable to the declared return type _finishAposName, or
+     * RegularSavingsViewModel must stay assignable to the declared return type ViewModel, or
      * this stops compiling.
      */
     public final androidx.lifecycle.ViewModel create(Scope read, ParametersHolder parametersDefinition) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Parcelable
+import androidx.lifecycle.ViewModel
 import fi.op.android.opmobiili.featureinvoicing.view.products.model.ProductFormData
 import fi.op.android.opmobiili.featureinvoicing.view.products.model.ValidationRes
 import fi.op.android.opmobiili.repositoryinvoicing.data.VatCode
@@ -12,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * ViewModel for creating and modifying an invoice product.
  */
-class InvoiceProductViewModel : _finishAposName() {
+class InvoiceProductViewModel : ViewModel() {
     /**
      * Original product form data.
      *

@@ -15,7 +15,6 @@ import kotlin.reflect.KClass
 
 // Names the app's files give to androidx.lifecycle classes and to Koin's view model look-up.
 
-typealias _finishAposName = ViewModel
 typealias ViewModelStores = ViewModelStore
 typealias CreationExtrasHolder = CreationExtras
 typealias _handleInvalidNumberStart = FragmentActivity

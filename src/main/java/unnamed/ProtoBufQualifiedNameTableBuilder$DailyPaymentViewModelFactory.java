@@ -20,7 +20,7 @@ public final class ProtoBufQualifiedNameTableBuilder$DailyPaymentViewModelFactor
     }
 
     /**
-     * The return type is _finishAposName, so DailyPaymentViewModel must stay assignable to it. All
+     * The return type is ViewModel, so DailyPaymentViewModel must stay assignable to it. All
      * three reads happen before any cast.
      */
     public final androidx.lifecycle.ViewModel create(Scope scope,
