@@ -1,7 +1,7 @@
 package c
 
 import androidx.fragment.app.Fragment
-import unnamed._handleInvalidNumberStart
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Invokes Fragment.requireActivity() as a lambda
@@ -10,7 +10,7 @@ class ActivityAccessor(private val fragment: Fragment) : () -> Any {
     /**
      * Throws when the fragment is not attached to an activity, instead of returning null.
      */
-    override fun invoke(): _handleInvalidNumberStart {
+    override fun invoke(): FragmentActivity {
         return fragment.requireActivity()
     }
 }

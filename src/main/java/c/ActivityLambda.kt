@@ -1,13 +1,13 @@
 package c
 
 import androidx.fragment.app.Fragment
-import unnamed._handleInvalidNumberStart
+import androidx.fragment.app.FragmentActivity
 
 class ActivityLambda(
     private val fragment: Fragment,
-) : () -> _handleInvalidNumberStart {
+) : () -> FragmentActivity {
     /**
      * Throws IllegalStateException when the fragment is not attached to an activity.
      */
-    override fun invoke(): _handleInvalidNumberStart = fragment.requireActivity()
+    override fun invoke(): FragmentActivity = fragment.requireActivity()
 }

@@ -1,14 +1,14 @@
 package c
 
 import androidx.fragment.app.Fragment
-import unnamed._handleInvalidNumberStart
+import androidx.fragment.app.FragmentActivity
 
 class ActivityProvider(
     private val fragment: Fragment
-) : () -> _handleInvalidNumberStart {
+) : () -> FragmentActivity {
     /**
      * requireActivity throws IllegalStateException while the fragment is not attached to an
      * activity.
      */
-    override fun invoke(): _handleInvalidNumberStart = fragment.requireActivity()
+    override fun invoke(): FragmentActivity = fragment.requireActivity()
 }

@@ -19,6 +19,7 @@ import android.widget.ExpandableListView;
 import androidx.fragment.app.Fragment;
 
 import actions.ActionItemsHelper;
+import androidx.fragment.app.FragmentActivity;
 import c.ElapsedIdGenerator;
 
 import com.google.android.material.color.ColorContrast$ColorContrastActivityLifecycleCallbacks$$ExternalSyntheticApiModelOutline1;
@@ -35,7 +36,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDese
 public final class Java7HandlersImpl extends Fragment implements LifecycleHost {
   private final Java7Handlers handlers = new Java7Handlers();
   public int windowFlags;
-  private static final WeakHashMap<_handleInvalidNumberStart, WeakReference<Java7HandlersImpl>> instances;
+  private static final WeakHashMap<FragmentActivity, WeakReference<Java7HandlersImpl>> instances;
   private static char keyCharA;
   private static char keyCharB;
   private static char keyCharC;
@@ -72,11 +73,11 @@ public final class Java7HandlersImpl extends Fragment implements LifecycleHost {
     }
   }
 
-  public static Java7HandlersImpl getInstance(_handleInvalidNumberStart activity) {
+  public static Java7HandlersImpl getInstance(FragmentActivity activity) {
     int count = 2 % 2;
     int next = stateIndex + 49;
     stateValue = next % 128;
-    WeakHashMap<_handleInvalidNumberStart, WeakReference<Java7HandlersImpl>> map;
+    WeakHashMap<FragmentActivity, WeakReference<Java7HandlersImpl>> map;
     cached: {
       WeakReference<Java7HandlersImpl> ref;
       if (next % 2 != 0) {
@@ -206,7 +207,7 @@ public final class Java7HandlersImpl extends Fragment implements LifecycleHost {
       ((Object) null).hashCode();
       throw null;
     }
-    _handleInvalidNumberStart activity = getActivity();
+    FragmentActivity activity = getActivity();
     int after = stateIndex + 19;
     stateValue = after % 128;
     if (after % 2 != 0) {

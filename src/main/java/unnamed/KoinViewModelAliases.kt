@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.ComponentCallbacks
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,7 +16,6 @@ import kotlin.reflect.KClass
 
 typealias ViewModelStores = ViewModelStore
 typealias CreationExtrasHolder = CreationExtras
-typealias _handleInvalidNumberStart = FragmentActivity
 
 /** scope, called as a function. */
 fun KoinScopeComponent.scope(): Scope = scope
