@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -85,22 +86,22 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderText((_writeFieldNameTail<String>) object, fieldId);
+                return onChangeHeaderText((LiveData<String>) object, fieldId);
             case 1 :
                 return onChangeAccountTwoVisibility((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeSecondaryText((_writeFieldNameTail<String>) object, fieldId);
+                return onChangeSecondaryText((LiveData<String>) object, fieldId);
             case 3 :
                 return onChangeAccountTwo((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeFooterText((_writeFieldNameTail<String>) object, fieldId);
+                return onChangeFooterText((LiveData<String>) object, fieldId);
             case 5 :
                 return onChangePrimaryText((MutableLiveData<String>)object, fieldId);
         }
         // An unknown localFieldId requests no rebind.
         return false;
     }
-    private boolean onChangeHeaderText(_writeFieldNameTail<String> ViewModelHeaderText, int fieldId) {
+    private boolean onChangeHeaderText(LiveData<String> ViewModelHeaderText, int fieldId) {
         // Only the whole-object change id marks the value dirty. Any other fieldId is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -120,7 +121,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
         }
         return false;
     }
-    private boolean onChangeSecondaryText(_writeFieldNameTail<String> ViewModelSecondaryText, int fieldId) {
+    private boolean onChangeSecondaryText(LiveData<String> ViewModelSecondaryText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -138,7 +139,7 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
         }
         return false;
     }
-    private boolean onChangeFooterText(_writeFieldNameTail<String> ViewModelFooterText, int fieldId) {
+    private boolean onChangeFooterText(LiveData<String> ViewModelFooterText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -173,12 +174,12 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
         java.lang.String viewModelFooterTextGetValue = null;
         java.lang.String viewModelAccountTwoGetValue = null;
         java.lang.String viewModelSecondaryTextGetValue = null;
-        _writeFieldNameTail<java.lang.String> viewModelHeaderText = null;
-        _writeFieldNameTail viewModelAccountTwoVisibility = null;
-        _writeFieldNameTail<java.lang.String> viewModelSecondaryText = null;
-        _writeFieldNameTail viewModelAccountTwo = null;
-        _writeFieldNameTail<java.lang.String> viewModelFooterText = null;
-        _writeFieldNameTail viewModelPrimaryText = null;
+        LiveData<java.lang.String> viewModelHeaderText = null;
+        LiveData viewModelAccountTwoVisibility = null;
+        LiveData<java.lang.String> viewModelSecondaryText = null;
+        LiveData viewModelAccountTwo = null;
+        LiveData<java.lang.String> viewModelFooterText = null;
+        LiveData viewModelPrimaryText = null;
 
         // 0xff is any of the eight bits: six LiveData bits, the view model and full rebind.
         if ((dirtyFlags & 0xffL) != 0) {

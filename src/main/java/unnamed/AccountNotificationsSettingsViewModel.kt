@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.featuresettings.view.notificationsettings.utils.NotificationSettingExtensions
@@ -18,13 +19,13 @@ class AccountNotificationsSettingsViewModel : BaseViewModel() {
     private val notificationSettingsRepository: NotificationSettingsRepository by inject()
 
     private val _uiState = NonBlockingJsonParser<UiState>()
-    val uiState: _writeFieldNameTail<UiState> = ensureUpperBoundIsMutable.IconCompatParcelizer(_uiState)
+    val uiState: LiveData<UiState> = ensureUpperBoundIsMutable.IconCompatParcelizer(_uiState)
 
     private val _errors = ProtoBufTypeTableOrBuilder<CmdError?>()
-    val errors: _writeFieldNameTail<CmdError?> = ensureUpperBoundIsMutable.IconCompatParcelizer(_errors)
+    val errors: LiveData<CmdError?> = ensureUpperBoundIsMutable.IconCompatParcelizer(_errors)
 
     private val _loading = ProtoBufTypeTableOrBuilder<Boolean>()
-    val loading: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_loading)
+    val loading: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_loading)
 
     private var selectedAccountNumber: String? = null
     private var selectedSetting: BalanceSetting? = null
@@ -32,7 +33,7 @@ class AccountNotificationsSettingsViewModel : BaseViewModel() {
 
     // Set when saving was attempted with an invalid limit, cleared once the limit becomes valid.
     private val pendingSave = NonBlockingJsonParser<Boolean>()
-    val limitError: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(pendingSave)
+    val limitError: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(pendingSave)
 
     fun onEvent(e: Event) {
         when (e) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import fi.op.android.opmobiili.featureaccounting.view.accountingrecords.models.AccountingDateRule
 import fi.op.android.opmobiili.featureaccounting.view.accountingrecords.models.AccountingInvoiceType
 import fi.op.android.opmobiili.featureaccounting.view.accountingrecords.models.AccountingRecordsNavigationEvent
@@ -71,17 +72,17 @@ class AccountingRecordsViewModel : BaseViewModel() {
 
     private val navigationEventData = NonBlockingJsonParser<SingleEvent<AccountingRecordsNavigationEvent>>()
 
-    val navigationEvents: _writeFieldNameTail<SingleEvent<AccountingRecordsNavigationEvent>> =
+    val navigationEvents: LiveData<SingleEvent<AccountingRecordsNavigationEvent>> =
         ensureUpperBoundIsMutable.IconCompatParcelizer(navigationEventData)
 
     private val noInvoicesEventData = NonBlockingJsonParser<SingleEvent<NoInvoicesEvent>>()
 
-    val noInvoicesEvents: _writeFieldNameTail<SingleEvent<NoInvoicesEvent>> =
+    val noInvoicesEvents: LiveData<SingleEvent<NoInvoicesEvent>> =
         ensureUpperBoundIsMutable.IconCompatParcelizer(noInvoicesEventData)
 
     private val openFileEventData = NonBlockingJsonParser<SingleEvent<OpenInvoiceFileEvent>>()
 
-    val openFileEvents: _writeFieldNameTail<SingleEvent<OpenInvoiceFileEvent>> =
+    val openFileEvents: LiveData<SingleEvent<OpenInvoiceFileEvent>> =
         ensureUpperBoundIsMutable.IconCompatParcelizer(openFileEventData)
 
     private val uiStateFlow: LazyField<AccountingRecordsUiState> = equalsRange.read(AccountingRecordsUiState())
@@ -90,7 +91,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
 
     private val viewStateData = NonBlockingJsonParser<VisibleView>(VisibleView.PROGRESS)
 
-    val viewState: _writeFieldNameTail<VisibleView> = ensureUpperBoundIsMutable.IconCompatParcelizer(viewStateData)
+    val viewState: LiveData<VisibleView> = ensureUpperBoundIsMutable.IconCompatParcelizer(viewStateData)
 
     fun initialize(invoiceTitles: List<InvoiceTypeTitle>, date: LocalDate) {
         setInvoiceTitles(invoiceTitles)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.core.network.CmdErrorException
@@ -13,27 +14,27 @@ class AccountsViewModel : ViewModel(), KoinComponent {
     private val proxy: AccountsRepository by inject()
     private val api: UserSettingsRepository by inject()
     private val _busy = NonBlockingJsonParser<Boolean>()
-    val busy: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_busy)
+    val busy: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_busy)
     private val _loading = NonBlockingJsonParser<Boolean>()
-    val loading: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_loading)
+    val loading: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_loading)
     private val _cmd = NonBlockingJsonParser<Event<CmdError>>()
     @JvmField
-    val cmd: _writeFieldNameTail<Event<CmdError>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_cmd)
+    val cmd: LiveData<Event<CmdError>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_cmd)
     val backCallback: BackCallback = BackCallback()
     val contentVisibility: NonBlockingJsonParser<Int> = NonBlockingJsonParser()
     val firstVisibility: NonBlockingJsonParser<Int> = NonBlockingJsonParser()
     val secondVisibility: NonBlockingJsonParser<Int> = NonBlockingJsonParser()
     private val _accounts: NonBlockingJsonParser<List<AccountItem>> = NonBlockingJsonParser()
-    val accounts: _writeFieldNameTail<List<AccountItem>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_accounts)
+    val accounts: LiveData<List<AccountItem>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_accounts)
     fun setAccountSelected(position: Int, selected: Boolean) {
         // Changes the item in place; a null list does nothing, and an out-of-range position throws
         // IndexOutOfBoundsException.
         _accounts.RemoteActionCompatParcelizer()?.get(position)?.isSelected = selected
     }
     private val _navigateEvent = NonBlockingJsonParser<NavigationEvent>()
-    val navigateEvent: _writeFieldNameTail<NavigationEvent> = ensureUpperBoundIsMutable.IconCompatParcelizer(_navigateEvent)
+    val navigateEvent: LiveData<NavigationEvent> = ensureUpperBoundIsMutable.IconCompatParcelizer(_navigateEvent)
     private val _navigationEvent = NonBlockingJsonParser<NavigationEvent>()
-    val navigationEvent: _writeFieldNameTail<NavigationEvent> = ensureUpperBoundIsMutable.IconCompatParcelizer(_navigationEvent)
+    val navigationEvent: LiveData<NavigationEvent> = ensureUpperBoundIsMutable.IconCompatParcelizer(_navigationEvent)
     suspend fun getUserSettings(): UserSettings = api.getUserSettings()
     fun updateAccounts(list: List<UserSettingsAccount>?) {
         _accounts.RemoteActionCompatParcelizer(list?.map { account -> AccountItem.from(account) })

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -108,10 +109,10 @@ public class ActivationMainBinding extends ActivationMainBindingBase {
 		java.lang.Boolean EnabledWriteFieldNameTailValue = null;
 		MobileKeyActivationMainActivityViewModelCancelReason ViewModel = this.viewModel;
 		java.lang.String TitleAssessmentOverallTitleText = null;
-		_writeFieldNameTail TitleWriteFieldNameTail = null;
+		LiveData TitleWriteFieldNameTail = null;
 		boolean enabledGet = false;
-		_writeFieldNameTail SubtitleWriteFieldNameTail = null;
-		_writeFieldNameTail EnabledWriteFieldNameTail = null;
+		LiveData SubtitleWriteFieldNameTail = null;
+		LiveData EnabledWriteFieldNameTail = null;
 		java.lang.String subtitleAssessmentOverallTitleText = null;
 
 		if ((dirtyFlags & 0x1fL) != 0) {

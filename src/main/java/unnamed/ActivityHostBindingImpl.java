@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -454,7 +455,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
             // 0xC00000 | 0x2 covers primary button visibility (bit 1). 12615680 = 0xC00000 |
             // 0x8000 covers details (bit 15).
             if ((dirtyFlags & 12582914L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 // With no view model, liveData stays null. The read call then gets null, and the
                 // value passed on is null too.
                 if (viewModel != null) {
@@ -467,7 +468,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 primaryButtonVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12582916L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getContentVisibility();
                 }
@@ -475,7 +476,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 contentVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12582920L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getHeaderVisibility();
                 }
@@ -483,7 +484,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 headerVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12582928L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getIconRowLabel();
                 }
@@ -493,7 +494,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 iconRowLabel = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12582944L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getActionsVisibility();
                 }
@@ -501,7 +502,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 actionsVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12582976L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getSecondaryIconRowLabel();
                 }
@@ -509,7 +510,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 secondaryIconRowLabel = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12583040L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getActionRowsVisibility();
                 }
@@ -517,7 +518,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 actionRowsVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12583168L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getSecondaryIconRowIcon();
                 }
@@ -525,7 +526,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 secondaryIconRowIcon = liveData != null ? (Drawable) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12583424L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getDividerVisibility();
                 }
@@ -533,7 +534,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 dividerVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12583936L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getStatusVisibility();
                 }
@@ -541,7 +542,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 statusVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12584960L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getIconRowIcon();
                 }
@@ -549,7 +550,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 iconRowIcon = liveData != null ? (Drawable) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12587008L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getTextRowTitle();
                 }
@@ -557,7 +558,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 textRowTitle = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12591104L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getUnavailableVisibility();
                 }
@@ -565,7 +566,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 unavailableVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12599296L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getTextRowLabel();
                 }
@@ -573,7 +574,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 textRowLabel = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12615680L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getDetailsVisibility();
                 }
@@ -581,7 +582,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 detailsVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12648448L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getSummaryDescription();
                 }
@@ -589,7 +590,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 summaryDescription = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 12713984L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getFooterVisibility();
                 }
@@ -597,7 +598,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 footerVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 12845056L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getExtraActionVisibility();
                 }
@@ -605,7 +606,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 extraActionVisibility = safeUnbox((liveData != null ? (Integer) liveData.getValue() : null));
             }
             if ((dirtyFlags & 13107200L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getSummaryLabel();
                 }
@@ -613,7 +614,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 summaryLabel = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 13631488L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getSummaryIcon();
                 }
@@ -621,7 +622,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
                 summaryIcon = liveData != null ? (Drawable) liveData.getValue() : null;
             }
             if ((dirtyFlags & 14680064L) != 0) {
-                _writeFieldNameTail liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.getMessage();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -326,7 +327,7 @@ public class AddCardInfo extends AddCardInfoBinding {
         // 2031 is 1024 + 512 + 256 + 128 + 64 + 32 + 8 + 4 + 2 + 1, every bit except 16. A change
         // in the include alone skips the view model lookups and only runs executeBindingsOn.
         if ((2031 & dirtyFlags) != 0) {
-            _writeFieldNameTail liveData;
+            LiveData liveData;
             // Each mask is one LiveData bit plus 512 and 1024, for example 1537 = 1 + 512 + 1024,
             // so a value is re-read when its own LiveData changes, the view model is replaced, or
             // all is invalidated.

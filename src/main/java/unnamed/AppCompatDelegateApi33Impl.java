@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import android.graphics.Rect;
@@ -151,7 +152,7 @@ final class AppCompatDelegateApi33Impl {
         }
     }
 
-    _writeFieldNameTail<flushLollipops> getLiveZoomState() {
+    LiveData<flushLollipops> getLiveZoomState() {
         return this.liveZoomState;
     }
 

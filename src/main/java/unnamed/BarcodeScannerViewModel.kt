@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.lifecycle.LiveData
 import fi.op.android.opmobiili.analytics.AnalyticsState
 
 class BarcodeScannerViewModel : BaseViewModel() {
 
     private val stateSource = NonBlockingJsonParser<ScanState>()
-    val state: _writeFieldNameTail<ScanState> = ensureUpperBoundIsMutable.IconCompatParcelizer(stateSource)
+    val state: LiveData<ScanState> = ensureUpperBoundIsMutable.IconCompatParcelizer(stateSource)
 
     private val popupState = BarcodeValidator()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.repositoryfinances.data.CompanySummary
@@ -30,7 +31,7 @@ abstract class BudgetingChartViewModel : ViewModel(), KoinComponent {
 
     private val stateSubject = NonBlockingJsonParser<ChartState>(ChartState.ChartLoading)
 
-    val state: _writeFieldNameTail<ChartState> = ensureUpperBoundIsMutable.IconCompatParcelizer(stateSubject)
+    val state: LiveData<ChartState> = ensureUpperBoundIsMutable.IconCompatParcelizer(stateSubject)
 
     fun selectIndex(index: Int) {
         _fastParseName.write(this).launch {

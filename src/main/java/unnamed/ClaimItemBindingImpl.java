@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -108,8 +109,8 @@ public class ClaimItemBindingImpl extends ClaimItemBinding {
         java.lang.String[] viewModelTextPartsGetValue = null;
         java.lang.String viewModelTextGetValue = null;
         ClaimItemViewModel viewModel = this.viewModel;
-        _writeFieldNameTail viewModelTextParts = null;
-        _writeFieldNameTail viewModelText = null;
+        LiveData viewModelTextParts = null;
+        LiveData viewModelText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

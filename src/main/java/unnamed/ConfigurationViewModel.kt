@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.core.session.Configuration
@@ -48,7 +49,7 @@ class ConfigurationViewModel : BaseViewModel() {
      */
     private val _events = NonBlockingJsonParser<State>(State.Flagged(false))
 
-    val events: _writeFieldNameTail<State>
+    val events: LiveData<State>
         get() = _events
 
     private val api: ConfigurationRepository by inject()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import fi.op.android.opmobiili.core.data.amount.Amount
@@ -28,11 +29,11 @@ class CorporateActionElectionSetup(
 
     private val electionTypeFlow =
         NonBlockingJsonParser<Pair<Boolean, CorporateActionElectionType>>()
-    val electionTypeStateFlow: _writeFieldNameTail<Pair<Boolean, CorporateActionElectionType>> =
+    val electionTypeStateFlow: LiveData<Pair<Boolean, CorporateActionElectionType>> =
         ensureUpperBoundIsMutable.IconCompatParcelizer(electionTypeFlow)
 
     private val uiStateParser = NonBlockingJsonParser<ContentState>(ContentState.Loading)
-    val uiState: _writeFieldNameTail<ContentState> = ensureUpperBoundIsMutable.IconCompatParcelizer(uiStateParser)
+    val uiState: LiveData<ContentState> = ensureUpperBoundIsMutable.IconCompatParcelizer(uiStateParser)
 
     private val secondary = getBindingAdapterPosition.IconCompatParcelizer(ElectionFormState())
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import c.AppCompatDelegateImpl4
 import java.util.Random
 
@@ -13,9 +14,9 @@ class CountryListViewModel : setVarargElementTypeId() {
     private val searchQuery = NonBlockingJsonParser("")
     private val uiState = NonBlockingJsonParser<CountryListUiState>()
 
-    val selectedCountryFlow: _writeFieldNameTail<String> = ensureUpperBoundIsMutable.IconCompatParcelizer(searchQuery)
+    val selectedCountryFlow: LiveData<String> = ensureUpperBoundIsMutable.IconCompatParcelizer(searchQuery)
 
-    val uiStateFlow: _writeFieldNameTail<CountryListUiState> = ensureUpperBoundIsMutable.IconCompatParcelizer(uiState)
+    val uiStateFlow: LiveData<CountryListUiState> = ensureUpperBoundIsMutable.IconCompatParcelizer(uiState)
 
     fun setCountrySource(source: AppCompatDelegateImpl4, selected: String) {
         selectedCountry = selected

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -149,9 +150,9 @@ public class CreditsBindingImpl extends CreditsBinding  {
         }
         CreditsViewModel viewModel = mViewModel;
         int viewModelCreditsTitleVisibilityInt = 0;
-        _writeFieldNameTail viewModelContainerVisibility = null;
+        LiveData viewModelContainerVisibility = null;
         int viewModelContainerVisibilityInt = 0;
-        _writeFieldNameTail viewModelCreditsTitleVisibility = null;
+        LiveData viewModelCreditsTitleVisibility = null;
 
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {

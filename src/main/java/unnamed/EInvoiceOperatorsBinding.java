@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import androidx.lifecycle.LiveData;
 
 public class EInvoiceOperatorsBinding extends getInsurancesdefault {
     private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
@@ -62,10 +63,10 @@ public class EInvoiceOperatorsBinding extends getInsurancesdefault {
         if (localFieldId != 0) {
             return false;
         }
-        return markDirtyIfChanged((_writeFieldNameTail) object, fieldId);
+        return markDirtyIfChanged((LiveData) object, fieldId);
     }
 
-    private boolean markDirtyIfChanged(_writeFieldNameTail<Integer> visibility, int fieldId) {
+    private boolean markDirtyIfChanged(LiveData<Integer> visibility, int fieldId) {
         if (fieldId == getCompanyAccounts._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -87,7 +88,7 @@ public class EInvoiceOperatorsBinding extends getInsurancesdefault {
         int headerHandleVisibility = 0;
         if (changedFlags != 0L) {
             Integer visibilityValue = null;
-            _writeFieldNameTail<Integer> visibilityData;
+            LiveData<Integer> visibilityData;
             if (lifecycleOwner != null) {
                 visibilityData = lifecycleOwner.getVisibility();
             } else {

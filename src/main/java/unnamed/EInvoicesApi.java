@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -190,7 +191,7 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
         // the frame visibility, and 52 = 32 + 16 + 4 selects the amount input.
         if ((63 & dirtyFlags) != 0) {
             if ((dirtyFlags & 49) != 0) {
-                _writeFieldNameTail frameVisibilityData = midasEsaDepositViewModel != null ? midasEsaDepositViewModel.getFrameVisibility() : null;
+                LiveData frameVisibilityData = midasEsaDepositViewModel != null ? midasEsaDepositViewModel.getFrameVisibility() : null;
                 // Field id 0 ties this observable to bit 1, so later changes to it re-trigger this
                 // block.
                 updateLiveDataRegistration(0, frameVisibilityData);
@@ -201,19 +202,19 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
                 frameVisibility = 0;
             }
             if ((dirtyFlags & 50) != 0) {
-                _writeFieldNameTail maxAmount = midasEsaDepositViewModel != null ? midasEsaDepositViewModel.getMaxAmount() : null;
+                LiveData maxAmount = midasEsaDepositViewModel != null ? midasEsaDepositViewModel.getMaxAmount() : null;
                 updateLiveDataRegistration(1, maxAmount);
                 maxAmountVisibility = safeUnbox(maxAmount != null ? (Integer) maxAmount.value() : null);
             }
             if ((dirtyFlags & 52) != 0) {
-                _writeFieldNameTail amountInputData = midasEsaDepositViewModel != null ? midasEsaDepositViewModel.getAmountInput() : null;
+                LiveData amountInputData = midasEsaDepositViewModel != null ? midasEsaDepositViewModel.getAmountInput() : null;
                 updateLiveDataRegistration(2, amountInputData);
                 amountInput = amountInputData != null ? (String) amountInputData.value() : null;
             } else {
                 amountInput = null;
             }
             if ((dirtyFlags & 56) != 0) {
-                _writeFieldNameTail summaryTextData = midasEsaDepositViewModel != null ? midasEsaDepositViewModel.getSummaryText() : null;
+                LiveData summaryTextData = midasEsaDepositViewModel != null ? midasEsaDepositViewModel.getSummaryText() : null;
                 updateLiveDataRegistration(3, summaryTextData);
                 summaryText = summaryTextData != null ? (String) summaryTextData.value() : null;
             } else {

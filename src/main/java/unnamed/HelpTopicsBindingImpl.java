@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -266,7 +267,7 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
             if ((dirtyFlags & 769) != 0) {
                 // A null view model yields a null field here, and a null field passes a null
                 // Integer to toChars2.write.
-                _writeFieldNameTail flag0 = viewModel != null ? viewModel.getFlag0() : null;
+                LiveData flag0 = viewModel != null ? viewModel.getFlag0() : null;
                 updateLiveDataRegistration(0, flag0);
                 flag0Visibility = safeUnbox(flag0 != null ? (Integer) flag0.RemoteActionCompatParcelizer() : null);
             } else {
@@ -275,49 +276,49 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
                 flag0Visibility = 0;
             }
             if ((dirtyFlags & 770) != 0) {
-                _writeFieldNameTail cardFlag = viewModel != null ? viewModel.getCardFlag() : null;
+                LiveData cardFlag = viewModel != null ? viewModel.getCardFlag() : null;
                 updateLiveDataRegistration(1, cardFlag);
                 cardVisibility = safeUnbox(cardFlag != null ? (Integer) cardFlag.RemoteActionCompatParcelizer() : null);
             } else {
                 cardVisibility = 0;
             }
             if ((dirtyFlags & 772) != 0) {
-                _writeFieldNameTail flag2 = viewModel != null ? viewModel.getFlag2() : null;
+                LiveData flag2 = viewModel != null ? viewModel.getFlag2() : null;
                 updateLiveDataRegistration(2, flag2);
                 flag2Visibility = safeUnbox(flag2 != null ? (Integer) flag2.RemoteActionCompatParcelizer() : null);
             } else {
                 flag2Visibility = 0;
             }
             if ((dirtyFlags & 776) != 0) {
-                _writeFieldNameTail savingsFlag = viewModel != null ? viewModel.getSavingsFlag() : null;
+                LiveData savingsFlag = viewModel != null ? viewModel.getSavingsFlag() : null;
                 updateLiveDataRegistration(3, savingsFlag);
                 savingsVisibility = safeUnbox(savingsFlag != null ? (Integer) savingsFlag.RemoteActionCompatParcelizer() : null);
             } else {
                 savingsVisibility = 0;
             }
             if ((dirtyFlags & 784) != 0) {
-                _writeFieldNameTail loanFlag = viewModel != null ? viewModel.getLoanFlag() : null;
+                LiveData loanFlag = viewModel != null ? viewModel.getLoanFlag() : null;
                 updateLiveDataRegistration(4, loanFlag);
                 loanVisibility = safeUnbox(loanFlag != null ? (Integer) loanFlag.RemoteActionCompatParcelizer() : null);
             } else {
                 loanVisibility = 0;
             }
             if ((dirtyFlags & 800) != 0) {
-                _writeFieldNameTail flag5 = viewModel != null ? viewModel.getFlag5() : null;
+                LiveData flag5 = viewModel != null ? viewModel.getFlag5() : null;
                 updateLiveDataRegistration(5, flag5);
                 flag5Visibility = safeUnbox(flag5 != null ? (Integer) flag5.RemoteActionCompatParcelizer() : null);
             } else {
                 flag5Visibility = 0;
             }
             if ((dirtyFlags & 832) != 0) {
-                _writeFieldNameTail insuranceFlag = viewModel != null ? viewModel.getInsuranceFlag() : null;
+                LiveData insuranceFlag = viewModel != null ? viewModel.getInsuranceFlag() : null;
                 updateLiveDataRegistration(6, insuranceFlag);
                 insuranceVisibility = safeUnbox(insuranceFlag != null ? (Integer) insuranceFlag.RemoteActionCompatParcelizer() : null);
             } else {
                 insuranceVisibility = 0;
             }
             if ((dirtyFlags & 896) != 0) {
-                _writeFieldNameTail flag7 = viewModel != null ? viewModel.getFlag7() : null;
+                LiveData flag7 = viewModel != null ? viewModel.getFlag7() : null;
                 updateLiveDataRegistration(7, flag7);
                 flag7Visibility = safeUnbox(flag7 != null ? (Integer) flag7.RemoteActionCompatParcelizer() : null);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -312,7 +313,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xc01L) != 0) {
 
                     // read viewModel.startText
-                    _writeFieldNameTail ViewModelStartTextGet = (viewModel != null) ? viewModel.getStartText() : null;
+                    LiveData ViewModelStartTextGet = (viewModel != null) ? viewModel.getStartText() : null;
                     // Slot 0 here pairs with case 0 in read(int, Object, int). The call is made
                     // even when the observable is null.
                     updateLiveDataRegistration(0, ViewModelStartTextGet);
@@ -333,7 +334,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xc02L) != 0) {
 
                     // read viewModel.hintText
-                    _writeFieldNameTail ViewModelHintTextGet = (viewModel != null) ? viewModel.getHintText() : null;
+                    LiveData ViewModelHintTextGet = (viewModel != null) ? viewModel.getHintText() : null;
                     updateLiveDataRegistration(1, ViewModelHintTextGet);
 
                     // read viewModel.hintText.content
@@ -350,7 +351,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xc08L) != 0) {
 
                     // read viewModel.counterText
-                    _writeFieldNameTail ViewModelCounterTextGet = (viewModel != null) ? viewModel.getCounterText() : null;
+                    LiveData ViewModelCounterTextGet = (viewModel != null) ? viewModel.getCounterText() : null;
                     updateLiveDataRegistration(3, ViewModelCounterTextGet);
 
                     // read viewModel.counterText.content
@@ -367,7 +368,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xc10L) != 0) {
 
                     // read viewModel.errorText
-                    _writeFieldNameTail ViewModelErrorTextGet = (viewModel != null) ? viewModel.getErrorText() : null;
+                    LiveData ViewModelErrorTextGet = (viewModel != null) ? viewModel.getErrorText() : null;
                     updateLiveDataRegistration(4, ViewModelErrorTextGet);
 
                     // read viewModel.errorText.content
@@ -384,7 +385,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xc20L) != 0) {
 
                     // read viewModel.contentVisibility
-                    _writeFieldNameTail ViewModelContentVisibilityGet = (viewModel != null) ? viewModel.getContentVisibility() : null;
+                    LiveData ViewModelContentVisibilityGet = (viewModel != null) ? viewModel.getContentVisibility() : null;
                     updateLiveDataRegistration(5, ViewModelContentVisibilityGet);
 
                     // read viewModel.contentVisibility.content
@@ -393,7 +394,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xc40L) != 0) {
 
                     // read viewModel.description
-                    _writeFieldNameTail ViewModelDescriptionGet = (viewModel != null) ? viewModel.getDescription() : null;
+                    LiveData ViewModelDescriptionGet = (viewModel != null) ? viewModel.getDescription() : null;
                     updateLiveDataRegistration(6, ViewModelDescriptionGet);
 
                     // read viewModel.description.content
@@ -404,7 +405,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xc80L) != 0) {
 
                     // read viewModel.labelText
-                    _writeFieldNameTail ViewModelLabelTextGet = (viewModel != null) ? viewModel.getLabelText() : null;
+                    LiveData ViewModelLabelTextGet = (viewModel != null) ? viewModel.getLabelText() : null;
                     updateLiveDataRegistration(7, ViewModelLabelTextGet);
 
                     // read viewModel.labelText.content
@@ -422,7 +423,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xd00L) != 0) {
 
                     // read viewModel.prefixText
-                    _writeFieldNameTail ViewModelPrefixTextGet = (viewModel != null) ? viewModel.getPrefixText() : null;
+                    LiveData ViewModelPrefixTextGet = (viewModel != null) ? viewModel.getPrefixText() : null;
                     updateLiveDataRegistration(8, ViewModelPrefixTextGet);
 
                     // read viewModel.prefixText.content
@@ -440,7 +441,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xe00L) != 0) {
 
                     // read viewModel.suffixText
-                    _writeFieldNameTail ViewModelSuffixTextGet = (viewModel != null) ? viewModel.getSuffixText() : null;
+                    LiveData ViewModelSuffixTextGet = (viewModel != null) ? viewModel.getSuffixText() : null;
                     updateLiveDataRegistration(9, ViewModelSuffixTextGet);
 
                     // read viewModel.suffixText.content

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.Insurance
@@ -52,7 +53,7 @@ abstract class InsuranceCategoryViewModel : BaseViewModel(), KoinComponent {
      * Writable only from this class and subclasses; state is what observers read.
      */
     protected val _state: NonBlockingJsonParser<State> = NonBlockingJsonParser<State>()
-    val state: _writeFieldNameTail<State> = ensureUpperBoundIsMutable.IconCompatParcelizer(_state)
+    val state: LiveData<State> = ensureUpperBoundIsMutable.IconCompatParcelizer(_state)
 
     /**
      * Fixed by each subclass; both load and the tracked view path depend on it.

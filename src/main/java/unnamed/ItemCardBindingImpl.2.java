@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -105,8 +106,8 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
             mDirtyFlags = 0;
         }
         Account viewModel = mViewModel;
-        _writeFieldNameTail viewModelAccountNumber = null;
-        _writeFieldNameTail viewModelTexts = null;
+        LiveData viewModelAccountNumber = null;
+        LiveData viewModelTexts = null;
         String viewModelAccountNumberGet = null;
         String[] viewModelTextsGet = null;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.`CardSettingsViewModel$_init_lambda4`
@@ -30,10 +31,10 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
     }
 
     private val mutableState: NonBlockingJsonParser<LoginAction> = NonBlockingJsonParser(LoginAction.Idle)
-    val stateFlow: _writeFieldNameTail<LoginAction> = ensureUpperBoundIsMutable.IconCompatParcelizer(mutableState)
+    val stateFlow: LiveData<LoginAction> = ensureUpperBoundIsMutable.IconCompatParcelizer(mutableState)
 
     private val mutableEvent: ProtoBufTypeTableOrBuilder<LoginState> = ProtoBufTypeTableOrBuilder()
-    val eventFlow: _writeFieldNameTail<LoginState> = ensureUpperBoundIsMutable.IconCompatParcelizer(mutableEvent)
+    val eventFlow: LiveData<LoginState> = ensureUpperBoundIsMutable.IconCompatParcelizer(mutableEvent)
 
     fun login(username: String, password: String) {
         if (mutableState.RemoteActionCompatParcelizer() !is LoginAction.Idle) {

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.BranchInfo
 import kotlinx.coroutines.async
@@ -15,12 +16,12 @@ class MessageViewModel : BaseViewModel() {
 
     private val state: NonBlockingJsonParser<MessageState> = NonBlockingJsonParser()
 
-    val messageState: _writeFieldNameTail<MessageState>
+    val messageState: LiveData<MessageState>
         get() = state
 
     private val attachments: NonBlockingJsonParser<List<Uri>> = NonBlockingJsonParser()
 
-    val messageAttachments: _writeFieldNameTail<List<Uri>>
+    val messageAttachments: LiveData<List<Uri>>
         get() = attachments
 
     fun loadMessageData() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.money.payment.data.PaymentTemplateResponseBase
 
@@ -35,10 +36,10 @@ class PaymentTemplateViewModel : BaseViewModel() {
     private var selectionPending = false
 
     private val stateHolder = NonBlockingJsonParser<ViewState>()
-    val state: _writeFieldNameTail<ViewState> = ensureUpperBoundIsMutable.IconCompatParcelizer(stateHolder)
+    val state: LiveData<ViewState> = ensureUpperBoundIsMutable.IconCompatParcelizer(stateHolder)
 
     private val selectionHolder = ProtoBufTypeTableOrBuilder<Selection>()
-    val selection: _writeFieldNameTail<Selection> = ensureUpperBoundIsMutable.IconCompatParcelizer(selectionHolder)
+    val selection: LiveData<Selection> = ensureUpperBoundIsMutable.IconCompatParcelizer(selectionHolder)
 
     private val paymentRequestApi: PaymentRequestApi by inject()
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -157,7 +158,7 @@ public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
         if ((flags & 27L) != 0L) {
             // 25 = 16|8|1: full rebind, new view model or options change.
             if ((flags & 25L) != 0L) {
-                _writeFieldNameTail custodyOptions;
+                LiveData custodyOptions;
                 if (viewModel != null) {
                     custodyOptions = viewModel.read();
                 } else {
@@ -174,7 +175,7 @@ public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
 
             // 26 = 16|8|2: full rebind, new view model or status change.
             if ((flags & 26L) != 0L) {
-                _writeFieldNameTail status;
+                LiveData status;
                 if (viewModel != null) {
                     status = viewModel.RemoteActionCompatParcelizer();
                 } else {

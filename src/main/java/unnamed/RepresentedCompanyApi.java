@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -179,7 +180,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
             value = null;
         } else {
             if ((dirty & 193) != 0) {
-                _writeFieldNameTail unavailableData;
+                LiveData unavailableData;
                 if (model != null) {
                     unavailableData = model.unavailableVisibility();
                 } else {
@@ -191,7 +192,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
                 unavailableVisibility = 0;
             }
             if ((dirty & 194) != 0) {
-                _writeFieldNameTail valueData;
+                LiveData valueData;
                 if (model != null) {
                     valueData = model.read();
                 } else {
@@ -203,7 +204,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
                 value = null;
             }
             if ((dirty & 200) != 0) {
-                _writeFieldNameTail statusData;
+                LiveData statusData;
                 if (model != null) {
                     statusData = model.statusVisibility();
                 } else {
@@ -215,7 +216,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
                 statusVisibility = 0;
             }
             if ((dirty & 208) != 0) {
-                _writeFieldNameTail contentData;
+                LiveData contentData;
                 if (model != null) {
                     contentData = model.contentVisibility();
                 } else {
@@ -227,7 +228,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
                 contentVisibility = 0;
             }
             if ((dirty & 224) != 0) {
-                _writeFieldNameTail refreshingData;
+                LiveData refreshingData;
                 if (model != null) {
                     refreshingData = model.isRefreshing();
                 } else {

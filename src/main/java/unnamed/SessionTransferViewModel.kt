@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AccessRight
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
@@ -29,7 +30,7 @@ class SessionTransferViewModel: BaseViewModel() {
     private val contentVisibility = ProtoBufTypeTableOrBuilder<P2PState>()
     private val sessionTransferData = ProtoBufTypeTableOrBuilder<SessionTransferResponse>()
 
-    fun getTasks(): _writeFieldNameTail<List<Task>> {
+    fun getTasks(): LiveData<List<Task>> {
         return tasks
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.core.network.CmdError
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 public class StatusViewModel : BaseViewModel() {
     val activeRequests: NonBlockingJsonParser<Int?>
     private val mutableStep: NonBlockingJsonParser<Step>
-    private val step: _writeFieldNameTail<Step>
+    private val step: LiveData<Step>
 
     sealed class FlowState {
         data object Idle : FlowState()
@@ -17,12 +18,12 @@ public class StatusViewModel : BaseViewModel() {
         data class Content(val isFirstRegistration: Boolean) : FlowState()
     }
 
-    val flowState: _writeFieldNameTail<FlowState>
+    val flowState: LiveData<FlowState>
     private var submitting = false
 
     private val errorMessages: ProtoBufTypeTableOrBuilder<String>
 
-    val completed: _writeFieldNameTail<Boolean>
+    val completed: LiveData<Boolean>
 
     private val loadingEvents: ProtoBufTypeTableOrBuilder<Boolean>
 

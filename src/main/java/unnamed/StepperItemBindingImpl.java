@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -166,7 +167,7 @@ public class StepperItemBindingImpl extends StepperItemBinding {
       // 1 + 16 + 32 for the max value.
       if ((0x3fL & dirtyFlags) != 0L) {
          if ((dirtyFlags & 0x31L) != 0L) {
-            _writeFieldNameTail maxValueData;
+            LiveData maxValueData;
             if (viewModel != null) {
                maxValueData = viewModel.maxValue;
             } else {
@@ -189,7 +190,7 @@ public class StepperItemBindingImpl extends StepperItemBinding {
             maxValue = 0;
          }
          if ((dirtyFlags & 0x32L) != 0L) {
-            _writeFieldNameTail titleData;
+            LiveData titleData;
             if (viewModel != null) {
                titleData = viewModel.title;
             } else {
@@ -206,7 +207,7 @@ public class StepperItemBindingImpl extends StepperItemBinding {
          }
          long modeFlags = dirtyFlags & 0x34L;
          if (modeFlags != 0L) {
-            _writeFieldNameTail modeData;
+            LiveData modeData;
             if (viewModel != null) {
                modeData = viewModel.mode;
             } else {
@@ -227,7 +228,7 @@ public class StepperItemBindingImpl extends StepperItemBinding {
             valueVisibility = 0;
          }
          if ((dirtyFlags & 0x38L) != 0L) {
-            _writeFieldNameTail minValueData;
+            LiveData minValueData;
             if (viewModel != null) {
                minValueData = viewModel.minValue;
             } else {

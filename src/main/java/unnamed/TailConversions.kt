@@ -1,16 +1,17 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * Wraps this stream in a [_writeFieldNameTail] that collects it; a [LiteralByteString] source
+ * Wraps this stream in a [LiveData] that collects it; a [LiteralByteString] source
  * also hands over its current value at once.
  */
 fun <T> GeneratedMessageLiteGeneratedExtension<T>.withTail(
     context: CoroutineContext = EmptyCoroutineContext,
     millis: Long = 5000L
-): _writeFieldNameTail<T> {
+): LiveData<T> {
     // The block collects this stream and hands every value on to the tail.
     val tail = _writeUTF8Segment2.write(context, millis) {
         val wrl = this
@@ -30,10 +31,10 @@ fun <T> GeneratedMessageLiteGeneratedExtension<T>.withTail(
 }
 
 /**
- * Streams the values of this [_writeFieldNameTail] through an observer that is added on entry
+ * Streams the values of this [LiveData] through an observer that is added on entry
  * and removed again when collection ends.
  */
-fun <T> _writeFieldNameTail<T>.toExtension(): GeneratedMessageLiteGeneratedExtension<T> =
+fun <T> LiveData<T>.toExtension(): GeneratedMessageLiteGeneratedExtension<T> =
     getEnumType.read(getEnumType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw {
         val parser = NonBlockingByteBufferJsonParser<T> { value -> write(value) }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -156,7 +157,7 @@ public class TextInputLayoutOnEndIconChangedListener extends TextInputLayoutSave
             errorMessage = viewModel.getErrorMessage();
         }
 
-        _writeFieldNameTail hintTextField;
+        LiveData hintTextField;
         if ((dirtyFlags & 0xdL) != 0L) {
             hintTextField = viewModel != null ? viewModel.getHintText() : null;
             // Index 0 is the one read(int, Object, int) maps to dirty bit 1.
@@ -166,7 +167,7 @@ public class TextInputLayoutOnEndIconChangedListener extends TextInputLayoutSave
 
         // 0xe is bits 2, 4 and 8. The parser value goes to titleText.
         if ((dirtyFlags & 0xeL) != 0L) {
-            _writeFieldNameTail parserField = viewModel != null ? viewModel.getHintParser() : null;
+            LiveData parserField = viewModel != null ? viewModel.getHintParser() : null;
             updateLiveDataRegistration(1, parserField);
             hintParser = parserField != null ? (String) parserField.RemoteActionCompatParcelizer() : null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -166,21 +167,21 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
         // 2 sets 0x4.
         switch (localFieldId) {
             case 0 :
-                return onChangeLabelTail((_writeFieldNameTail<String>) object, fieldId);
+                return onChangeLabelTail((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeValueTail((_writeFieldNameTail<String>) object, fieldId);
+                return onChangeValueTail((LiveData<String>) object, fieldId);
             case 2 :
                 return onChangeRateParser((MutableLiveData<Integer>) object, fieldId);
             case 3 :
                 return onChangePeriodParser((MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeAmountTail((_writeFieldNameTail<Integer>) object, fieldId);
+                return onChangeAmountTail((LiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeStatusTail((_writeFieldNameTail<Integer>) object, fieldId);
+                return onChangeStatusTail((LiveData<Integer>) object, fieldId);
             case 6 :
                 return onChangeLimitParser((MutableLiveData<Integer>) object, fieldId);
             case 7 :
-                return onChangeDetailTail((_writeFieldNameTail<Resolver>) object, fieldId);
+                return onChangeDetailTail((LiveData<Resolver>) object, fieldId);
             case 8 :
                 return onChangeLabelParser((MutableLiveData<String>) object, fieldId);
             case 9 :
@@ -190,7 +191,7 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
         }
         return false;
     }
-    private boolean onChangeLabelTail(_writeFieldNameTail<String> field, int fieldId) {
+    private boolean onChangeLabelTail(LiveData<String> field, int fieldId) {
         // Only BR._all marks the field dirty. Any other property id returns false and triggers no
         // rebind.
         if (fieldId == BR._all) {
@@ -201,7 +202,7 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
         }
         return false;
     }
-    private boolean onChangeValueTail(_writeFieldNameTail<String> field, int fieldId) {
+    private boolean onChangeValueTail(LiveData<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -228,7 +229,7 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
         }
         return false;
     }
-    private boolean onChangeAmountTail(_writeFieldNameTail<Integer> field, int fieldId) {
+    private boolean onChangeAmountTail(LiveData<Integer> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -237,7 +238,7 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
         }
         return false;
     }
-    private boolean onChangeStatusTail(_writeFieldNameTail<Integer> field, int fieldId) {
+    private boolean onChangeStatusTail(LiveData<Integer> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -255,7 +256,7 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
         }
         return false;
     }
-    private boolean onChangeDetailTail(_writeFieldNameTail<Resolver> field, int fieldId) {
+    private boolean onChangeDetailTail(LiveData<Resolver> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -305,25 +306,25 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
         java.lang.String viewModelSubtitleGet = null;
         java.lang.String viewModelIconResolverGetResolveContextGetContext = null;
         Resolver viewModelIconResolverGet = null;
-        _writeFieldNameTail<java.lang.Integer> viewModelFeeValue = null;
+        LiveData<java.lang.Integer> viewModelFeeValue = null;
         java.lang.String viewModelStatusGet = null;
         java.lang.String viewModelNoteGet = null;
-        _writeFieldNameTail viewModelPriceValue = null;
-        _writeFieldNameTail<java.lang.String> viewModelTitle = null;
+        LiveData viewModelPriceValue = null;
+        LiveData<java.lang.String> viewModelTitle = null;
         int viewModelUnitsValueInverseBindingAdapterUnboxValueGetOrZero = 0;
-        _writeFieldNameTail<java.lang.String> viewModelSubtitle = null;
+        LiveData<java.lang.String> viewModelSubtitle = null;
         int countGetValueGetOrZero = 0;
         int viewModelPriceFieldInverseBindingAdapterUnboxValueGetOrZero = 0;
-        _writeFieldNameTail viewModelPriceField = null;
+        LiveData viewModelPriceField = null;
         int viewModelFeeValueInverseBindingAdapterUnboxValueGetOrZero = 0;
         int viewModelAmountValueInverseBindingAdapterUnboxValueGetOrZero = 0;
-        _writeFieldNameTail viewModelAmountValue = null;
-        _writeFieldNameTail<java.lang.Integer> viewModelUnitsValue = null;
-        _writeFieldNameTail<Resolver> viewModelIconResolver = null;
-        _writeFieldNameTail viewModelStatus = null;
+        LiveData viewModelAmountValue = null;
+        LiveData<java.lang.Integer> viewModelUnitsValue = null;
+        LiveData<Resolver> viewModelIconResolver = null;
+        LiveData viewModelStatus = null;
         int viewModelPriceValueInverseBindingAdapterUnboxValueGetOrZero = 0;
-        _writeFieldNameTail viewModelNote = null;
-        _writeFieldNameTail viewModelCount = null;
+        LiveData viewModelNote = null;
+        LiveData viewModelCount = null;
 
         FundPurchaseStartViewModel viewModel = this.viewModel;
         // 0x1fff covers all 13 bits: eleven fields, the view model, and the full refresh.

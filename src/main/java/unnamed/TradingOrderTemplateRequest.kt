@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.Message
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.MessageTypeQuery
@@ -16,16 +17,16 @@ class TradingOrderTemplateRequest: setVarargElementTypeId() {
     private var messages: List<Message> = ArrayList()
 
     private val messagesStateMutable = NonBlockingJsonParser<getFirstTradingDay>()
-    val messagesFlow: _writeFieldNameTail<getFirstTradingDay> =
+    val messagesFlow: LiveData<getFirstTradingDay> =
         ensureUpperBoundIsMutable.IconCompatParcelizer(messagesStateMutable)
 
     private val loadingMutable = NonBlockingJsonParser(false)
     private val loadingMoreMutable = NonBlockingJsonParser(false)
 
-    val loading: _writeFieldNameTail<Boolean>
+    val loading: LiveData<Boolean>
         get() = loadingMutable
 
-    val loadingMore: _writeFieldNameTail<Boolean>
+    val loadingMore: LiveData<Boolean>
         get() = loadingMoreMutable
 
     /**

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.core.network.CmdError
@@ -52,7 +53,7 @@ open class TransactionDetailsViewModel : BaseViewModel() {
 
     fun getUiStateChannel(): NonBlockingJsonParser<OwnFinanceState> = uiStateChannel
     private val loadChannel = NonBlockingJsonParser<TransactionState>()
-    val transactionState: _writeFieldNameTail<TransactionState> =
+    val transactionState: LiveData<TransactionState> =
         ensureUpperBoundIsMutable.IconCompatParcelizer(loadChannel)
 
     private var onboardingType: OwnFinanceSelectedAccounts.OnboardingType =

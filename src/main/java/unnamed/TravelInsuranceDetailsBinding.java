@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -167,7 +168,7 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
       if ((0x1fL & dirtyFlags) != 0L) {
          Boolean absentValue = null;
          if ((dirtyFlags & 0x19L) != 0L) {
-            _writeFieldNameTail liveData;
+            LiveData liveData;
             if (viewModel != null) {
                liveData = viewModel.getContentVisibility();
             } else {
@@ -180,7 +181,7 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
             contentVisibility = 0;
          }
          if ((dirtyFlags & 0x1aL) != 0L) {
-            _writeFieldNameTail liveData;
+            LiveData liveData;
             if (viewModel != null) {
                liveData = viewModel.getListVisibility();
             } else {
@@ -192,7 +193,7 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
             listVisibility = 0;
          }
          if ((dirtyFlags & 0x1cL) != 0L) {
-            _writeFieldNameTail liveData;
+            LiveData liveData;
             if (viewModel != null) {
                liveData = viewModel.getRefreshing();
             } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.databind.ObjectMapper
 import fi.op.android.opmobiili.repositorysession.data.verification.VerificationTransaction
@@ -31,9 +32,9 @@ class VerificationViewModel : ClearTextEndIconDelegateExternalSyntheticLambda1()
     }
 
     private val _states = NonBlockingJsonParser<State>(State.Idle)
-    val states: _writeFieldNameTail<State> get() = _states
+    val states: LiveData<State> get() = _states
     private val _progress = NonBlockingJsonParser<VerificationScreen.Progress>()
-    val progress: _writeFieldNameTail<VerificationScreen.Progress> get() = _progress
+    val progress: LiveData<VerificationScreen.Progress> get() = _progress
     val endIcons = ProtoBufTypeTableOrBuilder<VerificationScreen.EndIcon>()
     val messages = ProtoBufTypeTableOrBuilder<String>()
     val submissions = ProtoBufTypeTableOrBuilder<Pair<VerificationTransaction, String>>()

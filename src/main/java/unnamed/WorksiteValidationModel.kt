@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.terms.models.WorkSiteReportingError
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceWorkSiteDetails
 
@@ -25,9 +26,9 @@ class WorksiteValidationModel : BaseViewModel() {
      */
     private val selectedIndex : NonBlockingJsonParser<SelectedIndex<Int>> = NonBlockingJsonParser(SelectedIndex(-1))
 
-    val changes: _writeFieldNameTail<WorksiteChange> = ensureUpperBoundIsMutable.IconCompatParcelizer(changeSubject)
+    val changes: LiveData<WorksiteChange> = ensureUpperBoundIsMutable.IconCompatParcelizer(changeSubject)
 
-    val selectedIndexFlow: _writeFieldNameTail<SelectedIndex<Int>> = ensureUpperBoundIsMutable.IconCompatParcelizer(selectedIndex)
+    val selectedIndexFlow: LiveData<SelectedIndex<Int>> = ensureUpperBoundIsMutable.IconCompatParcelizer(selectedIndex)
 
     val results = SettableResultEvent<List<InvoiceWorkSiteDetails>>()
 

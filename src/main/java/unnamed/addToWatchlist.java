@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -185,7 +186,7 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
             // 0x61 is primary visibility (0x01), the view model (0x20) and a full rebind (0x40).
             // The other masks follow the same pattern with 0x02, 0x04, 0x08 and 0x10.
             if ((dirtyFlags & 0x61L) != 0x0L) {
-                _writeFieldNameTail field;
+                LiveData field;
                 // With no view model, field is null and null is passed to unboxInt. The field is
                 // still passed to read under id 0.
                 if (viewModel != null) {
@@ -201,7 +202,7 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
                 primaryVisibility = 0;
             }
             if ((dirtyFlags & 0x62L) != 0x0L) {
-                _writeFieldNameTail field;
+                LiveData field;
                 if (viewModel != null) {
                     field = viewModel.getSecondaryVisibility();
                 }
@@ -215,7 +216,7 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
                 secondaryVisibility = 0;
             }
             if ((dirtyFlags & 0x64L) != 0x0L) {
-                _writeFieldNameTail field;
+                LiveData field;
                 if (viewModel != null) {
                     field = viewModel.getTitle();
                 }
@@ -234,7 +235,7 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
                 title = null;
             }
             if ((dirtyFlags & 0x68L) != 0x0L) {
-                _writeFieldNameTail field;
+                LiveData field;
                 if (viewModel != null) {
                     field = viewModel.getSubtitle();
                 }
@@ -253,7 +254,7 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
                 subtitle = null;
             }
             if ((dirtyFlags & 0x70L) != 0x0L) {
-                _writeFieldNameTail field;
+                LiveData field;
                 if (viewModel != null) {
                     field = viewModel.getRefreshing();
                 }

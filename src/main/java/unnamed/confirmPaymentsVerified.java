@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -110,7 +111,7 @@ public class confirmPaymentsVerified extends createPayment {
         // bits 1, 2 and 3 (second text).
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                _writeFieldNameTail summaryLiveData = model != null ? model.getSummaryLiveData() : null;
+                LiveData summaryLiveData = model != null ? model.getSummaryLiveData() : null;
                 // Re-registers the observed value each pass, so a new model's data replaces the
                 // old one.
                 updateLiveDataRegistration(0, summaryLiveData);
@@ -119,7 +120,7 @@ public class confirmPaymentsVerified extends createPayment {
                 }
             }
             if ((dirtyFlags & 14) != 0) {
-                _writeFieldNameTail secondaryLiveData = model != null ? model.getSecondaryLiveData() : null;
+                LiveData secondaryLiveData = model != null ? model.getSecondaryLiveData() : null;
                 updateLiveDataRegistration(1, secondaryLiveData);
                 if (secondaryLiveData != null) {
                     summaryTextValue = (String) secondaryLiveData.RemoteActionCompatParcelizer();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -113,8 +114,8 @@ public class getPayments extends getCountryRestriction {
         java.lang.String secondaryTextValue = null;
         java.lang.String textValue = null;
         getSelectedOptions options = this.options;
-        _writeFieldNameTail getSecondaryText = null;
-        _writeFieldNameTail getText = null;
+        LiveData getSecondaryText = null;
+        LiveData getText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -181,10 +182,10 @@ public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetail
         Integer CardVisibleFrameLayoutNumberObservable1 = null;
         Integer CardLoadingNumberObservable = null;
         int CardLoadingLoading = 0;
-        _writeFieldNameTail LiveDataloadStateViewModels = null;
+        LiveData LiveDataloadStateViewModels = null;
         ContinuousLoanInfoDetailsResponse ContinuousLoanInfoViewModel1 = viewModel;
-        _writeFieldNameTail LiveDatatitleViewModels = null;
-        _writeFieldNameTail LiveDatacurrentFlagViewModels1 = null;
+        LiveData LiveDatatitleViewModels = null;
+        LiveData LiveDatacurrentFlagViewModels1 = null;
         int CardVisibleFrameLayoutInt = 0;
 
         // 0x1f means any bit is set; with none set, no field is read.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import android.hardware.camera2.CaptureRequest;
@@ -62,7 +63,7 @@ final class isHandleNativeActionModesEnabled {
         }
     }
 
-    _writeFieldNameTail<Integer> getFlashState() {
+    LiveData<Integer> getFlashState() {
         return this.flashState;
     }
 

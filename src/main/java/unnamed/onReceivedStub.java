@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -109,7 +110,7 @@ public class onReceivedStub extends StubConnector {
             this.dirtyFlags = 0;
         }
         java.lang.Integer messageParserValue = null;
-        _writeFieldNameTail viewModelMessageParser = null;
+        LiveData viewModelMessageParser = null;
         int messageResId = 0;
         ClaimItemViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x7L) != 0) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.session.Representation
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSettingsViewModelKeys
@@ -34,7 +35,7 @@ class onTransitionResume : setVarargElementTypeId() {
     private var pollTimer: Timer? = null
     private val attempts = NonBlockingJsonParser(0)
 
-    val attemptCount: _writeFieldNameTail<Int>
+    val attemptCount: LiveData<Int>
         get() = attempts
 
     // ── Target URL params ───────────────────────────────────────────────────

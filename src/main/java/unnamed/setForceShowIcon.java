@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
+import androidx.lifecycle.LiveData;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -10,7 +11,7 @@ public class setForceShowIcon implements setHotspotBounds {
     private final setHotspotBounds delegate;
 
     @Override // unnamed.setHotspotBounds
-    public _writeFieldNameTail<flushLollipops> getDetailState() {
+    public LiveData<flushLollipops> getDetailState() {
         return this.delegate.getDetailState();
     }
 
@@ -69,7 +70,7 @@ public class setForceShowIcon implements setHotspotBounds {
     }
 
     @Override // unnamed.setHotspotBounds
-    public _writeFieldNameTail<Integer> getIntegerState() {
+    public LiveData<Integer> getIntegerState() {
         return this.delegate.getIntegerState();
     }
 

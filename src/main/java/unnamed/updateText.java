@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -212,7 +213,7 @@ public class updateText extends getSimpleItemSelectedColor {
         int secondaryMaxValue;
         if ((dirtyFlags & 0x1ffL) != 0L) {
             if ((dirtyFlags & 0x181L) != 0L) {
-                _writeFieldNameTail pricingFlagFixedValue;
+                LiveData pricingFlagFixedValue;
                 if (viewModel != null) {
                     pricingFlagFixedValue = viewModel.pricingFlagFixedValue;
                 } else {
@@ -236,7 +237,7 @@ public class updateText extends getSimpleItemSelectedColor {
             long oldLimitFlags = dirtyFlags & 0x182L;
             percentageVisibility = android.view.View.GONE;
             if (oldLimitFlags != 0L) {
-                _writeFieldNameTail pricingFlagFixedValue3;
+                LiveData pricingFlagFixedValue3;
                 if (viewModel != null) {
                     pricingFlagFixedValue3 = viewModel.pricingFlagFixedValue3;
                 } else {
@@ -264,7 +265,7 @@ public class updateText extends getSimpleItemSelectedColor {
                 quantityMaxValue = 0;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                _writeFieldNameTail minimumLimit;
+                LiveData minimumLimit;
                 if (viewModel != null) {
                     minimumLimit = viewModel.minimumLimit;
                 } else {
@@ -286,7 +287,7 @@ public class updateText extends getSimpleItemSelectedColor {
                 quantityMinValue = 0;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                _writeFieldNameTail currentValue;
+                LiveData currentValue;
                 if (viewModel != null) {
                     currentValue = viewModel.currentValue;
                 } else {
@@ -309,7 +310,7 @@ public class updateText extends getSimpleItemSelectedColor {
             }
             long pricingFlagFlags = dirtyFlags & 0x190L;
             if (pricingFlagFlags != 0L) {
-                _writeFieldNameTail pricingFlagValue;
+                LiveData pricingFlagValue;
                 if (viewModel != null) {
                     pricingFlagValue = viewModel.pricingFlagValue;
                 } else {
@@ -343,8 +344,8 @@ public class updateText extends getSimpleItemSelectedColor {
                 percentageVisibility = 0;
             }
             if ((dirtyFlags & 0x1e0L) != 0L) {
-                _writeFieldNameTail selectedPosition;
-                _writeFieldNameTail pricingFlagValue3;
+                LiveData selectedPosition;
+                LiveData pricingFlagValue3;
                 if (viewModel != null) {
                     pricingFlagValue3 = viewModel.pricingFlagValue3;
                     selectedPosition = viewModel.write;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 final class valueOf<T> extends getNextUnsignedByteFromBuffer<T> {
-   private _writeFieldNameTail<T> source;
+   private LiveData<T> source;
 
    /**
     * Removes the previous source first, so at most one source feeds setValue at a time.
     */
-   void switchSource(_writeFieldNameTail<T> sourceToSwitchTo) {
-      _writeFieldNameTail<T> previous = this.source;
+   void switchSource(LiveData<T> sourceToSwitchTo) {
+      LiveData<T> previous = this.source;
       if (previous != null) {
          super.removeSource(previous);
       }
@@ -21,7 +23,7 @@ final class valueOf<T> extends getNextUnsignedByteFromBuffer<T> {
     */
    @Override
    public T getValue() {
-      _writeFieldNameTail<T> current = this.source;
+      LiveData<T> current = this.source;
       return current == null ? null : current.getValue();
    }
 }

@@ -19,7 +19,7 @@ import unnamed.CorporateActionsRepository
 import unnamed.ErrorUiState
 import unnamed.DateFormatter
 import unnamed.NonBlockingJsonParser
-import unnamed._writeFieldNameTail
+import androidx.lifecycle.LiveData
 import unnamed.ensureUpperBoundIsMutable
 import unnamed.electionTypeText
 import unnamed.electionStatusText
@@ -65,22 +65,22 @@ class CorporateActionsViewModel(
      * Starts in Loading so the screen shows progress while the load started in init is running.
      */
     private val _uiState = NonBlockingJsonParser<UiState>(UiState.Loading)
-    val uiState: _writeFieldNameTail<UiState> = ensureUpperBoundIsMutable.IconCompatParcelizer(_uiState)
+    val uiState: LiveData<UiState> = ensureUpperBoundIsMutable.IconCompatParcelizer(_uiState)
 
     private val _listState = NonBlockingJsonParser<ListState>()
-    val listState: _writeFieldNameTail<ListState> = ensureUpperBoundIsMutable.IconCompatParcelizer(_listState)
+    val listState: LiveData<ListState> = ensureUpperBoundIsMutable.IconCompatParcelizer(_listState)
 
     private val _openActions = NonBlockingJsonParser<List<CorporateActionItem>>()
-    val openActions: _writeFieldNameTail<List<CorporateActionItem>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_openActions)
+    val openActions: LiveData<List<CorporateActionItem>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_openActions)
 
     private val _decodedInts = NonBlockingJsonParser<List<CorporateActionItem>>()
-    val decodedInts: _writeFieldNameTail<List<CorporateActionItem>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_decodedInts)
+    val decodedInts: LiveData<List<CorporateActionItem>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_decodedInts)
 
     private val mutex = Mutex()
 
     // Whether another history page can be requested
     private val _contentVisibility = NonBlockingJsonParser<Boolean>()
-    val contentVisibility: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_contentVisibility)
+    val contentVisibility: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_contentVisibility)
 
     init {
         loadData()

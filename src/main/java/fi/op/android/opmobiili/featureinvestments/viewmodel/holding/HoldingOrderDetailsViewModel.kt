@@ -23,7 +23,7 @@ import unnamed.OrderStatusMapper
 import unnamed.ProtoBufTypeTableOrBuilder
 import unnamed.R
 import unnamed.UiText
-import unnamed._writeFieldNameTail
+import androidx.lifecycle.LiveData
 import unnamed._writeSegment
 import unnamed.ensureUpperBoundIsMutable
 import unnamed.isZero
@@ -33,25 +33,25 @@ class HoldingOrderDetailsViewModel : BaseViewModel() {
     lateinit var portfolioParam: PortfolioParam
 
     private val _contentState = NonBlockingJsonParser<State>()
-    val contentState: _writeFieldNameTail<State> = ensureUpperBoundIsMutable.IconCompatParcelizer(_contentState)
+    val contentState: LiveData<State> = ensureUpperBoundIsMutable.IconCompatParcelizer(_contentState)
 
     private val _deleteResult = ProtoBufTypeTableOrBuilder<Boolean>()
-    val deleteResult: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_deleteResult)
+    val deleteResult: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_deleteResult)
 
     /**
      * Starts empty so the title is blank until the order type is known.
      */
     private val _titleState = NonBlockingJsonParser<UiText>(UiText.Text(""))
-    val titleState: _writeFieldNameTail<UiText> = ensureUpperBoundIsMutable.IconCompatParcelizer(_titleState)
+    val titleState: LiveData<UiText> = ensureUpperBoundIsMutable.IconCompatParcelizer(_titleState)
 
     private val _loadingState = NonBlockingJsonParser<Boolean>()
-    val loadingState: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_loadingState)
+    val loadingState: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_loadingState)
 
     /**
      * Starts hidden so delete cannot be offered before the order has been checked.
      */
     private val _visibleState = NonBlockingJsonParser<Boolean>(false)
-    val visibleState: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_visibleState)
+    val visibleState: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_visibleState)
 
     var portfolioId: String? = null
     var tradingOrder: TradingOrder? = null

@@ -31,7 +31,7 @@ import unnamed.SelmaAccountWithIdUseCase
 import unnamed.SummaryInUseHolder
 import unnamed.UserForecastsUseCase
 import unnamed.WithdrawalLimitsUseCase
-import unnamed._writeFieldNameTail
+import androidx.lifecycle.LiveData
 import unnamed.ensureUpperBoundIsMutable
 
 class AccountSettingsViewModel(
@@ -53,8 +53,8 @@ class AccountSettingsViewModel(
 
     private val summaryInUseHolder = SummaryInUseHolder()
     private val mutableEvents = NonBlockingJsonParser<Event>()
-    private val events: _writeFieldNameTail<Event> = ensureUpperBoundIsMutable.IconCompatParcelizer(mutableEvents)
-    fun getEvents(): _writeFieldNameTail<Event> = events
+    private val events: LiveData<Event> = ensureUpperBoundIsMutable.IconCompatParcelizer(mutableEvents)
+    fun getEvents(): LiveData<Event> = events
 
     private var commonAccount: CommonAccount? = null
     private var accountNumber: String? = null

@@ -7,7 +7,7 @@ import java.math.BigDecimal
 import java.util.UUID
 import unnamed.NonBlockingJsonParser
 import unnamed.ProtoBufTypeTableOrBuilder
-import unnamed._writeFieldNameTail
+import androidx.lifecycle.LiveData
 import unnamed.OnboardingChannel
 import unnamed.TitleLabel
 import unnamed.ensureUpperBoundIsMutable
@@ -35,29 +35,29 @@ class EsaOnboardingViewModel : setVarargElementTypeId() {
     var maxAmount = BigDecimal(50000)
     private val _maxDigits = NonBlockingJsonParser(8)
     /**
-     * The same private holder is returned on every read, but only as a _writeFieldNameTail; the
+     * The same private holder is returned on every read, but only as a LiveData; the
      * other read-only pairs below follow this pattern.
      */
-    val maxDigits: _writeFieldNameTail<Int> get() = _maxDigits
+    val maxDigits: LiveData<Int> get() = _maxDigits
     private val _showHint = NonBlockingJsonParser(false)
-    val showHint: _writeFieldNameTail<Boolean> get() = _showHint
+    val showHint: LiveData<Boolean> get() = _showHint
     private val _errorCount = NonBlockingJsonParser(0)
-    val errorCount: _writeFieldNameTail<Int> get() = _errorCount
+    val errorCount: LiveData<Int> get() = _errorCount
     private val _warningCount = NonBlockingJsonParser(0)
-    val warningCount: _writeFieldNameTail<Int> get() = _warningCount
+    val warningCount: LiveData<Int> get() = _warningCount
     private val _hasErrors = NonBlockingJsonParser(false)
-    val hasErrors: _writeFieldNameTail<Boolean> get() = _hasErrors
+    val hasErrors: LiveData<Boolean> get() = _hasErrors
     private val _maxItems = NonBlockingJsonParser(8)
-    val maxItems: _writeFieldNameTail<Int> get() = _maxItems
+    val maxItems: LiveData<Int> get() = _maxItems
 
     private val _isSigned = NonBlockingJsonParser(false)
-    val isSigned: _writeFieldNameTail<Boolean> get() = _isSigned
+    val isSigned: LiveData<Boolean> get() = _isSigned
     private val isGuardianRequired = NonBlockingJsonParser(false)
     /**
      * Built once, when the instance is constructed, from isGuardianRequired. It is a stored val,
      * not a getter, so reassigning that holder would not reach this flow.
      */
-    val guardianRequiredFlow: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(isGuardianRequired)
+    val guardianRequiredFlow: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(isGuardianRequired)
     private val _isAdult = NonBlockingJsonParser(false)
     /**
      * This getter keeps the full NonBlockingJsonParser type, unlike showHint and the other pairs
@@ -93,7 +93,7 @@ class EsaOnboardingViewModel : setVarargElementTypeId() {
     val debitAccounts = NonBlockingJsonParser<List<EsaDebitAccount>>()
 
     private val _serviceLevels = NonBlockingJsonParser<List<MidasEsaServiceLevels>>()
-    val serviceLevels: _writeFieldNameTail<List<MidasEsaServiceLevels>> get() = _serviceLevels
+    val serviceLevels: LiveData<List<MidasEsaServiceLevels>> get() = _serviceLevels
     /**
      * Starts at 0, the first entry of serviceLevels.
      */

@@ -7,7 +7,7 @@ import java.time.LocalDateTime
 import unnamed.NonBlockingJsonParser
 import unnamed.SheetDialogState
 import unnamed.TextSource
-import unnamed._writeFieldNameTail
+import androidx.lifecycle.LiveData
 import unnamed.ensureUpperBoundIsMutable
 import unnamed.setVarargElementTypeId
 import unnamed.writeInt64NoTag
@@ -22,10 +22,10 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
 
     private val contentVisibility: NonBlockingJsonParser<ContentVisibility> = NonBlockingJsonParser(ContentVisibility.read)
 
-    private val contentVisibilityLiveData: _writeFieldNameTail<ContentVisibility> = ensureUpperBoundIsMutable.IconCompatParcelizer(contentVisibility)
+    private val contentVisibilityLiveData: LiveData<ContentVisibility> = ensureUpperBoundIsMutable.IconCompatParcelizer(contentVisibility)
 
     // Sheet Dialog
-    private val sheetDialogLiveData: _writeFieldNameTail<SheetDialogState> = ensureUpperBoundIsMutable.IconCompatParcelizer(sheetDialogSource)
+    private val sheetDialogLiveData: LiveData<SheetDialogState> = ensureUpperBoundIsMutable.IconCompatParcelizer(sheetDialogSource)
 
     /**
      * Built with no argument, unlike contentVisibility, which is seeded with
@@ -33,13 +33,13 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
      */
     private val loadingParser: NonBlockingJsonParser<Boolean> = NonBlockingJsonParser()
 
-    private val loadingLiveData: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(loadingParser)
+    private val loadingLiveData: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(loadingParser)
     // Flags
-    private val flagLiveData: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(flagSource)
+    private val flagLiveData: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(flagSource)
 
     private val filterParser: NonBlockingJsonParser<Boolean> = NonBlockingJsonParser()
 
-    private val filterLiveData: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(filterParser)
+    private val filterLiveData: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(filterParser)
 
     /**
      * Starts as ALL on every new instance.

@@ -18,7 +18,7 @@ import unnamed.NonBlockingJsonParser
 import org.koin.core.component.KoinScopeComponent
 import unnamed.PaymentDays
 import unnamed._fastParseName
-import unnamed._writeFieldNameTail
+import androidx.lifecycle.LiveData
 import unnamed.ensureUpperBoundIsMutable
 import unnamed.flushFullBuffer
 import unnamed.ApiResult
@@ -36,7 +36,7 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
     /**
      * Derived from priceVisible, so it changes whenever price visibility changes.
      */
-    private val tabsState: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(priceVisible)
+    private val tabsState: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(priceVisible)
     private val stockTabVisible = NonBlockingJsonParser<Boolean>()
 
     private var priceCache: writeInt64NoTag? = null

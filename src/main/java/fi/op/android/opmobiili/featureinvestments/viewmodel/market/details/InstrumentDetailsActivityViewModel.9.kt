@@ -13,7 +13,7 @@ import unnamed.DisplayText.Value
 import unnamed.Formatters
 import unnamed.NonBlockingJsonParser
 import unnamed.R
-import unnamed._writeFieldNameTail
+import androidx.lifecycle.LiveData
 import unnamed.ensureUpperBoundIsMutable
 import unnamed.setVarargElementTypeId
 import unnamed.writeInt64NoTag
@@ -25,7 +25,7 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
     private val viewStateParser = NonBlockingJsonParser<ViewState>(ViewState.Initial)
     private val activityResultCallbackOnProgressParser = NonBlockingJsonParser<Boolean>()
     private val buttonStateParser = NonBlockingJsonParser<Boolean>()
-    private val buttonState: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(buttonStateParser)
+    private val buttonState: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(buttonStateParser)
 
     abstract class ListItemHolder(val itemType: ListItemType)
 
