@@ -10,7 +10,7 @@ data class CountryListUiState(
     val countryTexts: List<Array<String>>
 )
 
-class CountryListViewModel : setVarargElementTypeId() {
+class CountryListViewModel : BaseViewModel() {
     private val searchQuery = NonBlockingJsonParser("")
     private val uiState = NonBlockingJsonParser<CountryListUiState>()
 

@@ -86,7 +86,6 @@ typealias ProgressViewModelBase = BaseViewModel
 typealias BaseEsaViewModel = BaseViewModel
 typealias RequestsSectionBase = BaseViewModel
 typealias ComponentAvailabilityObserver = BaseViewModel
-typealias setVarargElementTypeId = BaseViewModel
 
 // A MutableLiveData handed out as a read-only LiveData.
 

@@ -8,7 +8,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.MessageTyp
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
-class TradingOrderTemplateRequest: setVarargElementTypeId() {
+class TradingOrderTemplateRequest: BaseViewModel() {
 
     private val protoBuf: ProtoBuf by inject()
 

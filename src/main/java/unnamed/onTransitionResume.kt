@@ -20,7 +20,7 @@ import org.koin.core.component.inject
  * Hands out chat session-transfer responses and, while the chat remains resumable, reports a fixed
  * resume time every five seconds.
  */
-class onTransitionResume : setVarargElementTypeId() {
+class onTransitionResume : BaseViewModel() {
 
     companion object
 

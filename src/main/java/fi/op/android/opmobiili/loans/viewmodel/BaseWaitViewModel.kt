@@ -6,9 +6,9 @@ import unnamed.NonBlockingJsonParser
 import unnamed.ProtoBufTypeTableOrBuilder
 import unnamed.RemoteActionCompatParcelizer
 import unnamed.isNotNullOrBlank
-import unnamed.setVarargElementTypeId
+import unnamed.BaseViewModel
 
-class BaseWaitViewModel : setVarargElementTypeId() {
+class BaseWaitViewModel : BaseViewModel() {
 
     enum class FlowState {
         APPLY,

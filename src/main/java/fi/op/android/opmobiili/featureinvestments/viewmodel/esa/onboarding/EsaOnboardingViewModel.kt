@@ -12,10 +12,10 @@ import unnamed.OnboardingChannel
 import unnamed.TitleLabel
 import unnamed.ensureUpperBoundIsMutable
 import unnamed.setFirstNullable
-import unnamed.setVarargElementTypeId
+import unnamed.BaseViewModel
 import unnamed.SigningStatus
 
-class EsaOnboardingViewModel : setVarargElementTypeId() {
+class EsaOnboardingViewModel : BaseViewModel() {
     private val productCode = "ESA"
     /**
      * Created once per instance, so every request from this view model carries the same id; a new

@@ -9,10 +9,10 @@ import unnamed.SheetDialogState
 import unnamed.TextSource
 import androidx.lifecycle.LiveData
 import unnamed.ensureUpperBoundIsMutable
-import unnamed.setVarargElementTypeId
+import unnamed.BaseViewModel
 import unnamed.writeInt64NoTag
 
-class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
+class InstrumentDetailsActivityViewModel : BaseViewModel() {
 
     /**
      * Null until assigned.

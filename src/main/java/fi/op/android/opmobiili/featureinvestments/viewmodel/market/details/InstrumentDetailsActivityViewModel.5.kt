@@ -23,11 +23,11 @@ import unnamed.ensureUpperBoundIsMutable
 import unnamed.flushFullBuffer
 import unnamed.ApiResult
 import unnamed.readEnum
-import unnamed.setVarargElementTypeId
+import unnamed.BaseViewModel
 import unnamed.withVisibility
 import unnamed.writeInt64NoTag
 
-class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
+class InstrumentDetailsActivityViewModel : BaseViewModel() {
 
     private val contentVisibility = NonBlockingJsonParser<DetailsState>(DetailsState.Initial)
     private val loadingState = NonBlockingJsonParser<Boolean>()

@@ -15,10 +15,10 @@ import unnamed.NonBlockingJsonParser
 import unnamed.R
 import androidx.lifecycle.LiveData
 import unnamed.ensureUpperBoundIsMutable
-import unnamed.setVarargElementTypeId
+import unnamed.BaseViewModel
 import unnamed.writeInt64NoTag
 
-class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
+class InstrumentDetailsActivityViewModel : BaseViewModel() {
 
     private var pendingTask: writeInt64NoTag? = null
 
