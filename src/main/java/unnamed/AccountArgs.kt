@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for an account screen. All seven are required and none has a default.
@@ -13,7 +14,7 @@ data class AccountArgs (
     val encodedUiDescription: String,
     val offeredInterestRate: Boolean,
     val acceptedInterestRate: Boolean
-) : rehash {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AccountArgs {

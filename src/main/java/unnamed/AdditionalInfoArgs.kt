@@ -2,10 +2,11 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import model.AdditionalInfo
 import java.io.Serializable
 
-class AdditionalInfoArgs(val additionalInfo: AdditionalInfo) : rehash {
+class AdditionalInfoArgs(val additionalInfo: AdditionalInfo) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AdditionalInfoArgs {

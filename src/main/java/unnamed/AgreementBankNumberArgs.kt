@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import invoicing.VatCodeList
 import fi.op.android.opmobiili.repositoryinvoicing.data.Customer
 import java.io.Serializable
@@ -14,7 +15,7 @@ public data class AgreementBankNumberArgs(
   public val isFactoringInvoice: Boolean,
   public val customerInfo: Customer?,
   public val vatCodeList: VatCodeList?
-) : rehash {
+) : NavArgs {
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -3,13 +3,14 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.navigation.NavArgs
 import fi.op.android.opmobiili.loans.data.HirePurchaseData
 
 import java.io.Serializable
 
 data class AnnotationConstructorCallerCallMode(
     val hirePurchaseData: HirePurchaseData,
-) : rehash {
+) : NavArgs {
     override fun toString(): String = "AnnotationConstructorCallerCallMode(write=" + hirePurchaseData + ")"
 
     companion object {

@@ -3,13 +3,14 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.navigation.NavArgs
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.DecisionInfoAccountSelectionListState
 
 import java.io.Serializable
 
 data class AnnotationDescriptor(
     val accountList: DecisionInfoAccountSelectionListState,
-) : rehash {
+) : NavArgs {
     override fun toString(): String = "AnnotationDescriptor(write=" + accountList + ")"
 
     companion object {

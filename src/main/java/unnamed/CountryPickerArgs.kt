@@ -2,10 +2,11 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import country.CountryList
 import java.io.Serializable
 
-class CountryPickerArgs(val countryList: CountryList, val selectBankCountry: Boolean, val selectedCountry: String) : rehash {
+class CountryPickerArgs(val countryList: CountryList, val selectBankCountry: Boolean, val selectedCountry: String) : NavArgs {
     companion object {
         @JvmStatic fun fromBundle(bundle: Bundle): CountryPickerArgs {
             // Without this class loader the bundle may fail to unmarshal a Parcelable or

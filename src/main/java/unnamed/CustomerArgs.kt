@@ -2,13 +2,14 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import fi.op.android.opmobiili.repositoryinvoicing.data.Customer
 import java.io.Serializable
 
 data class CustomerArgs(
     val customer:Customer?,
     val customerPreData:Customer?,
-) : rehash {
+) : NavArgs {
 
     override fun toString(): String =
         "getOptionCode(write=" + customer + ", r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw=" + customerPreData + ")"

@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.DecisionInfoSelectionListState
 import java.io.Serializable
 
 data class DecisionInfoSelectionArgs(
   val selectionListType: DecisionInfoSelectionListState
-) : rehash {
+) : NavArgs {
   /**
    * Logs show this fixed label rather than the class name.
    */

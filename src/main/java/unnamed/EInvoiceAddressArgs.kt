@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.navigation.NavArgs
 import fi.op.android.opmobiili.repositoryinvoicing.data.Invoicer
 
 import java.io.Serializable
@@ -10,7 +11,7 @@ import java.io.Serializable
 data class EInvoiceAddressArgs(
     val invoicer: Invoicer?,
     val eInvoiceAddress: String?
-) : rehash {
+) : NavArgs {
 
     override fun toString(): String =
         "dueDateToNewDate(write=" + invoicer + ", r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw=" + eInvoiceAddress + ")"

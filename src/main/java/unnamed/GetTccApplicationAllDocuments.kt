@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import factoring.onSupportActionModeStarted
 import java.io.Serializable
 
 data class GetTccApplicationAllDocuments(
     val factoringData: onSupportActionModeStarted
-) : rehash {
+) : NavArgs {
 
     override fun toString(): String =
         "GetTccApplicationAllDocuments(RemoteActionCompatParcelizer=$factoringData)"

@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import model.InterestInfo
 
 data class InterestInfoArgs(
     val interestInfo: InterestInfo
-) : rehash {
+) : NavArgs {
     override fun toString() = "getPriceDate(read=$interestInfo)"
 
     companion object {

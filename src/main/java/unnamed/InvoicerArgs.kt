@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import fi.op.android.opmobiili.repositoryinvoicing.data.Invoicer
 import java.io.Serializable
 
 data class InvoicerArgs(
         val invoicer: Invoicer?
-) : rehash {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(data: Bundle): InvoicerArgs {

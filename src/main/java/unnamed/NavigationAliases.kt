@@ -11,7 +11,6 @@ typealias ScreenArgs = androidx.navigation.NavArgs
 typealias DestinationArgs = androidx.navigation.NavArgs
 typealias NavigationArguments = androidx.navigation.NavArgs
 typealias Rehashable = androidx.navigation.NavArgs
-typealias rehash = androidx.navigation.NavArgs
 typealias NavDirections = androidx.navigation.NavDirections
 typealias NavigationDirections = androidx.navigation.NavDirections
 typealias NavigationDirection = androidx.navigation.NavDirections

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 /**
  * Parsed form of a bundle holding productId, accountName and productType. All three are non-null
@@ -10,7 +11,7 @@ class OverloadResolutionByLambdaReturnType(
     val productId: String,
     val accountName: String,
     val productType: String
-) : rehash {
+) : NavArgs {
     /**
      * Compares only the three strings, so two instances parsed from different bundles with equal
      * values are equal.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class ProductCardInfoTextArgs(
     val einvoiceOrderId: String,
@@ -8,7 +9,7 @@ data class ProductCardInfoTextArgs(
     val isProcessed: Boolean,
     val isNew: Boolean,
     val isRemoved: Boolean
-) : rehash {
+) : NavArgs {
     /**
      * The labels here differ from the property names, so property names cannot be read back from
      * this text.

@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import c.ReadMore
 import java.io.Serializable
 
 public data class Result(
     public val readMore: ReadMore
-) : rehash {
+) : NavArgs {
     public override fun toString(): String = "Result(IconCompatParcelizer=" + readMore + ")"
 
     companion object {

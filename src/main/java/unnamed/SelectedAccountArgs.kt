@@ -9,9 +9,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.navigation.NavArgs
 import java.lang.reflect.Method
 
-public data class SelectedAccountArgs(public val currentlySelectedAccount: String) : rehash {
+public data class SelectedAccountArgs(public val currentlySelectedAccount: String) : NavArgs {
 
     override fun toString(): String {
         return "getAccountProductCardOffer(IconCompatParcelizer=" + currentlySelectedAccount + ")"

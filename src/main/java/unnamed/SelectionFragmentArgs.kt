@@ -2,10 +2,11 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import model.SelectionData
 import java.io.Serializable
 
-class SelectionFragmentArgs(val selectionData: SelectionData) : rehash {
+class SelectionFragmentArgs(val selectionData: SelectionData) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SelectionFragmentArgs {

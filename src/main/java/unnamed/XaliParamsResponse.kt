@@ -5,11 +5,12 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class XaliParamsResponse constructor(
     val selectedDealerId: String,
     val isReminderInvoice: Boolean
-) : rehash {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): XaliParamsResponse {

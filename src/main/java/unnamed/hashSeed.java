@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
 import java.lang.reflect.Method;
 
 import kotlin.reflect.KClass;
@@ -12,13 +13,13 @@ public final class hashSeed {
     /**
      * One cache instance per class load, keyed by class and shared through the getter.
      */
-    private static final SmallDisplaySizeQuirk<KClass<? extends rehash>, Method> methodCache = new SmallDisplaySizeQuirk<>();
+    private static final SmallDisplaySizeQuirk<KClass<? extends NavArgs>, Method> methodCache = new SmallDisplaySizeQuirk<>();
 
     public static final java.lang.Class<Bundle>[] getBundleClasses() {
         return bundleClasses;
     }
 
-    public static final SmallDisplaySizeQuirk<KClass<? extends rehash>, Method> getMethodCache() {
+    public static final SmallDisplaySizeQuirk<KClass<? extends NavArgs>, Method> getMethodCache() {
         return methodCache;
     }
 }
