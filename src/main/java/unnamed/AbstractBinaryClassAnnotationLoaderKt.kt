@@ -25,7 +25,7 @@ import fi.op.android.opmobiili.navigationhelp.HelpTopic
 import java.lang.reflect.Method
 import org.koin.core.component.inject
 
-class AbstractBinaryClassAnnotationLoaderKt : ClearTextEndIconDelegateExternalSyntheticLambda4() {
+class AbstractBinaryClassAnnotationLoaderKt : BaseFragment() {
 
     private val endIconDelegate by inject<EndIconDelegate>()
     private val helpLauncher: HelpLauncher by inject()

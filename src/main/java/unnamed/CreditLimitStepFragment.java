@@ -25,7 +25,7 @@ import fi.op.android.opmobiili.common.widget.Stepper;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public class CreditLimitStepFragment extends ClearTextEndIconDelegateExternalSyntheticLambda4 {
+public class CreditLimitStepFragment extends BaseFragment {
     private static final byte[] decodeBytesNew = {};
     private static final int decodeSeedCount;
     private static int decodeCounterA;

@@ -7,7 +7,6 @@ typealias BaseBindingFragment = BaseFragment
 typealias BaseAnalyticsFragment = BaseFragment
 typealias BaseScreenFragment = BaseFragment
 typealias AnalyticsFragment = BaseFragment
-typealias ClearTextEndIconDelegateExternalSyntheticLambda4 = BaseFragment
 typealias TrackedFragment = BaseFragment
 typealias BaseTrackedFragment = BaseFragment
 typealias BaseComposeFragment = BaseFragment

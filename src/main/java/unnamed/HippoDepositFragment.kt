@@ -44,7 +44,7 @@ import org.bouncycastle.cms.jcajce.JcaSelectorConverter
 /**
  * Deposit screen of a Hippo savings goal.
  */
-class HippoDepositFragment : ClearTextEndIconDelegateExternalSyntheticLambda4() {
+class HippoDepositFragment : BaseFragment() {
 
     private var hasPendingResult = false
 

@@ -38,7 +38,7 @@ import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.launch
 
-class HippoImageFragment : ClearTextEndIconDelegateExternalSyntheticLambda4() {
+class HippoImageFragment : BaseFragment() {
     private lateinit var binding: FragmentHippoImageBinding
 
     private lateinit var viewModel: HippoGoalViewModel

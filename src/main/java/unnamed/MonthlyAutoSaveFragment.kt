@@ -51,7 +51,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.`MemberDes
 /**
  * Screen for the monthly automatic saving of a savings goal: day of the month, two inputs and an option selection.
  */
-class MonthlyAutoSaveFragment : ClearTextEndIconDelegateExternalSyntheticLambda4() {
+class MonthlyAutoSaveFragment : BaseFragment() {
     @JvmField
     var savedWindowFlags: Int = 0
     private var viewModel: HippoHelpersViewModel? = null

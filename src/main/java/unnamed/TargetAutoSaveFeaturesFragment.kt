@@ -25,7 +25,7 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoBaseViewMode
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 
-class TargetAutoSaveFeaturesFragment : ClearTextEndIconDelegateExternalSyntheticLambda4() {
+class TargetAutoSaveFeaturesFragment : BaseFragment() {
 
     private var binding: TargetAutoSaveFeaturesBinding? = null
     private var viewModel: TargetAutoSaveViewModel? = null

@@ -20,7 +20,7 @@ import android.view.Window
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class WindowFlagFragment2 : ClearTextEndIconDelegateExternalSyntheticLambda4() {
+class WindowFlagFragment2 : BaseFragment() {
 
     // Window flag bits that were already set before onStart changed them
     @JvmField
@@ -465,7 +465,7 @@ class WindowFlagFragment2 : ClearTextEndIconDelegateExternalSyntheticLambda4() {
 
         init {
             initKeys()
-            BASE_VALUE = ClearTextEndIconDelegateExternalSyntheticLambda4.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0_4
+            BASE_VALUE = BaseFragment.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0_4
             val i = stateD + 107
             stateC = i % 128
             val i1 = i % 2
