@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.style.TextAlign
@@ -42,7 +43,7 @@ internal class BodyRenderer(
         val refs: JsonToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = token.read()
         val contentRef: pathAsPointer = refs.IconCompatParcelizer()
         val buttonRef: pathAsPointer = refs.RemoteActionCompatParcelizer()
-        val alignment: setPivotY.write = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val alignment: Alignment.Horizontal = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val modifierBase: Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
 
         // Content sits above the button.

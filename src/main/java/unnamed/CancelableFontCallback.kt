@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope
@@ -796,7 +797,7 @@ private fun SheetBody(
         } else {
             composer.startReplaceGroup(-1019442951)
             val buttonsModifier = onAttachedToLayoutParams.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
-            val centerHorizontally: setPivotY.write = alignments.getCenterHorizontally()
+            val centerHorizontally: Alignment.Horizontal = alignments.getCenterHorizontally()
             val buttonsPolicy = getDependencySortedChildren.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, composer, 48)
             val buttonsHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
             val buttonsLocals = composer.currentCompositionLocalMap

@@ -14,6 +14,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -32,7 +33,7 @@ fun IconCompatParcelizer(
     amount: Money?,
     balance: Money?,
     hasExpiryOrBalance: Boolean,
-    layout: setPivotY.write?,
+    layout: Alignment.Horizontal?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -164,7 +165,7 @@ private fun buildAmountRow(
     amount: BigDecimal?,
     balance: BigDecimal?,
     hasExpiryOrBalance: Boolean,
-    layout: setPivotY.write?,
+    layout: Alignment.Horizontal?,
     composer: Composer,
     changed: Int
 ) {
@@ -863,7 +864,7 @@ fun restartAmountSummary(onClick: (() -> Unit)?, amount: BigDecimal?, showIcon: 
  * parameters are substituted again.
  */
 private fun read(modifier: Modifier?, onClick: (() -> Unit)?, amount: Money?, balance: Money?,
-        hasExpiryOrBalance: Boolean, layout: setPivotY.write?, changed: Int, defaults: Int,
+        hasExpiryOrBalance: Boolean, layout: Alignment.Horizontal?, changed: Int, defaults: Int,
         composer: Composer, force: Int): Unit {
     IconCompatParcelizer(modifier, onClick, amount, balance, hasExpiryOrBalance, layout, composer,
         shouldReMeasureChild.write(changed or 1), defaults)
@@ -875,7 +876,7 @@ private fun read(modifier: Modifier?, onClick: (() -> Unit)?, amount: Money?, ba
  * them it sets bit 0 on changed before re-entering.
  */
 private fun read(modifier: Modifier?, onClick: (() -> Unit)?, amount: BigDecimal?, balance: BigDecimal?,
-        hasExpiryOrBalance: Boolean, layout: setPivotY.write?, changed: Int, composer: Composer,
+        hasExpiryOrBalance: Boolean, layout: Alignment.Horizontal?, changed: Int, composer: Composer,
         force: Int): Unit {
     buildAmountRow(modifier, onClick, amount, balance, hasExpiryOrBalance, layout, composer,
         shouldReMeasureChild.write(changed or 1))

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
@@ -330,7 +331,7 @@ fun FormContent(
         val scrolledModifier: Modifier = setFirstVerticalBias.read(onAttachedToLayoutParams.RemoteActionCompatParcelizer(currentModifier, 0.0f,
             1, null), setFirstVerticalBias.read(0, composer1, 0, 1), false, null, false, 14, null)
         val alignmentCompanion: setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-        val startAlignment: setPivotY.write = alignmentCompanion.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val startAlignment: Alignment.Horizontal = alignmentCompanion.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val measurePolicy: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
             startAlignment, composer1, 48)
         val keyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer1, 0)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Alignment
 
 object ColumnMeasurePolicies {
 	private val defaultPolicy: invokeCanonicalConstructor
@@ -11,7 +12,7 @@ object ColumnMeasurePolicies {
 	@JvmStatic
 	fun rememberColumnMeasurePolicy(
 		verticalArrangement: prepareChildren._init_lambda4,
-		horizontalAlignment: setPivotY.write,
+		horizontalAlignment: Alignment.Horizontal,
 		composer: Composer,
 		flags: Int
 	): invokeCanonicalConstructor {

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 /**
  * Defined only by its arrangement and alignment: equals and hashCode use just these two fields, so
  * policies built from equal inputs compare equal.
  */
 class ColumnMeasurePolicy(
     private val verticalArrangement: prepareChildren._init_lambda4,
-    private val horizontalAlignment: setPivotY.write
+    private val horizontalAlignment: Alignment.Horizontal
 ) : invokeCanonicalConstructor, getInsetDodgeRect {
 
     override fun TimeSerializersOffsetDateTimeSerializer.read(): Int = y_()

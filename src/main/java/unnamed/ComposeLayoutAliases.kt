@@ -1365,8 +1365,6 @@ object LayoutAlignment : AlignmentPresets() {
 object setPivotY : AlignmentPresets() {
     typealias Horizontal = Alignment.Horizontal
     typealias Vertical = Alignment.Vertical
-    typealias write = Alignment.Horizontal
-    typealias read = Alignment.Vertical
     override val Companion: setPivotY get() = this
     override val DEFAULTS: setPivotY get() = this
     override val PRESETS: setPivotY get() = this

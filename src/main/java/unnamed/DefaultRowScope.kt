@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 object DefaultRowScope : onDependentViewChanged {
@@ -16,7 +17,7 @@ object DefaultRowScope : onDependentViewChanged {
         )
     }
 
-    override fun Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment: setPivotY.read): Modifier
+    override fun Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment: Alignment.Vertical): Modifier
         = this.write(
             androidx.compose.foundation.layout.VerticalAlignElement(alignment))
 }

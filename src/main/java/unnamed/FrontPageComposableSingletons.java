@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import fi.op.android.opmobiili.money.frontpage.FavouritesErrorType;
 
@@ -147,7 +148,7 @@ public final class FrontPageComposableSingletons {
       if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposerKt.isTraceInProgress();
          FavouritesErrorType type = FavouritesErrorType.ACCOUNTS_ERROR;
-         setPivotY.write errorDetails = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3();
+         Alignment.Horizontal errorDetails = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3();
          // The callback cache reads p's stored value first. Only when it is the sentinel does it
          // create and store a no-op, so later runs pass the same object. Storing before reading,
          // or storing on every run, would hand a new callback each time.
@@ -194,7 +195,7 @@ public final class FrontPageComposableSingletons {
       if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposerKt.isTraceInProgress();
          FavouritesErrorType type = FavouritesErrorType.CARDS_ERROR;
-         setPivotY.write errorDetails = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+         Alignment.Horizontal errorDetails = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
          Object callback = p.rememberedValue();
          if (callback == Composer.Companion.getEmpty()) {
             callback = (Function0)(FrontPageComposableSingletons::backInvokerCardsAction$lambda$5$lambda$4);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -230,7 +231,7 @@ fun FavouritesList(
 
 fun ErrorMessageUpdateScope(
     type: FavouritesErrorType,
-    iconSize: setPivotY.write,
+    iconSize: Alignment.Horizontal,
     fromFrontPage: Boolean,
     onRetry: (() -> Unit)?,
     composer: Composer,
@@ -947,7 +948,7 @@ private fun restartFavouriteRow(model: FrontPageFavourite, i: Int, composer: Com
  */
 private fun restartErrorMessage(
     type: FavouritesErrorType,
-    iconSize: setPivotY.write,
+    iconSize: Alignment.Horizontal,
     fromFrontPage: Boolean,
     onRetry: (() -> Unit)?,
     i: Int,

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 object MarginAlignment {
 
     data class Horizontal(
-        private val alignment: setPivotY.write,
+        private val alignment: Alignment.Horizontal,
         private val margin: Int
     ) : setItemViewCacheSize.IconCompatParcelizer {
         override fun write(extent: isExpectedNumberIntToken, spec: Long, width: Int, layoutDirection: nextBooleanValue): Int {
@@ -22,7 +24,7 @@ object MarginAlignment {
     }
 
     data class Vertical(
-        private val alignment: setPivotY.read,
+        private val alignment: Alignment.Vertical,
         private val margin: Int
     ) : setItemViewCacheSize.RemoteActionCompatParcelizer {
 
