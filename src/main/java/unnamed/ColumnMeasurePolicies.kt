@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Alignment
@@ -11,7 +12,7 @@ object ColumnMeasurePolicies {
 	// that is recreated when an input has changed.
 	@JvmStatic
 	fun rememberColumnMeasurePolicy(
-		verticalArrangement: prepareChildren._init_lambda4,
+		verticalArrangement: Arrangement.Vertical,
 		horizontalAlignment: Alignment.Horizontal,
 		composer: Composer,
 		flags: Int

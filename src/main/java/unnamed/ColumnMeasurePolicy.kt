@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.ui.Alignment
  * policies built from equal inputs compare equal.
  */
 class ColumnMeasurePolicy(
-    private val verticalArrangement: prepareChildren._init_lambda4,
+    private val verticalArrangement: Arrangement.Vertical,
     private val horizontalAlignment: Alignment.Horizontal
 ) : invokeCanonicalConstructor, getInsetDodgeRect {
 

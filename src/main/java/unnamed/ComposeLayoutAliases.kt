@@ -1427,7 +1427,6 @@ object Arrangements : ArrangementPresets() {
 object prepareChildren : ArrangementPresets() {
     typealias Horizontal = Arrangement.Horizontal
     typealias Vertical = Arrangement.Vertical
-    typealias _init_lambda4 = Arrangement.Vertical
     override val INSTANCE: prepareChildren get() = this
     override val DEFAULTS: prepareChildren get() = this
     override val PRESETS: prepareChildren get() = this

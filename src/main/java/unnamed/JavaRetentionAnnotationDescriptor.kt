@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -126,7 +127,7 @@ public fun LoadedContent(
     if (restartComposer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
         isTraceInProgress()
         val baseModifier: Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-        val arrangement: prepareChildren._init_lambda4 = prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        val arrangement: Arrangement.Vertical = prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val alignments: setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val measurePolicy: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement, alignments._init_lambda3(), restartComposer, 0)
         val keyHash: Int = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -212,7 +213,7 @@ fun readyStatusEntry(
             sheet.dimensions(composer1, sheetStability).contentSpacing(), 0.0f,
             sheet.dimensions(composer1, sheetStability).contentSpacing(), 0.0f, 10, null
         )
-        val arrangement: prepareChildren._init_lambda4 = prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        val arrangement: Arrangement.Vertical = prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val measurePolicy: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(
             arrangement,
