@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.LifecycleOwner
-
-// The names ChangeLanguageViewModel gives to LocaleManager and to the owner its onResume receives.
+// The name ChangeLanguageViewModel gives to LocaleManager.
 
 typealias LanguageSettings = LocaleManager
-
-typealias SegmentFlush = LifecycleOwner

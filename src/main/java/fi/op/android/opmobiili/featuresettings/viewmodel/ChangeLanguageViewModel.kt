@@ -6,7 +6,6 @@ import org.koin.core.component.inject
 import unnamed.AppRestarter
 import unnamed.BaseViewModel
 import unnamed.LanguageSettings
-import unnamed.SegmentFlush
 import androidx.lifecycle.MutableLiveData as ValueHolder
 
 class ChangeLanguageViewModel : BaseViewModel() {
