@@ -10,7 +10,6 @@ typealias NavigationArgs = androidx.navigation.NavArgs
 typealias ScreenArgs = androidx.navigation.NavArgs
 typealias DestinationArgs = androidx.navigation.NavArgs
 typealias NavigationArguments = androidx.navigation.NavArgs
-typealias Rehashable = androidx.navigation.NavArgs
 typealias NavDirections = androidx.navigation.NavDirections
 typealias NavigationDirections = androidx.navigation.NavDirections
 typealias NavigationDirection = androidx.navigation.NavDirections

@@ -2,10 +2,11 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import fi.op.android.opmobiili.loans.data.PaymentPlanData
 import java.io.Serializable
 
-data class PaymentPlanArgs(val paymentPlan: PaymentPlanData) : Rehashable {
+data class PaymentPlanArgs(val paymentPlan: PaymentPlanData) : NavArgs {
 
     override fun toString(): String {
         return "KotlinBuiltIns(write=" + paymentPlan + ")"
