@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
@@ -21,10 +22,10 @@ private fun showTwoPartLabel(
     // The lambda is built only on the first composition and stored, so later compositions pass the
     // same instance to the semantics modifier.
     if (remembered === UiComposer.Empty) {
-      remembered = { name: PropertyName -> consumeName(name) }
+      remembered = { name: SemanticsPropertyReceiver -> consumeName(name) }
       composer.updateRememberedValue(remembered)
     }
-    val modifier = JsonSubTypesType.semantics(modifierCompanion, true, remembered as (PropertyName) -> Unit)
+    val modifier = JsonSubTypesType.semantics(modifierCompanion, true, remembered as (SemanticsPropertyReceiver) -> Unit)
     val labels = arrayOfNulls<String>(2)
     // The caller must pass a PairHolding; any other HoldingSource throws ClassCastException here.
     val pairHolding = source as AbstractHoldingViewModel.PairHolding
@@ -44,7 +45,7 @@ private fun showTwoPartLabel(
   }
 }
 
-private fun consumeName(name: PropertyName) {
+private fun consumeName(name: SemanticsPropertyReceiver) {
   SemanticsSetup.configure(name)
 }
 
@@ -62,10 +63,10 @@ private fun renderWithMode(
     if (remembered === UiComposer.Empty) {
       // The stored lambda does nothing, so the modifier gets a semantics block that adds no
       // properties.
-      remembered = { name: PropertyName -> emptySemantics(name) }
+      remembered = { name: SemanticsPropertyReceiver -> emptySemantics(name) }
       composer.updateRememberedValue(remembered)
     }
-    val modifier = JsonSubTypesType.semantics(modifierCompanion, true, remembered as (PropertyName) -> Unit)
+    val modifier = JsonSubTypesType.semantics(modifierCompanion, true, remembered as (SemanticsPropertyReceiver) -> Unit)
     // Each slot lambda is remembered under its own fixed key, so the keys must stay distinct and
     // unchanged between compositions.
     SlotRow.show(
@@ -243,7 +244,7 @@ private fun showTwoLineIndicator(
   }
 }
 
-private fun emptySemantics(name: PropertyName) {}
+private fun emptySemantics(name: SemanticsPropertyReceiver) {}
 
 private fun renderTransactionList(
   type: AbstractHoldingViewModel.TransactionListStateType,

@@ -1,9 +1,11 @@
 /*
- * Singleton PropertyName callback that does nothing and discards every name passed in.
+ * Singleton SemanticsPropertyReceiver callback that does nothing and discards every name passed in.
  */
 package unnamed
 
-object IgnoredPropertyHandler : (PropertyName) -> Unit {
-    override fun invoke(name: PropertyName) {
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+object IgnoredPropertyHandler : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(name: SemanticsPropertyReceiver) {
     }
 }

@@ -1,19 +1,20 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class MinimumIncomeMonthValueWriter internal constructor(
     private val minMoneyLeft: SelectableItem,
-) : Function1<PropertyName, Unit> {
+) : Function1<SemanticsPropertyReceiver, Unit> {
 
-    override fun invoke(propertyName: PropertyName) {
+    override fun invoke(propertyName: SemanticsPropertyReceiver) {
         applyNote(propertyName)
     }
 
     /**
      * A null note means DataWriter is never called for this property.
      */
-    fun applyNote(propertyName: PropertyName) {
+    fun applyNote(propertyName: SemanticsPropertyReceiver) {
         minMoneyLeft.getNote()?.let { note ->
             DataWriter.write(
                 propertyName,

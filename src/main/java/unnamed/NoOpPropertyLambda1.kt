@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
- * Accepts any PropertyName and ignores it, so invoking it never has an effect.
+ * Accepts any SemanticsPropertyReceiver and ignores it, so invoking it never has an effect.
  */
-object NoOpPropertyLambda1 : Function1<PropertyName, Unit> {
-	override fun invoke(block: PropertyName) {}
+object NoOpPropertyLambda1 : Function1<SemanticsPropertyReceiver, Unit> {
+	override fun invoke(block: SemanticsPropertyReceiver) {}
 }

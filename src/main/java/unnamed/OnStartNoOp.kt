@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * Ignores the given property name, so nothing is written for it.
  */
-internal object OnStartNoOp : (PropertyName) -> Unit {
-    override fun invoke(name: PropertyName) = Unit
+internal object OnStartNoOp : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(name: SemanticsPropertyReceiver) = Unit
 }

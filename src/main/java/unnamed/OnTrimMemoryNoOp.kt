@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * Receives a property name and discards it, so no value is written.
  */
-internal object OnTrimMemoryNoOp : (PropertyName) -> Unit {
-    override fun invoke(name: PropertyName) = Unit
+internal object OnTrimMemoryNoOp : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(name: SemanticsPropertyReceiver) = Unit
 }

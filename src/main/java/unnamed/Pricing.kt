@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.InvoicingSettingsView
 import fi.op.android.opmobiili.features.FeatureManager
 import java.math.BigDecimal
@@ -98,11 +99,11 @@ fun invoicingSettingsItems(
     // Semantics lambdas capture nothing that changes, so each is built once, on the first pass,
     // when the slot is still empty. Later passes reuse the stored instance.
     if (bankContactSemantics === sentinels.Empty) {
-      bankContactSemantics = { receiver: PropertyName -> bankContactItemSemantics(receiver) }
+      bankContactSemantics = { receiver: SemanticsPropertyReceiver -> bankContactItemSemantics(receiver) }
       composer.updateRememberedValue(bankContactSemantics)
     }
     val bankContactModifier = TestTags.testTag(
-      SemanticsModifiers.semantics(bankContactPadding, false, (bankContactSemantics as (PropertyName) -> Unit), 1, null),
+      SemanticsModifiers.semantics(bankContactPadding, false, (bankContactSemantics as (SemanticsPropertyReceiver) -> Unit), 1, null),
       "invoicingSettingsBankContactItem"
     )
     val mediumDivider = SettingsItemStyle.Divider.MEDIUM
@@ -186,11 +187,11 @@ fun invoicingSettingsItems(
         val factoringPadding = PaddingModifiers.padding(root, spacing.itemPadding())
         var factoringSemantics: Any? = composer.rememberedValue()
         if (factoringSemantics === sentinels.Empty) {
-          factoringSemantics = { receiver: PropertyName -> factoringAgreementItemSemantics(receiver) }
+          factoringSemantics = { receiver: SemanticsPropertyReceiver -> factoringAgreementItemSemantics(receiver) }
           composer.updateRememberedValue(factoringSemantics)
         }
         val factoringModifier = TestTags.testTag(
-          SemanticsModifiers.semantics(factoringPadding, false, (factoringSemantics as (PropertyName) -> Unit), 1, null),
+          SemanticsModifiers.semantics(factoringPadding, false, (factoringSemantics as (SemanticsPropertyReceiver) -> Unit), 1, null),
           "invoicingSettingsFactoringAgreementItem"
         )
         val factoringTitle = titles.factoringAgreementTitle()
@@ -232,11 +233,11 @@ fun invoicingSettingsItems(
     val referencePadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var referenceSemantics: Any? = composer.rememberedValue()
     if (referenceSemantics === sentinels.Empty) {
-      referenceSemantics = { receiver: PropertyName -> referenceItemSemantics(receiver) }
+      referenceSemantics = { receiver: SemanticsPropertyReceiver -> referenceItemSemantics(receiver) }
       composer.updateRememberedValue(referenceSemantics)
     }
     val referenceModifier = TestTags.testTag(
-      SemanticsModifiers.semantics(referencePadding, false, (referenceSemantics as (PropertyName) -> Unit), 1, null),
+      SemanticsModifiers.semantics(referencePadding, false, (referenceSemantics as (SemanticsPropertyReceiver) -> Unit), 1, null),
       "invoicingSettingsReferenceItem"
     )
     val referenceTitle = titles.referenceTitle()
@@ -261,11 +262,11 @@ fun invoicingSettingsItems(
     val paymentTimePadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var paymentTimeSemantics: Any? = composer.rememberedValue()
     if (paymentTimeSemantics === sentinels.Empty) {
-      paymentTimeSemantics = { receiver: PropertyName -> paymentTimeItemSemantics(receiver) }
+      paymentTimeSemantics = { receiver: SemanticsPropertyReceiver -> paymentTimeItemSemantics(receiver) }
       composer.updateRememberedValue(paymentTimeSemantics)
     }
     val paymentTimeModifier = TestTags.testTag(
-      SemanticsModifiers.semantics(paymentTimePadding, false, (paymentTimeSemantics as (PropertyName) -> Unit), 1, null),
+      SemanticsModifiers.semantics(paymentTimePadding, false, (paymentTimeSemantics as (SemanticsPropertyReceiver) -> Unit), 1, null),
       "invoicingSettingsPaymentTimeItem"
     )
     val paymentTimeTitle = titles.paymentTimeTitle()
@@ -296,11 +297,11 @@ fun invoicingSettingsItems(
     val paymentConditionPadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var paymentConditionSemantics: Any? = composer.rememberedValue()
     if (paymentConditionSemantics === sentinels.Empty) {
-      paymentConditionSemantics = { receiver: PropertyName -> paymentConditionItemSemantics(receiver) }
+      paymentConditionSemantics = { receiver: SemanticsPropertyReceiver -> paymentConditionItemSemantics(receiver) }
       composer.updateRememberedValue(paymentConditionSemantics)
     }
     val paymentConditionModifier = TestTags.testTag(
-      SemanticsModifiers.semantics(paymentConditionPadding, false, (paymentConditionSemantics as (PropertyName) -> Unit), 1, null),
+      SemanticsModifiers.semantics(paymentConditionPadding, false, (paymentConditionSemantics as (SemanticsPropertyReceiver) -> Unit), 1, null),
       "invoicingSettingsPaymentConditionItem"
     )
     val paymentConditionTitle = titles.paymentConditionTitle()
@@ -325,11 +326,11 @@ fun invoicingSettingsItems(
     val cashDiscountPadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var cashDiscountSemantics: Any? = composer.rememberedValue()
     if (cashDiscountSemantics === sentinels.Empty) {
-      cashDiscountSemantics = { receiver: PropertyName -> cashDiscountItemSemantics(receiver) }
+      cashDiscountSemantics = { receiver: SemanticsPropertyReceiver -> cashDiscountItemSemantics(receiver) }
       composer.updateRememberedValue(cashDiscountSemantics)
     }
     val cashDiscountModifier = TestTags.testTag(
-      SemanticsModifiers.semantics(cashDiscountPadding, false, (cashDiscountSemantics as (PropertyName) -> Unit), 1, null),
+      SemanticsModifiers.semantics(cashDiscountPadding, false, (cashDiscountSemantics as (SemanticsPropertyReceiver) -> Unit), 1, null),
       "invoicingSettingsCashDiscountItem"
     )
     val cashDiscountTitle = titles.cashDiscountTitle()
@@ -354,11 +355,11 @@ fun invoicingSettingsItems(
     val defaultMessagePadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var defaultMessageSemantics: Any? = composer.rememberedValue()
     if (defaultMessageSemantics === sentinels.Empty) {
-      defaultMessageSemantics = { receiver: PropertyName -> defaultMessageItemSemantics(receiver) }
+      defaultMessageSemantics = { receiver: SemanticsPropertyReceiver -> defaultMessageItemSemantics(receiver) }
       composer.updateRememberedValue(defaultMessageSemantics)
     }
     val defaultMessageModifier = TestTags.testTag(
-      SemanticsModifiers.semantics(defaultMessagePadding, false, (defaultMessageSemantics as (PropertyName) -> Unit), 1, null),
+      SemanticsModifiers.semantics(defaultMessagePadding, false, (defaultMessageSemantics as (SemanticsPropertyReceiver) -> Unit), 1, null),
       "invoicingSettingsDefaultMessageItem"
     )
     val defaultMessageTitle = titles.defaultMessageTitle()
@@ -383,11 +384,11 @@ fun invoicingSettingsItems(
     val copyReceiverPadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var copyReceiverSemantics: Any? = composer.rememberedValue()
     if (copyReceiverSemantics === sentinels.Empty) {
-      copyReceiverSemantics = { receiver: PropertyName -> invoiceCopyReceiverItemSemantics(receiver) }
+      copyReceiverSemantics = { receiver: SemanticsPropertyReceiver -> invoiceCopyReceiverItemSemantics(receiver) }
       composer.updateRememberedValue(copyReceiverSemantics)
     }
     val copyReceiverModifier = TestTags.testTag(
-      SemanticsModifiers.semantics(copyReceiverPadding, false, (copyReceiverSemantics as (PropertyName) -> Unit), 1, null),
+      SemanticsModifiers.semantics(copyReceiverPadding, false, (copyReceiverSemantics as (SemanticsPropertyReceiver) -> Unit), 1, null),
       "invoicingSettingsInvoiceCopyReceiverItem"
     )
     val copyReceiverTitle = titles.invoiceCopyReceiverTitle()
@@ -412,11 +413,11 @@ fun invoicingSettingsItems(
     val subjectPadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var subjectSemantics: Any? = composer.rememberedValue()
     if (subjectSemantics === sentinels.Empty) {
-      subjectSemantics = { receiver: PropertyName -> invoicingSubjectItemSemantics(receiver) }
+      subjectSemantics = { receiver: SemanticsPropertyReceiver -> invoicingSubjectItemSemantics(receiver) }
       composer.updateRememberedValue(subjectSemantics)
     }
     val subjectModifier = TestTags.testTag(
-      SemanticsModifiers.semantics(subjectPadding, false, (subjectSemantics as (PropertyName) -> Unit), 1, null),
+      SemanticsModifiers.semantics(subjectPadding, false, (subjectSemantics as (SemanticsPropertyReceiver) -> Unit), 1, null),
       "invoicingSettingsInvoicingSubjectItem"
     )
     val subjectTitle = titles.invoicingSubjectTitle()
@@ -480,11 +481,11 @@ fun invoicingSettingsItems(
     val vatPadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var vatSemantics: Any? = composer.rememberedValue()
     if (vatSemantics === sentinels.Empty) {
-      vatSemantics = { receiver: PropertyName -> vatItemSemantics(receiver) }
+      vatSemantics = { receiver: SemanticsPropertyReceiver -> vatItemSemantics(receiver) }
       composer.updateRememberedValue(vatSemantics)
     }
     val vatModifier = TestTags.testTag(
-      SemanticsModifiers.semantics(vatPadding, false, (vatSemantics as (PropertyName) -> Unit), 1, null),
+      SemanticsModifiers.semantics(vatPadding, false, (vatSemantics as (SemanticsPropertyReceiver) -> Unit), 1, null),
       "invoicingSettingsVatItem"
     )
     // VAT is the last item, so it alone gets the FULL divider. All the items above it use MEDIUM.
@@ -539,7 +540,7 @@ fun invoicingSettingsItems(
  * Each settings item is exposed to accessibility as a button because it opens its own view through
  * the click handler.
  */
-private fun bankContactItemSemantics(receiver: PropertyName) {
+private fun bankContactItemSemantics(receiver: SemanticsPropertyReceiver) {
   Semantics.setRole(receiver, Roles.DEFAULTS.button())
 }
 
@@ -561,12 +562,12 @@ private fun bankContactValue(name: String?, placeholder: String, composer: UiCom
     // The semantics lambda captures name and placeholder, so it is rebuilt when either changes.
     // Otherwise the spoken description could lag behind the shown text.
     if (nameChanged or placeholderChanged || semantics === UiComposer.Empty) {
-      semantics = { receiver: PropertyName -> bankContactValueSemantics(name, placeholder, receiver) }
+      semantics = { receiver: SemanticsPropertyReceiver -> bankContactValueSemantics(name, placeholder, receiver) }
       composer.updateRememberedValue(semantics)
     }
     Texts.text(
       text,
-      SemanticsModifiers.semantics(root, false, (semantics as (PropertyName) -> Unit), 1, null),
+      SemanticsModifiers.semantics(root, false, (semantics as (SemanticsPropertyReceiver) -> Unit), 1, null),
       false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
       0, 262140
     )
@@ -581,7 +582,7 @@ private fun bankContactValue(name: String?, placeholder: String, composer: UiCom
  * name, empty names fall back to the placeholder, so an empty name shows empty text but reads as
  * the placeholder.
  */
-private fun bankContactValueSemantics(name: String?, placeholder: String, receiver: PropertyName) {
+private fun bankContactValueSemantics(name: String?, placeholder: String, receiver: SemanticsPropertyReceiver) {
   var description = placeholder
   if (name != null) {
     val formatted = TextFormats.nullIfEmpty(name)
@@ -596,7 +597,7 @@ private fun onBankContactClick(function: (InvoicingSettingsView) -> Unit) {
   function(InvoicingSettingsView.BANK_CONTACT)
 }
 
-private fun factoringAgreementItemSemantics(receiver: PropertyName) {
+private fun factoringAgreementItemSemantics(receiver: SemanticsPropertyReceiver) {
   Semantics.setRole(receiver, Roles.DEFAULTS.button())
 }
 
@@ -611,12 +612,12 @@ private fun factoringAgreementValue(text: String, description: String, composer:
     val descriptionChanged = composer.changed(description)
     var semantics: Any? = composer.rememberedValue()
     if (descriptionChanged || semantics === UiComposer.Empty) {
-      semantics = { receiver: PropertyName -> factoringAgreementValueSemantics(description, receiver) }
+      semantics = { receiver: SemanticsPropertyReceiver -> factoringAgreementValueSemantics(description, receiver) }
       composer.updateRememberedValue(semantics)
     }
     Texts.text(
       text,
-      SemanticsModifiers.semantics(root, false, (semantics as (PropertyName) -> Unit), 1, null),
+      SemanticsModifiers.semantics(root, false, (semantics as (SemanticsPropertyReceiver) -> Unit), 1, null),
       false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
       0, 262140
     )
@@ -626,7 +627,7 @@ private fun factoringAgreementValue(text: String, description: String, composer:
   }
 }
 
-private fun factoringAgreementValueSemantics(description: String, receiver: PropertyName) {
+private fun factoringAgreementValueSemantics(description: String, receiver: SemanticsPropertyReceiver) {
   Semantics.setContentDescription(receiver, description)
 }
 
@@ -634,7 +635,7 @@ private fun onFactoringAgreementClick(function: (InvoicingSettingsView) -> Unit)
   function(InvoicingSettingsView.FACTORING_AGREEMENT)
 }
 
-private fun referenceItemSemantics(receiver: PropertyName) {
+private fun referenceItemSemantics(receiver: SemanticsPropertyReceiver) {
   Semantics.setRole(receiver, Roles.DEFAULTS.button())
 }
 
@@ -642,7 +643,7 @@ private fun onReferenceClick(function: (InvoicingSettingsView) -> Unit) {
   function(InvoicingSettingsView.REFERENCE)
 }
 
-private fun paymentTimeItemSemantics(receiver: PropertyName) {
+private fun paymentTimeItemSemantics(receiver: SemanticsPropertyReceiver) {
   Semantics.setRole(receiver, Roles.DEFAULTS.button())
 }
 
@@ -683,7 +684,7 @@ private fun onPaymentTimeClick(function: (InvoicingSettingsView) -> Unit) {
   function(InvoicingSettingsView.PAYMENT_TIME)
 }
 
-private fun paymentConditionItemSemantics(receiver: PropertyName) {
+private fun paymentConditionItemSemantics(receiver: SemanticsPropertyReceiver) {
   Semantics.setRole(receiver, Roles.DEFAULTS.button())
 }
 
@@ -691,7 +692,7 @@ private fun onPaymentConditionClick(function: (InvoicingSettingsView) -> Unit) {
   function(InvoicingSettingsView.PAYMENT_CONDITION)
 }
 
-private fun cashDiscountItemSemantics(receiver: PropertyName) {
+private fun cashDiscountItemSemantics(receiver: SemanticsPropertyReceiver) {
   Semantics.setRole(receiver, Roles.DEFAULTS.button())
 }
 
@@ -699,7 +700,7 @@ private fun onCashDiscountClick(function: (InvoicingSettingsView) -> Unit) {
   function(InvoicingSettingsView.CASH_DISCOUNT)
 }
 
-private fun defaultMessageItemSemantics(receiver: PropertyName) {
+private fun defaultMessageItemSemantics(receiver: SemanticsPropertyReceiver) {
   Semantics.setRole(receiver, Roles.DEFAULTS.button())
 }
 
@@ -707,7 +708,7 @@ private fun onDefaultMessageClick(function: (InvoicingSettingsView) -> Unit) {
   function(InvoicingSettingsView.DEFAULT_MESSAGE)
 }
 
-private fun invoiceCopyReceiverItemSemantics(receiver: PropertyName) {
+private fun invoiceCopyReceiverItemSemantics(receiver: SemanticsPropertyReceiver) {
   Semantics.setRole(receiver, Roles.DEFAULTS.button())
 }
 
@@ -715,7 +716,7 @@ private fun onInvoiceCopyReceiverClick(function: (InvoicingSettingsView) -> Unit
   function(InvoicingSettingsView.INVOICE_COPY_RECEIVER)
 }
 
-private fun invoicingSubjectItemSemantics(receiver: PropertyName) {
+private fun invoicingSubjectItemSemantics(receiver: SemanticsPropertyReceiver) {
   Semantics.setRole(receiver, Roles.DEFAULTS.button())
 }
 
@@ -723,7 +724,7 @@ private fun onInvoicingSubjectClick(function: (InvoicingSettingsView) -> Unit) {
   function(InvoicingSettingsView.INVOICING_SUBJECT)
 }
 
-private fun vatItemSemantics(receiver: PropertyName) {
+private fun vatItemSemantics(receiver: SemanticsPropertyReceiver) {
   Semantics.setRole(receiver, Roles.DEFAULTS.button())
 }
 

@@ -1,21 +1,22 @@
 /*
- * Acts as a callback that writes each PropertyName into a fixed NodeTree through
+ * Acts as a callback that writes each SemanticsPropertyReceiver into a fixed NodeTree through
  * ValueWriter.setNonBlankText; the companion separately keeps a process-wide call counter and a
  * cached Runtime.maxMemory value.
  */
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 
 class PropertyWriterWithMemory(
     private val tree: NodeTree,
-) : Function1<PropertyName, Unit> {
+) : Function1<SemanticsPropertyReceiver, Unit> {
 
-    override fun invoke(name: PropertyName) {
+    override fun invoke(name: SemanticsPropertyReceiver) {
         writeProperty(name)
     }
 
-    private fun writeProperty(name: PropertyName) {
+    private fun writeProperty(name: SemanticsPropertyReceiver) {
         ValueWriter.setNonBlankText(name, tree)
     }
 

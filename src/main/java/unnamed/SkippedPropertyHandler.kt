@@ -1,9 +1,11 @@
 /*
- * Stateless singleton that accepts a PropertyName and ignores it; invoke has no effect.
+ * Stateless singleton that accepts a SemanticsPropertyReceiver and ignores it; invoke has no effect.
  */
 package unnamed
 
-object SkippedPropertyHandler : (PropertyName) -> Unit {
-    override fun invoke(name: PropertyName) {
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+object SkippedPropertyHandler : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(name: SemanticsPropertyReceiver) {
     }
 }
