@@ -50,7 +50,6 @@ typealias LayoutPolicy = MeasurePolicy
 typealias SemanticsReceiver = SemanticsPropertyReceiver
 typealias SemanticsScope = SemanticsPropertyReceiver
 typealias SemanticsTarget = SemanticsPropertyReceiver
-typealias DefaultPropertyName = SemanticsPropertyReceiver
 typealias PropertyReceiver = SemanticsPropertyReceiver
 
 val androidx.compose.ui.Modifier.Companion.Companion: Modifier get() = Modifier

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * This is a singleton, so every slot that stores it holds this same instance.
  */
-internal object NameReadAction : (DefaultPropertyName) -> Unit {
-    override fun invoke(name: DefaultPropertyName) {
+internal object NameReadAction : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(name: SemanticsPropertyReceiver) {
         NameMarker.read(name)
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * A no-op property block that leaves the receiver unchanged.
  */
-internal object OnActivityResultLambda : Function1<DefaultPropertyName, Unit> {
-    override fun invoke(receiver: DefaultPropertyName) {
+internal object OnActivityResultLambda : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
     }
 }

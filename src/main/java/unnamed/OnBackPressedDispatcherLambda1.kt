@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
 
 /**
@@ -23,7 +24,7 @@ internal class OnBackPressedDispatcherLambda1(private val navigationIcon: Paymen
                 scope.updateRememberedValue(rememberedValue)
             }
             val decoration =
-                withProperties(baseDecoration, false, rememberedValue as (DefaultPropertyName) -> Unit, 1, null)
+                withProperties(baseDecoration, false, rememberedValue as (SemanticsPropertyReceiver) -> Unit, 1, null)
             addText(
                 formatCreditorReference(navigationIcon.payee?.iban),
                 decoration, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 internal class OnMultiWindowModeChangedLambda(private val enforcePermissions: String) : Function2<Scope, Int, Unit> {
     override fun invoke(
         scope: Scope,
@@ -18,7 +20,7 @@ internal class OnMultiWindowModeChangedLambda(private val enforcePermissions: St
                 scope.updateRememberedValue(rememberedValue)
             }
             val decoration =
-                withProperties(baseDecoration, false, rememberedValue as (DefaultPropertyName) -> Unit, 1, null)
+                withProperties(baseDecoration, false, rememberedValue as (SemanticsPropertyReceiver) -> Unit, 1, null)
             // The visible text uses the creditor-reference format. The header set by the block
             // uses the accessibility format.
             addText(
