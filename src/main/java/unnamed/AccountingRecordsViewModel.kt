@@ -18,6 +18,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.get
 
 class AccountingRecordsViewModel : BaseViewModel() {
@@ -85,7 +86,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
     val openFileEvents: LiveData<SingleEvent<OpenInvoiceFileEvent>> =
         ensureUpperBoundIsMutable.IconCompatParcelizer(openFileEventData)
 
-    private val uiStateFlow: LazyField<AccountingRecordsUiState> = equalsRange.read(AccountingRecordsUiState())
+    private val uiStateFlow: MutableStateFlow<AccountingRecordsUiState> = equalsRange.read(AccountingRecordsUiState())
 
     val uiState: LiteralByteString<AccountingRecordsUiState> = getEnumType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(uiStateFlow)
 

@@ -24,6 +24,7 @@ import java.math.BigDecimal
 import java.time.Month
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds the decision form for one process and application. interruptedApplication only chooses
@@ -245,7 +246,7 @@ class DecisionInfoViewModel(
         DecisionFormData()
     )
 
-    private val formStateLazy: LazyField<EstimationState> =
+    private val formStateLazy: MutableStateFlow<EstimationState> =
         lazyFieldOf(
             EstimationState.Idle
         )

@@ -7,8 +7,6 @@ import org.koin.mp.KoinPlatformTools
 // kotlinx.coroutines' MutableStateFlow and Channel, and Koin's default lazy mode, under the names
 // and member names some of the app's files use.
 
-typealias LazyField<T> = MutableStateFlow<T>
-
 // read(value) sets the value, read(expect, update) is compareAndSet, IconCompatParcelizer() reads it.
 fun <T> MutableStateFlow<T>.read(value: T) {
     this.value = value

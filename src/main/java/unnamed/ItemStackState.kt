@@ -1,11 +1,12 @@
 package unnamed
 
 import android.os.Bundle
+import kotlinx.coroutines.flow.MutableStateFlow
 
 abstract class ItemStackState {
     private val lock = RequestPayload()
     private val itemsState = LazyFieldFactory.read(emptyList<StackItem>())
-    private val selectedState: LazyField<Set<StackItem>> = LazyFieldFactory.read(emptySet())
+    private val selectedState: MutableStateFlow<Set<StackItem>> = LazyFieldFactory.read(emptySet())
 
     val itemsFlow: LiteralByteString<List<StackItem>> = FieldViews.consumeAsFlow(itemsState)
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.uitoolkit.util.viewmodel.BaseSignal
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 public class StatusViewModel : BaseViewModel() {
@@ -27,7 +28,7 @@ public class StatusViewModel : BaseViewModel() {
 
     private val loadingEvents: ProtoBufTypeTableOrBuilder<Boolean>
 
-    private val events: LazyField<Event>
+    private val events: MutableStateFlow<Event>
 
     private val errorSink: ProtoBufTypeTableOrBuilder<CmdError>
 

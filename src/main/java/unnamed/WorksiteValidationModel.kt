@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.terms.models.WorkSiteReportingError
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceWorkSiteDetails
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds the editable worksite rows with their error lists and the index of the selected row.
@@ -16,7 +17,7 @@ class WorksiteValidationModel : BaseViewModel() {
 
     private val items: onAppear<WorksiteRow> = getBindingAdapterPosition.RemoteActionCompatParcelizer()
 
-    private val errorsRef: LazyField<List<WorksiteRow>> = equalsRange.read(ArrayList())
+    private val errorsRef: MutableStateFlow<List<WorksiteRow>> = equalsRange.read(ArrayList())
     val itemsFlow: LiteralByteString<List<WorksiteRow>> = getEnumType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(errorsRef)
     private val changeSubject = NonBlockingJsonParser<WorksiteChange>()
 

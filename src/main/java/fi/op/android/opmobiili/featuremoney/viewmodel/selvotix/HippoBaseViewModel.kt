@@ -31,7 +31,7 @@ import unnamed.HippoIntents
 import unnamed.MonthlyHelperParameters as HippoMonthlyHelperParameters
 import unnamed.HippoRepository as HippoRootRepository
 import unnamed.HippoTransferData as HippoTransfer
-import unnamed.LazyField
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.MoneyViewModel
 import unnamed.equalsRange
 import kotlinx.coroutines.channels.Channel
@@ -106,58 +106,58 @@ open class HippoBaseViewModel : MoneyViewModel() {
     val onNewIntent: Channel<HippoIntents> = internalMergeFrom.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Int.MAX_VALUE)
 
     // States, all start uninitialized
-    val onboardingStatus: LazyField<Status<Boolean>> = equalsRange.read(Status.uninitialized())
+    val onboardingStatus: MutableStateFlow<Status<Boolean>> = equalsRange.read(Status.uninitialized())
 
     /**
      * Several states hold the same type but are written by different calls. accountState is
      * written by loadHippoAccount, savedAccountState by updateHippoOnboardingStatus, and
      * onBackPressedAccountState by openAccount.
      */
-    val accountState: LazyField<Status<HippoAccount>> = equalsRange.read(Status.uninitialized())
+    val accountState: MutableStateFlow<Status<HippoAccount>> = equalsRange.read(Status.uninitialized())
     /**
      * goalState is written by loadDefaultHippoGoal, defaultGoalState by createNewHippoGoal,
      * viewModelGoalState by loadHippoGoalWithId, lastGoalState by updateHippoGoalWithId,
      * confirmedGoalState by confirmFundTransfer and fundTransferGoalState by rejectFundTransfer.
      */
-    val goalState: LazyField<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
-    val fundPortfolio: LazyField<Status<HippoGoalList>> = equalsRange.read(Status.uninitialized())
-    val savedAccountState: LazyField<Status<HippoAccount>> = equalsRange.read(Status.uninitialized())
-    val defaultGoalState: LazyField<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
-    val viewModelGoalState: LazyField<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
-    val lastGoalState: LazyField<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
-    val onBackPressedAccountState: LazyField<Status<HippoAccount>> = equalsRange.read(Status.uninitialized())
-    val agreementParamsState: LazyField<Status<HippoAgreementParameters>> = equalsRange.read(Status.uninitialized())
+    val goalState: MutableStateFlow<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
+    val fundPortfolio: MutableStateFlow<Status<HippoGoalList>> = equalsRange.read(Status.uninitialized())
+    val savedAccountState: MutableStateFlow<Status<HippoAccount>> = equalsRange.read(Status.uninitialized())
+    val defaultGoalState: MutableStateFlow<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
+    val viewModelGoalState: MutableStateFlow<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
+    val lastGoalState: MutableStateFlow<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
+    val onBackPressedAccountState: MutableStateFlow<Status<HippoAccount>> = equalsRange.read(Status.uninitialized())
+    val agreementParamsState: MutableStateFlow<Status<HippoAgreementParameters>> = equalsRange.read(Status.uninitialized())
     /**
      * The protected states are written only by this class; subclasses read them.
      */
-    protected val transferState: LazyField<Status<HippoTransfer>> = equalsRange.read(Status.uninitialized())
-    val transferPartyState: LazyField<Status<HippoTransfer>> = equalsRange.read(Status.uninitialized())
-    val partiesState: LazyField<Status<List<HippoTransferParty>>> = equalsRange.read(Status.uninitialized())
-    val targetsState: LazyField<Status<List<HippoTransferParty>>> = equalsRange.read(Status.uninitialized())
-    val helpersState: LazyField<Status<List<HippoHelper>>> = equalsRange.read(Status.uninitialized())
+    protected val transferState: MutableStateFlow<Status<HippoTransfer>> = equalsRange.read(Status.uninitialized())
+    val transferPartyState: MutableStateFlow<Status<HippoTransfer>> = equalsRange.read(Status.uninitialized())
+    val partiesState: MutableStateFlow<Status<List<HippoTransferParty>>> = equalsRange.read(Status.uninitialized())
+    val targetsState: MutableStateFlow<Status<List<HippoTransferParty>>> = equalsRange.read(Status.uninitialized())
+    val helpersState: MutableStateFlow<Status<List<HippoHelper>>> = equalsRange.read(Status.uninitialized())
     /**
      * deleteHippoGoal stores its status here unmapped, so the data is the raw StatusResponse.
      */
-    val statusResponseState: LazyField<Status<StatusResponse>> = equalsRange.read(Status.uninitialized())
-    protected val cardParamsState: LazyField<Status<HippoCardHelperParameters>> = equalsRange.read(Status.uninitialized())
-    protected val monthlyParamsState: LazyField<Status<HippoMonthlyHelperParameters>> = equalsRange.read(Status.uninitialized())
-    val fundsState: LazyField<Status<HippoFunds>> = equalsRange.read(Status.uninitialized())
-    protected val fundDetailsState: LazyField<Status<HippoFundDetails>> = equalsRange.read(Status.uninitialized())
-    val custodiesParamState: LazyField<Status<HippoFundHelperParameters>> = equalsRange.read(Status.uninitialized())
-    val helperState: LazyField<Status<HippoHelper>> = equalsRange.read(Status.uninitialized())
+    val statusResponseState: MutableStateFlow<Status<StatusResponse>> = equalsRange.read(Status.uninitialized())
+    protected val cardParamsState: MutableStateFlow<Status<HippoCardHelperParameters>> = equalsRange.read(Status.uninitialized())
+    protected val monthlyParamsState: MutableStateFlow<Status<HippoMonthlyHelperParameters>> = equalsRange.read(Status.uninitialized())
+    val fundsState: MutableStateFlow<Status<HippoFunds>> = equalsRange.read(Status.uninitialized())
+    protected val fundDetailsState: MutableStateFlow<Status<HippoFundDetails>> = equalsRange.read(Status.uninitialized())
+    val custodiesParamState: MutableStateFlow<Status<HippoFundHelperParameters>> = equalsRange.read(Status.uninitialized())
+    val helperState: MutableStateFlow<Status<HippoHelper>> = equalsRange.read(Status.uninitialized())
     /**
      * Written only by deleteHippoAccount; a success carries no data.
      */
-    val unitState: LazyField<Status<Unit>> = equalsRange.read(Status.uninitialized())
-    val confirmedGoalState: LazyField<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
-    val fundTransferGoalState: LazyField<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
+    val unitState: MutableStateFlow<Status<Unit>> = equalsRange.read(Status.uninitialized())
+    val confirmedGoalState: MutableStateFlow<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
+    val fundTransferGoalState: MutableStateFlow<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
     /**
      * Holds the image bytes from getGoalImage exactly as the repository returns them.
      */
-    val imageState: LazyField<Status<ByteArray?>> = equalsRange.read(Status.uninitialized())
-    protected val uploadState: LazyField<Status<Unit>> = equalsRange.read(Status.uninitialized())
-    protected val deleteImageState: LazyField<Status<Unit>> = equalsRange.read(Status.uninitialized())
-    val custodiesState: LazyField<Status<HippoCustodies>> = equalsRange.read(Status.uninitialized())
+    val imageState: MutableStateFlow<Status<ByteArray?>> = equalsRange.read(Status.uninitialized())
+    protected val uploadState: MutableStateFlow<Status<Unit>> = equalsRange.read(Status.uninitialized())
+    protected val deleteImageState: MutableStateFlow<Status<Unit>> = equalsRange.read(Status.uninitialized())
+    val custodiesState: MutableStateFlow<Status<HippoCustodies>> = equalsRange.read(Status.uninitialized())
 
     // Maps the data of a successful status, the other states are kept as they are
     private fun <T : StatusResponse, R> Status<out T>.map(transform: (T) -> R): Status<R> = when (result) {
