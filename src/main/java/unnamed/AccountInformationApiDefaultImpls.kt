@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCategoryTile
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.InsuranceDetails
@@ -10,7 +11,7 @@ class AccountInformationApiDefaultImpls(
 ) :
     BaseItem() {
 
-    val booleanState: NonBlockingJsonParser<Boolean> by lazy { NonBlockingJsonParser() }
+    val booleanState: MutableLiveData<Boolean> by lazy { MutableLiveData() }
 
     var displayName: String? = null
         private set

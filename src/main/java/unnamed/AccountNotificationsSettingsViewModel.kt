@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.featuresettings.view.notificationsettings.utils.NotificationSettingExtensions
@@ -18,7 +19,7 @@ class AccountNotificationsSettingsViewModel : BaseViewModel() {
     private val notificationsRepository: NotificationsRepository by inject()
     private val notificationSettingsRepository: NotificationSettingsRepository by inject()
 
-    private val _uiState = NonBlockingJsonParser<UiState>()
+    private val _uiState = MutableLiveData<UiState>()
     val uiState: LiveData<UiState> = ensureUpperBoundIsMutable.IconCompatParcelizer(_uiState)
 
     private val _errors = ProtoBufTypeTableOrBuilder<CmdError?>()
@@ -32,7 +33,7 @@ class AccountNotificationsSettingsViewModel : BaseViewModel() {
     private val settingsState = MutableStateFlow(BalanceSetting())
 
     // Set when saving was attempted with an invalid limit, cleared once the limit becomes valid.
-    private val pendingSave = NonBlockingJsonParser<Boolean>()
+    private val pendingSave = MutableLiveData<Boolean>()
     val limitError: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(pendingSave)
 
     fun onEvent(e: Event) {

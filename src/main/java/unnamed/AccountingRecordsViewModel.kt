@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.featureaccounting.view.accountingrecords.models.AccountingDateRule
 import fi.op.android.opmobiili.featureaccounting.view.accountingrecords.models.AccountingInvoiceType
 import fi.op.android.opmobiili.featureaccounting.view.accountingrecords.models.AccountingRecordsNavigationEvent
@@ -71,17 +72,17 @@ class AccountingRecordsViewModel : BaseViewModel() {
 
     private val periodRangeFormat: String = ""
 
-    private val navigationEventData = NonBlockingJsonParser<SingleEvent<AccountingRecordsNavigationEvent>>()
+    private val navigationEventData = MutableLiveData<SingleEvent<AccountingRecordsNavigationEvent>>()
 
     val navigationEvents: LiveData<SingleEvent<AccountingRecordsNavigationEvent>> =
         ensureUpperBoundIsMutable.IconCompatParcelizer(navigationEventData)
 
-    private val noInvoicesEventData = NonBlockingJsonParser<SingleEvent<NoInvoicesEvent>>()
+    private val noInvoicesEventData = MutableLiveData<SingleEvent<NoInvoicesEvent>>()
 
     val noInvoicesEvents: LiveData<SingleEvent<NoInvoicesEvent>> =
         ensureUpperBoundIsMutable.IconCompatParcelizer(noInvoicesEventData)
 
-    private val openFileEventData = NonBlockingJsonParser<SingleEvent<OpenInvoiceFileEvent>>()
+    private val openFileEventData = MutableLiveData<SingleEvent<OpenInvoiceFileEvent>>()
 
     val openFileEvents: LiveData<SingleEvent<OpenInvoiceFileEvent>> =
         ensureUpperBoundIsMutable.IconCompatParcelizer(openFileEventData)
@@ -90,7 +91,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
 
     val uiState: LiteralByteString<AccountingRecordsUiState> = getEnumType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(uiStateFlow)
 
-    private val viewStateData = NonBlockingJsonParser<VisibleView>(VisibleView.PROGRESS)
+    private val viewStateData = MutableLiveData<VisibleView>(VisibleView.PROGRESS)
 
     val viewState: LiveData<VisibleView> = ensureUpperBoundIsMutable.IconCompatParcelizer(viewStateData)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
@@ -21,17 +22,17 @@ class AccountsViewModel : BaseViewModel() {
     private val transactionsLazy: PortfolioTransactions by inject()
     private val featureManagerLazy: FeatureManager by inject()
 
-    private val accountsState = NonBlockingJsonParser<AccountsScreenState>()
+    private val accountsState = MutableLiveData<AccountsScreenState>()
     val accountsFlow = ValueHolders.readOnly(accountsState)
-    private val accountsUpdatesState = NonBlockingJsonParser<InterestStepReferenceInterestBasis>()
+    private val accountsUpdatesState = MutableLiveData<InterestStepReferenceInterestBasis>()
     val accountsUpdatesFlow = ValueHolders.readOnly(accountsUpdatesState)
 
-    private val cardsUpdatesState = NonBlockingJsonParser<InterestStepReferenceInterestBasis>()
+    private val cardsUpdatesState = MutableLiveData<InterestStepReferenceInterestBasis>()
     val cardsUpdatesFlow = ValueHolders.readOnly(cardsUpdatesState)
-    private val transactionUpdatesState = NonBlockingJsonParser<InterestStepReferenceInterestBasis>()
+    private val transactionUpdatesState = MutableLiveData<InterestStepReferenceInterestBasis>()
     val transactionUpdatesView = ValueHolders.readOnly(transactionUpdatesState)
 
-    private val listSinkState = NonBlockingJsonParser<List<TransactionItem>>()
+    private val listSinkState = MutableLiveData<List<TransactionItem>>()
     val listSinkFlow = ValueHolders.readOnly(listSinkState)
     val navigationController = SingleEvent()
 

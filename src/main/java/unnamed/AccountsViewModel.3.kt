@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.core.network.CmdErrorException
@@ -13,27 +14,27 @@ import org.koin.core.component.inject
 class AccountsViewModel : ViewModel(), KoinComponent {
     private val proxy: AccountsRepository by inject()
     private val api: UserSettingsRepository by inject()
-    private val _busy = NonBlockingJsonParser<Boolean>()
+    private val _busy = MutableLiveData<Boolean>()
     val busy: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_busy)
-    private val _loading = NonBlockingJsonParser<Boolean>()
+    private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_loading)
-    private val _cmd = NonBlockingJsonParser<Event<CmdError>>()
+    private val _cmd = MutableLiveData<Event<CmdError>>()
     @JvmField
     val cmd: LiveData<Event<CmdError>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_cmd)
     val backCallback: BackCallback = BackCallback()
-    val contentVisibility: NonBlockingJsonParser<Int> = NonBlockingJsonParser()
-    val firstVisibility: NonBlockingJsonParser<Int> = NonBlockingJsonParser()
-    val secondVisibility: NonBlockingJsonParser<Int> = NonBlockingJsonParser()
-    private val _accounts: NonBlockingJsonParser<List<AccountItem>> = NonBlockingJsonParser()
+    val contentVisibility: MutableLiveData<Int> = MutableLiveData()
+    val firstVisibility: MutableLiveData<Int> = MutableLiveData()
+    val secondVisibility: MutableLiveData<Int> = MutableLiveData()
+    private val _accounts: MutableLiveData<List<AccountItem>> = MutableLiveData()
     val accounts: LiveData<List<AccountItem>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_accounts)
     fun setAccountSelected(position: Int, selected: Boolean) {
         // Changes the item in place; a null list does nothing, and an out-of-range position throws
         // IndexOutOfBoundsException.
         _accounts.RemoteActionCompatParcelizer()?.get(position)?.isSelected = selected
     }
-    private val _navigateEvent = NonBlockingJsonParser<NavigationEvent>()
+    private val _navigateEvent = MutableLiveData<NavigationEvent>()
     val navigateEvent: LiveData<NavigationEvent> = ensureUpperBoundIsMutable.IconCompatParcelizer(_navigateEvent)
-    private val _navigationEvent = NonBlockingJsonParser<NavigationEvent>()
+    private val _navigationEvent = MutableLiveData<NavigationEvent>()
     val navigationEvent: LiveData<NavigationEvent> = ensureUpperBoundIsMutable.IconCompatParcelizer(_navigationEvent)
     suspend fun getUserSettings(): UserSettings = api.getUserSettings()
     fun updateAccounts(list: List<UserSettingsAccount>?) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketListItemViewModel
 
 /**
@@ -11,30 +12,30 @@ class BankInformation(name : String = "NO_DATA"):
     /**
      * Each holder is created once, so its getter returns the same instance on every call.
      */
-    private val itemValue: NonBlockingJsonParser<ActionItemsHolder.Item.Value?> = NonBlockingJsonParser()
+    private val itemValue: MutableLiveData<ActionItemsHolder.Item.Value?> = MutableLiveData()
 
-    private val flagState: NonBlockingJsonParser<Boolean?> = NonBlockingJsonParser()
+    private val flagState: MutableLiveData<Boolean?> = MutableLiveData()
 
-    private val accessResolverA: NonBlockingJsonParser<AccessResolver> =
-        NonBlockingJsonParser()
+    private val accessResolverA: MutableLiveData<AccessResolver> =
+        MutableLiveData()
 
-    private val accessResolverB: NonBlockingJsonParser<AccessResolver> =
-        NonBlockingJsonParser()
+    private val accessResolverB: MutableLiveData<AccessResolver> =
+        MutableLiveData()
 
 
-    fun getItemValue(): NonBlockingJsonParser<ActionItemsHolder.Item.Value?> {
+    fun getItemValue(): MutableLiveData<ActionItemsHolder.Item.Value?> {
         return itemValue
     }
 
-    fun getFlagState(): NonBlockingJsonParser<Boolean?> {
+    fun getFlagState(): MutableLiveData<Boolean?> {
         return flagState
     }
 
-    fun getAccessResolverA(): NonBlockingJsonParser<AccessResolver> {
+    fun getAccessResolverA(): MutableLiveData<AccessResolver> {
         return accessResolverA
     }
 
-    fun getAccessResolverB(): NonBlockingJsonParser<AccessResolver> {
+    fun getAccessResolverB(): MutableLiveData<AccessResolver> {
         return accessResolverB
     }
 }

@@ -3,11 +3,12 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.analytics.AnalyticsState
 
 class BarcodeScannerViewModel : BaseViewModel() {
 
-    private val stateSource = NonBlockingJsonParser<ScanState>()
+    private val stateSource = MutableLiveData<ScanState>()
     val state: LiveData<ScanState> = ensureUpperBoundIsMutable.IconCompatParcelizer(stateSource)
 
     private val popupState = BarcodeValidator()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.repositoryfinances.data.CompanySummary
@@ -29,7 +30,7 @@ abstract class BudgetingChartViewModel : ViewModel(), KoinComponent {
     private val analyticsTracker: AnalyticsTracker
         get() = analyticsTrackerLazy.value as AnalyticsTracker
 
-    private val stateSubject = NonBlockingJsonParser<ChartState>(ChartState.ChartLoading)
+    private val stateSubject = MutableLiveData<ChartState>(ChartState.ChartLoading)
 
     val state: LiveData<ChartState> = ensureUpperBoundIsMutable.IconCompatParcelizer(stateSubject)
 

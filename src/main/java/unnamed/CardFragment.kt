@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.MutableLiveData
 import c.ComposeHostView
 import c.DispatchSeed
 import c.WebViewActivity
@@ -19,7 +20,7 @@ class CardFragment : BaseFragment(), ResultListener {
     private lateinit var endIconDelegate: EndIconDelegate
     private lateinit var bedHeadHistogram: Lazy<Any>
     private lateinit var interestRateHistogram: Lazy<Any>
-    private lateinit var booleanCallback: NonBlockingJsonParser<Boolean>
+    private lateinit var booleanCallback: MutableLiveData<Boolean>
     // endregion
 
     // Only a result code of 0 publishes true

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.core.session.Configuration
@@ -47,7 +48,7 @@ class ConfigurationViewModel : BaseViewModel() {
     /**
      * Starts as Flagged(false); a validation error later switches it to Flagged(true).
      */
-    private val _events = NonBlockingJsonParser<State>(State.Flagged(false))
+    private val _events = MutableLiveData<State>(State.Flagged(false))
 
     val events: LiveData<State>
         get() = _events

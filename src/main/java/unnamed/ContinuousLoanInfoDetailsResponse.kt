@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.featureinvestments.view.market.list.data.Category
 import fi.op.android.opmobiili.featureinvestments.view.market.list.data.MarketListSorting
@@ -25,13 +26,13 @@ import java.util.Locale
 class ContinuousLoanInfoDetailsResponse : BaseViewModel() {
     var pageNumber = 0
     var hasMore = false
-    val listItems = NonBlockingJsonParser<List<MarketListItemViewModel>>()
+    val listItems = MutableLiveData<List<MarketListItemViewModel>>()
     val refreshTrigger = RefreshTrigger()
-    val loadingVisibility = NonBlockingJsonParser<Int>()
-    val loadState = NonBlockingJsonParser<Int>()
-    val loadingMore = NonBlockingJsonParser<Boolean>()
-    val selectedCategory = NonBlockingJsonParser<Category>()
-    val searchText = NonBlockingJsonParser<String>()
+    val loadingVisibility = MutableLiveData<Int>()
+    val loadState = MutableLiveData<Int>()
+    val loadingMore = MutableLiveData<Boolean>()
+    val selectedCategory = MutableLiveData<Category>()
+    val searchText = MutableLiveData<String>()
 
     private val minQueryLength = 3
 

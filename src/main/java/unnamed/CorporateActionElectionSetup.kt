@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import fi.op.android.opmobiili.core.data.amount.Amount
@@ -28,11 +29,11 @@ class CorporateActionElectionSetup(
     private var electionType: CorporateActionElectionType = CorporateActionElectionType.UNKNOWN
 
     private val electionTypeFlow =
-        NonBlockingJsonParser<Pair<Boolean, CorporateActionElectionType>>()
+        MutableLiveData<Pair<Boolean, CorporateActionElectionType>>()
     val electionTypeStateFlow: LiveData<Pair<Boolean, CorporateActionElectionType>> =
         ensureUpperBoundIsMutable.IconCompatParcelizer(electionTypeFlow)
 
-    private val uiStateParser = NonBlockingJsonParser<ContentState>(ContentState.Loading)
+    private val uiStateParser = MutableLiveData<ContentState>(ContentState.Loading)
     val uiState: LiveData<ContentState> = ensureUpperBoundIsMutable.IconCompatParcelizer(uiStateParser)
 
     private val secondary = getBindingAdapterPosition.IconCompatParcelizer(ElectionFormState())

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import c.AppCompatDelegateImpl4
 import java.util.Random
 
@@ -11,8 +12,8 @@ data class CountryListUiState(
 )
 
 class CountryListViewModel : BaseViewModel() {
-    private val searchQuery = NonBlockingJsonParser("")
-    private val uiState = NonBlockingJsonParser<CountryListUiState>()
+    private val searchQuery = MutableLiveData("")
+    private val uiState = MutableLiveData<CountryListUiState>()
 
     val selectedCountryFlow: LiveData<String> = ensureUpperBoundIsMutable.IconCompatParcelizer(searchQuery)
 

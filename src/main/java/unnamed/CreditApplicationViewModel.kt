@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.loans.data.Application
 import fi.op.android.opmobiili.loans.data.ApplicationRequest
@@ -19,28 +20,28 @@ class CreditApplicationViewModel: BaseXaliViewModel() {
         private set
     var creditOptions: ApplyForCreditOptions? = null
         private set
-    val applicationResult = NonBlockingJsonParser<XaliApplicationResult>()
+    val applicationResult = MutableLiveData<XaliApplicationResult>()
     val navigationEvent = SingleLiveEvent<Class<*>>()
-    val loanAmountRange = NonBlockingJsonParser<String>()
+    val loanAmountRange = MutableLiveData<String>()
     var application = Application()
         private set
-    val monthlyIncome = NonBlockingJsonParser<String>()
-    val monthlyDebt = NonBlockingJsonParser<String>()
-    val monthlyIncomeState = NonBlockingJsonParser<InputState>()
-    val debtState = NonBlockingJsonParser<InputState>()
-    val accommodationState = NonBlockingJsonParser<InputState>()
-    val occupationState = NonBlockingJsonParser<InputState>()
-    val loanReady = NonBlockingJsonParser<Boolean>()
-    val interestRate = NonBlockingJsonParser<String>()
-    val startFee = NonBlockingJsonParser<String>()
-    val monthlyFee = NonBlockingJsonParser<String>()
-    val incomeError = NonBlockingJsonParser<Boolean>()
-    val debtError = NonBlockingJsonParser<Boolean>()
-    val accommodationError = NonBlockingJsonParser<Boolean>()
-    val occupationError = NonBlockingJsonParser<Boolean>()
-    val introStepVisited = NonBlockingJsonParser<Boolean>()
-    val incomeStepVisited = NonBlockingJsonParser<Boolean>()
-    val backgroundStepVisited = NonBlockingJsonParser<Boolean>()
+    val monthlyIncome = MutableLiveData<String>()
+    val monthlyDebt = MutableLiveData<String>()
+    val monthlyIncomeState = MutableLiveData<InputState>()
+    val debtState = MutableLiveData<InputState>()
+    val accommodationState = MutableLiveData<InputState>()
+    val occupationState = MutableLiveData<InputState>()
+    val loanReady = MutableLiveData<Boolean>()
+    val interestRate = MutableLiveData<String>()
+    val startFee = MutableLiveData<String>()
+    val monthlyFee = MutableLiveData<String>()
+    val incomeError = MutableLiveData<Boolean>()
+    val debtError = MutableLiveData<Boolean>()
+    val accommodationError = MutableLiveData<Boolean>()
+    val occupationError = MutableLiveData<Boolean>()
+    val introStepVisited = MutableLiveData<Boolean>()
+    val incomeStepVisited = MutableLiveData<Boolean>()
+    val backgroundStepVisited = MutableLiveData<Boolean>()
     val actionEvent = SingleLiveEvent<Boolean>()
     private val loanSettings: LoanSettings by inject()
 

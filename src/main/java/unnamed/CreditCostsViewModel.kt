@@ -1,19 +1,20 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.loans.data.XaliParamsResponse
 import fi.op.android.opmobiili.loans.viewmodel.BaseXaliViewModel
 
 class CreditCostsViewModel : BaseXaliViewModel() {
 
-    val loanAmortizationInfo = NonBlockingJsonParser<String>()
+    val loanAmortizationInfo = MutableLiveData<String>()
 
-    val interestRateInfo = NonBlockingJsonParser<String>()
+    val interestRateInfo = MutableLiveData<String>()
 
-    val monthlyFeeInfo = NonBlockingJsonParser<String>()
+    val monthlyFeeInfo = MutableLiveData<String>()
 
-    val infoText1 = NonBlockingJsonParser<String>()
+    val infoText1 = MutableLiveData<String>()
 
-    val infoText2 = NonBlockingJsonParser<String>()
+    val infoText2 = MutableLiveData<String>()
 
     /**
      * onDataLoaded runs right after the base setUp; nothing is fetched here.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.loans.data.IncompleteCreditApplication
 import fi.op.android.opmobiili.loans.data.XaliApplyingAvailableResponse
 import fi.op.android.opmobiili.loans.data.XaliParamsResponse
@@ -22,7 +23,7 @@ class CreditOptionsViewModel : BaseXaliViewModel() {
 
     private var secondResponse: XaliApplyingAvailableResponse? = null
 
-    val creditOptions = NonBlockingJsonParser<List<CreditOption>>()
+    val creditOptions = MutableLiveData<List<CreditOption>>()
 
     override fun initialize(segment: _writeSegment?) {
         super.initialize(segment)

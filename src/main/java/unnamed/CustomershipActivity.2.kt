@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.core.session.Representation
 import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmentViewModel
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.`CardSettingsViewModel$_init_lambda4`
@@ -19,7 +20,7 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
     private val annotationLoaderLazy: Lazy<*>
     private val annotationVisitorLazy: Lazy<*>
     private val featureManagerLazy: Lazy<*>
-    private val booleanSource: NonBlockingJsonParser<Boolean>
+    private val booleanSource: MutableLiveData<Boolean>
 
     companion object {
         // Counters that are only updated on opaque branches. branchIndex starts at 0 and

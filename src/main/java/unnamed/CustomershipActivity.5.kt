@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmentViewModel
 
 import kotlin.Lazy
@@ -10,7 +11,7 @@ class CustomershipActivity : BaseActivity(), RepeatableContainer {
     private lateinit var lazyReader: Lazy<*>
     private lateinit var featureManagerLazy: Lazy<*>
     private lateinit var endIconDelegate: EndIconDelegate
-    private lateinit var booleanParser: NonBlockingJsonParser<Boolean>
+    private lateinit var booleanParser: MutableLiveData<Boolean>
 
     private fun invalidateMenu() {
         val args = arrayOf<Any?>(this)

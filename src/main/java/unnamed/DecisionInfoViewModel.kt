@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.loans.data.PostTccApplicationProcessEstimationBody
 import fi.op.android.opmobiili.loans.data.PostTccApplicationProcessEstimationNoGraceMonthBody
 import fi.op.android.opmobiili.loans.data.PostTccApplicationProcessUpdateBody
@@ -233,14 +234,14 @@ class DecisionInfoViewModel(
 
     private val repository: TccLoanRepository by injectLazily()
 
-    val loadingStateParser = NonBlockingJsonParser<DecisionState>()
-    val receivingAccountsParser = NonBlockingJsonParser<ReceivingAccountState>()
-    val invoiceAccountsParser = NonBlockingJsonParser<InvoiceAccountState>()
-    val decisionParser = NonBlockingJsonParser<DecisionSummary>()
-    val graceMonthState = NonBlockingJsonParser<DecisionInfoSelectionListState>()
-    val monthlyDueDateState = NonBlockingJsonParser<DecisionInfoSelectionListState>()
-    val receivingAccountSelectionState = NonBlockingJsonParser<DecisionInfoAccountSelectionListState>()
-    val invoiceAccountSelectionState = NonBlockingJsonParser<DecisionInfoAccountSelectionListState>()
+    val loadingStateParser = MutableLiveData<DecisionState>()
+    val receivingAccountsParser = MutableLiveData<ReceivingAccountState>()
+    val invoiceAccountsParser = MutableLiveData<InvoiceAccountState>()
+    val decisionParser = MutableLiveData<DecisionSummary>()
+    val graceMonthState = MutableLiveData<DecisionInfoSelectionListState>()
+    val monthlyDueDateState = MutableLiveData<DecisionInfoSelectionListState>()
+    val receivingAccountSelectionState = MutableLiveData<DecisionInfoAccountSelectionListState>()
+    val invoiceAccountSelectionState = MutableLiveData<DecisionInfoAccountSelectionListState>()
 
     private val formState: ObservableState<DecisionFormData> = observableStateOf(
         DecisionFormData()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import fi.op.android.opmobiili.core.session.LoginInfo
 import fi.op.android.opmobiili.core.session.Representation
@@ -45,7 +46,7 @@ internal class DigitalAssistantInAppDelegate : BaseDelegate(), EndIconDelegate.L
      * Starts empty. A null value means no summary has been stored yet, and shouldShowPrompt treats
      * that as "show".
      */
-    private val stateHolder = NonBlockingJsonParser<DigitalAssistantInAppState?>(null)
+    private val stateHolder = MutableLiveData<DigitalAssistantInAppState?>(null)
 
     private val resumeListener: EndIconDelegate.Listener = object : EndIconDelegate.ListenerAdapter() {
         override fun onRepresentationChanged(newRepresentation: Representation) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.EInvoiceOperatorsResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.OperatorData
@@ -9,7 +10,7 @@ import org.koin.core.component.inject
 class EInvoiceOperatorsViewModel : BaseViewModel() {
 
     private val service: EInvoiceOperatorsService by inject()
-    private val operators = NonBlockingJsonParser<List<OperatorData>>()
+    private val operators = MutableLiveData<List<OperatorData>>()
     val operatorsFlow: ReadableData<List<OperatorData>> = ReadableDataFactory.from(operators)
 
     fun loadOperators(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import java.time.LocalDate
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 class EInvoiceSearch : BaseEInvoiceViewModel() {
 
     // Invoices loaded by [refresh]
-    private val invoices = NonBlockingJsonParser<List<EInvoiceItem>>()
+    private val invoices = MutableLiveData<List<EInvoiceItem>>()
     private val query = MutableStateFlow("")
 
     /** Invoices matching the current query; an empty query gives an empty list. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import org.koin.core.component.KoinComponent
 
 class EnabledStateViewModel : BaseViewModel() {
@@ -16,7 +17,7 @@ class EnabledStateViewModel : BaseViewModel() {
             }
         }.read(EnabledChecker::class, null, null)
     }
-    private val enabled = NonBlockingJsonParser<Boolean>()
+    private val enabled = MutableLiveData<Boolean>()
 
     /**
      * Callers get a read-only view and cannot change the value.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
@@ -18,7 +19,7 @@ import org.koin.core.component.inject
         private var insuranceCards: List<InsuranceCard> ?= null
         private val insuranceRepository: InsuranceRepository by inject()
         private val paramsRepository: ParamsRepository by inject()
-        private val _uiEffect = NonBlockingJsonParser<UiEffect>()
+        private val _uiEffect = MutableLiveData<UiEffect>()
         val uiEffect: EventFlow<UiEffect> = _uiEffect.asEventFlow()
         /**
          * Rebuilt on each successful loadCards call from the cards of that call.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.holdings.EsaHoldingsEventListItemViewModel
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.MidasEsaGetTradingOrdersResponse
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.OrderStatus
@@ -19,14 +20,14 @@ class EsaOrdersHistoryViewModel : BaseViewModel() {
     @JvmField
     var lastAccountKey: Long? = null
 
-    private val items = NonBlockingJsonParser<List<EsaHoldingsEventListItemViewModel>?>()
-    private val progressVisibility = NonBlockingJsonParser<Int?>(View.GONE)
-    private val itemsVisibility = NonBlockingJsonParser<Int?>(View.GONE)
+    private val items = MutableLiveData<List<EsaHoldingsEventListItemViewModel>?>()
+    private val progressVisibility = MutableLiveData<Int?>(View.GONE)
+    private val itemsVisibility = MutableLiveData<Int?>(View.GONE)
 
-    private val isEmpty = NonBlockingJsonParser<Boolean?>()
-    private val response = NonBlockingJsonParser<ApiResult<MidasEsaGetTradingOrdersResponse>?>()
+    private val isEmpty = MutableLiveData<Boolean?>()
+    private val response = MutableLiveData<ApiResult<MidasEsaGetTradingOrdersResponse>?>()
 
-    val accountId = NonBlockingJsonParser<String?>()
+    val accountId = MutableLiveData<String?>()
 
     /**
      * Checks if the account has changed since the last check and remembers the current one.
@@ -131,23 +132,23 @@ class EsaOrdersHistoryViewModel : BaseViewModel() {
         return DateFormatters.ofPattern("yyyy-MM-dd").format(date)
     }
 
-    fun getItems(): NonBlockingJsonParser<List<EsaHoldingsEventListItemViewModel>?> {
+    fun getItems(): MutableLiveData<List<EsaHoldingsEventListItemViewModel>?> {
         return items
     }
 
-    fun getProgressVisibility(): NonBlockingJsonParser<Int?> {
+    fun getProgressVisibility(): MutableLiveData<Int?> {
         return progressVisibility
     }
 
-    fun getItemsVisibility(): NonBlockingJsonParser<Int?> {
+    fun getItemsVisibility(): MutableLiveData<Int?> {
         return itemsVisibility
     }
 
-    fun getIsEmpty(): NonBlockingJsonParser<Boolean?> {
+    fun getIsEmpty(): MutableLiveData<Boolean?> {
         return isEmpty
     }
 
-    fun getResponse(): NonBlockingJsonParser<ApiResult<MidasEsaGetTradingOrdersResponse>?> {
+    fun getResponse(): MutableLiveData<ApiResult<MidasEsaGetTradingOrdersResponse>?> {
         return response
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.repositoryinvoicing.data.RecurringInvoiceInfo
 import kotlinx.coroutines.Job
@@ -11,7 +12,7 @@ class FundHoldingsViewModel : BaseViewModel() {
     private var fundId: String? = null
     private var loadJob: Job? = null
     private val repo: InvoiceRepository by inject()
-    private val contentChannel = NonBlockingJsonParser<InvoicesState>()
+    private val contentChannel = MutableLiveData<InvoicesState>()
     val contentFlow: StateStream<InvoicesState> = contentChannel.asStateStream()
 
     fun setFundId(id: String?) {

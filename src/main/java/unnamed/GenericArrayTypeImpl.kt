@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.core.session.Representation
@@ -16,7 +17,7 @@ class GenericArrayTypeImpl : BaseViewModel() {
     private val representationSource: RepresentationSource by inject()
     private val apiClient: EndIconDelegate by inject()
 
-    val resultState = NonBlockingJsonParser<ResultState>()
+    val resultState = MutableLiveData<ResultState>()
 
     val selectedRepresentation = ProtoBufTypeTableOrBuilder<Representation>()
     fun selectRepresentation(representations: List<Representation>, id: String?) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import common.HelpMenuTarget
 import common.ImageButtonKeys
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSettingsViewModel
@@ -19,14 +20,14 @@ class HelpMenuViewModel : ClearTextEndIconDelegateExternalSyntheticLambda1() {
     /**
      * Six flags start at 0; paymentFlag and lastFlag start at 8, so their default is the opposite.
      */
-    val savingsFlag: NonBlockingJsonParser<Int> = NonBlockingJsonParser(0)
-    val cardFlag: NonBlockingJsonParser<Int> = NonBlockingJsonParser(0)
-    val loanFlag: NonBlockingJsonParser<Int> = NonBlockingJsonParser(0)
-    val pendingFlag: NonBlockingJsonParser<Int> = NonBlockingJsonParser(0)
-    val savedFlag: NonBlockingJsonParser<Int> = NonBlockingJsonParser(0)
-    val insuranceFlag: NonBlockingJsonParser<Int> = NonBlockingJsonParser(0)
-    val paymentFlag: NonBlockingJsonParser<Int> = NonBlockingJsonParser(8)
-    val lastFlag: NonBlockingJsonParser<Int> = NonBlockingJsonParser(8)
+    val savingsFlag: MutableLiveData<Int> = MutableLiveData(0)
+    val cardFlag: MutableLiveData<Int> = MutableLiveData(0)
+    val loanFlag: MutableLiveData<Int> = MutableLiveData(0)
+    val pendingFlag: MutableLiveData<Int> = MutableLiveData(0)
+    val savedFlag: MutableLiveData<Int> = MutableLiveData(0)
+    val insuranceFlag: MutableLiveData<Int> = MutableLiveData(0)
+    val paymentFlag: MutableLiveData<Int> = MutableLiveData(8)
+    val lastFlag: MutableLiveData<Int> = MutableLiveData(8)
 
     val helpTopics: ProtoBufTypeTableOrBuilder<HelpTopic> = ProtoBufTypeTableOrBuilder()
     val classTypes: ProtoBufTypeTableOrBuilder<Class<*>> = ProtoBufTypeTableOrBuilder()

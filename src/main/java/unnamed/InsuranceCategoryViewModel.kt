@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.Insurance
@@ -52,7 +53,7 @@ abstract class InsuranceCategoryViewModel : BaseViewModel(), KoinComponent {
     /**
      * Writable only from this class and subclasses; state is what observers read.
      */
-    protected val _state: NonBlockingJsonParser<State> = NonBlockingJsonParser<State>()
+    protected val _state: MutableLiveData<State> = MutableLiveData<State>()
     val state: LiveData<State> = ensureUpperBoundIsMutable.IconCompatParcelizer(_state)
 
     /**

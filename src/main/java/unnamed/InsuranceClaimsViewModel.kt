@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.generated.openapi.data.claimsperson.Claim
@@ -28,11 +29,11 @@ class InsuranceClaimsViewModel : BaseViewModel() {
     private val endIconDelegate: ClaimsAccessService
         get() = endIconDelegateLazy.value as ClaimsAccessService
 
-    private val categoriesSource = NonBlockingJsonParser<CategoryState>()
+    private val categoriesSource = MutableLiveData<CategoryState>()
     private val categoryStateFlow: ReadOnlyState<CategoryState> = ReadOnlyStates.asReadOnly(categoriesSource)
-    private val detailFlowSource = NonBlockingJsonParser<CategoryDetailState>()
+    private val detailFlowSource = MutableLiveData<CategoryDetailState>()
     private val detailStateFlow: ReadOnlyState<CategoryDetailState> = ReadOnlyStates.asReadOnly(detailFlowSource)
-    private val loadingSource = NonBlockingJsonParser<ClaimsState>()
+    private val loadingSource = MutableLiveData<ClaimsState>()
     private val loadingStateFlow: ReadOnlyState<ClaimsState> = ReadOnlyStates.asReadOnly(loadingSource)
 
     /**

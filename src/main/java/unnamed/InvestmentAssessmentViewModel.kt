@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import unnamed.StateLiveData as StateHolder
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSettingsViewModelInitLambda4
@@ -12,9 +13,9 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.get
 
 class InvestmentAssessmentViewModel : BaseViewModel() {
-    private val transferCompleted = NonBlockingJsonParser<Boolean>()
+    private val transferCompleted = MutableLiveData<Boolean>()
     private val sessionTransferResponse = StateHolder<SessionTransferResponse>()
-    fun getTransferCompleted(): NonBlockingJsonParser<Boolean> {
+    fun getTransferCompleted(): MutableLiveData<Boolean> {
         return transferCompleted
     }
 

@@ -21,6 +21,7 @@ import android.view.Window
 import android.widget.ExpandableListView
 import androidx.appcompat.app.ActionBar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import common.ComposeContainer
 import com.samsung.android.sdk.samsungpay.v2.service.`ServiceManager$$ExternalSyntheticLambda0`
 import fi.op.android.opmobiili.analytics.AnalyticsState
@@ -1325,7 +1326,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
         else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
             .read(FeatureManager::class, null, null) as FeatureManager
     }
-    private val isStateIdle: NonBlockingJsonParser<Boolean> = NonBlockingJsonParser(java.lang.Boolean.FALSE)
+    private val isStateIdle: MutableLiveData<Boolean> = MutableLiveData(java.lang.Boolean.FALSE)
 
     override fun write(): Any {
         val baseline = 2 % 2

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Parcelable
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import fi.op.android.opmobiili.featureinvoicing.view.products.model.ProductFormData
 import fi.op.android.opmobiili.featureinvoicing.view.products.model.ValidationRes
@@ -52,26 +53,26 @@ class InvoiceProductViewModel : ViewModel() {
     /**
      * LiveData for the product item being edited.
      */
-    private val _formData = NonBlockingJsonParser<ItemHolder?>()
+    private val _formData = MutableLiveData<ItemHolder?>()
     val formData = _formData.asLiveData()
 
     /**
      * LiveData for form edit.
      */
-    private val _formEdit = NonBlockingJsonParser<InvoiceProductEditFormData?>()
+    private val _formEdit = MutableLiveData<InvoiceProductEditFormData?>()
     val formEdit = _formEdit.asLiveData()
 
     /**
      * LiveData for validation result
      */
-    private val _validationResult = NonBlockingJsonParser<Event<ValidationRes>>()
+    private val _validationResult = MutableLiveData<Event<ValidationRes>>()
     val validationResult = _validationResult.asLiveData()
 
 
     /**
      * LiveData for VatCode missing event
      */
-    private val _vatCodeMissing = NonBlockingJsonParser<Event<Boolean>>()
+    private val _vatCodeMissing = MutableLiveData<Event<Boolean>>()
     val vatCodeMissing = _vatCodeMissing.asLiveData()
 
     /**
@@ -79,7 +80,7 @@ class InvoiceProductViewModel : ViewModel() {
      *
      * After calling [save].
      */
-    private val _navigation = NonBlockingJsonParser<Event<ProductNavigation?>>()
+    private val _navigation = MutableLiveData<Event<ProductNavigation?>>()
     val navigation = _navigation.asLiveData()
 
     /**
@@ -87,14 +88,14 @@ class InvoiceProductViewModel : ViewModel() {
      *
      * After calling [discard].
      */
-    private val _discardNavigation = NonBlockingJsonParser<Event<ProductNavigation?>>()
+    private val _discardNavigation = MutableLiveData<Event<ProductNavigation?>>()
     val discardNavigation = _discardNavigation.asLiveData()
 
     /**
      * LiveData for changeState event;
      *
      */
-    private val _changeState = NonBlockingJsonParser<Event<ChangeState>>()
+    private val _changeState = MutableLiveData<Event<ChangeState>>()
     val changeState = _changeState.asLiveData()
 
     /**

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LifecycleOwner
 import android.os.Process
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.features.FeatureManager
@@ -20,7 +21,7 @@ class JvmTypeParameterExtension : BaseViewModel() {
     private val requestLoader: P2PRequestsLoader by inject()
     private val statusMapper: StatusMapper by inject()
 
-    private val statusHolder = NonBlockingJsonParser<Status<List<P2PPaymentRequest>>>()
+    private val statusHolder = MutableLiveData<Status<List<P2PPaymentRequest>>>()
     val requestsFlow: LiveData<Status<List<P2PPaymentRequest>>> = ensureUpperBoundIsMutable.IconCompatParcelizer(statusHolder)
 
     /**

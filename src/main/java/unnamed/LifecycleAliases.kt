@@ -18,7 +18,6 @@ import kotlinx.coroutines.launch
 
 // Names the app's files give to androidx.lifecycle classes, and to two of their members.
 
-typealias NonBlockingJsonParser<T> = MutableLiveData<T>
 typealias LiveValue<T> = MutableLiveData<T>
 typealias ObservableValue<T> = MutableLiveData<T>
 typealias MutableObservableValue<T> = MutableLiveData<T>

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.loans.data.Account
@@ -24,50 +25,50 @@ class LoanSummaryViewModel : BaseXaliViewModel() {
     var flexibleAgreement = false
         private set
 
-    val creditApplication = NonBlockingJsonParser<IncompleteCreditApplication>()
-    val primaryTextParser = NonBlockingJsonParser<String>()
-    val secondaryTextParser = NonBlockingJsonParser<String>()
-    val loanAmountTextParser = NonBlockingJsonParser<String>()
-    val monthlyRepaymentParser = NonBlockingJsonParser<BigDecimal>()
-    val interestRateParser = NonBlockingJsonParser<String>()
-    val summaryInterestRateParser = NonBlockingJsonParser<String>()
-    val graceParser = NonBlockingJsonParser<String>()
-    val dueTextParser = NonBlockingJsonParser<String>()
-    val autoDebitEnabledParser = NonBlockingJsonParser<Boolean>()
-    val contractVisibilityParser = NonBlockingJsonParser<Int>(View.GONE)
+    val creditApplication = MutableLiveData<IncompleteCreditApplication>()
+    val primaryTextParser = MutableLiveData<String>()
+    val secondaryTextParser = MutableLiveData<String>()
+    val loanAmountTextParser = MutableLiveData<String>()
+    val monthlyRepaymentParser = MutableLiveData<BigDecimal>()
+    val interestRateParser = MutableLiveData<String>()
+    val summaryInterestRateParser = MutableLiveData<String>()
+    val graceParser = MutableLiveData<String>()
+    val dueTextParser = MutableLiveData<String>()
+    val autoDebitEnabledParser = MutableLiveData<Boolean>()
+    val contractVisibilityParser = MutableLiveData<Int>(View.GONE)
     /**
      * Signing stays visible until a signature call succeeds.
      */
-    val signingVisibilityParser = NonBlockingJsonParser<Int>(View.VISIBLE)
-    val monthlyIncomeParser = NonBlockingJsonParser<BigDecimal>()
-    val monthlyDebtParser = NonBlockingJsonParser<BigDecimal>()
-    val accommodationParser = NonBlockingJsonParser<String>()
-    val occupationParser = NonBlockingJsonParser<String>()
-    val occupationVisibilityParser = NonBlockingJsonParser<Int>(View.GONE)
-    val accommodationVisibilityParser = NonBlockingJsonParser<Int>(View.GONE)
-    val creditCostsVisibilityParser = NonBlockingJsonParser<Int>(View.GONE)
-    val paymentPeriodVisibilityParser = NonBlockingJsonParser<Int>(View.GONE)
-    val acceptanceErrorVisibilityParser = NonBlockingJsonParser<Int>(View.GONE)
-    val totalPayableParser = NonBlockingJsonParser<String>()
-    val effectiveRateParser = NonBlockingJsonParser<String>()
-    val paymentMonthsParser = NonBlockingJsonParser<Pair<Int, Int>>()
-    val managementFeeParser = NonBlockingJsonParser<BigDecimal>()
-    val eInvoiceVisibilityParser = NonBlockingJsonParser<Int>(View.GONE)
-    val ibanParser = NonBlockingJsonParser<String>()
-    val autoDebitVisibilityParser = NonBlockingJsonParser<Int>(View.GONE)
-    val oneTimeVisibilityParser = NonBlockingJsonParser<Int>(View.GONE)
-    val autoDebitParser = NonBlockingJsonParser<EInvoiceAutoDebit>()
-    val eInvoiceEnabledParser: NonBlockingJsonParser<Boolean> by lazy { NonBlockingJsonParser<Boolean>() }
-    val autoDebitOffParser: NonBlockingJsonParser<Boolean> by lazy { NonBlockingJsonParser<Boolean>() }
-    val autoDebitFlexibleParser: NonBlockingJsonParser<Boolean> by lazy { NonBlockingJsonParser<Boolean>() }
-    val accountParser = NonBlockingJsonParser<Account>()
-    val missingInfoDialogParser = NonBlockingJsonParser<Boolean>()
-    val signingProgressVisibilityParser = NonBlockingJsonParser<Int>(View.GONE)
-    val actionsEnabledParser = NonBlockingJsonParser<Boolean>(true)
-    val showErrorParser = NonBlockingJsonParser<Boolean>()
-    val silentErrorParser = NonBlockingJsonParser<Boolean>()
-    val creditStateParser = NonBlockingJsonParser<CreditState>()
-    val summaryParser = NonBlockingJsonParser<Int>(View.GONE)
+    val signingVisibilityParser = MutableLiveData<Int>(View.VISIBLE)
+    val monthlyIncomeParser = MutableLiveData<BigDecimal>()
+    val monthlyDebtParser = MutableLiveData<BigDecimal>()
+    val accommodationParser = MutableLiveData<String>()
+    val occupationParser = MutableLiveData<String>()
+    val occupationVisibilityParser = MutableLiveData<Int>(View.GONE)
+    val accommodationVisibilityParser = MutableLiveData<Int>(View.GONE)
+    val creditCostsVisibilityParser = MutableLiveData<Int>(View.GONE)
+    val paymentPeriodVisibilityParser = MutableLiveData<Int>(View.GONE)
+    val acceptanceErrorVisibilityParser = MutableLiveData<Int>(View.GONE)
+    val totalPayableParser = MutableLiveData<String>()
+    val effectiveRateParser = MutableLiveData<String>()
+    val paymentMonthsParser = MutableLiveData<Pair<Int, Int>>()
+    val managementFeeParser = MutableLiveData<BigDecimal>()
+    val eInvoiceVisibilityParser = MutableLiveData<Int>(View.GONE)
+    val ibanParser = MutableLiveData<String>()
+    val autoDebitVisibilityParser = MutableLiveData<Int>(View.GONE)
+    val oneTimeVisibilityParser = MutableLiveData<Int>(View.GONE)
+    val autoDebitParser = MutableLiveData<EInvoiceAutoDebit>()
+    val eInvoiceEnabledParser: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    val autoDebitOffParser: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    val autoDebitFlexibleParser: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    val accountParser = MutableLiveData<Account>()
+    val missingInfoDialogParser = MutableLiveData<Boolean>()
+    val signingProgressVisibilityParser = MutableLiveData<Int>(View.GONE)
+    val actionsEnabledParser = MutableLiveData<Boolean>(true)
+    val showErrorParser = MutableLiveData<Boolean>()
+    val silentErrorParser = MutableLiveData<Boolean>()
+    val creditStateParser = MutableLiveData<CreditState>()
+    val summaryParser = MutableLiveData<Int>(View.GONE)
     val resultFlag = ProtoBufTypeTableOrBuilder<Boolean>()
 
     init {

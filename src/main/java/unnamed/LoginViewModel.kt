@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.`CardSettingsViewModel$_init_lambda4`
@@ -30,7 +31,7 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
         const val MAX_ATTEMPTS = 8
     }
 
-    private val mutableState: NonBlockingJsonParser<LoginAction> = NonBlockingJsonParser(LoginAction.Idle)
+    private val mutableState: MutableLiveData<LoginAction> = MutableLiveData(LoginAction.Idle)
     val stateFlow: LiveData<LoginAction> = ensureUpperBoundIsMutable.IconCompatParcelizer(mutableState)
 
     private val mutableEvent: ProtoBufTypeTableOrBuilder<LoginState> = ProtoBufTypeTableOrBuilder()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.repositorysession.data.activation.biometric.CredentialResult
 import javax.crypto.Cipher
 
@@ -19,7 +20,7 @@ class MaterialContainerTransformFadeMode : BaseViewModel() {
     private fun resolveService(): BiometricService {
         return serviceLazy.value
     }
-    private val cipherHolder = NonBlockingJsonParser<Cipher>()
+    private val cipherHolder = MutableLiveData<Cipher>()
 
     val cipherState = StateHolders.readOnly(cipherHolder)
 

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.BranchInfo
 import kotlinx.coroutines.async
@@ -14,12 +15,12 @@ class MessageViewModel : BaseViewModel() {
 
     private val protoBuf: ProtoBuf by inject()
 
-    private val state: NonBlockingJsonParser<MessageState> = NonBlockingJsonParser()
+    private val state: MutableLiveData<MessageState> = MutableLiveData()
 
     val messageState: LiveData<MessageState>
         get() = state
 
-    private val attachments: NonBlockingJsonParser<List<Uri>> = NonBlockingJsonParser()
+    private val attachments: MutableLiveData<List<Uri>> = MutableLiveData()
 
     val messageAttachments: LiveData<List<Uri>>
         get() = attachments

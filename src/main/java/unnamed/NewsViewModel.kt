@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.repositoryinvestments.data.news.NewsArticles
 import fi.op.android.opmobiili.repositoryinvestments.data.news.NewsResponse
@@ -28,10 +29,10 @@ class NewsViewModel : BaseViewModel() {
         }
     }
 
-    private val mutableArticlesState = NonBlockingJsonParser<ArticlesState>()
+    private val mutableArticlesState = MutableLiveData<ArticlesState>()
     val articlesState = ensureUpperBoundIsMutable.IconCompatParcelizer(mutableArticlesState)
 
-    private val mutableIsLoading = NonBlockingJsonParser<Boolean>()
+    private val mutableIsLoading = MutableLiveData<Boolean>()
     val isLoading = ensureUpperBoundIsMutable.IconCompatParcelizer(mutableIsLoading)
 
     fun loadNewsArticles() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCategoryTile
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.InsuranceDetails
 
@@ -11,9 +12,9 @@ class NotificationSettingsViewModelSwitchType(
     /**
      * Parsers are created on first use. Tiles other than vehicle and home leave them untouched.
      */
-    val makeModelParser: NonBlockingJsonParser<String> by lazy { NonBlockingJsonParser<String>() }
-    val labelParser: NonBlockingJsonParser<String> by lazy { NonBlockingJsonParser<String>() }
-    val flagParser: NonBlockingJsonParser<Boolean> by lazy { NonBlockingJsonParser<Boolean>() }
+    val makeModelParser: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    val labelParser: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    val flagParser: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 
     init {
         when (insuranceDetails.categoryTile) {

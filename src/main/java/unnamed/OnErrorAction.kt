@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.repositoryownercustomer.data.EpiserverContentAdapterListItem
 import fi.op.android.opmobiili.repositoryownercustomer.data.EpiserverContentAdapterListItemHelper
 import fi.op.android.opmobiili.repositoryownercustomer.data.EpiserverContentButton
@@ -17,10 +18,10 @@ class OnErrorAction : BaseViewModel() {
 
     private val service: ContentService by inject()
 
-    val buttons: NonBlockingJsonParser<ArrayList<EpiserverContentButton>> = NonBlockingJsonParser()
-    val listItems: NonBlockingJsonParser<ArrayList<EpiserverContentAdapterListItem>> =
-        NonBlockingJsonParser()
-    val state: NonBlockingJsonParser<State> = NonBlockingJsonParser()
+    val buttons: MutableLiveData<ArrayList<EpiserverContentButton>> = MutableLiveData()
+    val listItems: MutableLiveData<ArrayList<EpiserverContentAdapterListItem>> =
+        MutableLiveData()
+    val state: MutableLiveData<State> = MutableLiveData()
 
     fun load(path: String) {
         viewModelScope.launch {

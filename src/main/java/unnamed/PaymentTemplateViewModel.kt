@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.money.payment.data.PaymentTemplateResponseBase
 
@@ -35,7 +36,7 @@ class PaymentTemplateViewModel : BaseViewModel() {
 
     private var selectionPending = false
 
-    private val stateHolder = NonBlockingJsonParser<ViewState>()
+    private val stateHolder = MutableLiveData<ViewState>()
     val state: LiveData<ViewState> = ensureUpperBoundIsMutable.IconCompatParcelizer(stateHolder)
 
     private val selectionHolder = ProtoBufTypeTableOrBuilder<Selection>()

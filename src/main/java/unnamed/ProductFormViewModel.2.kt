@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.featureinvoicing.view.products.model.ProductFormData
@@ -22,18 +23,18 @@ class ProductFormViewModel : BaseViewModel() {
 
     private val repository: ProductRepository by inject()
 
-    private val actionsChannel = NonBlockingJsonParser<ViewAction>()
+    private val actionsChannel = MutableLiveData<ViewAction>()
     val actionsFlow = ensureUpperBoundIsMutable.IconCompatParcelizer(actionsChannel)
 
-    private val effectsChannel = NonBlockingJsonParser<Event<DirtyState>>()
+    private val effectsChannel = MutableLiveData<Event<DirtyState>>()
     val effectsFlow = ensureUpperBoundIsMutable.IconCompatParcelizer(effectsChannel)
 
-    private val loading = NonBlockingJsonParser<Boolean>()
+    private val loading = MutableLiveData<Boolean>()
     val loadingFlow = ensureUpperBoundIsMutable.IconCompatParcelizer(loading)
-    private val validationChannel = NonBlockingJsonParser<Event<ValidationRes>>()
+    private val validationChannel = MutableLiveData<Event<ValidationRes>>()
 
     val validationErrorsFlow = ensureUpperBoundIsMutable.IconCompatParcelizer(validationChannel)
-    private val errorsChannel = NonBlockingJsonParser<Event<CmdError>>()
+    private val errorsChannel = MutableLiveData<Event<CmdError>>()
 
     val errorsFlow = ensureUpperBoundIsMutable.IconCompatParcelizer(errorsChannel)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
@@ -21,7 +22,7 @@ class SessionTransferViewModel : BaseViewModel() {
   /**
    * Holds the latest Visibility, and parserStateHolder exposes it as LiveData for the screen.
    */
-  private val parser = NonBlockingJsonParser<SessionTransferViewModel.Visibility>()
+  private val parser = MutableLiveData<SessionTransferViewModel.Visibility>()
   val parserStateHolder = parser.asLiveData()
 
   override fun onCreate(owner: ScreenOwner) {

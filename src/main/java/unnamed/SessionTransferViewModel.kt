@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AccessRight
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
@@ -25,7 +26,7 @@ class SessionTransferViewModel: BaseViewModel() {
     private val accountsRepository: AccountsRepository by inject()
     private val sessionManager: SessionManager by inject()
 
-    private val tasks = NonBlockingJsonParser<List<Task>>()
+    private val tasks = MutableLiveData<List<Task>>()
     private val decodedInts = ProtoBufTypeTableOrBuilder<Pair<String, Account?>>()
     private val contentVisibility = ProtoBufTypeTableOrBuilder<P2PState>()
     private val sessionTransferData = ProtoBufTypeTableOrBuilder<SessionTransferResponse>()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.core.network.CmdError
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 public class StatusViewModel : BaseViewModel() {
-    val activeRequests: NonBlockingJsonParser<Int?>
-    private val mutableStep: NonBlockingJsonParser<Step>
+    val activeRequests: MutableLiveData<Int?>
+    private val mutableStep: MutableLiveData<Step>
     private val step: LiveData<Step>
 
     sealed class FlowState {

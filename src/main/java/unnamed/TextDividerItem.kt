@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class TextDividerItem(
   @JvmField val text: String,
   isFullWidthDivider: Boolean,
 ) : ListContentItem() {
-  private val links: Lazy<NonBlockingJsonParser<String>> =
-    lazy { NonBlockingJsonParser<String>() }
+  private val links: Lazy<MutableLiveData<String>> =
+    lazy { MutableLiveData<String>() }
 
-  private val divider: Lazy<NonBlockingJsonParser<Boolean>> =
-    lazy { NonBlockingJsonParser<Boolean>() }
+  private val divider: Lazy<MutableLiveData<Boolean>> =
+    lazy { MutableLiveData<Boolean>() }
 
   /**
    * Runs after the lazy fields are set up, so both holders exist and are created here on first
@@ -19,11 +21,11 @@ class TextDividerItem(
     dividerState().update(isFullWidthDivider)
   }
 
-  fun textState(): NonBlockingJsonParser<String> {
+  fun textState(): MutableLiveData<String> {
     return links.value
   }
 
-  fun dividerState(): NonBlockingJsonParser<Boolean> {
+  fun dividerState(): MutableLiveData<Boolean> {
     return divider.value
   }
 }

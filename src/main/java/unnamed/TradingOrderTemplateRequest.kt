@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.Message
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.MessageTypeQuery
@@ -16,12 +17,12 @@ class TradingOrderTemplateRequest: BaseViewModel() {
     private var pagingToken: Long? = null
     private var messages: List<Message> = ArrayList()
 
-    private val messagesStateMutable = NonBlockingJsonParser<getFirstTradingDay>()
+    private val messagesStateMutable = MutableLiveData<getFirstTradingDay>()
     val messagesFlow: LiveData<getFirstTradingDay> =
         ensureUpperBoundIsMutable.IconCompatParcelizer(messagesStateMutable)
 
-    private val loadingMutable = NonBlockingJsonParser(false)
-    private val loadingMoreMutable = NonBlockingJsonParser(false)
+    private val loadingMutable = MutableLiveData(false)
+    private val loadingMoreMutable = MutableLiveData(false)
 
     val loading: LiveData<Boolean>
         get() = loadingMutable

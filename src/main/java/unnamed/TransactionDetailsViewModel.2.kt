@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.core.network.CmdError
@@ -46,13 +47,13 @@ open class TransactionDetailsViewModel : BaseViewModel() {
     var accountNumber: String = ""
         private set
 
-    private val _einvoiceStateFlow = NonBlockingJsonParser<EinvoiceState>()
-    val einvoiceStateFlow: NonBlockingJsonParser<EinvoiceState>
+    private val _einvoiceStateFlow = MutableLiveData<EinvoiceState>()
+    val einvoiceStateFlow: MutableLiveData<EinvoiceState>
         get() = _einvoiceStateFlow
-    private val uiStateChannel = NonBlockingJsonParser<OwnFinanceState>()
+    private val uiStateChannel = MutableLiveData<OwnFinanceState>()
 
-    fun getUiStateChannel(): NonBlockingJsonParser<OwnFinanceState> = uiStateChannel
-    private val loadChannel = NonBlockingJsonParser<TransactionState>()
+    fun getUiStateChannel(): MutableLiveData<OwnFinanceState> = uiStateChannel
+    private val loadChannel = MutableLiveData<TransactionState>()
     val transactionState: LiveData<TransactionState> =
         ensureUpperBoundIsMutable.IconCompatParcelizer(loadChannel)
 

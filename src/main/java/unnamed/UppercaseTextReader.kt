@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import java.util.Locale
 
 class UppercaseTextReader(
     text: String,
 ) : ClearTextEndIconDelegateExternalSyntheticLambda1()
 {
-    private val buffer: NonBlockingJsonParser<String> by lazy { NonBlockingJsonParser<String>() }
+    private val buffer: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
     init
     {
@@ -16,7 +17,7 @@ class UppercaseTextReader(
         buffer.RemoteActionCompatParcelizer(value)
     }
 
-    fun buffer(): NonBlockingJsonParser<String>
+    fun buffer(): MutableLiveData<String>
     {
         return buffer
     }

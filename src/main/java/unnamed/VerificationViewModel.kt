@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.databind.ObjectMapper
 import fi.op.android.opmobiili.repositorysession.data.verification.VerificationTransaction
@@ -31,9 +32,9 @@ class VerificationViewModel : ClearTextEndIconDelegateExternalSyntheticLambda1()
         class Submitted(val transaction: VerificationTransaction, val code: String) : State()
     }
 
-    private val _states = NonBlockingJsonParser<State>(State.Idle)
+    private val _states = MutableLiveData<State>(State.Idle)
     val states: LiveData<State> get() = _states
-    private val _progress = NonBlockingJsonParser<VerificationScreen.Progress>()
+    private val _progress = MutableLiveData<VerificationScreen.Progress>()
     val progress: LiveData<VerificationScreen.Progress> get() = _progress
     val endIcons = ProtoBufTypeTableOrBuilder<VerificationScreen.EndIcon>()
     val messages = ProtoBufTypeTableOrBuilder<String>()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.terms.models.WorkSiteReportingError
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceWorkSiteDetails
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,13 +20,13 @@ class WorksiteValidationModel : BaseViewModel() {
 
     private val errorsRef: MutableStateFlow<List<WorksiteRow>> = equalsRange.read(ArrayList())
     val itemsFlow: LiteralByteString<List<WorksiteRow>> = getEnumType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(errorsRef)
-    private val changeSubject = NonBlockingJsonParser<WorksiteChange>()
+    private val changeSubject = MutableLiveData<WorksiteChange>()
 
     /**
      * -1 stands for no selected row; the first-invalid lookups also yield -1 when no row has
      * errors.
      */
-    private val selectedIndex : NonBlockingJsonParser<SelectedIndex<Int>> = NonBlockingJsonParser(SelectedIndex(-1))
+    private val selectedIndex : MutableLiveData<SelectedIndex<Int>> = MutableLiveData(SelectedIndex(-1))
 
     val changes: LiveData<WorksiteChange> = ensureUpperBoundIsMutable.IconCompatParcelizer(changeSubject)
 

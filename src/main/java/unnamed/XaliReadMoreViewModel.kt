@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import fi.op.android.opmobiili.loans.data.XaliParamsResponse
 import fi.op.android.opmobiili.loans.viewmodel.BaseXaliViewModel
 
@@ -10,14 +11,14 @@ import fi.op.android.opmobiili.loans.viewmodel.BaseXaliViewModel
  */
 class XaliReadMoreViewModel : BaseXaliViewModel() {
 
-    val subtitle = NonBlockingJsonParser<String>()
-    val infoText = NonBlockingJsonParser<String>()
-    val issuerInfoText= NonBlockingJsonParser<String>()
-    val applicationInfo = NonBlockingJsonParser<String>()
-    val customerAgeCondition = NonBlockingJsonParser<String>()
+    val subtitle = MutableLiveData<String>()
+    val infoText = MutableLiveData<String>()
+    val issuerInfoText= MutableLiveData<String>()
+    val applicationInfo = MutableLiveData<String>()
+    val customerAgeCondition = MutableLiveData<String>()
 
     // Visible only for FLEXIBLE offers
-    val visibility = NonBlockingJsonParser<Int>(View.VISIBLE)
+    val visibility = MutableLiveData<Int>(View.VISIBLE)
 
 
     override fun onResume(segment: LifecycleOwner) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.op.android.opmobiili.core.session.Representation
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSettingsViewModelKeys
@@ -33,7 +34,7 @@ class onTransitionResume : BaseViewModel() {
     var resumeTime: OffsetDateTime? = null
     private var pollTask: TimerTask? = null
     private var pollTimer: Timer? = null
-    private val attempts = NonBlockingJsonParser(0)
+    private val attempts = MutableLiveData(0)
 
     val attemptCount: LiveData<Int>
         get() = attempts

@@ -26,7 +26,7 @@ import unnamed.ISAddCardListenerStub
 import unnamed.LazyModes
 import unnamed.LifecycleHost
 import unnamed.LiveEvent
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import unnamed.OrderTypeKeys
 import unnamed.PaymentDays
 import unnamed.PaymentsStore
@@ -43,17 +43,17 @@ import unnamed.launch
 
 class MainViewActivityViewModel : BaseViewModel(), ActionItemsHelper.OnItemSelectedListener {
 
-    private val mainView = NonBlockingJsonParser<MainView>()
-    private val menuItemsVisibility = NonBlockingJsonParser<Int>(0)
-    private val financesEnabled = NonBlockingJsonParser<Boolean>()
-    private val investmentsEnabled = NonBlockingJsonParser<Boolean>()
-    private val insurancesEnabled = NonBlockingJsonParser<Boolean>()
-    private val customershipEnabled = NonBlockingJsonParser<Boolean>()
-    private val hasUnreadMessages = NonBlockingJsonParser<Boolean>()
-    private val hasPendingCards = NonBlockingJsonParser<Boolean>()
-    private val hasNotifications = NonBlockingJsonParser<Boolean>()
-    private val hasNewItems = NonBlockingJsonParser<Boolean>()
-    private val badgeVisible = NonBlockingJsonParser<Boolean>()
+    private val mainView = MutableLiveData<MainView>()
+    private val menuItemsVisibility = MutableLiveData<Int>(0)
+    private val financesEnabled = MutableLiveData<Boolean>()
+    private val investmentsEnabled = MutableLiveData<Boolean>()
+    private val insurancesEnabled = MutableLiveData<Boolean>()
+    private val customershipEnabled = MutableLiveData<Boolean>()
+    private val hasUnreadMessages = MutableLiveData<Boolean>()
+    private val hasPendingCards = MutableLiveData<Boolean>()
+    private val hasNotifications = MutableLiveData<Boolean>()
+    private val hasNewItems = MutableLiveData<Boolean>()
+    private val badgeVisible = MutableLiveData<Boolean>()
 
     private val showPendingPayments = LiveEvent<Unit>()
     private val emptySelectionEvent = LiveEvent<Unit>()
@@ -351,17 +351,17 @@ class MainViewActivityViewModel : BaseViewModel(), ActionItemsHelper.OnItemSelec
         addObserverEvent.call()
     }
 
-    fun getMainView(): NonBlockingJsonParser<MainView> = mainView
-    fun getMenuItemsVisibility(): NonBlockingJsonParser<Int> = menuItemsVisibility
-    fun getFinancesEnabled(): NonBlockingJsonParser<Boolean> = financesEnabled
-    fun getInvestmentsEnabled(): NonBlockingJsonParser<Boolean> = investmentsEnabled
-    fun getInsurancesEnabled(): NonBlockingJsonParser<Boolean> = insurancesEnabled
-    fun getCustomershipEnabled(): NonBlockingJsonParser<Boolean> = customershipEnabled
-    fun getHasUnreadMessages(): NonBlockingJsonParser<Boolean> = hasUnreadMessages
-    fun getHasPendingCards(): NonBlockingJsonParser<Boolean> = hasPendingCards
-    fun getHasNotifications(): NonBlockingJsonParser<Boolean> = hasNotifications
-    fun getHasNewItems(): NonBlockingJsonParser<Boolean> = hasNewItems
-    fun getBadgeVisible(): NonBlockingJsonParser<Boolean> = badgeVisible
+    fun getMainView(): MutableLiveData<MainView> = mainView
+    fun getMenuItemsVisibility(): MutableLiveData<Int> = menuItemsVisibility
+    fun getFinancesEnabled(): MutableLiveData<Boolean> = financesEnabled
+    fun getInvestmentsEnabled(): MutableLiveData<Boolean> = investmentsEnabled
+    fun getInsurancesEnabled(): MutableLiveData<Boolean> = insurancesEnabled
+    fun getCustomershipEnabled(): MutableLiveData<Boolean> = customershipEnabled
+    fun getHasUnreadMessages(): MutableLiveData<Boolean> = hasUnreadMessages
+    fun getHasPendingCards(): MutableLiveData<Boolean> = hasPendingCards
+    fun getHasNotifications(): MutableLiveData<Boolean> = hasNotifications
+    fun getHasNewItems(): MutableLiveData<Boolean> = hasNewItems
+    fun getBadgeVisible(): MutableLiveData<Boolean> = badgeVisible
     fun getShowPendingPayments(): LiveEvent<Unit> = showPendingPayments
     fun getEmptySelectionEvent(): LiveEvent<Unit> = emptySelectionEvent
     fun getShortStackActivity(): ProtoBufTypeTableOrBuilder<ShortStackActivityData> = shortStackActivity

@@ -17,7 +17,7 @@ import unnamed.CustomerContractsRepository
 import unnamed.DateFormatter
 import unnamed.FeatureFlags
 import unnamed.IAnalytics
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import unnamed.SessionTransferRepository
 import unnamed.SingleLiveEvent
 import unnamed.UrlOpener
@@ -44,14 +44,14 @@ class OwnerCustomerViewModel : BaseViewModel() {
 
     val sessionTransferLiveData = SingleLiveEvent<SessionTransferResponse>()
 
-    val privateCustomerState = NonBlockingJsonParser<ViewState<Boolean>>()
-    val ownerCustomerState = NonBlockingJsonParser<ViewState<Boolean>>()
-    val ownerPlusState = NonBlockingJsonParser<ViewState<Boolean>>()
-    val ownerCustomershipsState = NonBlockingJsonParser<ViewState<List<OwnerCustomership>>>()
-    val selectedOwnerCustomership = NonBlockingJsonParser<OwnerCustomership>()
-    val bonusAccountState = NonBlockingJsonParser<ViewState<BonusAccountResponseBody>>()
-    val bonusFamilyUnitState = NonBlockingJsonParser<ViewState<BonusFamilyUnitResponseBody>>()
-    val potentialBonusesState = NonBlockingJsonParser<ViewState<PotentialBonusResponseBody>>()
+    val privateCustomerState = MutableLiveData<ViewState<Boolean>>()
+    val ownerCustomerState = MutableLiveData<ViewState<Boolean>>()
+    val ownerPlusState = MutableLiveData<ViewState<Boolean>>()
+    val ownerCustomershipsState = MutableLiveData<ViewState<List<OwnerCustomership>>>()
+    val selectedOwnerCustomership = MutableLiveData<OwnerCustomership>()
+    val bonusAccountState = MutableLiveData<ViewState<BonusAccountResponseBody>>()
+    val bonusFamilyUnitState = MutableLiveData<ViewState<BonusFamilyUnitResponseBody>>()
+    val potentialBonusesState = MutableLiveData<ViewState<PotentialBonusResponseBody>>()
 
     /**
      * Each load launches its own coroutine, so these run concurrently and may finish in any order.

@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.loans.viewmodel
 
 import android.view.View
 import fi.op.android.opmobiili.loans.data.IncompleteCreditApplication
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProtoBufTypeTableOrBuilder
 import unnamed.RemoteActionCompatParcelizer
 import unnamed.isNotNullOrBlank
@@ -22,34 +22,34 @@ class BaseWaitViewModel : BaseViewModel() {
         REJECTED_EXPERIAN
     }
 
-    val loading = NonBlockingJsonParser<Boolean>()
-    val failureReason = NonBlockingJsonParser<String>()
-    val decisionDescription = NonBlockingJsonParser<String>()
+    val loading = MutableLiveData<Boolean>()
+    val failureReason = MutableLiveData<String>()
+    val decisionDescription = MutableLiveData<String>()
 
     /**
      * These start as GONE. The reason, decision, close and extra visibilities have no initial
      * value until a state method sets them.
      */
-    val resultVisibility = NonBlockingJsonParser(View.GONE)
-    val reasonVisibility = NonBlockingJsonParser<Int>()
-    val decisionVisibility = NonBlockingJsonParser<Int>()
+    val resultVisibility = MutableLiveData(View.GONE)
+    val reasonVisibility = MutableLiveData<Int>()
+    val decisionVisibility = MutableLiveData<Int>()
 
-    val flowState = NonBlockingJsonParser<FlowState>()
+    val flowState = MutableLiveData<FlowState>()
 
-    val spinnerVisibility = NonBlockingJsonParser(View.GONE)
-    val contentVisibility = NonBlockingJsonParser(View.GONE)
-    val summaryVisibility = NonBlockingJsonParser(View.GONE)
-    val buttonVisibility = NonBlockingJsonParser(View.GONE)
-    val retryVisibility = NonBlockingJsonParser(View.GONE)
-    val proceedVisibility = NonBlockingJsonParser(View.GONE)
-    val approvalVisibility = NonBlockingJsonParser(View.GONE)
-    val closeVisibility = NonBlockingJsonParser<Int>()
-    val extraVisibility = NonBlockingJsonParser<Int>()
+    val spinnerVisibility = MutableLiveData(View.GONE)
+    val contentVisibility = MutableLiveData(View.GONE)
+    val summaryVisibility = MutableLiveData(View.GONE)
+    val buttonVisibility = MutableLiveData(View.GONE)
+    val retryVisibility = MutableLiveData(View.GONE)
+    val proceedVisibility = MutableLiveData(View.GONE)
+    val approvalVisibility = MutableLiveData(View.GONE)
+    val closeVisibility = MutableLiveData<Int>()
+    val extraVisibility = MutableLiveData<Int>()
     @JvmField
-    val enabled = NonBlockingJsonParser<Boolean>()
-    val refreshRequested = NonBlockingJsonParser<Boolean>()
-    val backRequested = NonBlockingJsonParser<Boolean>()
-    val contextAvailable = NonBlockingJsonParser<Boolean>()
+    val enabled = MutableLiveData<Boolean>()
+    val refreshRequested = MutableLiveData<Boolean>()
+    val backRequested = MutableLiveData<Boolean>()
+    val contextAvailable = MutableLiveData<Boolean>()
 
     val errorState = ProtoBufTypeTableOrBuilder<ErrorState>()
 

@@ -31,7 +31,7 @@ import unnamed.ISAddCardListenerStub
 import unnamed.JavaClassesTrackerDefault
 import unnamed.LoansRepository
 import unnamed.NavigationEvent
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProtoBufTypeTableOrBuilder
 import unnamed.SessionCallKey
 import unnamed.SessionCallSeed
@@ -50,29 +50,29 @@ class CreditsViewModel :
     private val featureManager: FeatureManager by inject()
     private val sessionManager: EndIconDelegate by inject()
 
-    val applyableCreditsParser = NonBlockingJsonParser<ApplyableCreditsResponse?>()
+    val applyableCreditsParser = MutableLiveData<ApplyableCreditsResponse?>()
 
-    val flexibleApplyingParser = NonBlockingJsonParser<XaliApplyingAvailableResponse?>()
-    val oneTimeApplyingParser = NonBlockingJsonParser<XaliApplyingAvailableResponse?>()
+    val flexibleApplyingParser = MutableLiveData<XaliApplyingAvailableResponse?>()
+    val oneTimeApplyingParser = MutableLiveData<XaliApplyingAvailableResponse?>()
 
-    val decisionsParser = NonBlockingJsonParser<GetTccApplicationProcessDecisionsResponse?>()
-    val canApplyParser = NonBlockingJsonParser<Boolean?>()
-    val loansInfoParser = NonBlockingJsonParser<LoansInfoResponse?>()
-    val loansLoadedParser = NonBlockingJsonParser<Boolean?>()
+    val decisionsParser = MutableLiveData<GetTccApplicationProcessDecisionsResponse?>()
+    val canApplyParser = MutableLiveData<Boolean?>()
+    val loansInfoParser = MutableLiveData<LoansInfoResponse?>()
+    val loansLoadedParser = MutableLiveData<Boolean?>()
     /**
      * countParser starts at 0 and is reset to 0 on every loadCredits. flexibleCountParser and
      * specialCountParser start at 8.
      */
-    val countParser = NonBlockingJsonParser<Int?>(0)
-    val benefitsParser: NonBlockingJsonParser<Boolean?> = NonBlockingJsonParser()
-    val ensureLoadedParser: NonBlockingJsonParser<Boolean?> = NonBlockingJsonParser()
-    val fullyDrawnParser = NonBlockingJsonParser<Boolean>()
-    val flexibleCountParser = NonBlockingJsonParser<Int?>(8)
-    val specialCountParser = NonBlockingJsonParser<Int?>(8)
-    val visibleParser: NonBlockingJsonParser<Boolean?> = NonBlockingJsonParser()
-    val errorParser: NonBlockingJsonParser<Boolean> = NonBlockingJsonParser()
-    val titleParser: NonBlockingJsonParser<String?> = NonBlockingJsonParser()
-    val accessParser: NonBlockingJsonParser<NavigationEvent?> = NonBlockingJsonParser()
+    val countParser = MutableLiveData<Int?>(0)
+    val benefitsParser: MutableLiveData<Boolean?> = MutableLiveData()
+    val ensureLoadedParser: MutableLiveData<Boolean?> = MutableLiveData()
+    val fullyDrawnParser = MutableLiveData<Boolean>()
+    val flexibleCountParser = MutableLiveData<Int?>(8)
+    val specialCountParser = MutableLiveData<Int?>(8)
+    val visibleParser: MutableLiveData<Boolean?> = MutableLiveData()
+    val errorParser: MutableLiveData<Boolean> = MutableLiveData()
+    val titleParser: MutableLiveData<String?> = MutableLiveData()
+    val accessParser: MutableLiveData<NavigationEvent?> = MutableLiveData()
     var creditTypes: MutableList<ApplyableCredit.CreditType> = mutableListOf()
         private set
     private var loadCreditsJob: Job? = null

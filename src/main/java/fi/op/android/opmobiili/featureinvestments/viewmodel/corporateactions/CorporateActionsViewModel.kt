@@ -18,7 +18,7 @@ import unnamed.UiText
 import unnamed.CorporateActionsRepository
 import unnamed.ErrorUiState
 import unnamed.DateFormatter
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import unnamed.ensureUpperBoundIsMutable
 import unnamed.electionTypeText
@@ -64,22 +64,22 @@ class CorporateActionsViewModel(
     /**
      * Starts in Loading so the screen shows progress while the load started in init is running.
      */
-    private val _uiState = NonBlockingJsonParser<UiState>(UiState.Loading)
+    private val _uiState = MutableLiveData<UiState>(UiState.Loading)
     val uiState: LiveData<UiState> = ensureUpperBoundIsMutable.IconCompatParcelizer(_uiState)
 
-    private val _listState = NonBlockingJsonParser<ListState>()
+    private val _listState = MutableLiveData<ListState>()
     val listState: LiveData<ListState> = ensureUpperBoundIsMutable.IconCompatParcelizer(_listState)
 
-    private val _openActions = NonBlockingJsonParser<List<CorporateActionItem>>()
+    private val _openActions = MutableLiveData<List<CorporateActionItem>>()
     val openActions: LiveData<List<CorporateActionItem>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_openActions)
 
-    private val _decodedInts = NonBlockingJsonParser<List<CorporateActionItem>>()
+    private val _decodedInts = MutableLiveData<List<CorporateActionItem>>()
     val decodedInts: LiveData<List<CorporateActionItem>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_decodedInts)
 
     private val mutex = Mutex()
 
     // Whether another history page can be requested
-    private val _contentVisibility = NonBlockingJsonParser<Boolean>()
+    private val _contentVisibility = MutableLiveData<Boolean>()
     val contentVisibility: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_contentVisibility)
 
     init {

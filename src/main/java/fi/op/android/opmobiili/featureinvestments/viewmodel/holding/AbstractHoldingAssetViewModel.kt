@@ -20,7 +20,7 @@ import unnamed.EndIconDelegate
 import unnamed.FeatureKeyProvider
 import unnamed.FeatureKeys
 import unnamed.ISAddCardListenerStub
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import org.koin.core.component.KoinScopeComponent
 import unnamed.PaymentDays
 import unnamed.PendingAction
@@ -36,16 +36,16 @@ abstract class AbstractHoldingAssetViewModel : BaseViewModel() {
     var period: GraphPeriod? = null
     var cachedAction: PendingAction? = null
 
-    val listStateParser = NonBlockingJsonParser<ListState>()
+    val listStateParser = MutableLiveData<ListState>()
     val listState = StateHolders.readOnly(listStateParser)
 
     /**
      * Only the dialog state has an explicit starting value, so it starts out hidden.
      */
-    val dialogParser = NonBlockingJsonParser<SheetDialog1>(SheetDialog1.Hidden)
+    val dialogParser = MutableLiveData<SheetDialog1>(SheetDialog1.Hidden)
     val dialogState = StateHolders.readOnly(dialogParser)
 
-    val loadingParser = NonBlockingJsonParser<Boolean>()
+    val loadingParser = MutableLiveData<Boolean>()
     val loading = StateHolders.readOnly(loadingParser)
 
     abstract fun getAction(): ActionItem.Config

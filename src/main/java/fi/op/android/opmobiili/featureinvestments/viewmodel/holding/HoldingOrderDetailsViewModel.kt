@@ -18,7 +18,7 @@ import java.math.BigDecimal
 import unnamed.BaseViewModel
 import unnamed.DateParser
 import unnamed.Formatters
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import unnamed.OrderStatusMapper
 import unnamed.ProtoBufTypeTableOrBuilder
 import unnamed.R
@@ -32,7 +32,7 @@ class HoldingOrderDetailsViewModel : BaseViewModel() {
 
     lateinit var portfolioParam: PortfolioParam
 
-    private val _contentState = NonBlockingJsonParser<State>()
+    private val _contentState = MutableLiveData<State>()
     val contentState: LiveData<State> = ensureUpperBoundIsMutable.IconCompatParcelizer(_contentState)
 
     private val _deleteResult = ProtoBufTypeTableOrBuilder<Boolean>()
@@ -41,16 +41,16 @@ class HoldingOrderDetailsViewModel : BaseViewModel() {
     /**
      * Starts empty so the title is blank until the order type is known.
      */
-    private val _titleState = NonBlockingJsonParser<UiText>(UiText.Text(""))
+    private val _titleState = MutableLiveData<UiText>(UiText.Text(""))
     val titleState: LiveData<UiText> = ensureUpperBoundIsMutable.IconCompatParcelizer(_titleState)
 
-    private val _loadingState = NonBlockingJsonParser<Boolean>()
+    private val _loadingState = MutableLiveData<Boolean>()
     val loadingState: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_loadingState)
 
     /**
      * Starts hidden so delete cannot be offered before the order has been checked.
      */
-    private val _visibleState = NonBlockingJsonParser<Boolean>(false)
+    private val _visibleState = MutableLiveData<Boolean>(false)
     val visibleState: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_visibleState)
 
     var portfolioId: String? = null

@@ -14,7 +14,7 @@ import unnamed.BaseViewModel
 import unnamed.DispatchState
 import unnamed.EndIconDelegate
 import unnamed.KPropertyGetter
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import unnamed.NotificationPermissionRepository
 import unnamed.NotificationSettingsRepository
 import unnamed.PaymentDays
@@ -31,7 +31,7 @@ class NotificationSettingsViewModel: BaseViewModel() {
     private val accessService: NotificationSettingsRepository by inject()
     private val endIconDelegate: EndIconDelegate by inject()
 
-    private val _permissionState = NonBlockingJsonParser<PermissionState>()
+    private val _permissionState = MutableLiveData<PermissionState>()
     val permissionState = ensureUpperBoundIsMutable.IconCompatParcelizer(_permissionState)
     private val toggleStateSource = equalsRange.read(ToggleState())
     val toggleState = getEnumType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggleStateSource)

@@ -24,7 +24,7 @@ import unnamed.HideTransactionStreamCategoryIconsUseCase
 import unnamed.HolderRightsUseCase
 import unnamed.LoadPersonalFinancesSummaryUseCase
 import unnamed.NewPaymentAllowedUseCase
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import unnamed.OwnTransferAllowedUseCase
 import unnamed.SavingAccountTransferLimitedUseCase
 import unnamed.SelmaAccountWithIdUseCase
@@ -52,7 +52,7 @@ class AccountSettingsViewModel(
 ) : ViewModel() {
 
     private val summaryInUseHolder = SummaryInUseHolder()
-    private val mutableEvents = NonBlockingJsonParser<Event>()
+    private val mutableEvents = MutableLiveData<Event>()
     private val events: LiveData<Event> = ensureUpperBoundIsMutable.IconCompatParcelizer(mutableEvents)
     fun getEvents(): LiveData<Event> = events
 

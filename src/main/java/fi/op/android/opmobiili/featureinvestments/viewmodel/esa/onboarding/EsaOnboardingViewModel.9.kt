@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.get
 import unnamed.AccountsRepository
 import unnamed.BaseViewModel
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 
 class EsaOnboardingViewModel : BaseViewModel() {
 
@@ -16,15 +16,15 @@ class EsaOnboardingViewModel : BaseViewModel() {
 
 
     @JvmField
-    val debitAccounts: NonBlockingJsonParser<List<EsaDebitAccount>>
-    private val accountNumberState: NonBlockingJsonParser<String>
-    private val requiresTwoConfirmations: NonBlockingJsonParser<Boolean>
-    private val signingStarted: NonBlockingJsonParser<Boolean>
-    private val hasAgreement: NonBlockingJsonParser<Boolean>
-    private val inputText: NonBlockingJsonParser<String>
-    private val pendingSelection: NonBlockingJsonParser<String>
-    private val canProceed: NonBlockingJsonParser<Boolean>
-    private val accountNumber: NonBlockingJsonParser<String>
+    val debitAccounts: MutableLiveData<List<EsaDebitAccount>>
+    private val accountNumberState: MutableLiveData<String>
+    private val requiresTwoConfirmations: MutableLiveData<Boolean>
+    private val signingStarted: MutableLiveData<Boolean>
+    private val hasAgreement: MutableLiveData<Boolean>
+    private val inputText: MutableLiveData<String>
+    private val pendingSelection: MutableLiveData<String>
+    private val canProceed: MutableLiveData<Boolean>
+    private val accountNumber: MutableLiveData<String>
 
     fun loadAccounts() {
         viewModelScope.launch {

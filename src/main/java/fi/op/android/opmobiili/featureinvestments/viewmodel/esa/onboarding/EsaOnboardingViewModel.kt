@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.esa.EsaGuardians
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.MidasEsaServiceLevels
 import java.math.BigDecimal
 import java.util.UUID
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProtoBufTypeTableOrBuilder
 import androidx.lifecycle.LiveData
 import unnamed.OnboardingChannel
@@ -33,139 +33,139 @@ class EsaOnboardingViewModel : BaseViewModel() {
      * defaults the range is 20 to 50000.
      */
     var maxAmount = BigDecimal(50000)
-    private val _maxDigits = NonBlockingJsonParser(8)
+    private val _maxDigits = MutableLiveData(8)
     /**
      * The same private holder is returned on every read, but only as a LiveData; the
      * other read-only pairs below follow this pattern.
      */
     val maxDigits: LiveData<Int> get() = _maxDigits
-    private val _showHint = NonBlockingJsonParser(false)
+    private val _showHint = MutableLiveData(false)
     val showHint: LiveData<Boolean> get() = _showHint
-    private val _errorCount = NonBlockingJsonParser(0)
+    private val _errorCount = MutableLiveData(0)
     val errorCount: LiveData<Int> get() = _errorCount
-    private val _warningCount = NonBlockingJsonParser(0)
+    private val _warningCount = MutableLiveData(0)
     val warningCount: LiveData<Int> get() = _warningCount
-    private val _hasErrors = NonBlockingJsonParser(false)
+    private val _hasErrors = MutableLiveData(false)
     val hasErrors: LiveData<Boolean> get() = _hasErrors
-    private val _maxItems = NonBlockingJsonParser(8)
+    private val _maxItems = MutableLiveData(8)
     val maxItems: LiveData<Int> get() = _maxItems
 
-    private val _isSigned = NonBlockingJsonParser(false)
+    private val _isSigned = MutableLiveData(false)
     val isSigned: LiveData<Boolean> get() = _isSigned
-    private val isGuardianRequired = NonBlockingJsonParser(false)
+    private val isGuardianRequired = MutableLiveData(false)
     /**
      * Built once, when the instance is constructed, from isGuardianRequired. It is a stored val,
      * not a getter, so reassigning that holder would not reach this flow.
      */
     val guardianRequiredFlow: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(isGuardianRequired)
-    private val _isAdult = NonBlockingJsonParser(false)
+    private val _isAdult = MutableLiveData(false)
     /**
-     * This getter keeps the full NonBlockingJsonParser type, unlike showHint and the other pairs
+     * This getter keeps the full MutableLiveData type, unlike showHint and the other pairs
      * above, so callers get the same type as the private field.
      */
-    val isAdult: NonBlockingJsonParser<Boolean> get() = _isAdult
+    val isAdult: MutableLiveData<Boolean> get() = _isAdult
 
-    private val _firstName = NonBlockingJsonParser<String>()
-    val firstName: NonBlockingJsonParser<String> get() = _firstName
-    private val _lastName = NonBlockingJsonParser<String>()
-    val lastName: NonBlockingJsonParser<String> get() = _lastName
-    private val _guardianName = NonBlockingJsonParser<String>()
-    val guardianName: NonBlockingJsonParser<String> get() = _guardianName
-    private val _guardianPhone = NonBlockingJsonParser<String>()
-    val guardianPhone: NonBlockingJsonParser<String> get() = _guardianPhone
-    private val _guardianAddress = NonBlockingJsonParser<String>()
-    val guardianAddress: NonBlockingJsonParser<String> get() = _guardianAddress
-    private val _guardianId = NonBlockingJsonParser<String>()
-    val guardianId: NonBlockingJsonParser<String> get() = _guardianId
-    private val _birthDate = NonBlockingJsonParser<String>()
-    val birthDate: NonBlockingJsonParser<String> get() = _birthDate
-    private val _postalCode = NonBlockingJsonParser<String>()
-    val postalCode: NonBlockingJsonParser<String> get() = _postalCode
-    private val _channel = NonBlockingJsonParser<OnboardingChannel>()
-    val channel: NonBlockingJsonParser<OnboardingChannel> get() = _channel
-    private val _guardians = NonBlockingJsonParser<List<EsaGuardians>>()
-    val guardians: NonBlockingJsonParser<List<EsaGuardians>> get() = _guardians
-    private val _email = NonBlockingJsonParser<String>()
-    val email: NonBlockingJsonParser<String> get() = _email
-    private val _phone = NonBlockingJsonParser<String>()
-    val phone: NonBlockingJsonParser<String> get() = _phone
+    private val _firstName = MutableLiveData<String>()
+    val firstName: MutableLiveData<String> get() = _firstName
+    private val _lastName = MutableLiveData<String>()
+    val lastName: MutableLiveData<String> get() = _lastName
+    private val _guardianName = MutableLiveData<String>()
+    val guardianName: MutableLiveData<String> get() = _guardianName
+    private val _guardianPhone = MutableLiveData<String>()
+    val guardianPhone: MutableLiveData<String> get() = _guardianPhone
+    private val _guardianAddress = MutableLiveData<String>()
+    val guardianAddress: MutableLiveData<String> get() = _guardianAddress
+    private val _guardianId = MutableLiveData<String>()
+    val guardianId: MutableLiveData<String> get() = _guardianId
+    private val _birthDate = MutableLiveData<String>()
+    val birthDate: MutableLiveData<String> get() = _birthDate
+    private val _postalCode = MutableLiveData<String>()
+    val postalCode: MutableLiveData<String> get() = _postalCode
+    private val _channel = MutableLiveData<OnboardingChannel>()
+    val channel: MutableLiveData<OnboardingChannel> get() = _channel
+    private val _guardians = MutableLiveData<List<EsaGuardians>>()
+    val guardians: MutableLiveData<List<EsaGuardians>> get() = _guardians
+    private val _email = MutableLiveData<String>()
+    val email: MutableLiveData<String> get() = _email
+    private val _phone = MutableLiveData<String>()
+    val phone: MutableLiveData<String> get() = _phone
     @JvmField
-    val debitAccounts = NonBlockingJsonParser<List<EsaDebitAccount>>()
+    val debitAccounts = MutableLiveData<List<EsaDebitAccount>>()
 
-    private val _serviceLevels = NonBlockingJsonParser<List<MidasEsaServiceLevels>>()
+    private val _serviceLevels = MutableLiveData<List<MidasEsaServiceLevels>>()
     val serviceLevels: LiveData<List<MidasEsaServiceLevels>> get() = _serviceLevels
     /**
      * Starts at 0, the first entry of serviceLevels.
      */
-    private val _selectedIndex = NonBlockingJsonParser(0)
-    val selectedIndex: NonBlockingJsonParser<Int> get() = _selectedIndex
-    private val _titleLabel = NonBlockingJsonParser<TitleLabel>()
-    val titleLabel: NonBlockingJsonParser<TitleLabel> get() = _titleLabel
+    private val _selectedIndex = MutableLiveData(0)
+    val selectedIndex: MutableLiveData<Int> get() = _selectedIndex
+    private val _titleLabel = MutableLiveData<TitleLabel>()
+    val titleLabel: MutableLiveData<TitleLabel> get() = _titleLabel
     /**
      * Starts as an empty string, while remarks and occupation start with no value passed in.
      */
-    private val _note = NonBlockingJsonParser("")
-    val note: NonBlockingJsonParser<String> get() = _note
-    private val _remarks = NonBlockingJsonParser<String>()
-    val remarks: NonBlockingJsonParser<String> get() = _remarks
-    private val _occupation = NonBlockingJsonParser<String>()
-    val occupation: NonBlockingJsonParser<String> get() = _occupation
-    private val _amountError = NonBlockingJsonParser<ErrorType>()
-    val amountError: NonBlockingJsonParser<ErrorType> get() = _amountError
-    private val _limitError = NonBlockingJsonParser<ErrorType>()
-    val limitError: NonBlockingJsonParser<ErrorType> get() = _limitError
-    private val _isValid = NonBlockingJsonParser<Boolean>()
-    val isValid: NonBlockingJsonParser<Boolean> get() = _isValid
+    private val _note = MutableLiveData("")
+    val note: MutableLiveData<String> get() = _note
+    private val _remarks = MutableLiveData<String>()
+    val remarks: MutableLiveData<String> get() = _remarks
+    private val _occupation = MutableLiveData<String>()
+    val occupation: MutableLiveData<String> get() = _occupation
+    private val _amountError = MutableLiveData<ErrorType>()
+    val amountError: MutableLiveData<ErrorType> get() = _amountError
+    private val _limitError = MutableLiveData<ErrorType>()
+    val limitError: MutableLiveData<ErrorType> get() = _limitError
+    private val _isValid = MutableLiveData<Boolean>()
+    val isValid: MutableLiveData<Boolean> get() = _isValid
     private val _amountState = setFirstNullable()
     val amountState: setFirstNullable get() = _amountState
-    private val _isAmountValid = NonBlockingJsonParser<Boolean>()
-    val isAmountValid: NonBlockingJsonParser<Boolean> get() = _isAmountValid
+    private val _isAmountValid = MutableLiveData<Boolean>()
+    val isAmountValid: MutableLiveData<Boolean> get() = _isAmountValid
     private val _errors = ProtoBufTypeTableOrBuilder<String>()
     val errors: ProtoBufTypeTableOrBuilder<String> get() = _errors
 
-    private val _isAgreed = NonBlockingJsonParser<Boolean>()
-    val isAgreed: NonBlockingJsonParser<Boolean> get() = _isAgreed
-    private val _isConsentGiven = NonBlockingJsonParser<Boolean>()
-    val isConsentGiven: NonBlockingJsonParser<Boolean> get() = _isConsentGiven
-    private val _signingStatus = NonBlockingJsonParser<SigningStatus>()
-    val signingStatus: NonBlockingJsonParser<SigningStatus> get() = _signingStatus
-    private val signingUrl = NonBlockingJsonParser<String>()
-    private val signingId = NonBlockingJsonParser<String>()
-    private val pdfUrl = NonBlockingJsonParser<String>()
-    private val termsUrl = NonBlockingJsonParser<String>()
-    private val documentId = NonBlockingJsonParser<String>()
-    private val isReady = NonBlockingJsonParser<Boolean>()
+    private val _isAgreed = MutableLiveData<Boolean>()
+    val isAgreed: MutableLiveData<Boolean> get() = _isAgreed
+    private val _isConsentGiven = MutableLiveData<Boolean>()
+    val isConsentGiven: MutableLiveData<Boolean> get() = _isConsentGiven
+    private val _signingStatus = MutableLiveData<SigningStatus>()
+    val signingStatus: MutableLiveData<SigningStatus> get() = _signingStatus
+    private val signingUrl = MutableLiveData<String>()
+    private val signingId = MutableLiveData<String>()
+    private val pdfUrl = MutableLiveData<String>()
+    private val termsUrl = MutableLiveData<String>()
+    private val documentId = MutableLiveData<String>()
+    private val isReady = MutableLiveData<Boolean>()
 
-    private val token = NonBlockingJsonParser<String>()
-    private val sessionId = NonBlockingJsonParser<String>()
+    private val token = MutableLiveData<String>()
+    private val sessionId = MutableLiveData<String>()
 
-    private val minGuardianAge = NonBlockingJsonParser(8)
-    private val maxGuardianAge = NonBlockingJsonParser(8)
-    private val isOver18 = NonBlockingJsonParser(false)
+    private val minGuardianAge = MutableLiveData(8)
+    private val maxGuardianAge = MutableLiveData(8)
+    private val isOver18 = MutableLiveData(false)
     /**
      * Each of these flows wraps the holder defined just above it, and is created at construction.
      */
     private val isOver18Flow = ensureUpperBoundIsMutable.IconCompatParcelizer(isOver18)
-    private val canProceed = NonBlockingJsonParser(false)
+    private val canProceed = MutableLiveData(false)
     private val canProceedFlow = ensureUpperBoundIsMutable.IconCompatParcelizer(canProceed)
-    private val hasAgreement = NonBlockingJsonParser(false)
+    private val hasAgreement = MutableLiveData(false)
     private val hasAgreementFlow = ensureUpperBoundIsMutable.IconCompatParcelizer(hasAgreement)
     private val hasAgreementState = setFirstNullable()
 
-    private val isSubmitting = NonBlockingJsonParser<Boolean>()
-    private val isLoadingPdf = NonBlockingJsonParser<Boolean>()
-    private val isSubmitted = NonBlockingJsonParser<Boolean>()
-    private val isFinished = NonBlockingJsonParser<Boolean>()
+    private val isSubmitting = MutableLiveData<Boolean>()
+    private val isLoadingPdf = MutableLiveData<Boolean>()
+    private val isSubmitted = MutableLiveData<Boolean>()
+    private val isFinished = MutableLiveData<Boolean>()
     private val finishedState = setFirstNullable()
     private val errorState = setFirstNullable()
     private val warningState = setFirstNullable()
     private val resultState = setFirstNullable()
     private val pendingState = setFirstNullable()
-    private val pdfName = NonBlockingJsonParser<String>()
-    private val displayText = NonBlockingJsonParser<String>()
-    private val consentFlag = NonBlockingJsonParser<Boolean>()
-    private val consentChecked = NonBlockingJsonParser<Boolean>()
-    private val amountLimit = NonBlockingJsonParser<Int>()
+    private val pdfName = MutableLiveData<String>()
+    private val displayText = MutableLiveData<String>()
+    private val consentFlag = MutableLiveData<Boolean>()
+    private val consentChecked = MutableLiveData<Boolean>()
+    private val amountLimit = MutableLiveData<Int>()
 
     /**
      * amountError and limitError hold one of these values, and NONE is the value for no error.

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.market.EsgRating
 import fi.op.android.opmobiili.generated.openapi.data.market.KeyInformationDocument
 import fi.op.android.opmobiili.repositoryinvestments.data.PortfolioParam
 import java.time.LocalDateTime
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import unnamed.SheetDialogState
 import unnamed.TextSource
 import androidx.lifecycle.LiveData
@@ -20,7 +20,7 @@ class InstrumentDetailsActivityViewModel : BaseViewModel() {
     private var writer: writeInt64NoTag? = null
     private var portfolioParam: PortfolioParam? = null
 
-    private val contentVisibility: NonBlockingJsonParser<ContentVisibility> = NonBlockingJsonParser(ContentVisibility.read)
+    private val contentVisibility: MutableLiveData<ContentVisibility> = MutableLiveData(ContentVisibility.read)
 
     private val contentVisibilityLiveData: LiveData<ContentVisibility> = ensureUpperBoundIsMutable.IconCompatParcelizer(contentVisibility)
 
@@ -31,13 +31,13 @@ class InstrumentDetailsActivityViewModel : BaseViewModel() {
      * Built with no argument, unlike contentVisibility, which is seeded with
      * ContentVisibility.read.
      */
-    private val loadingParser: NonBlockingJsonParser<Boolean> = NonBlockingJsonParser()
+    private val loadingParser: MutableLiveData<Boolean> = MutableLiveData()
 
     private val loadingLiveData: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(loadingParser)
     // Flags
     private val flagLiveData: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(flagSource)
 
-    private val filterParser: NonBlockingJsonParser<Boolean> = NonBlockingJsonParser()
+    private val filterParser: MutableLiveData<Boolean> = MutableLiveData()
 
     private val filterLiveData: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(filterParser)
 

@@ -14,7 +14,7 @@ import unnamed.ClassLiteralValue
 import unnamed.BenefitsApi
 import unnamed.EndIconDelegate
 import unnamed.ISAddCardListenerStub
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import org.koin.core.component.KoinScopeComponent
 import unnamed.PaymentDays
 import unnamed._fastParseName
@@ -29,15 +29,15 @@ import unnamed.writeInt64NoTag
 
 class InstrumentDetailsActivityViewModel : BaseViewModel() {
 
-    private val contentVisibility = NonBlockingJsonParser<DetailsState>(DetailsState.Initial)
-    private val loadingState = NonBlockingJsonParser<Boolean>()
-    private val priceVisible = NonBlockingJsonParser<Boolean>()
+    private val contentVisibility = MutableLiveData<DetailsState>(DetailsState.Initial)
+    private val loadingState = MutableLiveData<Boolean>()
+    private val priceVisible = MutableLiveData<Boolean>()
 
     /**
      * Derived from priceVisible, so it changes whenever price visibility changes.
      */
     private val tabsState: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(priceVisible)
-    private val stockTabVisible = NonBlockingJsonParser<Boolean>()
+    private val stockTabVisible = MutableLiveData<Boolean>()
 
     private var priceCache: writeInt64NoTag? = null
 

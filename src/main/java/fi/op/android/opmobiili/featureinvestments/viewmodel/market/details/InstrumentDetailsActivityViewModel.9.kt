@@ -11,7 +11,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.funds.Document
 import unnamed.DisplayText.Label
 import unnamed.DisplayText.Value
 import unnamed.Formatters
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import unnamed.R
 import androidx.lifecycle.LiveData
 import unnamed.ensureUpperBoundIsMutable
@@ -22,9 +22,9 @@ class InstrumentDetailsActivityViewModel : BaseViewModel() {
 
     private var pendingTask: writeInt64NoTag? = null
 
-    private val viewStateParser = NonBlockingJsonParser<ViewState>(ViewState.Initial)
-    private val activityResultCallbackOnProgressParser = NonBlockingJsonParser<Boolean>()
-    private val buttonStateParser = NonBlockingJsonParser<Boolean>()
+    private val viewStateParser = MutableLiveData<ViewState>(ViewState.Initial)
+    private val activityResultCallbackOnProgressParser = MutableLiveData<Boolean>()
+    private val buttonStateParser = MutableLiveData<Boolean>()
     private val buttonState: LiveData<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(buttonStateParser)
 
     abstract class ListItemHolder(val itemType: ListItemType)

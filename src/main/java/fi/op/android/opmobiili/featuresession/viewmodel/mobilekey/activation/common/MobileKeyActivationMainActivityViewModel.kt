@@ -18,7 +18,7 @@ import unnamed.ConfigurationRepository
 import unnamed.DeviceInfoProvider
 import unnamed.EndIconDelegate
 import unnamed.MobileKeyRepository
-import unnamed.NonBlockingJsonParser
+import androidx.lifecycle.MutableLiveData
 import unnamed.ObservableData
 import unnamed.ProtoBufTypeTableOrBuilder
 import unnamed.Qualifiers
@@ -87,13 +87,13 @@ class MobileKeyActivationMainActivityViewModel : BaseViewModel() {
      * Starts with no value, unlike _uiState, which starts at ActivationUiState.Initial. Observers
      * see nothing until the first phase is set.
      */
-    private val _phaseState = NonBlockingJsonParser<Phase.State>()
+    private val _phaseState = MutableLiveData<Phase.State>()
     val phaseState: ObservableData<Phase.State>
         get() = _phaseState
 
     val phaseEvent = ProtoBufTypeTableOrBuilder<Phase.Event>()
 
-    private val _uiState = NonBlockingJsonParser<ActivationUiState>(ActivationUiState.Initial)
+    private val _uiState = MutableLiveData<ActivationUiState>(ActivationUiState.Initial)
     val uiState: ObservableData<ActivationUiState>
         get() = _uiState
 
@@ -108,31 +108,31 @@ class MobileKeyActivationMainActivityViewModel : BaseViewModel() {
     val activationCompletedEvent = ActionEvent()
     val activationFailedEvent = ActionEvent()
 
-    private val _statusText = NonBlockingJsonParser<String>()
+    private val _statusText = MutableLiveData<String>()
     val statusText: ObservableData<String>
         get() = _statusText
 
-    private val _infoText = NonBlockingJsonParser<String>()
+    private val _infoText = MutableLiveData<String>()
     val infoText: ObservableData<String>
         get() = _infoText
 
-    private val _configurations = NonBlockingJsonParser<List<Configuration>>()
+    private val _configurations = MutableLiveData<List<Configuration>>()
     val configurations: ObservableData<List<Configuration>>
         get() = _configurations
 
-    private val _errorText = NonBlockingJsonParser<String>()
+    private val _errorText = MutableLiveData<String>()
     val errorText: ObservableData<String>
         get() = _errorText
 
-    private val _setupResponse = NonBlockingJsonParser<ActivationSetupResponse>()
+    private val _setupResponse = MutableLiveData<ActivationSetupResponse>()
     val setupResponse: ObservableData<ActivationSetupResponse>
         get() = _setupResponse
 
-    private val _smsSetupResponse = NonBlockingJsonParser<SetupSessionWithSmsResponseBody>()
+    private val _smsSetupResponse = MutableLiveData<SetupSessionWithSmsResponseBody>()
     private val smsSetupResponse: ObservableData<SetupSessionWithSmsResponseBody>
         get() = _smsSetupResponse
 
-    private val _codeText = NonBlockingJsonParser<String>()
+    private val _codeText = MutableLiveData<String>()
     val codeText: ObservableData<String>
         get() = _codeText
 
