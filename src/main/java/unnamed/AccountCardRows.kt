@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -508,7 +509,7 @@ fun accountRows(
             composableLambdaInstance(
                 -1091073711,
                 true,
-                { itemScope: OperationCanceledException, index: Int, composer: Composer, changed: Int ->
+                { itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int ->
                     var dirty = changed
                     if ((changed and 6) == 0) {
                         dirty = changed or (if (composer.changed(itemScope)) 4 else 2)
@@ -622,7 +623,7 @@ fun accountRows(
                         composer.skipToGroupEnd()
                     }
                 }
-            ) as (OperationCanceledException, Int, Composer, Int) -> Unit
+            ) as (LazyItemScope, Int, Composer, Int) -> Unit
         )
     }
 }
@@ -653,7 +654,7 @@ fun cardRows(
             composableLambdaInstance(
                 -1091073711,
                 true,
-                { itemScope: OperationCanceledException, index: Int, composer: Composer, changed: Int ->
+                { itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int ->
                     var dirty = changed
                     if ((changed and 6) == 0) {
                         dirty = changed or (if (composer.changed(itemScope)) 4 else 2)
@@ -773,7 +774,7 @@ fun cardRows(
                         composer.skipToGroupEnd()
                     }
                 }
-            ) as (OperationCanceledException, Int, Composer, Int) -> Unit
+            ) as (LazyItemScope, Int, Composer, Int) -> Unit
         )
     }
 }

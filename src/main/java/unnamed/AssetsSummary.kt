@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.repositoryinvestments.data.opprivate.OpPrivateXmlItem
 import androidx.compose.runtime.Composer
@@ -99,7 +100,7 @@ fun AssetsSummary(
                     val addItems: (getInsetsIgnoringVisibility) -> Unit = { scope ->
                         val noContentType: (Any?) -> Any? = { null }
                         // One row per item: publication date over the title; clicking reports the item.
-                        val itemContent: (OperationCanceledException, Int, Composer, Int) -> Unit = { itemScope, index, itemComposer, itemChanged ->
+                        val itemContent: (LazyItemScope, Int, Composer, Int) -> Unit = { itemScope, index, itemComposer, itemChanged ->
                             var itemDirty = if ((itemChanged and 6) == 0) {
                                 (if (itemComposer.changed(itemScope)) 4 else 2) or itemChanged
                             } else {
@@ -178,7 +179,7 @@ fun AssetsSummary(
                             null,
                             { itemIndex: Int -> noContentType(list[itemIndex]) },
                             composableLambdaInstance(-632812321, true, itemContent)
-                                as Function4<OperationCanceledException, Int, Composer, Int, Unit>
+                                as Function4<LazyItemScope, Int, Composer, Int, Unit>
                         )
                     }
                     listContent = addItems

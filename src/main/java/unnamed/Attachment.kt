@@ -5,6 +5,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -579,7 +580,7 @@ private fun FirstFilterChip(
     selected: List<String>,
     option: MarketFundsFragmentViewModel.FilterOption,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     changed: Int,
 ) {
@@ -645,7 +646,7 @@ private fun firstFilterItems(
             composableLambdaInstance(
                 -1469466504,
                 true,
-                { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                     FirstFilterChip(selected, option, onEvent, itemScope, itemComposer, itemChanged)
                 },
             ),
@@ -679,7 +680,7 @@ private fun SecondFilterChip(
     selected: List<String>,
     option: MarketFundsFragmentViewModel.FilterOption,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     changed: Int,
 ) {
@@ -739,7 +740,7 @@ private fun secondFilterItems(
             composableLambdaInstance(
                 -1965247647,
                 true,
-                { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                     SecondFilterChip(selected, option, onEvent, itemScope, itemComposer, itemChanged)
                 },
             ),
@@ -910,7 +911,7 @@ private fun fundListItems(
                     composableLambdaInstance(
                         655509284,
                         true,
-                        { itemScope: OperationCanceledException, headerIndex: Int, itemComposer: Composer, itemChanged: Int ->
+                        { itemScope: LazyItemScope, headerIndex: Int, itemComposer: Composer, itemChanged: Int ->
                             SortingHeaderItem(entry, content, onEvent, sortingExpanded, itemScope, headerIndex, itemComposer, itemChanged)
                         },
                     ),
@@ -927,7 +928,7 @@ private fun fundListItems(
                     composableLambdaInstance(
                         -979922239,
                         true,
-                        { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                        { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                             FundItem(entry, dividerMode, context, itemScope, itemComposer, itemChanged)
                         },
                     ),
@@ -944,7 +945,7 @@ private fun fundListItems(
                     composableLambdaInstance(
                         358570016,
                         true,
-                        { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                        { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                             EmptyItem(entry, itemScope, itemComposer, itemChanged)
                         },
                     ),
@@ -978,7 +979,7 @@ private fun SortingHeaderItem(
     content: MarketFundsFragmentViewModel.FilterState,
     onEvent: (MarketFundsFragmentViewModel.ListItem) -> Unit,
     sortingExpanded: MutableState<Boolean>,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     headerIndex: Int,
     composer: Composer,
     changed: Int,
@@ -1202,7 +1203,7 @@ private fun FundItem(
     fund: MarketFundsFragmentViewModel.FundEntry,
     dividerMode: MaterialShapeDrawableCompatibilityShadowMode.write,
     context: Context,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     changed: Int,
 ) {
@@ -1512,7 +1513,7 @@ private fun openFund(context: Context, fund: MarketFundsFragmentViewModel.FundEn
 
 private fun EmptyItem(
     empty: MarketFundsFragmentViewModel.EmptyEntry,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     changed: Int,
 ) {

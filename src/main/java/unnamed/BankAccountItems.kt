@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -83,7 +84,7 @@ private fun BankAccountItems(
       parseMatchOrder.write(
         913391481,
         true
-      ) { itemScope: OperationCanceledException, composer: Composer, updateChangedFlags: Int ->
+      ) { itemScope: LazyItemScope, composer: Composer, updateChangedFlags: Int ->
         BankAccountItem(isSelected, bankAccount, formattedName, index, bankAccounts, onSelect, itemScope, composer, updateChangedFlags)
       },
       3,
@@ -100,7 +101,7 @@ private fun BankAccountItem(
   index: Int,
   bankAccounts: List<BankAccountInfo>,
   onSelect: (BankAccountInfo) -> Unit,
-  itemScope: OperationCanceledException,
+  itemScope: LazyItemScope,
   composer: Composer,
   updateChangedFlags: Int
 ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 
@@ -62,7 +63,7 @@ object BenefitIcons {
     } as (UiComposer, Int) -> Unit
 
     @Suppress("UNCHECKED_CAST")
-    private val errorLambda = KotlinElementProviders.lambdaInstance(36659029, false) { e: OperationCanceledException, composer: UiComposer, changed: Int ->
+    private val errorLambda = KotlinElementProviders.lambdaInstance(36659029, false) { e: LazyItemScope, composer: UiComposer, changed: Int ->
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
             val modifier = Backgrounds.background(
@@ -129,7 +130,7 @@ object BenefitIcons {
         } else {
             composer.skipToGroupEnd()
         }
-    } as (OperationCanceledException, UiComposer, Int) -> Unit
+    } as (LazyItemScope, UiComposer, Int) -> Unit
 
     fun getPrimaryLambda() = primaryAction
     fun getSecondaryLambda() = secondaryAction

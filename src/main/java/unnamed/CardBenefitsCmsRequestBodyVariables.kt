@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount
@@ -138,7 +139,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            composableLambdaInstance(-986408485, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
+            composableLambdaInstance(-986408485, true, { itemScope: LazyItemScope, itemComposer: Composer, changed: Int ->
                 renderLimitLabel(accountState, itemScope, itemComposer, changed)
             }),
             3,
@@ -149,7 +150,7 @@ private fun renderBenefitsList(
         lazyListScope,
         null,
         null,
-        composableLambdaInstance(896199232, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
+        composableLambdaInstance(896199232, true, { itemScope: LazyItemScope, itemComposer: Composer, changed: Int ->
             renderAccountsHeading(accountsLock, itemScope, itemComposer, changed)
         }),
         3,
@@ -184,7 +185,7 @@ private fun renderBenefitsList(
                 lazyListScope,
                 null,
                 null,
-                composableLambdaInstance(-2065108542, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
+                composableLambdaInstance(-2065108542, true, { itemScope: LazyItemScope, itemComposer: Composer, changed: Int ->
                     renderCompanyAccount(index, accountState, clickHolder, onAction, value, itemScope, itemComposer, changed)
                 }),
                 3,
@@ -201,7 +202,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            composableLambdaInstance(-1784466376, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
+            composableLambdaInstance(-1784466376, true, { itemScope: LazyItemScope, itemComposer: Composer, changed: Int ->
                 renderBasisDetails(interestStepReferenceInterestBasis, itemScope, itemComposer, changed)
             }),
             3,
@@ -212,7 +213,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            composableLambdaInstance(780751969, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
+            composableLambdaInstance(780751969, true, { itemScope: LazyItemScope, itemComposer: Composer, changed: Int ->
                 renderEmptyAction(accountState, clickHolder, onAction, itemScope, itemComposer, changed)
             }),
             3,
@@ -255,7 +256,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            composableLambdaInstance(1747155635, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
+            composableLambdaInstance(1747155635, true, { itemScope: LazyItemScope, itemComposer: Composer, changed: Int ->
                 renderInfoLink(clickHolder, onAction, itemScope, itemComposer, changed)
             }),
             3,
@@ -273,7 +274,7 @@ private fun renderBenefitsList(
                 lazyListScope,
                 null,
                 null,
-                composableLambdaInstance(-1084753683, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
+                composableLambdaInstance(-1084753683, true, { itemScope: LazyItemScope, itemComposer: Composer, changed: Int ->
                     renderActiveConnection(value, index, amounts, clickHolder, onAction, itemScope, itemComposer, changed)
                 }),
                 3,
@@ -298,7 +299,7 @@ private fun renderBenefitsList(
             lazyListScope,
             null,
             null,
-            composableLambdaInstance(-1328041320, true, { itemScope: OperationCanceledException, itemComposer: Composer, changed: Int ->
+            composableLambdaInstance(-1328041320, true, { itemScope: LazyItemScope, itemComposer: Composer, changed: Int ->
                 renderSelectedAction(amounts, clickHolder, onAction, itemScope, itemComposer, changed)
             }),
             3,
@@ -309,7 +310,7 @@ private fun renderBenefitsList(
 
 private fun renderLimitLabel(
     accountState: SelmaAccount,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     bitField: Int,
 ) {
@@ -366,7 +367,7 @@ private fun renderAccountName(accountState: SelmaAccount, composer: Composer, bi
 
 private fun renderAccountsHeading(
     locked: Boolean,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     bitField: Int,
 ) {
@@ -404,7 +405,7 @@ private fun renderCompanyAccount(
     clickHolder: ClickHolder,
     onAction: (InterestStepRateType) -> Unit,
     companyAccount: CompanyAccount,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     bitField: Int,
 ) {
@@ -556,7 +557,7 @@ private fun invokeSelect(onAction: (InterestStepRateType) -> Unit, value: Compan
 
 private fun renderBasisDetails(
     basis: InterestStepReferenceInterestBasis,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     bitField: Int,
 ) {
@@ -694,7 +695,7 @@ private fun renderEmptyAction(
     accountState: SelmaAccount,
     clickHolder: ClickHolder,
     onAction: (InterestStepRateType) -> Unit,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     bitField: Int,
 ) {
@@ -733,7 +734,7 @@ private fun notifyAddAccount(onAction: (InterestStepRateType) -> Unit) {
 private fun renderInfoLink(
     clickHolder: ClickHolder,
     onAction: (InterestStepRateType) -> Unit,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     bitField: Int,
 ) {
@@ -785,7 +786,7 @@ private fun renderActiveConnection(
     amounts: List<AccountAmount>,
     clickHolder: ClickHolder,
     onAction: (InterestStepRateType) -> Unit,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     bitField: Int,
 ) {
@@ -866,7 +867,7 @@ private fun renderSelectedAction(
     amounts: List<AccountAmount>,
     clickHolder: ClickHolder,
     onAction: (InterestStepRateType) -> Unit,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     bitField: Int,
 ) {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount
 import androidx.compose.runtime.Composer as UiComposer
@@ -113,7 +114,7 @@ private fun cardChooserItems(
     } else {
         // The index is passed so each row can tell whether it is the last card.
         cardChooserData.getCards().forEachIndexed { index, card ->
-            LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(11140427, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+            LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(11140427, true, { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                 cardItem(card, cardChooserData, index, actionRunner, navigateTo, itemScope, itemComposer, itemChanged)
             }), 3, null)
         }
@@ -121,11 +122,11 @@ private fun cardChooserItems(
     // Selected adds a read-only row and Selectable adds a button. Any other state adds nothing
     // here.
     if (selectedReferenceInterest is InterestStepReferenceInterestBasis.Selected) {
-        LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(-924067560, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+        LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(-924067560, true, { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
             referenceInterestRow(selectedReferenceInterest, itemScope, itemComposer, itemChanged)
         }), 3, null)
     } else if (selectedReferenceInterest is InterestStepReferenceInterestBasis.Selectable) {
-        LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(-920357119, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+        LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(-920357119, true, { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
             referenceInterestButton(cardChooserData, actionRunner, navigateTo, itemScope, itemComposer, itemChanged)
         }), 3, null)
     }
@@ -138,14 +139,14 @@ private fun cardChooserItems(
             LazyItemsScope.addItem(scope, null, null, itemContents.eligibleCardsUnavailableItem(), 3, null)
         } else if (eligibleCards.isNotEmpty() || referenceInterestBasisWriteData != InterestStepReferenceInterestBasis.Unavailable) {
             eligibleCards.forEachIndexed { index, eligibleCard ->
-                LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(-786971161, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+                LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(-786971161, true, { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                     eligibleCardItem(eligibleCard, index, eligibleCards, actionRunner, navigateTo, itemScope, itemComposer, itemChanged)
                 }), 3, null)
             }
         } else {
             // No eligible cards and no reference interest: show the empty state with the external link
             LazyItemsScope.addItem(scope, null, null, itemContents.noEligibleCardsItem(), 3, null)
-            LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(1789224621, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+            LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(1789224621, true, { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                 externalLinkButton(actionRunner, navigateTo, itemScope, itemComposer, itemChanged)
             }), 3, null)
         }
@@ -154,7 +155,7 @@ private fun cardChooserItems(
         if (referenceInterestBasisWriteData is InterestStepReferenceInterestBasis.Selected) {
             LazyItemsScope.addItem(scope, null, null, itemContents.loanCardReferenceInterestItem(), 3, null)
         } else if (referenceInterestBasisWriteData is InterestStepReferenceInterestBasis.Selectable) {
-            LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(1622900819, true, { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+            LazyItemsScope.addItem(scope, null, null, composableLambdaInstance(1622900819, true, { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                 loanCardReferenceInterestButton(eligibleCards, actionRunner, navigateTo, itemScope, itemComposer, itemChanged)
             }), 3, null)
         }
@@ -169,7 +170,7 @@ private fun cardItem(
     index: Int,
     actionRunner: ActionRunner,
     navigateTo: Function1<InterestStepRateType, Unit>,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int
 ) {
@@ -242,7 +243,7 @@ private fun openCard(navigateTo: Function1<InterestStepRateType, Unit>, card: Ca
 
 private fun referenceInterestRow(
     selectedReferenceInterest: InterestStepReferenceInterestBasis,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int
 ) {
@@ -330,7 +331,7 @@ private fun referenceInterestButton(
     cardChooserData: CardChooserData,
     actionRunner: ActionRunner,
     navigateTo: Function1<InterestStepRateType, Unit>,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int
 ) {
@@ -375,7 +376,7 @@ private fun openReferenceInterest(navigateTo: Function1<InterestStepRateType, Un
 private fun externalLinkButton(
     actionRunner: ActionRunner,
     navigateTo: Function1<InterestStepRateType, Unit>,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int
 ) {
@@ -417,7 +418,7 @@ private fun eligibleCardItem(
     eligibleCards: List<EligibleCard>,
     actionRunner: ActionRunner,
     navigateTo: Function1<InterestStepRateType, Unit>,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int
 ) {
@@ -488,7 +489,7 @@ private fun loanCardReferenceInterestButton(
     eligibleCards: List<EligibleCard>,
     actionRunner: ActionRunner,
     navigateTo: Function1<InterestStepRateType, Unit>,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int
 ) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.style.TextAlign
@@ -596,7 +597,7 @@ object CategoryResponse {
         // The summary item comes first, so the title, change, details and actions scroll together
         // with the rows.
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-            composableLambdaInstance(-1168622609, true, { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+            composableLambdaInstance(-1168622609, true, { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                 renderSummary(state, actions, sheetDialog, actionsEnabled, actionStyle, onDetailsClick, itemScope, itemComposer, itemChanged)
             }), 3, null)
         // This loop does nothing for an empty list, so `items().last()` is never called on an
@@ -616,29 +617,29 @@ object CategoryResponse {
             // only by `LotItem`.
             if (item is AbstractHoldingAssetViewModel.ButtonItem) {
                 getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-                    composableLambdaInstance(251763990, true, { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                    composableLambdaInstance(251763990, true, { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                         renderButtonItem(onButtonItemClick, itemScope, itemComposer, itemChanged)
                     }), 3, null)
             } else if (item is AbstractHoldingAssetViewModel.HeaderItem) {
                 getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-                    composableLambdaInstance(-1919881843, true, { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                    composableLambdaInstance(-1919881843, true, { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                         renderHeaderItem(item, itemScope, itemComposer, itemChanged)
                     }), 3, null)
             } else if (item is AbstractHoldingAssetViewModel.ColumnTitlesItem) {
                 getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-                    composableLambdaInstance(157563918, true, { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                    composableLambdaInstance(157563918, true, { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                         renderColumnTitlesItem(item, itemScope, itemComposer, itemChanged)
                     }), 3, null)
             } else if (item is AbstractHoldingAssetViewModel.LotItem) {
                 getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-                    composableLambdaInstance(-2059957617, true, { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                    composableLambdaInstance(-2059957617, true, { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                         renderLotItem(item, dividerMode, itemScope, itemComposer, itemChanged)
                     }), 3, null)
             }
         }
         // Added even when not paging. `renderPagingIndicator` decides whether it shows anything.
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listScope, null, null,
-            composableLambdaInstance(-817360552, true, { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+            composableLambdaInstance(-817360552, true, { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                 renderPagingIndicator(state, itemScope, itemComposer, itemChanged)
             }), 3, null)
     }
@@ -654,7 +655,7 @@ object CategoryResponse {
         actionsEnabled: Boolean,
         actionStyle: loadResources.IconCompatParcelizer,
         onDetailsClick: () -> Unit,
-        itemScope: OperationCanceledException,
+        itemScope: LazyItemScope,
         composer: Composer,
         changed: Int
     ) {
@@ -1047,7 +1048,7 @@ object CategoryResponse {
     /**
      * Emits a single clickable row. The item's own data is not read here, only `onClick`.
      */
-    private fun renderButtonItem(onClick: () -> Unit, itemScope: OperationCanceledException, composer: Composer, changed: Int) {
+    private fun renderButtonItem(onClick: () -> Unit, itemScope: LazyItemScope, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
             val swipe = isSwipeSignificant.NONE
@@ -1067,7 +1068,7 @@ object CategoryResponse {
     /**
      * `item` must be a `HeaderItem`; the caller guarantees this through its type check.
      */
-    private fun renderHeaderItem(item: AbstractHoldingAssetViewModel.HoldingItem, itemScope: OperationCanceledException,
+    private fun renderHeaderItem(item: AbstractHoldingAssetViewModel.HoldingItem, itemScope: LazyItemScope,
                                  composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
@@ -1083,7 +1084,7 @@ object CategoryResponse {
      * `titles()` must return four `access20202` values. They fill `titles[0..3]` in the order
      * `read`, `write`, `IconCompatParcelizer`, `RemoteActionCompatParcelizer`.
      */
-    private fun renderColumnTitlesItem(item: AbstractHoldingAssetViewModel.HoldingItem, itemScope: OperationCanceledException,
+    private fun renderColumnTitlesItem(item: AbstractHoldingAssetViewModel.HoldingItem, itemScope: LazyItemScope,
                                        composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
@@ -1113,7 +1114,7 @@ object CategoryResponse {
      */
     private fun renderLotItem(item: AbstractHoldingAssetViewModel.HoldingItem,
                               dividerMode: MaterialShapeDrawableCompatibilityShadowMode.write,
-                              itemScope: OperationCanceledException, composer: Composer, changed: Int) {
+                              itemScope: LazyItemScope, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()
             val profit = (item as AbstractHoldingAssetViewModel.LotItem).isProfit()
@@ -1267,7 +1268,7 @@ object CategoryResponse {
      * Shows the indicator only while the list is PAGING, the same state that stops `onLoadMore`
      * from firing again.
      */
-    private fun renderPagingIndicator(state: AbstractHoldingAssetViewModel.ListState.Content, itemScope: OperationCanceledException,
+    private fun renderPagingIndicator(state: AbstractHoldingAssetViewModel.ListState.Content, itemScope: LazyItemScope,
                                       composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             isTraceInProgress()

@@ -4,6 +4,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
@@ -574,7 +575,7 @@ private fun clerkList(
         composableLambdaInstance(
             1029030458,
             true,
-            { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+            { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                 clerkImageItem(details, itemScope, itemComposer, itemChanged)
             },
         ),
@@ -588,7 +589,7 @@ private fun clerkList(
         composableLambdaInstance(
             -1819781455,
             true,
-            { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+            { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                 clerkNameItem(details, itemScope, itemComposer, itemChanged)
             },
         ),
@@ -602,7 +603,7 @@ private fun clerkList(
         composableLambdaInstance(
             -775993486,
             true,
-            { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+            { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                 clerkTitleItem(details, itemScope, itemComposer, itemChanged)
             },
         ),
@@ -616,7 +617,7 @@ private fun clerkList(
         composableLambdaInstance(
             267794483,
             true,
-            { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+            { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                 bankNameItem(details, itemScope, itemComposer, itemChanged)
             },
         ),
@@ -630,7 +631,7 @@ private fun clerkList(
         composableLambdaInstance(
             1311582452,
             true,
-            { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+            { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                 clerkDescriptionItem(details, itemScope, itemComposer, itemChanged)
             },
         ),
@@ -646,7 +647,7 @@ private fun clerkList(
         composableLambdaInstance(
             -895808906,
             true,
-            { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+            { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                 contactItem(isContactEnabled, details, onContactClick, itemScope, itemComposer, itemChanged)
             },
         ),
@@ -663,7 +664,7 @@ private fun clerkList(
             composableLambdaInstance(
                 280681429,
                 true,
-                { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+                { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                     appointmentItem(onAppointmentClick, itemScope, itemComposer, itemChanged)
                 },
             ),
@@ -678,7 +679,7 @@ private fun clerkList(
             composableLambdaInstance(
                 1489582861,
                 true,
-                { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+                { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                     customerServiceItem(
                         isCallEnabled,
                         phoneNumber,
@@ -701,7 +702,7 @@ private fun clerkList(
                 composableLambdaInstance(
                     634187696,
                     true,
-                    { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+                    { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                         loanItem(onApplyLoanClick, itemScope, itemComposer, itemChanged)
                     },
                 ),
@@ -717,7 +718,7 @@ private fun clerkList(
         composableLambdaInstance(
             147979063,
             true,
-            { itemScope: OperationCanceledException, itemComposer: UiComposer, itemChanged: Int ->
+            { itemScope: LazyItemScope, itemComposer: UiComposer, itemChanged: Int ->
                 footerItem(footerText, itemScope, itemComposer, itemChanged)
             },
         ),
@@ -732,7 +733,7 @@ private fun clerkList(
  */
 private fun clerkImageItem(
     details: ClerkContract.UiState.Loaded,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -844,7 +845,7 @@ private fun clerkImageItem(
  */
 private fun clerkNameItem(
     details: ClerkContract.UiState.Loaded,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -905,7 +906,7 @@ private fun clerkNameItem(
  */
 private fun clerkTitleItem(
     details: ClerkContract.UiState.Loaded,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -962,7 +963,7 @@ private fun clerkTitleItem(
  */
 private fun bankNameItem(
     details: ClerkContract.UiState.Loaded,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -1019,7 +1020,7 @@ private fun bankNameItem(
  */
 private fun clerkDescriptionItem(
     details: ClerkContract.UiState.Loaded,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -1081,7 +1082,7 @@ private fun contactItem(
     isContactEnabled: Boolean,
     details: ClerkContract.UiState.Loaded,
     onContactClick: ((String?) -> Unit)?,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -1234,7 +1235,7 @@ private fun contactTrailing(
  */
 private fun appointmentItem(
     onAppointmentClick: (() -> Unit)?,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -1298,7 +1299,7 @@ private fun customerServiceItem(
     phoneNumber: String,
     onCallClick: ((String) -> Unit)?,
     customerServiceLabel: () -> String,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -1438,7 +1439,7 @@ private fun customerServiceTrailing(
  */
 private fun loanItem(
     onApplyLoanClick: (() -> Unit)?,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -1498,7 +1499,7 @@ private fun applyForLoan(onApplyLoanClick: (() -> Unit)?) {
  */
 private fun footerItem(
     footerText: String,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: UiComposer,
     changed: Int,
 ) {

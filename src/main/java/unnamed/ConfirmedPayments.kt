@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
 import androidx.compose.runtime.Composer
@@ -186,7 +187,7 @@ private fun read(payments: List<PaymentGroup>, onPaymentClick: ((String) -> Unit
         null,
         { index: Int -> contentTypeOf(payments[index]) },
         ComposableLambdas.write(-632812321, true,
-            { itemScope: OperationCanceledException, index: Int, itemComposer: Composer, itemChanged: Int ->
+            { itemScope: LazyItemScope, index: Int, itemComposer: Composer, itemChanged: Int ->
                 var itemFlags = itemChanged
                 // Item flags follow the same slot scheme: the item scope in 0x0e and the index in
                 // 0x70.
@@ -206,7 +207,7 @@ private fun read(payments: List<PaymentGroup>, onPaymentClick: ((String) -> Unit
                 } else {
                     itemComposer.skipToGroupEnd()
                 }
-            }) as Function4<OperationCanceledException, Int, Composer, Int, Unit>
+            }) as Function4<LazyItemScope, Int, Composer, Int, Unit>
     )
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.Connection
 import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.Connections
 import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.ExtAccountSyncStatus
@@ -324,7 +325,7 @@ private fun buildConnectionsSheet(
         ComposableLambdas.lambdaInstance(
             -632_812_321,
             true,
-            { itemScope: OperationCanceledException, index: Int, `$composer`: UiComposer, `$changed`: Int ->
+            { itemScope: LazyItemScope, index: Int, `$composer`: UiComposer, `$changed`: Int ->
                 renderConnectionItem(
                     childRect,
                     onSelect,
@@ -334,7 +335,7 @@ private fun buildConnectionsSheet(
                     `$changed`,
                 )
             },
-        ) as kotlin.jvm.functions.Function4<OperationCanceledException, Int, UiComposer, Int, Unit>,
+        ) as kotlin.jvm.functions.Function4<LazyItemScope, Int, UiComposer, Int, Unit>,
     )
 
     // The retry row is always added after the connection rows. An empty connection list therefore
@@ -346,7 +347,7 @@ private fun buildConnectionsSheet(
             ComposableLambdas.lambdaInstance(
                 1_241_287_970,
                 true,
-                { itemScope: OperationCanceledException, `$composer`: UiComposer, `$changed`: Int ->
+                { itemScope: LazyItemScope, `$composer`: UiComposer, `$changed`: Int ->
                     renderErrorDialog(
                         onRetry,
                         itemScope,
@@ -391,7 +392,7 @@ private fun recomposeConnections(
 private fun renderConnectionItem(
     connections: List<Connection>,
     onSelect: ((Connection) -> Unit)?,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     index: Int,
     `$composer`: UiComposer,
     `changed`: Int,
@@ -684,7 +685,7 @@ private fun renderConnectionItem(
 
 private fun renderErrorDialog(
     onRetry: (() -> Unit)?,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     `$composer`: UiComposer,
     `changed`: Int,
 ) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
@@ -24,86 +25,86 @@ object CorporateHubAccountModelsKt {
      * heading, paragraph and tracking holders are public and take a scope, while the four preview
      * holders are private and take only composer and changed.
      */
-    val heading: Function3<OperationCanceledException, Composer, Int, Unit> =
+    val heading: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -172995296,
             false,
-            { scope: OperationCanceledException, composer: Composer, changed: Int ->
+            { scope: LazyItemScope, composer: Composer, changed: Int ->
                 headingContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, Composer, Int, Unit>
+        ) as Function3<LazyItemScope, Composer, Int, Unit>
 
-    val paragraph: Function3<OperationCanceledException, Composer, Int, Unit> =
+    val paragraph: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -474042885,
             false,
-            { scope: OperationCanceledException, composer: Composer, changed: Int ->
+            { scope: LazyItemScope, composer: Composer, changed: Int ->
                 paragraphContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, Composer, Int, Unit>
+        ) as Function3<LazyItemScope, Composer, Int, Unit>
 
-    val paddedParagraph: Function3<OperationCanceledException, Composer, Int, Unit> =
+    val paddedParagraph: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -634932700,
             false,
-            { scope: OperationCanceledException, composer: Composer, changed: Int ->
+            { scope: LazyItemScope, composer: Composer, changed: Int ->
                 paddedParagraphContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, Composer, Int, Unit>
+        ) as Function3<LazyItemScope, Composer, Int, Unit>
 
-    val creditAndDebitCardsTracking: Function3<OperationCanceledException, Composer, Int, Unit> =
+    val creditAndDebitCardsTracking: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             2115248114,
             false,
-            { scope: OperationCanceledException, composer: Composer, changed: Int ->
+            { scope: LazyItemScope, composer: Composer, changed: Int ->
                 creditAndDebitCardsTrackingContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, Composer, Int, Unit>
+        ) as Function3<LazyItemScope, Composer, Int, Unit>
 
-    val secondHeading: Function3<OperationCanceledException, Composer, Int, Unit> =
+    val secondHeading: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             1219363369,
             false,
-            { scope: OperationCanceledException, composer: Composer, changed: Int ->
+            { scope: LazyItemScope, composer: Composer, changed: Int ->
                 secondHeadingContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, Composer, Int, Unit>
+        ) as Function3<LazyItemScope, Composer, Int, Unit>
 
-    val secondParagraph: Function3<OperationCanceledException, Composer, Int, Unit> =
+    val secondParagraph: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -207024051,
             false,
-            { scope: OperationCanceledException, composer: Composer, changed: Int ->
+            { scope: LazyItemScope, composer: Composer, changed: Int ->
                 secondParagraphContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, Composer, Int, Unit>
+        ) as Function3<LazyItemScope, Composer, Int, Unit>
 
-    val thirdParagraph: Function3<OperationCanceledException, Composer, Int, Unit> =
+    val thirdParagraph: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -743956746,
             false,
-            { scope: OperationCanceledException, composer: Composer, changed: Int ->
+            { scope: LazyItemScope, composer: Composer, changed: Int ->
                 thirdParagraphContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, Composer, Int, Unit>
+        ) as Function3<LazyItemScope, Composer, Int, Unit>
 
-    val infoRow: Function3<OperationCanceledException, Composer, Int, Unit> =
+    val infoRow: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -2075822102,
             false,
-            { scope: OperationCanceledException, composer: Composer, changed: Int ->
+            { scope: LazyItemScope, composer: Composer, changed: Int ->
                 infoRowContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, Composer, Int, Unit>
+        ) as Function3<LazyItemScope, Composer, Int, Unit>
 
-    val creditAccountCardsTracking: Function3<OperationCanceledException, Composer, Int, Unit> =
+    val creditAccountCardsTracking: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -911344490,
             false,
-            { scope: OperationCanceledException, composer: Composer, changed: Int ->
+            { scope: LazyItemScope, composer: Composer, changed: Int ->
                 creditAccountCardsTrackingContent(scope, composer, changed)
             },
-        ) as Function3<OperationCanceledException, Composer, Int, Unit>
+        ) as Function3<LazyItemScope, Composer, Int, Unit>
 
     private val accountPreviewBody: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
@@ -142,7 +143,7 @@ object CorporateHubAccountModelsKt {
         ) as Function2<Composer, Int, Unit>
 
     private fun headingContent(
-        scope: OperationCanceledException,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -179,7 +180,7 @@ object CorporateHubAccountModelsKt {
     }
 
     private fun paragraphContent(
-        scope: OperationCanceledException,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -217,7 +218,7 @@ object CorporateHubAccountModelsKt {
     }
 
     private fun paddedParagraphContent(
-        scope: OperationCanceledException,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -249,7 +250,7 @@ object CorporateHubAccountModelsKt {
     }
 
     private fun creditAndDebitCardsTrackingContent(
-        scope: OperationCanceledException,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -275,7 +276,7 @@ object CorporateHubAccountModelsKt {
     }
 
     private fun secondHeadingContent(
-        scope: OperationCanceledException,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -301,7 +302,7 @@ object CorporateHubAccountModelsKt {
     }
 
     private fun secondParagraphContent(
-        scope: OperationCanceledException,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -332,7 +333,7 @@ object CorporateHubAccountModelsKt {
     }
 
     private fun thirdParagraphContent(
-        scope: OperationCanceledException,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -367,7 +368,7 @@ object CorporateHubAccountModelsKt {
     }
 
     private fun infoRowContent(
-        scope: OperationCanceledException,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -509,7 +510,7 @@ object CorporateHubAccountModelsKt {
     }
 
     private fun creditAccountCardsTrackingContent(
-        scope: OperationCanceledException,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.OperatorData
 import androidx.compose.runtime.Composer
@@ -71,7 +72,7 @@ private fun addDealerItems(
     prefetchState.IconCompatParcelizer(builder.size, null, { index: Int ->
         builder.get(index)
         null
-    }, composableLambdaInstance(-1091073711, true, { create: OperationCanceledException, index: Int, iterator: Composer, changed: Int ->
+    }, composableLambdaInstance(-1091073711, true, { create: LazyItemScope, index: Int, iterator: Composer, changed: Int ->
         val itemScopeFlags = if ((changed and 6) == 0) {
             (if (iterator.changed(create)) 4 else 2) or changed
         } else changed
@@ -161,7 +162,7 @@ private fun addDealerItems(
         } else {
             iterator.skipToGroupEnd()
         }
-    }) as (OperationCanceledException, Int, Composer, Int) -> Unit)
+    }) as (LazyItemScope, Int, Composer, Int) -> Unit)
 }
 
 fun DealerListContentEntry(

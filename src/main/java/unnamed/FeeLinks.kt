@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import kotlin.NoWhenBranchMatchedException
 import androidx.compose.runtime.Composer as UiComposer
 
@@ -190,8 +191,8 @@ private fun renderFeeLinkEntry(
       val content: (LazyListBuilder) -> Unit = { LazyColumn: LazyListBuilder ->
         val links: List<EpiserverContentLink> = activityButtonLines.write()
         val contentType: (Any?) -> Any? = { null }
-        val itemContent: (OperationCanceledException, Int, UiComposer, Int) -> Unit =
-          { it: OperationCanceledException, index: Int, composer: UiComposer, changed: Int ->
+        val itemContent: (LazyItemScope, Int, UiComposer, Int) -> Unit =
+          { it: LazyItemScope, index: Int, composer: UiComposer, changed: Int ->
             var `$dirty`: Int = changed
             if (changed and 6 == 0) {
               `$dirty` = (if (composer.changed(it)) 4 else 2) or changed
@@ -229,7 +230,7 @@ private fun renderFeeLinkEntry(
           null,
           { index: Int -> contentType(links[index]) },
           ComposableLambdas.write(-632812321, true, itemContent)
-            as (OperationCanceledException, Int, UiComposer, Int) -> Unit,
+            as (LazyItemScope, Int, UiComposer, Int) -> Unit,
         )
       }
       downloadClick = content

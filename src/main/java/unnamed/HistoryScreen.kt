@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -259,7 +260,7 @@ private fun TransactionItems(content: HistoryContract.ScreenState.Content, listS
         null,
         ItemsLambda(items),
         composableLambdaInstance(-1091073711, true, ItemsRowLambda(items))
-            as Function4<OperationCanceledException, Int, Composer, Int, Unit>,
+            as Function4<LazyItemScope, Int, Composer, Int, Unit>,
     )
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import androidx.compose.runtime.Composer as UiComposer
@@ -8,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambda
 
 private fun showTwoPartLabel(
   source: AbstractHoldingViewModel.HoldingSource,
-  e: OperationCanceledException,
+  e: LazyItemScope,
   composer: UiComposer,
   i: Int
 ) {
@@ -52,7 +53,7 @@ private fun consumeName(name: SemanticsPropertyReceiver) {
 private fun renderWithMode(
   mode: MaterialShapeDrawableCompatibilityShadowMode.Mode,
   source: AbstractHoldingViewModel.HoldingSource,
-  e: OperationCanceledException,
+  e: LazyItemScope,
   composer: UiComposer,
   i: Int
 ) {
@@ -248,7 +249,7 @@ private fun emptySemantics(name: SemanticsPropertyReceiver) {}
 
 private fun renderTransactionList(
   type: AbstractHoldingViewModel.TransactionListStateType,
-  e: OperationCanceledException,
+  e: LazyItemScope,
   composer: UiComposer,
   i: Int
 ) {

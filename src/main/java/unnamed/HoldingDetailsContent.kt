@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -23,7 +24,7 @@ private fun readNamed(s: String, name: PropertyReceiver) {
 private fun renderBasicLevel(
     infoState: AbstractHoldingViewModel.InfoState,
     function: Function1<AbstractHoldingViewModel.InfoLevel, Unit>,
-    value: OperationCanceledException,
+    value: LazyItemScope,
     composer: UiComposer,
     flags: Int
 ) {
@@ -82,7 +83,7 @@ private fun renderLevels(
     ListScope.addItem(
         visibility, null, null,
         composableLambdaInstance(-690957984, true,
-            { value: OperationCanceledException, composer: UiComposer, flags: Int ->
+            { value: LazyItemScope, composer: UiComposer, flags: Int ->
                 renderBasicLevel(infoState, function, value, composer, flags)
             }),
         3, null
@@ -90,7 +91,7 @@ private fun renderLevels(
     ListScope.addItem(
         visibility, null, null,
         composableLambdaInstance(-2015159721, true,
-            { value: OperationCanceledException, composer: UiComposer, flags: Int ->
+            { value: LazyItemScope, composer: UiComposer, flags: Int ->
                 renderExtendedLevel(infoState, function, value, composer, flags)
             }),
         3, null
@@ -104,7 +105,7 @@ private fun selectBasicLevel(function: Function1<AbstractHoldingViewModel.InfoLe
 private fun renderExtendedLevel(
     infoState: AbstractHoldingViewModel.InfoState,
     function: Function1<AbstractHoldingViewModel.InfoLevel, Unit>,
-    value: OperationCanceledException,
+    value: LazyItemScope,
     composer: UiComposer,
     flags: Int
 ) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -538,7 +539,7 @@ private fun buildItemList(
         listScope, null, null,
         composableLambdaInstance(
             -891234004, true,
-            { _: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+            { _: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                 renderDetailsRowContent(content, itemComposer, itemChanged)
             }
         ),
@@ -561,7 +562,7 @@ private fun buildItemList(
                 listScope, null, null,
                 composableLambdaInstance(
                     2080785376, true,
-                    { _: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                    { _: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                         renderErrorItem(onRetry, itemComposer, itemChanged)
                     }
                 ),
@@ -572,7 +573,7 @@ private fun buildItemList(
                 listScope, null, null,
                 composableLambdaInstance(
                     1998268937, true,
-                    { _: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                    { _: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                         renderHeaderItem(item, itemComposer, itemChanged)
                     }
                 ),
@@ -583,7 +584,7 @@ private fun buildItemList(
                 listScope, null, null,
                 composableLambdaInstance(
                     -1771892248, true,
-                    { _: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                    { _: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                         renderPairItem(dividerStyle, item, itemComposer, itemChanged)
                     }
                 ),
@@ -594,7 +595,7 @@ private fun buildItemList(
                 listScope, null, null,
                 composableLambdaInstance(
                     -1247086137, true,
-                    { _: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                    { _: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                         renderTripleItem(dividerStyle, item, itemComposer, itemChanged)
                     }
                 ),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.style.TextAlign
@@ -10,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambda
 
 private fun drawLabelPair(
   ogpr: AbstractHoldingViewModel.TopItem,
-  scope: OperationCanceledException,
+  scope: LazyItemScope,
   composer: Composer,
   changed: Int
 ) {
@@ -65,7 +66,7 @@ private fun drawCombinedRow(
   width: RowLayout.Width,
   ogpr: AbstractHoldingViewModel.TopItem,
   onOpen: (String) -> Unit,
-  scope: OperationCanceledException,
+  scope: LazyItemScope,
   composer: Composer,
   changed: Int
 ) {
@@ -366,7 +367,7 @@ private fun openTarget(
 
 private fun drawLabelRow(
   onClick: () -> Unit,
-  scope: OperationCanceledException,
+  scope: LazyItemScope,
   composer: Composer,
   changed: Int
 ) {
@@ -425,7 +426,7 @@ private fun invokeLabelRowClick(onClick: () -> Unit) {
 
 private fun drawActionItem(
   onClick: () -> Unit,
-  scope: OperationCanceledException,
+  scope: LazyItemScope,
   composer: Composer,
   changed: Int
 ) {
@@ -453,7 +454,7 @@ private fun invokeActionClick(onClick: () -> Unit) {
 
 private fun drawHeader(
   ogpr: AbstractHoldingViewModel.TopItem,
-  scope: OperationCanceledException,
+  scope: LazyItemScope,
   composer: Composer,
   changed: Int
 ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
@@ -201,16 +202,16 @@ private fun transactionListItems(
                 || transactionList.primaryItems[index + 1].type != AbstractHoldingViewModel.TransactionsListItemType.HEADER)
         ) ListDivider.Type.MEDIUM else ListDivider.Type.FULL
         when (item) {
-            is AbstractHoldingViewModel.ActionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(1492392083, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> PrimaryActionItem(onRefresh, itemScope, composer, changed) }, 3, null)
-            is AbstractHoldingViewModel.HeaderItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-263595894, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> PrimaryHeaderItem(item, itemScope, composer, changed) }, 3, null)
-            is AbstractHoldingViewModel.MessageItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-1038691445, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> PrimaryMessageItem(item, itemScope, composer, changed) }, 3, null)
-            is AbstractHoldingViewModel.TransactionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-1813786996, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> PrimaryTransactionItem(dividerType, item, onViewAllTransactionsClick, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.ActionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(1492392083, true) { itemScope: LazyItemScope, composer: Composer, changed: Int -> PrimaryActionItem(onRefresh, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.HeaderItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-263595894, true) { itemScope: LazyItemScope, composer: Composer, changed: Int -> PrimaryHeaderItem(item, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.MessageItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-1038691445, true) { itemScope: LazyItemScope, composer: Composer, changed: Int -> PrimaryMessageItem(item, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.TransactionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-1813786996, true) { itemScope: LazyItemScope, composer: Composer, changed: Int -> PrimaryTransactionItem(dividerType, item, onViewAllTransactionsClick, itemScope, composer, changed) }, 3, null)
         }
     }
     // The show-more row sits between the primary and secondary items and appears only while
     // hasMore is true.
     if (transactionList.hasMore) {
-        getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-563240775, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> ShowMoreItem(onShowMoreTransactionsClick, itemScope, composer, changed) }, 3, null)
+        getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-563240775, true) { itemScope: LazyItemScope, composer: Composer, changed: Int -> ShowMoreItem(onShowMoreTransactionsClick, itemScope, composer, changed) }, 3, null)
     }
     // last() cannot throw here, because the body only runs when secondaryItems has at least one
     // element.
@@ -219,18 +220,18 @@ private fun transactionListItems(
                 || transactionList.secondaryItems[index + 1].type != AbstractHoldingViewModel.TransactionsListItemType.HEADER)
         ) ListDivider.Type.MEDIUM else ListDivider.Type.FULL
         when (item) {
-            is AbstractHoldingViewModel.ActionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(810390908, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> SecondaryActionItem(onRefresh, itemScope, composer, changed) }, 3, null)
-            is AbstractHoldingViewModel.HeaderItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(1228092339, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> SecondaryHeaderItem(item, itemScope, composer, changed) }, 3, null)
-            is AbstractHoldingViewModel.MessageItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-609389964, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> SecondaryMessageItem(item, itemScope, composer, changed) }, 3, null)
-            is AbstractHoldingViewModel.TransactionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(1848095029, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> SecondaryTransactionItem(dividerType, item, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.ActionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(810390908, true) { itemScope: LazyItemScope, composer: Composer, changed: Int -> SecondaryActionItem(onRefresh, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.HeaderItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(1228092339, true) { itemScope: LazyItemScope, composer: Composer, changed: Int -> SecondaryHeaderItem(item, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.MessageItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-609389964, true) { itemScope: LazyItemScope, composer: Composer, changed: Int -> SecondaryMessageItem(item, itemScope, composer, changed) }, 3, null)
+            is AbstractHoldingViewModel.TransactionItem -> getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(1848095029, true) { itemScope: LazyItemScope, composer: Composer, changed: Int -> SecondaryTransactionItem(dividerType, item, itemScope, composer, changed) }, 3, null)
         }
     }
     // The loading-state row is always appended last, even when both item lists are empty.
-    getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-1940618828, true) { itemScope: OperationCanceledException, composer: Composer, changed: Int -> ListStateItem(loadingState, itemScope, composer, changed) }, 3, null)
+    getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transactionListScope, null, null, parseMatchOrder.write(-1940618828, true) { itemScope: LazyItemScope, composer: Composer, changed: Int -> ListStateItem(loadingState, itemScope, composer, changed) }, 3, null)
 }
 
 private fun PrimaryActionItem(
-    onClick: () -> Unit, itemScope: OperationCanceledException, composer: Composer, changed: Int
+    onClick: () -> Unit, itemScope: LazyItemScope, composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()
@@ -254,7 +255,7 @@ private fun invokeAction(onClick: () -> Unit) {
 }
 
 private fun PrimaryHeaderItem(
-    item: AbstractHoldingViewModel.TransactionsListItem, itemScope: OperationCanceledException, composer: Composer, changed: Int
+    item: AbstractHoldingViewModel.TransactionsListItem, itemScope: LazyItemScope, composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         isTraceInProgress()

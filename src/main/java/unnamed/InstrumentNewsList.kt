@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import fi.op.android.opmobiili.analytics.AnalyticsState
@@ -223,7 +224,7 @@ private fun FilterItems(
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 renderFilter, null, null,
                 composableLambdaInstance(-1746012159, true,
-                    { e: OperationCanceledException, composer: Composer, i: Int ->
+                    { e: LazyItemScope, composer: Composer, i: Int ->
                         renderFilterOptions2(filterType, onSelectNewsListFilterTypePicker, e, composer, i)
                     }), 3, null
             )
@@ -236,7 +237,7 @@ private fun FilterItems(
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         renderFilter, null, null,
                         composableLambdaInstance(-425094925, true,
-                            { e: OperationCanceledException, composer: Composer, i: Int ->
+                            { e: LazyItemScope, composer: Composer, i: Int ->
                                 renderListItem(list, executorp, onSelectListItem, e, composer, i)
                             }), 3, null
                     )
@@ -246,7 +247,7 @@ private fun FilterItems(
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         renderFilter, null, null,
                         composableLambdaInstance(-1717705572, true,
-                            { e: OperationCanceledException, composer: Composer, i: Int ->
+                            { e: LazyItemScope, composer: Composer, i: Int ->
                                 selectResearchRow(list, executorp, onSelectListItem, e, composer, i)
                             }), 3, null
                     )
@@ -256,7 +257,7 @@ private fun FilterItems(
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         renderFilter, null, null,
                         composableLambdaInstance(1873865467, true,
-                            { e: OperationCanceledException, composer: Composer, i: Int ->
+                            { e: LazyItemScope, composer: Composer, i: Int ->
                                 renderShowMoreRow(onDismiss, e, composer, i)
                             }), 3, null
                     )
@@ -271,7 +272,7 @@ private fun FilterItems(
 private fun renderFilterOptions2(
     type: NewsListFilterType,
     function: (NewsListFilterType) -> Unit,
-    e: OperationCanceledException,
+    e: LazyItemScope,
     composer: Composer, i: Int
 ) {
 
@@ -464,7 +465,7 @@ private fun renderListItem(
     list: List<ListItem>,
     executorp: ListItem,
     onSelectListItem: (ListItem) -> Unit,
-    e: OperationCanceledException,
+    e: LazyItemScope,
     composer: Composer, i: Int
 ) {
     if (composer.shouldExecute((i and 17 != 16), i and 1)) {

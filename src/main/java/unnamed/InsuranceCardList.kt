@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import androidx.compose.runtime.Composer
@@ -346,7 +347,7 @@ private fun CardListItems(
         composableLambdaInstance(
             -19256372,
             true,
-            { itemScope: OperationCanceledException, index: Int, itemComposer: Composer, itemChanged: Int ->
+            { itemScope: LazyItemScope, index: Int, itemComposer: Composer, itemChanged: Int ->
                 insuranceCard(visa, insurancePath, insToPush, itemScope, index, itemComposer, itemChanged)
             },
         ),
@@ -363,7 +364,7 @@ private fun insuranceCard(
     visa: List<InsuranceCard>,
     insurancePath: getEndIconMode,
     insToPush: (InsuranceCard) -> Unit,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     index: Int,
     composer: Composer,
     changed: Int,

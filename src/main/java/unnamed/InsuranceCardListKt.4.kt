@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import fi.op.android.opmobiili.analytics.AnalyticsClickName
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
@@ -152,7 +153,7 @@ private fun cardListItem(
     cards: List<InsuranceCard>,
     settings: UserSettings,
     onCardClick: (InsuranceCard) -> Unit,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     index: Int,
     composer: UiComposer,
     changed: Int,
@@ -187,7 +188,7 @@ private fun cardListItems(
         ComposableLambdas.lambdaInstance(
             -946702792,
             true,
-        ) { itemScope: OperationCanceledException, index: Int, composer: UiComposer, changed: Int ->
+        ) { itemScope: LazyItemScope, index: Int, composer: UiComposer, changed: Int ->
             cardListItem(cards, settings, onCardClick, itemScope, index, composer, changed)
         },
         6,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -179,7 +180,7 @@ private fun insuranceListContent(
     )
     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         listScope, null, null,
-        composableLambdaInstance(300622685, true, { _: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+        composableLambdaInstance(300622685, true, { _: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
             SearchFieldItem(items, query, setQuery, resultCount, itemComposer, itemChanged)
         }), 3, null
     )
@@ -190,7 +191,7 @@ private fun insuranceListContent(
     // into filtered.
     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         listScope, filtered.size, null, null,
-        composableLambdaInstance(-1011327121, true, { _: OperationCanceledException, index: Int, itemComposer: Composer, itemChanged: Int ->
+        composableLambdaInstance(-1011327121, true, { _: LazyItemScope, index: Int, itemComposer: Composer, itemChanged: Int ->
             InsuranceListRow(filtered, onSelect, index, itemComposer, itemChanged)
         }), 6, null
     )

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer as UiComposer
@@ -18,13 +19,13 @@ class ItemRowContent(
     private val selected: String,
     private val holder: ClickDispatcher,
     private val function: Function1<String, Unit>,
-) : Function4<OperationCanceledException, Int, UiComposer, Int, Unit> {
+) : Function4<LazyItemScope, Int, UiComposer, Int, Unit> {
 
-    override fun invoke(p1: OperationCanceledException, p2: Int, p3: UiComposer, p4: Int) {
+    override fun invoke(p1: LazyItemScope, p2: Int, p3: UiComposer, p4: Int) {
         invokeRow(p1, p2, p3, p4)
     }
 
-    fun invokeRow(row: OperationCanceledException, index: Int, date: UiComposer, i: Int) {
+    fun invokeRow(row: LazyItemScope, index: Int, date: UiComposer, i: Int) {
         // Bits 6 track row and bits 48 track index. Each is marked changed (4, 32) or same (2, 16)
         // unless the caller already set it in i.
         val inv: Int = if (i and 6 == 0) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
@@ -13,13 +14,13 @@ internal class ItemsColumnContent(
     private val list: List<NotificationSettings.Group>,
     private val backNavigationAllowed: Boolean,
     private val onItemToggleCallback: (NotificationSettings.Item, Boolean) -> Unit,
-) : (OperationCanceledException, Int, Composer, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
 
-    override fun invoke(itemScope: OperationCanceledException, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         render(itemScope, index, composer, changed)
     }
 
-    fun render(itemScope: OperationCanceledException, index: Int, composer: Composer, changed: Int) {
+    fun render(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // Only the index slot (bits 4-5) is checked here: 32 when the check returns true, 16
         // otherwise.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer as ComposeContext
 
@@ -9,13 +10,13 @@ internal class ItemsListActionWrite(
     private val id: ObservedValue<Int>?,
     private val run: TradeItem,
     private val onDone: (TradeEvent) -> Unit
-) : Function3<OperationCanceledException, ComposeContext, Int, Unit> {
-    override fun invoke(p1: OperationCanceledException, p2: ComposeContext, p3: Int) {
+) : Function3<LazyItemScope, ComposeContext, Int, Unit> {
+    override fun invoke(p1: LazyItemScope, p2: ComposeContext, p3: Int) {
         compose(p1, p2, p3)
     }
 
     fun compose(
-        itemScope: OperationCanceledException,
+        itemScope: LazyItemScope,
         composer: ComposeContext,
         changed: Int
     ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -11,9 +12,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * two-slot row, and a null entry draws nothing.
  */
 class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
-    Function4<OperationCanceledException, Int, Composer, Int, Unit> {
+    Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
-        itemScope: OperationCanceledException,
+        itemScope: LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int,

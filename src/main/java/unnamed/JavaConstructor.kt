@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -455,7 +456,7 @@ private fun listContent(
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             listScope, null, null,
             composableLambdaInstance(-1605366246, true,
-                { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                     titleItem(title, itemScope, itemComposer, itemChanged)
                 }),
             3, null
@@ -464,7 +465,7 @@ private fun listContent(
     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         listScope, null, null,
         composableLambdaInstance(2029711716, true,
-            { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+            { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                 inputItem(
                     focusRequester, textState, labelRes, helperTextRes, onValueChange, requestFocus,
                     keyboardActions, keyboardTypeState, itemScope, itemComposer, itemChanged
@@ -478,7 +479,7 @@ private fun listContent(
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             listScope, null, null,
             composableLambdaInstance(-122084695, true,
-                { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                     noticeItem(clickGuard, onNoticeAction, itemScope, itemComposer, itemChanged)
                 }),
             3, null
@@ -491,7 +492,7 @@ private fun listContent(
         getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             listScope, null, null,
             composableLambdaInstance(-892302802, true,
-                { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                     itemsList(items, clickGuard, focusManager, itemScope, itemComposer, itemChanged)
                 }),
             3, null
@@ -505,7 +506,7 @@ private fun listContent(
 
 private fun titleItem(
     titleRes: Int,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     changed: Int
 ) {
@@ -545,7 +546,7 @@ private fun inputItem(
     requestFocus: Boolean,
     keyboardActions: findFragmentByWho,
     keyboardTypeState: MutableState<setHighestNonEscapedChar>,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     changed: Int
 ) {
@@ -653,7 +654,7 @@ private fun clearText(onValueChange: Function1<String, Unit>?, textState: Mutabl
 private fun noticeItem(
     clickGuard: access19802,
     onNoticeAction: Function0<Unit>?,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     changed: Int
 ) {
@@ -699,7 +700,7 @@ private fun itemsList(
     items: List<LazyJavaPackageFragmentLambda1>,
     clickGuard: access19802,
     focusManager: register,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     changed: Int
 ) {

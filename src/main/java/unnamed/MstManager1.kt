@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import fi.op.android.opmobiili.featureinsurances.viewmodel.company.insurances.details.person.ScreenType
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.PersonInsuranceGroup
 import androidx.compose.runtime.Composer as ComposeHandle
@@ -229,7 +230,7 @@ object MstManager1 {
                 listScope,
                 null,
                 null,
-                LambdaHolders.lambda(2082770535, true) { itemScope: OperationCanceledException, composer: ComposeHandle, changed: Int ->
+                LambdaHolders.lambda(2082770535, true) { itemScope: LazyItemScope, composer: ComposeHandle, changed: Int ->
                     noticeItem(noticeText, itemScope, composer, changed)
                 },
                 3,
@@ -249,7 +250,7 @@ object MstManager1 {
                 listScope,
                 null,
                 null,
-                LambdaHolders.lambda(-1742523984, true) { itemScope: OperationCanceledException, composer: ComposeHandle, changed: Int ->
+                LambdaHolders.lambda(-1742523984, true) { itemScope: LazyItemScope, composer: ComposeHandle, changed: Int ->
                     groupSearchHeader(
                         details,
                         groups,
@@ -271,7 +272,7 @@ object MstManager1 {
                 filteredGroups.size,
                 null,
                 null,
-                LambdaHolders.lambda(1883985721, true) { itemScope: OperationCanceledException, index: Int, composer: ComposeHandle, changed: Int ->
+                LambdaHolders.lambda(1883985721, true) { itemScope: LazyItemScope, index: Int, composer: ComposeHandle, changed: Int ->
                     groupItem(
                         filteredGroups,
                         onGroupClick,
@@ -296,7 +297,7 @@ object MstManager1 {
                 listScope,
                 null,
                 null,
-                LambdaHolders.lambda(2123705561, true) { itemScope: OperationCanceledException, composer: ComposeHandle, changed: Int ->
+                LambdaHolders.lambda(2123705561, true) { itemScope: LazyItemScope, composer: ComposeHandle, changed: Int ->
                     personSearchHeader(
                         details,
                         actions,
@@ -316,7 +317,7 @@ object MstManager1 {
                 filteredActions.size,
                 null,
                 null,
-                LambdaHolders.lambda(-313912286, true) { itemScope: OperationCanceledException, index: Int, composer: ComposeHandle, changed: Int ->
+                LambdaHolders.lambda(-313912286, true) { itemScope: LazyItemScope, index: Int, composer: ComposeHandle, changed: Int ->
                     actionItem(
                         filteredActions,
                         itemScope,
@@ -336,7 +337,7 @@ object MstManager1 {
      */
     private fun noticeItem(
         noticeText: Int?,
-        itemScope: OperationCanceledException,
+        itemScope: LazyItemScope,
         composer: ComposeHandle,
         changed: Int,
     ) {
@@ -400,7 +401,7 @@ object MstManager1 {
         query: String,
         onQueryChange: (String) -> Unit,
         count: Int,
-        itemScope: OperationCanceledException,
+        itemScope: LazyItemScope,
         composer: ComposeHandle,
         changed: Int,
     ) {
@@ -436,7 +437,7 @@ object MstManager1 {
     private fun groupItem(
         list: List<GroupRowState>,
         onGroupClick: (GroupRowState) -> Unit,
-        itemScope: OperationCanceledException,
+        itemScope: LazyItemScope,
         index: Int,
         composer: ComposeHandle,
         changed: Int,
@@ -461,7 +462,7 @@ object MstManager1 {
         query: String,
         onQueryChange: (String) -> Unit,
         count: Int,
-        itemScope: OperationCanceledException,
+        itemScope: LazyItemScope,
         composer: ComposeHandle,
         changed: Int,
     ) {
@@ -502,7 +503,7 @@ object MstManager1 {
 
     private fun actionItem(
         list: List<ActionEntry>,
-        itemScope: OperationCanceledException,
+        itemScope: LazyItemScope,
         index: Int,
         composer: ComposeHandle,
         changed: Int,

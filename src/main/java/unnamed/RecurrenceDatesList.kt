@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -92,7 +93,7 @@ private fun recurrenceDateItems(accounts: List<String>, scope: ListContentScope)
         },
         composableLambdaInstance(
             -1091073711, true,
-            { itemScope: OperationCanceledException, index: Int, itemComposer: UiComposer, itemChanged: Int ->
+            { itemScope: LazyItemScope, index: Int, itemComposer: UiComposer, itemChanged: Int ->
                 var itemDirty = if ((itemChanged and 6) == 0) {
                     (if (itemComposer.changed(itemScope)) 4 else 2) or itemChanged
                 } else {
@@ -134,6 +135,6 @@ private fun recurrenceDateItems(accounts: List<String>, scope: ListContentScope)
                     itemComposer.skipToGroupEnd()
                 }
             },
-        ) as Function4<OperationCanceledException, Int, UiComposer, Int, Unit>,
+        ) as Function4<LazyItemScope, Int, UiComposer, Int, Unit>,
     )
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -179,7 +180,7 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
     val contentType: (Any?) -> Nothing? = { null }
     @Suppress("UNCHECKED_CAST")
     scope.IconCompatParcelizer(items.size, null, { index: Int -> contentType(items[index]) },
-        composableLambdaInstance(-632812321, true, { itemScope: OperationCanceledException, index: Int, itemComposer: Composer, itemChanged: Int ->
+        composableLambdaInstance(-632812321, true, { itemScope: LazyItemScope, index: Int, itemComposer: Composer, itemChanged: Int ->
             var dirty = itemChanged
             if ((itemChanged and 6) == 0) {
                 dirty = itemChanged or if (itemComposer.changed(itemScope)) 4 else 2
@@ -277,7 +278,7 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
             } else {
                 itemComposer.skipToGroupEnd()
             }
-        }) as Function4<OperationCanceledException, Int, Composer, Int, Unit>)
+        }) as Function4<LazyItemScope, Int, Composer, Int, Unit>)
 }
 
 private fun SpacerContent(text: Int, verticalPadding: Float, composer: Composer, changed: Int, defaults: Int) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
@@ -104,7 +105,7 @@ private fun renderOptionalText(
         e,
         null,
         null,
-        parseMatchOrder.write(-1326843829, true) { el: OperationCanceledException, i: Int, date: Composer, i1: Int ->
+        parseMatchOrder.write(-1326843829, true) { el: LazyItemScope, i: Int, date: Composer, i1: Int ->
             renderSearchTextAt(searchText, onSearchChange, el, i, date, i1)
         },
         3,
@@ -120,7 +121,7 @@ private fun renderOptionalText(
         if (suggestedCurrencies) {
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 e, null, null,
-                parseMatchOrder.write(-542104904, true) { el: OperationCanceledException, date: Composer, i: Int ->
+                parseMatchOrder.write(-542104904, true) { el: LazyItemScope, date: Composer, i: Int ->
                     renderEmptyState(searchText, el, date, i)
                 },
                 3, null
@@ -131,7 +132,7 @@ private fun renderOptionalText(
                 currencyListSource.getSuggestedCurrencies().forEachIndexed { index, element ->
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         e, null, null,
-                        parseMatchOrder.write(-1216433001, true) { el: OperationCanceledException, date: Composer, i: Int ->
+                        parseMatchOrder.write(-1216433001, true) { el: LazyItemScope, date: Composer, i: Int ->
                             renderSearchEntry(
                                 access, onSelect, element, currencyListSource, index, el, date, i
                             )
@@ -143,7 +144,7 @@ private fun renderOptionalText(
         } else {
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 e, null, null,
-                parseMatchOrder.write(1303824015, true) { el: OperationCanceledException, date: Composer, i: Int ->
+                parseMatchOrder.write(1303824015, true) { el: LazyItemScope, date: Composer, i: Int ->
                     invokeSearchEntry(searchText, el, date, i)
                 },
                 3, null
@@ -154,7 +155,7 @@ private fun renderOptionalText(
                 currencyListSource.getCurrencyList().forEachIndexed { index, element ->
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         e, null, null,
-                        parseMatchOrder.write(896418862, true) { el: OperationCanceledException, date: Composer, i: Int ->
+                        parseMatchOrder.write(896418862, true) { el: LazyItemScope, date: Composer, i: Int ->
                             renderCurrencyListEntry(
                                 access, onSelect, element, currencyListSource, index, el, date, i
                             )
@@ -168,7 +169,7 @@ private fun renderOptionalText(
             e, null, null,
             parseMatchOrder.write(
                 -2031449933, true
-            ) { object2: OperationCanceledException, date: Composer, i: Int ->
+            ) { object2: LazyItemScope, date: Composer, i: Int ->
                 renderMostCommonHeader(searchText, object2, date, i)
             },
             3, null
@@ -178,7 +179,7 @@ private fun renderOptionalText(
         currencyListSource.mostCommonCurrenciesList().forEachIndexed { index, element ->
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 e, null, null,
-                parseMatchOrder.write(1767838669, true) { object2: OperationCanceledException, date: Composer, i: Int ->
+                parseMatchOrder.write(1767838669, true) { object2: LazyItemScope, date: Composer, i: Int ->
                     renderMostCommonEntry(access, onSelect, element, currencyListSource, index, object2, date, i)
                 },
                 3, null
@@ -197,7 +198,7 @@ private fun renderOptionalText(
 private fun renderSearchTextAt(
     searchText: String,
     onSearchChange: (String) -> Unit,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     index: Int,
     composer: Composer,
     changed: Int
@@ -212,7 +213,7 @@ private fun renderSearchTextAt(
 }
 
 private fun renderEmptyState(
-    searchText: String, itemScope: OperationCanceledException, composer: Composer, changed: Int
+    searchText: String, itemScope: LazyItemScope, composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
         isTraceInProgress()
@@ -237,7 +238,7 @@ private fun renderSearchEntry(
     element: String,
     currencyListSource: CurrencyListSource.State,
     index: Int,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     changed: Int
 ) {
@@ -330,7 +331,7 @@ private fun invokeBoolean(onSelect: (String) -> Unit, element: String): Unit {
 }
 
 private fun invokeSearchEntry(
-    searchText: String, itemScope: OperationCanceledException,
+    searchText: String, itemScope: LazyItemScope,
     composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
@@ -356,7 +357,7 @@ private fun renderCurrencyListEntry(
     element: String,
     currencyListSource: CurrencyListSource.State,
     index: Int,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     changed: Int
 ) {
@@ -444,7 +445,7 @@ private fun renderSearchEntryAt(onSelect: (String) -> Unit, currencyEntry: Strin
 }
 
 private fun renderMostCommonHeader(
-    searchText: String, itemScope: OperationCanceledException,
+    searchText: String, itemScope: LazyItemScope,
     composer: Composer, changed: Int
 ) {
     if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
@@ -470,7 +471,7 @@ private fun renderMostCommonEntry(
     element: String,
     currencyListSource: CurrencyListSource.State,
     index: Int,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     changed: Int
 ) {

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer as UiComposer
@@ -56,7 +57,7 @@ fun SelectionList(values: List<SelectionItem>, selected: String, function: Funct
                     -632812321, true,
                     ItemRowContent(values, values, selected, innerAccessor, function)
                 )
-                obj.items(values.size, null, typeMapper, itemContentFactory as Function4<OperationCanceledException, Int, UiComposer, Int, Unit>)
+                obj.items(values.size, null, typeMapper, itemContentFactory as Function4<LazyItemScope, Int, UiComposer, Int, Unit>)
                 Unit
             }
             date.updateRememberedValue(value)

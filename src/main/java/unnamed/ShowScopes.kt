@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
@@ -31,7 +32,7 @@ private fun renderScopes(
     onDeleteParticipation: (ScopeItem) -> Unit,
     onScopeHover: (String) -> Unit,
     onScopeFocus: (String) -> Unit,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: Composer,
     changed: Int
 ) {
@@ -748,7 +749,7 @@ private fun layoutContent(
             composableLambdaInstance(
                 -528638188,
                 true,
-                { itemScope: OperationCanceledException, itemComposer: Composer, itemChanged: Int ->
+                { itemScope: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
                     renderScopes(
                         scopes = scopes2,
                         state = state,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
 import java.util.Locale
@@ -487,7 +488,7 @@ private fun addGroupItems(
     ListScope.addItem(
         listScope, null, null,
         composableLambdaInstance(1584669190, true,
-            { itemScope: OperationCanceledException, itemComposer: ComposeContext, itemFlags: Int ->
+            { itemScope: LazyItemScope, itemComposer: ComposeContext, itemFlags: Int ->
                 GroupHeader(paymentGroup, itemRefreshing, itemScope, itemComposer, itemFlags)
             }),
         3, null,
@@ -497,7 +498,7 @@ private fun addGroupItems(
         ListScope.addItem(
             listScope, null, null,
             composableLambdaInstance(1107942693, true,
-                { itemScope: OperationCanceledException, itemComposer: ComposeContext, itemFlags: Int ->
+                { itemScope: LazyItemScope, itemComposer: ComposeContext, itemFlags: Int ->
                     PaymentListEntry(
                         paymentItem, index, paymentGroup, onOpenEInvoice, onExtraConfirmation, onEditPayment,
                         itemRefreshing, openExternalBrowser, itemScope, itemComposer, itemFlags,
@@ -511,7 +512,7 @@ private fun addGroupItems(
 private fun GroupHeader(
     paymentGroup: PaymentGroup,
     itemRefreshing: SlidingWindowKt,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: ComposeContext,
     changed: Int,
 ) {
@@ -678,7 +679,7 @@ private fun PaymentListEntry(
     onEditPayment: (String) -> Unit,
     itemRefreshing: SlidingWindowKt,
     openExternalBrowser: (PaymentSelection) -> Unit,
-    itemScope: OperationCanceledException,
+    itemScope: LazyItemScope,
     composer: ComposeContext,
     changed: Int,
 ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.ExtAccount
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
@@ -217,7 +218,7 @@ private fun populateAccountItems(
             composableLambdaInstance(
                 -1091073711,
                 true,
-                { itemScope: OperationCanceledException, index: Int, date: UiComposer, changed: Int ->
+                { itemScope: LazyItemScope, index: Int, date: UiComposer, changed: Int ->
                     var flags = if ((changed and 6) == 0) {
                         changed or (if (date.changed(itemScope)) 4 else 2)
                     } else {
@@ -317,7 +318,7 @@ private fun populateAccountItems(
                         date.skipToGroupEnd()
                     }
                 }
-            ) as (OperationCanceledException, Int, UiComposer, Int) -> Unit
+            ) as (LazyItemScope, Int, UiComposer, Int) -> Unit
         )
     }
 }
