@@ -20,7 +20,7 @@ class AbstractBinaryLoaderInjector(
     // Resolves from the component's own scope when it has one, otherwise through its Koin instance.
     override fun invoke(): Any =
         (if (component is KoinScopeComponent) {
-            (component as KoinScopeComponent).scope
+            component.scope
         } else {
             component.getKoin().scopeRegistry.rootScope
         }).get(AbstractBinaryClassAnnotationLoader::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)

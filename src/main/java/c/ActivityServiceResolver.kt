@@ -15,7 +15,7 @@ class ActivityServiceResolver(
         // A scoped component resolves from its current scope, and any other component resolves
         // from the Koin root scope.
         val scope: Scope = if (component is ScopedComponent) {
-            (component as ScopedComponent).currentScope()
+            component.currentScope()
         } else {
             component.getKoin().scopeRegistry.rootScope
         }

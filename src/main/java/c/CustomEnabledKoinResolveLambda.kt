@@ -14,7 +14,7 @@ class CustomEnabledKoinResolveLambda(private val component: KoinComponent, priva
 
         // Scoped components resolve from their own scope, all others from the root scope
         val bestScope = if (component is ScopedComponent) {
-            (component as ScopedComponent).getScope()
+            component.getScope()
         } else {
             component.getKoin().getScopeRegistry().getRootScope()
         }

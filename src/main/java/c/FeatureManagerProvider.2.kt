@@ -15,7 +15,7 @@ public class FeatureManagerProvider(private val component: KoinComponent, privat
 		// A ScopeOwner resolves from its own scope; any other component uses the scope obtained
 		// from its Koin instance.
 		val scope = if (component is ScopeOwner) {
-			(component as ScopeOwner).scope
+			component.scope
 		} else {
 			component.getKoin().scopeRegistry.rootScope
 		}

@@ -12,7 +12,7 @@ class LazyKoinResolver(internal val component: KoinComponent, internal val nulla
     () -> Any? {
     override fun invoke(): Any? {
         val resolver = if (this.component is ScopeOwner) {
-            (this.component as ScopeOwner).scope
+            this.component.scope
         } else {
             this.component.getKoin().scopeRegistry.rootScope
         }

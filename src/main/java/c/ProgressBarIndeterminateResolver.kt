@@ -13,7 +13,7 @@ class ProgressBarIndeterminateResolver(
     override fun invoke(): InjectedDependency {
         // A scoped component resolves from its own scope. Any other component uses the scope
         // obtained from its Koin instance.
-        val scope = if (koinComponent is ScopedComponent) (koinComponent as ScopedComponent).scope
+        val scope = if (koinComponent is ScopedComponent) koinComponent.scope
         else koinComponent.getKoin().scopeRegistry.rootScope
         // parameterBlock is handed on without being invoked here.
         return scope.get(InjectedDependency::class, qualifier, parameterBlock as org.koin.core.parameter.ParametersDefinition?)

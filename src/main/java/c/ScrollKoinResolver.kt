@@ -17,7 +17,7 @@ class ScrollKoinResolver(
 ) : () -> Any? {
   override fun invoke(): Any? {
     // Resolves from the component's own scope when it has one, else through Koin
-    return (if (component is ScopedComponent) (component as ScopedComponent).scope else component.getKoin().scopeRegistry.rootScope).get(
+    return (if (component is ScopedComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(
       IndicatorDependency::class,
       nullability,
       function as org.koin.core.parameter.ParametersDefinition?

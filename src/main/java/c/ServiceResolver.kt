@@ -16,7 +16,7 @@ class ServiceResolver(
         // A scoped component resolves from its current scope, and any other component falls back
         // to the Koin root scope.
         val scope: Scope = if (component is ScopedComponent) {
-            (component as ScopedComponent).currentScope()
+            component.currentScope()
         } else {
             component.getKoin().scopeRegistry.rootScope
         }

@@ -19,7 +19,7 @@ class KoinInjectProvider(
     override fun invoke(): Any? {
         // A ScopedComponent's own scope wins; other components use the chain from getKoin(). Both
         // paths pass the same qualifier and parameters.
-        return (if (component is ScopedComponent) (component as ScopedComponent).scope
+        return (if (component is ScopedComponent) component.scope
             else component.getKoin().scopeRegistry.rootScope)
             .get(InjectedDependency::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }

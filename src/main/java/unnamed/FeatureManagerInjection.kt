@@ -13,7 +13,7 @@ class FeatureManagerInjection(
         // A scoped component resolves from its own scope; any other component uses the registry
         // from its Koin instance.
         val koinInstance = if (this.component is ScopedKoinComponent) {
-            val scope = (component as ScopedKoinComponent).getScope()
+            val scope = component.getScope()
             scope
         } else {
             val registry = this.component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

@@ -9,7 +9,7 @@ class KoinResolverLambda(
     private val function: (() -> Any?)?
 ) : () -> Any? {
     override fun invoke(): Any? {
-        val scope = if (component is ScopedComponent) (component as ScopedComponent).scope
+        val scope = if (component is ScopedComponent) component.scope
         else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
         // Each call resolves again and nothing is cached here; qualifier and function may be null
         // and pass through unchanged.

@@ -18,7 +18,7 @@ class MobileKeyActivationMainActivityViewModelActivationServiceProvider(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         val koin = if (component is KoinScopeComponent) {
-            (component as KoinScopeComponent).scope
+            component.scope
         } else {
             component.getKoin().scopeRegistry.rootScope
         }
