@@ -20,6 +20,6 @@ class EndIconDelegateResolver(
             component.getKoin().scopeRegistry.rootScope
         }
         // EndIconDelegate is resolved again on each call, never cached here.
-        return scope.get(EndIconDelegate::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+        return scope.get(EndIconDelegate::class, qualifier, parameters)
     }
 }

@@ -20,6 +20,6 @@ class IndicatorGravityResolver(
             component.getKoin().scopeRegistry.rootScope
         }
         // IndicatorGravity is resolved again on each call, never cached here.
-        return scope.get(IndicatorGravity::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+        return scope.get(IndicatorGravity::class, qualifier, parameters)
     }
 }

@@ -20,6 +20,6 @@ class JvmNameResolver(
             component.getKoin().scopeRegistry.rootScope
         }
         // The type looked up is Preferences, resolved freshly per call.
-        return scope.get(Preferences::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+        return scope.get(Preferences::class, qualifier, parameters)
     }
 }

@@ -21,6 +21,6 @@ class PropertyConstantProvider(
             component.getKoin().scopeRegistry.rootScope
         }
 
-        return scope.get(PropertyConstant::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+        return scope.get(PropertyConstant::class, qualifier, parameters)
     }
 }

@@ -28,7 +28,7 @@ class ClosingDependencyProvider(
         }
         // The qualifier and parameters pass through unchanged, so both lookup paths receive the
         // same arguments.
-        return provider.get(ClosingDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+        return provider.get(ClosingDependency::class, nullability, function)
     }
     
 }

@@ -19,5 +19,5 @@ class PortfolioAccessResolver(
     // The scope is looked up on every call, not once at construction.
     override fun invoke(): Any? =
         (if (component is ScopeHolder) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(PortfolioAccess::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+            .get(PortfolioAccess::class, qualifier, parameters)
 }

@@ -21,5 +21,5 @@ class KoinServiceProvider(
         component.read()
     } else {
         component.getKoin().scopeRegistry.rootScope
-    }).get(OwnFinanceBalancesSettings::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+    }).get(OwnFinanceBalancesSettings::class, qualifier, parameters)
 }
