@@ -1,7 +1,6 @@
 package ui
 
 import unnamed.ComposeTrace
-import unnamed.CurrencyListViewModel
 import unnamed.SelectCurrencyScreen
 import unnamed.StateCollector
 import androidx.compose.runtime.Composer as UiComposer
@@ -14,12 +13,12 @@ class CurrencyScreenContent(private val fragment: SelectCurrencyFragment) : Func
             composer.startReplaceGroup(986000041)
             val uiState = StateCollector.collectAsState(SelectCurrencyFragment.viewModelOf(fragment).uiStateFlow, composer, 0)
             val searchQuery = StateCollector.collectAsState(SelectCurrencyFragment.viewModelOf(fragment).searchQueryFlow, composer, 0)
-            val state = uiState.current() as CurrencyListViewModel.CurrencyListUiState?
+            val state = uiState.current()
             if (state == null) {
                 composer.startReplaceGroup(986135540)
             } else {
                 composer.startReplaceGroup(986135541)
-                val query = searchQuery.current() as String?
+                val query = searchQuery.current()
                 val searchText = query ?: ""
                 val fragmentChanged = composer.changedInstance(fragment)
                 var queryListener = composer.rememberedValue()

@@ -25,7 +25,7 @@ public val Account.displayName: String get() {
 }
 
 public fun Account.isForeignCurrencyAccount(): Boolean = when (specifics) {
-    is DebitAccountSpecifics -> when ((specifics as DebitAccountSpecifics).accountType) {
+    is DebitAccountSpecifics -> when (specifics.accountType) {
         DebitAccountType.FOREIGN_CURRENCY,
         DebitAccountType.FIXED_TERM_FOREIGN_CURRENCY,
         DebitAccountType.CORPORATE_GROUPS_DEPARTMENTAL_FOREIGN_CURRENCY -> true

@@ -8,7 +8,6 @@ import unnamed.ForecastLimitKeys as CardSettingsViewModel
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.Forecast
-import fi.op.android.opmobiili.repositorymoney.data.ownfinance.ForecastListResponse
 
 class ForecastLoader(
     private val dispatcher: CallDispatcher,
@@ -70,7 +69,7 @@ class ForecastLoader(
         if (response.isSuccess) {
             // A successful response with a null body or null list yields an empty list, not an
             // error.
-            val forecastList = (response.body as ForecastListResponse?)?.forecasts ?: emptyList()
+            val forecastList = response.body?.forecasts ?: emptyList()
             return Status.success(forecastList)
         } else {
             return Status.error(response.error)

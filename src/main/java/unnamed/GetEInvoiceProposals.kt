@@ -1,7 +1,6 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.EInvoiceDebitAccount
-import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.GetProposalsResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.Proposal
 
 class GetEInvoiceProposals(private val service : EInvoiceProposalsRepository) {
@@ -56,9 +55,9 @@ class GetEInvoiceProposals(private val service : EInvoiceProposalsRepository) {
         return if (response.isSuccess) {
             // Proposals and debtor accounts come from the same response body; a missing or
             // unreadable body leaves both null.
-            val proposalsResponse = response?.body?.read() as GetProposalsResponseBody?
+            val proposalsResponse = response?.body?.read()
             val proposals = proposalsResponse?.proposals
-            val accounts = response?.body?.read() as GetProposalsResponseBody?
+            val accounts = response?.body?.read()
             val debits = accounts?.debtorAccounts
 
             // Without an id all proposals are kept; an empty id selects the first proposal

@@ -38,7 +38,7 @@ class GetHolderRightsUseCase(
             if (holderRights.isSuccess()) {
                 // A success with no data becomes an empty-body error. Data of another type throws
                 // here instead.
-                val body = holderRights.getBody()?.getData() as HolderRightsResponseBody?
+                val body = holderRights.getBody()?.getData()
                 body?.let { Status.success(it) } ?: Status.error(CmdError.createEmptyBodyError())
             } else {
                 Status.error(holderRights.getError())

@@ -7,7 +7,6 @@ import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.AccessLevel
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.AllowedOperation
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.HolderRights
-import fi.op.android.opmobiili.generated.openapi.data.holderrights.HolderRightsResponseBody
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -68,7 +67,7 @@ internal class HolderRightsViewModel(
                 Status.Result.SUCCESS -> {
                     // A null body leaves the state unchanged, so it stays Loading and never
                     // becomes Failure.
-                    val body = result.data as HolderRightsResponseBody?
+                    val body = result.data
                     if (body != null) {
                         // first throws if no entry has this id.
                         holderRights = body.holderRights.first { it.id == holderRightsId }

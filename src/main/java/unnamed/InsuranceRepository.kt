@@ -153,7 +153,7 @@ class InsuranceRepository(
             partyId?.let { call.setContextId(it) }
             val response = executeCall(call)
             if (response.isSuccess()) {
-                val insuranceDetailsResponse = response.getBody() as InsuranceDetailsResponse?
+                val insuranceDetailsResponse = response.getBody()
                 val insurance = insuranceDetailsResponse?.insurance
                 val insuranceType = insurance?.insuranceType
                 // Traveller insurances are always shown under the travel category

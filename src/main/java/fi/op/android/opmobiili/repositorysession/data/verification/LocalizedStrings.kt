@@ -14,7 +14,7 @@ data class LocalizedStrings(
      * Can return null, because every branch falls back to fi, which is nullable.
      */
     fun getText(): String? =
-        (ServiceLocator.get(LanguageManager::class.java) as LanguageManager).run {
+        ServiceLocator.get(LanguageManager::class.java).run {
             // Languages other than these three also use fi.
             when {
                 isFinnish() -> fi
