@@ -143,7 +143,7 @@ public final class A2aModule {
     }
 
     private static final App2AppService lookupPackageParts(Scope scope, ParametersHolder parameters) {
-        return (App2AppService) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("A2ARetrofit"), null)).create(App2AppService.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("A2ARetrofit"), null)).create(App2AppService.class);
     }
 
     private static final App2AppRepository createProvider(Scope scope, ParametersHolder parameters) {

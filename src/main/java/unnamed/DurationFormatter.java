@@ -85,21 +85,21 @@ public final class DurationFormatter {
 		int minutes, hours, days;
 		if (secs > 86400) {
 			//divide to big pieces, modulus days
-			days = (int) (secs / 86400);
+			days = secs / 86400;
 			secs -= (days * 86400);
 		} else {
 			days = 0;
 		}
 		if (secs > 3600) {
 			//divide to big pieces, modulus hours
-			hours = (int) (secs / 3600);
+			hours = secs / 3600;
 			secs -= (hours * 3600);
 		} else {
 			hours = 0;
 		}
 		if (secs > 60) {
 			//divide to big pieces, modulus minutes
-			minutes = (int) (secs / 60);
+			minutes = secs / 60;
 			secs -= (minutes * 60);
 		} else {
 			minutes = 0;
@@ -125,7 +125,7 @@ public final class DurationFormatter {
 				chars++;
 			}
 		}
-		arr[pos] = (char) pnChar;
+		arr[pos] = pnChar;
 		// Index just after the sign; later fields compare pos with it to tell whether anything was
 		// written yet.
 		length = pos + 1;

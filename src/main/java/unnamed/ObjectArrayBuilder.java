@@ -40,7 +40,7 @@ class ObjectArrayBuilder extends CollectionBuilder {
             this.elements = Arrays.copyOf(current, max);
             this.shared = false;
         } else if (this.shared) {
-            this.elements = (Object[]) current.clone();
+            this.elements = current.clone();
             this.shared = false;
         }
     }

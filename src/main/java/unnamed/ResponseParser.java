@@ -110,7 +110,7 @@ public abstract class ResponseParser implements ResponseParsing.Parser {
         String messageSv = response.optString("serviceMessage_sv");
         String messageEn = response.optString("serviceMessage_en");
         String msg = messageFi;
-        LocaleManager sessionLanguageInfo = (LocaleManager) ServiceLocator.get(LocaleManager.class);
+        LocaleManager sessionLanguageInfo = ServiceLocator.get(LocaleManager.class);
         // Finnish text wins when the session language is Finnish and the text is non-blank.
         // Otherwise Swedish or English is used when it matches the language and is non-blank, else
         // the generic "serviceMessage". Example: an English session with a blank serviceMessage_en

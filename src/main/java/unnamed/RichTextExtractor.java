@@ -31,7 +31,7 @@ public final class RichTextExtractor {
         FeatureContent.Feature.SectionContent.ContentAreaLink contentLink;
         FeatureContent.Feature.SectionContent.Text content;
         FeatureContent.Feature.SectionContent.Content text;
-        if (section != null && (contentArea = section.getContentArea()) != null && (contentArea2 = (FeatureContent.Feature.SectionContent.ContentArea) CollectionsKt.firstOrNull(contentArea)) != null && (contentLink = contentArea2.getContentLink()) != null && (content = contentLink.getContent()) != null && (text = content.getText()) != null) {
+        if (section != null && (contentArea = section.getContentArea()) != null && (contentArea2 = CollectionsKt.firstOrNull(contentArea)) != null && (contentLink = contentArea2.getContentLink()) != null && (content = contentLink.getContent()) != null && (text = content.getText()) != null) {
             return text.getRichText();
         }
         return null;
@@ -46,7 +46,7 @@ public final class RichTextExtractor {
         List<FeatureContent.Feature.SectionContent> sections;
         FeatureContent.Feature.SectionContent sectionContent = null;
         if (!(feature == null || (sections = feature.getSections()) == null)) {
-            sectionContent = (FeatureContent.Feature.SectionContent) CollectionsKt.firstOrNull(sections);
+            sectionContent = CollectionsKt.firstOrNull(sections);
         }
         if (sectionContent == null || (contentLink = sectionContent.getContentLink()) == null) {
             return null;

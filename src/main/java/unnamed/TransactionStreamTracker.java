@@ -11,7 +11,7 @@ public final class TransactionStreamTracker {
      * Resolved once per instance at construction, so every call below reports through the same
      * tracker.
      */
-    private final AnalyticsTracker tracker = (AnalyticsTracker) ServiceLocator.getInstance(AnalyticsTracker.class);
+    private final AnalyticsTracker tracker = ServiceLocator.getInstance(AnalyticsTracker.class);
 
     /**
      * The event name comes from the caller; filterType must be non-null, since name() is called on
