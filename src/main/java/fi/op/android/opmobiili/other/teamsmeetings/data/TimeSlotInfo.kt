@@ -7,11 +7,11 @@ import fi.op.android.opmobiili.common.util.PsDate
 
 import java.util.Locale
 
-import unnamed.approximateLineWidth
+import unnamed.Iso8601PsDateDeserializer
 
 data class TimeSlotInfo(
         @JsonProperty("clerkName") val clerkName: String?,
-        @JsonDeserialize(using = approximateLineWidth::class) val startTimeAsISO8601String: PsDate,
+        @JsonDeserialize(using = Iso8601PsDateDeserializer::class) val startTimeAsISO8601String: PsDate,
         @JsonProperty("duration") private val durationString: String?,
         @JsonProperty("bankName") private val bankNames: Map<Locale, String>?
 ) {

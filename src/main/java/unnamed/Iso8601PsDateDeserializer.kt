@@ -10,7 +10,7 @@ import java.text.ParseException
 /**
  * Reads an ISO 8601 date-time string into a PsDate; text that does not parse yields PsDate.UNDEFINED.
  */
-class approximateLineWidth : JsonDeserializer<PsDate>() {
+class Iso8601PsDateDeserializer : JsonDeserializer<PsDate>() {
     override fun deserialize(p: JsonParser, ctxt: DeserializationContext): PsDate =
         try {
             PsDate(StdDateFormat().parse(p.text))
