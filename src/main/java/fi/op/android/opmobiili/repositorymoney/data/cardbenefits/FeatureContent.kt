@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 
 import fi.op.android.opmobiili.core.data.richtext.CmsRichText
 
-import unnamed.hasIntValue
+import unnamed.IconObjectDeserializer
 import unnamed.refreshIconDrawableState
 
 /**
@@ -22,7 +22,7 @@ data class FeatureContent(
     data class Feature(
         @JsonProperty("FeatureDescription") val featureDescription: String?,
         @JsonProperty("FeatureName") val featureName: String?,
-        @JsonProperty("Icon") @JsonDeserialize(using = hasIntValue::class) val icon: IconObject?,
+        @JsonProperty("Icon") @JsonDeserialize(using = IconObjectDeserializer::class) val icon: IconObject?,
         @JsonProperty("Sections") val sections: List<SectionContent>?
     ) {
         data class SectionContent(

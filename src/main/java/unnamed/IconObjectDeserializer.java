@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 
 import fi.op.android.opmobiili.repositorymoney.data.cardbenefits.FeatureContent;
 
-public final class hasIntValue extends JsonDeserializer<FeatureContent.Feature.IconObject> {
+public final class IconObjectDeserializer extends JsonDeserializer<FeatureContent.Feature.IconObject> {
 
     @Override
     public FeatureContent.Feature.IconObject deserialize(JsonParser jp, com.fasterxml.jackson.databind.DeserializationContext ctxt) {
