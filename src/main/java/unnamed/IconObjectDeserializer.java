@@ -13,7 +13,7 @@ public final class IconObjectDeserializer extends JsonDeserializer<FeatureConten
         return write(jp, ctxt);
     }
 
-    // As refreshIconDrawableState does for rich text: the token text is itself JSON and is parsed
+    // As CmsRichTextDeserializer does for rich text: the token text is itself JSON and is parsed
     // into the icon object; failures yield null.
     public FeatureContent.Feature.IconObject write(JsonParser jp, com.fasterxml.jackson.databind.DeserializationContext ctxt) {
         try {

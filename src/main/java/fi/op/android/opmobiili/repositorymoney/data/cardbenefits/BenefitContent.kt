@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.repositorymoney.data.cardbenefits
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import fi.op.android.opmobiili.core.data.richtext.CmsRichText
-import unnamed.refreshIconDrawableState
+import unnamed.CmsRichTextDeserializer
 
 /**
  * Every level is nullable, so callers must null-check the whole ContentLink.Expanded path to reach
@@ -56,7 +56,7 @@ data class BenefitContent(
         data class Content(
             // The CMS rich text structure is parsed with a custom deserializer.
             @JsonProperty("Structure")
-            @JsonDeserialize(using = refreshIconDrawableState::class)
+            @JsonDeserialize(using = CmsRichTextDeserializer::class)
             val richText: CmsRichText?
         )
     }

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import fi.op.android.opmobiili.core.data.richtext.CmsRichText
 
 import unnamed.IconObjectDeserializer
-import unnamed.refreshIconDrawableState
+import unnamed.CmsRichTextDeserializer
 
 /**
  * Mirrors the nested JSON, where each level wraps its object in "ContentLink" and "Expanded".
@@ -58,7 +58,7 @@ data class FeatureContent(
             )
 
             data class Content(
-                @JsonProperty("Structure") @JsonDeserialize(using = refreshIconDrawableState::class) val richText: CmsRichText?
+                @JsonProperty("Structure") @JsonDeserialize(using = CmsRichTextDeserializer::class) val richText: CmsRichText?
             )
         }
 

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 
 import fi.op.android.opmobiili.core.data.richtext.CmsRichText;
 
-public final class refreshIconDrawableState extends JsonDeserializer<CmsRichText> {
+public final class CmsRichTextDeserializer extends JsonDeserializer<CmsRichText> {
 
     @Override
     public CmsRichText deserialize(JsonParser jp, com.fasterxml.jackson.databind.DeserializationContext ctxt) {
