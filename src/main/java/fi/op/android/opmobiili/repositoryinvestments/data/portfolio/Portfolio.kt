@@ -10,10 +10,10 @@ import fi.op.android.opmobiili.repositoryinvestments.data.esa.EsaWatStatus
 
 import java.math.BigDecimal
 
-import unnamed.isCaptionStateError
+import unnamed.PortfolioIdDeserializer
 
 data class Portfolio(
-    @JsonDeserialize(using = isCaptionStateError::class) override val portfolioId: String? = null,
+    @JsonDeserialize(using = PortfolioIdDeserializer::class) override val portfolioId: String? = null,
     override var encryptedPortfolioId: String? = null,
     override val portfolioToken: String? = null,
     override val name: String? = null,

@@ -8,7 +8,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-import unnamed.isCaptionStateError
+import unnamed.PortfolioIdDeserializer
 
 /**
  * type is the only property without a default, so every instance must be given one.
@@ -20,7 +20,7 @@ data class TradingOrder(
     val fullName: String? = null,
     @JsonProperty("marketCode") val shareAssignmentCode: String? = null,
     val marketplace: String? = null,
-    @JsonDeserialize(using = isCaptionStateError::class) val portfolioId: String? = null,
+    @JsonDeserialize(using = PortfolioIdDeserializer::class) val portfolioId: String? = null,
     val condition: Condition? = Condition.UNKNOWN,
     val activeCondition: String? = null,
     val currency: String? = null,

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class isCaptionStateError extends com.fasterxml.jackson.databind.JsonDeserializer {
+public final class PortfolioIdDeserializer extends com.fasterxml.jackson.databind.JsonDeserializer {
     // Keeps only the last 10 characters of the text
     public String truncateText(com.fasterxml.jackson.core.JsonParser jp, com.fasterxml.jackson.databind.DeserializationContext context) throws IOException {
         String string = jp.getText();
