@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer
 import java.time.LocalDateTime
 
 /** Reads a date-time written as epoch seconds, with an optional fraction that is ignored. */
-class getCaptionViewFromDisplayState : JsonDeserializer<Any>() {
+class TimestampLocalDateTimeDeserializer : JsonDeserializer<Any>() {
     override fun deserialize(p: JsonParser, ctx: DeserializationContext) = parseLocalDateTime(
         p, ctx
     )

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 
 import java.time.LocalDateTime
 
-import unnamed.getCaptionViewFromDisplayState
+import unnamed.TimestampLocalDateTimeDeserializer
 
 /**
  * Kotlin callers that omit supplier get POHJOLA. The JSON names differ from the field names:
@@ -22,7 +22,7 @@ data class ResearchData(
     @JsonProperty("researchPackage")
     val isResearchServiceData: Boolean,
     @JsonProperty("created")
-    @JsonDeserialize(using = getCaptionViewFromDisplayState::class)
+    @JsonDeserialize(using = TimestampLocalDateTimeDeserializer::class)
     val date: LocalDateTime?,
     val supplier: Supplier = Supplier.POHJOLA
 )
