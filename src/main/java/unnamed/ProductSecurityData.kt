@@ -1,6 +1,6 @@
 package unnamed
 
-class getInvoice(
+class ProductSecurityData(
     val cardName: String,
     val isProductSecurityIncluded: Boolean,
     val isPurchaseSecurityIncluded: Boolean
@@ -12,7 +12,7 @@ class getInvoice(
         if (this === other) {
             return true
         }
-        if (other !is getInvoice) {
+        if (other !is ProductSecurityData) {
             return false
         }
         if (cardName != other.cardName) {
@@ -31,7 +31,7 @@ class getInvoice(
     }
 
     override fun toString(): String {
-        // The text says ProductSecurityData rather than the class name.
+        // The text names the class and its three fields.
         return "ProductSecurityData(cardName=$cardName, isProductSecurityIncluded=$isProductSecurityIncluded, isPurchaseSecurityIncluded=$isPurchaseSecurityIncluded)"
     }
 }
