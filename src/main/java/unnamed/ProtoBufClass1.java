@@ -73,7 +73,7 @@ public final class ProtoBufClass1 {
             res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(EnvHeaderInterceptor.class), null, null));
             res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleDrawable.class), null, null));
             res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setEndIconTintList.class), null, null));
-            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setTypeParameterName.class), null, null));
+            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(AuthTokenInterceptor.class), null, null));
             res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(HeaderInterceptor.class), null, null));
             res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setErrorIconDrawable.class), null, null));
             // The list is read-only, so a caller cannot add to or reorder the shared interceptor
@@ -111,11 +111,11 @@ public final class ProtoBufClass1 {
         new KoinDefinition<>(classBuilder, entry2);
 
         // getAnchorView is not registered in this method. It must be resolvable at creation time.
-        Function2 factory3 = (Function2<Scope, ParametersHolder, setTypeParameterName>) (typeResolver, hint) ->
-                new setTypeParameterName((getAnchorView) typeResolver.get(Reflection.getOrCreateKotlinClass(getAnchorView.class), null, null));
+        Function2 factory3 = (Function2<Scope, ParametersHolder, AuthTokenInterceptor>) (typeResolver, hint) ->
+                new AuthTokenInterceptor((getAnchorView) typeResolver.get(Reflection.getOrCreateKotlinClass(getAnchorView.class), null, null));
         Qualifier scope3 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes3 = CollectionsKt.emptyList();
-        KClass kClass3 = Reflection.getOrCreateKotlinClass(setTypeParameterName.class);
+        KClass kClass3 = Reflection.getOrCreateKotlinClass(AuthTokenInterceptor.class);
         BeanDefinition definition3 = new BeanDefinition<>(scope3, kClass3,
                 null, factory3, kind, secondaryTypes3);
         SingleInstanceFactory entry3 = new SingleInstanceFactory<>(definition3);
