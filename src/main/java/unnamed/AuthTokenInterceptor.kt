@@ -8,7 +8,7 @@ import okhttp3.Response
  * default of the APIs' authToken parameters) goes out with the session's token in its place, as
  * recalculateAndUpdateMargins does for other strings.
  */
-class AuthTokenInterceptor(private val tokenSource: getAnchorView) : Interceptor {
+class AuthTokenInterceptor(private val tokenSource: AuthTokenSource) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

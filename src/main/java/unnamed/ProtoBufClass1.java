@@ -110,9 +110,9 @@ public final class ProtoBufClass1 {
         }
         new KoinDefinition<>(classBuilder, entry2);
 
-        // getAnchorView is not registered in this method. It must be resolvable at creation time.
+        // AuthTokenSource is not registered in this method. It must be resolvable at creation time.
         Function2 factory3 = (Function2<Scope, ParametersHolder, AuthTokenInterceptor>) (typeResolver, hint) ->
-                new AuthTokenInterceptor((getAnchorView) typeResolver.get(Reflection.getOrCreateKotlinClass(getAnchorView.class), null, null));
+                new AuthTokenInterceptor((AuthTokenSource) typeResolver.get(Reflection.getOrCreateKotlinClass(AuthTokenSource.class), null, null));
         Qualifier scope3 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes3 = CollectionsKt.emptyList();
         KClass kClass3 = Reflection.getOrCreateKotlinClass(AuthTokenInterceptor.class);

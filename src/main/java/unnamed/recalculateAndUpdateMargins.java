@@ -7,7 +7,7 @@ public class recalculateAndUpdateMargins {
      * into `value=<token>`
      */
     public static String read(String template) {
-        getAnchorView source = (getAnchorView) hasRecursiveBounds.write(getAnchorView.class);
+        AuthTokenSource source = (AuthTokenSource) hasRecursiveBounds.write(AuthTokenSource.class);
         return template.replaceAll("AUTH_TOKEN_PLACEHOLDER", source.write());
     }
 

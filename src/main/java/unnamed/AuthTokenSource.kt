@@ -2,6 +2,6 @@
 // gives in place of AUTH_TOKEN_PLACEHOLDER. Its implementation was lost (nothing registers one).
 package unnamed
 
-interface getAnchorView {
+interface AuthTokenSource {
     fun write(): String
 }
