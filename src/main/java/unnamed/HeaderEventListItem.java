@@ -8,12 +8,12 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.holdings.EsaHold
  * List-item view model that always registers as the HEADER type and owns one write parser and one
  * read parser.
  */
-public final class getSelectedOptions extends EsaHoldingsEventListItemViewModel {
+public final class HeaderEventListItem extends EsaHoldingsEventListItemViewModel {
 
     private final MutableLiveData<String> writeParser;
     private final MutableLiveData<String> readParser;
 
-    public getSelectedOptions() {
+    public HeaderEventListItem() {
         // The item type is fixed here; callers cannot choose another.
         super(EsaHoldingsEventListItemViewModel.EventListItemType.HEADER);
         this.writeParser = new MutableLiveData<>();
