@@ -133,7 +133,7 @@ public final class A2aModule {
         Retrofit baseRetrofit = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
         Retrofit.Builder builder = baseRetrofit.newBuilder();
         StringBuilder sb = new StringBuilder();
-        snapPosition.read config = snapPosition.read;
+        App2AppServerAddress.read config = App2AppServerAddress.read;
         sb.append(config.accessaddObserverForBackInvoker());
         sb.append("://");
         sb.append(config.RemoteActionCompatParcelizer());

@@ -7,7 +7,7 @@ import org.koin.core.context.GlobalContext;
  * The app-to-app server's address, which A2aModule turns into the "A2ARetrofit" base URL. The address itself was lost,
  * so it is the backend address setting, the Koin property baseUrl (default http://localhost:8080/, this machine).
  */
-public final class snapPosition {
+public final class App2AppServerAddress {
     public static final read read = new read();
 
     public static final class read {
