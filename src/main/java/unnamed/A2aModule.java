@@ -25,7 +25,7 @@ import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.registry.ScopeRegistry;
 
 public final class A2aModule {
-    public static final Module a2aModule = ModuleDSLKt.module(false, new getMultiFieldValueClassUnderlyingTypeIdList());
+    public static final Module a2aModule = ModuleDSLKt.module(false, new A2aModuleDeclaration());
 
     private static final Unit defineModule(Module module) {
         Qualifier clientQualifier = QualifierKt.named("A2AClient");

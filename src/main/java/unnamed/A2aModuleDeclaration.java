@@ -6,7 +6,7 @@ import org.koin.core.module.Module;
 /**
  * The declaration A2aModule hands to module(): it registers the app-to-app definitions.
  */
-public final class getMultiFieldValueClassUnderlyingTypeIdList implements Function1 {
+public final class A2aModuleDeclaration implements Function1 {
     @Override
     public final Object invoke(Object module) {
         return A2aModule.define((Module) module);
