@@ -226,8 +226,8 @@ public final class ProtoBufQualifiedNameTableOrBuilder {
             module.prepareForCreationAtStart(defaultasrigidtype4);
         }
         new KoinDefinition(module, defaultasrigidtype4);
-        Function2 function26 = (Function2<Scope, ParametersHolder, setSuffixTextAppearance>) (scope, params) -> newSuffixTextAppearanceFactory(scope, params);
-        SingleInstanceFactory defaultasrigidtype5 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(setSuffixTextAppearance.class), null, function26, Kind.Singleton, CollectionsKt.emptyList()));
+        Function2 function26 = (Function2<Scope, ParametersHolder, ValueCipher>) (scope, params) -> newValueCipherFactory(scope, params);
+        SingleInstanceFactory defaultasrigidtype5 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ValueCipher.class), null, function26, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(defaultasrigidtype5);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(defaultasrigidtype5);
@@ -256,13 +256,13 @@ public final class ProtoBufQualifiedNameTableOrBuilder {
     }
 
     private static final setPasswordVisibilityToggleTintList settingsFactory(Scope scope, ParametersHolder params) {
-        setSuffixTextAppearance setsuffixtextappearance = (setSuffixTextAppearance) scope.get(Reflection.getOrCreateKotlinClass(setSuffixTextAppearance.class), null, null);
+        ValueCipher setsuffixtextappearance = (ValueCipher) scope.get(Reflection.getOrCreateKotlinClass(ValueCipher.class), null, null);
         SharedPreferences preferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         return new setPasswordVisibilityToggleTintList(setsuffixtextappearance, preferences);
     }
 
-    private static final setSuffixTextAppearance newSuffixTextAppearanceFactory(Scope scope, ParametersHolder params) {
-        return new setSuffixTextAppearance();
+    private static final ValueCipher newValueCipherFactory(Scope scope, ParametersHolder params) {
+        return new ValueCipher();
     }
 
     private static final AppVersionProvider appVersionProviderFactory(Scope scope, ParametersHolder params) {

@@ -26,7 +26,7 @@ public final class setPasswordVisibilityToggleTintList {
     private static int tempStateA = 0;
     private static int tempStateB = 1;
     private static long keyValue = -1425347690591708335L;
-    private final setSuffixTextAppearance appearance;
+    private final ValueCipher appearance;
     private final SharedPreferences preferences;
 
     static {
@@ -57,7 +57,7 @@ public final class setPasswordVisibilityToggleTintList {
         return selector != 1 ? selector != 2 ? readMap(args) : encryptedPreferences(args) : preferencesOf(args);
     }
 
-    public setPasswordVisibilityToggleTintList(setSuffixTextAppearance appearance, SharedPreferences preferences) {
+    public setPasswordVisibilityToggleTintList(ValueCipher appearance, SharedPreferences preferences) {
         this.appearance = appearance;
         this.preferences = preferences;
     }
@@ -360,7 +360,7 @@ public final class setPasswordVisibilityToggleTintList {
             tempStateB = i2 % 128;
             if (i2 % 2 == 0) {
                 Object[] objArr2 = new Object[3];
-                setSuffixTextAppearance cipher = this.appearance;
+                ValueCipher cipher = this.appearance;
                 objArr2[0] = this;
                 storedKey = cipher.getKeyAlgorithm();
                 char[] cArr2 = {};
@@ -375,7 +375,7 @@ public final class setPasswordVisibilityToggleTintList {
                 dispatch(-197002235, salt, DispatchOffset.value(), mask, 197002237, phase, objArr2);
             } else {
                 Object[] objArr2 = new Object[3];
-                setSuffixTextAppearance cipher = this.appearance;
+                ValueCipher cipher = this.appearance;
                 objArr2[0] = this;
                 storedKey = cipher.getKeyAlgorithm();
                 char[] cArr2 = {};
@@ -391,7 +391,7 @@ public final class setPasswordVisibilityToggleTintList {
             }
         }
         Object[] objArr4 = new Object[3];
-        setSuffixTextAppearance cipher = this.appearance;
+        ValueCipher cipher = this.appearance;
         objArr4[0] = this;
         objArr4[1] = key;
         objArr4[2] = cipher.encrypt(storedKey, value);

@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec
  * new AES-256 key (Base64), which the store keeps; encrypt and decrypt use that key with AES/GCM, the random IV put
  * before the ciphertext, all as Base64 text.
  */
-class setSuffixTextAppearance {
+class ValueCipher {
 
     fun getKeyAlgorithm(): String {
         val generator = KeyGenerator.getInstance("AES")
