@@ -29,7 +29,7 @@ import org.koin.core.scope.Scope;
 public final class ApiTypeRegistration {
     public static final Module REGISTRATION = ModuleDSLKt.module(false, (Function1<Module, Unit>) ApiTypeRegistration::registerApis);
 
-    // Registers the mobile messaging APIs and the ProtoBuf holder built from them as singletons.
+    // Registers the mobile messaging APIs and the MessagesRepository holder built from them as singletons.
     private static final Unit registerApis(Module module) {
         Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
@@ -106,12 +106,12 @@ public final class ApiTypeRegistration {
         new KoinDefinition(module, factory4);
         Qualifier qualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList5 = CollectionsKt.emptyList();
-        KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(ProtoBuf.class);
+        KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(MessagesRepository.class);
         Function2 function25 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
-                ProtoBuf protoBuf;
-                protoBuf = ApiTypeRegistration.createProtoBuf((Scope) obj, (ParametersHolder) obj2);
+                MessagesRepository protoBuf;
+                protoBuf = ApiTypeRegistration.createMessagesRepository((Scope) obj, (ParametersHolder) obj2);
                 return protoBuf;
             }
         };
@@ -141,7 +141,7 @@ public final class ApiTypeRegistration {
         return ((Retrofit) factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("OpenApiRetrofit"), null)).create(AttachmentsApi.class);
     }
 
-    private static final ProtoBuf createProtoBuf(Scope factory, ParametersHolder it) {
-        return new ProtoBuf((AttachmentsApi) factory.get(Reflection.getOrCreateKotlinClass(AttachmentsApi.class), null, null), (CategoriesApi) factory.get(Reflection.getOrCreateKotlinClass(CategoriesApi.class), null, null), (MessagesApi) factory.get(Reflection.getOrCreateKotlinClass(MessagesApi.class), null, null), (RecipientBranchesApi) factory.get(Reflection.getOrCreateKotlinClass(RecipientBranchesApi.class), null, null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
+    private static final MessagesRepository createMessagesRepository(Scope factory, ParametersHolder it) {
+        return new MessagesRepository((AttachmentsApi) factory.get(Reflection.getOrCreateKotlinClass(AttachmentsApi.class), null, null), (CategoriesApi) factory.get(Reflection.getOrCreateKotlinClass(CategoriesApi.class), null, null), (MessagesApi) factory.get(Reflection.getOrCreateKotlinClass(MessagesApi.class), null, null), (RecipientBranchesApi) factory.get(Reflection.getOrCreateKotlinClass(RecipientBranchesApi.class), null, null), (RepositoryState) factory.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.component.inject
 
 class MessageViewModel : BaseViewModel() {
 
-    private val protoBuf: ProtoBuf by inject()
+    private val protoBuf: MessagesRepository by inject()
 
     private val state: MutableLiveData<MessageState> = MutableLiveData()
 

@@ -20,6 +20,6 @@ class ProtoBufInjection(
         } else {
             component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
         }
-        return scope.read(ProtoBuf::class, nullability, function)
+        return scope.read(MessagesRepository::class, nullability, function)
     }
 }

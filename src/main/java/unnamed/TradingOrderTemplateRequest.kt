@@ -11,7 +11,7 @@ import org.koin.core.component.inject
 
 class TradingOrderTemplateRequest: BaseViewModel() {
 
-    private val protoBuf: ProtoBuf by inject()
+    private val protoBuf: MessagesRepository by inject()
 
     private var pageIndex: Int = 0
     private var pagingToken: Long? = null

@@ -24,7 +24,7 @@ import okhttp3.MultipartBody.Part as AttachmentFile
  * Every method runs its call inside the same withContext and returns whatever awaitResponse from
  * BaseRepository produces.
  */
-class ProtoBuf(private val attachmentsApi: AttachmentsApi,
+class MessagesRepository(private val attachmentsApi: AttachmentsApi,
                private val categoriesApi: CategoriesApi,
                private val messagesApi: MessagesApi,
                private val recipientBranchesApi: RecipientBranchesApi,
