@@ -29,7 +29,7 @@ public final class ProtoBufType {
    /**
     * Registers TeamsMeetingsApi via createApi, then
     * TeamsMeetingsRepository via
-    * ProtoBufTypeFunction, which reads a TeamsMeetingsApi back from its scope.
+    * TeamsMeetingsRepositoryFactory, which reads a TeamsMeetingsApi back from its scope.
     */
    private static final kotlin.Unit configure(Module builder) {
       Function2<Scope, ParametersHolder, TeamsMeetingsApi> func = (scope, parameters) -> createApi(scope, parameters);
@@ -44,7 +44,7 @@ public final class ProtoBufType {
       }
 
       new KoinDefinition<>(builder, type);
-      ProtoBufTypeFunction func1 = new ProtoBufTypeFunction();
+      TeamsMeetingsRepositoryFactory func1 = new TeamsMeetingsRepositoryFactory();
       // Each definition gets its own empty originals list.
       originals = CollectionsKt.emptyList();
       context = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TeamsMeetingsRepository.class), null, func1, Kind.Singleton, originals);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Used as func1 in ProtoBufType; invoke only casts its untyped arguments and delegates to create.
  */
-public final class ProtoBufTypeFunction implements Function2 {
+public final class TeamsMeetingsRepositoryFactory implements Function2 {
    @Override
    public Object invoke(Object scope, Object parameters) {
       return this.create((Scope)scope, (ParametersHolder)parameters);
