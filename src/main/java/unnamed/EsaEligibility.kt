@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.esa.EsaStatus
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.GbiCustomerStatus
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.GbiStatus
 
-object KotlinClassHeaderKind {
+object EsaEligibility {
 
     /**
      * NOT_ELIGIBLE still passes when the only reason is a correctable blocker for one of two
