@@ -86,11 +86,11 @@ public final class InsuranceModule {
         }
         KoinDefinition binding5 = new KoinDefinition(module, instanceFactory5);
         OptionDSLKt.onOptions(binding5, null);
-        Function2<Scope, ParametersHolder, TypeMappingConfiguration> typeMappingProvider = InsuranceModule::createTypeMappingConfiguration;
+        Function2<Scope, ParametersHolder, InsuranceAgreementApi> typeMappingProvider = InsuranceModule::createInsuranceAgreementApi;
         Qualifier qualifier6 = registry.getRootScopeQualifier();
         Kind kind6 = Kind.Singleton;
         List emptyList6 = CollectionsKt.emptyList();
-        BeanDefinition definition6 = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(TypeMappingConfiguration.class), null, typeMappingProvider, kind6, emptyList6);
+        BeanDefinition definition6 = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(InsuranceAgreementApi.class), null, typeMappingProvider, kind6, emptyList6);
         SingleInstanceFactory instanceFactory6 = new SingleInstanceFactory(definition6);
         module.indexPrimaryType(instanceFactory6);
         if (module.get_createdAtStart()) {
@@ -188,8 +188,8 @@ public final class InsuranceModule {
         return Unit.INSTANCE;
     }
 
-    private static final TypeMappingConfiguration createTypeMappingConfiguration(Scope dependency, ParametersHolder it) {
-        return ((Retrofit) dependency.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(TypeMappingConfiguration.class);
+    private static final InsuranceAgreementApi createInsuranceAgreementApi(Scope dependency, ParametersHolder it) {
+        return ((Retrofit) dependency.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(InsuranceAgreementApi.class);
     }
 
     private static final KPackageImpl createPackageImpl(Scope dependency, ParametersHolder it) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.Call as ApiCall
 
 public class TypeMappingRepository(
-    private val insuranceApi: TypeMappingConfiguration,
+    private val insuranceApi: InsuranceAgreementApi,
     state: RepositoryState,
 ) : BaseRepository(state) {
 

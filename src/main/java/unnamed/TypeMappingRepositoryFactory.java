@@ -13,9 +13,9 @@ public final class TypeMappingRepositoryFactory implements Function2 {
     }
 
     public final Object read(Scope scope, ParametersHolder parametersHolder) {
-        Object configuration = scope.get(Reflection.getOrCreateKotlinClass(TypeMappingConfiguration.class), null, null);
+        Object configuration = scope.get(Reflection.getOrCreateKotlinClass(InsuranceAgreementApi.class), null, null);
         RepositoryState commons = (RepositoryState) scope.get(Reflection.getOrCreateKotlinClass(RepositoryState.class), null, null);
-        TypeMappingConfiguration typeMappingConfiguration = (TypeMappingConfiguration) configuration;
+        InsuranceAgreementApi typeMappingConfiguration = (InsuranceAgreementApi) configuration;
         return new TypeMappingRepository(typeMappingConfiguration, commons);
     }
 }

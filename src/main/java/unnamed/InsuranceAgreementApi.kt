@@ -6,7 +6,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-interface TypeMappingConfiguration {
+interface InsuranceAgreementApi {
 
     /**
      * Activation uses the agreement path plus one trailing segment. Neither call takes parameters.
