@@ -8,7 +8,7 @@ import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.DecisionInfoAccou
 
 import java.io.Serializable
 
-data class AnnotationDescriptor(
+data class TccCreditTransferAccountSelectionFragmentArgs(
     val accountList: DecisionInfoAccountSelectionListState,
 ) : NavArgs {
     override fun toString(): String = "AnnotationDescriptor(write=" + accountList + ")"
@@ -17,10 +17,10 @@ data class AnnotationDescriptor(
         const val STABILITY = 8
         
         @JvmStatic
-        fun fromBundle(bundle: Bundle): AnnotationDescriptor {
+        fun fromBundle(bundle: Bundle): TccCreditTransferAccountSelectionFragmentArgs {
             // The class loader must be set before reading so the stored list state can be rebuilt
             // from the bundle with this app's classes.
-            bundle.classLoader = AnnotationDescriptor::class.java.classLoader
+            bundle.classLoader = TccCreditTransferAccountSelectionFragmentArgs::class.java.classLoader
             if (!bundle.containsKey("accountList")) {
                 throw IllegalArgumentException("Required argument \"accountList\" is missing and does not have an android:defaultValue")
             }
@@ -35,7 +35,7 @@ data class AnnotationDescriptor(
             // cast with ClassCastException.
             val accountList = bundle["accountList"] as DecisionInfoAccountSelectionListState?
                 ?: throw IllegalArgumentException("Argument \"accountList\" is marked as non-null but was passed a null value.")
-            return AnnotationDescriptor(accountList)
+            return TccCreditTransferAccountSelectionFragmentArgs(accountList)
         }
     }
 }
