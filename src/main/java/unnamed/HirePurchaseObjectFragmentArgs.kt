@@ -8,7 +8,7 @@ import fi.op.android.opmobiili.loans.data.HirePurchaseData
 
 import java.io.Serializable
 
-data class AnnotationConstructorCallerCallMode(
+data class HirePurchaseObjectFragmentArgs(
     val hirePurchaseData: HirePurchaseData,
 ) : NavArgs {
     override fun toString(): String = "AnnotationConstructorCallerCallMode(write=" + hirePurchaseData + ")"
@@ -17,10 +17,10 @@ data class AnnotationConstructorCallerCallMode(
         const val STABILITY = 8
         
         @JvmStatic
-        fun fromBundle(bundle: Bundle): AnnotationConstructorCallerCallMode {
+        fun fromBundle(bundle: Bundle): HirePurchaseObjectFragmentArgs {
             // The class loader must be set before any value is read. Otherwise the Parcelable or
             // Serializable value cannot be unmarshalled with the app's classes.
-            bundle.classLoader = AnnotationConstructorCallerCallMode::class.java.classLoader
+            bundle.classLoader = HirePurchaseObjectFragmentArgs::class.java.classLoader
             if (!bundle.containsKey("hirePurchaseData")) {
                 throw IllegalArgumentException("Required argument \"hirePurchaseData\" is missing and does not have an android:defaultValue")
             }
@@ -34,7 +34,7 @@ data class AnnotationConstructorCallerCallMode(
             // type throws ClassCastException.
             val hirePurchaseData = bundle["hirePurchaseData"] as HirePurchaseData?
                 ?: throw IllegalArgumentException("Argument \"hirePurchaseData\" is marked as non-null but was passed a null value.")
-            return AnnotationConstructorCallerCallMode(hirePurchaseData)
+            return HirePurchaseObjectFragmentArgs(hirePurchaseData)
         }
     }
 }
