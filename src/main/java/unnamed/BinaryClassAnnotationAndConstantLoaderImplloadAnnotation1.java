@@ -12,7 +12,7 @@ public class BinaryClassAnnotationAndConstantLoaderImplloadAnnotation1 extends R
         // Cached GET for a single external bank message.
         super(OperationModel.Config.USE_CACHE);
         setMethod(RequestMethod.GET);
-        setParser(new DeserializationComponentsForJavaCompanionModuleData());
+        setParser(new SingleMessageParser());
     }
 
     public OperationHandle forExternalBankMessage(String messageId) {

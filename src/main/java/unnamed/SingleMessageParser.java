@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.other.oldmodel.messaging.operations.AbstractMessa
 
 import java.util.List;
 
-public class DeserializationComponentsForJavaCompanionModuleData extends AbstractMessageListParser {
+public class SingleMessageParser extends AbstractMessageListParser {
 
     @Override
     public Object parseBody(String jsonData) throws Exception {
