@@ -29,7 +29,7 @@ public final class setReturnTypeId {
     private static final Unit declareModule(Module module) {
         factory(module, AccountSettingsHolder.class, new AccountSettingsHolderFactory());
         factory(module, AccountCloseableUseCase.class, new FeatureManagerReader());
-        factory(module, ForecastLoader.class, new EndIconHolderFactory());
+        factory(module, ForecastLoader.class, new ForecastLoaderFactory());
         factory(module, CompanyAccountHolder.class, new CompanyAccountHolderFactory());
         factory(module, CallbackActivator.class, new CallbackActivatorFactory());
         return Unit.INSTANCE;

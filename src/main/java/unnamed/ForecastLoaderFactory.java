@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class EndIconHolderFactory implements Function2<Scope, ParametersHolder, Object> {
+public final class ForecastLoaderFactory implements Function2<Scope, ParametersHolder, Object> {
     @Override
     public Object invoke(Scope $this$create, ParametersHolder $noName_1) {
         return createFlags($this$create, $noName_1);
