@@ -6,9 +6,9 @@ class InjectInitLambda3(
     private val component: KoinComponent,
     private val qualifier: DefinitionQualifier?,
     private val parameters: (() -> Any?)?
-) : (() -> JavaTypeEnhancement) {
-    override fun invoke(): JavaTypeEnhancement {
+) : (() -> PaymentFieldListBuilder) {
+    override fun invoke(): PaymentFieldListBuilder {
         val scope = if (component is ScopedComponent) component.scope() else component.koin.scopeRegistry.rootScope
-        return scope.get(JavaTypeEnhancement::class, qualifier, parameters)
+        return scope.get(PaymentFieldListBuilder::class, qualifier, parameters)
     }
 }

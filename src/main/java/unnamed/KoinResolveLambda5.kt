@@ -12,7 +12,7 @@ class KoinResolveLambda5(
         // A ScopedKoinComponent resolves from its own delegate; others go through getKoin().
         // Nothing is cached.
         val koinDelegate = (if (component is ScopedKoinComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-        return koinDelegate.read(JavaTypeEnhancement::class, qualifier, parameters)
+        return koinDelegate.read(PaymentFieldListBuilder::class, qualifier, parameters)
     }
 
 }

@@ -3,7 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-// One row of the payment form's extra fields (JavaTypeEnhancement.buildFields): its type, its value and its label's string id.
+// One row of the payment form's extra fields (PaymentFieldListBuilder.buildFields): its type, its value and its label's string id.
 data class PaymentFieldItem(
     val type: ElementType,
     val value: String?,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Has no dependencies. Scope and parameters are ignored, and each call returns a new
- * JavaTypeEnhancement.
+ * PaymentFieldListBuilder.
  */
 public final class ProtoBufQualifiedNameTableBuilder$JavaTypeEnhancementFactory implements Function2 {
     @Override
@@ -16,6 +16,6 @@ public final class ProtoBufQualifiedNameTableBuilder$JavaTypeEnhancementFactory 
     }
 
     public final Object create(Scope scope, ParametersHolder parameters) {
-        return new JavaTypeEnhancement();
+        return new PaymentFieldListBuilder();
     }
 }

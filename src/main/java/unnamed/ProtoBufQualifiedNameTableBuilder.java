@@ -177,7 +177,7 @@ public final class ProtoBufQualifiedNameTableBuilder {
         ProtoBufQualifiedNameTableBuilder$JavaTypeEnhancementFactory enhancementDefinition = new ProtoBufQualifiedNameTableBuilder$JavaTypeEnhancementFactory();
         Qualifier enhancementScope = registry.getRootScopeQualifier();
         List enhancementSecondaryTypes = CollectionsKt.emptyList();
-        KClass enhancementClass = Reflection.getOrCreateKotlinClass(JavaTypeEnhancement.class);
+        KClass enhancementClass = Reflection.getOrCreateKotlinClass(PaymentFieldListBuilder.class);
         BeanDefinition enhancementBean = new BeanDefinition<>(enhancementScope,
                 enhancementClass, null, enhancementDefinition, sharedFactoryKind, enhancementSecondaryTypes);
         FactoryInstanceFactory enhancementInstanceFactory = new FactoryInstanceFactory<>(enhancementBean);

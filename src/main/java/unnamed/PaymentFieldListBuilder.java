@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class JavaTypeEnhancement {
+public final class PaymentFieldListBuilder {
     /**
      * Returns a new list on each call, with rows in a fixed order. A field is added only when it
      * is absent from nonEditableFields. An empty list therefore yields six rows, or seven when
