@@ -9,12 +9,12 @@ import org.koin.core.component.KoinScopeComponent
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves an AbstractBinaryClassAnnotationLoader afresh on each invoke; nullability and function
+ * Resolves an AbstractBinaryClassAnnotationLoader afresh on each invoke; qualifier and function
  * are forwarded to the lookup untouched, null included.
  */
 class AbstractBinaryLoaderInjector(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: Function0<*>?
 ) : Function0<Any> {
     // Resolves from the component's own scope when it has one, otherwise through its Koin instance.
@@ -23,5 +23,5 @@ class AbstractBinaryLoaderInjector(
             component.scope
         } else {
             component.getKoin().scopeRegistry.rootScope
-        }).get(AbstractBinaryClassAnnotationLoader::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+        }).get(AbstractBinaryClassAnnotationLoader::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

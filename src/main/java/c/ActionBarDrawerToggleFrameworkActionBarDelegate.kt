@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Resolves the dependency from the component's own scope when it has one, otherwise from the root scope.
 class StartFragmentClassProvider(
     private val component: KoinComponent,
-    private val nullability: InjectionQualifier?,
+    private val qualifier: InjectionQualifier?,
     private val function: Function0<*>?
 ) : () -> DelegateService {
     /**
@@ -23,14 +23,14 @@ class StartFragmentClassProvider(
         else
             component.getKoin().scopeRegistry.rootScope)
             .get(
-                DelegateService::class, nullability, function as org.koin.core.parameter.ParametersDefinition?
+                DelegateService::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?
             )
 }
 
 // Resolves the dependency from the component's own scope when it has one, otherwise from the root scope.
 class LoadPropertyProvider(
     private val component: KoinComponent,
-    private val nullability: InjectionQualifier?,
+    private val qualifier: InjectionQualifier?,
     private val function: Function0<*>?
 ) : () -> PropertyService {
     /**
@@ -41,7 +41,7 @@ class LoadPropertyProvider(
         else
             component.getKoin().scopeRegistry.rootScope)
             .get(
-                PropertyService::class, nullability, function as org.koin.core.parameter.ParametersDefinition?
+                PropertyService::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?
             )
 }
 

@@ -7,7 +7,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 public class ActivityResultRegistryProvider(
     private val component: KoinComponent,
-    private val nullability: InstanceQualifier,
+    private val qualifier: InstanceQualifier,
     private val function: () -> Any?,
 ) : () -> Any? {
     override fun invoke(): Any? {
@@ -19,7 +19,7 @@ public class ActivityResultRegistryProvider(
         }
         return read.get(
             InjectedService::class,
-            nullability,
+            qualifier,
             function as org.koin.core.parameter.ParametersDefinition?,
         )
     }

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier as DefinitionQualifier
 import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class ActivityServiceResolver(
-    private val component: KoinComponent, private val nullability: DefinitionQualifier,
+    private val component: KoinComponent, private val qualifier: DefinitionQualifier,
     private val function: ParametersDefinition?
 ) : () -> Any? {
     override operator fun invoke(): Any? {
@@ -20,6 +20,6 @@ class ActivityServiceResolver(
             component.getKoin().scopeRegistry.rootScope
         }
         // The qualifier and the optional parameters reach the lookup unchanged.
-        return scope.get(ActivityDependency::class, nullability, function)
+        return scope.get(ActivityDependency::class, qualifier, function)
     }
 }

@@ -14,10 +14,10 @@ import unnamed.isAccessorMoreSpecific
  */
 class AnnotationAndConstantLoaderInjector(
     private val callbacks: ComponentCallbacks,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: Function0<*>?
 ) : Function0<Any> {
     // Resolves from the scope that belongs to the Android component.
     override fun invoke(): Any =
-        isAccessorMoreSpecific.read(callbacks).read<Any>(ComponentScopedDependency::class, nullability, function)
+        isAccessorMoreSpecific.read(callbacks).read<Any>(ComponentScopedDependency::class, qualifier, function)
 }

@@ -11,14 +11,14 @@ import unnamed.TransactionStreamRepository
  */
 class AnnotationResolveLambda(
     private val callbacks: ComponentCallbacks,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: () -> Any
 ) : () -> Any {
     override fun invoke(): Any {
         return callbacks.let { ComponentScopes.read(it) }
             .read(
                 TransactionStreamRepository::class,
-                nullability,
+                qualifier,
                 function
             )
     }

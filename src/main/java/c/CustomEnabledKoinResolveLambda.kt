@@ -8,7 +8,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
 /**
  * Lookup is deferred until invoked, so the scope is picked per call, not at construction time.
  */
-class CustomEnabledKoinResolveLambda(private val component: KoinComponent, private val nullability: DependencyQualifier, private val function: (() -> Any?)?) : () -> Any? {
+class CustomEnabledKoinResolveLambda(private val component: KoinComponent, private val qualifier: DependencyQualifier, private val function: (() -> Any?)?) : () -> Any? {
 
     override operator fun invoke(): Any? {
 
@@ -21,7 +21,7 @@ class CustomEnabledKoinResolveLambda(private val component: KoinComponent, priva
 
         // Qualifier and function are passed through unchanged; only the requested repository class
         // is fixed here.
-        return bestScope.get(ActionItemsRepository::class, nullability, function)
+        return bestScope.get(ActionItemsRepository::class, qualifier, function)
 
     }
 }

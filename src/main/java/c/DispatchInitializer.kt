@@ -6,19 +6,19 @@ import org.koin.core.qualifier.Qualifier
 import unnamed.isAccessorMoreSpecific
 
 class DispatchInitializer(
-    private val dispatchReceiver: ComponentCallbacks,
-    private val extensionReceiverParameterDescriptor: Qualifier?,
-    private val callableDescriptor: Function0<*>?
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<*>?
 ) : Function0<Any?> {
     /**
-     * Each call repeats the FrontpageService lookup from dispatchReceiver. Nothing is cached here,
+     * Each call repeats the FrontpageService lookup from callbacks. Nothing is cached here,
      * and both nullable arguments pass through as given.
      */
     override fun invoke(): Any? {
-        return isAccessorMoreSpecific.read(dispatchReceiver).read(
+        return isAccessorMoreSpecific.read(callbacks).read(
             FrontpageService::class,
-            extensionReceiverParameterDescriptor,
-            callableDescriptor
+            qualifier,
+            parameters
         )
     }
 }

@@ -9,12 +9,12 @@ import org.koin.core.component.KoinScopeComponent
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Looks up an EndIconDelegate each time it is invoked; nullability and function reach the lookup
+ * Looks up an EndIconDelegate each time it is invoked; qualifier and function reach the lookup
  * as given, including null.
  */
 class EndIconDelegateInjector(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: Function0<*>?
 ) : Function0<Any> {
     // Resolves from the component's own scope when it has one, otherwise through its Koin instance.
@@ -23,5 +23,5 @@ class EndIconDelegateInjector(
             component.scope
         } else {
             component.getKoin().scopeRegistry.rootScope
-        }).get(EndIconDelegate::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+        }).get(EndIconDelegate::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

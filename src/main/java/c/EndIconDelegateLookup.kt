@@ -8,12 +8,12 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class EndIconDelegateLookup(
     private val component: KoinComponent,
-    private val nullability: DefinitionQualifier?,
+    private val qualifier: DefinitionQualifier?,
     private val function: (() -> Any?)?,
 ) : () -> Any? {
     override fun invoke(): Any? = (
         if (component is ScopedComponent) component.scope else component.getKoin().scopeRegistry.rootScope
-        ).get(EndIconDelegate::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+        ).get(EndIconDelegate::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 
     companion object {
         @JvmField

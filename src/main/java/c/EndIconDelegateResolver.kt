@@ -7,7 +7,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class EndIconDelegateResolver(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: () -> Any?,
 ) : () -> Any? {
     /**
@@ -19,6 +19,6 @@ class EndIconDelegateResolver(
             component.read()
         } else {
             component.getKoin().scopeRegistry.rootScope
-        }).get(EndIconDelegate::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+        }).get(EndIconDelegate::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -11,7 +11,7 @@ import unnamed.getEndIconMode
  */
 class EndIconModeResolver(
     private val component: KoinComponent,
-    private val nullability: Qualifier,
+    private val qualifier: Qualifier,
     private val function: Function0<*>
 ) : () -> Any? {
     override fun invoke(): Any? {
@@ -19,7 +19,7 @@ class EndIconModeResolver(
         // Koin instance. Both other arguments are passed on unchanged.
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(
             getEndIconMode::class,
-            nullability,
+            qualifier,
             function as org.koin.core.parameter.ParametersDefinition?
         )
     }

@@ -10,12 +10,12 @@ import unnamed.TransactionStreamTracker
  */
 class EndIconResolveLambda(
     private val callbacks: ComponentCallbacks,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: () -> Any
 ) : () -> Any {
     override fun invoke(): Any {
         return callbacks.let { ComponentScopes.read(it) }
-            .read(TransactionStreamTracker::class, nullability, function)
+            .read(TransactionStreamTracker::class, qualifier, function)
     }
 
 }

@@ -7,7 +7,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class FeatureManagerLazyResolver(
     private val component: KoinComponent,
-    private val nullability: DefinitionQualifier,
+    private val qualifier: DefinitionQualifier,
     private val function: Function0<*>
 ) : Function0<Any?> {
     /**
@@ -26,7 +26,7 @@ class FeatureManagerLazyResolver(
             }
         }.get(
             FeatureManager::class,
-            nullability,
+            qualifier,
             function as org.koin.core.parameter.ParametersDefinition?
         )
     }

@@ -8,7 +8,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
 /** Resolves a [FeatureManager] from the component's own scope, or from the root scope of its Koin instance. */
 class FeatureManagerLookup(
     private val component: KoinComponent,
-    private val nullability: DefinitionQualifier?,
+    private val qualifier: DefinitionQualifier?,
     private val function: (() -> Any?)?,
 ) : () -> Any? {
     /**
@@ -17,5 +17,5 @@ class FeatureManagerLookup(
      */
     override fun invoke(): Any? = (
         if (component is ScopedComponent) component.scope else component.getKoin().scopeRegistry.rootScope
-        ).get(FeatureManager::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+        ).get(FeatureManager::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

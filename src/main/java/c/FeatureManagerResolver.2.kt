@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class FeatureManagerResolver(
     private val component: KoinComponent,
-    private val nullability: Qualifier,
+    private val qualifier: Qualifier,
     private val function: Function0<*>
 ) : () -> Any? {
     override fun invoke(): Any? {
@@ -19,7 +19,7 @@ class FeatureManagerResolver(
         // Koin instance. Both other arguments are passed on unchanged.
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(
             FeatureManager::class,
-            nullability,
+            qualifier,
             function as org.koin.core.parameter.ParametersDefinition?
         )
     }

@@ -7,7 +7,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class GetEndIconModeLookup(
     private val component: KoinComponent,
-    private val nullability: DefinitionQualifier?,
+    private val qualifier: DefinitionQualifier?,
     private val function: (() -> Any?)?,
 ) : () -> Any? {
     /**
@@ -16,5 +16,5 @@ class GetEndIconModeLookup(
      */
     override fun invoke(): Any? = (
         if (component is ScopedComponent) component.scope else component.getKoin().scopeRegistry.rootScope
-        ).get(EndIconModeService::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+        ).get(EndIconModeService::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

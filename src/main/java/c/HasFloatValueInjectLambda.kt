@@ -6,12 +6,12 @@ import org.koin.core.qualifier.Qualifier as InjectionQualifier
 import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
- * Each invoke repeats the lookup of FloatValueSource, with no caching here; nullability and
+ * Each invoke repeats the lookup of FloatValueSource, with no caching here; qualifier and
  * function go to read unchanged.
  */
 class HasFloatValueInjectLambda(
     internal val component: KoinComponent,
-    internal val nullability: InjectionQualifier?,
+    internal val qualifier: InjectionQualifier?,
     internal val function: (() -> Any?)?
 ) : () -> Any? {
     // Resolves from the component's own scope when it has one, otherwise through Koin
@@ -21,7 +21,7 @@ class HasFloatValueInjectLambda(
         component.getKoin().scopeRegistry.rootScope
     }).get(
         FloatValueSource::class,
-        nullability,
+        qualifier,
         function as org.koin.core.parameter.ParametersDefinition?
     )
 }

@@ -11,11 +11,11 @@ import unnamed.ComponentScopes
 /**
  * Resolves the shared dependency from the scope of the given component callbacks.
  * @param callbacks component whose scope is used
- * @param nullability qualifier of the dependency
+ * @param qualifier qualifier of the dependency
  * @param function parameters passed to the resolution
  */
-class HeaderCallbackFunction(private val callbacks: ComponentCallbacks, private val nullability: DependencyQualifier, private val function: Function0<Any>): Function0<Any> {
+class HeaderCallbackFunction(private val callbacks: ComponentCallbacks, private val qualifier: DependencyQualifier, private val function: Function0<Any>): Function0<Any> {
 
     override fun invoke(): Any =
-        ComponentScopes.scopeOf(callbacks).get(SharedDependency::class, nullability, function)
+        ComponentScopes.scopeOf(callbacks).get(SharedDependency::class, qualifier, function)
 }

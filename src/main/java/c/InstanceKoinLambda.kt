@@ -11,11 +11,11 @@ import org.koin.core.qualifier.Qualifier as DependencyQualifier
 /**
  * Resolves the end icon delegate from the component's own scope, or from the root scope.
  * @param component component requesting the dependency
- * @param nullability qualifier of the dependency
+ * @param qualifier qualifier of the dependency
  * @param function parameters passed to the resolution
  */
-class InstanceKoinLambda(private val component: KoinComponent, private val nullability: DependencyQualifier, private val function: Function0<Any>) : Function0<Any> {
+class InstanceKoinLambda(private val component: KoinComponent, private val qualifier: DependencyQualifier, private val function: Function0<Any>) : Function0<Any> {
     override fun invoke(): Any = ((if (component is ScopedComponent) component.getScope()
     else component.getKoin().getOwner().getRootScope())
-        .get(EndIconDelegate::class, nullability, function))
+        .get(EndIconDelegate::class, qualifier, function))
 }

@@ -7,7 +7,7 @@ import unnamed.ScopedKoinComponent
 
 class KoinDependencyResolver(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier?,
+    private val qualifier: DependencyQualifier?,
     private val function: (() -> Any?)?
 ) : () -> InjectedDependency {
     override fun invoke(): InjectedDependency {
@@ -22,7 +22,7 @@ class KoinDependencyResolver(
         // instance; qualifier and parameter function pass through unchanged.
         return resolver.get(
             InjectedDependency::class,
-            nullability,
+            qualifier,
             function as org.koin.core.parameter.ParametersDefinition?
         )
     }

@@ -6,12 +6,12 @@ import unnamed.PanelService
 import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
- * Looks up PanelService on every invoke rather than once; nullability and function are passed to
+ * Looks up PanelService on every invoke rather than once; qualifier and function are passed to
  * the lookup unchanged.
  */
 class KoinInjectLambda(
     internal val component: KoinComponent,
-    internal val nullability: InjectionQualifier?,
+    internal val qualifier: InjectionQualifier?,
     internal val function: (() -> Any?)?
 ) : () -> Any? {
     // Resolves from the component's own scope when it has one, otherwise through Koin
@@ -21,7 +21,7 @@ class KoinInjectLambda(
         component.getKoin().scopeRegistry.rootScope
     }).get(
         PanelService::class,
-        nullability,
+        qualifier,
         function as org.koin.core.parameter.ParametersDefinition?
     )
 }

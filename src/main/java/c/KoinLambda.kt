@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class KoinLambda(
     private val component: KoinComponent,
-    private val nullability: Qualifier,
+    private val qualifier: Qualifier,
     private val function: Function0<Any?>
 ) : Function0<Any?> {
     override fun invoke(): Any? {
@@ -26,6 +26,6 @@ class KoinLambda(
             component.getKoin().scopeRegistry.rootScope
         }
         // The qualifier and the function are passed through unchanged to the lookup.
-        return scope.get(InjectedService::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+        return scope.get(InjectedService::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

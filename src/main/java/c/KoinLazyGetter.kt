@@ -11,14 +11,14 @@ import unnamed.HippoPreferences
  */
 class KoinLazyGetter(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: ParametersDefinition?,
 ) : () -> Any? {
     // Resolves from the component's own scope when it has one, otherwise from the root scope.
     override fun invoke(): Any? =
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(
             HippoPreferences::class,
-            nullability,
+            qualifier,
             function
         )
 }

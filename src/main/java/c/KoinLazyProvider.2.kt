@@ -11,13 +11,13 @@ import org.koin.core.component.KoinScopeComponent as ScopeOwner
  */
 class KoinLazyProvider(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: () -> Any?
 ) : kotlin.jvm.functions.Function0<Any?> {
     override fun invoke(): Any? {
         // Components with their own scope resolve from it, all others from the root scope
         val scope = if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope
         // Resolves again on every call; nothing here caches the result.
-        return scope.get(InjectedDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+        return scope.get(InjectedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

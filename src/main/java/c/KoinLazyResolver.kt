@@ -13,7 +13,7 @@ import org.koin.core.component.KoinScopeComponent as ScopeHolder
  */
 class KoinLazyResolver(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: Function0<*>,
 ) : Function0<Any?> {
 
@@ -28,7 +28,7 @@ class KoinLazyResolver(
 
         return scope.read(
             Reflection.getOrCreateKotlinClass(InjectedDependency::class.java),
-            this.nullability,
+            this.qualifier,
             this.function
         )
     }

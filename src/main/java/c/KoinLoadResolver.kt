@@ -7,7 +7,7 @@ import unnamed.SharedDependency
 
 class KoinLoadResolver(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier?,
+    private val qualifier: DependencyQualifier?,
     private val function: (() -> Any?)?
 ) : () -> SharedDependency {
     override fun invoke(): SharedDependency {
@@ -22,7 +22,7 @@ class KoinLoadResolver(
         // from whatever scope it currently holds.
         return resolver.get(
             SharedDependency::class,
-            nullability,
+            qualifier,
             function as org.koin.core.parameter.ParametersDefinition?
         )
     }

@@ -11,7 +11,7 @@ import unnamed.ScreenService
  */
 class KoinReadScreenServiceAction(
     private val component: KoinComponent,
-    private val nullability: InjectionQualifier?,
+    private val qualifier: InjectionQualifier?,
     private val function: (() -> Any?)?,
 ) : () -> Any? {
     override fun invoke(): Any? = when (component) {
@@ -19,7 +19,7 @@ class KoinReadScreenServiceAction(
         else -> component.getKoin().scopeRegistry.rootScope
     }.get(
         ScreenService::class,
-        nullability,
+        qualifier,
         function as org.koin.core.parameter.ParametersDefinition?,
     )
 }
@@ -30,7 +30,7 @@ class KoinReadScreenServiceAction(
  */
 class KoinReadEndIconDelegateAction(
     private val component: KoinComponent,
-    private val nullability: InjectionQualifier?,
+    private val qualifier: InjectionQualifier?,
     private val function: (() -> Any?)?,
 ) : () -> Any? {
     override fun invoke(): Any? = when (component) {
@@ -38,7 +38,7 @@ class KoinReadEndIconDelegateAction(
         else -> component.getKoin().scopeRegistry.rootScope
     }.get(
         EndIconDelegate::class,
-        nullability,
+        qualifier,
         function as org.koin.core.parameter.ParametersDefinition?,
     )
 }

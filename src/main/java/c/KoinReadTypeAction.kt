@@ -8,7 +8,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
 // Resolves the dependency from the component's own scope when it has one, otherwise through Koin.
 class KoinReadTypeAction(
     private val component: KoinComponent,
-    private val nullability: InjectionQualifier?,
+    private val qualifier: InjectionQualifier?,
     private val function: (() -> Any?)?,
 ) : () -> Any? {
     /**
@@ -18,5 +18,5 @@ class KoinReadTypeAction(
     override fun invoke(): Any? = when (component) {
         is ScopedComponent -> component.scope
         else -> component.getKoin().scopeRegistry.rootScope
-    }.get(ActivityService::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+    }.get(ActivityService::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

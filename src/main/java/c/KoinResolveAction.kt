@@ -12,14 +12,14 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
  */
 class KoinResolveAction(
   private val component: KoinComponent,
-  private val nullability: DependencyQualifier,
+  private val qualifier: DependencyQualifier,
   private val function: () -> Any?
 ) : () -> Any? {
   override fun invoke(): Any? {
     // Resolves from the component's own scope when it has one, else through Koin
     return (if (component is ScopedComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(
       AbstractBinaryClassAnnotationLoader::class,
-      nullability,
+      qualifier,
       function as org.koin.core.parameter.ParametersDefinition?
     )
   }

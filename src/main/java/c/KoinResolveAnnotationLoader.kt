@@ -11,13 +11,13 @@ import org.koin.core.component.KoinScopeComponent as ScopeProvider
  */
 class KoinResolveAnnotationLoader(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: Function0<Any>
 ) : Function0<Any?>{
     override fun invoke(): Any? {
         // Scope is chosen per call: the component's own scope when it provides one, else the
         // shared root scope.
         val scope = if (component is ScopeProvider) component.scope else component.getKoin().scopeRegistry.rootScope
-        return scope.get(AnnotationLoader::class, nullability, function)
+        return scope.get(AnnotationLoader::class, qualifier, function)
     }
 }

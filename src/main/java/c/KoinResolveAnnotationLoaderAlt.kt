@@ -11,13 +11,13 @@ import org.koin.core.component.KoinScopeComponent as ScopeProvider
  */
 class KoinResolveAnnotationLoaderAlt(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: Function0<Any>
 ) : Function0<Any?>{
     override fun invoke(): Any? {
         // Each invoke repeats the lookup, using the component's own scope when it is a
         // ScopeProvider, else root.
         val scope = if (component is ScopeProvider) component.scope else component.getKoin().scopeRegistry.rootScope
-        return scope.get(AnnotationLoader::class, nullability, function)
+        return scope.get(AnnotationLoader::class, qualifier, function)
     }
 }

@@ -11,13 +11,13 @@ import org.koin.core.component.KoinScopeComponent as ScopeProvider
  */
 class KoinResolveEndIconDelegate(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: Function0<Any>
 ) : Function0<Any?>{
     override fun invoke(): Any? {
         // Nothing is cached here; each invoke looks the scope up again and asks it for an
         // EndIconDelegate.
         val scope = if (component is ScopeProvider) component.scope else component.getKoin().scopeRegistry.rootScope
-        return scope.get(EndIconDelegate::class, nullability, function)
+        return scope.get(EndIconDelegate::class, qualifier, function)
     }
 }

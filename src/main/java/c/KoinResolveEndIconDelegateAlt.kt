@@ -11,13 +11,13 @@ import org.koin.core.component.KoinScopeComponent as ScopeProvider
  */
 class KoinResolveEndIconDelegateAlt(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: Function0<Any>
 ) : Function0<Any?>{
     override fun invoke(): Any? {
         // The scope is chosen at call time: the provider's own scope if the component has one,
         // else root.
         val scope = if (component is ScopeProvider) component.scope else component.getKoin().scopeRegistry.rootScope
-        return scope.get(EndIconDelegate::class, nullability, function)
+        return scope.get(EndIconDelegate::class, qualifier, function)
     }
 }

@@ -11,13 +11,13 @@ import org.koin.core.component.KoinScopeComponent as ScopeProvider
  */
 class KoinResolveFeatureManager(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: Function0<Any>
 ) : Function0<Any?>{
     override fun invoke(): Any? {
         // Resolution waits until invoke, so FeatureManager comes from whichever scope the
         // component has at call time.
         val scope = if (component is ScopeProvider) component.scope else component.getKoin().scopeRegistry.rootScope
-        return scope.get(FeatureManager::class, nullability, function)
+        return scope.get(FeatureManager::class, qualifier, function)
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.component.KoinScopeComponent as ScopeOwner
  */
 class KoinResolveFunction(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: () -> Any?
 ) : () -> Any? {
     override fun invoke(): Any? {
@@ -21,6 +21,6 @@ class KoinResolveFunction(
             component.getKoin().scopeRegistry.rootScope
         }
         // Keyed by InjectedDependency and the given qualifier.
-        return koin.get(InjectedDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+        return koin.get(InjectedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -8,7 +8,7 @@ import unnamed.setIconScaleType
 
 class KoinResolveLambda(
     private val component: KoinComponent,
-    private val nullability: Qualifier,
+    private val qualifier: Qualifier,
     private val function: () -> Unit
 ) : () -> setIconScaleType? {
     override fun invoke(): setIconScaleType? {
@@ -16,7 +16,7 @@ class KoinResolveLambda(
         // through getKoin().
         val resolver = if (component is KoinScopeComponent) (component as KoinScopeComponent).scope else component.getKoin().scopeRegistry.rootScope
 
-        // Resolves by class, nullability and function; a null result is passed through.
-        return resolver.read(Reflection.getOrCreateKotlinClass(setIconScaleType::class.java), nullability, function)
+        // Resolves by class, qualifier and function; a null result is passed through.
+        return resolver.read(Reflection.getOrCreateKotlinClass(setIconScaleType::class.java), qualifier, function)
     }
 }

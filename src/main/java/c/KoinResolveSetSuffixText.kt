@@ -11,13 +11,13 @@ import unnamed.SuffixTextSetter
  */
 class KoinResolveSetSuffixText(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: Function0<Any>
 ) : Function0<Any?>{
     override fun invoke(): Any? {
         // A component with its own scope resolves there; any other component falls back to the
         // root scope.
         val scope = if (component is ScopeProvider) component.scope else component.getKoin().scopeRegistry.rootScope
-        return scope.get(SuffixTextSetter::class, nullability, function)
+        return scope.get(SuffixTextSetter::class, qualifier, function)
     }
 }

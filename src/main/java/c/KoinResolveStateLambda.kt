@@ -8,10 +8,10 @@ import unnamed.StateHolder
 /**
  * Resolves [StateHolder] from the component's own scope when it provides one, otherwise through its Koin instance.
  */
-class KoinResolveStateLambda(private val component: KoinComponent, private val nullability: Qualifier?, private val function: () -> Unit) : () -> StateHolder {
+class KoinResolveStateLambda(private val component: KoinComponent, private val qualifier: Qualifier?, private val function: () -> Unit) : () -> StateHolder {
     /**
      * ScopeProvider components resolve from their own scope; all others go through the Koin scope
      * registry with the same qualifier and function.
      */
-    override fun invoke(): StateHolder = if (component is ScopeProvider) { component.read().read(StateHolder::class, nullability, function) } else { component.getKoin().scopeRegistry.write().read(StateHolder::class, nullability, function) }
+    override fun invoke(): StateHolder = if (component is ScopeProvider) { component.read().read(StateHolder::class, qualifier, function) } else { component.getKoin().scopeRegistry.write().read(StateHolder::class, qualifier, function) }
 }

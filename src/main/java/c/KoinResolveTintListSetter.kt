@@ -11,13 +11,13 @@ import unnamed.TintListSetter
  */
 class KoinResolveTintListSetter(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: Function0<Any>
 ) : Function0<Any?>{
     override fun invoke(): Any? {
         // A ScopeProvider component resolves in its own scope; otherwise its Koin instance's root
         // scope is used.
         val scope = if (component is ScopeProvider) component.scope else component.getKoin().scopeRegistry.rootScope
-        return scope.get(TintListSetter::class, nullability, function)
+        return scope.get(TintListSetter::class, qualifier, function)
     }
 }

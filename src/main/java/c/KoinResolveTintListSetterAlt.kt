@@ -11,13 +11,13 @@ import unnamed.TintListSetter
  */
 class KoinResolveTintListSetterAlt(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: Function0<Any>
 ) : Function0<Any?>{
     override fun invoke(): Any? {
         // No instance is held; every invoke resolves TintListSetter again from the component's
         // scope or the root scope.
         val scope = if (component is ScopeProvider) component.scope else component.getKoin().scopeRegistry.rootScope
-        return scope.get(TintListSetter::class, nullability, function)
+        return scope.get(TintListSetter::class, qualifier, function)
     }
 }

@@ -6,12 +6,12 @@ import unnamed.InjectedDependency
 import unnamed.ScopeQualifier
 import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
-class KoinResolver(private val component: KoinComponent, private val nullability: ScopeQualifier?, private val function: Function0<*>?) : Function0<InjectedDependency> {
+class KoinResolver(private val component: KoinComponent, private val qualifier: ScopeQualifier?, private val function: Function0<*>?) : Function0<InjectedDependency> {
     override fun invoke(): InjectedDependency {
         return if (component is ScopedComponent) {
             component.scope
         } else {
             component.getKoin().scopeRegistry.rootScope
-        }.get(InjectedDependency::class, nullability, function)
+        }.get(InjectedDependency::class, qualifier, function)
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
  */
 class KoinResolver(
     private val component: KoinComponent,
-    private val nullability: InjectionQualifier?,
+    private val qualifier: InjectionQualifier?,
     private val function: (() -> Any?)?,
 ) : () -> Any? {
     override fun invoke(): Any? {
@@ -24,7 +24,7 @@ class KoinResolver(
         }
         return owner.read(
             InjectedDependency::class,
-            nullability,
+            qualifier,
             function,
         )
     }

@@ -7,7 +7,7 @@ import org.koin.core.component.KoinScopeComponent as ScopeComponent
 
 class KoinResolverA(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: () -> Any?
 ) : () -> Any? {
     /**
@@ -18,6 +18,6 @@ class KoinResolverA(
         // Uses the component's own scope when it has one, otherwise the one reached through Koin.
         return (if (component is ScopeComponent) component.scope
                 else component.getKoin().scopeRegistry.rootScope)
-            .get(CustomerServiceDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+            .get(CustomerServiceDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

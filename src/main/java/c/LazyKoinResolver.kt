@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier as InstanceQualifier
 import unnamed.LazyDependency
 import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
-class LazyKoinResolver(internal val component: KoinComponent, internal val nullability: InstanceQualifier?, internal val function: (() -> Any?)?) :
+class LazyKoinResolver(internal val component: KoinComponent, internal val qualifier: InstanceQualifier?, internal val function: (() -> Any?)?) :
     () -> Any? {
     override fun invoke(): Any? {
         val resolver = if (this.component is ScopeOwner) {
@@ -19,7 +19,7 @@ class LazyKoinResolver(internal val component: KoinComponent, internal val nulla
         return resolver.read(
             Reflection.getOrCreateKotlinClass(
                 LazyDependency::class.java
-            ), this.nullability, function
+            ), this.qualifier, function
         )
     }
 }

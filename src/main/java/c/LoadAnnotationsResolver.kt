@@ -11,7 +11,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
  */
 class LoadAnnotationsResolver(
 	private val component: KoinComponent,
-	private val nullability: DependencyQualifier,
+	private val qualifier: DependencyQualifier,
 	private val function: () -> Any?
 ) : () -> Any? {
 	// Resolves from the component's own scope when it has one, otherwise from the root scope.
@@ -19,6 +19,6 @@ class LoadAnnotationsResolver(
 		return when (component) {
 			is ScopedComponent -> component.scope
 			else -> component.getKoin().scopeRegistry.rootScope
-		}.get(InjectedDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+		}.get(InjectedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 	}
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
  */
 class LoanDetailViewModelProvider(
     private val fragment: Fragment,
-    private val nullability: Qualifier,
+    private val qualifier: Qualifier,
     private val function: () -> Any?,
     private val function1: (() -> Any?)?,
     private val function2: () -> Any?
@@ -42,7 +42,7 @@ class LoanDetailViewModelProvider(
             viewModelStore,
             null,
             extras,
-            nullability,
+            qualifier,
             scope,
             function2
         )

@@ -8,7 +8,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
 /**
  * Lookup is deferred until invoked, so the scope is picked per call, not at construction time.
  */
-class LogoFeatureManagerResolveLambda(private val component: KoinComponent, private val nullability: DependencyQualifier, private val function: (() -> Any?)?) : () -> Any? {
+class LogoFeatureManagerResolveLambda(private val component: KoinComponent, private val qualifier: DependencyQualifier, private val function: (() -> Any?)?) : () -> Any? {
 
     override operator fun invoke(): Any? {
 
@@ -21,7 +21,7 @@ class LogoFeatureManagerResolveLambda(private val component: KoinComponent, priv
 
         // Qualifier and function are passed through unchanged; only the requested FeatureManager
         // class is fixed here.
-        return bestScope.get(FeatureManager::class, nullability, function)
+        return bestScope.get(FeatureManager::class, qualifier, function)
 
     }
 }

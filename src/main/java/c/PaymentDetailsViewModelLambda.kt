@@ -14,7 +14,7 @@ import unnamed.isAccessorMoreSpecific
  */
 class PaymentDetailsViewModelLambda(
     private val fragment: Fragment,
-    private val factory: Qualifier?,
+    private val qualifier: Qualifier?,
     private val owner: () -> ViewModelStoreOwner,
     private val extras: (() -> CreationExtras?)?,
     private val parameters: Function0<*>?,
@@ -31,7 +31,7 @@ class PaymentDetailsViewModelLambda(
             viewModelStore,
             null,
             creationExtras,
-            factory,
+            qualifier,
             scope,
             parameters,
             4,

@@ -16,7 +16,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
  */
 class PaymentStateViewModelLambda(
     private val fragment: Fragment,
-    private val factory: Qualifier?,
+    private val qualifier: Qualifier?,
     private val owner: () -> ViewModelStoreOwner,
     private val extras: (() -> CreationExtras?)?,
     private val parameters: Function0<*>?,
@@ -43,7 +43,7 @@ class PaymentStateViewModelLambda(
             viewModelStore,
             null,
             creationExtras,
-            factory,
+            qualifier,
             scope,
             parameters,
             4,

@@ -6,12 +6,12 @@ import unnamed.PortfolioStore
 import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
- * Each invoke resolves PortfolioStore again, with no caching here; nullability and function are
+ * Each invoke resolves PortfolioStore again, with no caching here; qualifier and function are
  * passed to read unchanged.
  */
 class PortfoliosInjectLambda(
     internal val component: KoinComponent,
-    internal val nullability: InjectionQualifier?,
+    internal val qualifier: InjectionQualifier?,
     internal val function: (() -> Any?)?
 ) : () -> Any? {
     // Resolves from the component's own scope when it has one, otherwise through Koin
@@ -21,7 +21,7 @@ class PortfoliosInjectLambda(
         component.getKoin().scopeRegistry.rootScope
     }).get(
         PortfolioStore::class,
-        nullability,
+        qualifier,
         function as org.koin.core.parameter.ParametersDefinition?
     )
 }

@@ -15,7 +15,7 @@ import org.koin.core.component.KoinScopeComponent as ScopeComponent
  */
 class ReadAnnotationsProvider(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier?,
+    private val qualifier: DependencyQualifier?,
     private val function: (() -> Any?)?
 ) : () -> InjectedDependency {
     override fun invoke(): InjectedDependency {
@@ -28,7 +28,7 @@ class ReadAnnotationsProvider(
         }
         return scope.get(
             InjectedDependency::class,
-            nullability,
+            qualifier,
             function as org.koin.core.parameter.ParametersDefinition?
         )
     }

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier as InstanceQualifier
 import unnamed.ReadDependency
 import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
-class ReadResolver(internal val component: KoinComponent, internal val nullability: InstanceQualifier?, internal val function: (() -> Any?)?) :
+class ReadResolver(internal val component: KoinComponent, internal val qualifier: InstanceQualifier?, internal val function: (() -> Any?)?) :
     () -> Any? {
     override fun invoke(): Any? {
         val resolver = if (this.component is ScopeOwner) {
@@ -16,6 +16,6 @@ class ReadResolver(internal val component: KoinComponent, internal val nullabili
         } else {
             this.component.getKoin().scopeRegistry.rootScope
         }
-        return resolver.read(Reflection.getOrCreateKotlinClass(ReadDependency::class.java), this.nullability, function)
+        return resolver.read(Reflection.getOrCreateKotlinClass(ReadDependency::class.java), this.qualifier, function)
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
  */
 class ResolveLoaderLambda(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: Function0<*>
 ) : Function0<Any> {
     /**
@@ -21,6 +21,6 @@ class ResolveLoaderLambda(
     override fun invoke(): Any {
         // A scoped component resolves from its own scope, any other from the one Koin provides
         return (if (component is ScopedComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .read(Reflection.getOrCreateKotlinClass(AbstractBinaryClassAnnotationLoader::class.java), nullability, function)
+            .read(Reflection.getOrCreateKotlinClass(AbstractBinaryClassAnnotationLoader::class.java), qualifier, function)
     }
 }

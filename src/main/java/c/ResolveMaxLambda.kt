@@ -10,7 +10,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
  */
 class ResolveMaxLambda(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier?,
+    private val qualifier: DependencyQualifier?,
     private val function: (() -> Any?)?,
 ) : () -> ActivityService {
     override fun invoke(): ActivityService {
@@ -20,6 +20,6 @@ class ResolveMaxLambda(
             else -> component.getKoin().scopeRegistry.rootScope
         }
         // The qualifier and parameter supplier may each be null and are passed on unchanged.
-        return scope.get(ActivityService::class, nullability, function)
+        return scope.get(ActivityService::class, qualifier, function)
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
  */
 class ResolveSetIconLambda(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier?,
+    private val qualifier: DependencyQualifier?,
     private val function: (() -> Any?)?,
 ) : () -> ActivityHelper {
     override fun invoke(): ActivityHelper {
@@ -20,6 +20,6 @@ class ResolveSetIconLambda(
             else -> component.getKoin().scopeRegistry.rootScope
         }
         // The qualifier and parameter supplier may each be null and are passed on unchanged.
-        return scope.get(ActivityHelper::class, nullability, function)
+        return scope.get(ActivityHelper::class, qualifier, function)
     }
 }

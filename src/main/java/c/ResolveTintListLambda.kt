@@ -12,15 +12,15 @@ import unnamed.TintListProvider
  */
 class ResolveTintListLambda(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: Function0<*>
 ) : Function0<Any> {
     /**
-     * Every call repeats the lookup, passing nullability and function unchanged to read.
+     * Every call repeats the lookup, passing qualifier and function unchanged to read.
      */
     override fun invoke(): Any {
         // A scoped component resolves from its own scope, any other from the one Koin provides
         return (if (component is ScopedComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .read(Reflection.getOrCreateKotlinClass(TintListProvider::class.java), nullability, function)
+            .read(Reflection.getOrCreateKotlinClass(TintListProvider::class.java), qualifier, function)
     }
 }

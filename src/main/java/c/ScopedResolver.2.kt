@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class ScopedResolver(
     private val component: KoinComponent,
-    private val nullability: Qualifier,
+    private val qualifier: Qualifier,
     private val function: Function0<*>
 ) : () -> Any? {
     override fun invoke(): Any? {
@@ -20,7 +20,7 @@ class ScopedResolver(
         // component uses its own scope, and any other uses its Koin instance.
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(
             AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1::class,
-            nullability,
+            qualifier,
             function as org.koin.core.parameter.ParametersDefinition?
         )
     }

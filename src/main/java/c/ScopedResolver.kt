@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 
 internal class ScopedResolver(
 	private val component: KoinComponent,
-	private val nullability: Qualifier,
+	private val qualifier: Qualifier,
 	private val function: () -> Any?
 ) : () -> Any? {
 	/**
@@ -18,5 +18,5 @@ internal class ScopedResolver(
 	override fun invoke(): Any?
 		= (if (component is KoinScopeComponent) component.scope
 		else component.getKoin().scopeRegistry.rootScope)
-			.read(Reflection.getOrCreateKotlinClass(ScopedDependency::class.java), nullability, function)
+			.read(Reflection.getOrCreateKotlinClass(ScopedDependency::class.java), qualifier, function)
 }

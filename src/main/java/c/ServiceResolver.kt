@@ -8,7 +8,7 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.ViewModelDependency
 
 class ServiceResolver(
-    private val component: KoinComponent, private val nullability: DefinitionQualifier,
+    private val component: KoinComponent, private val qualifier: DefinitionQualifier,
     private val function: ParametersDefinition?
 ) :
     () -> Any? {
@@ -20,7 +20,7 @@ class ServiceResolver(
         } else {
             component.getKoin().scopeRegistry.rootScope
         }
-        return scope.get(ViewModelDependency::class, nullability, function)
+        return scope.get(ViewModelDependency::class, qualifier, function)
     }
 
     companion object {

@@ -9,12 +9,12 @@ import unnamed.ScopedDependency
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves a ScopedDependency anew on every invoke, with nothing cached here; nullability and
+ * Resolves a ScopedDependency anew on every invoke, with nothing cached here; qualifier and
  * function are passed to the lookup unchanged and may be null.
  */
 class SetPasswordVisibilityInjector(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: Function0<*>?
 ) : Function0<Any> {
     // Resolves from the component's own scope when it has one, otherwise through its Koin instance.
@@ -23,5 +23,5 @@ class SetPasswordVisibilityInjector(
             component.scope
         } else {
             component.getKoin().scopeRegistry.rootScope
-        }).get(ScopedDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+        }).get(ScopedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -7,7 +7,7 @@ import unnamed.Settings
 
 class SettingsResolver(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: () -> Any?,
 ) : () -> Any? {
     /**
@@ -19,6 +19,6 @@ class SettingsResolver(
             component.read()
         } else {
             component.getKoin().scopeRegistry.rootScope
-        }).get(Settings::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+        }).get(Settings::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

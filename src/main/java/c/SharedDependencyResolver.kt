@@ -8,14 +8,14 @@ import unnamed.SharedDependency
 
 class SharedDependencyResolver(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: Function0<SharedDependency?>,
 ) : Function0<Any?> {
     // Scoped components supply their own scope; all others go through their Koin instance.
     override fun invoke(): Any? =
         (if (component is ScopedComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
-            .get(SharedDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+            .get(SharedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 
     companion object {
         @JvmField

@@ -10,12 +10,12 @@ import unnamed.TransactionStreamNavigator
  */
 class SuffixTextResolveLambda(
     private val callbacks: ComponentCallbacks,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: () -> Any
 ) : () -> Any {
     override fun invoke(): Any {
         return callbacks.let { ComponentScopes.read(it) }
-            .read(TransactionStreamNavigator::class, nullability, function)
+            .read(TransactionStreamNavigator::class, qualifier, function)
     }
 
 }

@@ -7,7 +7,7 @@ import unnamed.TabLayoutTabIndicatorGravity
 
 class TabIndicatorGravityResolver(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: () -> Any?,
 ) : () -> Any? {
     /**
@@ -19,6 +19,6 @@ class TabIndicatorGravityResolver(
             component.read()
         } else {
             component.getKoin().scopeRegistry.rootScope
-        }).get(TabLayoutTabIndicatorGravity::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+        }).get(TabLayoutTabIndicatorGravity::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -9,19 +9,19 @@ import unnamed.ScopeResolver
  * Resolves a ProfileRepository from the scope of the callbacks on every invocation, passing the
  * qualifier and the function through unchanged.
  */
-public class ThreadCallCounterProvider(callbacks: ComponentCallbacks, nullability: DependencyQualifier, function: () -> Any?) : () -> Any? {
+public class ThreadCallCounterProvider(callbacks: ComponentCallbacks, qualifier: DependencyQualifier, function: () -> Any?) : () -> Any? {
    private final val callbacks: ComponentCallbacks
-   private final val nullability: DependencyQualifier
+   private final val qualifier: DependencyQualifier
    private final val function: () -> Any?
 
    init {
       this.callbacks = callbacks;
-      this.nullability = nullability;
+      this.qualifier = qualifier;
       this.function = function;
    }
 
    public override operator fun invoke(): Any? {
-      return ScopeResolver.scopeOf(this.callbacks).resolve(ProfileRepository::class, this.nullability, this.function);
+      return ScopeResolver.scopeOf(this.callbacks).resolve(ProfileRepository::class, this.qualifier, this.function);
    }
 
    public companion object {

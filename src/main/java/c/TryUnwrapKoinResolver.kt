@@ -7,7 +7,7 @@ import unnamed.SharedDependency
 
 class TryUnwrapKoinResolver(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier?,
+    private val qualifier: DependencyQualifier?,
     private val function: (() -> Any?)?
 ) : () -> SharedDependency {
     override fun invoke(): SharedDependency {
@@ -22,7 +22,7 @@ class TryUnwrapKoinResolver(
         // parameter function are handed over as given.
         return resolver.get(
             SharedDependency::class,
-            nullability,
+            qualifier,
             function as org.koin.core.parameter.ParametersDefinition?
         )
     }

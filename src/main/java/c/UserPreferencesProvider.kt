@@ -9,18 +9,18 @@ import unnamed.UserPreferences
  * Resolves UserPreferences from the scope of the callbacks on each invocation. Nothing is cached
  * here, and the qualifier and function pass through unchanged.
  */
-public class UserPreferencesProvider(callbacks: ComponentCallbacks, nullability: DependencyQualifier, function: () -> Any?) : () -> Any? {
+public class UserPreferencesProvider(callbacks: ComponentCallbacks, qualifier: DependencyQualifier, function: () -> Any?) : () -> Any? {
    private final val callbacks: ComponentCallbacks
-   private final val nullability: DependencyQualifier
+   private final val qualifier: DependencyQualifier
    private final val function: () -> Any?
 
    init {
       this.callbacks = callbacks;
-      this.nullability = nullability;
+      this.qualifier = qualifier;
       this.function = function;
    }
 
    public override operator fun invoke(): Any? {
-      return ScopeResolver.scopeOf(this.callbacks).resolve(UserPreferences::class, this.nullability, this.function);
+      return ScopeResolver.scopeOf(this.callbacks).resolve(UserPreferences::class, this.qualifier, this.function);
    }
 }

@@ -11,7 +11,7 @@ import unnamed.isAccessorMoreSpecific
 
 class ViewModelCreator(
     private val fragment: Fragment,
-    private val key: Qualifier?,
+    private val qualifier: Qualifier?,
     private val owner: () -> ViewModelStoreOwner,
     private val extrasProvider: (() -> CreationExtras?)?,
     private val factoryProvider: (() -> Any?)?
@@ -27,7 +27,7 @@ class ViewModelCreator(
         val scope = isAccessorMoreSpecific.read(fragment)
         return intersectTypes.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             DetailsViewModel::class, store, null,
-            extras, key,
+            extras, qualifier,
             scope, factoryProvider, 4, null
         )
     }

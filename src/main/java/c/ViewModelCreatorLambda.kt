@@ -17,7 +17,7 @@ import unnamed.isAccessorMoreSpecific
  */
 class ViewModelCreatorLambda(
     private val fragment: Fragment,
-    private val nullability: Qualifier,
+    private val qualifier: Qualifier,
     private val function: Function0<Any?>,
     private val extrasProducer: Function0<Any?>?,
     private val parametersProducer: Function0<Any?>
@@ -34,7 +34,7 @@ class ViewModelCreatorLambda(
                     (viewModelStoreOwner as? unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0).let { owner ->
                         if (owner != null) owner.defaultViewModelCreationExtras else fragment.defaultViewModelCreationExtras
                     },
-            qualifier = nullability,
+            qualifier = qualifier,
             scope = isAccessorMoreSpecific.read(fragment),
             parameters = parametersProducer
         )

@@ -13,7 +13,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class ViewModelFactoryLambda(
     private val fragment: Fragment,
-    private val key: Qualifier?,
+    private val qualifier: Qualifier?,
     private val owner: () -> ViewModelStoreOwner,
     private val extrasProvider: (() -> CreationExtras?)?,
     private val factoryProvider: (() -> Any?)?
@@ -32,7 +32,7 @@ class ViewModelFactoryLambda(
         }
         return intersectTypes.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             ResultViewModel::class, store, null,
-            extras, key,
+            extras, qualifier,
             isAccessorMoreSpecific.read(fragment),
             factoryProvider, 4, null
         )

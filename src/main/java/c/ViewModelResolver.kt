@@ -12,12 +12,12 @@ import org.koin.core.component.KoinScopeComponent as ScopedComponent
  */
 class ViewModelResolver(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: Function0<ComponentDependency?>,
 ) : Function0<Any?> {
     // Scoped components supply their own scope; all others go through their Koin instance.
     override fun invoke(): Any? =
         (if (component is ScopedComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
-            .get(ComponentDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+            .get(ComponentDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -11,7 +11,7 @@ import unnamed.XPayRepository
  */
 class XPayRepositoryLookup(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: () -> Any
 ) : () -> Any {
     override fun invoke(): Any {
@@ -20,7 +20,7 @@ class XPayRepositoryLookup(
                 it.read()
             } else {
                 it.getKoin().scopeRegistry.rootScope
-            }).get(XPayRepository::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+            }).get(XPayRepository::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
         }
     }
 

@@ -11,7 +11,7 @@ import unnamed.XPayTracker
  */
 class XPayTrackerLookup(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: () -> Any
 ) : () -> Any {
     override fun invoke(): Any {
@@ -20,7 +20,7 @@ class XPayTrackerLookup(
                 it.read()
             } else {
                 it.getKoin().scopeRegistry.rootScope
-            }).get(XPayTracker::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+            }).get(XPayTracker::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
         }
     }
 

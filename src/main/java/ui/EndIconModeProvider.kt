@@ -15,12 +15,12 @@ import unnamed.ValueObserver
  */
 class EndIconModeProvider(
     internal val component: KoinComponent,
-    internal val nullability: BeanQualifier,
+    internal val qualifier: BeanQualifier,
     internal val function: Function0<*>
 ) : Function0<EndIconModeService> {
     override fun invoke(): EndIconModeService {
         // Resolves from the component's own scope when it has one, otherwise from the root scope.
-        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(EndIconModeService::class, nullability, function)
+        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(EndIconModeService::class, qualifier, function)
     }
 }
 

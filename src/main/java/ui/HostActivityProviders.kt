@@ -83,34 +83,34 @@ class BackPressedCallback internal constructor(
  */
 class EndIconViewProvider(
     internal val component: KoinComponent,
-    internal val nullability: BeanQualifier,
+    internal val qualifier: BeanQualifier,
     internal val function: Function0<*>
 ) : Function0<EndIconViewService> {
     override fun invoke(): EndIconViewService {
         // Resolves from the component's own scope when it has one, otherwise from the root scope.
-        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(EndIconViewService::class, nullability, function)
+        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(EndIconViewService::class, qualifier, function)
     }
 }
 
 class LoadAnnotationsProvider(
     internal val component: KoinComponent,
-    internal val nullability: BeanQualifier,
+    internal val qualifier: BeanQualifier,
     internal val function: Function0<*>
 ) : Function0<AnnotationLoaderService> {
     override fun invoke(): AnnotationLoaderService {
         // Resolves from the component's own scope when it has one, otherwise from the root scope.
-        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(AnnotationLoaderService::class, nullability, function)
+        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(AnnotationLoaderService::class, qualifier, function)
     }
 }
 
 class EndIconDelegateProvider(
     internal val component: KoinComponent,
-    internal val nullability: BeanQualifier,
+    internal val qualifier: BeanQualifier,
     internal val function: Function0<*>
 ) : Function0<EndIconDelegateService> {
     override fun invoke(): EndIconDelegateService {
         // Resolves from the component's own scope when it has one, otherwise from the root scope.
-        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(EndIconDelegateService::class, nullability, function)
+        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(EndIconDelegateService::class, qualifier, function)
     }
 }
 

@@ -36,11 +36,11 @@ internal class ShiftCallbackWrapper(
  */
 class ShiftProvider(
     internal val component: KoinComponent,
-    internal val nullability: BeanQualifier,
+    internal val qualifier: BeanQualifier,
     internal val function: Function0<*>
 ) : Function0<ParameterShiftService> {
     override fun invoke(): ParameterShiftService {
         // Resolves from the component's own scope when it has one, otherwise from the root scope.
-        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(ParameterShiftService::class, nullability, function)
+        return component.let { if (it is ScopeComponent) it.scope else it.getKoin().scopeRegistry.rootScope }.get(ParameterShiftService::class, qualifier, function)
     }
 }

@@ -12,11 +12,11 @@ import org.koin.core.qualifier.Qualifier
  */
 class BinaryLoaderFactory(
         component: KoinComponent,
-        nullability: Qualifier?,
+        qualifier: Qualifier?,
         function: (() -> Any)?)
     : () -> Any {
     private val component: KoinComponent = component
-    private val nullability: Qualifier? = nullability
+    private val qualifier: Qualifier? = qualifier
     private val function: (() -> Any)? = function
 
     /**
@@ -31,7 +31,7 @@ class BinaryLoaderFactory(
         })
             .read(
                 BinaryLoader::class,
-                nullability,
+                qualifier,
                 function)
     }
 }

@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier
 
 class DefaultTypeQualifiersLambda2 (
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: (() -> Any?)?
 ): () -> Any? {
 
@@ -15,7 +15,7 @@ class DefaultTypeQualifiersLambda2 (
      */
     override fun invoke(): Any? {
         val scope = if (component is ScopeOwner) component.read() else component.getKoin().scopeRegistry.write()
-        return scope.read(getEndIconScaleType::class, nullability, function)
+        return scope.read(getEndIconScaleType::class, qualifier, function)
     }
 
 }

@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier
 
 class DefaultTypeQualifiersLambda4 (
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: (() -> Any?)?
 ): () -> Any? {
 
@@ -15,7 +15,7 @@ class DefaultTypeQualifiersLambda4 (
      */
     override fun invoke(): Any? {
         val scope = if (component is ScopeOwner) component.read() else component.getKoin().scopeRegistry.write()
-        return scope.read(InjectedDependency::class, nullability, function)
+        return scope.read(InjectedDependency::class, qualifier, function)
     }
 
 }

@@ -5,17 +5,17 @@ import org.koin.core.qualifier.Qualifier
 
 class DefaultTypeQualifiersLambda5(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: (() -> Any?)?
 ) : () -> Any? {
 
     /**
-     * The scope is chosen again on each invoke; nullability and function are passed to read
+     * The scope is chosen again on each invoke; qualifier and function are passed to read
      * unchanged.
      */
     override fun invoke(): Any? {
         val scope = if (component is ScopeOwner) component.read() else component.getKoin().scopeRegistry.write()
-        return scope.read(getModulesWhoseInternalsAreVisible::class, nullability, function)
+        return scope.read(getModulesWhoseInternalsAreVisible::class, qualifier, function)
     }
 
 }

@@ -6,7 +6,7 @@ import org.koin.core.qualifier.Qualifier
 
 class EndIconResolverLambda(
 	private val component: KoinComponent,
-	private val nullability: Qualifier,
+	private val qualifier: Qualifier,
 	private val function: () -> Any?
 ) : () -> Any? {
 	override fun invoke(): Any? {
@@ -15,7 +15,7 @@ class EndIconResolverLambda(
 		else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
 		return m.read(
 			EndIconDelegate::class,
-			nullability,
+			qualifier,
 			function
 		)
 	}

@@ -34,7 +34,7 @@ class FundDataComponent {
 
 	class FundDataRepositoryProvider(
 		private val component: KoinComponent,
-		private val nullability: Qualifier?,
+		private val qualifier: Qualifier?,
 		private val function: (() -> ParametersHolder)?
 	) : () -> FundDataRepository {
 		override fun invoke(): FundDataRepository {
@@ -44,7 +44,7 @@ class FundDataComponent {
 			return (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
 				.read(
 					FundDataRepository::class,
-					nullability,
+					qualifier,
 					function
 				)
 		}
@@ -62,14 +62,14 @@ class FundDataComponent {
 
 	class FeeRepositoryProvider(
 		private val component: KoinComponent,
-		private val nullability: Qualifier?,
+		private val qualifier: Qualifier?,
 		private val function: (() -> ParametersHolder)?
 	) : () -> FeeRepository {
 		override fun invoke(): FeeRepository {
 			return (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
 				.read(
 					FeeRepository::class,
-					nullability,
+					qualifier,
 					function
 				)
 		}
@@ -104,14 +104,14 @@ class FundDataComponent {
 
 	class FeatureManagerProvider(
 		private val component: KoinComponent,
-		private val nullability: Qualifier?,
+		private val qualifier: Qualifier?,
 		private val function: (() -> ParametersHolder)?
 	) : () -> FeatureManager {
 		override fun invoke(): FeatureManager {
 			return (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
 				.read(
 					FeatureManager::class,
-					nullability,
+					qualifier,
 					function
 				)
 		}
@@ -119,14 +119,14 @@ class FundDataComponent {
 
 	class FundMetadataRepositoryProvider(
 		private val component: KoinComponent,
-		private val nullability: Qualifier?,
+		private val qualifier: Qualifier?,
 		private val function: (() -> ParametersHolder)?
 	) : () -> FundMetadataRepository {
 		override fun invoke(): FundMetadataRepository {
 			return (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
 				.read(
 					FundMetadataRepository::class,
-					nullability,
+					qualifier,
 					function
 				)
 		}
@@ -144,14 +144,14 @@ class FundDataComponent {
 
 	class FundSettingsRepositoryProvider(
 		private val component: KoinComponent,
-		private val nullability: Qualifier?,
+		private val qualifier: Qualifier?,
 		private val function: (() -> ParametersHolder)?
 	) : () -> FundSettingsRepository {
 		override fun invoke(): FundSettingsRepository {
 			return (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
 				.read(
 					FundSettingsRepository::class,
-					nullability,
+					qualifier,
 					function
 				)
 		}

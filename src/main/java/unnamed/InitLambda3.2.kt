@@ -7,12 +7,12 @@ import org.koin.core.component.KoinComponent
  */
 class InitLambda3(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: () -> Any?
 ) : () -> Any? {
     override fun invoke(): Any? {
         // Lookup runs on every call; a ScopedComponent resolves from its own scope, others from
         // the root scope.
-        return (if (component is ScopedComponent) component.scope() else component.getKoin().scopeRegistry.rootScope).get(P2pPaymentLimitsRepository::class, nullability, function)
+        return (if (component is ScopedComponent) component.scope() else component.getKoin().scopeRegistry.rootScope).get(P2pPaymentLimitsRepository::class, qualifier, function)
     }
 }

@@ -14,8 +14,8 @@ import org.koin.core.component.KoinComponent
 // Resolves a dependency whose class name is decrypted at runtime.
 class InitLambda5(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
-    private val qualifier: () -> Any?
+    private val qualifier: DependencyQualifier,
+    private val parameters: () -> Any?
 ) : () -> Any? {
 
     companion object {
@@ -115,6 +115,6 @@ class InitLambda5(
         val indexOf = TextUtils.indexOf("", "")
         val os = arrayOfNulls<Any>(1)
         unscrambleString(cs, indexOf, os)
-        return scope.resolve(Class.forName(os[0] as String).kotlin, nullability, qualifier)
+        return scope.resolve(Class.forName(os[0] as String).kotlin, qualifier, parameters)
     }
 }

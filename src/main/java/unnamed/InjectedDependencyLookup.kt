@@ -6,7 +6,7 @@ import org.koin.core.component.KoinComponent
  * Looks up an [InjectedDependency] through the component itself when it is a [ScopedComponent],
  * otherwise through its Koin instance.
  */
-class InjectedDependencyLookup(private val component: KoinComponent, private val nullability: LookupQualifier, private val function: () -> Any?): () -> Any? {
+class InjectedDependencyLookup(private val component: KoinComponent, private val qualifier: LookupQualifier, private val function: () -> Any?): () -> Any? {
     /**
      * The lookup runs on every call: a ScopedComponent resolves through its own read(), any other
      * component through its Koin instance.
@@ -16,5 +16,5 @@ class InjectedDependencyLookup(private val component: KoinComponent, private val
             component.read()
         } else {
             component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        }.read(InjectedDependency::class, nullability, function)
+        }.read(InjectedDependency::class, qualifier, function)
 }

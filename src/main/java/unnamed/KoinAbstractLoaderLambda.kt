@@ -4,10 +4,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.qualifier.Qualifier
 
-class KoinAbstractLoaderLambda(component: KoinComponent, nullability: Qualifier, function: () -> Any?) :
+class KoinAbstractLoaderLambda(component: KoinComponent, qualifier: Qualifier, function: () -> Any?) :
     Function0<Any?> {
     private val component = component
-    private val nullability = nullability
+    private val qualifier = qualifier
     private val function = function
 
     override fun invoke(): Any? {
@@ -18,7 +18,7 @@ class KoinAbstractLoaderLambda(component: KoinComponent, nullability: Qualifier,
         } else {
             component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
         }
-        return f.read(AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1::class, nullability, function)
+        return f.read(AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1::class, qualifier, function)
     }
 
     companion object {

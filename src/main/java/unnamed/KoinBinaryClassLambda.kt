@@ -4,21 +4,21 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.qualifier.Qualifier
 
-class KoinBinaryClassLambda(component: KoinComponent, nullability: Qualifier, function: () -> Any?) :
+class KoinBinaryClassLambda(component: KoinComponent, qualifier: Qualifier, function: () -> Any?) :
     Function0<Any?> {
     private val component = component
-    private val nullability = nullability
+    private val qualifier = qualifier
     private val function = function
 
     override fun invoke(): Any? {
         // Resolved on every invoke; KoinScopeComponent components use their own read(), others the
-        // getKoin() path, then nullability and function pass through unchanged.
+        // getKoin() path, then qualifier and function pass through unchanged.
         val f = if (component is KoinScopeComponent) {
             component.read()
         } else {
             component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
         }
-        return f.read(accessorAbstractBinaryClassAnnotationAndConstantLoaderlambda1::class, nullability, function)
+        return f.read(accessorAbstractBinaryClassAnnotationAndConstantLoaderlambda1::class, qualifier, function)
     }
 
 }

@@ -5,12 +5,12 @@ import org.koin.core.component.KoinScopeComponent
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Each call resolves FetchRepository anew from the chosen scope, passing nullability and function
+ * Each call resolves FetchRepository anew from the chosen scope, passing qualifier and function
  * through unchanged.
  */
 class KoinFetchRepositoryProvider(
     private val component: KoinComponent,
-    private val nullability: Qualifier,
+    private val qualifier: Qualifier,
     private val function: () -> Any?
 ) : () -> Any? {
     override fun invoke(): Any? {
@@ -19,7 +19,7 @@ class KoinFetchRepositoryProvider(
             else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
         return scope.read(
             FetchRepository::class,
-            nullability,
+            qualifier,
             function
         )
     }

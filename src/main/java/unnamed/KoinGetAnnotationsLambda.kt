@@ -5,10 +5,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.qualifier.Qualifier
 
-class KoinGetAnnotationsLambda(component: KoinComponent, nullability: Qualifier, function: () -> Any?) :
+class KoinGetAnnotationsLambda(component: KoinComponent, qualifier: Qualifier, function: () -> Any?) :
     Function0<Any?> {
     private val component = component
-    private val nullability = nullability
+    private val qualifier = qualifier
     private val function = function
 
     override fun invoke(): Any? {
@@ -19,7 +19,7 @@ class KoinGetAnnotationsLambda(component: KoinComponent, nullability: Qualifier,
         } else {
             component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
         }
-        return f.read(getAnnotationsContainer::class, nullability, function)
+        return f.read(getAnnotationsContainer::class, qualifier, function)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 
 class KoinLazyProvider(
     private val component: KoinComponent,
-    private val nullability: DefinitionQualifier,
+    private val qualifier: DefinitionQualifier,
     private val function: () -> Any
 ) : () -> Any? {
     override fun invoke(): Any? {
@@ -15,6 +15,6 @@ class KoinLazyProvider(
         } else {
             component.getKoin().rootScope.current()
         }
-        return scope.get(InjectedDependency::class, nullability, function)
+        return scope.get(InjectedDependency::class, qualifier, function)
     }
 }

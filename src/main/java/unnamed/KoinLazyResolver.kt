@@ -5,10 +5,10 @@ import org.koin.core.component.KoinComponent
 /**
  * Each invoke resolves an InjectedService with the given qualifier and parameter function.
  */
-class KoinLazyResolver(private val component: KoinComponent, private val nullability: DependencyQualifier,
+class KoinLazyResolver(private val component: KoinComponent, private val qualifier: DependencyQualifier,
                        private val function: () -> Any?
 ):()-> Any? {
     // Resolves from the component's own scope when it has one, otherwise from the root scope.
     override fun invoke(): Any? = (if (component is ScopedKoinComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(InjectedService::class,
-        nullability, function)
+        qualifier, function)
 }

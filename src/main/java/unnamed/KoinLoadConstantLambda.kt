@@ -4,10 +4,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.qualifier.Qualifier
 
-class KoinLoadConstantLambda(component: KoinComponent, nullability: Qualifier, function: () -> Any?) :
+class KoinLoadConstantLambda(component: KoinComponent, qualifier: Qualifier, function: () -> Any?) :
     Function0<Any?> {
     private val component = component
-    private val nullability = nullability
+    private val qualifier = qualifier
     private val function = function
 
     override fun invoke(): Any? {
@@ -18,6 +18,6 @@ class KoinLoadConstantLambda(component: KoinComponent, nullability: Qualifier, f
         } else {
             component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
         }
-        return f.read(loadConstant::class, nullability, function)
+        return f.read(loadConstant::class, qualifier, function)
     }
 }

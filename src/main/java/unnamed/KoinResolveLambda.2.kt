@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
  */
 class KoinResolveLambda(
   private val component: KoinComponent,
-  private val nullability: DependencyQualifier?,
+  private val qualifier: DependencyQualifier?,
   private val function: (() -> Any?)?,
 ) : () -> Any? {
   /**
@@ -18,5 +18,5 @@ class KoinResolveLambda(
   override fun invoke(): Any? =
     (if (component is ScopedKoinComponent) component.scope()
     else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-      .read(FirstInjectedService::class, nullability, function)
+      .read(FirstInjectedService::class, qualifier, function)
 }

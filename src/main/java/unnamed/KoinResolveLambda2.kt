@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
  */
 class KoinResolveLambda2(
   private val component: KoinComponent,
-  private val nullability: DependencyQualifier?,
+  private val qualifier: DependencyQualifier?,
   private val function: (() -> Any?)?,
 ) : () -> Any? {
   /**
@@ -18,5 +18,5 @@ class KoinResolveLambda2(
   override fun invoke(): Any? =
     (if (component is ScopedKoinComponent) component.scope
     else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-      .read(SecondInjectedService::class, nullability, function)
+      .read(SecondInjectedService::class, qualifier, function)
 }

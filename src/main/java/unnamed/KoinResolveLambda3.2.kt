@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
  */
 class KoinResolveLambda3(
   private val component: KoinComponent,
-  private val nullability: DependencyQualifier?,
+  private val qualifier: DependencyQualifier?,
   private val function: (() -> Any?)?,
 ) : () -> Any? {
   /**
@@ -18,5 +18,5 @@ class KoinResolveLambda3(
   override fun invoke(): Any? =
     (if (component is ScopedKoinComponent) component.scope()
     else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-      .read(ThirdInjectedService::class, nullability, function)
+      .read(ThirdInjectedService::class, qualifier, function)
 }

@@ -3,16 +3,16 @@ package unnamed
 import org.koin.core.component.KoinComponent
 
 /**
- * Resolution is deferred until invoked, and each call resolves again with the given nullability
+ * Resolution is deferred until invoked, and each call resolves again with the given qualifier
  * and function.
  */
 class KoinResolverFunction(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier,
+    private val qualifier: DependencyQualifier,
     private val function: () -> Any?
 ) : () -> Any? {
     // Resolves from the component's own scope when it has one, else from the root scope
     override fun invoke(): Any? = (if (component is ScopedComponent) component.resolver()
         else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().rootScope())
-        .resolve(FragmentDependency::class, nullability, function)
+        .resolve(FragmentDependency::class, qualifier, function)
 }

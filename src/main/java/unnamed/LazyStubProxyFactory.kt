@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
  */
 class LazyStubProxyFactory(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier?,
+    private val qualifier: DependencyQualifier?,
     private val function: (() -> Any?)?
 ) : () -> ComparisonDataProvider {
     override fun invoke(): ComparisonDataProvider {
@@ -21,7 +21,7 @@ class LazyStubProxyFactory(
         // The cast throws if the resolved object is not a ComparisonDataProvider.
         return scope.resolve(
             ComparisonDataProvider::class,
-            nullability,
+            qualifier,
             function
         ) as ComparisonDataProvider
     }

@@ -7,7 +7,7 @@ import org.koin.core.qualifier.Qualifier
 
 internal class ModulesLookup(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val propertiesLookup: ParametersDefinition?
 ) : () -> VariableTable {
     override operator fun invoke(): VariableTable {
@@ -17,7 +17,7 @@ internal class ModulesLookup(
             is KoinScopeComponent -> component.scope
             else -> component.getKoin().scopeRegistry.rootScope
         }
-        // nullability serves as the Koin qualifier, propertiesLookup as the parameters.
-        return owner.get(VariableTable::class, nullability, propertiesLookup)
+        // propertiesLookup serves as the Koin parameters.
+        return owner.get(VariableTable::class, qualifier, propertiesLookup)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection
 
 import org.koin.core.component.KoinComponent
 
-class PostCodeReader(private val component: KoinComponent, private val nullability: InstanceQualifier, private val function: () -> Unit) :
+class PostCodeReader(private val component: KoinComponent, private val qualifier: InstanceQualifier, private val function: () -> Unit) :
     () -> Any? {
     override fun invoke(): Any? {
         // A ScopeComponent resolves FeatureManager from its own scope. Any other component falls
@@ -16,7 +16,7 @@ class PostCodeReader(private val component: KoinComponent, private val nullabili
             this.component.getKoin().scopeRegistry.rootScope
 
         return registry.get(Reflection.getOrCreateKotlinClass(FeatureManager::class.java),
-            this.nullability, this.function)
+            this.qualifier, this.function)
     }
 
 }

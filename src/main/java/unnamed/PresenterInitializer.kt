@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 
 class PresenterInitializer(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: (() -> Any?)?
 ) : () -> PreferenceStore {
 
@@ -18,7 +18,7 @@ class PresenterInitializer(
         } else {
             component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
         }
-        return scope.read(Reflection.getOrCreateKotlinClass(PreferenceStore::class.java), nullability, function)
+        return scope.read(Reflection.getOrCreateKotlinClass(PreferenceStore::class.java), qualifier, function)
     }
 
 }

@@ -6,7 +6,7 @@ import org.koin.core.qualifier.Qualifier
 
 class ProtoBufInjection(
     private val component: KoinComponent,
-    private val nullability: Qualifier?,
+    private val qualifier: Qualifier?,
     private val function: (() -> Any?)?
 ): () -> Any? {
     /**
@@ -20,6 +20,6 @@ class ProtoBufInjection(
         } else {
             component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
         }
-        return scope.read(MessagesRepository::class, nullability, function)
+        return scope.read(MessagesRepository::class, qualifier, function)
     }
 }

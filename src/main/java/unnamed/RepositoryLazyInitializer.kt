@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
  */
 class RepositoryLazyInitializer(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier?,
+    private val qualifier: DependencyQualifier?,
     private val function: (() -> Any)?
 ) : () -> Any {
 
@@ -16,6 +16,6 @@ class RepositoryLazyInitializer(
         val koinComponent =
             if (component is ScopedComponent) component.getScope()
             else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        return koinComponent.read(InsuranceClaimsRepository::class, nullability, function)
+        return koinComponent.read(InsuranceClaimsRepository::class, qualifier, function)
     }
 }

@@ -8,10 +8,10 @@ import org.koin.core.qualifier.Qualifier
 // Resolves from the component's own scope when it provides one, otherwise from Koin's root scope.
 fun featureManager(
     component: KoinComponent,
-    nullability: Qualifier,
+    qualifier: Qualifier,
     function: () -> Any?
 ): () -> Any? = {
     (if (component is KoinScopeComponent) component.read()
     else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-        .read(FeatureManager::class, nullability, function)
+        .read(FeatureManager::class, qualifier, function)
 }

@@ -7,10 +7,10 @@ import org.koin.core.qualifier.Qualifier
 // Resolves from the component's own scope when it provides one, otherwise from Koin's root scope.
 fun resolveInjectedService(
     component: KoinComponent,
-    nullability: Qualifier,
+    qualifier: Qualifier,
     function: () -> Any?
 ): () -> Any? = {
     (if (component is KoinScopeComponent) component.read()
     else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-        .read(InjectedService::class, nullability, function)
+        .read(InjectedService::class, qualifier, function)
 }

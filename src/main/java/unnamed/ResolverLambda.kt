@@ -6,7 +6,7 @@ import org.koin.core.qualifier.Qualifier
 
 class ResolverLambda(
 	private val component: KoinComponent,
-	private val nullability: Qualifier,
+	private val qualifier: Qualifier,
 	private val function: () -> Any?
 ) : () -> Any? {
 	override fun invoke(): Any? {
@@ -21,7 +21,7 @@ class ResolverLambda(
 		}
 		return m.read(
 			getAllDependencies::class,
-			nullability,
+			qualifier,
 			function
 		)
 	}

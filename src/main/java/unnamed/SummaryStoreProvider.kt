@@ -6,11 +6,11 @@ import org.koin.core.qualifier.Qualifier
 
 internal class SummaryStoreProvider(
    private val component: KoinComponent,
-   private val nullability: Qualifier?,
+   private val qualifier: Qualifier?,
    private val function: (() -> Any?)?,
 ) : () -> Any? {
 
    override fun invoke(): Any? = (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(
-      AnalyticsTracker::class, nullability, function,
+      AnalyticsTracker::class, qualifier, function,
    )
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 
 class ViewModelProviderFactory(
     private val fragment: Fragment,
-    private val nullability: DefinitionQualifier,
+    private val qualifier: DefinitionQualifier,
     private val function: () -> ViewModelStoreOwner,
     private val function1: (() -> CreationExtras?)?,
     private val function2: (() -> ParametersHolder)?,
@@ -33,7 +33,7 @@ class ViewModelProviderFactory(
             javaClass = clazz,
             viewModelStore = caller,
             extras = extras,
-            qualifier = nullability,
+            qualifier = qualifier,
             scope = scope,
             defaultProperties = function2,
         )

@@ -7,18 +7,18 @@ import org.koin.core.component.KoinScopeComponent
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Looks up DispatcherProvider on every invoke, with no caching here; nullability and function are
+ * Looks up DispatcherProvider on every invoke, with no caching here; qualifier and function are
  * passed to read unchanged, even when null.
  */
 class ResolveAccess3600Lambda(
         private val component: KoinComponent,
-        private val nullability: Qualifier?,
+        private val qualifier: Qualifier?,
         private val function: Function0<*>?
 ) : Function0<Any?> {
     // Uses the component's own scope when it has one, otherwise the one from its Koin instance.
     override fun invoke(): Any? = (if (component is KoinScopeComponent) component.scope
             else component.getKoin().scopeRegistry.rootScope)
             .get(DispatcherProvider::class,
-                    nullability,
+                    qualifier,
                     function as org.koin.core.parameter.ParametersDefinition?)
 }

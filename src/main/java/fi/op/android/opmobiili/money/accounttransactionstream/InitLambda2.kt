@@ -10,6 +10,6 @@ import unnamed.TransactionStreamStore
  * Resolves TransactionStreamStore from the component's own scope when it is a ScopeOwner,
  * otherwise through its Koin instance.
  */
-class InitLambda2(private val component: KoinComponent, private val nullability: DependencyQualifier?, private val function: () -> Any?) : () -> Any? {
-    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope).get(TransactionStreamStore::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+class InitLambda2(private val component: KoinComponent, private val qualifier: DependencyQualifier?, private val function: () -> Any?) : () -> Any? {
+    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope).get(TransactionStreamStore::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

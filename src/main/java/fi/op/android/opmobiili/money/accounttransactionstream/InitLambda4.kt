@@ -10,6 +10,6 @@ import unnamed.TransactionStreamRepository
  * A ScopeOwner resolves TransactionStreamRepository from its own scope. Any other component goes
  * through getKoin(), with the qualifier passed through.
  */
-class InitLambda4(private val component: KoinComponent, private val nullability: DependencyQualifier?, private val function: () -> Any?) : () -> Any? {
-    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope).get(TransactionStreamRepository::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+class InitLambda4(private val component: KoinComponent, private val qualifier: DependencyQualifier?, private val function: () -> Any?) : () -> Any? {
+    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope).get(TransactionStreamRepository::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

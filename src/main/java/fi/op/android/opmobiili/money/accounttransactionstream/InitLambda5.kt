@@ -10,6 +10,6 @@ import org.koin.core.component.KoinScopeComponent as ScopeOwner
  * Looks up AccountRepository in the ScopeOwner's scope if available, else via getKoin(),
  * forwarding qualifier and parameters.
  */
-class InitLambda5(private val component: KoinComponent, private val nullability: DependencyQualifier?, private val function: () -> Any?) : () -> Any? {
-    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope).get(AccountRepository::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+class InitLambda5(private val component: KoinComponent, private val qualifier: DependencyQualifier?, private val function: () -> Any?) : () -> Any? {
+    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope).get(AccountRepository::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -14,8 +14,8 @@ class MyTransferActivity {
     // Resolves the dependency from the component's own scope when it has one, otherwise from the root scope
     class InjectedProvider(
         private val component: KoinComponent,
-        private val clazz: Qualifier?,
-        private val qualifier: (() -> Any?)?
+        private val qualifier: Qualifier?,
+        private val parameters: (() -> Any?)?
     ) : () -> MyTransferViewModel {
 
         override fun invoke(): MyTransferViewModel {
@@ -25,7 +25,7 @@ class MyTransferActivity {
                 // Fallback for components without their own scope; the lookup below is the same
                 // either way.
                 component.getKoin().scopeRegistry.rootScope
-            }).get(MyTransferViewModel::class, clazz, qualifier as org.koin.core.parameter.ParametersDefinition?)
+            }).get(MyTransferViewModel::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
         }
 
     }

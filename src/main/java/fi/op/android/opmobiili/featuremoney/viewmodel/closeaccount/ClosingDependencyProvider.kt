@@ -13,7 +13,7 @@ import org.koin.core.component.KoinScopeComponent as ScopeOwner
  */
 class ClosingDependencyProvider(
     private val component: KoinComponent,
-    private val nullability: DependencyQualifier?,
+    private val qualifier: DependencyQualifier?,
     private val function: (() -> ParametersHolder)?
 ) : () -> Any? {
 
@@ -28,7 +28,7 @@ class ClosingDependencyProvider(
         }
         // The qualifier and parameters pass through unchanged, so both lookup paths receive the
         // same arguments.
-        return provider.get(ClosingDependency::class, nullability, function)
+        return provider.get(ClosingDependency::class, qualifier, function)
     }
     
 }

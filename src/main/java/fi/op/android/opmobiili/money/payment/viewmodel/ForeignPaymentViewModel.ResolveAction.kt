@@ -7,11 +7,11 @@ import unnamed.ScopeQualifier
 
 // Looks up the PaymentRequestApi instance, using the component's own scope when it has one.
 class ResolveAction(val component: KoinComponent,
-                    val nullability: ScopeQualifier?,
+                    val qualifier: ScopeQualifier?,
                     val function: (() -> Any)?
 ) : () -> Any by {
     val scope =
         if (component is ScopeProvider) component.scope
         else component.getKoin().scopeRegistry.rootScope
-    scope.get(PaymentRequestApi::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
+    scope.get(PaymentRequestApi::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

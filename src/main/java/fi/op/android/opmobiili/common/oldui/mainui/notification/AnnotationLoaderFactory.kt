@@ -7,16 +7,16 @@ import unnamed.ScopedComponent
 
 /**
  * Defers the lookup of AbstractBinaryClassAnnotationLoader. Nothing is resolved at construction,
- * and each invoke resolves it again with the stored nullability and function.
+ * and each invoke resolves it again with the stored qualifier and function.
  */
 class AnnotationLoaderFactory(
     private val component: KoinComponent,
-    private val nullability: InjectionQualifier?,
+    private val qualifier: InjectionQualifier?,
     private val function: (() -> Any?)?
 ) : () -> Any? {
     // Resolves from the component's own scope when it has one, otherwise from the Koin instance.
     override fun invoke(): Any? =
         (if (component is ScopedComponent) component.read()
         else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(AbstractBinaryClassAnnotationLoader::class, nullability, function)
+            .read(AbstractBinaryClassAnnotationLoader::class, qualifier, function)
 }

@@ -6,17 +6,17 @@ import unnamed.ParameterIndexShiftService
 import unnamed.ScopedComponent
 
 /**
- * Holds component, nullability and function until invoke, which looks up
+ * Holds component, qualifier and function until invoke, which looks up
  * ParameterIndexShiftService. The result is typed Any?, so callers must cast it themselves.
  */
 class ComputeJvmParameterIndexShiftFactory(
     private val component: KoinComponent,
-    private val nullability: InjectionQualifier?,
+    private val qualifier: InjectionQualifier?,
     private val function: (() -> Any?)?
 ) : () -> Any? {
     // Resolves from the component's own scope when it has one, otherwise from the Koin instance.
     override fun invoke(): Any? =
         (if (component is ScopedComponent) component.read()
         else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(ParameterIndexShiftService::class, nullability, function)
+            .read(ParameterIndexShiftService::class, qualifier, function)
 }

@@ -6,17 +6,17 @@ import unnamed.PasswordToggleTintService
 import unnamed.ScopedComponent
 
 /**
- * Each invoke resolves PasswordToggleTintService again, passing nullability and function through
+ * Each invoke resolves PasswordToggleTintService again, passing qualifier and function through
  * unchanged. The return is Any?, so callers must cast it.
  */
 class SetPasswordVisibilityToggleTintListFactory(
     private val component: KoinComponent,
-    private val nullability: InjectionQualifier?,
+    private val qualifier: InjectionQualifier?,
     private val function: (() -> Any?)?
 ) : () -> Any? {
     // Resolves from the component's own scope when it has one, otherwise from the Koin instance.
     override fun invoke(): Any? =
         (if (component is ScopedComponent) component.read()
         else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(PasswordToggleTintService::class, nullability, function)
+            .read(PasswordToggleTintService::class, qualifier, function)
 }

@@ -11,12 +11,12 @@ import unnamed.TabLabelVisibilityService
  */
 class TabLabelVisibilityFactory(
     private val component: KoinComponent,
-    private val nullability: InjectionQualifier?,
+    private val qualifier: InjectionQualifier?,
     private val function: (() -> Any?)?
 ) : () -> Any? {
     // Resolves from the component's own scope when it has one, otherwise from the Koin instance.
     override fun invoke(): Any? =
         (if (component is ScopedComponent) component.read()
         else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(TabLabelVisibilityService::class, nullability, function)
+            .read(TabLabelVisibilityService::class, qualifier, function)
 }

@@ -12,8 +12,8 @@ import unnamed.read
 /**
  * Resolves the EndIconDelegate from the injection scope of the given ComponentCallbacks.
  */
-class ViewModelLazyInitializer(private val callbacks: ComponentCallbacks, private val nullability: InjectionQualifier?, private val function: Function0<*>?) : Function0<Any?> {
+class ViewModelLazyInitializer(private val callbacks: ComponentCallbacks, private val qualifier: InjectionQualifier?, private val function: Function0<*>?) : Function0<Any?> {
     override fun invoke(): Any? {
-        return InjectionScopes.read(callbacks).read(EndIconDelegate::class, nullability, function)
+        return InjectionScopes.read(callbacks).read(EndIconDelegate::class, qualifier, function)
     }
 }
