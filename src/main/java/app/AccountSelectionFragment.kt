@@ -666,43 +666,43 @@ class AccountSelectionFragment : BaseTrackedFragment() {
         dispatch(-1303602193, LazyScopeSeed.shared.value(), seedA, args, ShortcutSeed.value(), seedB, 1303602193)
     }
 
-    private fun renderContent(fragment: AccountSelectionFragment, mutation: UiComposer, changed: Int) {
-        if (mutation.shouldExecute((changed and 3) != 2, changed and 1)) {
+    private fun renderContent(fragment: AccountSelectionFragment, composer: UiComposer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
-            mutation.startReplaceGroup(-313762476)
-            val state = StateCollection.collect(accessViewModel(fragment).uiState(), mutation, 0)
+            composer.startReplaceGroup(-313762476)
+            val state = StateCollection.collect(accessViewModel(fragment).uiState(), composer, 0)
                 .current() as AccountSelectionViewModel.UiState?
             if (state == null) {
-                mutation.startReplaceGroup(-313688481)
+                composer.startReplaceGroup(-313688481)
             } else {
-                mutation.startReplaceGroup(-313688480)
+                composer.startReplaceGroup(-313688480)
                 if (state is AccountSelectionViewModel.UiState.Loading) {
-                    mutation.startReplaceGroup(465721229)
-                    JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, mutation, 0, 1)
-                    mutation.endReplaceGroup()
+                    composer.startReplaceGroup(465721229)
+                    JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, composer, 0, 1)
+                    composer.endReplaceGroup()
                 } else if (state is AccountSelectionViewModel.UiState.AccountList) {
-                    mutation.startReplaceGroup(465896224)
+                    composer.startReplaceGroup(465896224)
                     analyticsTrackerFrom(fragment).trackScreen(AnalyticsState.LoansTailoredConsumerCreditLoanTransfer)
                     val accounts: List<TccAccount> = state.accounts()
-                    val fragmentChanged = mutation.changed(fragment)
-                    var rememberedValue: Any? = mutation.rememberedValue()
+                    val fragmentChanged = composer.changed(fragment)
+                    var rememberedValue: Any? = composer.rememberedValue()
                     if (fragmentChanged || rememberedValue == UiComposer.Empty) {
                         rememberedValue = { observeListStateFrom(fragment) }
-                        mutation.updateRememberedValue(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val function0 = rememberedValue as () -> Unit
-                    val fragmentChanged2 = mutation.changed(fragment)
-                    var rememberedValue2: Any? = mutation.rememberedValue()
+                    val fragmentChanged2 = composer.changed(fragment)
+                    var rememberedValue2: Any? = composer.rememberedValue()
                     if (fragmentChanged2 || rememberedValue2 == UiComposer.Empty) {
                         rememberedValue2 = { submitFrom(fragment) }
-                        mutation.updateRememberedValue(rememberedValue2)
+                        composer.updateRememberedValue(rememberedValue2)
                     }
                     val function02 = rememberedValue2 as () -> Unit
-                    val fragmentChanged3 = mutation.changed(fragment)
-                    var rememberedValue3: Any? = mutation.rememberedValue()
+                    val fragmentChanged3 = composer.changed(fragment)
+                    var rememberedValue3: Any? = composer.rememberedValue()
                     if (fragmentChanged3 || rememberedValue3 == UiComposer.Empty) {
                         rememberedValue3 = { navigateBackFrom(fragment) }
-                        mutation.updateRememberedValue(rememberedValue3)
+                        composer.updateRememberedValue(rememberedValue3)
                     }
                     SelectionScreens.accountList(
                         accounts,
@@ -710,43 +710,43 @@ class AccountSelectionFragment : BaseTrackedFragment() {
                         function02,
                         rememberedValue3 as () -> Unit,
                         accessConfig(fragment).settings(),
-                        mutation,
+                        composer,
                         0
                     )
-                    mutation.endReplaceGroup()
+                    composer.endReplaceGroup()
                 } else if (state is AccountSelectionViewModel.UiState.LoadFailed) {
-                    mutation.startReplaceGroup(466744167)
+                    composer.startReplaceGroup(466744167)
                     analyticsTrackerFrom(fragment).trackScreen(AnalyticsState.LoansTailoredConsumerCreditErrorDownloadAccounts)
-                    val fragmentChanged4 = mutation.changed(fragment)
-                    var rememberedValue4: Any? = mutation.rememberedValue()
+                    val fragmentChanged4 = composer.changed(fragment)
+                    var rememberedValue4: Any? = composer.rememberedValue()
                     if (fragmentChanged4 || rememberedValue4 == UiComposer.Empty) {
                         rememberedValue4 = { accessViewModel(fragment).loadAccounts() }
-                        mutation.updateRememberedValue(rememberedValue4)
+                        composer.updateRememberedValue(rememberedValue4)
                     }
                     val function03 = rememberedValue4 as () -> Unit
-                    val fragmentChanged5 = mutation.changed(fragment)
-                    var rememberedValue5: Any? = mutation.rememberedValue()
+                    val fragmentChanged5 = composer.changed(fragment)
+                    var rememberedValue5: Any? = composer.rememberedValue()
                     if (fragmentChanged5 || rememberedValue5 == UiComposer.Empty) {
                         rememberedValue5 = { navigateBackFrom(fragment) }
-                        mutation.updateRememberedValue(rememberedValue5)
+                        composer.updateRememberedValue(rememberedValue5)
                     }
-                    SelectionScreens.loadError(function03, rememberedValue5 as () -> Unit, mutation, 0)
-                    mutation.endReplaceGroup()
+                    SelectionScreens.loadError(function03, rememberedValue5 as () -> Unit, composer, 0)
+                    composer.endReplaceGroup()
                 } else if (state is AccountSelectionViewModel.UiState.Notice) {
-                    mutation.startReplaceGroup(467340948)
+                    composer.startReplaceGroup(467340948)
                     MessageScreen.show(
-                        JsonProperty.IconCompatParcelizer(AppRes.string.account_selection_info, mutation, 0),
-                        mutation,
+                        JsonProperty.IconCompatParcelizer(AppRes.string.account_selection_info, composer, 0),
+                        composer,
                         0
                     )
-                    mutation.endReplaceGroup()
+                    composer.endReplaceGroup()
                 } else if (state !is AccountSelectionViewModel.UiState.Proceed) {
-                    mutation.startReplaceGroup(-400619192)
-                    mutation.endReplaceGroup()
+                    composer.startReplaceGroup(-400619192)
+                    composer.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 } else {
-                    mutation.startReplaceGroup(467632224)
-                    mutation.endReplaceGroup()
+                    composer.startReplaceGroup(467632224)
+                    composer.endReplaceGroup()
                     val hostFragment: Fragment = fragment
                     val starter = NextStepActivity.Companion
                     val hostActivity = hostFragment.requireActivity()
@@ -766,12 +766,12 @@ class AccountSelectionFragment : BaseTrackedFragment() {
                     fragment.requireActivity().finish()
                 }
             }
-            mutation.endReplaceGroup()
-            mutation.endReplaceGroup()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             isTraceInProgress()
             return
         }
-        mutation.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
     companion object {

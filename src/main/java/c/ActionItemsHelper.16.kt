@@ -91,17 +91,17 @@ class ActionItemsHelper : ClaimDocumentCompanion() {
                             read(p1 as ComposeContext, (p2 as Number).toInt())
                         }
 
-                        fun read(date: ComposeContext, flags: Int) {
-                            val helper = date.shouldExecute((flags and 0x3) != 2, flags and 0x1)
+                        fun read(composer: ComposeContext, flags: Int) {
+                            val helper = composer.shouldExecute((flags and 0x3) != 2, flags and 0x1)
 
                             if (helper) {
                                 isTraceInProgress()
 
                                 ContentHost.show(
-                                    composableLambda(date, -513826755,
+                                    composableLambda(composer, -513826755,
                                         true,
                                         ContentLambda(this@ActionItemsHelper)),
-                                    date,
+                                    composer,
                                     0x6
                                 )
 
@@ -109,7 +109,7 @@ class ActionItemsHelper : ClaimDocumentCompanion() {
 
                                 return
                             } else {
-                                date.skipToGroupEnd()
+                                composer.skipToGroupEnd()
                             }
                         }
                     })

@@ -430,18 +430,18 @@ class ActionItemsHelper : BaseComposeFragment() {
         val composeView = CreditComposeView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleDestroyed.INSTANCE)
         composeView.setContent(composableLambdaInstance(1896107802, true, object : Function2<ComposerHandle, Int, Unit> {
-            fun composeContent(date: ComposerHandle, i: Int) {
-                if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            fun composeContent(composer: ComposerHandle, i: Int) {
+                if (composer.shouldExecute((i and 3) != 2, i and 1)) {
                     isTraceInProgress()
                     AppTheme.wrap(
-                        composableLambda(date, -513826755,
+                        composableLambda(composer, -513826755,
                             true,
-                            ContentRenderer(this@ActionItemsHelper)), date, 6
+                            ContentRenderer(this@ActionItemsHelper)), composer, 6
                     )
                     isTraceInProgress()
                     return
                 }
-                date.skipToGroupEnd()
+                composer.skipToGroupEnd()
             }
 
             override fun invoke(p1: ComposerHandle, p2: Int) {

@@ -12,55 +12,55 @@ import unnamed.WaitingContent
 import androidx.compose.runtime.isTraceInProgress
 
 class ChoiceContentLambda(private val box: ChoiceFragment) : Function2<UiComposer, Int, Unit> {
-    override fun invoke(date: UiComposer, i: Int) {
-        return renderContent(date, i)
+    override fun invoke(composer: UiComposer, i: Int) {
+        return renderContent(composer, i)
     }
 
-    fun renderContent(date: UiComposer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    fun renderContent(composer: UiComposer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
-            date.startReplaceGroup(1259197073)
+            composer.startReplaceGroup(1259197073)
 
             val viewModel = LiveDataStates.observe(
-                ChoiceFragment.viewModelOf(box).readyState(), date, 0
+                ChoiceFragment.viewModelOf(box).readyState(), composer, 0
             )
-            var remembered = date.rememberedValue()
+            var remembered = composer.rememberedValue()
             val markers = UiComposer.Companion
             if (remembered === markers.Empty) {
                 remembered = MutableStates.create(false)
-                date.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val shouldShow = remembered as MutableValue<Boolean>
             if (ChoiceFragment.readDecision(shouldShow)) {
-                date.startReplaceGroup(1259325691)
-                WaitingContent.render(null, date, 0, 1)
-                date.endReplaceGroup()
+                composer.startReplaceGroup(1259325691)
+                WaitingContent.render(null, composer, 0, 1)
+                composer.endReplaceGroup()
             } else {
-                date.startReplaceGroup(1259404648)
-                val fragmentChanged = date.changedInstance(box)
-                val stateChanged = date.changed(viewModel)
-                var firstAction = date.rememberedValue()
+                composer.startReplaceGroup(1259404648)
+                val fragmentChanged = composer.changedInstance(box)
+                val stateChanged = composer.changed(viewModel)
+                var firstAction = composer.rememberedValue()
                 if (fragmentChanged or stateChanged || firstAction === markers.Empty) {
                     firstAction = ReadFlowCallback(box, viewModel, shouldShow)
-                    date.updateRememberedValue(firstAction)
+                    composer.updateRememberedValue(firstAction)
                 }
                 val onFirst = firstAction as () -> Unit
-                val fragmentChangedAgain = date.changedInstance(box)
-                val stateChangedAgain = date.changed(viewModel)
-                var secondAction = date.rememberedValue()
+                val fragmentChangedAgain = composer.changedInstance(box)
+                val stateChangedAgain = composer.changed(viewModel)
+                var secondAction = composer.rememberedValue()
                 if (fragmentChangedAgain or stateChangedAgain || secondAction === markers.Empty) {
                     secondAction = ConfirmCallback(box, viewModel, shouldShow)
-                    date.updateRememberedValue(secondAction)
+                    composer.updateRememberedValue(secondAction)
                 }
-                ChoiceContent.render(onFirst, secondAction as () -> Unit, date, 0)
-                date.endReplaceGroup()
+                ChoiceContent.render(onFirst, secondAction as () -> Unit, composer, 0)
+                composer.endReplaceGroup()
             }
 
-            date.endReplaceGroup()
+            composer.endReplaceGroup()
             isTraceInProgress()
 
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 

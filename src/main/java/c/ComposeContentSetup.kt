@@ -28,26 +28,26 @@ public class ComposeContentSetup(
      * For example, 6 and 3 = 2 gives false, while 5 and 3 = 1 gives true. Bit 0 of intself is
      * passed through as the second argument.
      */
-    override fun invoke(date: ComposeContext, intself: Int) {
+    override fun invoke(composer: ComposeContext, intself: Int) {
         val i = intself
         // When shouldRun declines, only skipToGroupEnd runs, so no state is collected and no
         // callbacks are stored on that pass.
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
-            date.startReplaceGroup(698396641)
-            var provider: Any? = date.rememberedValue()
+            composer.startReplaceGroup(698396641)
+            var provider: Any? = composer.rememberedValue()
             // A slot still holding the sentinel has never been filled. PageStateDefaults.write is
             // stored only on that first pass, and later passes reuse whatever the slot returns.
             if (provider === ComposeContext.Empty) {
                 provider = PageStateDefaults.write
-                date.updateRememberedValue(provider)
+                composer.updateRememberedValue(provider)
             }
             val pageState: PageState =
                 PageStates.write(
                     0,
                     0.0f,
                     provider as () -> Any?,
-                    date,
+                    composer,
                     384,
                     3
             )
@@ -56,14 +56,14 @@ public class ComposeContentSetup(
             val localStateVM: SettingsUiState = CollectedStates.collect(
                 ActionItemsHelper.getFundViewModelOf(stack).getSettingsViewModel(),
                 null,
-                date,
+                composer,
                 0,
                 1,
             ).write() as SettingsUiState
             val localStateVM2: CorporateActionTypeCode = CollectedStates.collect(
                 ActionItemsHelper.getFundViewModelOf(stack).getFundViewModel(),
                 null,
-                date,
+                composer,
                 0,
                 1,
             ).write() as CorporateActionTypeCode
@@ -71,7 +71,7 @@ public class ComposeContentSetup(
             // reaching the screen.
             val validationResult: ValidationResult? = ObservedStates.read(
                 ActionItemsHelper.getFundViewModelOf(stack).initDecodeKeys(),
-                date,
+                composer,
                 0,
             ).write() as ValidationResult?
             when (pageState.currentPage()) {
@@ -98,11 +98,11 @@ public class ComposeContentSetup(
                 }
             }
             // Each callback is remembered until the stack instance changes
-            val changed: Boolean = date.changedInstance(stack)
+            val changed: Boolean = composer.changedInstance(stack)
             // Every callback slot follows the same test. A fresh lambda is built and stored when
             // the stack instance changed or the slot still holds the sentinel. Otherwise the
             // stored lambda is returned unchanged.
-            var remembered: Any? = date.rememberedValue()
+            var remembered: Any? = composer.rememberedValue()
             if (changed || remembered === ComposeContext.Empty) {
                 // The view model is looked up from stack each time the lambda is invoked, not when
                 // it is created. A stored lambda therefore reaches whatever getFundViewModelOf
@@ -110,13 +110,13 @@ public class ComposeContentSetup(
                 remembered = {
                     ActionItemsHelper.getFundViewModelOf(stack).onBackPressed()
                 }
-                date.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val function1 = remembered as () -> Unit
             // The screen never receives null, because a missing validation result is shown as OK.
             val result = validationResult ?: ValidationResult.OK
-            val changed2: Boolean = date.changedInstance(stack)
-            var remembered2: Any? = date.rememberedValue()
+            val changed2: Boolean = composer.changedInstance(stack)
+            var remembered2: Any? = composer.rememberedValue()
             if (changed2 || remembered2 === ComposeContext.Empty) {
                 // Each of the text callbacks forwards its single String unchanged to one
                 // view-model method. The parameter names are not checked against what the screen
@@ -124,232 +124,232 @@ public class ComposeContentSetup(
                 remembered2 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).ensureViewModelStore(itemId)
                 }
-                date.updateRememberedValue(remembered2)
+                composer.updateRememberedValue(remembered2)
             }
             val function2 = remembered2 as (String) -> Unit
-            val changed3: Boolean = date.changedInstance(stack)
-            var remembered3: Any? = date.rememberedValue()
+            val changed3: Boolean = composer.changedInstance(stack)
+            var remembered3: Any? = composer.rememberedValue()
             if (changed3 || remembered3 === ComposeContext.Empty) {
                 remembered3 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onTextChanged(itemId)
                 }
-                date.updateRememberedValue(remembered3)
+                composer.updateRememberedValue(remembered3)
             }
             val function3 = remembered3 as (String) -> Unit
-            val changed4: Boolean = date.changedInstance(stack)
-            var remembered4: Any? = date.rememberedValue()
+            val changed4: Boolean = composer.changedInstance(stack)
+            var remembered4: Any? = composer.rememberedValue()
             if (changed4 || remembered4 === ComposeContext.Empty) {
                 remembered4 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addMenuProvider(itemId)
                 }
-                date.updateRememberedValue(remembered4)
+                composer.updateRememberedValue(remembered4)
             }
             val function4 = remembered4 as (String) -> Unit
-            val changed5: Boolean = date.changedInstance(stack)
-            var remembered5: Any? = date.rememberedValue()
+            val changed5: Boolean = composer.changedInstance(stack)
+            var remembered5: Any? = composer.rememberedValue()
             if (changed5 || remembered5 === ComposeContext.Empty) {
                 remembered5 = { viewUri: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addOnContextAvailableListener(viewUri)
                 }
-                date.updateRememberedValue(remembered5)
+                composer.updateRememberedValue(remembered5)
             }
             val function5 = remembered5 as (String) -> Unit
-            val changed6: Boolean = date.changedInstance(stack)
-            var remembered6: Any? = date.rememberedValue()
+            val changed6: Boolean = composer.changedInstance(stack)
+            var remembered6: Any? = composer.rememberedValue()
             if (changed6 || remembered6 === ComposeContext.Empty) {
                 remembered6 = { viewId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addContentView(viewId)
                 }
-                date.updateRememberedValue(remembered6)
+                composer.updateRememberedValue(remembered6)
             }
             val function6 = remembered6 as (String) -> Unit
-            val changed7: Boolean = date.changedInstance(stack)
-            var remembered7: Any? = date.rememberedValue()
+            val changed7: Boolean = composer.changedInstance(stack)
+            var remembered7: Any? = composer.rememberedValue()
             if (changed7 || remembered7 === ComposeContext.Empty) {
                 remembered7 = { viewUri: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addOnMultiWindowModeChangedListener(viewUri)
                 }
-                date.updateRememberedValue(remembered7)
+                composer.updateRememberedValue(remembered7)
             }
             val function7 = remembered7 as (String) -> Unit
-            val changed8: Boolean = date.changedInstance(stack)
-            var remembered8: Any? = date.rememberedValue()
+            val changed8: Boolean = composer.changedInstance(stack)
+            var remembered8: Any? = composer.rememberedValue()
             if (changed8 || remembered8 === ComposeContext.Empty) {
                 remembered8 = { viewUri: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onConfigurationChanged(viewUri)
                 }
-                date.updateRememberedValue(remembered8)
+                composer.updateRememberedValue(remembered8)
             }
             val function8 = remembered8 as (String) -> Unit
-            val changed9: Boolean = date.changedInstance(stack)
-            var remembered9: Any? = date.rememberedValue()
+            val changed9: Boolean = composer.changedInstance(stack)
+            var remembered9: Any? = composer.rememberedValue()
             if (changed9 || remembered9 === ComposeContext.Empty) {
                 remembered9 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addOnUserLeaveHintListener(itemId)
                 }
-                date.updateRememberedValue(remembered9)
+                composer.updateRememberedValue(remembered9)
             }
             val function9 = remembered9 as (String) -> Unit
-            val changed10: Boolean = date.changedInstance(stack)
-            var remembered10: Any? = date.rememberedValue()
+            val changed10: Boolean = composer.changedInstance(stack)
+            var remembered10: Any? = composer.rememberedValue()
             if (changed10 || remembered10 === ComposeContext.Empty) {
                 remembered10 = { viewUri: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onValueChanged(viewUri)
                 }
-                date.updateRememberedValue(remembered10)
+                composer.updateRememberedValue(remembered10)
             }
             val function10 = remembered10 as (String) -> Unit
-            val changed11: Boolean = date.changedInstance(stack)
-            var remembered11: Any? = date.rememberedValue()
+            val changed11: Boolean = composer.changedInstance(stack)
+            var remembered11: Any? = composer.rememberedValue()
             if (changed11 || remembered11 === ComposeContext.Empty) {
                 remembered11 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onQueryChanged(itemId)
                 }
-                date.updateRememberedValue(remembered11)
+                composer.updateRememberedValue(remembered11)
             }
             val function11 = remembered11 as (String) -> Unit
-            val changed12: Boolean = date.changedInstance(stack)
-            var remembered12: Any? = date.rememberedValue()
+            val changed12: Boolean = composer.changedInstance(stack)
+            var remembered12: Any? = composer.rememberedValue()
             if (changed12 || remembered12 === ComposeContext.Empty) {
                 remembered12 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onSelectionChanged(itemId)
                 }
-                date.updateRememberedValue(remembered12)
+                composer.updateRememberedValue(remembered12)
             }
             val function12 = remembered12 as (String) -> Unit
-            val changed13: Boolean = date.changedInstance(stack)
-            var remembered13: Any? = date.rememberedValue()
+            val changed13: Boolean = composer.changedInstance(stack)
+            var remembered13: Any? = composer.rememberedValue()
             if (changed13 || remembered13 === ComposeContext.Empty) {
                 remembered13 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onInputChanged(itemId)
                 }
-                date.updateRememberedValue(remembered13)
+                composer.updateRememberedValue(remembered13)
             }
             val function13 = remembered13 as (String) -> Unit
-            val changed14: Boolean = date.changedInstance(stack)
-            var remembered14: Any? = date.rememberedValue()
+            val changed14: Boolean = composer.changedInstance(stack)
+            var remembered14: Any? = composer.rememberedValue()
             if (changed14 || remembered14 === ComposeContext.Empty) {
                 remembered14 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onCommentChanged(itemId)
                 }
-                date.updateRememberedValue(remembered14)
+                composer.updateRememberedValue(remembered14)
             }
             val function14 = remembered14 as (String) -> Unit
-            val changed15: Boolean = date.changedInstance(stack)
-            var remembered15: Any? = date.rememberedValue()
+            val changed15: Boolean = composer.changedInstance(stack)
+            var remembered15: Any? = composer.rememberedValue()
             if (changed15 || remembered15 === ComposeContext.Empty) {
                 remembered15 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addOnConfigurationChangedListener(itemId)
                 }
-                date.updateRememberedValue(remembered15)
+                composer.updateRememberedValue(remembered15)
             }
             val function15 = remembered15 as (String) -> Unit
-            val changed16: Boolean = date.changedInstance(stack)
-            var remembered16: Any? = date.rememberedValue()
+            val changed16: Boolean = composer.changedInstance(stack)
+            var remembered16: Any? = composer.rememberedValue()
             if (changed16 || remembered16 === ComposeContext.Empty) {
                 remembered16 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addOnNewIntentListener(itemId)
                 }
-                date.updateRememberedValue(remembered16)
+                composer.updateRememberedValue(remembered16)
             }
             val function16 = remembered16 as (String) -> Unit
-            val changed17: Boolean = date.changedInstance(stack)
-            var remembered17: Any? = date.rememberedValue()
+            val changed17: Boolean = composer.changedInstance(stack)
+            var remembered17: Any? = composer.rememberedValue()
             if (changed17 || remembered17 === ComposeContext.Empty) {
                 remembered17 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onLabelChanged(itemId)
                 }
-                date.updateRememberedValue(remembered17)
+                composer.updateRememberedValue(remembered17)
             }
             val function17 = remembered17 as (String) -> Unit
-            val changed18: Boolean = date.changedInstance(stack)
-            var remembered18: Any? = date.rememberedValue()
+            val changed18: Boolean = composer.changedInstance(stack)
+            var remembered18: Any? = composer.rememberedValue()
             if (changed18 || remembered18 === ComposeContext.Empty) {
                 remembered18 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onNoteChanged(itemId)
                 }
-                date.updateRememberedValue(remembered18)
+                composer.updateRememberedValue(remembered18)
             }
             val function18 = remembered18 as (String) -> Unit
-            val changed19: Boolean = date.changedInstance(stack)
-            var remembered19: Any? = date.rememberedValue()
+            val changed19: Boolean = composer.changedInstance(stack)
+            var remembered19: Any? = composer.rememberedValue()
             if (changed19 || remembered19 === ComposeContext.Empty) {
                 remembered19 = { removedItem: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addObserverForBackInvoker(removedItem)
                 }
-                date.updateRememberedValue(remembered19)
+                composer.updateRememberedValue(remembered19)
             }
             val function19 = remembered19 as (String) -> Unit
-            val changed20: Boolean = date.changedInstance(stack)
-            var remembered20: Any? = date.rememberedValue()
+            val changed20: Boolean = composer.changedInstance(stack)
+            var remembered20: Any? = composer.rememberedValue()
             if (changed20 || remembered20 === ComposeContext.Empty) {
                 remembered20 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onDetailChanged(itemId)
                 }
-                date.updateRememberedValue(remembered20)
+                composer.updateRememberedValue(remembered20)
             }
             val function20 = remembered20 as (String) -> Unit
-            val changed21: Boolean = date.changedInstance(stack)
-            var remembered21: Any? = date.rememberedValue()
+            val changed21: Boolean = composer.changedInstance(stack)
+            var remembered21: Any? = composer.rememberedValue()
             if (changed21 || remembered21 === ComposeContext.Empty) {
                 remembered21 = { removedItem: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onOptionChanged(removedItem)
                 }
-                date.updateRememberedValue(remembered21)
+                composer.updateRememberedValue(remembered21)
             }
             val function21 = remembered21 as (String) -> Unit
-            val changed22: Boolean = date.changedInstance(stack)
-            var remembered22: Any? = date.rememberedValue()
+            val changed22: Boolean = composer.changedInstance(stack)
+            var remembered22: Any? = composer.rememberedValue()
             if (changed22 || remembered22 === ComposeContext.Empty) {
                 remembered22 = { value: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onReferenceChanged(value)
                 }
-                date.updateRememberedValue(remembered22)
+                composer.updateRememberedValue(remembered22)
             }
             val function22 = remembered22 as (String) -> Unit
-            val changed23: Boolean = date.changedInstance(stack)
-            var remembered23: Any? = date.rememberedValue()
+            val changed23: Boolean = composer.changedInstance(stack)
+            var remembered23: Any? = composer.rememberedValue()
             if (changed23 || remembered23 === ComposeContext.Empty) {
                 remembered23 = { value: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onCodeChanged(value)
                 }
-                date.updateRememberedValue(remembered23)
+                composer.updateRememberedValue(remembered23)
             }
             val function23 = remembered23 as (String) -> Unit
-            val changed24: Boolean = date.changedInstance(stack)
-            var remembered24: Any? = date.rememberedValue()
+            val changed24: Boolean = composer.changedInstance(stack)
+            var remembered24: Any? = composer.rememberedValue()
             if (changed24 || remembered24 === ComposeContext.Empty) {
                 remembered24 = { value: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).createFullyDrawnExecutor(value)
                 }
-                date.updateRememberedValue(remembered24)
+                composer.updateRememberedValue(remembered24)
             }
             val function24 = remembered24 as (String) -> Unit
-            val changed25: Boolean = date.changedInstance(stack)
-            var remembered25: Any? = date.rememberedValue()
+            val changed25: Boolean = composer.changedInstance(stack)
+            var remembered25: Any? = composer.rememberedValue()
             if (changed25 || remembered25 === ComposeContext.Empty) {
                 remembered25 = { value: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onEntryChanged(value)
                 }
-                date.updateRememberedValue(remembered25)
+                composer.updateRememberedValue(remembered25)
             }
             val function25 = remembered25 as (String) -> Unit
-            val changed26: Boolean = date.changedInstance(stack)
-            var remembered26: Any? = date.rememberedValue()
+            val changed26: Boolean = composer.changedInstance(stack)
+            var remembered26: Any? = composer.rememberedValue()
             if (changed26 || remembered26 === ComposeContext.Empty) {
                 // This check always validates page 0, whatever page pageState currently shows.
                 remembered26 = { ActionItemsHelper.getFundViewModelOf(stack).validatePage(0) }
-                date.updateRememberedValue(remembered26)
+                composer.updateRememberedValue(remembered26)
             }
             val function26 = remembered26 as () -> Boolean
-            val changed27: Boolean = date.changedInstance(stack)
-            var remembered27: Any? = date.rememberedValue()
+            val changed27: Boolean = composer.changedInstance(stack)
+            var remembered27: Any? = composer.rememberedValue()
             if (changed27 || remembered27 === ComposeContext.Empty) {
                 // Unlike the String callbacks, this one and the back handler take no argument.
                 remembered27 = {
                     ActionItemsHelper.getFundViewModelOf(stack).onSubmit()
                 }
-                date.updateRememberedValue(remembered27)
+                composer.updateRememberedValue(remembered27)
             }
             val function27 = remembered27 as () -> Unit
             // Argument order matters: the String callbacks share one type, so swapping two of them
@@ -386,7 +386,7 @@ public class ComposeContentSetup(
                 function25,
                 function26,
                 function27,
-                date,
+                composer,
                 0,
                 0,
                 0,
@@ -394,12 +394,12 @@ public class ComposeContentSetup(
             )
             // endGroup is reached only on the branch that called write before. The skip branch
             // calls skipToGroupEnd instead.
-            date.endReplaceGroup()
+            composer.endReplaceGroup()
             // CompositionTrace.mark runs both on entry to this branch and on exit, bracketing all
             // the work above.
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 

@@ -12,27 +12,27 @@ class ContentLambda(private val delegate: ActionItemsHelper) : Function2<Any?, A
         read(p1 as ComposeContext, (p2 as Number).toInt())
     }
 
-    fun read(date: ComposeContext, flags: Int) {
-        val boolean = date.shouldExecute((flags and 0x3) != 2, flags and 0x1)
+    fun read(composer: ComposeContext, flags: Int) {
+        val boolean = composer.shouldExecute((flags and 0x3) != 2, flags and 0x1)
 
         if (boolean) {
             isTraceInProgress()
 
-            date.startReplaceGroup(-1077865329)
+            composer.startReplaceGroup(-1077865329)
             ContentHost.show(
-                composableLambda(date, -2040580512,
+                composableLambda(composer, -2040580512,
                     true,
                     ActionItemsContent(delegate)),
-                date,
+                composer,
                 0x6
             )
-            date.endReplaceGroup()
+            composer.endReplaceGroup()
 
             isTraceInProgress()
 
             return
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -24,46 +24,46 @@ import androidx.compose.runtime.isTraceInProgress
 class ContentRenderer(private val helper: ActionItemsHelper) : Function2<ComposerHandle, Int, Unit> {
     
     @Suppress("UNCHECKED_CAST")
-    fun content(date: ComposerHandle, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    fun content(composer: ComposerHandle, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
-            date.startReplaceGroup(-750317973)
+            composer.startReplaceGroup(-750317973)
             val descriptor = ActionItemsHelper.getTypeDescriptor(helper)
-            val state = StateCollector.collect(descriptor!!.getState(), date, 0).getValue() as TailoredCreditViewModel.UiState?
+            val state = StateCollector.collect(descriptor!!.getState(), composer, 0).getValue() as TailoredCreditViewModel.UiState?
             if (state == null) {
-                date.startReplaceGroup(-750245900)
+                composer.startReplaceGroup(-750245900)
             } else {
-                date.startReplaceGroup(-750245899)
+                composer.startReplaceGroup(-750245899)
                 if (state is TailoredCreditViewModel.UiState.Error) {
                     ActionItemsHelper.getInitView(helper).trackEvent(CreditAnalyticsEvents.stateEvent(null))
                 }
                 val data: CreditApplicationData = ActionItemsHelper.getTypeDescriptor(helper)!!.getApplicationData()
                 // Each callback is remembered and only recreated when the fragment instance changes
-                val loadChanged = date.changedInstance(helper)
-                var loadAction: Any? = date.rememberedValue()
+                val loadChanged = composer.changedInstance(helper)
+                var loadAction: Any? = composer.rememberedValue()
                 if (loadChanged || loadAction == ComposerHandle.Empty) {
                     loadAction = { ActionItemsHelper.triggerLoad(helper) }
-                    date.updateRememberedValue(loadAction)
+                    composer.updateRememberedValue(loadAction)
                 }
-                val refreshChanged = date.changedInstance(helper)
-                var refreshAction: Any? = date.rememberedValue()
+                val refreshChanged = composer.changedInstance(helper)
+                var refreshAction: Any? = composer.rememberedValue()
                 if (refreshChanged || refreshAction == ComposerHandle.Empty) {
                     refreshAction = { ActionItemsHelper.refreshContentOf(helper) }
-                    date.updateRememberedValue(refreshAction)
+                    composer.updateRememberedValue(refreshAction)
                 }
-                val infoChanged = date.changedInstance(helper)
-                var infoAction: Any? = date.rememberedValue()
+                val infoChanged = composer.changedInstance(helper)
+                var infoAction: Any? = composer.rememberedValue()
                 if (infoChanged || infoAction == ComposerHandle.Empty) {
                     infoAction = { ActionItemsHelper.showActionBarOf(helper) }
-                    date.updateRememberedValue(infoAction)
+                    composer.updateRememberedValue(infoAction)
                 }
-                val eventChanged = date.changedInstance(helper)
-                var eventAction: Any? = date.rememberedValue()
+                val eventChanged = composer.changedInstance(helper)
+                var eventAction: Any? = composer.rememberedValue()
                 if (eventChanged || eventAction == ComposerHandle.Empty) {
                     eventAction = { event: TailoredCreditViewModel.Event ->
                         ActionItemsHelper.getTypeDescriptor(helper)!!.onEvent(event)
                     }
-                    date.updateRememberedValue(eventAction)
+                    composer.updateRememberedValue(eventAction)
                 }
                 CreditOverviewScreen.show(
                     state,
@@ -72,16 +72,16 @@ class ContentRenderer(private val helper: ActionItemsHelper) : Function2<Compose
                     infoAction as Function0<Unit>,
                     eventAction as Function1<TailoredCreditViewModel.Event, Unit>,
                     data,
-                    date,
+                    composer,
                     0
                 )
             }
-            date.endReplaceGroup()
-            date.endReplaceGroup()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
     
     override fun invoke(p1: ComposerHandle, p2: Int) = content(p1, p2)

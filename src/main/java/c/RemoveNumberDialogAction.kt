@@ -14,43 +14,43 @@ import androidx.compose.runtime.isTraceInProgress
 class RemoveNumberDialogAction(private val owner: RemoveNumberFragment) : Function2<UiComposer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(date: UiComposer, i: Int) {
-        if (!(date.shouldExecute((i and 3) != 2, i and 1))) {
-            date.skipToGroupEnd()
+    override fun invoke(composer: UiComposer, i: Int) {
+        if (!(composer.shouldExecute((i and 3) != 2, i and 1))) {
+            composer.skipToGroupEnd()
             return
         }
         isTraceInProgress()
-        date.startReplaceGroup(2022636681)
+        composer.startReplaceGroup(2022636681)
 
-        val position: StateValue = FlowStates.collect(RemoveNumberFragment.viewModelOf(owner).uiState(), date, 0)
+        val position: StateValue = FlowStates.collect(RemoveNumberFragment.viewModelOf(owner).uiState(), composer, 0)
         val proxy = owner.activity?.intent?.getStringExtra("proxy")
         when (val accounts = position.value() as RemoveNumberViewModel.NumberData?) {
             null -> {
-                date.startReplaceGroup(2022833684)
+                composer.startReplaceGroup(2022833684)
             }
             else -> {
-                date.startReplaceGroup(2022833685)
+                composer.startReplaceGroup(2022833685)
                 val proxyText = proxy ?: ""
-                val ownerChanged = date.changedInstance(owner)
-                var dialogOpener = date.rememberedValue()
+                val ownerChanged = composer.changedInstance(owner)
+                var dialogOpener = composer.rememberedValue()
                 if (ownerChanged || dialogOpener === UiComposer.Empty) {
                     dialogOpener = WriteReference(owner)
-                    date.updateRememberedValue(dialogOpener)
+                    composer.updateRememberedValue(dialogOpener)
                 }
                 val openDialog = (dialogOpener as KFunction<*>) as Function0<Unit>
                 val viewModel = RemoveNumberFragment.viewModelOf(owner)
-                val viewModelChanged = date.changedInstance(viewModel)
-                var fetcher = date.rememberedValue()
+                val viewModelChanged = composer.changedInstance(viewModel)
+                var fetcher = composer.rememberedValue()
                 if (viewModelChanged || fetcher === UiComposer.Empty) {
                     fetcher = FetchDataFunctionReference(viewModel)
-                    date.updateRememberedValue(fetcher)
+                    composer.updateRememberedValue(fetcher)
                 }
                 val fetchData = (fetcher as KFunction<*>) as Function1<String, Unit>
-                val ownerChangedAgain = date.changedInstance(owner)
-                var navigator = date.rememberedValue()
+                val ownerChangedAgain = composer.changedInstance(owner)
+                var navigator = composer.rememberedValue()
                 if (ownerChangedAgain || navigator === UiComposer.Empty) {
                     navigator = taskCounter(owner)
-                    date.updateRememberedValue(navigator)
+                    composer.updateRememberedValue(navigator)
                 }
                 RemoveNumberScreen.Content(
                     accounts,
@@ -58,13 +58,13 @@ class RemoveNumberDialogAction(private val owner: RemoveNumberFragment) : Functi
                     openDialog,
                     fetchData,
                     navigator as Function0<Unit>,
-                    date,
+                    composer,
                     0
                 )
             }
         }
-        date.endReplaceGroup()
-        date.endReplaceGroup()
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
         isTraceInProgress()
     }
 

@@ -20,18 +20,18 @@ class RemoveTabAnimLambda(
     private val items: List<*>
 ) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(date: Composer, i: Int) {
+    override fun invoke(composer: Composer, i: Int) {
         // Same check as the other bodies: when it returns false, only menuHostHelperlambda0 runs.
-        if (date.shouldExecute(i and 3 != 2, i and 1)) {
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
-            date.startReplaceGroup(53768577)
+            composer.startReplaceGroup(53768577)
             // Boolean state remembered once, starting as false.
-            var toggleState: Any? = date.rememberedValue()
+            var toggleState: Any? = composer.rememberedValue()
             // Unlike the callbacks below, this is rebuilt only when nothing is stored, so a new
             // tab instance keeps the same toggle state.
             if (toggleState === Composer.Empty) {
                 toggleState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-                date.updateRememberedValue(toggleState)
+                composer.updateRememberedValue(toggleState)
             }
             val toggleState2 = toggleState as MutableState
             // This throws if the tab has no view model.
@@ -41,57 +41,57 @@ class RemoveTabAnimLambda(
             // itself.
             val writeResult = ActionItemsHelper.isToggled(toggleState2)
             // Remembered callbacks are rebuilt whenever the tab instance changes.
-            val readChanged = date.changedInstance(this.tab)
+            val readChanged = composer.changedInstance(this.tab)
             // Each block reads the next stored value and casts it. Keep these six blocks in order
             // so every cast meets the type stored there.
-            var readAction: Any? = date.rememberedValue()
+            var readAction: Any? = composer.rememberedValue()
             if (readChanged || readAction === Composer.Empty) {
                 readAction = RemoveTabReadLambda(this.tab)
-                date.updateRememberedValue(readAction)
+                composer.updateRememberedValue(readAction)
             }
             val readAction2 = readAction as Function0<Unit>
-            val dismissChanged = date.changedInstance(this.tab)
-            var dismissAction: Any? = date.rememberedValue()
+            val dismissChanged = composer.changedInstance(this.tab)
+            var dismissAction: Any? = composer.rememberedValue()
             if (dismissChanged || dismissAction === Composer.Empty) {
                 // The dismiss, dispatch and reinit callbacks all capture the same toggleState2
                 // object, so they share one state.
                 dismissAction = RemoveTabDismiss(this.tab, toggleState2)
-                date.updateRememberedValue(dismissAction)
+                composer.updateRememberedValue(dismissAction)
             }
             val dismissAction2 = dismissAction as Function0<Unit>
-            val closeChanged = date.changedInstance(this.tab)
-            var closeAction: Any? = date.rememberedValue()
+            val closeChanged = composer.changedInstance(this.tab)
+            var closeAction: Any? = composer.rememberedValue()
             if (closeChanged || closeAction === Composer.Empty) {
                 closeAction = RemoveTabCloseLambda(this.tab)
-                date.updateRememberedValue(closeAction)
+                composer.updateRememberedValue(closeAction)
             }
             val closeAction3 = closeAction as Function0<Unit>
-            val dismissLambdaChanged = date.changedInstance(this.tab)
-            var dismissLambda: Any? = date.rememberedValue()
+            val dismissLambdaChanged = composer.changedInstance(this.tab)
+            var dismissLambda: Any? = composer.rememberedValue()
             if (dismissLambdaChanged || dismissLambda === Composer.Empty) {
                 dismissLambda = RemoveTabDismissLambda(this.tab)
-                date.updateRememberedValue(dismissLambda)
+                composer.updateRememberedValue(dismissLambda)
             }
             val dismissLambda2 = dismissLambda as Function0<Unit>
-            val dispatchChanged = date.changedInstance(this.tab)
-            var dispatchAction: Any? = date.rememberedValue()
+            val dispatchChanged = composer.changedInstance(this.tab)
+            var dispatchAction: Any? = composer.rememberedValue()
             if (dispatchChanged || dispatchAction === Composer.Empty) {
                 dispatchAction = ListDispatchAction(this.tab, toggleState2)
-                date.updateRememberedValue(dispatchAction)
+                composer.updateRememberedValue(dispatchAction)
             }
             // Unlike the other callbacks, this one takes a Boolean argument.
             val dispatchAction2 = dispatchAction as Function1<Boolean, Unit>
-            val reinitChanged = date.changedInstance(this.tab)
-            var reinitAction: Any? = date.rememberedValue()
+            val reinitChanged = composer.changedInstance(this.tab)
+            var reinitAction: Any? = composer.rememberedValue()
             if (reinitChanged || reinitAction === Composer.Empty) {
                 reinitAction = ViewTreeOwnerReinitAction(this.tab, toggleState2)
-                date.updateRememberedValue(reinitAction)
+                composer.updateRememberedValue(reinitAction)
             }
-            ActionItemsScreens.ActionContent(this.title, this.subtitle, readAction2, s2, z, dismissAction2, closeAction3, dismissLambda2, dispatchAction2, reinitAction as Function1<Any?, Unit>, this.items, writeResult, date, 0, 0)
-            date.endReplaceGroup()
+            ActionItemsScreens.ActionContent(this.title, this.subtitle, readAction2, s2, z, dismissAction2, closeAction3, dismissLambda2, dispatchAction2, reinitAction as Function1<Any?, Unit>, this.items, writeResult, composer, 0, 0)
+            composer.endReplaceGroup()
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 }

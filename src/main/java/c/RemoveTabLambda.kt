@@ -20,13 +20,13 @@ class RemoveTabLambda(
     private val items: List<*>
 ) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(date: Composer, i: Int) {
-        if (date.shouldExecute(i and 3 != 2, i and 1)) {
+    override fun invoke(composer: Composer, i: Int) {
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
-            AppThemeKt.AppTheme(composableLambda(date, -513826755, true, RemoveTabRestoreLambda(this.tab, this.representation, this.title, this.subtitle, this.items)), date, 6)
+            AppThemeKt.AppTheme(composableLambda(composer, -513826755, true, RemoveTabRestoreLambda(this.tab, this.representation, this.title, this.subtitle, this.items)), composer, 6)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 }

@@ -19,17 +19,17 @@ class RemoveTabRestoreLambda(
     private val items: List<*>
 ) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(date: Composer, i: Int) {
+    override fun invoke(composer: Composer, i: Int) {
         // The body runs only when this check returns true. It gets whether the low two bits of i
         // differ from 2, and bit 0 of i. For i = 6 that is false and 0.
-        if (date.shouldExecute(i and 3 != 2, i and 1)) {
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
-            date.startReplaceGroup(69500230)
+            composer.startReplaceGroup(69500230)
             val viewModel = ActionItemsHelper.getViewModel(this.tab)
-            val position = getEpicenterCallback.read(viewModel!!.getItemsFlow(), date, 0)
+            val position = getEpicenterCallback.read(viewModel!!.getItemsFlow(), composer, 0)
             val map = position.write() as Map<*, *>?
             if (map != null && !map.isEmpty()) {
-                date.startReplaceGroup(69746245)
+                composer.startReplaceGroup(69746245)
                 val s2 = this.representation?.getName() ?: ""
                 val z = ActionItemsHelper.getViewModel(this.tab)!!.isLoading()
                 // Enabled only when not loading and without an error, so not loading but with an
@@ -38,54 +38,54 @@ class RemoveTabRestoreLambda(
                 // toMap gives RestoreContent its own read-only copy of the entries.
                 val entries = (position.write() as Map<*, *>).toMap()
                 // Remembered callbacks are rebuilt whenever the tab instance changes.
-                val restoreChanged = date.changedInstance(this.tab)
+                val restoreChanged = composer.changedInstance(this.tab)
                 // Each block reads the next stored value and casts it below. Keep these five
                 // blocks in order so every cast meets the type stored there.
-                var restoreAction: Any? = date.rememberedValue()
+                var restoreAction: Any? = composer.rememberedValue()
                 if (restoreChanged || restoreAction === Composer.Empty) {
                     restoreAction = RemoveTabRestoreAction(this.tab)
-                    date.updateRememberedValue(restoreAction)
+                    composer.updateRememberedValue(restoreAction)
                 }
                 val restoreAction2 = restoreAction as Function0<Unit>
-                val confirmChanged = date.changedInstance(this.tab)
-                var confirmAction: Any? = date.rememberedValue()
+                val confirmChanged = composer.changedInstance(this.tab)
+                var confirmAction: Any? = composer.rememberedValue()
                 if (confirmChanged || confirmAction === Composer.Empty) {
                     confirmAction = RemoveTabRestoreConfirm(this.tab)
-                    date.updateRememberedValue(confirmAction)
+                    composer.updateRememberedValue(confirmAction)
                 }
                 val confirmAction2 = confirmAction as Function0<Unit>
-                val cancelChanged = date.changedInstance(this.tab)
-                var cancelAction: Any? = date.rememberedValue()
+                val cancelChanged = composer.changedInstance(this.tab)
+                var cancelAction: Any? = composer.rememberedValue()
                 if (cancelChanged || cancelAction === Composer.Empty) {
                     cancelAction = RemoveTabRestoreCancel(this.tab)
-                    date.updateRememberedValue(cancelAction)
+                    composer.updateRememberedValue(cancelAction)
                 }
                 val cancelAction2 = cancelAction as Function0<Unit>
-                val dismissChanged = date.changedInstance(this.tab)
-                var dismissAction: Any? = date.rememberedValue()
+                val dismissChanged = composer.changedInstance(this.tab)
+                var dismissAction: Any? = composer.rememberedValue()
                 if (dismissChanged || dismissAction === Composer.Empty) {
                     dismissAction = RemoveTabRestoreDismiss(this.tab)
-                    date.updateRememberedValue(dismissAction)
+                    composer.updateRememberedValue(dismissAction)
                 }
                 val dismissAction2 = dismissAction as Function0<Unit>
-                val selectChanged = date.changedInstance(this.tab)
-                var selectAction: Any? = date.rememberedValue()
+                val selectChanged = composer.changedInstance(this.tab)
+                var selectAction: Any? = composer.rememberedValue()
                 if (selectChanged || selectAction === Composer.Empty) {
                     selectAction = RemoveTabRestoreSelect(this.tab)
-                    date.updateRememberedValue(selectAction)
+                    composer.updateRememberedValue(selectAction)
                 }
-                ActionItemsScreens.RestoreContent(this.title, this.subtitle, restoreAction2, this.items, s2, z, enabled, entries, confirmAction2, cancelAction2, dismissAction2, selectAction as Function1<Any?, Unit>, date, 0, 0)
-                date.endReplaceGroup()
+                ActionItemsScreens.RestoreContent(this.title, this.subtitle, restoreAction2, this.items, s2, z, enabled, entries, confirmAction2, cancelAction2, dismissAction2, selectAction as Function1<Any?, Unit>, composer, 0, 0)
+                composer.endReplaceGroup()
             } else {
-                date.startReplaceGroup(69584425)
-                date.endReplaceGroup()
+                composer.startReplaceGroup(69584425)
+                composer.endReplaceGroup()
                 // Nothing to show; the helper handles the empty result.
                 ActionItemsHelper.onItemsEmpty(this.tab)
             }
-            date.endReplaceGroup()
+            composer.endReplaceGroup()
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 }

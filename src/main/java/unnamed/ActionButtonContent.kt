@@ -11,30 +11,30 @@ import androidx.compose.runtime.isTraceInProgress
 class ActionButtonContent(
     private val onClick: () -> Unit,
 ) : (UiComposer, Int) -> Unit {
-    override fun invoke(date: UiComposer, i: Int) {
-        showWithAnimation(date, i)
+    override fun invoke(composer: UiComposer, i: Int) {
+        showWithAnimation(composer, i)
     }
 
-    private fun showWithAnimation(date: UiComposer, i: Int) {
-        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
-            date.skipToGroupEnd(); return;
+    private fun showWithAnimation(composer: UiComposer, i: Int) {
+        if (!composer.shouldExecute((i and 3) != 2, i and 1)) {
+            composer.skipToGroupEnd(); return;
         }
         isTraceInProgress()
-        val changed = date.changed(this.onClick)
+        val changed = composer.changed(this.onClick)
         val callback = this.onClick
-        var it = date.rememberedValue()
+        var it = composer.rememberedValue()
         // A new wrapper is stored on the first run (the slot holds the empty sentinel) or when
         // changed reports a different onClick; otherwise the stored one is reused.
         if (changed || it == UiComposer.Empty) {
             it = ActionButtonClick(callback)
-            date.updateRememberedValue(it)
+            composer.updateRememberedValue(it)
         }
         ActionButtons.setNonBlankText(
             (it as () -> Unit),
-            JsonProperty.IconCompatParcelizer(AppResources.Strings.actionLabel, date, 0),
+            JsonProperty.IconCompatParcelizer(AppResources.Strings.actionLabel, composer, 0),
             ButtonAppearance.Variant.Primary,
             false, null, null, null, false, false,
-            date, 0x6000180, 0xF8
+            composer, 0x6000180, 0xF8
         )
         isTraceInProgress()
     }

@@ -11,8 +11,8 @@ class AddObserverForBackInvokerLambda7(
 ) : Function2<Composer, Int, Unit> {
     
 
-    override fun invoke(isFocused: Composer, changed: Int) {
-        if (isFocused.shouldExecute(changed and 3 != 2, changed and 1)) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
             val paymentAccount = map.get(info.paymentId)
             // Setup buttons render only for an account that exists and is not predefined; a
@@ -20,15 +20,15 @@ class AddObserverForBackInvokerLambda7(
             if (paymentAccount != null && !paymentAccount.isPredefinedAccount) {
                 // Each branch writes its own constant, and both are followed by the same closing
                 // call after the if.
-                isFocused.startReplaceGroup(-1982154004)
-                ResourceComponent.render(SharedResources.Ids.setupButtons, null, null, isFocused,
+                composer.startReplaceGroup(-1982154004)
+                ResourceComponent.render(SharedResources.Ids.setupButtons, null, null, composer,
                     ResourceComponent.stability shl 9, 6)
             }
-            else  isFocused.startReplaceGroup(-2001009785)
-            isFocused.endReplaceGroup()
+            else  composer.startReplaceGroup(-2001009785)
+            composer.endReplaceGroup()
             isTraceInProgress()
         } else {
-            isFocused.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

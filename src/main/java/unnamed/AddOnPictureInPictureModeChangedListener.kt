@@ -11,15 +11,15 @@ class AddOnPictureInPictureModeChangedListener(
 ) : Function2<Composer, Int, Unit> {
     
 
-    override fun invoke(skipPartiallyExpandedStateChange: Composer, changed: Int) {
-        if (skipPartiallyExpandedStateChange.shouldExecute(changed and 3 != 2, changed and 1)) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
             // Same arguments as the other text writers, with 262142 as the last flag value.
             getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, null, skipPartiallyExpandedStateChange, 0, 0, 262142)
+                null, null, composer, 0, 0, 262142)
             isTraceInProgress()
         } else {
-            skipPartiallyExpandedStateChange.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
 
     }

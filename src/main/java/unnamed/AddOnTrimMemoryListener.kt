@@ -9,16 +9,16 @@ class AddOnTrimMemoryListener(
 ) : Function2<Composer, Int, Unit> {
     
 
-    override fun invoke(skipPartiallyExpandedStateChange: Composer, changed: Int) {
-        if (skipPartiallyExpandedStateChange.shouldExecute(changed and 3 != 2, changed and 1)) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             isTraceInProgress()
             // A missing payee or a null name falls back to an empty string, so write never
             // receives null text.
             getHiddenOffset.write(info.payee?.name ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, null, skipPartiallyExpandedStateChange, 0, 0, 262142)
+                false, 0, 0, null, null, composer, 0, 0, 262142)
             isTraceInProgress()
         } else {
-            skipPartiallyExpandedStateChange.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
 
     }

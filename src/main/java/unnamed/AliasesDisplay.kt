@@ -11,20 +11,20 @@ internal class AliasesDisplay(val name : SelectionItem) : Function2<UiComposer, 
         read(p1, p2)
     }
 
-    fun read(date: UiComposer, i: Int) {
+    fun read(composer: UiComposer, i: Int) {
         // This uses the same low-two-bit test as the other row lambdas: only the value 2 in bits 3
         // passes false.
-        if (date.shouldExecute(i and 3 != 2, i and 1)) {
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             isTraceInProgress()
             TextLines.render(
                 name.aliases.toTypedArray(),
                 null, null,
-                Sheet.styles(date, Sheet.stability).text.headline, 0L,
+                Sheet.styles(composer, Sheet.stability).text.headline, 0L,
                 false,
-                date,
+                composer,
                 0, 54
             )
             isTraceInProgress()
-        } else date.skipToGroupEnd()
+        } else composer.skipToGroupEnd()
     }
 }

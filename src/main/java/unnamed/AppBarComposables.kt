@@ -14,7 +14,7 @@ object AppBarComposables {
     val titleLambda: (Composer, Int) -> Unit = composableLambdaInstance(
         -946200063,
         false,
-        { date: Composer, i: Int -> titleContent(date, i) }
+        { composer: Composer, i: Int -> titleContent(composer, i) }
     ) as (Composer, Int) -> Unit
 
     @Suppress("UNCHECKED_CAST")
@@ -28,48 +28,48 @@ object AppBarComposables {
     private val innerLambda: (Composer, Int) -> Unit = composableLambdaInstance(
         -1399662553,
         false,
-        { date: Composer, i: Int -> innerContent(date, i) }
+        { composer: Composer, i: Int -> innerContent(composer, i) }
     ) as (Composer, Int) -> Unit
 
     @Suppress("UNCHECKED_CAST")
     private val surfaceLambda: (Composer, Int) -> Unit = composableLambdaInstance(
         -1449913524,
         false,
-        { date: Composer, i: Int -> surfaceContent(date, i) }
+        { composer: Composer, i: Int -> surfaceContent(composer, i) }
     ) as (Composer, Int) -> Unit
 
-    private fun titleContent(date: Composer, i: Int) {
+    private fun titleContent(composer: Composer, i: Int) {
         // The first argument is false only when the low two bits of i are exactly 2. For example,
         // i = 2 gives false, while 0, 1 or 3 give true. Bit 0 is passed separately.
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // Paired with the call at the end of this branch; keep both or neither.
             isTraceInProgress()
             FqNameCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                JsonProperty.IconCompatParcelizer(Res.string.app_name, date, 0),
+                JsonProperty.IconCompatParcelizer(Res.string.app_name, composer, 0),
                 null,
                 null,
-                date,
+                composer,
                 0,
                 6
             )
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun appBarContent(listener: setOnHierarchyChangeListener, date: Composer, i: Int) {
+    private fun appBarContent(listener: setOnHierarchyChangeListener, composer: Composer, i: Int) {
         // changed starts from the caller's bits and may gain bits for the listener below.
         var changed = i
         // Bits 1-2 (mask 6) both zero mean the listener state is not yet known. It is then set to
         // 4 when date.write(listener) is true, otherwise to 2. For example, i = 0 with write true
         // gives changed = 4.
         if ((changed and 6) == 0) {
-            changed = changed or (if (date.changed(listener)) 4 else 2)
+            changed = changed or (if (composer.changed(listener)) 4 else 2)
         }
         // Mask 0x13 keeps bits 0, 1 and 4. The test is false only for 0x12: changed = 0x12 or 0x16
         // gives false, while changed = 4 gives true.
-        if (date.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             isTraceInProgress()
             val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val columnModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -83,28 +83,28 @@ object AppBarComposables {
             val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
                 columnArrangement,
                 alignmentCompanion._init_lambda3(),
-                date,
+                composer,
                 0
             )
 
             // Emit the outer layout node
-            val columnHash = getChildRectangleOnScreenScrollAmount.write(date, 0)
-            val columnLocals = date.currentCompositionLocalMap
-            val columnMaterialized = setRotation.RemoteActionCompatParcelizer(date, columnModifier)
+            val columnHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
             val nodeCompanion = UiNode.read_3
             val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (date.applier == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
             // Opens the node, then either creates it from columnFactory or takes the other path.
             // The row node repeats the same sequence.
-            date.startReusableNode()
-            if (date.inserting) {
-                date.createNode(columnFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(columnFactory)
             } else {
-                date.useNode()
+                composer.useNode()
             }
-            val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(date)
+            val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             // Policy, locals, hash and modifier are applied in this order for both nodes.
             offsetPosition.RemoteActionCompatParcelizer(
                 columnUpdater,
@@ -131,30 +131,30 @@ object AppBarComposables {
             val stability = Sheet.stability
             val rowModifier = requestDisallowInterceptTouchEvent.write(
                 modifierCompanion,
-                sheet.dimensions(date, stability).spacing()
+                sheet.dimensions(composer, stability).spacing()
             )
             val rowPolicy = setWindowInsets.IconCompatParcelizer(
                 children.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
                 alignmentCompanion.accessaddObserverForBackInvoker(),
-                date,
+                composer,
                 0
             )
 
             // Emit the inner layout node
-            val rowHash = getChildRectangleOnScreenScrollAmount.write(date, 0)
-            val rowLocals = date.currentCompositionLocalMap
-            val rowMaterialized = setRotation.RemoteActionCompatParcelizer(date, rowModifier)
+            val rowHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, rowModifier)
             val rowFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (date.applier == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            date.startReusableNode()
-            if (date.inserting) {
-                date.createNode(rowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(rowFactory)
             } else {
-                date.useNode()
+                composer.useNode()
             }
-            val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(date)
+            val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(
                 rowUpdater,
                 rowPolicy,
@@ -174,16 +174,16 @@ object AppBarComposables {
                 0L,
                 0L,
                 null,
-                date,
+                composer,
                 0,
                 30
             )
             // The subtitle is emitted inside the row, after the call above.
             getControlX2.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                JsonProperty.IconCompatParcelizer(Res.string.app_bar_subtitle, date, 0),
+                JsonProperty.IconCompatParcelizer(Res.string.app_bar_subtitle, composer, 0),
                 requestDisallowInterceptTouchEvent.read(
                     modifierCompanion,
-                    sheet.dimensions(date, stability).spacing(),
+                    sheet.dimensions(composer, stability).spacing(),
                     0.0f,
                     0.0f,
                     0.0f,
@@ -195,23 +195,23 @@ object AppBarComposables {
                 0,
                 false,
                 0,
-                date,
+                composer,
                 getControlX2.read shl 21,
                 124
             )
             // Called twice, once for each node opened above, inner first. Keep the count matching
             // the number of nodes.
-            date.endNode()
-            date.endNode()
+            composer.endNode()
+            composer.endNode()
             // Closes the pair opened at the start of this branch.
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun surfaceContent(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun surfaceContent(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // innerLambda is passed as content, so innerContent runs inside this call.
             isNestedScrollingEnabled.IconCompatParcelizer(
@@ -223,24 +223,24 @@ object AppBarComposables {
                 0.0f,
                 null,
                 innerLambda,
-                date,
+                composer,
                 12582912,
                 127
             )
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun innerContent(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun innerContent(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Takes the same bit test as titleContent.
-            component78.RemoteActionCompatParcelizer(null, null, date, 0, 3)
+            component78.RemoteActionCompatParcelizer(null, null, composer, 0, 3)
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -248,7 +248,7 @@ object AppBarComposables {
      * Static entry point. It calls appBarContent directly rather than through appBarLambda.
      */
     @JvmStatic
-    fun appBar(listener: setOnHierarchyChangeListener, date: Composer, i: Int) {
-        appBarContent(listener, date, i)
+    fun appBar(listener: setOnHierarchyChangeListener, composer: Composer, i: Int) {
+        appBarContent(listener, composer, i)
     }
 }

@@ -13,12 +13,12 @@ fun DetailPanel(
     hMods: String,
     price: String,
     modifier: Modifier?,
-    params: Composer?,
+    composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
     var straddle = changed
-    val text = params!!.startRestartGroup(95642672)
+    val text = composer!!.startRestartGroup(95642672)
     // Each argument gets a changed/unchanged bit pair unless the caller already supplied one.
     val allPresets2 = straddle or (if ((changed and 6) == 0) (if (text.changed(async)) 4 else 2) else 0)
     // Each later parameter takes the next 3-bit slot: content at shift 3, action 6, hMods 9, price
@@ -147,10 +147,10 @@ fun DetailPanel(
     // Captures the modifier resolved above, which is null when defaulted. The restart then repeats
     // the same choice.
     val scope12 = lifecycleResumeGate
-    endRestartGroup.updateScope { params: Composer?, comparison: Int ->
+    endRestartGroup.updateScope { composer: Composer?, comparison: Int ->
         DetailPanel(
             async, content, action,
-            hMods, price, scope12, params,
+            hMods, price, scope12, composer,
             ComposerKt.updateChangedFlags(changed or 1), defaults
         )
         Unit

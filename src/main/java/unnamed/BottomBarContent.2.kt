@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 
 internal final class BottomBarContent(private val onPrimaryClick: () -> Unit) : (UiComposer, Int) -> Unit {
-    override fun invoke(date: UiComposer, i: Int) {
-        render(date, i)
+    override fun invoke(composer: UiComposer, i: Int) {
+        render(composer, i)
     }
 
     /**

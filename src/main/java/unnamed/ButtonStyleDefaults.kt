@@ -14,23 +14,23 @@ object ButtonStyleDefaults {
     /**
      * The token shape is read between two trace markers; i is not read.
      */
-    fun resolveLongs(date: UiComposer, i: Int): ShapeValue {
+    fun resolveLongs(composer: UiComposer, i: Int): ShapeValue {
         isTraceInProgress()
-        val density = ShapeResolver.read(ButtonTokens.shapeKey(), date, 6)
-        isTraceInProgress()
-        return density
-    }
-
-    fun resolveLong(date: UiComposer, i: Int): Long {
-        isTraceInProgress()
-        val density = ColorResolver.resolveColor(ButtonTokens.colorKey(), date, 6)
+        val density = ShapeResolver.read(ButtonTokens.shapeKey(), composer, 6)
         isTraceInProgress()
         return density
     }
 
-    fun resolveHolder(date: UiComposer, i: Int): ButtonColors {
+    fun resolveLong(composer: UiComposer, i: Int): Long {
         isTraceInProgress()
-        val protoParserString = ThemeColors.write(date, 6).resolvePosition()
+        val density = ColorResolver.resolveColor(ButtonTokens.colorKey(), composer, 6)
+        isTraceInProgress()
+        return density
+    }
+
+    fun resolveHolder(composer: UiComposer, i: Int): ButtonColors {
+        isTraceInProgress()
+        val protoParserString = ThemeColors.write(composer, 6).resolvePosition()
         isTraceInProgress()
         return protoParserString
     }

@@ -22,8 +22,8 @@ public object ClaimClassification {
         composableLambdaInstance(
             /* key = */ -412704461,
             /* tracked = */ false,
-            /* block = */ ({ date: Composer, i: Int ->
-                if (date.shouldExecute(
+            /* block = */ ({ composer: Composer, i: Int ->
+                if (composer.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
@@ -35,7 +35,7 @@ public object ClaimClassification {
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.second_section_bottom_label,
-                            date,
+                            composer,
                             0
                         ),
                         null,
@@ -55,7 +55,7 @@ public object ClaimClassification {
                         0,
                         null,
                         null,
-                        date,
+                        composer,
                         0,
                         0,
                         262142
@@ -64,7 +64,7 @@ public object ClaimClassification {
                 } else {
                     // On the skip branch nothing is drawn for this block on that pass; skipRest is
                     // called in place of the drawing.
-                    date.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             })
         ) as Function2<Composer, Int, Unit>
@@ -73,8 +73,8 @@ public object ClaimClassification {
         composableLambdaInstance(
             /* key = */ -472425803,
             /* tracked = */ false,
-            /* block = */ ({ date: Composer, i: Int ->
-                if (date.shouldExecute(
+            /* block = */ ({ composer: Composer, i: Int ->
+                if (composer.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
@@ -83,7 +83,7 @@ public object ClaimClassification {
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.first_section_bottom_value,
-                            date,
+                            composer,
                             0
                         ),
                         null,
@@ -103,14 +103,14 @@ public object ClaimClassification {
                         0,
                         null,
                         null,
-                        date,
+                        composer,
                         0,
                         0,
                         262142
                     )
                     isTraceInProgress()
                 } else {
-                    date.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             })
         ) as Function2<Composer, Int, Unit>
@@ -132,7 +132,7 @@ public object ClaimClassification {
      */
     private fun screenSurface(
         listener: ListenerHolder,
-        date: Composer,
+        composer: Composer,
         i: Int
     ) {
         // Kotlin parameters are read-only, so a mutable copy of the flag word is needed before the
@@ -142,13 +142,13 @@ public object ClaimClassification {
         // the state is asked, and 4 is recorded for changed or 2 for unchanged. After this step at
         // least one of the two bits is set.
         if ((i and 6) == 0) {
-            i = i or if (date.changed(listener)) 4 else 2
+            i = i or if (composer.changed(listener)) 4 else 2
         }
         // 0x13 covers bits 1, 2 and 16. The first argument is false only when the masked value is
         // 18, meaning bits 2 and 16 are set and bit 1 is clear. For example, i = 0 with an
         // unchanged listener becomes 2, and 2 and 0x13 = 2, not 18, so the argument is true. With
         // i = 18 it is false. Bit 16 is never set here, only by the caller.
-        if (date.shouldExecute(
+        if (composer.shouldExecute(
                 (i and 0x13) != 18,
                 i and 1
             )
@@ -170,7 +170,7 @@ public object ClaimClassification {
                 0.0f,
                 0.0f,
                 null,
-                composableLambda(date, 1292031106,
+                composableLambda(composer, 1292031106,
                     true,
                     ({ date1: Composer, i1: Int ->
                         screenBody(
@@ -179,13 +179,13 @@ public object ClaimClassification {
                             i1
                         )
                     })) as Function2<Composer, Int, Unit>,
-                date,
+                composer,
                 12582918,
                 126
             )
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -196,10 +196,10 @@ public object ClaimClassification {
      */
     private fun screenBody(
         listener: ListenerHolder,
-        date: Composer,
+        composer: Composer,
         i: Int
     ) {
-        if (date.shouldExecute(
+        if (composer.shouldExecute(
                 (i and 3) != 2,
                 i and 1
             )
@@ -215,7 +215,7 @@ public object ClaimClassification {
                 ),
                 ScrollModifiers.rememberState(
                     0,
-                    date,
+                    composer,
                     0,
                     1
                 ),
@@ -232,30 +232,30 @@ public object ClaimClassification {
             val policy: LayoutPolicy = ColumnLayouts.policyFor(
                 placement,
                 alignments.start(),
-                date,
+                composer,
                 0
             )
             // The key hash, current locals and materialized modifier are all read before
             // startNode, so they reflect the state outside the new node.
-            val keyHash: Int = CompositionChecks.keyHash(date, 0)
-            val locals: LocalValues = date.currentCompositionLocalMap
-            val materialized: UiModifier = ModifierMaterializer.materialize(date, scrollModifier)
+            val keyHash: Int = CompositionChecks.keyHash(composer, 0)
+            val locals: LocalValues = composer.currentCompositionLocalMap
+            val materialized: UiModifier = ModifierMaterializer.materialize(composer, scrollModifier)
             val setters: UiNode.Setters = UiNode.SETTERS
             val factory: Function0<UiNode> = setters.constructor()
             // A missing applier is reported, but execution still continues into startNode.
-            if (date.applier == null) {
+            if (composer.applier == null) {
                 CompositionChecks.reportInvalidApplier()
             }
             // On an inserting pass the node is created from the factory. Otherwise the existing
             // node is reused, and only the setters below change it.
-            date.startNode()
-            if (date.inserting) {
-                date.createNode(factory)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                date.useNode()
+                composer.useNode()
             }
             // The setters run in a fixed order: policy, locals, key hash, then modifier.
-            val updater: Composer = NodeUpdater.of(date)
+            val updater: Composer = NodeUpdater.of(composer)
             NodeUpdater.set(
                 updater,
                 policy,
@@ -285,32 +285,32 @@ public object ClaimClassification {
             val flags: Int = Sheet.STABLE_FLAGS
             val paddedModifier: UiModifier = PaddingModifiers.withSymmetricPadding(
                 root,
-                sheet.spacing(date, flags).major(),
-                sheet.spacing(date, flags).minor()
+                sheet.spacing(composer, flags).major(),
+                sheet.spacing(composer, flags).minor()
             )
             // Padded inner column holding the introductory texts
             val innerPolicy: LayoutPolicy = ColumnLayouts.policyFor(
                 arrangements.startPlacement(),
                 alignments.start(),
-                date,
+                composer,
                 0
             )
             // These are the same node steps as the outer column, now for the inner one. This node
             // must be closed before the section headers so that they land in the outer column.
-            val innerKeyHash: Int = CompositionChecks.keyHash(date, 0)
-            val innerLocals: LocalValues = date.currentCompositionLocalMap
-            val innerMaterialized: UiModifier = ModifierMaterializer.materialize(date, paddedModifier)
+            val innerKeyHash: Int = CompositionChecks.keyHash(composer, 0)
+            val innerLocals: LocalValues = composer.currentCompositionLocalMap
+            val innerMaterialized: UiModifier = ModifierMaterializer.materialize(composer, paddedModifier)
             val innerFactory: Function0<UiNode> = setters.constructor()
-            if (date.applier == null) {
+            if (composer.applier == null) {
                 CompositionChecks.reportInvalidApplier()
             }
-            date.startNode()
-            if (date.inserting) {
-                date.createNode(innerFactory)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(innerFactory)
             } else {
-                date.useNode()
+                composer.useNode()
             }
-            val innerUpdater: Composer = NodeUpdater.of(date)
+            val innerUpdater: Composer = NodeUpdater.of(composer)
             NodeUpdater.set(
                 innerUpdater,
                 innerPolicy,
@@ -334,7 +334,7 @@ public object ClaimClassification {
             val styles: TextStyles = TextStyles.SHARED
             val s: String = JsonProperty.resolve(
                 R.string.intro_heading,
-                date,
+                composer,
                 0
             )
             // Only the last edge value is non-zero, so each heading gets major spacing on that one
@@ -344,7 +344,7 @@ public object ClaimClassification {
                 0.0f,
                 0.0f,
                 0.0f,
-                sheet.spacing(date, flags).major(),
+                sheet.spacing(composer, flags).major(),
                 7,
                 null
             )
@@ -359,7 +359,7 @@ public object ClaimClassification {
                 0,
                 false,
                 0,
-                date,
+                composer,
                 textFlags,
                 124
             )
@@ -368,7 +368,7 @@ public object ClaimClassification {
             styles.body(
                 JsonProperty.resolve(
                     R.string.intro_first_paragraph,
-                    date,
+                    composer,
                     0
                 ),
                 PaddingModifiers.withEdgePadding(
@@ -376,7 +376,7 @@ public object ClaimClassification {
                     0.0f,
                     0.0f,
                     0.0f,
-                    sheet.spacing(date, flags).minor(),
+                    sheet.spacing(composer, flags).minor(),
                     7,
                     null
                 ),
@@ -385,14 +385,14 @@ public object ClaimClassification {
                 0,
                 false,
                 0,
-                date,
+                composer,
                 textFlags,
                 124
             )
             styles.body(
                 JsonProperty.resolve(
                     R.string.intro_second_paragraph,
-                    date,
+                    composer,
                     0
                 ),
                 PaddingModifiers.withEdgePadding(
@@ -400,7 +400,7 @@ public object ClaimClassification {
                     0.0f,
                     0.0f,
                     0.0f,
-                    sheet.spacing(date, flags).minor(),
+                    sheet.spacing(composer, flags).minor(),
                     7,
                     null
                 ),
@@ -409,14 +409,14 @@ public object ClaimClassification {
                 0,
                 false,
                 0,
-                date,
+                composer,
                 textFlags,
                 124
             )
             styles.body(
                 JsonProperty.resolve(
                     R.string.intro_third_paragraph,
-                    date,
+                    composer,
                     0
                 ),
                 PaddingModifiers.withEdgePadding(
@@ -424,7 +424,7 @@ public object ClaimClassification {
                     0.0f,
                     0.0f,
                     0.0f,
-                    sheet.spacing(date, flags).minor(),
+                    sheet.spacing(composer, flags).minor(),
                     7,
                     null
                 ),
@@ -433,14 +433,14 @@ public object ClaimClassification {
                 0,
                 false,
                 0,
-                date,
+                composer,
                 textFlags,
                 124
             )
             styles.heading(
                 JsonProperty.resolve(
                     R.string.closing_heading,
-                    date,
+                    composer,
                     0
                 ),
                 PaddingModifiers.withEdgePadding(
@@ -448,7 +448,7 @@ public object ClaimClassification {
                     0.0f,
                     0.0f,
                     0.0f,
-                    sheet.spacing(date, flags).major(),
+                    sheet.spacing(composer, flags).major(),
                     7,
                     null
                 ),
@@ -457,14 +457,14 @@ public object ClaimClassification {
                 0,
                 false,
                 0,
-                date,
+                composer,
                 textFlags,
                 124
             )
             styles.body(
                 JsonProperty.resolve(
                     R.string.closing_paragraph,
-                    date,
+                    composer,
                     0
                 ),
                 PaddingModifiers.withEdgePadding(
@@ -472,7 +472,7 @@ public object ClaimClassification {
                     0.0f,
                     0.0f,
                     0.0f,
-                    sheet.spacing(date, flags).minor(),
+                    sheet.spacing(composer, flags).minor(),
                     7,
                     null
                 ),
@@ -481,7 +481,7 @@ public object ClaimClassification {
                 0,
                 false,
                 0,
-                date,
+                composer,
                 textFlags,
                 124
             )
@@ -490,7 +490,7 @@ public object ClaimClassification {
             styles.body(
                 JsonProperty.resolve(
                     R.string.closing_note,
-                    date,
+                    composer,
                     0
                 ),
                 null,
@@ -499,20 +499,20 @@ public object ClaimClassification {
                 0,
                 false,
                 0,
-                date,
+                composer,
                 textFlags,
                 126
             )
             // Closes the inner column. Everything from here to the next endNode goes into the
             // outer scrolling column.
-            date.endNode()
+            composer.endNode()
             // Drawn once before each section, with every argument at its default except date.
             InterpolateOnScrollPositionChangeHelper.draw(
                 null,
                 0L,
                 0.0f,
                 0.0f,
-                date,
+                composer,
                 0,
                 15
             )
@@ -520,7 +520,7 @@ public object ClaimClassification {
             SectionHeaders.header(
                 JsonProperty.resolve(
                     R.string.first_section_title,
-                    date,
+                    composer,
                     0
                 ),
                 null,
@@ -528,9 +528,9 @@ public object ClaimClassification {
                 null,
                 false,
                 null,
-                sheet.colors(date, flags).scheme().accent(),
+                sheet.colors(composer, flags).scheme().accent(),
                 null,
-                date,
+                composer,
                 0,
                 190
             )
@@ -547,7 +547,7 @@ public object ClaimClassification {
                 fullLevel,
                 false,
                 null,
-                date,
+                composer,
                 196662,
                 220
             )
@@ -560,7 +560,7 @@ public object ClaimClassification {
                 null,
                 false,
                 null,
-                date,
+                composer,
                 54,
                 252
             )
@@ -569,14 +569,14 @@ public object ClaimClassification {
                 0L,
                 0.0f,
                 0.0f,
-                date,
+                composer,
                 0,
                 15
             )
             SectionHeaders.header(
                 JsonProperty.resolve(
                     R.string.second_section_title,
-                    date,
+                    composer,
                     0
                 ),
                 null,
@@ -584,9 +584,9 @@ public object ClaimClassification {
                 null,
                 false,
                 null,
-                sheet.colors(date, flags).scheme().accent(),
+                sheet.colors(composer, flags).scheme().accent(),
                 null,
-                date,
+                composer,
                 0,
                 190
             )
@@ -602,7 +602,7 @@ public object ClaimClassification {
                 mediumLevel,
                 false,
                 null,
-                date,
+                composer,
                 196662,
                 220
             )
@@ -615,7 +615,7 @@ public object ClaimClassification {
                 mediumLevel,
                 false,
                 null,
-                date,
+                composer,
                 196662,
                 220
             )
@@ -628,7 +628,7 @@ public object ClaimClassification {
                 fullLevel,
                 false,
                 null,
-                date,
+                composer,
                 196662,
                 220
             )
@@ -637,17 +637,17 @@ public object ClaimClassification {
             Gaps.space(
                 SizeModifiers.sized(
                     root,
-                    sheet.spacing(date, flags).minor()
+                    sheet.spacing(composer, flags).minor()
                 ),
-                date,
+                composer,
                 0
             )
             // Closes the outer column opened before the introduction texts. Removing either
             // endNode leaves the start and end calls unbalanced.
-            date.endNode()
+            composer.endNode()
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -659,17 +659,17 @@ public object ClaimClassification {
         composableLambdaInstance(
             /* key = */ 650903337,
             /* tracked = */ false,
-            /* block = */ ({ date: Composer, i: Int ->
-                if (date.shouldExecute(
+            /* block = */ ({ composer: Composer, i: Int ->
+                if (composer.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
                 ) {
                     isTraceInProgress()
-                    ElectionDecisionsHistoryResponse.render(date, 0)
+                    ElectionDecisionsHistoryResponse.render(composer, 0)
                     isTraceInProgress()
                 } else {
-                    date.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             })
         ) as Function2<Composer, Int, Unit>
@@ -678,8 +678,8 @@ public object ClaimClassification {
         composableLambdaInstance(
             /* key = */ 451280429,
             /* tracked = */ false,
-            /* block = */ ({ date: Composer, i: Int ->
-                if (date.shouldExecute(
+            /* block = */ ({ composer: Composer, i: Int ->
+                if (composer.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
@@ -688,7 +688,7 @@ public object ClaimClassification {
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.first_section_top_label,
-                            date,
+                            composer,
                             0
                         ),
                         null,
@@ -708,14 +708,14 @@ public object ClaimClassification {
                         0,
                         null,
                         null,
-                        date,
+                        composer,
                         0,
                         0,
                         262142
                     )
                     isTraceInProgress()
                 } else {
-                    date.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             })
         ) as Function2<Composer, Int, Unit>
@@ -724,8 +724,8 @@ public object ClaimClassification {
         composableLambdaInstance(
             /* key = */ 1269217395,
             /* tracked = */ false,
-            /* block = */ ({ date: Composer, i: Int ->
-                if (date.shouldExecute(
+            /* block = */ ({ composer: Composer, i: Int ->
+                if (composer.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
@@ -734,7 +734,7 @@ public object ClaimClassification {
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.second_section_middle_value,
-                            date,
+                            composer,
                             0
                         ),
                         null,
@@ -754,14 +754,14 @@ public object ClaimClassification {
                         0,
                         null,
                         null,
-                        date,
+                        composer,
                         0,
                         0,
                         262142
                     )
                     isTraceInProgress()
                 } else {
-                    date.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             })
         ) as Function2<Composer, Int, Unit>
@@ -770,8 +770,8 @@ public object ClaimClassification {
         composableLambdaInstance(
             /* key = */ 2140619637,
             /* tracked = */ false,
-            /* block = */ ({ date: Composer, i: Int ->
-                if (date.shouldExecute(
+            /* block = */ ({ composer: Composer, i: Int ->
+                if (composer.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
@@ -780,7 +780,7 @@ public object ClaimClassification {
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.second_section_top_label,
-                            date,
+                            composer,
                             0
                         ),
                         null,
@@ -800,14 +800,14 @@ public object ClaimClassification {
                         0,
                         null,
                         null,
-                        date,
+                        composer,
                         0,
                         0,
                         262142
                     )
                     isTraceInProgress()
                 } else {
-                    date.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             })
         ) as Function2<Composer, Int, Unit>
@@ -816,8 +816,8 @@ public object ClaimClassification {
         composableLambdaInstance(
             /* key = */ 398395796,
             /* tracked = */ false,
-            /* block = */ ({ date: Composer, i: Int ->
-                if (date.shouldExecute(
+            /* block = */ ({ composer: Composer, i: Int ->
+                if (composer.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
@@ -826,7 +826,7 @@ public object ClaimClassification {
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.second_section_top_value,
-                            date,
+                            composer,
                             0
                         ),
                         null,
@@ -846,14 +846,14 @@ public object ClaimClassification {
                         0,
                         null,
                         null,
-                        date,
+                        composer,
                         0,
                         0,
                         262142
                     )
                     isTraceInProgress()
                 } else {
-                    date.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             })
         ) as Function2<Composer, Int, Unit>
@@ -862,8 +862,8 @@ public object ClaimClassification {
         composableLambdaInstance(
             /* key = */ -1283526060,
             /* tracked = */ false,
-            /* block = */ ({ date: Composer, i: Int ->
-                if (date.shouldExecute(
+            /* block = */ ({ composer: Composer, i: Int ->
+                if (composer.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
@@ -872,7 +872,7 @@ public object ClaimClassification {
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.second_section_middle_label,
-                            date,
+                            composer,
                             0
                         ),
                         null,
@@ -892,14 +892,14 @@ public object ClaimClassification {
                         0,
                         null,
                         null,
-                        date,
+                        composer,
                         0,
                         0,
                         262142
                     )
                     isTraceInProgress()
                 } else {
-                    date.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             })
         ) as Function2<Composer, Int, Unit>
@@ -912,8 +912,8 @@ public object ClaimClassification {
         composableLambdaInstance(
             /* key = */ 1367639793,
             /* tracked = */ false,
-            /* block = */ ({ date: Composer, i: Int ->
-                if (date.shouldExecute(
+            /* block = */ ({ composer: Composer, i: Int ->
+                if (composer.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
@@ -921,7 +921,7 @@ public object ClaimClassification {
                     isTraceInProgress()
                     isTraceInProgress()
                 } else {
-                    date.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             })
         ) as Function2<Composer, Int, Unit>
@@ -934,8 +934,8 @@ public object ClaimClassification {
         composableLambdaInstance(
             /* key = */ 2029229266,
             /* tracked = */ false,
-            /* block = */ ({ date: Composer, i: Int ->
-                if (date.shouldExecute(
+            /* block = */ ({ composer: Composer, i: Int ->
+                if (composer.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
@@ -944,18 +944,18 @@ public object ClaimClassification {
                     FqNameCompanion.title(
                         JsonProperty.resolve(
                             R.string.screen_title,
-                            date,
+                            composer,
                             0
                         ),
                         null,
                         null,
-                        date,
+                        composer,
                         0,
                         6
                     )
                     isTraceInProgress()
                 } else {
-                    date.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             })
         ) as Function2<Composer, Int, Unit>
@@ -964,8 +964,8 @@ public object ClaimClassification {
         composableLambdaInstance(
             /* key = */ 2140038994,
             /* tracked = */ false,
-            /* block = */ ({ date: Composer, i: Int ->
-                if (date.shouldExecute(
+            /* block = */ ({ composer: Composer, i: Int ->
+                if (composer.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
@@ -974,7 +974,7 @@ public object ClaimClassification {
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.second_section_bottom_value,
-                            date,
+                            composer,
                             0
                         ),
                         null,
@@ -994,14 +994,14 @@ public object ClaimClassification {
                         0,
                         null,
                         null,
-                        date,
+                        composer,
                         0,
                         0,
                         262142
                     )
                     isTraceInProgress()
                 } else {
-                    date.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             })
         ) as Function2<Composer, Int, Unit>
@@ -1010,8 +1010,8 @@ public object ClaimClassification {
         composableLambdaInstance(
             /* key = */ -1003044852,
             /* tracked = */ false,
-            /* block = */ ({ date: Composer, i: Int ->
-                if (date.shouldExecute(
+            /* block = */ ({ composer: Composer, i: Int ->
+                if (composer.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
@@ -1020,7 +1020,7 @@ public object ClaimClassification {
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.first_section_top_value,
-                            date,
+                            composer,
                             0
                         ),
                         null,
@@ -1040,14 +1040,14 @@ public object ClaimClassification {
                         0,
                         null,
                         null,
-                        date,
+                        composer,
                         0,
                         0,
                         262142
                     )
                     isTraceInProgress()
                 } else {
-                    date.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             })
         ) as Function2<Composer, Int, Unit>
@@ -1056,8 +1056,8 @@ public object ClaimClassification {
         composableLambdaInstance(
             /* key = */ 1269798038,
             /* tracked = */ false,
-            /* block = */ ({ date: Composer, i: Int ->
-                if (date.shouldExecute(
+            /* block = */ ({ composer: Composer, i: Int ->
+                if (composer.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
@@ -1066,7 +1066,7 @@ public object ClaimClassification {
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.first_section_bottom_label,
-                            date,
+                            composer,
                             0
                         ),
                         null,
@@ -1086,14 +1086,14 @@ public object ClaimClassification {
                         0,
                         null,
                         null,
-                        date,
+                        composer,
                         0,
                         0,
                         262142
                     )
                     isTraceInProgress()
                 } else {
-                    date.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             })
         ) as Function2<Composer, Int, Unit>
@@ -1103,8 +1103,8 @@ public object ClaimClassification {
      * screenSurface runs only when bits 2 and 4 are both clear.
      */
     @JvmStatic
-    public fun showScreen(listener: ListenerHolder, date: Composer, i: Int) {
-        screenSurface(listener, date, i)
+    public fun showScreen(listener: ListenerHolder, composer: Composer, i: Int) {
+        screenSurface(listener, composer, i)
     }
 
     /**

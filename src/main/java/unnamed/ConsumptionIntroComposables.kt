@@ -12,8 +12,8 @@ object ConsumptionIntroComposables {
       composableLambdaInstance(
           -1527528279,
           false,
-          { date: UiComposer, i: Int ->
-            renderIntroContent(date, i)
+          { composer: UiComposer, i: Int ->
+            renderIntroContent(composer, i)
           })
           as Function2<UiComposer, Int, Unit>
 
@@ -21,23 +21,23 @@ object ConsumptionIntroComposables {
       composableLambdaInstance(
           -853473348,
           false,
-          { date: UiComposer, i: Int ->
-            renderIntroPlaceholder(date, i)
+          { composer: UiComposer, i: Int ->
+            renderIntroPlaceholder(composer, i)
           })
           as Function2<UiComposer, Int, Unit>
 
   // Scrollable column with the intro header, image and body.
-  private fun renderIntroContent(date: UiComposer, i: Int) {
+  private fun renderIntroContent(composer: UiComposer, i: Int) {
     // The first argument is false only when the low two bits of i equal 2. If shouldRender returns
     // false, the whole body is bypassed and skipRendering runs instead.
-    if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    if (composer.shouldExecute((i and 3) != 2, i and 1)) {
       isTraceInProgress()
       val arrangement = Arrangements.PRESETS.verticalArrangement()
       val baseModifier = UiModifier.StateHolderKey
       val scrollModifier =
           ScrollSupport.verticalScroll(
               baseModifier,
-              ScrollSupport.rememberState(0, date, 0, 1),
+              ScrollSupport.rememberState(0, composer, 0, 1),
               false,
               null,
               false,
@@ -48,9 +48,9 @@ object ConsumptionIntroComposables {
       // Every padding in this layout reads spacing from IntroTheme with the same themeFlags.
       val topPadding =
           theme
-              .spacing(date, themeFlags)
+              .spacing(composer, themeFlags)
               .topPadding()
-      val horizontalPadding = IntroTheme.spacing(date, themeFlags).horizontalPadding()
+      val horizontalPadding = IntroTheme.spacing(composer, themeFlags).horizontalPadding()
       // Top padding is applied first, then horizontal padding. Both are chained after the scroll
       // modifier.
       val columnModifier =
@@ -65,28 +65,28 @@ object ConsumptionIntroComposables {
           ColumnLayout.measurePolicy(
               ColumnAlignments.decodedInts(),
               arrangement,
-              date,
+              composer,
               48)
-      val keyHash = ComposerSupport.currentKeyHash(date, 0)
-      val window = date.currentCompositionLocalMap
-      val materialized = ModifierMaterializer.materialize(date, columnModifier)
+      val keyHash = ComposerSupport.currentKeyHash(composer, 0)
+      val window = composer.currentCompositionLocalMap
+      val materialized = ModifierMaterializer.materialize(composer, columnModifier)
       val nodeSetters = UiNode.setters
       val function: () -> UiNode = nodeSetters.factory()
       // A missing applier is reported before the node is started.
-      if (date.applier == null) {
+      if (composer.applier == null) {
         ComposerSupport.reportInvalidApplier()
       }
       // Must stay paired with the endNode call below. Every child emitted in between belongs to
       // this column.
-      date.startNode()
+      composer.startNode()
       // A new node is built from the factory only while inserting. Otherwise the existing node is
       // reused.
-      if (date.inserting) {
-        date.createNode(function)
+      if (composer.inserting) {
+        composer.createNode(function)
       } else {
-        date.useNode()
+        composer.useNode()
       }
-      val updater = NodeUpdater.of(date)
+      val updater = NodeUpdater.of(composer)
       NodeUpdater.set(
           updater, invokeConstructor, nodeSetters.setMeasurePolicy())
       NodeUpdater.set(
@@ -102,14 +102,14 @@ object ConsumptionIntroComposables {
           updater, materialized, nodeSetters.setModifier())
       val text = ComposableLambdas.shared
       val header =
-          JsonProperty.IconCompatParcelizer(StringRes.Ids.consumptionIntroHeader, date, 0)
+          JsonProperty.IconCompatParcelizer(StringRes.Ids.consumptionIntroHeader, composer, 0)
       // Test tags are matched as exact strings, so renaming one changes what any lookup by that
       // tag finds.
       val headerModifier =
           TestTags.tag(
               Paddings.paddingSymmetric(
                   baseModifier,
-                  IntroTheme.spacing(date, themeFlags).textPadding(),
+                  IntroTheme.spacing(composer, themeFlags).textPadding(),
                   0.0f,
                   2,
                   null),
@@ -127,12 +127,12 @@ object ConsumptionIntroComposables {
           0,
           false,
           0,
-          date,
+          composer,
           textFlags,
           116)
       val serializer2 =
           JsonIncludeProperties.RemoteActionCompatParcelizer(
-              Drawables.ResourceIds.consumptionIntroImage, date, 0)
+              Drawables.ResourceIds.consumptionIntroImage, composer, 0)
       val serializer = MapSerializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.write()
       // The image fills the full width and has sectionSpacing above it.
       val imageModifier =
@@ -141,7 +141,7 @@ object ConsumptionIntroComposables {
                   Paddings.paddingEdges(
                       baseModifier,
                       0.0f,
-                      IntroTheme.spacing(date, themeFlags).sectionSpacing(),
+                      IntroTheme.spacing(composer, themeFlags).sectionSpacing(),
                       0.0f,
                       0.0f,
                       13,
@@ -150,21 +150,21 @@ object ConsumptionIntroComposables {
                   1,
                   null),
               "consumptionIntro_introImage")
-      ImageContent.image(serializer2, null, imageModifier, null, serializer, 0.0f, null, date, 24624, 104)
+      ImageContent.image(serializer2, null, imageModifier, null, serializer, 0.0f, null, composer, 24624, 104)
       // The body gets vertical sectionSpacing, then horizontal textPadding, and the result is
       // wrapped in semantics.
       text.bodyText(
-          JsonProperty.IconCompatParcelizer(StringRes.Ids.consumptionIntroBody, date, 0),
+          JsonProperty.IconCompatParcelizer(StringRes.Ids.consumptionIntroBody, composer, 0),
           SemanticsModifiers.semantics(
               TestTags.tag(
                   Paddings.paddingSymmetric(
                       Paddings.paddingSymmetric(
                           baseModifier,
                           0.0f,
-                          IntroTheme.spacing(date, themeFlags).sectionSpacing(),
+                          IntroTheme.spacing(composer, themeFlags).sectionSpacing(),
                           1,
                           null),
-                      IntroTheme.spacing(date, themeFlags).textPadding(),
+                      IntroTheme.spacing(composer, themeFlags).textPadding(),
                       0.0f,
                       2,
                       null),
@@ -178,27 +178,27 @@ object ConsumptionIntroComposables {
           0,
           false,
           0,
-          date,
+          composer,
           textFlags,
           116)
       // Closes the node opened by startNode.
-      date.endNode()
+      composer.endNode()
       isTraceInProgress()
     } else {
-      date.skipToGroupEnd()
+      composer.skipToGroupEnd()
     }
   }
 
-  private fun renderIntroPlaceholder(date: UiComposer, i: Int) {
+  private fun renderIntroPlaceholder(composer: UiComposer, i: Int) {
     // Uses the same skip rule as renderIntroContent. The body only delegates to
     // ConsumptionIntroPlaceholder.
-    if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    if (composer.shouldExecute((i and 3) != 2, i and 1)) {
       isTraceInProgress()
       ConsumptionIntroPlaceholder.content(
-          date, 0)
+          composer, 0)
       isTraceInProgress()
     } else {
-      date.skipToGroupEnd()
+      composer.skipToGroupEnd()
     }
   }
 

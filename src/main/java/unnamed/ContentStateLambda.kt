@@ -59,8 +59,8 @@ internal class ContentStateLambda(private val names: ContentHolder):suspend (Col
                             composableLambdaInstance(
                                 105055712,
                                 true,
-                                { identifier: ComposerScope, unnamed: Int ->
-                                    read(names, magic, identifier, unnamed)
+                                { composer: ComposerScope, unnamed: Int ->
+                                    read(names, magic, composer, unnamed)
                                 },
                             ) as Function2<ComposerScope, Int, Unit>,
                         )
@@ -113,14 +113,14 @@ internal class ContentStateLambda(private val names: ContentHolder):suspend (Col
      * Skips the whole group when shouldExecute returns false; otherwise renders the items between
      * two trace-marker calls.
      */
-    private fun read(names: ContentHolder, magic: ContentState.Loaded, date: ComposerScope, i: Int): Unit {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun read(names: ContentHolder, magic: ContentState.Loaded, composer: ComposerScope, i: Int): Unit {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             val args = arrayOf<Any?>(
                 names,
                 TypeParameterResolver(ContentHolder.write(names), magic.read()),
                 magic.getItems(),
-                date,
+                composer,
                 0,
             )
             val mask = CallMask.write()
@@ -137,7 +137,7 @@ internal class ContentStateLambda(private val names: ContentHolder):suspend (Col
             )
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

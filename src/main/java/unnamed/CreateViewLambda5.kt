@@ -29,23 +29,23 @@ internal class CreateViewLambda5(
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit
 {
 	// Renders the transition element only when measure allows it; otherwise the layout is skipped.
-	override operator fun invoke(date: Composer, i: Int)
+	override operator fun invoke(composer: Composer, i: Int)
 	{
-		if (date.shouldExecute(i and 3 != 2, i and 1))
+		if (composer.shouldExecute(i and 3 != 2, i and 1))
 		{
 			// lastLayout is called both before and after rendering, so the render sits between the
 			// two calls.
 			RecyclerHelper.lastLayout()
 			val key: ElementKey = TransitionRunner.run(LoggableStateHolder.createKey(ElementKey.Default, fragmentHost.key), viewContext, startLayout, endLayout)
-			val changed: Boolean = date.hasFragments(fragmentHost)
+			val changed: Boolean = composer.hasFragments(fragmentHost)
 			// Reuse the cached click action unless the host changed
-			var onClick: Any? = date.rememberedValue()
+			var onClick: Any? = composer.rememberedValue()
 			// The empty sentinel means nothing is cached yet, so the first pass always builds and
 			// stores the action.
 			if (changed || onClick === Composer.Empty)
 			{
 				onClick = { CreateView.sortedInsert(fragmentHost) }
-				date.updateRememberedValue(onClick)
+				composer.updateRememberedValue(onClick)
 			}
 			// key1 and key2 wrap the transition before the default value provider, and key3 and
 			// key4 wrap it after.
@@ -55,14 +55,14 @@ internal class CreateViewLambda5(
 						SharedTransition.create(key, transitionHolder, transitionId, viewModelStoreHolder, onClick as () -> Unit).then(key1).then(key2),
 						viewContext).then(key3).then(key4),
 					viewCallback),
-				composableLambda(date, -1172467467, true,
+				composableLambda(composer, -1172467467, true,
 				                   CreateViewLambda5Content(resultHolder, fragmentHost, flag1, flag2, callback, transitionId, objectSource, capabilities, endLayout)) as (Composer, Int) -> Unit,
-				date, 48, 0)
+				composer, 48, 0)
 			RecyclerHelper.lastLayout()
 		}
 		else
 		{
-			date.skipToGroupEnd()
+			composer.skipToGroupEnd()
 		}
 	}
 }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
-fun notifySelection(i: Int, function: (Int) -> Unit, date: UiComposer, i1: Int) {
-    PaperInvoiceSelection(i, function, date, i1)
+fun notifySelection(i: Int, function: (Int) -> Unit, composer: UiComposer, i1: Int) {
+    PaperInvoiceSelection(i, function, composer, i1)
 }
 
-fun showInvoiceTargetSelection(target: InvoiceTarget, list: List<InvoiceTarget>, function: (InvoiceTarget) -> Unit, date: UiComposer, i: Int) {
-    applyInvoiceTargetSelection(target, list, function, date, i)
+fun showInvoiceTargetSelection(target: InvoiceTarget, list: List<InvoiceTarget>, function: (InvoiceTarget) -> Unit, composer: UiComposer, i: Int) {
+    applyInvoiceTargetSelection(target, list, function, composer, i)
 }
 
 fun CustomerForm(
@@ -23,12 +23,12 @@ fun CustomerForm(
     onEditPostalAddressAction: (String) -> Unit,
     onEditEmailAddressAction: (String) -> Unit,
     onMenu: () -> Unit,
-    date: UiComposer,
+    composer: UiComposer,
     i2: Int
 ) {
     // Work out which arguments changed since the last composition
     var toRoom = i2
-    val date1 = date.startRestartGroup(-1911122636)
+    val date1 = composer.startRestartGroup(-1911122636)
     // Each parameter has a 3-bit field in i2, after bit 0: field k sits at bits 3k+1..3k+3. A zero
     // field means the caller did not say whether the value changed, so it is compared here and set
     // to 4 (changed) or 2 (same), shifted into place. For example, validationResult uses 32 or 16.
@@ -433,11 +433,11 @@ private fun applyInvoiceTargetSelection(
     invoiceTarget: InvoiceTarget,
     availableTargets: List<InvoiceTarget>,
     onTargetSelected: (InvoiceTarget) -> Unit,
-    date: UiComposer,
+    composer: UiComposer,
     param: Int
 ) {
     var toRoom = param
-    val date1 = date.startRestartGroup(-1614681656)
+    val date1 = composer.startRestartGroup(-1614681656)
     if ((param and 6) == 0) {
         toRoom = (if (date1.changed(invoiceTarget.ordinal)) 4 else 2) or param
     }
@@ -585,9 +585,9 @@ private fun selectTargetAt(onTargetSelected: (InvoiceTarget) -> Unit, availableT
  * ordinal is used directly as the selected index into the two paper options, and the callback
  * receives an index, not a target.
  */
-private fun PaperInvoiceSelection(ordinal: Int, function: (Int) -> Unit, date: UiComposer, flags: Int) {
+private fun PaperInvoiceSelection(ordinal: Int, function: (Int) -> Unit, composer: UiComposer, flags: Int) {
     var toRoom = flags
-    val date1 = date.startRestartGroup(377947024)
+    val date1 = composer.startRestartGroup(377947024)
     if ((flags and 6) == 0) {
         toRoom = (if (date1.changed(ordinal)) 4 else 2) or flags
     }
@@ -724,16 +724,16 @@ private fun restartInvoiceTargetSelection(
     list: List<InvoiceTarget>,
     function: (InvoiceTarget) -> Unit,
     i: Int,
-    date: UiComposer,
+    composer: UiComposer,
     changed: Int
 ) {
     // Setting bit 0 forces the body to run on restart. The incoming changed value is not used.
-    applyInvoiceTargetSelection(target, list, function, date, ChangedFlags.update(i or 1))
+    applyInvoiceTargetSelection(target, list, function, composer, ChangedFlags.update(i or 1))
 }
 
-private fun renderAddressField(i: Int, function: (Int) -> Unit, i1: Int, date: UiComposer, i2: Int) {
+private fun renderAddressField(i: Int, function: (Int) -> Unit, i1: Int, composer: UiComposer, i2: Int) {
     // Setting bit 0 forces the body to run on restart. The parameter i2 is not used.
-    PaperInvoiceSelection(i, function, date, ChangedFlags.update(i1 or 1))
+    PaperInvoiceSelection(i, function, composer, ChangedFlags.update(i1 or 1))
 }
 
 private fun restartCustomerForm(
@@ -746,7 +746,7 @@ private fun restartCustomerForm(
     onEditEmailAddressAction: (String) -> Unit,
     onMenu: () -> Unit,
     flags: Int,
-    date: UiComposer,
+    composer: UiComposer,
     changed: Int
 ) {
     // The original flags are reused with bit 0 set, so every parameter field keeps the caller's
@@ -760,7 +760,7 @@ private fun restartCustomerForm(
         onEditPostalAddressAction,
         onEditEmailAddressAction,
         onMenu,
-        date,
+        composer,
         ChangedFlags.update(flags or 1)
     )
 }

@@ -72,19 +72,19 @@ private fun addDealerItems(
     prefetchState.IconCompatParcelizer(builder.size, null, { index: Int ->
         builder.get(index)
         null
-    }, composableLambdaInstance(-1091073711, true, { create: LazyItemScope, index: Int, iterator: Composer, changed: Int ->
+    }, composableLambdaInstance(-1091073711, true, { create: LazyItemScope, index: Int, composer: Composer, changed: Int ->
         val itemScopeFlags = if ((changed and 6) == 0) {
-            (if (iterator.changed(create)) 4 else 2) or changed
+            (if (composer.changed(create)) 4 else 2) or changed
         } else changed
         // The index slot reads 16 when unchanged and 32 when changed, matching the bits of the
         // outer function.
         val collection = if ((changed and 48) == 0) {
-            itemScopeFlags or if (iterator.changed(index)) 32 else 16
+            itemScopeFlags or if (composer.changed(index)) 32 else 16
         } else itemScopeFlags
-        if (iterator.shouldExecute((collection and 147) != 146, collection and 1)) {
+        if (composer.shouldExecute((collection and 147) != 146, collection and 1)) {
             isTraceInProgress()
             val bubbleDetectorNative = builder.get(index)
-            iterator.startReplaceGroup(1491017353)
+            composer.startReplaceGroup(1491017353)
             val borrower = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "eInvoiceDealerListItem")
             // The last item in the list gets the full style
             val itemStyle = if (builder.lastIndex == index) {
@@ -92,7 +92,7 @@ private fun addDealerItems(
             } else {
                 MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
             }
-            val termsnet = composableLambda(iterator, 1527849415, true, { reader: Composer, flags: Int ->
+            val termsnet = composableLambda(composer, 1527849415, true, { reader: Composer, flags: Int ->
                 if (reader.shouldExecute((flags and 3) != 2, flags and 1)) {
                     isTraceInProgress()
                     // The first slot shows the operator name.
@@ -102,7 +102,7 @@ private fun addDealerItems(
                     reader.skipToGroupEnd()
                 }
             })
-            val utilsKt = composableLambda(iterator, 1443039944, true, { reader: Composer, flags: Int ->
+            val utilsKt = composableLambda(composer, 1443039944, true, { reader: Composer, flags: Int ->
                 if (reader.shouldExecute((flags and 3) != 2, flags and 1)) {
                     isTraceInProgress()
                     // The second slot shows the operator id.
@@ -112,7 +112,7 @@ private fun addDealerItems(
                     reader.skipToGroupEnd()
                 }
             })
-            val selectionIcon = composableLambda(iterator, 1188611531, true, { reader: Composer, flags: Int ->
+            val selectionIcon = composableLambda(composer, 1188611531, true, { reader: Composer, flags: Int ->
                 if (reader.shouldExecute((flags and 3) != 2, flags and 1)) {
                     isTraceInProgress()
                     // Mark the currently selected operator
@@ -134,15 +134,15 @@ private fun addDealerItems(
                     reader.skipToGroupEnd()
                 }
             })
-            val boxCount = iterator.changed(padding)
-            val operatorChanged = iterator.changedInstance(bubbleDetectorNative)
+            val boxCount = composer.changed(padding)
+            val operatorChanged = composer.changedInstance(bubbleDetectorNative)
             // Reuse the cached click handler unless the callback or the operator changed
-            var value = iterator.rememberedValue()
+            var value = composer.rememberedValue()
             if (boxCount or operatorChanged || value === Composer.Empty) {
                 // The handler captures this item's operator. Rebuilding it on an operator change
                 // keeps a click from reporting a previous item's id.
                 value = { padding(bubbleDetectorNative.operatorId) }
-                iterator.updateRememberedValue(value)
+                composer.updateRememberedValue(value)
             }
             onCornerPathCreated.RemoteActionCompatParcelizer(
                 termsnet as (Composer, Int) -> Unit,
@@ -153,14 +153,14 @@ private fun addDealerItems(
                 itemStyle,
                 false,
                 value as () -> Unit,
-                iterator,
+                composer,
                 25014,
                 72
             )
-            iterator.endReplaceGroup()
+            composer.endReplaceGroup()
             isTraceInProgress()
         } else {
-            iterator.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }) as (LazyItemScope, Int, Composer, Int) -> Unit)
 }

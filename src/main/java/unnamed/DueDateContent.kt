@@ -11,13 +11,13 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 
 class DueDateContent(private val paymentInfo: PaymentInfo) : (UiComposer, Int) -> Unit {
-    override fun invoke(date: UiComposer, i: Int) {
-        setDueDate(date, i)
+    override fun invoke(composer: UiComposer, i: Int) {
+        setDueDate(composer, i)
     }
 
-    private fun setDueDate(date: UiComposer, i: Int) {
-        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
-            date.skipToGroupEnd(); return
+    private fun setDueDate(composer: UiComposer, i: Int) {
+        if (!composer.shouldExecute((i and 3) != 2, i and 1)) {
+            composer.skipToGroupEnd(); return
         }
         isTraceInProgress()
         // The pattern d.M.yyyy gives day and month without leading zeros and a four-digit year,
@@ -28,27 +28,27 @@ class DueDateContent(private val paymentInfo: PaymentInfo) : (UiComposer, Int) -
         // Each branch opens its own group with a distinct key and closes it, so start and end
         // calls match whichever path runs.
         val string = if (dueDate == null) {
-            date.startReplaceGroup(-796672534)
+            composer.startReplaceGroup(-796672534)
             // The resource string is then lowercased with Locale.ROOT, so the result does not
             // depend on the default locale.
             JsonProperty.IconCompatParcelizer(
                 AppResources.Strings.noDueDate,
-                date,
+                composer,
                 0
             ).lowercase(Locale.ROOT).also {
-                date.endReplaceGroup()
+                composer.endReplaceGroup()
             }
         } else {
-            date.startReplaceGroup(-796678083)
-            date.endReplaceGroup()
+            composer.startReplaceGroup(-796678083)
+            composer.endReplaceGroup()
             dueDate
         }
         TextLabel.show(
             JsonProperty.write(
                 AppResources.Strings.dueDateText,
-                arrayOf(string), date, 0
+                arrayOf(string), composer, 0
             ), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            date, 0, 0,
+            composer, 0, 0,
             0x3FFFE
         )
         isTraceInProgress()

@@ -16,7 +16,7 @@ internal class EinvoiceAddressEditor(
 
     fun renderEinvoiceAddressEdit(
         left: ContentScope,
-        date: UiComposer,
+        composer: UiComposer,
         changed: Int,
     ) {
         ComposeTrace.getUnspecified()
@@ -27,26 +27,26 @@ internal class EinvoiceAddressEditor(
         val flags = Sheet.DIMENSION_FLAGS
         // Horizontal padding goes on both sides and vertical padding on top and bottom, all from
         // the sheet dimensions.
-        val start = sheet.dimensions(date, flags).horizontalPadding()
-        val end = sheet.dimensions(date, flags).horizontalPadding()
+        val start = sheet.dimensions(composer, flags).horizontalPadding()
+        val end = sheet.dimensions(composer, flags).horizontalPadding()
         val paddedModifier = TestTags.tag(PaddingModifiers.paddingSides(modifier,
-            start, sheet.dimensions(date, flags).verticalPadding(), end,
-            sheet.dimensions(date, flags).verticalPadding()), "reminderInvoiceEinvoiceAddressEdit")
-        val valueTitle = StringResources.text(ResourceIds.StringIds.einvoiceAddressLabel, date, 0)
+            start, sheet.dimensions(composer, flags).verticalPadding(), end,
+            sheet.dimensions(composer, flags).verticalPadding()), "reminderInvoiceEinvoiceAddressEdit")
+        val valueTitle = StringResources.text(ResourceIds.StringIds.einvoiceAddressLabel, composer, 0)
         // Error text appears only for an invalid address; any other result leaves the description
         // null.
         val valueDescription = when (information.einvoiceAddressValidation()) {
             ValidationResult.INVALID_EINVOICE_ADDRESS -> {
                 // Each branch opens its own group, so the composer can tell the two outcomes
                 // apart.
-                date.startReplaceGroup(376290922)
-                val description = StringResources.text(ResourceIds.StringIds.invalidEinvoiceAddressText, date, 0)
-                date.endReplaceGroup()
+                composer.startReplaceGroup(376290922)
+                val description = StringResources.text(ResourceIds.StringIds.invalidEinvoiceAddressText, composer, 0)
+                composer.endReplaceGroup()
                 description
             }
             else -> {
-                date.startReplaceGroup(376429182)
-                date.endReplaceGroup()
+                composer.startReplaceGroup(376429182)
+                composer.endReplaceGroup()
                 null
             }
         }
@@ -59,17 +59,17 @@ internal class EinvoiceAddressEditor(
         val keyboardConfig = KeyboardConfig(0, false, keyboardType, imeAction, null, null, null, 113, null)
         // The handler is rebuilt only when the callback changes, so the field receives a stable
         // instance.
-        val callbackChanged = date.changed(onValueChange)
+        val callbackChanged = composer.changed(onValueChange)
         val callback = onValueChange
-        var remembered: Any? = date.rememberedValue()
+        var remembered: Any? = composer.rememberedValue()
         // Reuse the cached change handler unless the callback changed
         if (callbackChanged || remembered == UiComposer.Empty) {
             remembered = EinvoiceAddressEditorValueChange(callback)
-            date.updateRememberedValue(remembered)
+            composer.updateRememberedValue(remembered)
         }
         InputField.render(inputValue, remembered as Function1<String, Unit>, paddedModifier, false, false,
             valueTitle, null, valueDescription, null, null, null, inputInvalid, null, keyboardConfig, null, false,
-            0, 0, null, null, null, null, null, date, 0, 0, 0, 8378200)
+            0, 0, null, null, null, null, null, composer, 0, 0, 0, 8378200)
         ComposeTrace.getUnspecified()
     }
 }

@@ -7,30 +7,30 @@ import androidx.compose.ui.Modifier
 // Emits a layout node without children, configured with the given modifier.
 fun HandleDeepLinks(
     modifier: Modifier,
-    navController: Composer,
+    composer: Composer,
     i: Int
 ) {
     // The same call runs again at the end, so the body between them is bracketed by it.
     isTraceInProgress()
     val policy = getExtraDataMapannotations.INSTANCE
-    val baseNavGraph = getChildRectangleOnScreenScrollAmount.write(navController, 0)
-    val startDestinationRoute = setRotation.RemoteActionCompatParcelizer(navController, modifier)
-    val rootDeepLink = navController.currentCompositionLocalMap
+    val baseNavGraph = getChildRectangleOnScreenScrollAmount.write(composer, 0)
+    val startDestinationRoute = setRotation.RemoteActionCompatParcelizer(composer, modifier)
+    val rootDeepLink = composer.currentCompositionLocalMap
     val deepLinkCache = UiNode.read_3
     val currentRootItem = deepLinkCache.RemoteActionCompatParcelizer()
 
-    if (navController.applier == null) {
+    if (composer.applier == null) {
         getChildRectangleOnScreenScrollAmount.read()
     }
-    navController.startReusableNode()
+    composer.startReusableNode()
 
-    if (navController.inserting) {
-        navController.createNode(currentRootItem)
+    if (composer.inserting) {
+        composer.createNode(currentRootItem)
     } else {
-        navController.useNode()
+        composer.useNode()
     }
 
-    val updater = offsetPosition.RemoteActionCompatParcelizer(navController)
+    val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
 
     // Each of the three values is paired with its own setter from deepLinkCache. baseNavGraph is
     // handled separately below.
@@ -49,7 +49,7 @@ fun HandleDeepLinks(
         updater.RemoteActionCompatParcelizer(baseNavGraph, keySetter)
     }
 
-    navController.endNode()
+    composer.endNode()
 
     isTraceInProgress()
 }

@@ -94,25 +94,25 @@ object HeaderBindings {
         }
     }
 
-    private fun mainAction(container: Composer, i: Int) {
-        val execute = container.shouldExecute(i and 3 != 2, i and 1)
+    private fun mainAction(composer: Composer, i: Int) {
+        val execute = composer.shouldExecute(i and 3 != 2, i and 1)
         if (execute) {
             isTraceInProgress()
             IconView.Companion.show(
-                Painters.fromResource(AppRes.Ids.headerIcon, container, 0),
+                Painters.fromResource(AppRes.Ids.headerIcon, composer, 0),
                 null,
                 0L,
                 null,
                 0,
                 false,
                 0,
-                container,
+                composer,
                 IconView.STABLE shl 21,
                 126
             )
             isTraceInProgress()
         } else {
-            container.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -19,8 +19,8 @@ import androidx.compose.runtime.internal.composableLambda
  * startReplaceGroup/startReusableNode below must be matched by its end call in the same order, or
  * the composer's slot table goes out of step.
  */
-fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durationMillis: Int) {
-    val traverse = modifier.startRestartGroup(-976677936)
+fun HirePurchaseDetails(viewData: HirePurchaseData?, composer: UiComposer, durationMillis: Int) {
+    val traverse = composer.startRestartGroup(-976677936)
     // Marks whether viewData changed since the last composition.
     val dirty = if ((durationMillis and 6) == 0) {
         (if (if ((durationMillis and 8) == 0) {
@@ -733,14 +733,14 @@ private fun showBrandText(
 private fun restartHirePurchaseDetails(
     viewData: HirePurchaseData?,
     offset: Int,
-    modifier: UiComposer,
+    composer: UiComposer,
     durationMillis: Int,
 ) {
     // Setting bit 1 before ChangedFlags.update marks this as a forced re-run from the restart
     // scope, and viewData is passed through unchanged.
     HirePurchaseDetails(
         viewData,
-        modifier,
+        composer,
         ChangedFlags.update(offset or 1),
     )
 }

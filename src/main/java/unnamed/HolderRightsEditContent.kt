@@ -548,7 +548,7 @@ private fun restartContent(
     screenPadding: UiModifier,
     cancelEditing: Int,
     updateGoBack: Int,
-    value: UiComposer,
+    composer: UiComposer,
     recomposeFlags: Int,
 ) {
     // Bit 0 is set on the changed flags, and HolderRightsEditContent passes that bit as the second
@@ -560,7 +560,7 @@ private fun restartContent(
         initiateSave,
         convertAccessLevelToToken,
         screenPadding,
-        value,
+        composer,
         ChangedFlags.update(cancelEditing or 1),
         updateGoBack,
     )

@@ -152,8 +152,8 @@ fun detailsSection(back: RenderContext, changed: Int) {
     // When a scope exists, a later invalidation re-runs detailsSection through writeName.
     val red2 = red.endRestartGroup()
     if (red2 != null) {
-        red2.updateScope { red3: RenderContext, yellow2: Int ->
-            writeName(changed, red3, yellow2)
+        red2.updateScope { composer: RenderContext, yellow2: Int ->
+            writeName(changed, composer, yellow2)
         }
     }
 }

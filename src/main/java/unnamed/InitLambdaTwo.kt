@@ -5,27 +5,27 @@ import androidx.compose.runtime.isTraceInProgress
 
 internal class InitLambdaTwo(private val callback: () -> Unit) : (ComposeContext, Int) -> Unit {
     override fun invoke(
-        date: ComposeContext,
+        composer: ComposeContext,
         i: Int
     ) {
         // Skips the whole group unless the flags in the low two bits of i require recomposing.
-        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
-            date.skipToGroupEnd()
+        if (!composer.shouldExecute((i and 3) != 2, i and 1)) {
+            composer.skipToGroupEnd()
             return
         }
         isTraceInProgress()
-        val changed = date.changed(callback)
-        var o = date.rememberedValue()
+        val changed = composer.changed(callback)
+        var o = composer.rememberedValue()
         // Rewraps callback only when it changed or nothing is cached yet, so the button keeps a
         // stable lambda.
         if (changed || o == ComposeContext.Empty) {
             val function: (() -> Unit) = callback
             o = InitCallbackWrapper(function)
-            date.updateRememberedValue(o)
+            composer.updateRememberedValue(o)
         }
         ActionButton.read(
             o as (() -> Unit),
-            StringResources.load(R.string.action_label, date, 0),
+            StringResources.load(R.string.action_label, composer, 0),
             ButtonStyles.Variant.Primary,
             false,
             null,
@@ -33,7 +33,7 @@ internal class InitLambdaTwo(private val callback: () -> Unit) : (ComposeContext
             null,
             false,
             false,
-            date,
+            composer,
             100663680,
             248
         )

@@ -19,19 +19,19 @@ object InsuranceCardListKt {
         InsuranceCardListKt.setBoolean(expanded, false)
     }
 
-    private fun optionLabel(str: String, date: UiComposer, i: Int) {
+    private fun optionLabel(str: String, composer: UiComposer, i: Int) {
         // The two low bits of i control rendering: (i and 3) != 2 is false only when they read
         // binary 10. For example, i = 2 or 6 may skip, while i = 3 must render. The lowest bit is
         // passed separately.
-        if (date.shouldExecute(i and 3 != 2, i and 1)) {
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             // The trace marks bracket the label call, so only its work falls between them.
             isTraceInProgress()
-            LabelText.Instance.show(str, null, 0L, null, 0, false, 0, date, (LabelText.baseFlags shl 21) or 0, 126)
+            LabelText.Instance.show(str, null, 0L, null, 0, false, 0, composer, (LabelText.baseFlags shl 21) or 0, 126)
             isTraceInProgress()
         } else {
             // When rendering is skipped, the label from the previous pass is kept rather than
             // drawn again.
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -89,24 +89,24 @@ object InsuranceCardListKt {
         holder.set(value)
     }
 
-    private fun restartCardWithContent(card: InsuranceCard, iComposition: EpiserverContentCategory.Entry, advancedAnalyticsEventConverter: TextFormatter, cardStatus: CardStyle, function31: (String, String) -> Unit, function0: () -> Unit, function13: (InsuranceCard) -> Unit, function02: () -> Unit, i: Int, date: UiComposer, i2: Int) {
+    private fun restartCardWithContent(card: InsuranceCard, iComposition: EpiserverContentCategory.Entry, advancedAnalyticsEventConverter: TextFormatter, cardStatus: CardStyle, function31: (String, String) -> Unit, function0: () -> Unit, function13: (InsuranceCard) -> Unit, function02: () -> Unit, i: Int, composer: UiComposer, i2: Int) {
         val i3 = 1
         // The restart call forces the lowest bit of the change flags on before updating them. For
         // example, i = 4 becomes 5 and i = 5 stays 5. The trailing i2 is not forwarded.
-        cardWithContent(card, iComposition, advancedAnalyticsEventConverter, cardStatus, function31, function0, function13, function02, date, ChangedFlags.update(i or i3))
+        cardWithContent(card, iComposition, advancedAnalyticsEventConverter, cardStatus, function31, function0, function13, function02, composer, ChangedFlags.update(i or i3))
     }
 
-    private fun restartCardRow(card: InsuranceCard, context: Boolean, advancedAnalyticsEventConverter: TextFormatter, function31: (InsuranceCard) -> Unit, i: Int, cardU: Int, date: UiComposer, i2: Int) {
+    private fun restartCardRow(card: InsuranceCard, context: Boolean, advancedAnalyticsEventConverter: TextFormatter, function31: (InsuranceCard) -> Unit, i: Int, cardU: Int, composer: UiComposer, i2: Int) {
         val i3 = 1
         // cardU goes after the updated flags, so it reaches cardRow unchanged.
-        InsuranceCardListKt.cardRow(card, context, advancedAnalyticsEventConverter, function31, date, ChangedFlags.update(i3 or i), cardU)
+        InsuranceCardListKt.cardRow(card, context, advancedAnalyticsEventConverter, function31, composer, ChangedFlags.update(i3 or i), cardU)
     }
 
-    private fun restartCardList(listener: CardListState, emailType: List<InsuranceCard>, cardEnum: List<InsuranceCard>, ctx: Boolean, cardActionButton: Int, advancedAnalyticsEventConverter: TextFormatter, function01: () -> Unit, function1: (InsuranceCard) -> Unit, function31: (InsuranceCard) -> Unit, cardAction: Int, i: Int, date: UiComposer, i2: Int) {
+    private fun restartCardList(listener: CardListState, emailType: List<InsuranceCard>, cardEnum: List<InsuranceCard>, ctx: Boolean, cardActionButton: Int, advancedAnalyticsEventConverter: TextFormatter, function01: () -> Unit, function1: (InsuranceCard) -> Unit, function31: (InsuranceCard) -> Unit, cardAction: Int, i: Int, composer: UiComposer, i2: Int) {
         val i3 = 1
         // cardAction supplies the change flags, while i is forwarded unchanged as the trailing
         // argument.
-        InsuranceCardListKt.cardList(listener, emailType, cardEnum, ctx, cardActionButton, advancedAnalyticsEventConverter, function01, function1, function31, date, ChangedFlags.update(i3 or cardAction), i)
+        InsuranceCardListKt.cardList(listener, emailType, cardEnum, ctx, cardActionButton, advancedAnalyticsEventConverter, function01, function1, function31, composer, ChangedFlags.update(i3 or cardAction), i)
     }
 
     private fun restartHeader(y: HeaderModel, displayValue: Int, iComposition: UiComposer, i2: Int) {

@@ -6,8 +6,8 @@ import androidx.compose.runtime.isTraceInProgress
 
 object InvestmentNotificationsInfo {
 	@JvmStatic
-	fun renderInvestmentNotificationsInfo(date2: UiComposer, changed: Int) {
-		val date = date2.startRestartGroup(-588790981)
+	fun renderInvestmentNotificationsInfo(composer: UiComposer, changed: Int) {
+		val date = composer.startRestartGroup(-588790981)
 		// There are no parameters, so the body can only be skipped when changed is 0.
 		if (date.shouldExecute(changed != 0, changed and 1)) {
 			isTraceInProgress()

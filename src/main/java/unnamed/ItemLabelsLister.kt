@@ -12,10 +12,10 @@ internal class ItemLabelsLister(val labels : List<String>) : Function2<UiCompose
         read(p1, p2);
     }
 
-    fun read(date: UiComposer, i: Int) {
+    fun read(composer: UiComposer, i: Int) {
         // false is passed only when bits 3 of i equal 2. In the other case skipToGroupEnd runs
         // instead of rendering.
-        if (date.shouldExecute(
+        if (composer.shouldExecute(
                 i and 3 != 2,
                 i and 1
             )
@@ -25,11 +25,11 @@ internal class ItemLabelsLister(val labels : List<String>) : Function2<UiCompose
                 labels.toTypedArray(),
                 null, null,
                 Sheet.styles(
-                    date,
+                    composer,
                     Sheet.stability
-                ).text.body, 0L, false, date, 0, 54
+                ).text.body, 0L, false, composer, 0, 54
             );
             isTraceInProgress()
-        } else date.skipToGroupEnd();
+        } else composer.skipToGroupEnd();
     }
 }

@@ -25,30 +25,30 @@ class ItemRowContent(
         invokeRow(p1, p2, p3, p4)
     }
 
-    fun invokeRow(row: LazyItemScope, index: Int, date: UiComposer, i: Int) {
+    fun invokeRow(row: LazyItemScope, index: Int, composer: UiComposer, i: Int) {
         // Bits 6 track row and bits 48 track index. Each is marked changed (4, 32) or same (2, 16)
         // unless the caller already set it in i.
         val inv: Int = if (i and 6 == 0) {
-            i or if (date.changed(row)) 4 else 2
+            i or if (composer.changed(row)) 4 else 2
         } else i
         val inv2: Int = if (i and 48 == 0) {
-            inv or if (date.changed(index)) 32 else 16
+            inv or if (composer.changed(index)) 32 else 16
         } else inv
-        if (date.shouldExecute(inv2 and 147 != 146, inv2 and 1)) {
+        if (composer.shouldExecute(inv2 and 147 != 146, inv2 and 1)) {
             isTraceInProgress()
             val item = items[index]
 
-            date.startReplaceGroup(-260041987)
+            composer.startReplaceGroup(-260041987)
             // The row's own index decides whether it is last, so the last row gets the FULL inset
             // even when it equals an earlier item.
             val isLast = labels.isNotEmpty() && index == labels.lastIndex
 
-            val itemChanged = date.changedInstance(item)
-            val selectedChanged = date.changed(selected)
-            var semanticsSetter = date.rememberedValue()
+            val itemChanged = composer.changedInstance(item)
+            val selectedChanged = composer.changed(selected)
+            var semanticsSetter = composer.rememberedValue()
             if (itemChanged or selectedChanged || semanticsSetter === UiComposer.Companion.empty) {
                 semanticsSetter = SelectedStateSetter(item, selected)
-                date.updateRememberedValue(semanticsSetter)
+                composer.updateRememberedValue(semanticsSetter)
             }
             val clickModifier = SemanticsModifiers.semantics(
                 UiModifier.Companion, false,
@@ -59,44 +59,44 @@ class ItemRowContent(
             // The null and non-null branches open groups with different keys, so the composer
             // keeps separate slots for the two shapes of the row.
             val descLambda = if (itemLabels == null) {
-                date.startReplaceGroup(-259596767)
-                date.endReplaceGroup()
+                composer.startReplaceGroup(-259596767)
+                composer.endReplaceGroup()
                 null
             } else {
-                date.startReplaceGroup(-259596766)
-                val lambda = composableLambda(date, -1964027676, true, LabelsRenderer(itemLabels))
-                date.endReplaceGroup()
+                composer.startReplaceGroup(-259596766)
+                val lambda = composableLambda(composer, -1964027676, true, LabelsRenderer(itemLabels))
+                composer.endReplaceGroup()
                 lambda
             }
 
             val itemDetails = item.details
             val labelLambda = if (itemDetails == null) {
-                date.startReplaceGroup(-259262463)
-                date.endReplaceGroup()
+                composer.startReplaceGroup(-259262463)
+                composer.endReplaceGroup()
                 null
             } else {
-                date.startReplaceGroup(-259262462)
-                val lambda = composableLambda(date, -476095297, true, ItemLabelsLister(itemDetails))
-                date.endReplaceGroup()
+                composer.startReplaceGroup(-259262462)
+                val lambda = composableLambda(composer, -476095297, true, ItemLabelsLister(itemDetails))
+                composer.endReplaceGroup()
                 lambda
             }
 
             val shadow = if (isLast) ListDivider.Inset.FULL else ListDivider.Inset.MEDIUM
 
-            val mainContent = composableLambda(date, 475628038, true, AliasesDisplay(item))
+            val mainContent = composableLambda(composer, 475628038, true, AliasesDisplay(item))
 
-            val radioContent = composableLambda(date, 1719958623, true, ItemSelectionState(selected, item))
+            val radioContent = composableLambda(composer, 1719958623, true, ItemSelectionState(selected, item))
 
             // The callback is rebuilt when the dispatcher, function or item changes. Otherwise
             // clicks keep using the remembered callback.
             val clickCallbackComposable: Function0<Unit>? = run {
-                val holderChanged = date.changedInstance(holder)
-                val functionChanged = date.changed(function)
-                val nameChanged = date.changedInstance(item)
-                var value = date.rememberedValue()
+                val holderChanged = composer.changedInstance(holder)
+                val functionChanged = composer.changed(function)
+                val nameChanged = composer.changedInstance(item)
+                var value = composer.rememberedValue()
                 if (holderChanged or functionChanged or nameChanged || value === UiComposer.Companion.empty) {
                     value = launchCallback(holder, function, item)
-                    date.updateRememberedValue(value)
+                    composer.updateRememberedValue(value)
                 }
                 value as Function0<Unit>
             }
@@ -110,14 +110,14 @@ class ItemRowContent(
                 shadow,
                 false,
                 clickCallbackComposable,
-                date, 0xC00006, 0, 0x270
+                composer, 0xC00006, 0, 0x270
             )
             // Closes the replace group opened before isLast; the two calls must pair.
-            date.endReplaceGroup()
+            composer.endReplaceGroup()
 
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

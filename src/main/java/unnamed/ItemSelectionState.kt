@@ -12,8 +12,8 @@ internal class ItemSelectionState(val selected : String?, private val name : Sel
         updateSelection(p1, p2)
     }
 
-    fun updateSelection(date: UiComposer, i: Int) {
-        if (date.shouldExecute(
+    fun updateSelection(composer: UiComposer, i: Int) {
+        if (composer.shouldExecute(
                 i and 3 != 2,
                 i and 1
             )
@@ -26,13 +26,13 @@ internal class ItemSelectionState(val selected : String?, private val name : Sel
                     if (selected != null && name.key == selected) 1f else 0f
                 ),
                 null,
-                date,
+                composer,
                 IconViews.stability shl 9,
                 4
             )
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -18,28 +18,28 @@ private val robolectricHandler: ViewLayoutHelper? = if (Build.FINGERPRINT.lowerc
     robolectricHandler
 } else null
 
-fun rememberLayoutHelper(date: UiComposer, i: Int): ViewLayoutHelper {
+fun rememberLayoutHelper(composer: UiComposer, i: Int): ViewLayoutHelper {
     isTraceInProgress()
     // Each branch uses its own replace-group key so the two never share slots. The Robolectric
     // choice is fixed once per process, so only one branch ever runs.
     val m: ViewLayoutHelper = if (robolectricHandler != null) {
-        date.startReplaceGroup(1213893039)
+        composer.startReplaceGroup(1213893039)
         val consumer = robolectricHandler
-        date.endReplaceGroup()
+        composer.endReplaceGroup()
         consumer
     } else {
-        date.startReplaceGroup(1213931944)
-        val currentView: View = date.consume(LocalView)
-        val updated = date.changed(currentView)
-        var handler = date.rememberedValue()
+        composer.startReplaceGroup(1213931944)
+        val currentView: View = composer.consume(LocalView)
+        val updated = composer.changed(currentView)
+        var handler = composer.rememberedValue()
         // A new handler is built when the current view differs from the remembered one, or when
         // nothing is remembered yet.
         if (updated || (handler === UiComposer.Empty)) {
             handler = ViewLayoutHandler(currentView)
-            date.updateRememberedValue(handler)
+            composer.updateRememberedValue(handler)
         }
         val newHandler = handler as ViewLayoutHandler
-        date.endReplaceGroup()
+        composer.endReplaceGroup()
         newHandler
     }
     isTraceInProgress()

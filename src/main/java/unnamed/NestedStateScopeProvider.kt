@@ -56,16 +56,16 @@ fun ProvideNestedStateScope(
             StateLocals.localRegistry().provides(n),
             composableLambda(realArgs, 1863926504,
                 true,
-                { isAnimationEnabled: GroupComposer, isValueChanged: Int ->
-                    if(isAnimationEnabled.shouldExecute(isValueChanged and 3 != 2, isValueChanged and 1)) {
+                { composer: GroupComposer, isValueChanged: Int ->
+                    if(composer.shouldExecute(isValueChanged and 3 != 2, isValueChanged and 1)) {
                         isTraceInProgress()
 
-                        content(n, isAnimationEnabled, 0)
+                        content(n, composer, 0)
 
                         isTraceInProgress()
 
                     } else {
-                        isAnimationEnabled.skipToGroupEnd()
+                        composer.skipToGroupEnd()
                     }
                 }) as (GroupComposer, Int) -> Unit,
             realArgs,
@@ -79,7 +79,7 @@ fun ProvideNestedStateScope(
 
     // A restart repeats the call with the original flags plus bit 1, which shouldExecute receives
     // as its second argument.
-    realArgs.endRestartGroup()?.updateScope { isAnimationEnabled: GroupComposer, _: Int ->
-        ProvideNestedStateScope(content, isAnimationEnabled, ChangedFlags.update(changed or 1))
+    realArgs.endRestartGroup()?.updateScope { composer: GroupComposer, _: Int ->
+        ProvideNestedStateScope(content, composer, ChangedFlags.update(changed or 1))
     }
 }

@@ -11,32 +11,32 @@ import androidx.compose.runtime.isTraceInProgress
 class OtherActionButtonContent(
     private val function: () -> Unit,
 ) : (UiComposer, Int) -> Unit {
-    override fun invoke(date: UiComposer, i: Int) {
-        showWithAnimation(date, i)
+    override fun invoke(composer: UiComposer, i: Int) {
+        showWithAnimation(composer, i)
     }
 
-    private fun showWithAnimation(date: UiComposer, i: Int) {
+    private fun showWithAnimation(composer: UiComposer, i: Int) {
         // If the low two bits of i are 2, shouldShow receives false, and a false answer skips the
         // group and draws nothing.
-        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
-            date.skipToGroupEnd(); return;
+        if (!composer.shouldExecute((i and 3) != 2, i and 1)) {
+            composer.skipToGroupEnd(); return;
         }
         isTraceInProgress()
-        val changed = date.changed(function)
+        val changed = composer.changed(function)
         val callback = function
-        var remembered = date.rememberedValue()
+        var remembered = composer.rememberedValue()
         // The wrapper is created only on the first pass, when the slot holds the empty sentinel,
         // or after function changes, so later passes reuse the same instance.
         if (changed || remembered == UiComposer.Empty) {
             remembered = OtherActionButtonClick(callback)
-            date.updateRememberedValue(remembered)
+            composer.updateRememberedValue(remembered)
         }
         ActionButtons.setNonBlankText(
             (remembered as () -> Unit),
-            JsonProperty.IconCompatParcelizer(AppResources.Strings.actionLabel, date, 0),
+            JsonProperty.IconCompatParcelizer(AppResources.Strings.actionLabel, composer, 0),
             ButtonAppearance.Variant.Primary,
             false, null, null, null, false, false,
-            date, 0x6000180, 0xF8
+            composer, 0x6000180, 0xF8
         )
         isTraceInProgress()
     }

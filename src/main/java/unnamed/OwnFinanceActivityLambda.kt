@@ -20,11 +20,11 @@ class OwnFinanceActivityLambda(
     override fun invoke(
         scaffoldPadding: setScaleType,
         modifiersModifier: primaryCount,
-        fragmentTransactionOpenInterface: Composer,
+        composer: Composer,
         index: Int
     ) {
         // Captured fields come first, then the four arguments, in declaration order.
-        val params = arrayOf<Any?>(activity, isEnabled, container, content, scaffoldPadding, modifiersModifier, fragmentTransactionOpenInterface, index)
+        val params = arrayOf<Any?>(activity, isEnabled, container, content, scaffoldPadding, modifiersModifier, composer, index)
         // hands the captured and received values over to the activity's dispatcher
         val someReference = Ref.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val someInstance = InvoiceDateRule.dispatchKey()

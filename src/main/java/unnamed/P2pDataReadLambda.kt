@@ -5,15 +5,15 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer
 
 class P2pDataReadLambda(val item : P2pData.Entry): Function2<Composer, Int, Unit> {
-	override operator fun invoke(ops: Composer, changed: Int) {
+	override operator fun invoke(composer: Composer, changed: Int) {
 		// Same guard as the other entry lambdas. The markTrace calls bracket the single text
 		// update.
-		if(ops.shouldExecute((changed and 3) != 2, changed and 1)) {
+		if(composer.shouldExecute((changed and 3) != 2, changed and 1)) {
 			isTraceInProgress()
-			TextComposables.update(item.id, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ops, 0, 0, 262142)
+			TextComposables.update(item.id, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
 			isTraceInProgress()
 		} else {
-			ops.skipToGroupEnd()
+			composer.skipToGroupEnd()
 		}
 	}
 }

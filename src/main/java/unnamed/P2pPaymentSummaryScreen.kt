@@ -279,8 +279,8 @@ private class SummaryConstraintContent(
     private val onSecondaryClick: () -> Unit,
     private val onPrimaryClick: () -> Unit
 ) : (UiComposer, Int) -> Unit {
-    override fun invoke(date: UiComposer, i: Int) {
-        render(date, i)
+    override fun invoke(composer: UiComposer, i: Int) {
+        render(composer, i)
     }
 
     fun render(composer: UiComposer, changed: Int) {

@@ -15,36 +15,36 @@ object PartnerBenefitContent {
     private val dateRecorder: (NodeComposer, Int) -> Unit = composableLambdaInstance(1884459967, false, ::refreshDate)
     private val resetHandler: (NodeComposer, Int) -> Unit = composableLambdaInstance(-276757312, false, ::resetMeasurement)
 
-    private fun updateDate(date: NodeComposer, dateRegex: Int) {
+    private fun updateDate(composer: NodeComposer, dateRegex: Int) {
         // When guard declines, skipToEnd skips the whole body and nothing here is redrawn.
-        if (!date.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
-            date.skipToGroupEnd()
+        if (!composer.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+            composer.skipToGroupEnd()
         } else {
             Tracing.section()
             val modifier = LayoutModifiers.createState(ModifierChain.StateHolderKey, 0f, 1, null)
             val layoutPolicy = LayoutPolicies.linear(
                     Arrangements.standard(),
-                    Alignments.Defaults.leading(), date, 6
+                    Alignments.Defaults.leading(), composer, 6
                 )
             // Recorded below only when the node is first inserted or the stored key hash differs,
             // so unchanged passes write nothing.
-            val updateAt = ComposerSupport.keyHash(date, 0)
-            val setObserverContext = date.currentCompositionLocalMap
-            val menuHost = ModifierResolver.resolve(date, modifier)
+            val updateAt = ComposerSupport.keyHash(composer, 0)
+            val setObserverContext = composer.currentCompositionLocalMap
+            val menuHost = ModifierResolver.resolve(composer, modifier)
             val nodeOps = UiNode.Companion
             val nodeFactory = nodeOps.constructorFn()
             // Fails before startNode if no applier is attached.
-            if (date.applier == null) {
+            if (composer.applier == null) {
                 ComposerSupport.invalidApplier()
             }
-            date.startNode()
+            composer.startNode()
             // Creates the node on the first pass and reuses the existing one afterwards.
-            if (date.inserting) {
-                date.createNode(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                date.useNode()
+                composer.useNode()
             }
-            val updater = NodeUpdater.begin(date)
+            val updater = NodeUpdater.begin(composer)
             NodeUpdater.set(updater, layoutPolicy, nodeOps.policySetter())
             NodeUpdater.set(updater, setObserverContext, nodeOps.localsSetter())
             val snapeffectCoordinateScope = nodeOps.keyHashSetter()
@@ -55,72 +55,72 @@ object PartnerBenefitContent {
             NodeUpdater.set(updater, menuHost, nodeOps.modifierSetter())
             val modifier2 = ComposableLambdas.DEFAULT
             // Uppercasing uses the app locale, so the result can differ per language.
-            val firstLine = TextResources.load(Res.string.firstLine, date, 0).uppercase(AppLocale.current)
+            val firstLine = TextResources.load(Res.string.firstLine, composer, 0).uppercase(AppLocale.current)
             val withDecoration = ComposableLambdas.stability shl 21
-            modifier2.drawText(firstLine, null, 0L, null, 0, false, 0, date, withDecoration, 126)
-            val secondLine = TextResources.load(Res.string.secondLine, date, 0).uppercase(AppLocale.current)
-            modifier2.drawText(secondLine, null, 0L, null, 0, false, 0, date, withDecoration, 126)
+            modifier2.drawText(firstLine, null, 0L, null, 0, false, 0, composer, withDecoration, 126)
+            val secondLine = TextResources.load(Res.string.secondLine, composer, 0).uppercase(AppLocale.current)
+            modifier2.drawText(secondLine, null, 0L, null, 0, false, 0, composer, withDecoration, 126)
             // Closes the node opened by startNode; the two calls must stay paired.
-            date.endNode()
+            composer.endNode()
             Tracing.section()
         }
     }
 
-    private fun refreshDate(date: NodeComposer, dateRegex: Int) {
-        if (!date.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
-            date.skipToGroupEnd()
+    private fun refreshDate(composer: NodeComposer, dateRegex: Int) {
+        if (!composer.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+            composer.skipToGroupEnd()
         } else {
             Tracing.section()
             // Shows updateDateHandler inside the surface.
-            SurfaceLayout.render(null, null, 0L, 0L, null, 0f, updateDateHandler, date, 1572864, 63)
+            SurfaceLayout.render(null, null, 0L, 0L, null, 0f, updateDateHandler, composer, 1572864, 63)
             Tracing.section()
         }
     }
 
-    private fun loadBenefits(date: NodeComposer, dateRegex: Int) {
-        if (!date.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
-            date.skipToGroupEnd()
+    private fun loadBenefits(composer: NodeComposer, dateRegex: Int) {
+        if (!composer.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+            composer.skipToGroupEnd()
         } else {
             Tracing.section()
             // Mask 7 marks all three arguments as defaulted, so the values passed here are
             // ignored.
             val benefits = PartnerBenefitFactory.`createResponse$default`(PartnerBenefitFactory, null, false, null, 7, null)
             // Reuse the stored callback; create and store it the first time.
-            var onLocation = date.rememberedValue()
+            var onLocation = composer.rememberedValue()
             if (onLocation === NodeComposer.Empty) {
                 onLocation = { location: BenefitLocation -> ignoreLocation(location) }
-                date.updateRememberedValue(onLocation)
+                composer.updateRememberedValue(onLocation)
             }
-            PartnerBenefitScreen.render(true, benefits, null, onLocation as (BenefitLocation) -> Unit, date, 3462)
+            PartnerBenefitScreen.render(true, benefits, null, onLocation as (BenefitLocation) -> Unit, composer, 3462)
             Tracing.section()
         }
     }
 
-    private fun resetMeasurement(date: NodeComposer, dateRegex: Int) {
-        if (!date.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
-            date.skipToGroupEnd()
+    private fun resetMeasurement(composer: NodeComposer, dateRegex: Int) {
+        if (!composer.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+            composer.skipToGroupEnd()
         } else {
             Tracing.section()
             // Shows fetchHandler, which renders fetchBenefits.
-            SurfaceLayout.render(null, null, 0L, 0L, null, 0f, fetchHandler, date, 1572864, 63)
+            SurfaceLayout.render(null, null, 0L, 0L, null, 0f, fetchHandler, composer, 1572864, 63)
             Tracing.section()
         }
     }
 
-    private fun fetchBenefits(date: NodeComposer, dateRegex: Int) {
-        if (!date.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
-            date.skipToGroupEnd()
+    private fun fetchBenefits(composer: NodeComposer, dateRegex: Int) {
+        if (!composer.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+            composer.skipToGroupEnd()
         } else {
             Tracing.section()
             // Mask 5 defaults the first and third arguments; only true is taken.
             val benefits = PartnerBenefitFactory.`createResponse$default`(PartnerBenefitFactory, null, true, null, 5, null)
             // Reuse the stored callback; create and store it the first time.
-            var onLocation = date.rememberedValue()
+            var onLocation = composer.rememberedValue()
             if (onLocation === NodeComposer.Empty) {
                 onLocation = { location: BenefitLocation -> onDateChanged(location) }
-                date.updateRememberedValue(onLocation)
+                composer.updateRememberedValue(onLocation)
             }
-            PartnerBenefitScreen.render(true, benefits, null, onLocation as (BenefitLocation) -> Unit, date, 3462)
+            PartnerBenefitScreen.render(true, benefits, null, onLocation as (BenefitLocation) -> Unit, composer, 3462)
             Tracing.section()
         }
     }
@@ -141,6 +141,6 @@ object PartnerBenefitContent {
      * JvmStatic makes this callable as a static method from Java.
      */
     @JvmStatic
-    fun runLoadBenefits(date: NodeComposer, dateRegex: Int) =
-        loadBenefits(date, dateRegex)
+    fun runLoadBenefits(composer: NodeComposer, dateRegex: Int) =
+        loadBenefits(composer, dateRegex)
 }

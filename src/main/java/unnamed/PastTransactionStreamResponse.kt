@@ -1982,13 +1982,13 @@ fun paymentDetailsFormRestart(
     checkRootAndRecreateIfNecessary: () -> Unit,
     changed: Int,
     changed1: Int,
-    state1: Composer,
+    composer: Composer,
     recomposeFlags: Int
 ) {
     restartPaymentDetailsForm(
         state, bnbModel, setBottomNavigationMenuModel, setTopAppBarModel, getCloseIconRes, addRedeemPointsBanner,
         onEntryClicked, onAppBarItemClick, getAppBarModifier, extractIconResourceData, appUpdateCheck,
-        checkRootAndRecreateIfNecessary, changed, changed1, state1, recomposeFlags
+        checkRootAndRecreateIfNecessary, changed, changed1, composer, recomposeFlags
     )
 }
 
@@ -2023,7 +2023,7 @@ private fun restartPaymentDetailsForm(
     checkRootAndRecreateIfNecessary: () -> Unit,
     changed: Int,
     changed1: Int,
-    state1: Composer,
+    composer: Composer,
     recomposeFlags: Int
 ) {
     // Only the first flag word has bit 0 forced before going through shouldReMeasureChild.write.
@@ -2032,7 +2032,7 @@ private fun restartPaymentDetailsForm(
     paymentDetailsForm(
         state, bnbModel, setBottomNavigationMenuModel, setTopAppBarModel, getCloseIconRes, addRedeemPointsBanner,
         onEntryClicked, onAppBarItemClick, getAppBarModifier, extractIconResourceData, appUpdateCheck,
-        checkRootAndRecreateIfNecessary, state1, shouldReMeasureChild.write(changed or 1), shouldReMeasureChild.write(changed1)
+        checkRootAndRecreateIfNecessary, composer, shouldReMeasureChild.write(changed or 1), shouldReMeasureChild.write(changed1)
     )
 }
 

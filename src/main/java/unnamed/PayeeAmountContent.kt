@@ -9,15 +9,15 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 
 class PayeeAmountContent(private val info : PaymentInfo) : (UiComposer, Int) -> Unit {
-    override fun invoke(date: UiComposer, i: Int) {
-        showName(date, i)
+    override fun invoke(composer: UiComposer, i: Int) {
+        showName(composer, i)
     }
 
-    private fun showName(date: UiComposer, i: Int) {
+    private fun showName(composer: UiComposer, i: Int) {
         // With i = 2 the low two bits equal 2, so shouldShow receives false; a false result skips
         // the group.
-        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
-            date.skipToGroupEnd(); return;
+        if (!composer.shouldExecute((i and 3) != 2, i and 1)) {
+            composer.skipToGroupEnd(); return;
         }
         isTraceInProgress()
         // A missing payee or payee name becomes an empty first line rather than a null entry.
@@ -29,7 +29,7 @@ class PayeeAmountContent(private val info : PaymentInfo) : (UiComposer, Int) -> 
                     info.currency
                 )
             ),
-            null, null, null, 0L, false, date,
+            null, null, null, 0L, false, composer,
             0, 0x3E
         )
         isTraceInProgress()

@@ -14,7 +14,7 @@ object PaymentState {
         request: SignApplicationRequest,
         context: Context,
         left: getContentPaddingLeft,
-        date: Composer,
+        composer: Composer,
         i: Int
     ) {
         // Every row function calls this once at entry and once at exit. Keep the two calls paired
@@ -24,14 +24,14 @@ object PaymentState {
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
                 Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
-                0.0f, Sheet.INSTANCE.spacing(date, Sheet.STABILITY).rowSpacing(), 0.0f, 0.0f,
+                0.0f, Sheet.INSTANCE.spacing(composer, Sheet.STABILITY).rowSpacing(), 0.0f, 0.0f,
                 13, null
             ), "amountIncludingVatText"
         )
         // The amount and its currency label are joined by a single space.
         text.detailText(
             request.formattedAmount(context, true) + " " + request.currencyLabel(context),
-            modifier, 0L, null, 0, false, 0, date, TextBlocks.STABILITY shl 21, 124
+            modifier, 0L, null, 0, false, 0, composer, TextBlocks.STABILITY shl 21, 124
         )
         isTraceInProgress()
     }
@@ -39,7 +39,7 @@ object PaymentState {
     private fun addOrderDateRow(
         request: SignApplicationRequest,
         left: getContentPaddingLeft,
-        date: Composer,
+        composer: Composer,
         i: Int
     ) {
         isTraceInProgress()
@@ -47,14 +47,14 @@ object PaymentState {
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
                 Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
-                0.0f, Sheet.INSTANCE.spacing(date, Sheet.STABILITY).rowSpacing(), 0.0f, 0.0f,
+                0.0f, Sheet.INSTANCE.spacing(composer, Sheet.STABILITY).rowSpacing(), 0.0f, 0.0f,
                 13, null
             ), "orderDateText"
         )
         // The localized label and the order date are joined by a single space.
         text.detailText(
-            JsonProperty.IconCompatParcelizer(R.string.order_date_label, date, 0) + " " + request.orderDate(),
-            modifier, 0L, null, 0, false, 0, date, TextBlocks.STABILITY shl 21, 124
+            JsonProperty.IconCompatParcelizer(R.string.order_date_label, composer, 0) + " " + request.orderDate(),
+            modifier, 0L, null, 0, false, 0, composer, TextBlocks.STABILITY shl 21, 124
         )
         isTraceInProgress()
     }
@@ -62,7 +62,7 @@ object PaymentState {
     private fun addDeliveryDateRow(
         request: SignApplicationRequest,
         left: getContentPaddingLeft,
-        date: Composer,
+        composer: Composer,
         i: Int
     ) {
         isTraceInProgress()
@@ -70,13 +70,13 @@ object PaymentState {
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
                 Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
-                0.0f, Sheet.INSTANCE.spacing(date, Sheet.STABILITY).rowSpacing(), 0.0f, 0.0f,
+                0.0f, Sheet.INSTANCE.spacing(composer, Sheet.STABILITY).rowSpacing(), 0.0f, 0.0f,
                 13, null
             ), "deliveryDateText"
         )
         text.detailText(
-            JsonProperty.IconCompatParcelizer(R.string.delivery_date_label, date, 0) + " " + request.deliveryDate(),
-            modifier, 0L, null, 0, false, 0, date, TextBlocks.STABILITY shl 21, 124
+            JsonProperty.IconCompatParcelizer(R.string.delivery_date_label, composer, 0) + " " + request.deliveryDate(),
+            modifier, 0L, null, 0, false, 0, composer, TextBlocks.STABILITY shl 21, 124
         )
         isTraceInProgress()
     }
@@ -84,7 +84,7 @@ object PaymentState {
     private fun addAdditionalInfoRow(
         request: SignApplicationRequest,
         left: getContentPaddingLeft,
-        date: Composer,
+        composer: Composer,
         i: Int
     ) {
         isTraceInProgress()
@@ -92,14 +92,14 @@ object PaymentState {
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
                 Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
-                0.0f, Sheet.INSTANCE.spacing(date, Sheet.STABILITY).rowSpacing(), 0.0f, 0.0f,
+                0.0f, Sheet.INSTANCE.spacing(composer, Sheet.STABILITY).rowSpacing(), 0.0f, 0.0f,
                 13, null
             ), "additionalInfoText"
         )
         // A null additionalInfo renders as an empty row rather than removing the row.
         val info = request.additionalInfo()
         text.detailText(
-            info ?: "", modifier, 0L, null, 0, false, 0, date, TextBlocks.STABILITY shl 21,
+            info ?: "", modifier, 0L, null, 0, false, 0, composer, TextBlocks.STABILITY shl 21,
             124
         )
         isTraceInProgress()
@@ -243,7 +243,7 @@ object PaymentState {
     private fun addVatBreakdownRow(
         type: InvoiceSummary,
         left: getContentPaddingLeft,
-        date: Composer,
+        composer: Composer,
         i: Int
     ) {
         isTraceInProgress()
@@ -251,14 +251,14 @@ object PaymentState {
         val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val stability = Sheet.STABILITY
-        val rowSpacing = sheet.spacing(date, stability).rowSpacing()
+        val rowSpacing = sheet.spacing(composer, stability).rowSpacing()
         // Unlike the request rows, the invoice rows pass edgeSpacing on both sides besides
         // rowSpacing.
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
                 companion,
-                sheet.spacing(date, stability).edgeSpacing(), rowSpacing,
-                sheet.spacing(date, stability).edgeSpacing(), 0.0f, 8, null
+                sheet.spacing(composer, stability).edgeSpacing(), rowSpacing,
+                sheet.spacing(composer, stability).edgeSpacing(), 0.0f, 8, null
             ), "invoiceVatBreakdown"
         )
         val alignment = TextAlign.read.RemoteActionCompatParcelizer()
@@ -266,7 +266,7 @@ object PaymentState {
         // A null breakdown falls back to an empty string. The caller shows this row only when the
         // breakdown has text.
         text.noteText(
-            breakdown ?: "", modifier, 0L, TextAlign.write(alignment), 0, false, 0, date,
+            breakdown ?: "", modifier, 0L, TextAlign.write(alignment), 0, false, 0, composer,
             TextBlocks.STABILITY shl 21, 116
         )
         isTraceInProgress()
@@ -275,7 +275,7 @@ object PaymentState {
     private fun addTotalExcludingVatRow(
         type: InvoiceSummary,
         left: getContentPaddingLeft,
-        date: Composer,
+        composer: Composer,
         i: Int
     ) {
         isTraceInProgress()
@@ -283,12 +283,12 @@ object PaymentState {
         val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val stability = Sheet.STABILITY
-        val rowSpacing = sheet.spacing(date, stability).rowSpacing()
+        val rowSpacing = sheet.spacing(composer, stability).rowSpacing()
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
                 companion,
-                sheet.spacing(date, stability).edgeSpacing(), rowSpacing,
-                sheet.spacing(date, stability).edgeSpacing(), 0.0f, 8, null
+                sheet.spacing(composer, stability).edgeSpacing(), rowSpacing,
+                sheet.spacing(composer, stability).edgeSpacing(), 0.0f, 8, null
             ), "invoiceTotalExcludingVat"
         )
         val alignment = TextAlign.read.RemoteActionCompatParcelizer()
@@ -298,8 +298,8 @@ object PaymentState {
         // here is already limited to a non-blank totalExcludingVat.
         val total = totals?.totalExcludingVat() ?: ""
         text.totalText(
-            JsonProperty.write(label, arrayOf<Any>(total), date, 0), modifier,
-            0L, TextAlign.write(alignment), 0, false, 0, date, TextBlocks.STABILITY shl 21, 116
+            JsonProperty.write(label, arrayOf<Any>(total), composer, 0), modifier,
+            0L, TextAlign.write(alignment), 0, false, 0, composer, TextBlocks.STABILITY shl 21, 116
         )
         isTraceInProgress()
     }
@@ -307,7 +307,7 @@ object PaymentState {
     private fun addTotalIncludingVatRow(
         type: InvoiceSummary,
         left: getContentPaddingLeft,
-        date: Composer,
+        composer: Composer,
         i: Int
     ) {
         isTraceInProgress()
@@ -315,12 +315,12 @@ object PaymentState {
         val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val stability = Sheet.STABILITY
-        val rowSpacing = sheet.spacing(date, stability).rowSpacing()
+        val rowSpacing = sheet.spacing(composer, stability).rowSpacing()
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
                 companion,
-                sheet.spacing(date, stability).edgeSpacing(), rowSpacing,
-                sheet.spacing(date, stability).edgeSpacing(), 0.0f, 8, null
+                sheet.spacing(composer, stability).edgeSpacing(), rowSpacing,
+                sheet.spacing(composer, stability).edgeSpacing(), 0.0f, 8, null
             ), "invoiceTotalIncludingVat"
         )
         val alignment = TextAlign.read.RemoteActionCompatParcelizer()
@@ -330,8 +330,8 @@ object PaymentState {
         // that a value is present.
         val total = totals?.totalIncludingVat() ?: ""
         text.totalText(
-            JsonProperty.write(label, arrayOf<Any>(total), date, 0), modifier, 0L,
-            TextAlign.write(alignment), 0, false, 0, date, TextBlocks.STABILITY shl 21, 116
+            JsonProperty.write(label, arrayOf<Any>(total), composer, 0), modifier, 0L,
+            TextAlign.write(alignment), 0, false, 0, composer, TextBlocks.STABILITY shl 21, 116
         )
         isTraceInProgress()
     }
@@ -340,9 +340,9 @@ object PaymentState {
     private fun addRowsForList(
         list: List<*>,
         i: Int,
-        date: Composer,
+        composer: Composer,
         changed: Int
-    ) = listSection(list, date, shouldReMeasureChild.write(i or 1))
+    ) = listSection(list, composer, shouldReMeasureChild.write(i or 1))
 
     /**
      * Public entry that forwards unchanged to nameScopeBlock.
@@ -357,14 +357,14 @@ object PaymentState {
         flag: Boolean,
         i: Int,
         defaults: Int,
-        date: Composer,
+        composer: Composer,
         changed: Int
     ) = invoiceSection(
         type,
         callback,
         otherCallback,
         flag,
-        date,
+        composer,
         shouldReMeasureChild.write(i or 1),
         defaults,
     )
@@ -375,25 +375,25 @@ object PaymentState {
     fun runFooterRowContent(
         type: InvoiceSummary,
         left: getContentPaddingLeft,
-        date: Composer,
+        composer: Composer,
         i: Int
-    ) = footerRowContent(type, left, date, i)
+    ) = footerRowContent(type, left, composer, i)
 
     // Restarts invoiceFooter when its group is recomposed.
     private fun renderFooter(
         type: InvoiceSummary,
         i: Int,
-        date: Composer,
+        composer: Composer,
         changed: Int
-    ) = invoiceFooter(type, date, shouldReMeasureChild.write(i or 1))
+    ) = invoiceFooter(type, composer, shouldReMeasureChild.write(i or 1))
 
     // Restarts requestDetails when its group is recomposed.
     private fun addRowForRequest(
         request: SignApplicationRequest,
         i: Int,
-        date: Composer,
+        composer: Composer,
         changed: Int
-    ) = requestDetails(request, date, shouldReMeasureChild.write(i or 1))
+    ) = requestDetails(request, composer, shouldReMeasureChild.write(i or 1))
 
     /**
      * This public overload forwards unchanged to requestRowContent. It shares its name with the
@@ -402,7 +402,7 @@ object PaymentState {
     fun addRowForRequest(
         request: SignApplicationRequest,
         left: getContentPaddingLeft,
-        date: Composer,
+        composer: Composer,
         i: Int
-    ) = requestRowContent(request, left, date, i)
+    ) = requestRowContent(request, left, composer, i)
 }

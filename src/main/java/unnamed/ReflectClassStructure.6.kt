@@ -27,13 +27,13 @@ private fun recomposeAccountDetailsContent(
     flags: Int,
     flags1: Int,
     flags2: Int,
-    model: Composer,
+    composer: Composer,
     flags3: Int
 ) {
     // Only the first flags word gets its lowest bit set before shouldReMeasureChild.write. For
     // example, 6 becomes 7, and 7 stays 7. flags1 also goes through write but keeps its bits, and
     // flags2 is passed unchanged.
-    AccountDetailsContent(item, nameWriteCallback, ibanWriteCallback, bicWriteCallback, copyNameResult, copyIbanResult, copyBicResult, isNewAccountCallback, onVisibilityChanged, onConfirmDelete, onEditClick, onSetNSAClick, onChangeLimitsClick, onRenameClick, onConfirmRenameClick, model, shouldReMeasureChild.write(flags or 1), shouldReMeasureChild.write(flags1), flags2)
+    AccountDetailsContent(item, nameWriteCallback, ibanWriteCallback, bicWriteCallback, copyNameResult, copyIbanResult, copyBicResult, isNewAccountCallback, onVisibilityChanged, onConfirmDelete, onEditClick, onSetNSAClick, onChangeLimitsClick, onRenameClick, onConfirmRenameClick, composer, shouldReMeasureChild.write(flags or 1), shouldReMeasureChild.write(flags1), flags2)
 }
 
 fun writeNameValue(nameLabelEnd: SemanticsPropertyReceiver) {
@@ -48,12 +48,12 @@ private fun recomposeLimitsSection(
     translate: Modifier,
     flags: Int,
     flags1: Int,
-    model: Composer,
+    composer: Composer,
     flags2: Int
 ) {
     // The lowest bit is set on flags before the write, while flags1 is passed straight through
     // without going through write.
-    renderLimitsSection(s, s1, z, callback, translate, model, shouldReMeasureChild.write(flags or 1), flags1)
+    renderLimitsSection(s, s1, z, callback, translate, composer, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
 fun renderFlag(z: Boolean) {
@@ -64,34 +64,34 @@ fun renderFlag(z: Boolean) {
  * The button and text variants below follow one rule. The first flags word always has bit 1 set
  * and goes through shouldReMeasureChild.write, and flags1 is handed over unchanged.
  */
-private fun recomposeRenameButton(callback: () -> Unit, s: Modifier, flags: Int, flags1: Int, model: Composer, flags2: Int) {
-    renderRenameButton(callback, s, model, shouldReMeasureChild.write(flags or 1), flags1)
+private fun recomposeRenameButton(callback: () -> Unit, s: Modifier, flags: Int, flags1: Int, composer: Composer, flags2: Int) {
+    renderRenameButton(callback, s, composer, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeEditButton(callback: () -> Unit, s: Modifier, flags: Int, flags1: Int, model: Composer, flags2: Int) {
-    renderEditButton(callback, s, model, shouldReMeasureChild.write(flags or 1), flags1)
+private fun recomposeEditButton(callback: () -> Unit, s: Modifier, flags: Int, flags1: Int, composer: Composer, flags2: Int) {
+    renderEditButton(callback, s, composer, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeCopyButton(callback: () -> Unit, s: Modifier, flags: Int, flags1: Int, model: Composer, flags2: Int) {
-    renderCopyButton(callback, s, model, shouldReMeasureChild.write(flags or 1), flags1)
+private fun recomposeCopyButton(callback: () -> Unit, s: Modifier, flags: Int, flags1: Int, composer: Composer, flags2: Int) {
+    renderCopyButton(callback, s, composer, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeSubtitleText(i: String, translate: Modifier, flags: Int, flags1: Int, model: Composer, flags2: Int) {
-    renderSubtitleText(i, translate, model, shouldReMeasureChild.write(flags or 1), flags1)
+private fun recomposeSubtitleText(i: String, translate: Modifier, flags: Int, flags1: Int, composer: Composer, flags2: Int) {
+    renderSubtitleText(i, translate, composer, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeToggleText(i: String, enableDelete: Boolean, callback: () -> Unit, translate: Modifier, flags: Int, flags1: Int, model: Composer, flags2: Int) {
-    renderToggleText(i, enableDelete, callback, translate, model, shouldReMeasureChild.write(flags or 1), flags1)
+private fun recomposeToggleText(i: String, enableDelete: Boolean, callback: () -> Unit, translate: Modifier, flags: Int, flags1: Int, composer: Composer, flags2: Int) {
+    renderToggleText(i, enableDelete, callback, translate, composer, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
-private fun recomposeToggle(s1: Boolean, callback: () -> Unit, s: Modifier, flags: Int, flags1: Int, model: Composer, flags2: Int) {
-    renderToggle(s1, callback, s, model, shouldReMeasureChild.write(flags or 1), flags1)
+private fun recomposeToggle(s1: Boolean, callback: () -> Unit, s: Modifier, flags: Int, flags1: Int, composer: Composer, flags2: Int) {
+    renderToggle(s1, callback, s, composer, shouldReMeasureChild.write(flags or 1), flags1)
 }
 
 /**
  * This one has no second flags word, so only the forced-bit first word reaches
  * renderStaticContent.
  */
-private fun recomposeStaticContent(flags: Int, model: Composer, flags1: Int) {
-    renderStaticContent(model, shouldReMeasureChild.write(flags or 1))
+private fun recomposeStaticContent(flags: Int, composer: Composer, flags1: Int) {
+    renderStaticContent(composer, shouldReMeasureChild.write(flags or 1))
 }

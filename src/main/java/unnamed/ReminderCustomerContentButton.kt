@@ -9,31 +9,31 @@ internal class ReminderCustomerContentButton(
     }
 
     fun renderButton(
-        date: UiComposer,
+        composer: UiComposer,
         changed: Int) {
         // The body runs unless the low two changed bits equal 2 and the composer allows skipping.
-        if (date.shouldExecute((changed and 3) != 2,
+        if (composer.shouldExecute((changed and 3) != 2,
                 changed and 1)) {
             ComposeTrace.getUnspecified()
-            val functionChanged = date.changed(function)
+            val functionChanged = composer.changed(function)
             val callback = function
 
-            var remembered: Any? = date.rememberedValue()
+            var remembered: Any? = composer.rememberedValue()
 
             // Reuse the cached click handler unless the callback changed
             if (functionChanged || remembered == UiComposer.Empty) {
                 remembered = ReminderCustomerContentButtonClick(callback)
-                date.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
             // The cached handler keeps the same identity across recompositions while the callback
             // is unchanged.
             ActionButton.renderSheetLayoutEntry(remembered as Function0<Unit>,
-                StringResources.text(ResourceIds.StringIds.actionButtonText, date, 0),
-                ButtonStyles.Variant.Primary, false, null, null, null, false, false, date, 100663680, 248)
+                StringResources.text(ResourceIds.StringIds.actionButtonText, composer, 0),
+                ButtonStyles.Variant.Primary, false, null, null, null, false, false, composer, 100663680, 248)
             ComposeTrace.getUnspecified()
         } else {
             // Nothing to redraw, so the composer jumps past this group.
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 

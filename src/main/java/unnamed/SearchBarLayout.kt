@@ -91,34 +91,34 @@ fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradient
  * Builds two nested nodes. The inner one hosts content, the title/subtitle text, and the optional
  * label/description row.
  */
-private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, content: Function2<Composer, Int, Unit>, backgroundGradientColorEnd: _reportBase64EOF, backgroundGradientColorStartOffset: Long, buildString: Composer, removeAndNumberAt: Int) {
+private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, content: Function2<Composer, Int, Unit>, backgroundGradientColorEnd: _reportBase64EOF, backgroundGradientColorStartOffset: Long, composer: Composer, removeAndNumberAt: Int) {
     // Skips unless the caller's 2-bit flag differs from "unchanged" (2) or the force bit is set.
-    if (buildString.shouldExecute((removeAndNumberAt and 3) != 2, removeAndNumberAt and 1)) {
+    if (composer.shouldExecute((removeAndNumberAt and 3) != 2, removeAndNumberAt and 1)) {
         isTraceInProgress()
         val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val container = getContainer.INSTANCE
-        val constrain: Modifier = requestDisallowInterceptTouchEvent.write(companion, container.read(buildString, 6).onPreparePanel())
+        val constrain: Modifier = requestDisallowInterceptTouchEvent.write(companion, container.read(composer, 6).onPreparePanel())
         val children = prepareChildren.INSTANCE
         val arrangement = children.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-        val measurePolicy: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement, alignment._init_lambda3(), buildString, 0)
-        val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(buildString, 0)
-        val data: dispatchAttachedToWindow = buildString.currentCompositionLocalMap
-        val modifier: Modifier = setRotation.RemoteActionCompatParcelizer(buildString, constrain)
+        val measurePolicy: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement, alignment._init_lambda3(), composer, 0)
+        val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer, 0)
+        val data: dispatchAttachedToWindow = composer.currentCompositionLocalMap
+        val modifier: Modifier = setRotation.RemoteActionCompatParcelizer(composer, constrain)
         val nodeCompanion = UiNode.read_3
         val factory: Function0<UiNode> = nodeCompanion.RemoteActionCompatParcelizer()
-        if (buildString.applier == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        buildString.startReusableNode()
+        composer.startReusableNode()
         // On first insertion the node is created from the factory. Otherwise the existing node is
         // reused.
-        if (buildString.inserting) {
-            buildString.createNode(factory)
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            buildString.useNode()
+            composer.useNode()
         }
-        val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(buildString)
+        val updater: Composer = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         offsetPosition.RemoteActionCompatParcelizer(updater, data, nodeCompanion.read())
         val setCompositeKeyHash = nodeCompanion.write()
@@ -131,21 +131,21 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
         offsetPosition.RemoteActionCompatParcelizer(updater, modifier, nodeCompanion.IconCompatParcelizer())
         // The inner node repeats the outer sequence with its own policy and an unconstrained
         // modifier. The order of create, set policy, set data, set hash, set modifier is the same.
-        val innerMeasurePolicy: invokeCanonicalConstructor = setWindowInsets.IconCompatParcelizer(children.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), alignment.accessaddObserverForBackInvoker(), buildString, 0)
-        val innerCompositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(buildString, 0)
-        val innerData: dispatchAttachedToWindow = buildString.currentCompositionLocalMap
-        val innerModifier: Modifier = setRotation.RemoteActionCompatParcelizer(buildString, companion)
+        val innerMeasurePolicy: invokeCanonicalConstructor = setWindowInsets.IconCompatParcelizer(children.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), alignment.accessaddObserverForBackInvoker(), composer, 0)
+        val innerCompositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer, 0)
+        val innerData: dispatchAttachedToWindow = composer.currentCompositionLocalMap
+        val innerModifier: Modifier = setRotation.RemoteActionCompatParcelizer(composer, companion)
         val innerFactory: Function0<UiNode> = nodeCompanion.RemoteActionCompatParcelizer()
-        if (buildString.applier == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        buildString.startReusableNode()
-        if (buildString.inserting) {
-            buildString.createNode(innerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(innerFactory)
         } else {
-            buildString.useNode()
+            composer.useNode()
         }
-        val innerUpdater: Composer = offsetPosition.RemoteActionCompatParcelizer(buildString)
+        val innerUpdater: Composer = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(innerUpdater, innerMeasurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         offsetPosition.RemoteActionCompatParcelizer(innerUpdater, innerData, nodeCompanion.read())
         val innerSetCompositeKeyHash = nodeCompanion.write()
@@ -156,24 +156,24 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
         offsetPosition.RemoteActionCompatParcelizer(innerUpdater, innerModifier, nodeCompanion.IconCompatParcelizer())
         // Content is emitted inside the inner node before the title text, so it comes first in the
         // child order.
-        content.invoke(buildString, 0)
-        val applyToDescription: Modifier = requestDisallowInterceptTouchEvent.read(companion, container.read(buildString, 6).onRequestPermissionsResult(), 0.0f, 0.0f, container.read(buildString, 6).peekAvailableContext(), 6, null)
-        adjustCanvas.write(arrayOf(callback.getTitle(), callback.getSubtitle()), null, applyToDescription, backgroundGradientColorEnd, backgroundGradientColorStartOffset, false, buildString, 0, 34)
-        buildString.endNode()
+        content.invoke(composer, 0)
+        val applyToDescription: Modifier = requestDisallowInterceptTouchEvent.read(companion, container.read(composer, 6).onRequestPermissionsResult(), 0.0f, 0.0f, container.read(composer, 6).peekAvailableContext(), 6, null)
+        adjustCanvas.write(arrayOf(callback.getTitle(), callback.getSubtitle()), null, applyToDescription, backgroundGradientColorEnd, backgroundGradientColorStartOffset, false, composer, 0, 34)
+        composer.endNode()
         // The label row appears only if label or description is non-empty. The empty branch still
         // opens a group under a different key, so the group structure stays stable when text
         // appears or disappears.
         if (callback.getLabel().length > 0 || callback.getDescription().length > 0) {
-            buildString.startReplaceGroup(-710094352)
-            scrollTo(callback.getLabel(), callback.getDescription(), callback.getDescriptionCompat(), callback.getContentDescription(), backgroundGradientColorStart, backgroundGradientColorEndOffset, buildString, 0, 0)
+            composer.startReplaceGroup(-710094352)
+            scrollTo(callback.getLabel(), callback.getDescription(), callback.getDescriptionCompat(), callback.getContentDescription(), backgroundGradientColorStart, backgroundGradientColorEndOffset, composer, 0, 0)
         } else {
-            buildString.startReplaceGroup(-712333358)
+            composer.startReplaceGroup(-712333358)
         }
-        buildString.endReplaceGroup()
-        buildString.endNode()
+        composer.endReplaceGroup()
+        composer.endNode()
         isTraceInProgress()
     } else {
-        buildString.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 }
 

@@ -105,8 +105,8 @@ private fun renderOptionalText(
         e,
         null,
         null,
-        parseMatchOrder.write(-1326843829, true) { el: LazyItemScope, i: Int, date: Composer, i1: Int ->
-            renderSearchTextAt(searchText, onSearchChange, el, i, date, i1)
+        parseMatchOrder.write(-1326843829, true) { el: LazyItemScope, i: Int, composer: Composer, i1: Int ->
+            renderSearchTextAt(searchText, onSearchChange, el, i, composer, i1)
         },
         3,
         null
@@ -121,8 +121,8 @@ private fun renderOptionalText(
         if (suggestedCurrencies) {
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 e, null, null,
-                parseMatchOrder.write(-542104904, true) { el: LazyItemScope, date: Composer, i: Int ->
-                    renderEmptyState(searchText, el, date, i)
+                parseMatchOrder.write(-542104904, true) { el: LazyItemScope, composer: Composer, i: Int ->
+                    renderEmptyState(searchText, el, composer, i)
                 },
                 3, null
             )
@@ -132,9 +132,9 @@ private fun renderOptionalText(
                 currencyListSource.getSuggestedCurrencies().forEachIndexed { index, element ->
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         e, null, null,
-                        parseMatchOrder.write(-1216433001, true) { el: LazyItemScope, date: Composer, i: Int ->
+                        parseMatchOrder.write(-1216433001, true) { el: LazyItemScope, composer: Composer, i: Int ->
                             renderSearchEntry(
-                                access, onSelect, element, currencyListSource, index, el, date, i
+                                access, onSelect, element, currencyListSource, index, el, composer, i
                             )
                         },
                         3, null
@@ -144,8 +144,8 @@ private fun renderOptionalText(
         } else {
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 e, null, null,
-                parseMatchOrder.write(1303824015, true) { el: LazyItemScope, date: Composer, i: Int ->
-                    invokeSearchEntry(searchText, el, date, i)
+                parseMatchOrder.write(1303824015, true) { el: LazyItemScope, composer: Composer, i: Int ->
+                    invokeSearchEntry(searchText, el, composer, i)
                 },
                 3, null
             )
@@ -155,9 +155,9 @@ private fun renderOptionalText(
                 currencyListSource.getCurrencyList().forEachIndexed { index, element ->
                     getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         e, null, null,
-                        parseMatchOrder.write(896418862, true) { el: LazyItemScope, date: Composer, i: Int ->
+                        parseMatchOrder.write(896418862, true) { el: LazyItemScope, composer: Composer, i: Int ->
                             renderCurrencyListEntry(
-                                access, onSelect, element, currencyListSource, index, el, date, i
+                                access, onSelect, element, currencyListSource, index, el, composer, i
                             )
                         },
                         3, null
@@ -169,8 +169,8 @@ private fun renderOptionalText(
             e, null, null,
             parseMatchOrder.write(
                 -2031449933, true
-            ) { object2: LazyItemScope, date: Composer, i: Int ->
-                renderMostCommonHeader(searchText, object2, date, i)
+            ) { object2: LazyItemScope, composer: Composer, i: Int ->
+                renderMostCommonHeader(searchText, object2, composer, i)
             },
             3, null
         )
@@ -179,8 +179,8 @@ private fun renderOptionalText(
         currencyListSource.mostCommonCurrenciesList().forEachIndexed { index, element ->
             getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 e, null, null,
-                parseMatchOrder.write(1767838669, true) { object2: LazyItemScope, date: Composer, i: Int ->
-                    renderMostCommonEntry(access, onSelect, element, currencyListSource, index, object2, date, i)
+                parseMatchOrder.write(1767838669, true) { object2: LazyItemScope, composer: Composer, i: Int ->
+                    renderMostCommonEntry(access, onSelect, element, currencyListSource, index, object2, composer, i)
                 },
                 3, null
             )

@@ -15,12 +15,12 @@ fun SectionContent(
     onDocumentsClick: () -> Unit,
     onCompanyClick: () -> Unit,
     onContactsClick: () -> Unit,
-    modifier: Composer,
+    composer: Composer,
     flags: Int,
 ) {
     // Each branch below opens its own group under a distinct key, so switching between Items,
     // Loading and Empty replaces the previous branch's content.
-    val groupStart = modifier.startRestartGroup(272190722)
+    val groupStart = composer.startRestartGroup(272190722)
     // Record which parameters changed since the last composition.
     var changedFlags = if ((flags and 6) == 0) {
         (if (groupStart.changed(sectionData)) 4 else 2) or flags
@@ -122,11 +122,11 @@ private fun WriteContent(
     section: CompanyDetailsState.Section.Items,
     onDocumentsClick: () -> Unit,
     onCompanyClick: () -> Unit,
-    modifier: Composer,
+    composer: Composer,
     flags: Int,
 ) {
     var changedFlags = flags
-    val groupStart = modifier.startRestartGroup(294826708)
+    val groupStart = composer.startRestartGroup(294826708)
     if ((flags and 6) == 0) {
         changedFlags = (if (groupStart.changedInstance(section)) 4 else 2) or flags
     }
@@ -249,25 +249,25 @@ private fun WriteContent(
     }
 }
 
-private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifier: Composer, flags: Int) {
+private fun DocumentsClickableButton(label: String, onClick: () -> Unit, composer: Composer, flags: Int) {
     // With no parameters checked here, the body is skipped only when flags and 3 equals 2: nothing
     // forced and the caller reports no change.
-    if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
         val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // Both values are recorded before the check, so each is stored on every pass even when the
         // other already reports a change.
-        val labelChanged = modifier.changed(label)
-        val onClickChanged = modifier.changed(onClick)
+        val labelChanged = composer.changed(label)
+        val onClickChanged = composer.changed(onClick)
         // The semantics block is remembered and rebuilt only when its inputs change.
-        var semanticsBlock = modifier.rememberedValue()
+        var semanticsBlock = composer.rememberedValue()
         // The block is rebuilt when either input changed or the slot still holds the empty marker,
         // which is the case on the first pass.
         if (labelChanged or onClickChanged || semanticsBlock === Composer.Empty) {
             semanticsBlock = { receiver: SemanticsPropertyReceiver ->
                 bindDocumentsClickHandler(label, onClick, receiver)
             }
-            modifier.updateRememberedValue(semanticsBlock)
+            composer.updateRememberedValue(semanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val semanticsMod = JsonSubTypesType.RemoteActionCompatParcelizer(
@@ -278,20 +278,20 @@ private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifie
             HeaderType.Companion.forCompanyDetails(),
             semanticsMod,
             null,
-            composableLambda(modifier, 537959046,
+            composableLambda(composer, 537959046,
                 true,
                 { inner: Composer, changed: Int ->
                     EditCompanyDetailsButton(onClick, inner, changed)
                 }),
             0L,
             null,
-            modifier,
+            composer,
             3078,
             52,
         )
         isTraceInProgress()
     } else {
-        modifier.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -309,14 +309,14 @@ private fun invokeAndReturnTrueAlt(onClick: () -> Unit): Boolean {
     return true
 }
 
-private fun EditCompanyDetailsButton(onClick: () -> Unit, modifier: Composer, flags: Int) {
-    if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
+private fun EditCompanyDetailsButton(onClick: () -> Unit, composer: Composer, flags: Int) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             "editCompanyDetailsButton",
         )
-        val label = JsonProperty.IconCompatParcelizer(R.string.edit, modifier, 0)
+        val label = JsonProperty.IconCompatParcelizer(R.string.edit, composer, 0)
         val icon = UiResources.drawable.ic_edit
         AppButton.show(
             onClick,
@@ -327,31 +327,31 @@ private fun EditCompanyDetailsButton(onClick: () -> Unit, modifier: Composer, fl
             null,
             icon,
             false,
-            modifier,
+            composer,
             3456,
             176,
         )
         isTraceInProgress()
     } else {
-        modifier.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 }
 
-private fun ClickableButton(label: String, onClick: () -> Unit, modifier: Composer, flags: Int) {
-    if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
+private fun ClickableButton(label: String, onClick: () -> Unit, composer: Composer, flags: Int) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
         val modifierCompanion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-        val labelChanged = modifier.changed(label)
-        val onClickChanged = modifier.changed(onClick)
+        val labelChanged = composer.changed(label)
+        val onClickChanged = composer.changed(onClick)
         // The semantics block is remembered and rebuilt only when its inputs change.
-        var semanticsBlock = modifier.rememberedValue()
+        var semanticsBlock = composer.rememberedValue()
         // Same rule as the company header: rebuild on a label or callback change, or when the slot
         // is empty.
         if (labelChanged or onClickChanged || semanticsBlock === Composer.Empty) {
             semanticsBlock = { receiver: SemanticsPropertyReceiver ->
                 bindClickHandler(label, onClick, receiver)
             }
-            modifier.updateRememberedValue(semanticsBlock)
+            composer.updateRememberedValue(semanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val semanticsMod = JsonSubTypesType.RemoteActionCompatParcelizer(
@@ -362,20 +362,20 @@ private fun ClickableButton(label: String, onClick: () -> Unit, modifier: Compos
             HeaderType.Companion.forContactPersonDetails(),
             semanticsMod,
             null,
-            composableLambda(modifier, 873792317,
+            composableLambda(composer, 873792317,
                 true,
                 { inner: Composer, changed: Int ->
                     EditContactPersonDetailsButton(onClick, inner, changed)
                 }),
             0L,
             null,
-            modifier,
+            composer,
             3078,
             52,
         )
         isTraceInProgress()
     } else {
-        modifier.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -389,14 +389,14 @@ private fun invokeAndReturnTrue(onClick: () -> Unit): Boolean {
     return true
 }
 
-private fun EditContactPersonDetailsButton(onClick: () -> Unit, modifier: Composer, flags: Int) {
-    if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
+private fun EditContactPersonDetailsButton(onClick: () -> Unit, composer: Composer, flags: Int) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         isTraceInProgress()
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             "editContactPersonDetailsButton",
         )
-        val label = JsonProperty.IconCompatParcelizer(R.string.edit, modifier, 0)
+        val label = JsonProperty.IconCompatParcelizer(R.string.edit, composer, 0)
         val icon = UiResources.drawable.ic_edit
         AppButton.show(
             onClick,
@@ -407,13 +407,13 @@ private fun EditContactPersonDetailsButton(onClick: () -> Unit, modifier: Compos
             null,
             icon,
             false,
-            modifier,
+            composer,
             3456,
             176,
         )
         isTraceInProgress()
     } else {
-        modifier.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -423,7 +423,7 @@ private fun SectionContentRestartable(
     onCompanyClick: () -> Unit,
     onContactsClick: () -> Unit,
     flags: Int,
-    modifier: Composer,
+    composer: Composer,
     modifier2: Int,
 ) {
     // The rerun passes flags with bit 0 set. For example, flags 0 becomes 1, which makes the skip
@@ -433,7 +433,7 @@ private fun SectionContentRestartable(
         onDocumentsClick,
         onCompanyClick,
         onContactsClick,
-        modifier,
+        composer,
         shouldReMeasureChild.write(flags or 0x1),
     )
 }
@@ -443,7 +443,7 @@ private fun WriteContentWithFlags(
     onDocumentsClick: () -> Unit,
     onCompanyClick: () -> Unit,
     flags: Int,
-    modifier: Composer,
+    composer: Composer,
     modifier2: Int,
 ) {
     // Same forced rerun as SectionContentRestartable, here for the three-parameter check in
@@ -452,7 +452,7 @@ private fun WriteContentWithFlags(
         section,
         onDocumentsClick,
         onCompanyClick,
-        modifier,
+        composer,
         shouldReMeasureChild.write(flags or 0x1),
     )
 }

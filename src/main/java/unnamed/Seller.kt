@@ -119,22 +119,22 @@ fun MarketEtfFilterListScreen(
 }
 
 /** Title of the top bar, read from the given string resource. */
-private fun MarketEtfFilterListTitle(instrument: Int, modifier: Composer, i: Int): Unit {
+private fun MarketEtfFilterListTitle(instrument: Int, composer: Composer, i: Int): Unit {
     // (i and 3) != 2 is false only when bit 1 is set and bit 0 is clear. For example, i = 2 skips
     // drawing, while 0, 1 or 3 draw.
-    if (modifier.shouldExecute((i and 3) != 2, i and 1)) {
+    if (composer.shouldExecute((i and 3) != 2, i and 1)) {
         isTraceInProgress()
         FqNameCompanion.IconCompatParcelizer(
-            JsonProperty.IconCompatParcelizer(instrument, modifier, 0),
+            JsonProperty.IconCompatParcelizer(instrument, composer, 0),
             null,
             null,
-            modifier,
+            composer,
             0,
             6
         )
         isTraceInProgress()
     } else {
-        modifier.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -145,38 +145,38 @@ private fun MarketEtfFilterListBody(
     onScrolledToEnd: () -> Unit,
     onScrolledToTop: () -> Unit,
     item: setOnHierarchyChangeListener,
-    modifier: Composer,
+    composer: Composer,
     i: Int
 ): Unit {
     var dirty = i
     // Only the item slot (bits 1 to 2) is worked out in this function; every other bit is taken
     // from i as given.
     if ((i and 6) == 0) {
-        dirty = (if (modifier.changed(item)) 4 else 2) or i
+        dirty = (if (composer.changed(item)) 4 else 2) or i
     }
     // 0x13 keeps bit 0, bit 1 and 0x10, and drawing is skipped only when they equal 18 (0x12). The
     // 0x10 bit is never computed here; it comes from the caller's i.
-    if (modifier.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         isTraceInProgress()
         // Each branch starts with write and its own constant, and ends with
         // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(). Keep the constants distinct and the pairs matched
         // when adding a state.
         when (viewState) {
             is MarketEtfFilterListActivityViewModel.ViewState.LoadingState -> {
-                modifier.startReplaceGroup(-506657239)
+                composer.startReplaceGroup(-506657239)
                 JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                         item
                     ),
-                    modifier,
+                    composer,
                     0,
                     0
                 )
-                modifier.endReplaceGroup()
+                composer.endReplaceGroup()
             }
             is MarketEtfFilterListActivityViewModel.ViewState.ContentState -> {
-                modifier.startReplaceGroup(-506494644)
+                composer.startReplaceGroup(-506494644)
                 MarketEtfFilterListContent(
                     requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
@@ -185,26 +185,26 @@ private fun MarketEtfFilterListBody(
                     viewState,
                     onItemClicked,
                     onScrolledToEnd,
-                    modifier,
+                    composer,
                     0,
                     0
                 )
-                modifier.endReplaceGroup()
+                composer.endReplaceGroup()
             }
             is MarketEtfFilterListActivityViewModel.ViewState.ErrorState -> {
-                modifier.startReplaceGroup(-506173887)
+                composer.startReplaceGroup(-506173887)
                 val paddedModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                     item
                 )
                 val errorText = JsonProperty.IconCompatParcelizer(
                     access21700._init_lambda4.setPopupBackgroundDrawable,
-                    modifier,
+                    composer,
                     0
                 )
                 val retryText = JsonProperty.IconCompatParcelizer(
                     access21700._init_lambda4.getAutoSizeMaxTextSize,
-                    modifier,
+                    composer,
                     0
                 )
                 val retryIcon = hasShapeAppearance.RemoteActionCompatParcelizer.getOnBackPressedDispatcher
@@ -217,15 +217,15 @@ private fun MarketEtfFilterListBody(
                     updateCoplanarSiblingAdjacentMargin(retryText, retryIcon, onScrolledToTop),
                     null,
                     null,
-                    modifier,
+                    composer,
                     updateCoplanarSiblingAdjacentMargin.RemoteActionCompatParcelizer shl 9,
                     52
                 )
-                modifier.endReplaceGroup()
+                composer.endReplaceGroup()
             }
             else -> {
-                modifier.startReplaceGroup(-1124724104)
-                modifier.endReplaceGroup()
+                composer.startReplaceGroup(-1124724104)
+                composer.endReplaceGroup()
                 // Any ViewState other than LoadingState, ContentState and ErrorState throws
                 // NoWhenBranchMatchedException. The matching r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
                 // call still runs after its write first.
@@ -234,7 +234,7 @@ private fun MarketEtfFilterListBody(
         }
         isTraceInProgress()
     } else {
-        modifier.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -774,10 +774,10 @@ fun MarketEtfFilterListContent(
 /** Label of a selected filter item. */
 private fun SelectedFilterItemText(
     listItem: MarketEtfFilterListActivityViewModel.ListItem,
-    modifier: Composer,
+    composer: Composer,
     i: Int
 ): Unit {
-    if (modifier.shouldExecute((i and 3) != 2, i and 1)) {
+    if (composer.shouldExecute((i and 3) != 2, i and 1)) {
         isTraceInProgress()
         getHiddenOffset.write(
             (listItem as MarketEtfFilterListActivityViewModel.FilterItem).label,
@@ -798,14 +798,14 @@ private fun SelectedFilterItemText(
             0,
             null,
             null,
-            modifier,
+            composer,
             0,
             0,
             262142
         )
         isTraceInProgress()
     } else {
-        modifier.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 }
 

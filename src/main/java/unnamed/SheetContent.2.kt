@@ -10,29 +10,29 @@ import androidx.compose.runtime.internal.composableLambda
  * Body of the surface: a column with a title and two buttons. When the low two bits of i equal 2,
  * it skips to the group end instead of rebuilding.
  */
-private fun composeSheetContent(function: (() -> Unit), function1: (() -> Unit), date: UiComposer, i: Int) {
-    if (date.shouldExecute(((i and 3) != 2), i and 1)) {
+private fun composeSheetContent(function: (() -> Unit), function1: (() -> Unit), composer: UiComposer, i: Int) {
+    if (composer.shouldExecute(((i and 3) != 2), i and 1)) {
         isTraceInProgress()
         val qualityLevel = UiAlignment.Companion.horizontal()
         val i1 = Sheet.stableFlags
-        val offset = PaddingModifiers.write(UiModifier.Companion, Sheet.dimensions(date, i1).onPreparePanel(), 0.0f, 2, null)
-        val read = ColumnLayouts.columnPolicy(Arrangements.defaultVertical(), qualityLevel, date, 48)
-        val packageContext = ComposerHelpers.write(date, 0)
-        val executor = date.currentCompositionLocalMap
-        val scrollMode = ModifierMaterializer.materialize(date, offset)
+        val offset = PaddingModifiers.write(UiModifier.Companion, Sheet.dimensions(composer, i1).onPreparePanel(), 0.0f, 2, null)
+        val read = ColumnLayouts.columnPolicy(Arrangements.defaultVertical(), qualityLevel, composer, 48)
+        val packageContext = ComposerHelpers.write(composer, 0)
+        val executor = composer.currentCompositionLocalMap
+        val scrollMode = ModifierMaterializer.materialize(composer, offset)
         val read2 = ComposeNode.Companion
         val function2 = read2.getConstructor()
-        if (date.applier == null) {
+        if (composer.applier == null) {
             ComposerHelpers.read()
         }
-        date.startReusableNode()
+        composer.startReusableNode()
         // The node is created on first composition; otherwise the existing one is reused.
-        if (date.inserting) {
-            date.createNode(function2)
+        if (composer.inserting) {
+            composer.createNode(function2)
         } else {
-            date.useNode()
+            composer.useNode()
         }
-        val modifier = NodeUpdater.updaterOf(date)
+        val modifier = NodeUpdater.updaterOf(composer)
         NodeUpdater.set(modifier, read, read2.getSetMeasurePolicy())
         NodeUpdater.set(modifier, executor, read2.read())
         val function3 = read2.write()
@@ -44,50 +44,50 @@ private fun composeSheetContent(function: (() -> Unit), function1: (() -> Unit),
         }
         NodeUpdater.set(modifier, scrollMode, read2.getSetModifier())
         val modifier3 = TextLabel.Shared
-        val title = JsonProperty.stringResource(AppResources.Strings.setVerticalBias, date, 0)
+        val title = JsonProperty.stringResource(AppResources.Strings.setVerticalBias, composer, 0)
         val ripple = TextAlignment.read.defaultValue()
         modifier3.addOnContextAvailableListener(
             title,
-            PaddingModifiers.write(UiModifier.Companion, 0.0f, Sheet.dimensions(date, i1).onMenuItemSelected(), 1, null),
+            PaddingModifiers.write(UiModifier.Companion, 0.0f, Sheet.dimensions(composer, i1).onMenuItemSelected(), 1, null),
             0L,
             TextAlignment.write(ripple),
             0,
             false,
             0,
-            date,
+            composer,
             (TextLabel.read shl 21),
             116
         )
-        val updatedState = JsonProperty.stringResource(AppResources.Strings.setLayoutDirection, date, 0)
-        val offset2 = PaddingModifiers.write(UiModifier.Companion, 0.0f, Sheet.dimensions(date, i1).onTrimMemory(), 1, null)
+        val updatedState = JsonProperty.stringResource(AppResources.Strings.setLayoutDirection, composer, 0)
+        val offset2 = PaddingModifiers.write(UiModifier.Companion, 0.0f, Sheet.dimensions(composer, i1).onTrimMemory(), 1, null)
         val read1 = AccountsResponse.read
         val annotatedString = read1.primaryContent()
         // The click lambda is rebuilt only when function changed or nothing is remembered yet.
         // Otherwise the remembered lambda is passed, so the button gets the same instance across
         // recompositions.
-        val shouldProceed6 = date.changed(function)
-        var cannotServiceImpression: Any? = date.rememberedValue()
+        val shouldProceed6 = composer.changed(function)
+        var cannotServiceImpression: Any? = composer.rememberedValue()
         if (shouldProceed6 || (cannotServiceImpression === UiComposer.Empty)) {
             cannotServiceImpression = { invokeFunction(function) }
-            date.updateRememberedValue(cannotServiceImpression)
+            composer.updateRememberedValue(cannotServiceImpression)
         }
-        SheetButton.read(offset2, null, updatedState, false, annotatedString, null, cannotServiceImpression as () -> Unit, date, 24576, 42)
-        val updatedState2 = JsonProperty.stringResource(AppResources.Strings.setUpdateBlock, date, 0)
-        val offset4 = PaddingModifiers.write(UiModifier.Companion, 0.0f, Sheet.dimensions(date, i1).onTrimMemory(), 1, null)
+        SheetButton.read(offset2, null, updatedState, false, annotatedString, null, cannotServiceImpression as () -> Unit, composer, 24576, 42)
+        val updatedState2 = JsonProperty.stringResource(AppResources.Strings.setUpdateBlock, composer, 0)
+        val offset4 = PaddingModifiers.write(UiModifier.Companion, 0.0f, Sheet.dimensions(composer, i1).onTrimMemory(), 1, null)
         val animationFactory2 = read1.secondaryContent()
-        val shouldProceed66 = date.changed(function1)
-        var cannotServiceImpression2: Any? = date.rememberedValue()
+        val shouldProceed66 = composer.changed(function1)
+        var cannotServiceImpression2: Any? = composer.rememberedValue()
         // Same caching as the first button, keyed on function1.
         if (shouldProceed66 || (cannotServiceImpression2 === UiComposer.Empty)) {
             cannotServiceImpression2 = { invokeAction(function1) }
-            date.updateRememberedValue(cannotServiceImpression2)
+            composer.updateRememberedValue(cannotServiceImpression2)
         }
-        SheetButton.read(offset4, null, updatedState2, false, animationFactory2, null, cannotServiceImpression2 as () -> Unit, date, 24576, 42)
+        SheetButton.read(offset4, null, updatedState2, false, animationFactory2, null, cannotServiceImpression2 as () -> Unit, composer, 24576, 42)
         // Closes the column node opened above; the two calls must stay paired.
-        date.endNode()
+        composer.endNode()
         isTraceInProgress()
     } else {
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -102,8 +102,8 @@ private fun invokeAction(function: (() -> Unit)) {
 /**
  * Recomposition re-enters sheetContent with the original flags plus the lowest bit set.
  */
-private fun sheetContentLambda(function: (() -> Unit), function1: (() -> Unit), i: Int, date: UiComposer, i1: Int) {
-    sheetContent(function, function1, date, ChangedFlags.write((i or 1)))
+private fun sheetContentLambda(function: (() -> Unit), function1: (() -> Unit), i: Int, composer: UiComposer, i1: Int) {
+    sheetContent(function, function1, composer, ChangedFlags.write((i or 1)))
 }
 
 /**
@@ -117,13 +117,13 @@ private fun sheetContentLambda(function: (() -> Unit), function1: (() -> Unit), 
 fun sheetContent(
     shouldForegroundServiceDelegate: (() -> Unit),
     onCancel: (() -> Unit),
-    date: UiComposer,
+    composer: UiComposer,
     i: Int
 ) {
     // Bits 6 describe the first action (4 changed, 2 same) and bits 48 describe onCancel (32
     // changed, 16 same). They are only filled in when the caller left them zero.
     var flags = i
-    val date1 = date.startRestartGroup(-298020495)
+    val date1 = composer.startRestartGroup(-298020495)
     if ((i and 6) == 0) {
         flags = (if (date1.changed(shouldForegroundServiceDelegate)) 4 else 2) or i
     }

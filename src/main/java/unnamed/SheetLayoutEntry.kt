@@ -12,10 +12,10 @@ object SheetLayoutEntry {
 		state: Int,
 		state1: AnalyticsState,
 		function0: Function0<Unit>,
-		date2: UiComposer,
+		composer: UiComposer,
 		changed: Int
 	) {
-		val date = date2.startRestartGroup(920039013)
+		val date = composer.startRestartGroup(920039013)
 		// Mark each parameter as changed or unchanged unless the caller already did.
 		var flags = changed
 		// Each parameter owns a bit slot: 6 for listener, 48 for i, 384 for state, 3072 for state1

@@ -19,24 +19,24 @@ internal object SpreadBuilder {
     private val timedActionFifth: Function2<Composer, Int, Unit> = composableLambdaInstance(-918463597, false, SpreadBuilder::buildSpreadEta) as Function2<Composer, Int, Unit>
     private val timedActionSixth: Function2<Composer, Int, Unit> = composableLambdaInstance(-2052544581, false, SpreadBuilder::buildSpreadEpsilon) as Function2<Composer, Int, Unit>
 
-    private fun buildSpreadAlpha(date: Composer, i: Int) {
+    private fun buildSpreadAlpha(composer: Composer, i: Int) {
         // Runs the body unless the low two bits of i equal 2, and passes bit 0 along: i=2 gives
         // (false, 0), i=3 gives (true, 1), i=0 gives (true, 0).
-        if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
+        if (composer.shouldExecute((i and 0x3) != 2, i and 0x1)) {
             // This tick and the one after the content bracket the emitted work, so the pair must
             // stay balanced on every path through the branch.
             isTraceInProgress()
             // Alpha and Beta differ only in this string resource; padding, colour, alignment and
             // style come from Sheet in the same way.
-            val title = JsonProperty.readString(ResourceIds.Strings.codec, date, 0)
+            val title = JsonProperty.readString(ResourceIds.Strings.codec, composer, 0)
             val alignment = TextPlacement.getDefault()
             TextBlock.invoke(
                 title,
                 LayoutModifiers.padded(
                     ViewModifier.StateHolderKey,
-                    Sheet.getDimensions(date, Sheet.stability).getContentPadding()
+                    Sheet.getDimensions(composer, Sheet.stability).getContentPadding()
                 ),
-                Sheet.getEndEdge(date, Sheet.stability).getTimedActionFirst().packedValue(),
+                Sheet.getEndEdge(composer, Sheet.stability).getTimedActionFirst().packedValue(),
                 0L,
                 null,
                 null,
@@ -50,10 +50,10 @@ internal object SpreadBuilder {
                 0,
                 0,
                 null,
-                Sheet.read(date, Sheet.stability).read().getBaseStyle().copyWithFlagSet(
+                Sheet.read(composer, Sheet.stability).read().getBaseStyle().copyWithFlagSet(
                     flag = StyleFlag.getCachedUid()
                 ),
-                date,
+                composer,
                 0,
                 0,
                 65016
@@ -62,53 +62,53 @@ internal object SpreadBuilder {
         } else {
             // When the check fails, nothing is emitted and the previously built content is
             // skipped.
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun buildSpreadBeta(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
+    private fun buildSpreadBeta(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 0x3) != 2, i and 0x1)) {
             isTraceInProgress()
-            val title = JsonProperty.readString(ResourceIds.Strings.itemsTitle, date, 0)
+            val title = JsonProperty.readString(ResourceIds.Strings.itemsTitle, composer, 0)
             val alignment = TextPlacement.getDefault()
             TextBlock.invoke(
                 title, 
-                LayoutModifiers.padded(ViewModifier.StateHolderKey, Sheet.getDimensions(date, Sheet.stability).getContentPadding()), 
-                Sheet.getEndEdge(date, Sheet.stability).getTimedActionFirst().packedValue(), 
+                LayoutModifiers.padded(ViewModifier.StateHolderKey, Sheet.getDimensions(composer, Sheet.stability).getContentPadding()), 
+                Sheet.getEndEdge(composer, Sheet.stability).getTimedActionFirst().packedValue(), 
                 0L, null, null, null, 0L, null,
                 alignment,
                 0L, 0, false, 0, 0, null,
-                Sheet.read(date, Sheet.stability).read().getBaseStyle().copyWithFlagSet(flag = StyleFlag.getCachedUid()), 
-                date, 0, 0, 65016
+                Sheet.read(composer, Sheet.stability).read().getBaseStyle().copyWithFlagSet(flag = StyleFlag.getCachedUid()), 
+                composer, 0, 0, 65016
             )
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun buildSpreadGamma(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
+    private fun buildSpreadGamma(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 0x3) != 2, i and 0x1)) {
             isTraceInProgress()
             // Reuse the stored callback, or store a new one when nothing is stored yet
-            val cachedValue = date.rememberedValue()
+            val cachedValue = composer.rememberedValue()
             val sentinel = Composer.Companion
             // A new reference is stored only when the slot still holds the sentinel. Later runs
             // get the same stored instance back rather than a fresh one.
             val cachedValue2 = if (cachedValue == sentinel.Empty) {
-                SpreadBuilder::onGammaPrimary.also { date.updateRememberedValue(it) }
+                SpreadBuilder::onGammaPrimary.also { composer.updateRememberedValue(it) }
             } else {
                 cachedValue
             }
-            val cachedValue3 = date.rememberedValue()
+            val cachedValue3 = composer.rememberedValue()
             val cachedValue4 = if (cachedValue3 == sentinel.Empty) {
-                SpreadBuilder::onGammaCheckedChange.also { date.updateRememberedValue(it) }
+                SpreadBuilder::onGammaCheckedChange.also { composer.updateRememberedValue(it) }
             } else {
                 cachedValue3
             }
-            val cachedValue5 = date.rememberedValue()
+            val cachedValue5 = composer.rememberedValue()
             val cachedValue6 = if (cachedValue5 == sentinel.Empty) {
-                SpreadBuilder::onGammaSecondary.also { date.updateRememberedValue(it) }
+                SpreadBuilder::onGammaSecondary.also { composer.updateRememberedValue(it) }
             } else {
                 cachedValue5
             }
@@ -120,13 +120,13 @@ internal object SpreadBuilder {
                 cachedValue6 as Function0<Unit>,
                 false,
                 LayoutModifiers.filled(ViewModifier.StateHolderKey, 0.0f, 1, null),
-                date,
+                composer,
                 28086,
                 0
             )
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -139,28 +139,28 @@ internal object SpreadBuilder {
     private fun onGammaSecondary() {
     }
 
-    private fun buildSpreadDelta(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
+    private fun buildSpreadDelta(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 0x3) != 2, i and 0x1)) {
             isTraceInProgress()
             // Reuse the stored callback, or store a new one when nothing is stored yet
-            val cachedValue = date.rememberedValue()
+            val cachedValue = composer.rememberedValue()
             val sentinel = Composer.Companion
             // Same slot pattern as in buildSpreadGamma; the order of the three lookups must match
             // the order of the casts.
             val cachedValue2 = if (cachedValue == sentinel.Empty) {
-                SpreadBuilder::onDeltaPrimary.also { date.updateRememberedValue(it) }
+                SpreadBuilder::onDeltaPrimary.also { composer.updateRememberedValue(it) }
             } else {
                 cachedValue
             }
-            val cachedValue3 = date.rememberedValue()
+            val cachedValue3 = composer.rememberedValue()
             val cachedValue4 = if (cachedValue3 == sentinel.Empty) {
-                SpreadBuilder::onDeltaCheckedChange.also { date.updateRememberedValue(it) }
+                SpreadBuilder::onDeltaCheckedChange.also { composer.updateRememberedValue(it) }
             } else {
                 cachedValue3
             }
-            val cachedValue5 = date.rememberedValue()
+            val cachedValue5 = composer.rememberedValue()
             val cachedValue6 = if (cachedValue5 == sentinel.Empty) {
-                SpreadBuilder::onDeltaSecondary.also { date.updateRememberedValue(it) }
+                SpreadBuilder::onDeltaSecondary.also { composer.updateRememberedValue(it) }
             } else {
                 cachedValue5
             }
@@ -171,13 +171,13 @@ internal object SpreadBuilder {
                 cachedValue6 as Function0<Unit>,
                 false,
                 LayoutModifiers.filled(ViewModifier.StateHolderKey, 0.0f, 1, null),
-                date,
+                composer,
                 28086,
                 0
             )
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -190,22 +190,22 @@ internal object SpreadBuilder {
     private fun onDeltaSecondary() {
     }
 
-    private fun buildSpreadEta(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
+    private fun buildSpreadEta(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 0x3) != 2, i and 0x1)) {
             isTraceInProgress()
             // Reuse the stored callback, or store a new one when nothing is stored yet
-            val cachedValue = date.rememberedValue()
+            val cachedValue = composer.rememberedValue()
             val sentinel = Composer.Companion
             // Only two slots are used here, both cast to Function0, so the two stored callbacks
             // can be swapped without a cast failure.
             val cachedValue2 = if (cachedValue == sentinel.Empty) {
-                SpreadBuilder::onEtaPrimary.also { date.updateRememberedValue(it) }
+                SpreadBuilder::onEtaPrimary.also { composer.updateRememberedValue(it) }
             } else {
                 cachedValue
             }
-            val cachedValue3 = date.rememberedValue()
+            val cachedValue3 = composer.rememberedValue()
             val cachedValue4 = if (cachedValue3 == sentinel.Empty) {
-                SpreadBuilder::onEtaSecondary.also { date.updateRememberedValue(it) }
+                SpreadBuilder::onEtaSecondary.also { composer.updateRememberedValue(it) }
             } else {
                 cachedValue3
             }
@@ -215,12 +215,12 @@ internal object SpreadBuilder {
                 cachedValue2 as Function0<Unit>,
                 cachedValue4 as Function0<Unit>,
                 none.Presets.defaultValue,
-                date,
+                composer,
                 54
             )
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -230,21 +230,21 @@ internal object SpreadBuilder {
     private fun onEtaSecondary() {
     }
 
-    private fun buildSpreadEpsilon(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
+    private fun buildSpreadEpsilon(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 0x3) != 2, i and 0x1)) {
             isTraceInProgress()
             // Reuse the stored callback, or store a new one when nothing is stored yet
-            val cachedValue = date.rememberedValue()
+            val cachedValue = composer.rememberedValue()
             val sentinel = Composer.Companion
             // Same two-slot pattern as in buildSpreadEta.
             val cachedValue2 = if (cachedValue == sentinel.Empty) {
-                SpreadBuilder::onEpsilonPrimary.also { date.updateRememberedValue(it) }
+                SpreadBuilder::onEpsilonPrimary.also { composer.updateRememberedValue(it) }
             } else {
                 cachedValue
             }
-            val cachedValue3 = date.rememberedValue()
+            val cachedValue3 = composer.rememberedValue()
             val cachedValue4 = if (cachedValue3 == sentinel.Empty) {
-                SpreadBuilder::onEpsilonSecondary.also { date.updateRememberedValue(it) }
+                SpreadBuilder::onEpsilonSecondary.also { composer.updateRememberedValue(it) }
             } else {
                 cachedValue3
             }
@@ -252,12 +252,12 @@ internal object SpreadBuilder {
                 cachedValue2 as Function0<Unit>,
                 cachedValue4 as Function0<Unit>,
                 none.Presets.defaultValue,
-                date,
+                composer,
                 54
             )
             isTraceInProgress()
         } else {
-            date.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 

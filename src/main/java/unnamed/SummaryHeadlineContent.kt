@@ -5,8 +5,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer as UiComposer
 
 internal final class SummaryHeadlineContent(private val started: PaymentSummary) : (UiComposer, Int) -> Unit {
-    override fun invoke(date: UiComposer, i: Int) {
-        render(date, i)
+    override fun invoke(composer: UiComposer, i: Int) {
+        render(composer, i)
     }
 
     /**

@@ -314,8 +314,8 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
     // change test says. It passes the resolved callbacks and the unchanged data2, so the defaults
     // resolve the same way again.
     val appender = braze.endRestartGroup()
-    appender?.updateScope { params: UiComposer, _: Int ->
-        onMonthlyText(isEditable, onCalculation, onNewBank, isBlocking, params, ChangedFlags.update(data or 1), data2)
+    appender?.updateScope { composer: UiComposer, _: Int ->
+        onMonthlyText(isEditable, onCalculation, onNewBank, isBlocking, composer, ChangedFlags.update(data or 1), data2)
     }
 }
 
@@ -881,9 +881,9 @@ fun showSummaryDelegate(
         braze.skipToGroupEnd()
     }
     val appender = braze.endRestartGroup()
-    appender?.updateScope { params: UiComposer, _: Int ->
+    appender?.updateScope { composer: UiComposer, _: Int ->
         showSummaryDelegate(data, editData, confirmData, editPersonal, onEditOther, onEditAccommodation, cancel,
-            isBlocking, params, ChangedFlags.update(data1 or 1), data2)
+            isBlocking, composer, ChangedFlags.update(data1 or 1), data2)
     }
 }
 
@@ -1013,8 +1013,8 @@ fun runAction(
     // was used.
     val retryShown = showButton
     val appender = braze.endRestartGroup()
-    appender?.updateScope { params: UiComposer, _: Int ->
-        runAction(name, retryShown, params, ChangedFlags.update(data or 1), data2)
+    appender?.updateScope { composer: UiComposer, _: Int ->
+        runAction(name, retryShown, composer, ChangedFlags.update(data or 1), data2)
     }
 }
 
@@ -1195,8 +1195,8 @@ fun showPersonalDelegate(
         braze.skipToGroupEnd()
     }
     val appender = braze.endRestartGroup()
-    appender?.updateScope { params: UiComposer, _: Int ->
-        showPersonalDelegate(name, cancel, confirmData, onEditCredit, onEditPersonal, isBlocking, params,
+    appender?.updateScope { composer: UiComposer, _: Int ->
+        showPersonalDelegate(name, cancel, confirmData, onEditCredit, onEditPersonal, isBlocking, composer,
             ChangedFlags.update(data1 or 1), data2)
     }
 }
@@ -1254,5 +1254,5 @@ fun updateLayoutCallback(
         braze.skipToGroupEnd()
     }
     val appender = braze.endRestartGroup()
-    appender?.updateScope { params: UiComposer, _: Int -> updateLayoutCallback(params, ChangedFlags.update(data1 or 1)) }
+    appender?.updateScope { composer: UiComposer, _: Int -> updateLayoutCallback(composer, ChangedFlags.update(data1 or 1)) }
 }

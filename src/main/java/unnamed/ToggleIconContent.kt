@@ -13,12 +13,12 @@ internal class ToggleIconContent(
     private val source: MutableState<Boolean>
 ) : (Composer, Int) -> Unit {
     override fun invoke(
-        item: Composer,
+        composer: Composer,
         InlineImpl: Int
     ) {
         // Same skip rule as the content above: when bits 0-1 equal 2 and the check passes, the
         // icon is left as it was.
-        if (item.shouldExecute((InlineImpl and 3) != 2, InlineImpl and 1)) {
+        if (composer.shouldExecute((InlineImpl and 3) != 2, InlineImpl and 1)) {
             isTraceInProgress()
             val base = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val borderWidth = getTextOffset.IconCompatParcelizer(1)
@@ -27,10 +27,10 @@ internal class ToggleIconContent(
                 setConfigurationChangeObserver.RemoteActionCompatParcelizer(
                     base,
                     borderWidth,
-                    Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(item, themeFlags).write().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
+                    Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, themeFlags).write().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
                     onDetach.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getTextOffset.IconCompatParcelizer(100))
                 ),
-                Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(item, themeFlags).RemoteActionCompatParcelizer().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+                Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, themeFlags).RemoteActionCompatParcelizer().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
                 null,
                 2,
                 null
@@ -40,29 +40,29 @@ internal class ToggleIconContent(
             // differ, so the true and false branches never share slots; keep them unique if
             // branches are added.
             if (KotlinRandom.stateValue(source)) {
-                item.startReplaceGroup(-1804440785)
-                IconCompatParcelizer = JsonIncludeProperties.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.onRequestPermissionsResult, item, 0)
-                item.endReplaceGroup()
+                composer.startReplaceGroup(-1804440785)
+                IconCompatParcelizer = JsonIncludeProperties.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.onRequestPermissionsResult, composer, 0)
+                composer.endReplaceGroup()
             } else {
-                item.startReplaceGroup(-1804347568)
-                IconCompatParcelizer = JsonIncludeProperties.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.onSaveInstanceState, item, 0)
-                item.endReplaceGroup()
+                composer.startReplaceGroup(-1804347568)
+                IconCompatParcelizer = JsonIncludeProperties.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.onSaveInstanceState, composer, 0)
+                composer.endReplaceGroup()
             }
             val description: String
             // The same state picks the description, so it changes together with the icon.
             if (KotlinRandom.stateValue(source)) {
-                item.startReplaceGroup(-1804203604)
-                description = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.ToolbarActionBarToolbarMenuCallback, item, 0)
-                item.endReplaceGroup()
+                composer.startReplaceGroup(-1804203604)
+                description = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.ToolbarActionBarToolbarMenuCallback, composer, 0)
+                composer.endReplaceGroup()
             } else {
-                item.startReplaceGroup(-1804107411)
-                description = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getInstance, item, 0)
-                item.endReplaceGroup()
+                composer.startReplaceGroup(-1804107411)
+                description = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getInstance, composer, 0)
+                composer.endReplaceGroup()
             }
-            findViewHolderForLayoutPosition.RemoteActionCompatParcelizer(IconCompatParcelizer, description, iconModifier, Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(item, themeFlags).IconCompatParcelizer().IconCompatParcelizer(), item, 0, 0)
+            findViewHolderForLayoutPosition.RemoteActionCompatParcelizer(IconCompatParcelizer, description, iconModifier, Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, themeFlags).IconCompatParcelizer().IconCompatParcelizer(), composer, 0, 0)
             isTraceInProgress()
         } else {
-            item.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -13,20 +13,20 @@ object VerificationOptionalResponseBody {
      * Each field wraps one preview body once, when the object is initialized. Every instance gets
      * an integer not used by the others.
      */
-    private var headingPreviewLambda = composableLambdaInstance(-1707216179, false, { date: Composer, i: Int ->
-        headingPreview(date, i)
+    private var headingPreviewLambda = composableLambdaInstance(-1707216179, false, { composer: Composer, i: Int ->
+        headingPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var textPreviewLambda = composableLambdaInstance(1574374175, false, { date: Composer, i: Int ->
-        textPreview(date, i)
+    private var textPreviewLambda = composableLambdaInstance(1574374175, false, { composer: Composer, i: Int ->
+        textPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var descriptionPreviewLambda = composableLambdaInstance(2060428310, false, { date: Composer, i: Int ->
-        descriptionPreview(date, i)
+    private var descriptionPreviewLambda = composableLambdaInstance(2060428310, false, { composer: Composer, i: Int ->
+        descriptionPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var captionPreviewLambda = composableLambdaInstance(156968215, false, { date: Composer, i: Int ->
-        captionPreview(date, i)
+    private var captionPreviewLambda = composableLambdaInstance(156968215, false, { composer: Composer, i: Int ->
+        captionPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
     /**
@@ -35,187 +35,187 @@ object VerificationOptionalResponseBody {
      */
     private var labelPreviewLambda = composableLambdaInstance(-1746491880, false, LabelPreviewContent()) as Function2<Composer, Int, Unit>
 
-    private var statelessScreenLambda = composableLambdaInstance(1880550023, false, { date: Composer, i: Int ->
-        statelessScreenPreview(date, i)
+    private var statelessScreenLambda = composableLambdaInstance(1880550023, false, { composer: Composer, i: Int ->
+        statelessScreenPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var statelessScreenSurfaceLambda = composableLambdaInstance(-1898985172, false, { date: Composer, i: Int ->
-        statelessScreenSurface(date, i)
+    private var statelessScreenSurfaceLambda = composableLambdaInstance(-1898985172, false, { composer: Composer, i: Int ->
+        statelessScreenSurface(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var statelessDetailScreenLambda = composableLambdaInstance(-611806820, false, { date: Composer, i: Int ->
-        statelessDetailScreenPreview(date, i)
+    private var statelessDetailScreenLambda = composableLambdaInstance(-611806820, false, { composer: Composer, i: Int ->
+        statelessDetailScreenPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var statelessDetailScreenSurfaceLambda = composableLambdaInstance(-804839295, false, { date: Composer, i: Int ->
-        statelessDetailScreenSurface(date, i)
+    private var statelessDetailScreenSurfaceLambda = composableLambdaInstance(-804839295, false, { composer: Composer, i: Int ->
+        statelessDetailScreenSurface(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var bottomSheetScreenLambda = composableLambdaInstance(-1614355051, false, { date: Composer, i: Int ->
-        bottomSheetScreenPreview(date, i)
+    private var bottomSheetScreenLambda = composableLambdaInstance(-1614355051, false, { composer: Composer, i: Int ->
+        bottomSheetScreenPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var bottomSheetScreenSurfaceLambda = composableLambdaInstance(-64191088, false, { date: Composer, i: Int ->
-        bottomSheetScreenSurface(date, i)
+    private var bottomSheetScreenSurfaceLambda = composableLambdaInstance(-64191088, false, { composer: Composer, i: Int ->
+        bottomSheetScreenSurface(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var helpSheetContentLambda = composableLambdaInstance(-643750513, false, { date: Composer, i: Int ->
-        helpSheetContentPreview(date, i)
+    private var helpSheetContentLambda = composableLambdaInstance(-643750513, false, { composer: Composer, i: Int ->
+        helpSheetContentPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
     /**
      * The help sheet container lambda takes a ColumnScope receiver, hence Function3 and the
      * different skip mask in helpSheetContainer.
      */
-    private var helpSheetContainerLambda = composableLambdaInstance(878229631, false, { dependencies: ColumnScope, date: Composer, i: Int ->
-        helpSheetContainer(dependencies, date, i)
+    private var helpSheetContainerLambda = composableLambdaInstance(878229631, false, { dependencies: ColumnScope, composer: Composer, i: Int ->
+        helpSheetContainer(dependencies, composer, i)
     }) as Function3<ColumnScope, Composer, Int, Unit>
 
-    private var helpSheetLambda = composableLambdaInstance(715976539, false, { date: Composer, i: Int ->
-        helpSheetPreview(date, i)
+    private var helpSheetLambda = composableLambdaInstance(715976539, false, { composer: Composer, i: Int ->
+        helpSheetPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var helpSheetSurfaceLambda = composableLambdaInstance(1846219904, false, { date: Composer, i: Int ->
-        helpSheetSurface(date, i)
+    private var helpSheetSurfaceLambda = composableLambdaInstance(1846219904, false, { composer: Composer, i: Int ->
+        helpSheetSurface(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var stateScreenLambda = composableLambdaInstance(-449329757, false, { date: Composer, i: Int ->
-        stateScreenPreview(date, i)
+    private var stateScreenLambda = composableLambdaInstance(-449329757, false, { composer: Composer, i: Int ->
+        stateScreenPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var stateScreenSurfaceLambda = composableLambdaInstance(-537871800, false, { date: Composer, i: Int ->
-        stateScreenSurface(date, i)
+    private var stateScreenSurfaceLambda = composableLambdaInstance(-537871800, false, { composer: Composer, i: Int ->
+        stateScreenSurface(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var stateSummaryScreenLambda = composableLambdaInstance(751210728, false, { date: Composer, i: Int ->
-        stateSummaryScreenPreview(date, i)
+    private var stateSummaryScreenLambda = composableLambdaInstance(751210728, false, { composer: Composer, i: Int ->
+        stateSummaryScreenPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var stateSummaryScreenSurfaceLambda = composableLambdaInstance(-69404019, false, { date: Composer, i: Int ->
-        stateSummaryScreenSurface(date, i)
+    private var stateSummaryScreenSurfaceLambda = composableLambdaInstance(-69404019, false, { composer: Composer, i: Int ->
+        stateSummaryScreenSurface(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var stateDetailScreenLambda = composableLambdaInstance(-1268608949, false, { date: Composer, i: Int ->
-        stateDetailScreenPreview(date, i)
+    private var stateDetailScreenLambda = composableLambdaInstance(-1268608949, false, { composer: Composer, i: Int ->
+        stateDetailScreenPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var stateDetailScreenSurfaceLambda = composableLambdaInstance(394601648, false, { date: Composer, i: Int ->
-        stateDetailScreenSurface(date, i)
+    private var stateDetailScreenSurfaceLambda = composableLambdaInstance(394601648, false, { composer: Composer, i: Int ->
+        stateDetailScreenSurface(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var flaggedEnabledScreenLambda = composableLambdaInstance(441516760, false, { date: Composer, i: Int ->
-        flaggedEnabledScreenPreview(date, i)
+    private var flaggedEnabledScreenLambda = composableLambdaInstance(441516760, false, { composer: Composer, i: Int ->
+        flaggedEnabledScreenPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var flaggedEnabledScreenSurfaceLambda = composableLambdaInstance(2104727357, false, { date: Composer, i: Int ->
-        flaggedEnabledScreenSurface(date, i)
+    private var flaggedEnabledScreenSurfaceLambda = composableLambdaInstance(2104727357, false, { composer: Composer, i: Int ->
+        flaggedEnabledScreenSurface(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var flaggedDisabledScreenLambda = composableLambdaInstance(-1114816425, false, { date: Composer, i: Int ->
-        flaggedDisabledScreenPreview(date, i)
+    private var flaggedDisabledScreenLambda = composableLambdaInstance(-1114816425, false, { composer: Composer, i: Int ->
+        flaggedDisabledScreenPreview(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private var flaggedDisabledScreenSurfaceLambda = composableLambdaInstance(-497266820, false, { date: Composer, i: Int ->
-        flaggedDisabledScreenSurface(date, i)
+    private var flaggedDisabledScreenSurfaceLambda = composableLambdaInstance(-497266820, false, { composer: Composer, i: Int ->
+        flaggedDisabledScreenSurface(composer, i)
     }) as Function2<Composer, Int, Unit>
 
-    private fun headingPreview(date: Composer, i: Int) {
+    private fun headingPreview(composer: Composer, i: Int) {
         // shouldExecute gets false as its first argument only when the low two bits of i are
         // exactly 2. For example i = 2 or 6 gives 2, while i = 0, 1 or 3 gives true. When the body
         // is not run, skipToGroupEnd moves the composer past this group so later groups stay
         // aligned.
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // The heading goes through TextItem, while the other text previews use plain Text with
             // everything but the string left at defaults.
-            FqNameCompanion.TextItem(JsonProperty.stringResource(R.string.esa_wat_preview_heading, date, 0), null, null, date, 0, 6)
+            FqNameCompanion.TextItem(JsonProperty.stringResource(R.string.esa_wat_preview_heading, composer, 0), null, null, composer, 0, 6)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun textPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun textPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
-            TextComposables.Text(JsonProperty.stringResource(R.string.esa_wat_preview_text, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TextComposables.Text(JsonProperty.stringResource(R.string.esa_wat_preview_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun descriptionPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun descriptionPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
-            TextComposables.Text(JsonProperty.stringResource(R.string.esa_wat_preview_description, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TextComposables.Text(JsonProperty.stringResource(R.string.esa_wat_preview_description, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun captionPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun captionPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
-            TextComposables.Text(JsonProperty.stringResource(R.string.esa_wat_preview_caption, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TextComposables.Text(JsonProperty.stringResource(R.string.esa_wat_preview_caption, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun labelPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun labelPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
-            TextComposables.Text(JsonProperty.stringResource(R.string.esa_wat_preview_label, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TextComposables.Text(JsonProperty.stringResource(R.string.esa_wat_preview_label, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun statelessScreenSurface(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun statelessScreenSurface(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // The surface fills the whole preview and hosts statelessScreenLambda as its content.
             // The field is only read when this runs, after the object is initialized.
-            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, statelessScreenLambda, date, 12582918, 126)
+            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, statelessScreenLambda, composer, 12582918, 126)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun statelessScreenPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun statelessScreenPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // rememberScrollState(0, ...) starts the column at the top. The state is remembered,
             // so the scroll position survives recomposition.
-            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
-            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
-            val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roHeightAttribute = date.currentCompositionLocalMap
+            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null)
+            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), composer, 0)
+            val rectangle = Composables.currentCompositeKeyHash(composer, 0)
+            val roHeightAttribute = composer.currentCompositionLocalMap
             // The modifier is materialized against the current composer before the node is
             // started. It is applied last, through modifierSetter.
-            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
+            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(composer, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
             // A layout node can only be emitted under an applier. invalidApplier is reached when
             // the composer has none.
-            if (date.applier == null) {
+            if (composer.applier == null) {
                 Composables.invalidApplier()
             }
             // startReusableNode must be balanced by the endNode call after the content. createNode
             // runs only on the inserting pass; later passes take the existing node through
             // useNode.
-            date.startReusableNode()
-            if (date.inserting) {
-                date.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                date.useNode()
+                composer.useNode()
             }
-            val updater = Updater.wrap(date)
+            val updater = Updater.wrap(composer)
             // The measure policy and the composition locals are pushed into the node through the
             // updater on every pass.
             Updater.set(updater, componentsInitializer, uiNodeCompanion.measurePolicySetter())
@@ -230,56 +230,56 @@ object VerificationOptionalResponseBody {
             Updater.set(updater, applyParentMeasureConstraints, uiNodeCompanion.modifierSetter())
             // Remembered once, so StatelessContent receives the same handler instance on every
             // recomposition. The handler ignores every event.
-            var remembered = date.rememberedValue()
+            var remembered = composer.rememberedValue()
             if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onStatelessEvent(newState) }
-                date.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
             // This variant passes only the handler; no preview state is built for it.
-            EsaWatScreens.StatelessContent(remembered as Function1<EsaWatViewModel.Event, Unit>, date, 6)
-            date.endNode()
+            EsaWatScreens.StatelessContent(remembered as Function1<EsaWatViewModel.Event, Unit>, composer, 6)
+            composer.endNode()
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
     private fun onStatelessEvent(newState: EsaWatViewModel.Event) {
     }
 
-    private fun statelessDetailScreenSurface(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun statelessDetailScreenSurface(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Full-size surface that hosts the stateless detail preview.
-            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, statelessDetailScreenLambda, date, 12582918, 126)
+            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, statelessDetailScreenLambda, composer, 12582918, 126)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun statelessDetailScreenPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun statelessDetailScreenPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Same column, scroll and node setup as statelessScreenPreview. Only the content
             // composable and its handler differ.
-            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
-            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
-            val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roWidthAttribute = date.currentCompositionLocalMap
-            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
+            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null)
+            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), composer, 0)
+            val rectangle = Composables.currentCompositeKeyHash(composer, 0)
+            val roWidthAttribute = composer.currentCompositionLocalMap
+            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(composer, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.applier == null) {
+            if (composer.applier == null) {
                 Composables.invalidApplier()
             }
-            date.startReusableNode()
-            if (date.inserting) {
-                date.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                date.useNode()
+                composer.useNode()
             }
-            val updater = Updater.wrap(date)
+            val updater = Updater.wrap(composer)
             Updater.set(updater, componentsInitializer, uiNodeCompanion.measurePolicySetter())
             Updater.set(updater, roWidthAttribute, uiNodeCompanion.localsSetter())
             val setCompositeKeyHash = uiNodeCompanion.compositeKeyHashSetter()
@@ -290,55 +290,55 @@ object VerificationOptionalResponseBody {
             Updater.set(updater, applyParentMeasureConstraints, uiNodeCompanion.modifierSetter())
             // Same single remembered no-op handler as the stateless preview, here passed to
             // StatelessDetailContent.
-            var remembered = date.rememberedValue()
+            var remembered = composer.rememberedValue()
             if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onStatelessDetailEvent(newState) }
-                date.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            EsaWatScreens.StatelessDetailContent(remembered as Function1<EsaWatViewModel.Event, Unit>, date, 6)
-            date.endNode()
+            EsaWatScreens.StatelessDetailContent(remembered as Function1<EsaWatViewModel.Event, Unit>, composer, 6)
+            composer.endNode()
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
     private fun onStatelessDetailEvent(newState: EsaWatViewModel.Event) {
     }
 
-    private fun bottomSheetScreenSurface(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun bottomSheetScreenSurface(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Full-size surface that hosts the bottom-sheet screen preview.
-            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, bottomSheetScreenLambda, date, 12582918, 126)
+            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, bottomSheetScreenLambda, composer, 12582918, 126)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun bottomSheetScreenPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun bottomSheetScreenPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Same node setup as the other screen previews. The two callbacks remembered below
             // follow it.
-            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
-            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
-            val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roWidthAttribute = date.currentCompositionLocalMap
-            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
+            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null)
+            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), composer, 0)
+            val rectangle = Composables.currentCompositeKeyHash(composer, 0)
+            val roWidthAttribute = composer.currentCompositionLocalMap
+            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(composer, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.applier == null) {
+            if (composer.applier == null) {
                 Composables.invalidApplier()
             }
-            date.startReusableNode()
-            if (date.inserting) {
-                date.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                date.useNode()
+                composer.useNode()
             }
-            val updater = Updater.wrap(date)
+            val updater = Updater.wrap(composer)
             Updater.set(updater, componentsInitializer, uiNodeCompanion.measurePolicySetter())
             Updater.set(updater, roWidthAttribute, uiNodeCompanion.localsSetter())
             val setCompositeKeyHash = uiNodeCompanion.compositeKeyHashSetter()
@@ -351,25 +351,25 @@ object VerificationOptionalResponseBody {
             // state through previewState instead.
             val componentsInitializers = EsaWatScreens.defaultPreviewState(false, 1, null)
             val companion = Composer.Companion
-            var remembered = date.rememberedValue()
+            var remembered = composer.rememberedValue()
             if (remembered === companion.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onBottomSheetScreenEvent(newState) }
-                date.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val onEvent = remembered as Function1<EsaWatViewModel.Event, Unit>
-            var rememberedSheet = date.rememberedValue()
+            var rememberedSheet = composer.rememberedValue()
             if (rememberedSheet === companion.Empty) {
                 rememberedSheet = { sheet: EsaWatViewModel.BottomSheet -> onBottomSheetRequested(sheet) }
-                date.updateRememberedValue(rememberedSheet)
+                composer.updateRememberedValue(rememberedSheet)
             }
             // Both callbacks are no-ops, so events and sheet requests from ContentWithBottomSheet
             // change nothing in this preview.
-            EsaWatScreens.ContentWithBottomSheet(componentsInitializers, onEvent, rememberedSheet as Function1<EsaWatViewModel.BottomSheet, Unit>, date, 432)
-            date.endNode()
+            EsaWatScreens.ContentWithBottomSheet(componentsInitializers, onEvent, rememberedSheet as Function1<EsaWatViewModel.BottomSheet, Unit>, composer, 432)
+            composer.endNode()
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
     private fun onBottomSheetScreenEvent(newState: EsaWatViewModel.Event) {
@@ -378,69 +378,69 @@ object VerificationOptionalResponseBody {
     private fun onBottomSheetRequested(sheet: EsaWatViewModel.BottomSheet) {
     }
 
-    private fun helpSheetSurface(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun helpSheetSurface(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Full-size surface that hosts the modal help sheet preview.
-            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, helpSheetLambda, date, 12582918, 126)
+            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, helpSheetLambda, composer, 12582918, 126)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun helpSheetPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun helpSheetPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             val companion = Composer.Companion
-            var remembered = date.rememberedValue()
+            var remembered = composer.rememberedValue()
             if (remembered === companion.Empty) {
                 // The scope is created on the first composition only and read back from the slot
                 // afterwards. EmptyCoroutineContext adds no elements of its own.
-                remembered = Effects.createCompositionCoroutineScope(EmptyCoroutineContext, date)
-                date.updateRememberedValue(remembered)
+                remembered = Effects.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+                composer.updateRememberedValue(remembered)
             }
             val coroutineScope = remembered as CompositionScope
             // Density comes from the composition local. It is read on every composition so the
             // change check below can see a new value.
-            val capabilities: Density = date.consume(CompositionLocals.localDensity())
+            val capabilities: Density = composer.consume(CompositionLocals.localDensity())
             val inputs = arrayOfNulls<Any>(0)
             val sheetStateCompanion = SheetState.Companion
             // This remember and the two below share one slot sequence with the scope above. Their
             // order must stay fixed across compositions.
-            var rememberedConfirm = date.rememberedValue()
+            var rememberedConfirm = composer.rememberedValue()
             if (rememberedConfirm === companion.Empty) {
                 rememberedConfirm = { value: SheetValue -> confirmSheetValue(value) }
-                date.updateRememberedValue(rememberedConfirm)
+                composer.updateRememberedValue(rememberedConfirm)
             }
             // Both confirm callbacks, here and in createSheetState, return true, so neither a
             // restored nor a fresh sheet state vetoes any value change.
             val saver = sheetStateCompanion.saver(true, rememberedConfirm as Function1<SheetValue, Boolean>, capabilities, true)
             // changed() is evaluated into its own val before the remembered read, so it runs on
             // every composition. This holds even when the || on the next test short-circuits.
-            val densityChanged = date.changed(capabilities)
+            val densityChanged = composer.changed(capabilities)
             // The initial sheet state is recreated whenever the density changes.
-            var rememberedInit = date.rememberedValue()
+            var rememberedInit = composer.rememberedValue()
             if (densityChanged || rememberedInit === companion.Empty) {
                 rememberedInit = { createSheetState(capabilities) }
-                date.updateRememberedValue(rememberedInit)
+                composer.updateRememberedValue(rememberedInit)
             }
             // The inputs array is empty, so no input change ever resets this state. After a
             // restore the state comes from the saver; otherwise it comes from the init lambda
             // remembered above.
-            val sheetState = SaveableRemember.rememberSaveable(inputs, saver, null, rememberedInit as Function0<SheetState>, date, 0, 4) as SheetState
-            var rememberedDismiss = date.rememberedValue()
+            val sheetState = SaveableRemember.rememberSaveable(inputs, saver, null, rememberedInit as Function0<SheetState>, composer, 0, 4) as SheetState
+            var rememberedDismiss = composer.rememberedValue()
             if (rememberedDismiss === companion.Empty) {
                 rememberedDismiss = { onSheetDismissed() }
-                date.updateRememberedValue(rememberedDismiss)
+                composer.updateRememberedValue(rememberedDismiss)
             }
             // Dismissal only calls a remembered no-op. Nothing in this preview takes the sheet out
             // of composition when it is dismissed.
-            BottomSheets.ModalBottomSheet(rememberedDismiss as Function0<Unit>, null, sheetState, null, 0.0f, 0L, 0L, 0L, helpSheetContainerLambda, date, 100663302, 250)
+            BottomSheets.ModalBottomSheet(rememberedDismiss as Function0<Unit>, null, sheetState, null, 0.0f, 0L, 0L, 0L, helpSheetContainerLambda, composer, 100663302, 250)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
     /**
@@ -453,76 +453,76 @@ object VerificationOptionalResponseBody {
     private fun onSheetDismissed() {
     }
 
-    private fun helpSheetContainer(dependencies: ColumnScope, date: Composer, i: Int) {
+    private fun helpSheetContainer(dependencies: ColumnScope, composer: Composer, i: Int) {
         // This receiver lambda masks bits 0 and 4 (17 = 0b10001) instead of the low two bits the
         // plain lambdas test. With i = 16 the masked value is 16 and shouldExecute gets false as
         // its first argument. With i = 17 or i = 0 it gets true and the body runs.
-        if (date.shouldExecute((i and 17) != 16, i and 1)) {
+        if (composer.shouldExecute((i and 17) != 16, i and 1)) {
             isTraceInProgress()
             // The container hosts helpSheetContentLambda, so the help content is composed inside
             // the sheet, not beside it.
-            BottomSheets.SheetContainer(null, false, null, null, null, null, null, helpSheetContentLambda, date, 12582912, 127)
+            BottomSheets.SheetContainer(null, false, null, null, null, null, null, helpSheetContentLambda, composer, 12582912, 127)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun helpSheetContentPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun helpSheetContentPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // The content preview always shows the APKE_HELP sheet, whatever the host sheet state
             // is.
             val sheet = EsaWatViewModel.BottomSheet.APKE_HELP
-            var remembered = date.rememberedValue()
+            var remembered = composer.rememberedValue()
             if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onHelpSheetEvent(newState) }
-                date.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
             // The remembered handler is a no-op, so events raised from the sheet content are
             // dropped.
-            EsaWatScreens.BottomSheetContent(sheet, remembered as Function1<EsaWatViewModel.Event, Unit>, date, 54)
+            EsaWatScreens.BottomSheetContent(sheet, remembered as Function1<EsaWatViewModel.Event, Unit>, composer, 54)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
     private fun onHelpSheetEvent(newState: EsaWatViewModel.Event) {
     }
 
-    private fun stateScreenSurface(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun stateScreenSurface(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Full-size surface that hosts the state screen preview.
-            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, stateScreenLambda, date, 12582918, 126)
+            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, stateScreenLambda, composer, 12582918, 126)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun stateScreenPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun stateScreenPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Same node setup. The content is StateContent with the default preview state.
-            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
-            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
-            val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roHeightAttribute = date.currentCompositionLocalMap
-            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
+            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null)
+            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), composer, 0)
+            val rectangle = Composables.currentCompositeKeyHash(composer, 0)
+            val roHeightAttribute = composer.currentCompositionLocalMap
+            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(composer, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.applier == null) {
+            if (composer.applier == null) {
                 Composables.invalidApplier()
             }
-            date.startReusableNode()
-            if (date.inserting) {
-                date.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                date.useNode()
+                composer.useNode()
             }
-            val updater = Updater.wrap(date)
+            val updater = Updater.wrap(composer)
             Updater.set(updater, componentsInitializer, uiNodeCompanion.measurePolicySetter())
             Updater.set(updater, roHeightAttribute, uiNodeCompanion.localsSetter())
             val setCompositeKeyHash = uiNodeCompanion.compositeKeyHashSetter()
@@ -534,54 +534,54 @@ object VerificationOptionalResponseBody {
             // Same default preview state as the summary and detail previews. Only the content
             // composable differs.
             val componentsInitializers = EsaWatScreens.defaultPreviewState(false, 1, null)
-            var remembered = date.rememberedValue()
+            var remembered = composer.rememberedValue()
             if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onStateScreenEvent(newState) }
-                date.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            EsaWatScreens.StateContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, date, 48)
-            date.endNode()
+            EsaWatScreens.StateContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, composer, 48)
+            composer.endNode()
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
     private fun onStateScreenEvent(newState: EsaWatViewModel.Event) {
     }
 
-    private fun stateSummaryScreenSurface(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun stateSummaryScreenSurface(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Full-size surface that hosts the state summary preview.
-            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, stateSummaryScreenLambda, date, 12582918, 126)
+            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, stateSummaryScreenLambda, composer, 12582918, 126)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun stateSummaryScreenPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun stateSummaryScreenPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Same node setup. The content is StateSummaryContent.
-            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
-            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
-            val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roHeightAttribute = date.currentCompositionLocalMap
-            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
+            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null)
+            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), composer, 0)
+            val rectangle = Composables.currentCompositeKeyHash(composer, 0)
+            val roHeightAttribute = composer.currentCompositionLocalMap
+            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(composer, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.applier == null) {
+            if (composer.applier == null) {
                 Composables.invalidApplier()
             }
-            date.startReusableNode()
-            if (date.inserting) {
-                date.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                date.useNode()
+                composer.useNode()
             }
-            val updater = Updater.wrap(date)
+            val updater = Updater.wrap(composer)
             Updater.set(updater, componentsInitializer, uiNodeCompanion.measurePolicySetter())
             Updater.set(updater, roHeightAttribute, uiNodeCompanion.localsSetter())
             val setCompositeKeyHash = uiNodeCompanion.compositeKeyHashSetter()
@@ -591,54 +591,54 @@ object VerificationOptionalResponseBody {
             }
             Updater.set(updater, applyParentMeasureConstraints, uiNodeCompanion.modifierSetter())
             val componentsInitializers = EsaWatScreens.defaultPreviewState(false, 1, null)
-            var remembered = date.rememberedValue()
+            var remembered = composer.rememberedValue()
             if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onStateSummaryEvent(newState) }
-                date.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            EsaWatScreens.StateSummaryContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, date, 48)
-            date.endNode()
+            EsaWatScreens.StateSummaryContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, composer, 48)
+            composer.endNode()
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
     private fun onStateSummaryEvent(newState: EsaWatViewModel.Event) {
     }
 
-    private fun stateDetailScreenSurface(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun stateDetailScreenSurface(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Full-size surface that hosts the state detail preview.
-            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, stateDetailScreenLambda, date, 12582918, 126)
+            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, stateDetailScreenLambda, composer, 12582918, 126)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun stateDetailScreenPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun stateDetailScreenPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Same node setup. The content is StateDetailContent.
-            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
-            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
-            val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roHeightAttribute = date.currentCompositionLocalMap
-            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
+            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null)
+            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), composer, 0)
+            val rectangle = Composables.currentCompositeKeyHash(composer, 0)
+            val roHeightAttribute = composer.currentCompositionLocalMap
+            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(composer, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.applier == null) {
+            if (composer.applier == null) {
                 Composables.invalidApplier()
             }
-            date.startReusableNode()
-            if (date.inserting) {
-                date.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                date.useNode()
+                composer.useNode()
             }
-            val updater = Updater.wrap(date)
+            val updater = Updater.wrap(composer)
             Updater.set(updater, componentsInitializer, uiNodeCompanion.measurePolicySetter())
             Updater.set(updater, roHeightAttribute, uiNodeCompanion.localsSetter())
             val setCompositeKeyHash = uiNodeCompanion.compositeKeyHashSetter()
@@ -648,54 +648,54 @@ object VerificationOptionalResponseBody {
             }
             Updater.set(updater, applyParentMeasureConstraints, uiNodeCompanion.modifierSetter())
             val componentsInitializers = EsaWatScreens.defaultPreviewState(false, 1, null)
-            var remembered = date.rememberedValue()
+            var remembered = composer.rememberedValue()
             if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onStateDetailEvent(newState) }
-                date.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            EsaWatScreens.StateDetailContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, date, 48)
-            date.endNode()
+            EsaWatScreens.StateDetailContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, composer, 48)
+            composer.endNode()
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
     private fun onStateDetailEvent(newState: EsaWatViewModel.Event) {
     }
 
-    private fun flaggedEnabledScreenSurface(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun flaggedEnabledScreenSurface(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Full-size surface that hosts the flagged, enabled preview.
-            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, flaggedEnabledScreenLambda, date, 12582918, 126)
+            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, flaggedEnabledScreenLambda, composer, 12582918, 126)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun flaggedEnabledScreenPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun flaggedEnabledScreenPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Same node setup. The content is FlaggedStateContent with the flag set.
-            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
-            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
-            val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roHeightAttribute = date.currentCompositionLocalMap
-            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
+            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null)
+            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), composer, 0)
+            val rectangle = Composables.currentCompositeKeyHash(composer, 0)
+            val roHeightAttribute = composer.currentCompositionLocalMap
+            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(composer, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.applier == null) {
+            if (composer.applier == null) {
                 Composables.invalidApplier()
             }
-            date.startReusableNode()
-            if (date.inserting) {
-                date.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                date.useNode()
+                composer.useNode()
             }
-            val updater = Updater.wrap(date)
+            val updater = Updater.wrap(composer)
             Updater.set(updater, componentsInitializer, uiNodeCompanion.measurePolicySetter())
             Updater.set(updater, roHeightAttribute, uiNodeCompanion.localsSetter())
             val setCompositeKeyHash = uiNodeCompanion.compositeKeyHashSetter()
@@ -707,54 +707,54 @@ object VerificationOptionalResponseBody {
             // Enabled variant. The disabled preview below differs only in previewState(false) and
             // in its handler.
             val componentsInitializers = EsaWatScreens.previewState(true)
-            var remembered = date.rememberedValue()
+            var remembered = composer.rememberedValue()
             if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onFlaggedEnabledEvent(newState) }
-                date.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            EsaWatScreens.FlaggedStateContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, date, 48)
-            date.endNode()
+            EsaWatScreens.FlaggedStateContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, composer, 48)
+            composer.endNode()
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
     private fun onFlaggedEnabledEvent(newState: EsaWatViewModel.Event) {
     }
 
-    private fun flaggedDisabledScreenSurface(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun flaggedDisabledScreenSurface(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Full-size surface that hosts the flagged, disabled preview.
-            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, flaggedDisabledScreenLambda, date, 12582918, 126)
+            SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, flaggedDisabledScreenLambda, composer, 12582918, 126)
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
-    private fun flaggedDisabledScreenPreview(date: Composer, i: Int) {
-        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+    private fun flaggedDisabledScreenPreview(composer: Composer, i: Int) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             isTraceInProgress()
             // Same node setup. The content is FlaggedStateContent with the flag cleared.
-            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
-            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
-            val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roHeightAttribute = date.currentCompositionLocalMap
-            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
+            val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null)
+            val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), composer, 0)
+            val rectangle = Composables.currentCompositeKeyHash(composer, 0)
+            val roHeightAttribute = composer.currentCompositionLocalMap
+            val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(composer, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.applier == null) {
+            if (composer.applier == null) {
                 Composables.invalidApplier()
             }
-            date.startReusableNode()
-            if (date.inserting) {
-                date.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                date.useNode()
+                composer.useNode()
             }
-            val updater = Updater.wrap(date)
+            val updater = Updater.wrap(composer)
             Updater.set(updater, componentsInitializer, uiNodeCompanion.measurePolicySetter())
             Updater.set(updater, roHeightAttribute, uiNodeCompanion.localsSetter())
             val setCompositeKeyHash = uiNodeCompanion.compositeKeyHashSetter()
@@ -764,27 +764,27 @@ object VerificationOptionalResponseBody {
             }
             Updater.set(updater, applyParentMeasureConstraints, uiNodeCompanion.modifierSetter())
             val componentsInitializers = EsaWatScreens.previewState(false)
-            var remembered = date.rememberedValue()
+            var remembered = composer.rememberedValue()
             if (remembered === Composer.Empty) {
                 // Here the remembered handler is a FlaggedDisabledEventHandler instance rather
                 // than an inline lambda. It is still created once and stored like the others.
                 remembered = FlaggedDisabledEventHandler()
-                date.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            EsaWatScreens.FlaggedStateContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, date, 48)
-            date.endNode()
+            EsaWatScreens.FlaggedStateContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, composer, 48)
+            composer.endNode()
             isTraceInProgress()
             return
         }
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
 
     private fun onFlaggedDisabledEvent(newState: EsaWatViewModel.Event) {
     }
 
     @JvmStatic
-    fun invokeLabelPreview(date: Composer, i: Int) {
-        labelPreview(date, i)
+    fun invokeLabelPreview(composer: Composer, i: Int) {
+        labelPreview(composer, i)
     }
 
     @JvmStatic

@@ -8,29 +8,29 @@ internal class VisibilityContentLambda(
     private val read: Boolean
 ) : (ComposeContext, Int) -> Unit {
     override fun invoke(
-        date: ComposeContext,
+        composer: ComposeContext,
         i: Int
     ) {
         // Skips the whole group unless the flags in the low two bits of i require recomposing.
-        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
-            date.skipToGroupEnd()
+        if (!composer.shouldExecute((i and 3) != 2, i and 1)) {
+            composer.skipToGroupEnd()
             return
         }
         isTraceInProgress()
-        val changed = date.changed(write)
-        var o = date.rememberedValue()
+        val changed = composer.changed(write)
+        var o = composer.rememberedValue()
         // Rewraps write only when it changed or nothing is cached yet.
         if (changed || o == ComposeContext.Empty) {
             val function: (() -> Unit) = write
             o = VisibilityCallback(function)
-            date.updateRememberedValue(o)
+            composer.updateRememberedValue(o)
         }
         // The label follows read, but the cached click wrapper above is keyed on write alone.
         ActionButton.read(
             o as (() -> Unit),
             StringResources.load(
                 if (read) R.string.action_label else R.string.alternate_action_label,
-                date,
+                composer,
                 0
             ),
             ButtonStyles.Variant.Primary,
@@ -40,7 +40,7 @@ internal class VisibilityContentLambda(
             null,
             false,
             false,
-            date,
+            composer,
             100663680,
             248
         )

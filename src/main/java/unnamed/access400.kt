@@ -9,29 +9,29 @@ object access400 {
      * primaryColorStart and secondaryColorStart.
      */
     fun IconCompatParcelizer(
-            progress: Composer,
-            trackColor: Long = getStackFromEnd.RemoteActionCompatParcelizer(progress, 6)._init_lambda3(),
+            composer: Composer,
+            trackColor: Long = getStackFromEnd.RemoteActionCompatParcelizer(composer, 6)._init_lambda3(),
             primaryColorStart: Long = trackColor,
             primaryStartAlpha: Float = 0.54f,
-            primaryColorEnd: Long = getStackFromEnd.RemoteActionCompatParcelizer(progress, 6).accessaddObserverForBackInvoker(),
-            primaryColorLegend: Long = getStackFromEnd.RemoteActionCompatParcelizer(progress, 6).r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            primaryColorEnd: Long = getStackFromEnd.RemoteActionCompatParcelizer(composer, 6).accessaddObserverForBackInvoker(),
+            primaryColorLegend: Long = getStackFromEnd.RemoteActionCompatParcelizer(composer, 6).r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             primaryEndAlpha: Float = 0.38f,
             // Secondary colors default to the matching primary color with a reduced alpha, composited over a base color
             secondaryColorStart: Long = readChars.read(
-                    readByteUnsigned.read(trackColor, getChildClosestToEnd.read(progress, 6)),
-                    getStackFromEnd.RemoteActionCompatParcelizer(progress, 6).accessaddObserverForBackInvoker()
+                    readByteUnsigned.read(trackColor, getChildClosestToEnd.read(composer, 6)),
+                    getStackFromEnd.RemoteActionCompatParcelizer(composer, 6).accessaddObserverForBackInvoker()
             ),
             secondaryColorLegend: Long = readChars.read(
-                    readByteUnsigned.read(primaryColorStart, getChildClosestToEnd.read(progress, 6)),
-                    getStackFromEnd.RemoteActionCompatParcelizer(progress, 6).accessaddObserverForBackInvoker()
+                    readByteUnsigned.read(primaryColorStart, getChildClosestToEnd.read(composer, 6)),
+                    getStackFromEnd.RemoteActionCompatParcelizer(composer, 6).accessaddObserverForBackInvoker()
             ),
             secondaryColorEnd: Long = readChars.read(
-                    readByteUnsigned.read(primaryColorEnd, getChildClosestToEnd.read(progress, 6)),
-                    getStackFromEnd.RemoteActionCompatParcelizer(progress, 6).accessaddObserverForBackInvoker()
+                    readByteUnsigned.read(primaryColorEnd, getChildClosestToEnd.read(composer, 6)),
+                    getStackFromEnd.RemoteActionCompatParcelizer(composer, 6).accessaddObserverForBackInvoker()
             ),
             secondaryTrackColor: Long = readChars.read(
-                    readByteUnsigned.read(primaryColorLegend, getChildClosestToEnd.read(progress, 6)),
-                    getStackFromEnd.RemoteActionCompatParcelizer(progress, 6).accessaddObserverForBackInvoker()
+                    readByteUnsigned.read(primaryColorLegend, getChildClosestToEnd.read(composer, 6)),
+                    getStackFromEnd.RemoteActionCompatParcelizer(composer, 6).accessaddObserverForBackInvoker()
             ),
     ): RecyclerView {
         // This call is made before and after building the result; keep the two calls paired.

@@ -16,30 +16,30 @@ open class extractQualifiersFromAnnotations {
         private val IconCompatParcelizer: ActionRunner,
         private val write: Function0<Unit>
     ) : Function2<Composer, Int, Unit> {
-        override fun invoke(measurementUpToDate: Composer, flags: Int) {
-            write(measurementUpToDate, flags)
+        override fun invoke(composer: Composer, flags: Int) {
+            write(composer, flags)
         }
 
-        fun write(measurementUpToDate: Composer, flags: Int) {
+        fun write(composer: Composer, flags: Int) {
             // When shouldExecute returns false, the body is skipped through skipToGroupEnd
             // instead.
-            if (measurementUpToDate.shouldExecute((flags and 0x3) != 0x2, flags and 0x1)) {
+            if (composer.shouldExecute((flags and 0x3) != 0x2, flags and 0x1)) {
                 // This traceMarker call is paired with the one before the return, so both bracket
                 // the whole body.
                 isTraceInProgress()
-                val text = JsonProperty.IconCompatParcelizer(textRes, measurementUpToDate, 0)
+                val text = JsonProperty.IconCompatParcelizer(textRes, composer, 0)
                 val deleteButton = TestTags.withTag(
                     Modifier.Companion,
                     "DeleteButton"
                 )
                 val buttonPrimaryRed = setContentViewsAlpha.write.Default
-                val changed = measurementUpToDate.changedInstance(IconCompatParcelizer)
-                val changed2 = measurementUpToDate.changed(write)
+                val changed = composer.changedInstance(IconCompatParcelizer)
+                val changed2 = composer.changed(write)
                 // These locals let the lambda capture the current values directly instead of
                 // capturing `this`.
                 val runner = IconCompatParcelizer
                 val function0 = write
-                var value: Any? = measurementUpToDate.rememberedValue()
+                var value: Any? = composer.rememberedValue()
                 // `or` evaluates every change check without stopping at the first true one. The
                 // lambda is rebuilt only when an input changed or the slot still holds the
                 // Companion.write() sentinel; otherwise the remembered instance is reused.
@@ -49,7 +49,7 @@ open class extractQualifiersFromAnnotations {
                             function0()
                         }
                     }
-                    measurementUpToDate.updateRememberedValue(value)
+                    composer.updateRememberedValue(value)
                 }
                 startHideAnimationCollapse.RemoteActionCompatParcelizer(
                     value as Function0<Unit>,
@@ -61,14 +61,14 @@ open class extractQualifiersFromAnnotations {
                     null,
                     false,
                     false,
-                    measurementUpToDate,
+                    composer,
                     0x6006180,
                     0xe8
                 )
                 isTraceInProgress()
                 return
             }
-            measurementUpToDate.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 

@@ -14,8 +14,8 @@ object getDefaultType {
      * types are erased.
      */
     private val headerSlot: (Composer, Int) -> Unit =
-        parseMatchOrder.write(327863549, false) { date: Composer, i: Int ->
-            renderHeader(date, i)
+        parseMatchOrder.write(327863549, false) { composer: Composer, i: Int ->
+            renderHeader(composer, i)
         } as (Composer, Int) -> Unit
 
     /**
@@ -23,38 +23,38 @@ object getDefaultType {
      * this same instance.
      */
     private val listLambda: (setOnHierarchyChangeListener, Composer, Int) -> Unit =
-        parseMatchOrder.write(414662418, false) { listener: setOnHierarchyChangeListener, date: Composer, i: Int ->
-            renderListSection(listener, date, i)
+        parseMatchOrder.write(414662418, false) { listener: setOnHierarchyChangeListener, composer: Composer, i: Int ->
+            renderListSection(listener, composer, i)
         } as (setOnHierarchyChangeListener, Composer, Int) -> Unit
 
     private val footerLambda: (Composer, Int) -> Unit =
-        parseMatchOrder.write(1222655545, false) { date: Composer, i: Int ->
-            renderFooter(date, i)
+        parseMatchOrder.write(1222655545, false) { composer: Composer, i: Int ->
+            renderFooter(composer, i)
         } as (Composer, Int) -> Unit
 
     private val headerContent: (Composer, Int) -> Unit =
-        parseMatchOrder.write(576572276, false) { date: Composer, i: Int ->
-            renderEmptyContent(date, i)
+        parseMatchOrder.write(576572276, false) { composer: Composer, i: Int ->
+            renderEmptyContent(composer, i)
         } as (Composer, Int) -> Unit
 
     private val lambda4Slot: (Composer, Int) -> Unit =
-        parseMatchOrder.write(-319086321, false) { date: Composer, i: Int ->
-            renderFallback(date, i)
+        parseMatchOrder.write(-319086321, false) { composer: Composer, i: Int ->
+            renderFallback(composer, i)
         } as (Composer, Int) -> Unit
 
     private val panelLambda: (Composer, Int) -> Unit =
-        parseMatchOrder.write(2040242356, false) { date: Composer, i: Int ->
-            renderPanel(date, i)
+        parseMatchOrder.write(2040242356, false) { composer: Composer, i: Int ->
+            renderPanel(composer, i)
         } as (Composer, Int) -> Unit
 
     private val backInvokerSlot: (Composer, Int) -> Unit =
-        parseMatchOrder.write(-1720733454, false) { date: Composer, i: Int ->
-            renderEmptyContentAlt(date, i)
+        parseMatchOrder.write(-1720733454, false) { composer: Composer, i: Int ->
+            renderEmptyContentAlt(composer, i)
         } as (Composer, Int) -> Unit
 
     private val backInvokerLambda: (Composer, Int) -> Unit =
-        parseMatchOrder.write(-590490089, false) { date: Composer, i: Int ->
-            renderBackInvoker(date, i)
+        parseMatchOrder.write(-590490089, false) { composer: Composer, i: Int ->
+            renderBackInvoker(composer, i)
         } as (Composer, Int) -> Unit
 
     fun IconCompatParcelizer(): (setOnHierarchyChangeListener, Composer, Int) -> Unit =
@@ -63,12 +63,12 @@ object getDefaultType {
     fun headerRenderer(): (Composer, Int) -> Unit =
         headerSlot
 
-    private fun renderHeader(date: Composer, i: Int) {
+    private fun renderHeader(composer: Composer, i: Int) {
         // False is passed as the first argument only when the two low bits of i equal 2, e.g. i =
         // 2 or 6; i = 0, 1 or 3 give true. On false the group is skipped and nothing else here
         // runs.
-        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
-            date.skipToGroupEnd()
+        if (!composer.shouldExecute(i and 3 != 2, i and 1)) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -76,10 +76,10 @@ object getDefaultType {
         isTraceInProgress()
 
         FqNameCompanion.IconCompatParcelizer(
-            JsonProperty.IconCompatParcelizer(ResourceIds.Strings.consumeTextFutureAndSetBlocking, date, 0),
+            JsonProperty.IconCompatParcelizer(ResourceIds.Strings.consumeTextFutureAndSetBlocking, composer, 0),
             null,
             null,
-            date,
+            composer,
             0,
             6
         )
@@ -89,21 +89,21 @@ object getDefaultType {
 
     private fun renderListSection(
         listener: setOnHierarchyChangeListener,
-        date: Composer,
+        composer: Composer,
         i0: Int
     ) {
         var i = i0
         // Records whether the listener argument changed
         if (i and 6 == 0) {
-            val changed = date.changed(listener)
+            val changed = composer.changed(listener)
             i = i or if (changed) 4 else 2
         }
 
         // Example: i0 = 16 with an unchanged listener gives i = 18, and 18 and 19 = 18, so false
         // is passed and the group is skipped; a changed listener gives 20, and 20 and 19 = 16, so
         // true is passed.
-        if (!date.shouldExecute(i and 19 != 18, i and 1)) {
-            date.skipToGroupEnd()
+        if (!composer.shouldExecute(i and 19 != 18, i and 1)) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -121,7 +121,7 @@ object getDefaultType {
                 1,
                 null
             ),
-            setFirstVerticalBias.read(0, date, 0, 1),
+            setFirstVerticalBias.read(0, composer, 0, 1),
             false,
             null,
             false,
@@ -133,36 +133,36 @@ object getDefaultType {
         val top = getDependencySortedChildren.RemoteActionCompatParcelizer(
             middle.getCenterLeft(),
             unnamed.Companion.getBottomCenter(),
-            date,
+            composer,
             0
         )
 
-        val activity = getChildRectangleOnScreenScrollAmount.write(date, 0)
+        val activity = getChildRectangleOnScreenScrollAmount.write(composer, 0)
 
-        val window = date.currentCompositionLocalMap
+        val window = composer.currentCompositionLocalMap
 
-        val constructor = setRotation.RemoteActionCompatParcelizer(date, modifier)
+        val constructor = setRotation.RemoteActionCompatParcelizer(composer, modifier)
 
         val callback = UiNode.read
 
         val function = callback.RemoteActionCompatParcelizer()
 
         // read() runs only when there is no current scope; the inner node repeats this check.
-        if (date.currentScope() == null) {
+        if (composer.currentScope() == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
 
-        date.startReusableNode()
+        composer.startReusableNode()
 
         // The node is created through function only when the flag is true; otherwise
         // addMenuProvider() is called instead.
-        if (!date.inserting) {
-            date.useNode()
+        if (!composer.inserting) {
+            composer.useNode()
         } else {
-            date.createNode(function)
+            composer.createNode(function)
         }
 
-        val composer0 = offsetPosition.RemoteActionCompatParcelizer(date)
+        val composer0 = offsetPosition.RemoteActionCompatParcelizer(composer)
 
         offsetPosition.RemoteActionCompatParcelizer(
             composer0,
@@ -198,7 +198,7 @@ object getDefaultType {
         // Nested layout node holding the text rows
         val modifier1 = requestDisallowInterceptTouchEvent.write(
             stateKey,
-            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
+            Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(),
             0f,
             2,
             null
@@ -206,31 +206,31 @@ object getDefaultType {
         val top1 = getDependencySortedChildren.RemoteActionCompatParcelizer(
             middle.getCenterLeft(),
             unnamed.Companion.getBottomCenter(),
-            date,
+            composer,
             0
         )
 
-        val activity1 = getChildRectangleOnScreenScrollAmount.write(date, 0)
+        val activity1 = getChildRectangleOnScreenScrollAmount.write(composer, 0)
 
-        val window1 = date.currentCompositionLocalMap
+        val window1 = composer.currentCompositionLocalMap
 
-        val constructor1 = setRotation.RemoteActionCompatParcelizer(date, modifier1)
+        val constructor1 = setRotation.RemoteActionCompatParcelizer(composer, modifier1)
 
         val function1 = callback.RemoteActionCompatParcelizer()
 
-        if (date.currentScope() == null) {
+        if (composer.currentScope() == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
 
-        date.startReusableNode()
+        composer.startReusableNode()
 
-        if (!date.inserting) {
-            date.useNode()
+        if (!composer.inserting) {
+            composer.useNode()
         } else {
-            date.createNode(function1)
+            composer.createNode(function1)
         }
 
-        val composer1 = offsetPosition.RemoteActionCompatParcelizer(date)
+        val composer1 = offsetPosition.RemoteActionCompatParcelizer(composer)
 
         offsetPosition.RemoteActionCompatParcelizer(
             composer1,
@@ -265,14 +265,14 @@ object getDefaultType {
 
         val label = JsonProperty.IconCompatParcelizer(
             ResourceIds.Strings.applyDayNightToActiveDelegates,
-            date,
+            composer,
             0
         )
 
         val childModifier = requestDisallowInterceptTouchEvent.read(
             stateKey,
             0f,
-            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
+            Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(),
             0f,
             0f,
             13,
@@ -287,7 +287,7 @@ object getDefaultType {
             0,
             false,
             0,
-            date,
+            composer,
             getControlX2.read shl 21,
             124
         )
@@ -296,14 +296,14 @@ object getDefaultType {
 
         val label1 = JsonProperty.IconCompatParcelizer(
             ResourceIds.Strings.secondEntry,
-            date,
+            composer,
             0
         )
 
         val childModifier0 = requestDisallowInterceptTouchEvent.read(
             stateKey,
             0f,
-            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
+            Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(),
             0f,
             0f,
             13,
@@ -318,7 +318,7 @@ object getDefaultType {
             0,
             false,
             0,
-            date,
+            composer,
             getControlX2.read shl 21,
             124
         )
@@ -327,14 +327,14 @@ object getDefaultType {
 
         val label2 = JsonProperty.IconCompatParcelizer(
             ResourceIds.Strings.addActiveDelegate,
-            date,
+            composer,
             0
         )
 
         val childModifier1 = requestDisallowInterceptTouchEvent.read(
             stateKey,
             0f,
-            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
+            Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(),
             0f,
             0f,
             13,
@@ -349,7 +349,7 @@ object getDefaultType {
             0,
             false,
             0,
-            date,
+            composer,
             getControlX2.read shl 21,
             124
         )
@@ -358,7 +358,7 @@ object getDefaultType {
 
         val label3 = JsonProperty.IconCompatParcelizer(
             ResourceIds.Strings.getLocaleManagerForApplication,
-            date,
+            composer,
             0
         )
 
@@ -367,9 +367,9 @@ object getDefaultType {
         val childModifier2 = requestDisallowInterceptTouchEvent.read(
             stateKey,
             0f,
-            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
+            Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(),
             0f,
-            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
+            Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(),
             5,
             null
         )
@@ -382,22 +382,22 @@ object getDefaultType {
             0,
             false,
             0,
-            date,
+            composer,
             getControlX2.read shl 21,
             124
         )
 
         // Two calls, matching the outer and the inner node set up above; removing one leaves the
         // counts uneven.
-        date.endNode()
-        date.endNode()
+        composer.endNode()
+        composer.endNode()
 
         isTraceInProgress()
     }
 
-    private fun renderFooter(date: Composer, i: Int) {
-        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
-            date.skipToGroupEnd()
+    private fun renderFooter(composer: Composer, i: Int) {
+        if (!composer.shouldExecute(i and 3 != 2, i and 1)) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -405,14 +405,14 @@ object getDefaultType {
 
         // renderFooter, renderFallback and renderEmptyContentAlt have identical bodies but are
         // held in separate lambdas.
-        ChildContent.refreshChild(date, 0)
+        ChildContent.refreshChild(composer, 0)
 
         isTraceInProgress()
     }
 
-    private fun renderEmptyContent(date: Composer, i: Int) {
-        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
-            date.skipToGroupEnd()
+    private fun renderEmptyContent(composer: Composer, i: Int) {
+        if (!composer.shouldExecute(i and 3 != 2, i and 1)) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -429,7 +429,7 @@ object getDefaultType {
             0f,
             null,
             footerLambda,
-            date,
+            composer,
             12582912,
             127
         )
@@ -437,9 +437,9 @@ object getDefaultType {
         isTraceInProgress()
     }
 
-    private fun renderPanel(date: Composer, i: Int) {
-        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
-            date.skipToGroupEnd()
+    private fun renderPanel(composer: Composer, i: Int) {
+        if (!composer.shouldExecute(i and 3 != 2, i and 1)) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -455,7 +455,7 @@ object getDefaultType {
             0f,
             null,
             lambda4Slot,
-            date,
+            composer,
             12582912,
             127
         )
@@ -463,35 +463,35 @@ object getDefaultType {
         isTraceInProgress()
     }
 
-    private fun renderFallback(date: Composer, i: Int) {
-        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
-            date.skipToGroupEnd()
+    private fun renderFallback(composer: Composer, i: Int) {
+        if (!composer.shouldExecute(i and 3 != 2, i and 1)) {
+            composer.skipToGroupEnd()
             return
         }
 
         isTraceInProgress()
 
-        ChildContent.refreshChild(date, 0)
+        ChildContent.refreshChild(composer, 0)
 
         isTraceInProgress()
     }
 
-    private fun renderEmptyContentAlt(date: Composer, i: Int) {
-        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
-            date.skipToGroupEnd()
+    private fun renderEmptyContentAlt(composer: Composer, i: Int) {
+        if (!composer.shouldExecute(i and 3 != 2, i and 1)) {
+            composer.skipToGroupEnd()
             return
         }
 
         isTraceInProgress()
 
-        ChildContent.refreshChild(date, 0)
+        ChildContent.refreshChild(composer, 0)
 
         isTraceInProgress()
     }
 
-    private fun renderBackInvoker(date: Composer, i: Int) {
-        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
-            date.skipToGroupEnd()
+    private fun renderBackInvoker(composer: Composer, i: Int) {
+        if (!composer.shouldExecute(i and 3 != 2, i and 1)) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -507,7 +507,7 @@ object getDefaultType {
             0f,
             null,
             backInvokerSlot,
-            date,
+            composer,
             12582912,
             127
         )

@@ -15,14 +15,14 @@ object getLastCustomNonConfigurationInstance {
     private val write: setItemPrefetchEnabled<onNewIntent?> =
         endAnimation.RemoteActionCompatParcelizer(null, NullActivityProvider, 1, null)
 
-    fun IconCompatParcelizer(date: Composer, i: Int): onNewIntent? {
+    fun IconCompatParcelizer(composer: Composer, i: Int): onNewIntent? {
         isTraceInProgress()
         // A non-null value from the local is used as is. The context chain is walked only when the
         // local gives null.
-        val nullableActivity = date.consume(write)
+        val nullableActivity = composer.consume(write)
         val activity = if (nullableActivity == null) {
-            date.startReplaceGroup(1006590171)
-            var context = date.consume(LocalContext)
+            composer.startReplaceGroup(1006590171)
+            var context = composer.consume(LocalContext)
             // Unwraps ContextWrapper layers until one is an onNewIntent. If none is found, the
             // result is null.
             while (context is ContextWrapper) {
@@ -33,10 +33,10 @@ object getLastCustomNonConfigurationInstance {
             }
             (context as? onNewIntent)
         } else {
-            date.startReplaceGroup(1006589303)
+            composer.startReplaceGroup(1006589303)
             nullableActivity
         }
-        date.endReplaceGroup()
+        composer.endReplaceGroup()
 
         isTraceInProgress()
         return activity

@@ -16,43 +16,43 @@ private fun read(
     list: List<InstrumentDetailsActivityViewModel.ListItem>,
     function: (String) -> Unit,
     changed: dispatchDependentViewsChanged,
-    date: Composer,
+    composer: Composer,
     i: Int
 ): Unit {
     // Body runs only when shouldExecute allows it. The first argument is false only when the bits
     // masked by 0x11 equal exactly 16; for example, i = 16 gives false, while i = 17 or i = 0
     // gives true. Bit 1 is passed separately.
-    if (date.shouldExecute((i and 0x11) != 16, i and 1)) {
+    if (composer.shouldExecute((i and 0x11) != 16, i and 1)) {
         // Paired with the checkTracing call after the closing endGroup; both sit inside the
         // executed branch only.
         isTraceInProgress()
         val scrollModifier = onAttachedToLayoutParams.fillWidth(
             setFirstVerticalBias.read(
                 Modifier.COMPANION,
-                setFirstVerticalBias.read(0, date, 0, 1), false, null, false, 14, null
+                setFirstVerticalBias.read(0, composer, 0, 1), false, null, false, 14, null
             ), 0.0f, 1, null
         )
         val policy = getDependencySortedChildren.RemoteActionCompatParcelizer(
             prepareChildren.top(),
-            setPivotY.COMPANION.start(), date, 0
+            setPivotY.COMPANION.start(), composer, 0
         )
-        val compositeKey = getChildRectangleOnScreenScrollAmount.write(date, 0)
-        val locals = date.currentCompositionLocalMap
-        val modifier = setRotation.RemoteActionCompatParcelizer(date, scrollModifier)
+        val compositeKey = getChildRectangleOnScreenScrollAmount.write(composer, 0)
+        val locals = composer.currentCompositionLocalMap
+        val modifier = setRotation.RemoteActionCompatParcelizer(composer, scrollModifier)
         val nodeOps = UiNode.COMPANION
         val factory = nodeOps.RemoteActionCompatParcelizer()
-        if (date.applier == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        date.startReusableNode()
+        composer.startReusableNode()
         // isInserting chooses between creating through the factory and the addMenuProvider path;
         // exactly one of the two runs per pass.
-        if (date.inserting) {
-            date.createNode(factory)
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            date.useNode()
+            composer.useNode()
         }
-        val nodeComposer = offsetPosition.RemoteActionCompatParcelizer(date)
+        val nodeComposer = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(nodeComposer, policy, nodeOps.setPolicy())
         offsetPosition.RemoteActionCompatParcelizer(nodeComposer, locals, nodeOps.read())
         val setKey = nodeOps.write()
@@ -67,7 +67,7 @@ private fun read(
         // Opens the group that the endGroup after the loop closes. Every write(key) below is
         // matched by exactly one endGroup, so adding a branch or an early exit must keep them
         // balanced.
-        date.startReplaceGroup(1578406418)
+        composer.startReplaceGroup(1578406418)
         // An empty list never runs this lambda, so list.last() is never reached on it; the outer
         // group is still opened and closed.
         list.forEachIndexed { index, name ->
@@ -85,14 +85,14 @@ private fun read(
             // class throws ClassCastException.
             when (name.write()) {
                 InstrumentDetailsActivityViewModel.ListItemType.HEADER -> {
-                    date.startReplaceGroup(746602827)
-                    val text = (name as InstrumentDetailsActivityViewModel.HeaderItem).IconCompatParcelizer().read(date, TextResource.write)
+                    composer.startReplaceGroup(746602827)
+                    val text = (name as InstrumentDetailsActivityViewModel.HeaderItem).IconCompatParcelizer().read(composer, TextResource.write)
                     // Headers always use FULL, regardless of the computed shadowMode.
                     val fullMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
-                    val color = Sheet.colors(date, Sheet.IconCompatParcelizer).RemoteActionCompatParcelizer().packedValue()
+                    val color = Sheet.colors(composer, Sheet.IconCompatParcelizer).RemoteActionCompatParcelizer().packedValue()
                     val companion = Modifier.COMPANION
                     // The semantics lambda is remembered so it is created only once
-                    var properties = date.rememberedValue()
+                    var properties = composer.rememberedValue()
                     // The stored value is compared by identity with the empty sentinel. The lambda
                     // is built and stored only on the first pass for this slot, and later passes
                     // reuse the stored instance.
@@ -100,242 +100,242 @@ private fun read(
                         properties = { name: SemanticsPropertyReceiver ->
                             addOnUserLeaveHintListener(name)
                         }
-                        date.updateRememberedValue(properties)
+                        composer.updateRememberedValue(properties)
                     }
-                    drawShape.IconCompatParcelizer(text, JsonSubTypesType.semantics(companion, true, properties as (SemanticsPropertyReceiver) -> Unit), false, fullMode, false, null, color, null, date, 3072, 180)
-                    date.endReplaceGroup()
+                    drawShape.IconCompatParcelizer(text, JsonSubTypesType.semantics(companion, true, properties as (SemanticsPropertyReceiver) -> Unit), false, fullMode, false, null, color, null, composer, 3072, 180)
+                    composer.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.CONTENT_HEADER -> {
-                    date.startReplaceGroup(746624359)
+                    composer.startReplaceGroup(746624359)
                     val contentHeader = name as InstrumentDetailsActivityViewModel.ContentHeaderItem
                     val headerText = getControlX2.RemoteActionCompatParcelizer
-                    val text = contentHeader.RemoteActionCompatParcelizer().read(date, TextResource.write)
+                    val text = contentHeader.RemoteActionCompatParcelizer().read(composer, TextResource.write)
                     val style = getShortValue.IconCompatParcelizer.write()
                     val companion = Modifier.COMPANION
-                    val top = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()
+                    val top = Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel()
                     val padded = requestDisallowInterceptTouchEvent.read(companion,
-                        Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), top,
-                        Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 8, null)
-                    var properties = date.rememberedValue()
+                        Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(), top,
+                        Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 8, null)
+                    var properties = composer.rememberedValue()
                     if (properties === Composer.Empty) {
                         properties = { name: SemanticsPropertyReceiver ->
                             addOnTrimMemoryListener(name)
                         }
-                        date.updateRememberedValue(properties)
+                        composer.updateRememberedValue(properties)
                     }
-                    headerText.headerText(text, JsonSubTypesType.semantics(padded, true, properties as (SemanticsPropertyReceiver) -> Unit), 0L, null, style, false, 1, date, 0x186000 or (getControlX2.read shl 21), 44)
-                    date.endReplaceGroup()
+                    headerText.headerText(text, JsonSubTypesType.semantics(padded, true, properties as (SemanticsPropertyReceiver) -> Unit), 0L, null, style, false, 1, composer, 0x186000 or (getControlX2.read shl 21), 44)
+                    composer.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM -> {
-                    date.startReplaceGroup(746655444)
+                    composer.startReplaceGroup(746655444)
                     val name = name as InstrumentDetailsActivityViewModel.PlainItem
                     val companion = Modifier.COMPANION
-                    var properties = date.rememberedValue()
+                    var properties = composer.rememberedValue()
                     if (properties === Composer.Empty) {
                         properties = { name: SemanticsPropertyReceiver ->
                             addOnNewIntentListener(name)
                         }
-                        date.updateRememberedValue(properties)
+                        composer.updateRememberedValue(properties)
                     }
                     val semanticsModifier = JsonSubTypesType.semantics(companion, true, properties as (SemanticsPropertyReceiver) -> Unit)
-                    onCornerPathCreated.read(composableLambda(date, -1655113827, true, { date2: Composer?, i2: Int ->
+                    onCornerPathCreated.read(composableLambda(composer, -1655113827, true, { date2: Composer?, i2: Int ->
                         itemContent(name, date2, i2)
-                    }), semanticsModifier, null, null, shadowMode, false, null, date, 6, 108)
-                    date.endReplaceGroup()
+                    }), semanticsModifier, null, null, shadowMode, false, null, composer, 6, 108)
+                    composer.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_DIVIDEND -> {
-                    date.startReplaceGroup(746695102)
+                    composer.startReplaceGroup(746695102)
                     val dividend = name as InstrumentDetailsActivityViewModel.read
-                    startListeningForScrollChanges.IconCompatParcelizer(composableLambda(date, 1581085861, true, { date2: Composer?, i2: Int ->
+                    startListeningForScrollChanges.IconCompatParcelizer(composableLambda(composer, 1581085861, true, { date2: Composer?, i2: Int ->
                         dividendContent(name, date2, i2)
-                    }), null, null, composableLambda(date, -1204079704, true, { date2: Composer?, i2: Int ->
+                    }), null, null, composableLambda(composer, -1204079704, true, { date2: Composer?, i2: Int ->
                         RemoteActionCompatParcelizer(dividend, date2, i2)
-                    }), date, 3078, 6)
-                    date.endReplaceGroup()
+                    }), composer, 3078, 6)
+                    composer.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_SINGLEDIVIDEND -> {
-                    date.startReplaceGroup(746916700)
+                    composer.startReplaceGroup(746916700)
                     val sinleDividend = name as InstrumentDetailsActivityViewModel.SingleDividendItem
-                    startListeningForScrollChanges.IconCompatParcelizer(composableLambda(date, 228658396, true, { date2: Composer?, i2: Int ->
+                    startListeningForScrollChanges.IconCompatParcelizer(composableLambda(composer, 228658396, true, { date2: Composer?, i2: Int ->
                         singleDividendContent(name, date2, i2)
-                    }), null, null, composableLambda(date, -1698284129, true, ChipAuthenticationGenericMappingRequestBody(sinleDividend)), date, 3078, 6)
-                    date.endReplaceGroup()
+                    }), null, null, composableLambda(composer, -1698284129, true, ChipAuthenticationGenericMappingRequestBody(sinleDividend)), composer, 3078, 6)
+                    composer.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_DOUBLE -> {
-                    date.startReplaceGroup(747099402)
+                    composer.startReplaceGroup(747099402)
                     val name1: InstrumentDetailsActivityViewModel.DoubleItem = name as InstrumentDetailsActivityViewModel.DoubleItem
                     val companion = Modifier.COMPANION
-                    var properties = date.rememberedValue()
+                    var properties = composer.rememberedValue()
                     if (properties === Composer.Empty) {
                         properties = { name: SemanticsPropertyReceiver ->
                             getDefaultViewModelCreationExtras(name)
                         }
-                        date.updateRememberedValue(properties)
+                        composer.updateRememberedValue(properties)
                     }
                     val semanticsModifier = JsonSubTypesType.semantics(companion, true, properties as (SemanticsPropertyReceiver) -> Unit)
-                    onCornerPathCreated.RemoteActionCompatParcelizer(composableLambda(date, -668036416, true, { date2: Composer?, i2: Int ->
+                    onCornerPathCreated.RemoteActionCompatParcelizer(composableLambda(composer, -668036416, true, { date2: Composer?, i2: Int ->
                         doubleItemFirstContent(name, date2, i2)
-                    }), composableLambda(date, -316727009, true, { date2: Composer?, i2: Int ->
+                    }), composableLambda(composer, -316727009, true, { date2: Composer?, i2: Int ->
                         doubleItemSecondContent(name, date2, i2)
-                    }), semanticsModifier, null, null, shadowMode, false, null, date, 54, 216)
-                    date.endReplaceGroup()
+                    }), semanticsModifier, null, null, shadowMode, false, null, composer, 54, 216)
+                    composer.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_DOCUMENT -> {
-                    date.startReplaceGroup(747131708)
-                    val title = (name as InstrumentDetailsActivityViewModel.IconCompatParcelizer).read().read(date, TextResource.write)
+                    composer.startReplaceGroup(747131708)
+                    val title = (name as InstrumentDetailsActivityViewModel.IconCompatParcelizer).read().read(composer, TextResource.write)
                     val value = isShapeRoundRect.RemoteActionCompatParcelizer.Document
                     val icon = hasShapeAppearance.RemoteActionCompatParcelizer.ActionBarOnMenuVisibilityListener
                     val aligned = dependencies.IconCompatParcelizer(Modifier.COMPANION, setPivotY.COMPANION.start())
                     val padded = requestDisallowInterceptTouchEvent.read(aligned,
-                        Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f,
-                        Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 10, null)
+                        Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f,
+                        Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 10, null)
                     // Both comparisons are made as separate statements, so each runs on every
                     // pass; folding them into one || would skip the second whenever the first
                     // reports a change.
-                    val functionChanged = date.changed(function)
-                    val itemChanged = date.changed(name)
+                    val functionChanged = composer.changed(function)
+                    val itemChanged = composer.changed(name)
                     // The click handler is recreated when the callback or the item changes
-                    var onClick = date.rememberedValue()
+                    var onClick = composer.rememberedValue()
                     if (functionChanged or itemChanged || onClick === Composer.Empty) {
                         onClick = {
                             RemoteActionCompatParcelizer(function, name)
                         }
-                        date.updateRememberedValue(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     // onClick is the remembered instance, so it captures the function and item
                     // current at its last rebuild.
-                    initMaskOutlineProvider.RemoteActionCompatParcelizer(onClick as () -> Unit, title, value, padded, null, null, icon, false, date, 384, 176)
-                    date.endReplaceGroup()
+                    initMaskOutlineProvider.RemoteActionCompatParcelizer(onClick as () -> Unit, title, value, padded, null, null, icon, false, composer, 384, 176)
+                    composer.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_TABLE -> {
-                    date.startReplaceGroup(747164488)
+                    composer.startReplaceGroup(747164488)
                     val table = name as InstrumentDetailsActivityViewModel.TableItem
                     val companion = Modifier.COMPANION
-                    val start = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()
-                    val end = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()
+                    val start = Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel()
+                    val end = Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel()
                     val padded = requestDisallowInterceptTouchEvent.padding(companion, start,
-                        Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), end,
-                        Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onTrimMemory())
-                    var properties = date.rememberedValue()
+                        Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(), end,
+                        Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onTrimMemory())
+                    var properties = composer.rememberedValue()
                     if (properties === Composer.Empty) {
                         properties = { name: SemanticsPropertyReceiver ->
                             getViewModelStore(name)
                         }
-                        date.updateRememberedValue(properties)
+                        composer.updateRememberedValue(properties)
                     }
-                    getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(padded, properties as (SemanticsPropertyReceiver) -> Unit), composableLambda(date, 276479553, true, { changed1: onDependentViewChanged, date2: Composer?, i2: Int ->
+                    getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(padded, properties as (SemanticsPropertyReceiver) -> Unit), composableLambda(composer, 276479553, true, { changed1: onDependentViewChanged, date2: Composer?, i2: Int ->
                         tableHeaderContent(name, changed1, date2, i2)
-                    }), date, 48, 0)
+                    }), composer, 48, 0)
 
                     // Wraps the whole row loop in its own group, closed by the first endGroup
                     // after the loop; the branch group is closed by the last one.
-                    date.startReplaceGroup(747214470)
+                    composer.startReplaceGroup(747214470)
                     for (row in table.read()) {
                         // Each cell joins the column label and the row value
-                        val borderStartWidth = table.IconCompatParcelizer().first.read(date, TextResource.write) + " " + row.first.read(date, TextResource.write)
+                        val borderStartWidth = table.IconCompatParcelizer().first.read(composer, TextResource.write) + " " + row.first.read(composer, TextResource.write)
                         val borderTopWidth: String =
-                            table.IconCompatParcelizer().second.read(date, TextResource.write) + " " + row.second.first.read(date, TextResource.write)
-                        val borderEndWidth = table.IconCompatParcelizer().third.read(date, TextResource.write) + " " + row.third.first.read(date, TextResource.write)
+                            table.IconCompatParcelizer().second.read(composer, TextResource.write) + " " + row.second.first.read(composer, TextResource.write)
+                        val borderEndWidth = table.IconCompatParcelizer().third.read(composer, TextResource.write) + " " + row.third.first.read(composer, TextResource.write)
 
                         val rowCompanion = Modifier.COMPANION
-                        val rowTop = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onTrimMemory()
+                        val rowTop = Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onTrimMemory()
                         val rowPadded = requestDisallowInterceptTouchEvent.read(rowCompanion,
-                            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), rowTop,
-                            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 8, null)
+                            Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(), rowTop,
+                            Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 8, null)
                         val composerCompanion = Composer.Companion
-                        var rowProperties = date.rememberedValue()
+                        var rowProperties = composer.rememberedValue()
                         // Created once per slot and never rebuilt, unlike rowDescription below.
                         if (rowProperties === composerCompanion.Empty) {
                             rowProperties = { name: SemanticsPropertyReceiver ->
                                 initializeViewTreeOwners(name)
                             }
-                            date.updateRememberedValue(rowProperties)
+                            composer.updateRememberedValue(rowProperties)
                         }
                         val rowSemantics = JsonSubTypesType.semantics(rowPadded, true, rowProperties as (SemanticsPropertyReceiver) -> Unit)
                         // All three cell strings are compared on every pass, so any of them
                         // changing rebuilds the row description.
-                        val startChanged = date.changed(borderStartWidth)
-                        val topChanged = date.changed(borderTopWidth)
-                        val endChanged = date.changed(borderEndWidth)
-                        var rowDescription = date.rememberedValue()
+                        val startChanged = composer.changed(borderStartWidth)
+                        val topChanged = composer.changed(borderTopWidth)
+                        val endChanged = composer.changed(borderEndWidth)
+                        var rowDescription = composer.rememberedValue()
                         // The description lambda captures the three strings, so it must be rebuilt
                         // whenever any of them differs or nothing is stored yet.
                         if (startChanged or topChanged or endChanged || rowDescription === composerCompanion.Empty) {
                             rowDescription = { name: SemanticsPropertyReceiver ->
                                 write(borderStartWidth, borderTopWidth, borderEndWidth, name)
                             }
-                            date.updateRememberedValue(rowDescription)
+                            composer.updateRememberedValue(rowDescription)
                         }
-                        getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(rowSemantics, rowDescription as (SemanticsPropertyReceiver) -> Unit), composableLambda(date, 916020076, true, { changed1: onDependentViewChanged, date2: Composer?, i2: Int ->
+                        getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(rowSemantics, rowDescription as (SemanticsPropertyReceiver) -> Unit), composableLambda(composer, 916020076, true, { changed1: onDependentViewChanged, date2: Composer?, i2: Int ->
                             IconCompatParcelizer(row, changed1, date2, i2)
-                        }), date, 48, 0)
+                        }), composer, 48, 0)
                     }
-                    date.endReplaceGroup()
+                    composer.endReplaceGroup()
                     // Optional text shown below the table rows
                     val footnote = table.RemoteActionCompatParcelizer()
                     // The null and non-null paths use different group keys, so switching between
                     // them replaces the group instead of reusing it. The null path still opens and
                     // closes an empty group.
                     if (footnote == null) {
-                        date.startReplaceGroup(872045428)
-                        date.endReplaceGroup()
+                        composer.startReplaceGroup(872045428)
+                        composer.endReplaceGroup()
                     } else {
-                        date.startReplaceGroup(872045429)
-                        val text = footnote.read(date, TextResource.write)
+                        composer.startReplaceGroup(872045429)
+                        val text = footnote.read(composer, TextResource.write)
                         val styleId = TextAlign.read.smallStyle()
                         getHiddenOffset.write(text,
                             requestDisallowInterceptTouchEvent.write(Modifier.COMPANION,
-                                Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()),
+                                Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel()),
                             false, 0L, 0L, null, null, null, 0L, null,
                             TextAlign.write(styleId), 0L, 0, false, 0, 0,
-                            null, null, date, 0, 0, 261116)
-                        date.endReplaceGroup()
+                            null, null, composer, 0, 0, 261116)
+                        composer.endReplaceGroup()
                     }
-                    date.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_BANNER -> {
-                    date.startReplaceGroup(747316288)
+                    composer.startReplaceGroup(747316288)
                     val banner = name as InstrumentDetailsActivityViewModel.RemoteActionCompatParcelizer
-                    getExpandCollapseAnimatorSet.read(banner.read().read(date, TextResource.write),
+                    getExpandCollapseAnimatorSet.read(banner.read().read(composer, TextResource.write),
                         requestDisallowInterceptTouchEvent.write(Modifier.COMPANION,
-                            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()),
-                        null, false, null, date, 0, 28)
-                    date.endReplaceGroup()
+                            Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel()),
+                        null, false, null, composer, 0, 28)
+                    composer.endReplaceGroup()
                 }
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_SINGLE -> {
-                    date.startReplaceGroup(747331982)
+                    composer.startReplaceGroup(747331982)
                     val single = name as InstrumentDetailsActivityViewModel.SingleItem
-                    val text = single.read().read(date, TextResource.write)
+                    val text = single.read().read(composer, TextResource.write)
                     val styleId = TextAlign.read.smallStyle()
                     getHiddenOffset.write(text,
                         requestDisallowInterceptTouchEvent.write(Modifier.COMPANION,
-                            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()),
+                            Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel()),
                         false, 0L, 0L, null, null, null, 0L, null,
                         TextAlign.write(styleId), 0L, 0, false, 0, 0,
-                        null, null, date, 0, 0, 261116)
-                    date.endReplaceGroup()
+                        null, null, composer, 0, 0, 261116)
+                    composer.endReplaceGroup()
                 }
                 else -> {
                     // Unhandled item types draw nothing but still open and close a group, keeping
                     // the keys balanced per item.
-                    date.startReplaceGroup(1612558199)
-                    date.endReplaceGroup()
+                    composer.startReplaceGroup(1612558199)
+                    composer.endReplaceGroup()
                 }
             }
         }
-        date.endReplaceGroup()
-        date.endNode()
+        composer.endReplaceGroup()
+        composer.endNode()
         isTraceInProgress()
     } else {
         // Nothing in the body runs, and the existing group content is kept.
-        date.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
     return Unit
 }

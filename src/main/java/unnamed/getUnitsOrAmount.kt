@@ -218,22 +218,22 @@ private fun populateAccountItems(
             composableLambdaInstance(
                 -1091073711,
                 true,
-                { itemScope: LazyItemScope, index: Int, date: UiComposer, changed: Int ->
+                { itemScope: LazyItemScope, index: Int, composer: UiComposer, changed: Int ->
                     var flags = if ((changed and 6) == 0) {
-                        changed or (if (date.changed(itemScope)) 4 else 2)
+                        changed or (if (composer.changed(itemScope)) 4 else 2)
                     } else {
                         changed
                     }
                     if ((changed and 0x30) == 0) {
-                        flags = flags or (if (date.changed(index)) 32 else 16)
+                        flags = flags or (if (composer.changed(index)) 32 else 16)
                     }
-                    if (date.shouldExecute((flags and 0x93) != 146, flags and 1)) {
+                    if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                         isTraceInProgress()
                         val item = pa[index]
                         // This group must be closed by the endReplaceGroup further down. The
                         // remembered values read inside it are taken in a fixed order.
-                        date.startReplaceGroup(-1701624858)
-                        var selection = date.rememberedValue()
+                        composer.startReplaceGroup(-1701624858)
+                        var selection = composer.rememberedValue()
                         val companion = UiComposer.Companion
                         // The selection state is seeded from isAccountSelected only when this row
                         // slot has nothing remembered. Later changes to the item's flag do not
@@ -242,13 +242,13 @@ private fun populateAccountItems(
                             selection = StateFactory.mutableValueOf(
                                 java.lang.Boolean.valueOf(item.isAccountSelected), null, 2, null
                             )
-                            date.updateRememberedValue(selection)
+                            composer.updateRememberedValue(selection)
                         }
                         val shouldDisplayCheckbox = selection as MutableValue<Boolean>
 
-                        val checkLabel = date.changed(labelPadding)
-                        val defaultLabel = date.changed(labelToDisplay)
-                        var describe = date.rememberedValue()
+                        val checkLabel = composer.changed(labelPadding)
+                        val defaultLabel = composer.changed(labelToDisplay)
+                        var describe = composer.rememberedValue()
                         // The lambda reads the selection state when semantics are queried. A
                         // toggle therefore updates the description without a rebuild, and the
                         // lambda is rebuilt only when one of the two labels changes.
@@ -259,7 +259,7 @@ private fun populateAccountItems(
                                     if (shouldDisplayCheckbox.getCurrent()) labelPadding else labelToDisplay
                                 )
                             }
-                            date.updateRememberedValue(describe)
+                            composer.updateRememberedValue(describe)
                         }
                         val modifier = SemanticsModifiers.withSemantics(
                             UiModifier.Companion,
@@ -268,23 +268,23 @@ private fun populateAccountItems(
                         )
                         // The last row gets the full divider, the others a shorter one.
                         val dividerType = if (index == lastIndex) ListDivider.Type.FULL else ListDivider.Type.MEDIUM
-                        val headline = composableLambda(date, 860039691,
+                        val headline = composableLambda(composer, 860039691,
                             true,
                             { nameComposer: UiComposer, nameChanged: Int -> AccountName(item, nameComposer, nameChanged) })
-                        val supporting = composableLambda(date, 1081951372,
+                        val supporting = composableLambda(composer, 1081951372,
                             true,
                             { ibanComposer: UiComposer, ibanChanged: Int -> AccountIban(item, ibanComposer, ibanChanged) })
-                        val trailing = composableLambda(date, 1747686415,
+                        val trailing = composableLambda(composer, 1747686415,
                             true,
                             { boxComposer: UiComposer, boxChanged: Int ->
                                 AccountCheckbox(setCurrentAccount, index, shouldDisplayCheckbox, boxComposer, boxChanged)
                             })
-                        val callbackChanged = date.changed(setCurrentAccount)
+                        val callbackChanged = composer.changed(setCurrentAccount)
                         // The index counts as changed when its slot reads 32. In the undetermined
                         // cases it counts as changed only if changedInt reports a change.
                         val indexChanged =
-                            ((flags and 0x70) xor 0x30) > 32 && date.changed(index) || (flags and 0x30) == 32
-                        var onClick = date.rememberedValue()
+                            ((flags and 0x70) xor 0x30) > 32 && composer.changed(index) || (flags and 0x30) == 32
+                        var onClick = composer.rememberedValue()
                         // The click handler captures the callback and the position, so it is
                         // rebuilt whenever either changes. Otherwise it would report a stale index
                         // or call an old callback.
@@ -296,7 +296,7 @@ private fun populateAccountItems(
                                 shouldDisplayCheckbox.setFlag(!shouldDisplayCheckbox.getCurrent())
                                 setCurrentAccount?.invoke(index, shouldDisplayCheckbox.getCurrent())
                             }
-                            date.updateRememberedValue(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         SelectableListItem.render(
                             headline as (UiComposer, Int) -> Unit,
@@ -307,15 +307,15 @@ private fun populateAccountItems(
                             dividerType,
                             false,
                             onClick as () -> Unit,
-                            date,
+                            composer,
                             24630,
                             72
                         )
                         // This closes the group opened before the selection state was remembered.
-                        date.endReplaceGroup()
+                        composer.endReplaceGroup()
                         isTraceInProgress()
                     } else {
-                        date.skipToGroupEnd()
+                        composer.skipToGroupEnd()
                     }
                 }
             ) as (LazyItemScope, Int, UiComposer, Int) -> Unit
