@@ -9,7 +9,7 @@ fun ComposeWrapper(
     content: Function2<UiComposer, Int, Unit>,
     state: StateSaver,
     composer: UiComposer,
-    invalidation: Int,
+    changed: Int,
     f: Int,
 ) {
     var modifier = modifier
@@ -20,20 +20,20 @@ fun ComposeWrapper(
     var dirty: Int
     if (modifierDefaulted != 0) {
         // A defaulted parameter gets both bits, so no comparison with the previous value runs.
-        dirty = invalidation or 6
-    } else if ((invalidation and 6) == 0) {
-        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or invalidation
+        dirty = changed or 6
+    } else if ((changed and 6) == 0) {
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     } else {
-        dirty = invalidation
+        dirty = changed
     }
     if ((f and 2) != 0) {
         dirty = dirty or 0x30
-    } else if ((invalidation and 0x30) == 0) {
+    } else if ((changed and 0x30) == 0) {
         dirty = dirty or if (restartComposer.changedInstance(content)) 32 else 16
     }
     if ((f and 4) != 0) {
         dirty = dirty or 0x180
-    } else if ((invalidation and 0x180) == 0) {
+    } else if ((changed and 0x180) == 0) {
         dirty = dirty or if (restartComposer.changed(state)) 256 else 128
     }
     // With all three slots unchanged and bit 0 clear, dirty and 0x93 equals 146 (2+16+128), so the
@@ -81,7 +81,7 @@ fun ComposeWrapper(
     if (endRestartGroup != null) {
         // The restart replays the original call with bit 0 forced, so the body runs again.
         endRestartGroup.read { nextComposer: UiComposer, _: Int ->
-            ComposeWrapper(finalModifier, content, state, nextComposer, ChangedFlags.write(invalidation or 1), f)
+            ComposeWrapper(finalModifier, content, state, nextComposer, ChangedFlags.write(changed or 1), f)
         }
     }
 }

@@ -59,8 +59,8 @@ internal class ContentStateLambda(private val names: ContentHolder):suspend (Col
                             composableLambdaInstance(
                                 105055712,
                                 true,
-                                { composer: ComposerScope, unnamed: Int ->
-                                    read(names, magic, composer, unnamed)
+                                { composer: ComposerScope, changed: Int ->
+                                    read(names, magic, composer, changed)
                                 },
                             ) as Function2<ComposerScope, Int, Unit>,
                         )

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.isTraceInProgress
 
 object CreditAccountComposables {
-    private val writeAction = ComposableLambdas.instance(-2052371273, false) { bar: ItemContentScope, composer: UiComposer, initProgress: Int ->
-        if (composer.shouldExecute(initProgress and 0x11 != 16, initProgress and 1)) {
+    private val writeAction = ComposableLambdas.instance(-2052371273, false) { bar: ItemContentScope, composer: UiComposer, changed: Int ->
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             isTraceInProgress()
             // Reports a screen view for the credit account state with no extra parameters. This
             // lambda draws nothing.
@@ -21,8 +21,8 @@ object CreditAccountComposables {
      * The detail, transfer and pay labels differ only in their string resource. Keep their padding
      * and render arguments in step.
      */
-    private val detailAction = ComposableLambdas.instance(1237811602, false) { bar: ItemContentScope, composer: UiComposer, initProgress: Int ->
-        if (composer.shouldExecute(initProgress and 0x11 != 16, initProgress and 1)) {
+    private val detailAction = ComposableLambdas.instance(1237811602, false) { bar: ItemContentScope, composer: UiComposer, changed: Int ->
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             isTraceInProgress()
             val label = LabelText.DEFAULT
             val base = UiModifier.Companion
@@ -48,8 +48,8 @@ object CreditAccountComposables {
         }
     } as (ItemContentScope, UiComposer, Int) -> Unit
 
-    private val transferAction = ComposableLambdas.instance(726799443, false) { bar: ItemContentScope, composer: UiComposer, initProgress: Int ->
-        if (composer.shouldExecute(initProgress and 0x11 != 16, initProgress and 1)) {
+    private val transferAction = ComposableLambdas.instance(726799443, false) { bar: ItemContentScope, composer: UiComposer, changed: Int ->
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             isTraceInProgress()
             val label = LabelText.DEFAULT
             val base = UiModifier.Companion
@@ -73,8 +73,8 @@ object CreditAccountComposables {
         }
     } as (ItemContentScope, UiComposer, Int) -> Unit
 
-    private val dividerAction = ComposableLambdas.instance(1731583864, false) { bar: ItemContentScope, composer: UiComposer, initProgress: Int ->
-        if (composer.shouldExecute(initProgress and 0x11 != 16, initProgress and 1)) {
+    private val dividerAction = ComposableLambdas.instance(1731583864, false) { bar: ItemContentScope, composer: UiComposer, changed: Int ->
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             isTraceInProgress()
             // Only the second padding argument gets sectionPadding. The others are 0.
             val padded = PaddingModifiers.padding(
@@ -94,8 +94,8 @@ object CreditAccountComposables {
         }
     } as (ItemContentScope, UiComposer, Int) -> Unit
 
-    private val noteAction = ComposableLambdas.instance(-1191642961, false) { bar: ItemContentScope, composer: UiComposer, initProgress: Int ->
-        if (composer.shouldExecute(initProgress and 0x11 != 16, initProgress and 1)) {
+    private val noteAction = ComposableLambdas.instance(-1191642961, false) { bar: ItemContentScope, composer: UiComposer, changed: Int ->
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             isTraceInProgress()
             val axis = ResourceStrings.get(AppResources.Strings.noteText, composer, 0)
             val base = UiModifier.Companion
@@ -183,8 +183,8 @@ object CreditAccountComposables {
         }
     } as (ItemContentScope, UiComposer, Int) -> Unit
 
-    private val payAction = ComposableLambdas.instance(-1002949508, false) { bar: ItemContentScope, composer: UiComposer, initProgress: Int ->
-        if (composer.shouldExecute(initProgress and 0x11 != 16, initProgress and 1)) {
+    private val payAction = ComposableLambdas.instance(-1002949508, false) { bar: ItemContentScope, composer: UiComposer, changed: Int ->
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             isTraceInProgress()
             val label = LabelText.DEFAULT
             val base = UiModifier.Companion

@@ -434,20 +434,20 @@ private fun applyInvoiceTargetSelection(
     availableTargets: List<InvoiceTarget>,
     onTargetSelected: (InvoiceTarget) -> Unit,
     composer: UiComposer,
-    param: Int
+    changed: Int
 ) {
-    var toRoom = param
+    var toRoom = changed
     val date1 = composer.startRestartGroup(-1614681656)
-    if ((param and 6) == 0) {
-        toRoom = (if (date1.changed(invoiceTarget.ordinal)) 4 else 2) or param
+    if ((changed and 6) == 0) {
+        toRoom = (if (date1.changed(invoiceTarget.ordinal)) 4 else 2) or changed
     }
-    if ((param and 0x30) == 0) {
+    if ((changed and 0x30) == 0) {
         toRoom = toRoom or (if (date1.changed(availableTargets)) 32 else 16)
     }
     // digest keeps the flags after all three fields are resolved, and is used for the skip test
     // and the callback check.
     var digest = toRoom
-    if ((param and 0x180) == 0) {
+    if ((changed and 0x180) == 0) {
         toRoom = toRoom or (if (date1.changed(onTargetSelected)) 256 else 128)
         digest = toRoom
     }
@@ -566,7 +566,7 @@ private fun applyInvoiceTargetSelection(
                 invoiceTarget,
                 availableTargets,
                 onTargetSelected,
-                param,
+                changed,
                 date3,
                 i5
             )

@@ -19,17 +19,17 @@ import androidx.compose.runtime.internal.composableLambda
  * startReplaceGroup/startReusableNode below must be matched by its end call in the same order, or
  * the composer's slot table goes out of step.
  */
-fun HirePurchaseDetails(viewData: HirePurchaseData?, composer: UiComposer, durationMillis: Int) {
+fun HirePurchaseDetails(viewData: HirePurchaseData?, composer: UiComposer, changed: Int) {
     val traverse = composer.startRestartGroup(-976677936)
     // Marks whether viewData changed since the last composition.
-    val dirty = if ((durationMillis and 6) == 0) {
-        (if (if ((durationMillis and 8) == 0) {
+    val dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) {
                 traverse.changed(viewData)
             } else {
                 traverse.changedInstance(viewData)
-            }) 4 else 2) or durationMillis
+            }) 4 else 2) or changed
     } else {
-        durationMillis
+        changed
     }
     // The body runs when dirty's low two bits are not 2. With dirty = 4, (4 and 3) = 0, so it
     // executes. With dirty = 2 the first argument is false, and shouldExecute may skip to the
@@ -497,7 +497,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, composer: UiComposer, durat
     // When the restart group has a scope, it is told to re-run this function through
     // restartHirePurchaseDetails with the same viewData and original flags.
     traverse.endRestartGroup()?.updateScope { scopeComposer: UiComposer, scopeChanged: Int ->
-        restartHirePurchaseDetails(viewData, durationMillis, scopeComposer, scopeChanged)
+        restartHirePurchaseDetails(viewData, changed, scopeComposer, scopeChanged)
     }
 }
 
@@ -734,7 +734,7 @@ private fun restartHirePurchaseDetails(
     viewData: HirePurchaseData?,
     offset: Int,
     composer: UiComposer,
-    durationMillis: Int,
+    changed: Int,
 ) {
     // Setting bit 1 before ChangedFlags.update marks this as a forced re-run from the restart
     // scope, and viewData is passed through unchanged.

@@ -12,18 +12,18 @@ internal class MinimumIncomeMonthValueReader(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
-        index: Int,
+        changed: Int,
     ) {
-        render(composer, index)
+        render(composer, changed)
     }
 
     fun render(
         composer: Composer,
-        index: Int,
+        changed: Int,
     ) {
         // The low two bits of index decide whether this group runs; a skipped group jumps straight
         // to its end.
-        if (composer.shouldExecute((index and 3) != 2, index and 1)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             var isPick = false
             // Picked only when both titles are non-null and equal; a null on either side leaves

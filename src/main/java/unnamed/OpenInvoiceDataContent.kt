@@ -9,13 +9,13 @@ import androidx.compose.runtime.isTraceInProgress
  */
 internal class OpenInvoiceDataContent(private val data: OpenInvoiceData) :
     Function2<UiComposer, Int, Unit> {
-    override fun invoke(composer: UiComposer, composed: Int) {
-        render(composer, composed)
+    override fun invoke(composer: UiComposer, changed: Int) {
+        render(composer, changed)
     }
 
-    fun render(composer: UiComposer, composed: Int) {
+    fun render(composer: UiComposer, changed: Int) {
         // Same skip rule as the screen content.
-        if (!composer.shouldExecute((composed and 3) != 2, composed and 1)) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
         } else {
             isTraceInProgress()

@@ -21,10 +21,10 @@ class OwnFinanceActivityLambda(
         scaffoldPadding: setScaleType,
         modifiersModifier: primaryCount,
         composer: Composer,
-        index: Int
+        changed: Int
     ) {
         // Captured fields come first, then the four arguments, in declaration order.
-        val params = arrayOf<Any?>(activity, isEnabled, container, content, scaffoldPadding, modifiersModifier, composer, index)
+        val params = arrayOf<Any?>(activity, isEnabled, container, content, scaffoldPadding, modifiersModifier, composer, changed)
         // hands the captured and received values over to the activity's dispatcher
         val someReference = Ref.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val someInstance = InvoiceDateRule.dispatchKey()

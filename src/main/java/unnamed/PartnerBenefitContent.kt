@@ -15,9 +15,9 @@ object PartnerBenefitContent {
     private val dateRecorder: (NodeComposer, Int) -> Unit = composableLambdaInstance(1884459967, false, ::refreshDate)
     private val resetHandler: (NodeComposer, Int) -> Unit = composableLambdaInstance(-276757312, false, ::resetMeasurement)
 
-    private fun updateDate(composer: NodeComposer, dateRegex: Int) {
+    private fun updateDate(composer: NodeComposer, changed: Int) {
         // When guard declines, skipToEnd skips the whole body and nothing here is redrawn.
-        if (!composer.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+        if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             composer.skipToGroupEnd()
         } else {
             Tracing.section()
@@ -66,8 +66,8 @@ object PartnerBenefitContent {
         }
     }
 
-    private fun refreshDate(composer: NodeComposer, dateRegex: Int) {
-        if (!composer.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+    private fun refreshDate(composer: NodeComposer, changed: Int) {
+        if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             composer.skipToGroupEnd()
         } else {
             Tracing.section()
@@ -77,8 +77,8 @@ object PartnerBenefitContent {
         }
     }
 
-    private fun loadBenefits(composer: NodeComposer, dateRegex: Int) {
-        if (!composer.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+    private fun loadBenefits(composer: NodeComposer, changed: Int) {
+        if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             composer.skipToGroupEnd()
         } else {
             Tracing.section()
@@ -96,8 +96,8 @@ object PartnerBenefitContent {
         }
     }
 
-    private fun resetMeasurement(composer: NodeComposer, dateRegex: Int) {
-        if (!composer.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+    private fun resetMeasurement(composer: NodeComposer, changed: Int) {
+        if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             composer.skipToGroupEnd()
         } else {
             Tracing.section()
@@ -107,8 +107,8 @@ object PartnerBenefitContent {
         }
     }
 
-    private fun fetchBenefits(composer: NodeComposer, dateRegex: Int) {
-        if (!composer.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+    private fun fetchBenefits(composer: NodeComposer, changed: Int) {
+        if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             composer.skipToGroupEnd()
         } else {
             Tracing.section()
@@ -141,6 +141,6 @@ object PartnerBenefitContent {
      * JvmStatic makes this callable as a static method from Java.
      */
     @JvmStatic
-    fun runLoadBenefits(composer: NodeComposer, dateRegex: Int) =
-        loadBenefits(composer, dateRegex)
+    fun runLoadBenefits(composer: NodeComposer, changed: Int) =
+        loadBenefits(composer, changed)
 }

@@ -12,7 +12,7 @@ fun layoutOffset(
     y: ViewModifier,
     pageType: PageType,
     composer: UiComposer,
-    appliedElevation: Int,
+    changed: Int,
     uiWidth: Int
 ): ViewModifier {
     // bit 0 of uiWidth marks pageType as defaulted
@@ -30,9 +30,9 @@ fun layoutOffset(
     val screenWidthChanged = composer.changed(screenWidthClass.ordinal)
     // The pageType change check runs unless bits 4–6 of appliedElevation are 0x10, 0x20 or 0x30.
     // For example, 0x00 xor 0x30 gives 0x30, which is greater than 0x20.
-    val pageTypeLimitsFetchedWhilePagerIdle = (appliedElevation and 0x70 xor 0x30) > 0x20 && composer.changed(pageType.ordinal)
+    val pageTypeLimitsFetchedWhilePagerIdle = (changed and 0x70 xor 0x30) > 0x20 && composer.changed(pageType.ordinal)
     // When bits 4–5 equal 0x20, pageType counts as changed without asking the composer.
-    val pageTypeChangedWhilePagerIdle = pageTypeLimitsFetchedWhilePagerIdle || appliedElevation and 0x30 == 0x20
+    val pageTypeChangedWhilePagerIdle = pageTypeLimitsFetchedWhilePagerIdle || changed and 0x30 == 0x20
     var rememberedBuddyCount = composer.rememberedValue()
     val screenWidthAndPageTypeOrElevationChangedOrNotInitialized =
         configurationInfoChanged or screenWidthChanged or pageTypeChangedWhilePagerIdle || rememberedBuddyCount === UiComposer.Empty
@@ -48,7 +48,7 @@ fun layoutOffset(
 
     val useBiasForCenterAlignment =
         composer.changed(configuration) or
-                ((appliedElevation and 0x70 xor 0x30) > 0x20 && composer.changed(pageType.ordinal) || appliedElevation and 0x30 == 0x20) or
+                ((changed and 0x70 xor 0x30) > 0x20 && composer.changed(pageType.ordinal) || changed and 0x30 == 0x20) or
                 composer.changed(maxBuddyCount) or
                 composer.changed(justmoveWidth) or
                 composer.changed(fragmentWidth) or

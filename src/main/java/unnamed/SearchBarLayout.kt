@@ -91,9 +91,9 @@ fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradient
  * Builds two nested nodes. The inner one hosts content, the title/subtitle text, and the optional
  * label/description row.
  */
-private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, content: Function2<Composer, Int, Unit>, backgroundGradientColorEnd: _reportBase64EOF, backgroundGradientColorStartOffset: Long, composer: Composer, removeAndNumberAt: Int) {
+private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, content: Function2<Composer, Int, Unit>, backgroundGradientColorEnd: _reportBase64EOF, backgroundGradientColorStartOffset: Long, composer: Composer, changed: Int) {
     // Skips unless the caller's 2-bit flag differs from "unchanged" (2) or the force bit is set.
-    if (composer.shouldExecute((removeAndNumberAt and 3) != 2, removeAndNumberAt and 1)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         isTraceInProgress()
         val companion = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val container = getContainer.INSTANCE
@@ -181,33 +181,33 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
  * Bits 4 and 8 of number mean descriptionCompat and contentDescription were omitted. They then
  * resolve to null.
  */
-private fun scrollTo(label: String, description: String, descriptionCompat: String?, contentDescription: String?, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, buildString: Composer, removeAndNumberAt: Int, number: Int) {
+private fun scrollTo(label: String, description: String, descriptionCompat: String?, contentDescription: String?, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, buildString: Composer, changed: Int, number: Int) {
     var descriptionCompat: String? = descriptionCompat
     var contentDescription: String? = contentDescription
-    var dirty: Int = removeAndNumberAt
+    var dirty: Int = changed
     val obj: Composer = buildString.startRestartGroup(-930940909)
-    if ((removeAndNumberAt and 6) == 0) {
-        dirty = (if (obj.changed(label)) 4 else 2) or removeAndNumberAt
+    if ((changed and 6) == 0) {
+        dirty = (if (obj.changed(label)) 4 else 2) or changed
     }
-    if ((removeAndNumberAt and 0x30) == 0) {
+    if ((changed and 0x30) == 0) {
         dirty = dirty or (if (obj.changed(description)) 32 else 16)
     }
     val defaultDescriptionCompat = (number and 4) != 0
     if (defaultDescriptionCompat) {
         dirty = dirty or 0x180
-    } else if ((removeAndNumberAt and 0x180) == 0) {
+    } else if ((changed and 0x180) == 0) {
         dirty = dirty or (if (obj.changed(descriptionCompat)) 256 else 128)
     }
     val defaultContentDescription = (number and 8) != 0
     if (defaultContentDescription) {
         dirty = dirty or 0xc00
-    } else if ((removeAndNumberAt and 0xc00) == 0) {
+    } else if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (obj.changed(contentDescription)) 2048 else 1024)
     }
-    if ((removeAndNumberAt and 0x6000) == 0) {
+    if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (obj.changed(backgroundGradientColorStart)) 16384 else 8192)
     }
-    if ((removeAndNumberAt and 0x30000) == 0) {
+    if ((changed and 0x30000) == 0) {
         dirty = dirty or (if (obj.changed(backgroundGradientColorEndOffset)) 131072 else 65536)
     }
     // 0x12492 is the all-"unchanged" pattern for the six slots. Bit 0 forces the body to run.
@@ -235,7 +235,7 @@ private fun scrollTo(label: String, description: String, descriptionCompat: Stri
         val restartDescriptionCompat = descriptionCompat
         val restartContentDescription = contentDescription
         data.read({ composer: Composer, _: Int ->
-            scrollTo(label, description, restartDescriptionCompat, restartContentDescription, backgroundGradientColorStart, backgroundGradientColorEndOffset, composer, shouldReMeasureChild.write(removeAndNumberAt or 1), number)
+            scrollTo(label, description, restartDescriptionCompat, restartContentDescription, backgroundGradientColorStart, backgroundGradientColorEndOffset, composer, shouldReMeasureChild.write(changed or 1), number)
         })
     }
 }

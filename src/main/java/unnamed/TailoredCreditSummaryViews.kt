@@ -764,37 +764,37 @@ fun showSummaryDelegate(
     editAccommodation: () -> Unit,
     cancel: () -> Unit,
     isBlocking: Boolean,
-    context: UiComposer, data1: Int, data2: Int
+    context: UiComposer, changed: Int, data2: Int
 ) {
     val braze = context.startRestartGroup(-607718082)
-    var dirty = if ((data1 and 6) == 0) (if (braze.changed(data)) 4 else 2) or data1 else data1
-    if ((data1 and 0x30) == 0) {
+    var dirty = if ((changed and 6) == 0) (if (braze.changed(data)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
         dirty = dirty or (if (braze.changedInstance(editData)) 32 else 16)
     }
-    if ((data1 and 0x180) == 0) {
+    if ((changed and 0x180) == 0) {
         dirty = dirty or (if (braze.changedInstance(confirmData)) 256 else 128)
     }
-    if ((data1 and 0xc00) == 0) {
+    if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (braze.changedInstance(editPersonal)) 2048 else 1024)
     }
     val otherDefault = data2 and 0x10
     var onEditOther = editOther
     if (otherDefault != 0) {
         dirty = dirty or 0x6000
-    } else if ((data1 and 0x6000) == 0) {
+    } else if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (braze.changedInstance(editOther)) 16384 else 8192)
     }
     val accommodationDefault = data2 and 0x20
     var onEditAccommodation = editAccommodation
     if (accommodationDefault != 0) {
         dirty = dirty or 0x30000
-    } else if ((data1 and 0x30000) == 0) {
+    } else if ((changed and 0x30000) == 0) {
         dirty = dirty or (if (braze.changedInstance(editAccommodation)) 131072 else 65536)
     }
-    if ((data1 and 0x180000) == 0) {
+    if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (braze.changedInstance(cancel)) 1048576 else 524288)
     }
-    if ((data1 and 0xc00000) == 0) {
+    if ((changed and 0xc00000) == 0) {
         dirty = dirty or (if (braze.changed(isBlocking)) 8388608 else 4194304)
     }
     // Same scheme over eight parameters. 0x492492 (4793490) is the unchanged bit of every group at
@@ -883,7 +883,7 @@ fun showSummaryDelegate(
     val appender = braze.endRestartGroup()
     appender?.updateScope { composer: UiComposer, _: Int ->
         showSummaryDelegate(data, editData, confirmData, editPersonal, onEditOther, onEditAccommodation, cancel,
-            isBlocking, composer, ChangedFlags.update(data1 or 1), data2)
+            isBlocking, composer, ChangedFlags.update(changed or 1), data2)
     }
 }
 
@@ -1029,31 +1029,31 @@ fun showPersonalDelegate(
     editCredit: () -> Unit,
     editPersonal: () -> Unit,
     isBlocking: Boolean,
-    context: UiComposer, data1: Int, data2: Int
+    context: UiComposer, changed: Int, data2: Int
 ) {
     val braze = context.startRestartGroup(-1228705800)
-    var dirty = if ((data1 and 6) == 0) (if (braze.changedInstance(name)) 4 else 2) or data1 else data1
-    if ((data1 and 0x30) == 0) {
+    var dirty = if ((changed and 6) == 0) (if (braze.changedInstance(name)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
         dirty = dirty or (if (braze.changedInstance(cancel)) 32 else 16)
     }
-    if ((data1 and 0x180) == 0) {
+    if ((changed and 0x180) == 0) {
         dirty = dirty or (if (braze.changedInstance(confirmData)) 256 else 128)
     }
     val creditDefault = data2 and 8
     var onEditCredit = editCredit
     if (creditDefault != 0) {
         dirty = dirty or 0xc00
-    } else if ((data1 and 0xc00) == 0) {
+    } else if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (braze.changedInstance(editCredit)) 2048 else 1024)
     }
     val personalDefault = data2 and 0x10
     var onEditPersonal = editPersonal
     if (personalDefault != 0) {
         dirty = dirty or 0x6000
-    } else if ((data1 and 0x6000) == 0) {
+    } else if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (braze.changedInstance(editPersonal)) 16384 else 8192)
     }
-    if ((data1 and 0x30000) == 0) {
+    if ((changed and 0x30000) == 0) {
         dirty = dirty or (if (braze.changed(isBlocking)) 131072 else 65536)
     }
     // 0x12492 (74898) is the unchanged bit of the six groups at bits 1, 4, 7, 10, 13 and 16.
@@ -1197,7 +1197,7 @@ fun showPersonalDelegate(
     val appender = braze.endRestartGroup()
     appender?.updateScope { composer: UiComposer, _: Int ->
         showPersonalDelegate(name, cancel, confirmData, onEditCredit, onEditPersonal, isBlocking, composer,
-            ChangedFlags.update(data1 or 1), data2)
+            ChangedFlags.update(changed or 1), data2)
     }
 }
 
@@ -1205,12 +1205,12 @@ fun showPersonalDelegate(
  * Maintenance-break notice with the same padding as the error screen in runAction.
  */
 fun updateLayoutCallback(
-    context: UiComposer, data1: Int)
+    context: UiComposer, changed: Int)
 {
     val braze = context.startRestartGroup(1762223851)
     // This function takes no parameters, so the incoming flags are the only input. Any non-zero
     // value runs the body, including the forced bit 0 from the restart lambda.
-    if (braze.shouldExecute(data1 != 0, data1 and 1)) {
+    if (braze.shouldExecute(changed != 0, changed and 1)) {
         isTraceInProgress()
         val baseModifier = LayoutModifier
         val sectionModifier = SizeModifiers.fillMaxSizeDefault(baseModifier, 0.0f, 1, null)
@@ -1254,5 +1254,5 @@ fun updateLayoutCallback(
         braze.skipToGroupEnd()
     }
     val appender = braze.endRestartGroup()
-    appender?.updateScope { composer: UiComposer, _: Int -> updateLayoutCallback(composer, ChangedFlags.update(data1 or 1)) }
+    appender?.updateScope { composer: UiComposer, _: Int -> updateLayoutCallback(composer, ChangedFlags.update(changed or 1)) }
 }

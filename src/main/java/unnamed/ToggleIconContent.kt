@@ -14,11 +14,11 @@ internal class ToggleIconContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(
         composer: Composer,
-        InlineImpl: Int
+        changed: Int
     ) {
         // Same skip rule as the content above: when bits 0-1 equal 2 and the check passes, the
         // icon is left as it was.
-        if (composer.shouldExecute((InlineImpl and 3) != 2, InlineImpl and 1)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             isTraceInProgress()
             val base = Modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val borderWidth = getTextOffset.IconCompatParcelizer(1)
