@@ -7,6 +7,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import retrofit2.HttpException
 import retrofit2.Call
+import kotlinx.coroutines.Dispatchers
 
 // Each await suspends on a cancellable continuation (mode 1); cancelling the coroutine cancels the call.
 suspend fun <T : Any> Call<T>.awaitBody(): T = suspendCoroutineUninterceptedOrReturn { uninterceptedContinuation ->
@@ -106,7 +107,7 @@ suspend fun <T> Call<T>.awaitResponse(): makeNullable<T> = suspendCoroutineUnint
 
 // Resumes with this exception from a dispatched task instead of throwing it directly.
 suspend fun Throwable.dispatchFailure(): Nothing = suspendCoroutineUninterceptedOrReturn { continuation ->
-    computeSFixed64SizeNoTag.read().read(continuation.context, DispatchFailureRunnable(continuation, this))
+    Dispatchers.Default.dispatch(continuation.context, DispatchFailureRunnable(continuation, this))
     // Always suspends here; the continuation is resumed only from DispatchFailureRunnable.run,
     // never inline.
     COROUTINE_SUSPENDED

@@ -15,6 +15,7 @@ import fi.op.android.opmobiili.repositorysession.data.activation.common.MobileKe
 import fi.op.android.opmobiili.repositorysession.data.activation.common.MobileKeyActivationLicenseResponse
 import fi.op.android.opmobiili.repositorysession.data.activation.common.MobileKeyActivationVerifyResponse
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Repository for the branch-to-mobile activation calls. Every call switches context with
@@ -33,7 +34,7 @@ class Branch2MobileActivationRepository(
         password: String,
         metrics: DisplayMetrics
     ): ApiResult<Branch2MobileLoginResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             // The security description and the hardware-key flag are read at login time, so the
             // metrics sent reflect the device as it is when the user signs in.
             val securityDescription = KeyStoreSupport.deviceModel()
@@ -56,7 +57,7 @@ class Branch2MobileActivationRepository(
         accessToken: String,
         activationId: String,
     ): ApiResult<StatusResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             // The access token and activation ID are sent together in one cancel request body.
             val call = api.cancelActivation(
                 Branch2MobileCancelRequest(accessToken, activationId)
@@ -66,13 +67,13 @@ class Branch2MobileActivationRepository(
 
 
     suspend fun getActivationSetup(code: String): ApiResult<Branch2MobileMobileKeyActivationSetupResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = api.setup(code)
             readStatic(call)
         }
 
     private suspend fun requestLicense(req: Branch2MobileMobileKeyActivationLicenceRequest): ApiResult<MobileKeyActivationLicenseResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = api.getActivationLicense(req)
             // Unlike the public calls, which go through loader.readStatic, the license, instance
             // and verify requests go through executeCall from BaseRepository.
@@ -80,13 +81,13 @@ class Branch2MobileActivationRepository(
         }
 
     private suspend fun requestInstance(req: Branch2MobileMobileKeyActivationInstanceRequest): ApiResult<MobileKeyActivationInstanceResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = api.getActivationInstance(req)
             this@Branch2MobileActivationRepository.executeCall(call)
         }
 
     private suspend fun sendVerifyRequest(req: Branch2MobileMobileKeyActivationVerifyRequest): ApiResult<MobileKeyActivationVerifyResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = api.verifyActivation(req)
             this@Branch2MobileActivationRepository.executeCall(call)
         }
@@ -96,7 +97,7 @@ class Branch2MobileActivationRepository(
         branchSetupId: String,
         accessToken: String,
         activationId: String,
-    ): ApiResult<out StatusResponse> = withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+    ): ApiResult<out StatusResponse> = withContext(Dispatchers.IO) {
         // The work is delegated to the setup response, with this repository passed as apiService.
         // Its result is returned unchanged, and the out projection lets it be any StatusResponse
         // subtype.

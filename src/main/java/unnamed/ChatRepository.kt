@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.NewChatMess
 import java.time.OffsetDateTime
 import kotlinx.coroutines.withContext
 import unnamed.OpenApiResponseStatus as ApiResponse
+import kotlinx.coroutines.Dispatchers
 
 internal class ChatRepository(
     private val customerChatService: ChatApi,
@@ -16,7 +17,7 @@ internal class ChatRepository(
      * ApiResult rather than being thrown.
      */
     suspend fun fetchNewMessages(afterMessageId: OffsetDateTime): ApiResult<ApiResponse<NewChatMessagesResponseBody>> {
-        return withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        return withContext(Dispatchers.IO) {
             val response = customerChatService.getNewMessagesCount(afterMessageId)
             this@ChatRepository.processStateChangedListener(response)
         }
@@ -26,7 +27,7 @@ internal class ChatRepository(
      * Every chat is terminated in one request, not chosen one by one.
      */
     suspend fun terminateAllChats(): ApiResult<ApiResponse<ResponseBase>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val response = customerChatService.terminateChats()
             this@ChatRepository.processStateChangedListener(response)
         }

@@ -43,9 +43,10 @@ import java.math.BigDecimal
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import unnamed.OpenApiResponseStatus as ResponseEnvelope
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Each network fetch runs on the dispatcher from computeSFixed64SizeNoTag and enables 401 token
+ * Each network fetch runs on Dispatchers.IO and enables 401 token
  * renewal on its call. Family members, listed party ids and loaded claims are held in memory for
  * the repository's lifetime.
  */
@@ -129,13 +130,13 @@ class InsuranceRepository(
      * With no partyId, the call is made without a party argument value.
      */
     suspend fun fetchInsuranceCards(partyId: String? = null): ApiResult<InsuranceCardsResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = cmsApi.getInsuranceCards(partyId).apply { enable401TokenRenewal(true) }
             responseAwaiter.awaitResponse(call)
         }
 
     private suspend fun fetchInsuranceList(partyId: String): ApiResult<ResponseEnvelope<InsuranceListResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = insurancesPersonApi.getInsurances(partyId).apply { enable401TokenRenewal(true) }
             responseAwaiter.awaitResponse(call)
         }
@@ -145,7 +146,7 @@ class InsuranceRepository(
         policyNumber: String? = null,
         partyId: String? = null
     ): ApiResult<InsuranceDetailsResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = cmsApi.getInsuranceDetails(companyCode, policyNumber)
                 .apply { enable401TokenRenewal(true) }
             // The party is passed as the call's context id only when given. Otherwise the call
@@ -183,7 +184,7 @@ class InsuranceRepository(
      * InsuranceType of the same name.
      */
     suspend fun fetchRiskLifeInsuranceDetails(companyCode: String): ApiResult<ResponseEnvelope<InsuranceDetailsResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = insurancesPersonApi.getInsuranceDetails(
                 fi.op.android.opmobiili.generated.openapi.data.insuranceperson.InsuranceType.RISK_LIFE,
                 companyCode
@@ -192,20 +193,20 @@ class InsuranceRepository(
         }
 
     suspend fun fetchMandates(): ApiResult<ResponseEnvelope<MandateResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = customershipApi.getMandates().apply { enable401TokenRenewal(true) }
             responseAwaiter.awaitResponse(call)
         }
 
     suspend fun fetchCustomership(): ApiResult<ResponseEnvelope<CustomershipResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call =
                 customershipApi.getCustomership().apply { enable401TokenRenewal(true) }
             executeCall(call)
         }
 
     suspend fun fetchFamilyMember(partyId: String): ApiResult<ResponseEnvelope<FamilyMemberResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = customershipApi.getFamilyMember(
                 FamilyMemberRequestBody(partyId)
             ).apply { enable401TokenRenewal(true) }
@@ -223,25 +224,25 @@ class InsuranceRepository(
         }
 
     suspend fun fetchClaimCategories(): ApiResult<ResponseEnvelope<fi.op.android.opmobiili.generated.openapi.data.insurance.CategoryResponse>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = claimsApi.getClaimCategories().apply { enable401TokenRenewal(true) }
             responseAwaiter.awaitResponse(call)
         }
 
     suspend fun fetchPricing(productCode: String, customerNumber: BigDecimal): ApiResult<PricingResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = cmsApi.getPricing(productCode, customerNumber).apply { enable401TokenRenewal(true) }
             responseAwaiter.awaitResponse(call)
         }
 
     suspend fun updatePolicy(partyId: String, policyChangeRequest: PolicyChangeRequest): ApiResult<StatusResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = cmsApi.updatePolicy(partyId, policyChangeRequest).apply { enable401TokenRenewal(true) }
             responseAwaiter.awaitResponse(call)
         }
 
     suspend fun fetchInsurances(partyId: String): InsurancesResponseContainer =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             // Mandates are checked first. If they fail, neither the insurance list nor the mandate
             // list is requested.
             val mandateResponse = responseAwaiter.fetchMandateResponse()
@@ -259,7 +260,7 @@ class InsuranceRepository(
         }
 
     private suspend fun fetchClaims(partyId: String?): ApiResult<ResponseEnvelope<fi.op.android.opmobiili.generated.openapi.data.claimsperson.ClaimListResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = claimsPersonApi.getClaims(partyId).apply { enable401TokenRenewal(true) }
             responseAwaiter.awaitResponse(call)
         }
@@ -332,7 +333,7 @@ class InsuranceRepository(
     }
 
     suspend fun fetchClaimDetails(partyId: String, claimNumber: String, claimCategory: String): ApiResult<ClaimDetailsResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = cmsApi.getClaimDetails(partyId, claimNumber).apply {
                 // Here the context id carries the claim category, not a party id.
                 setContextId(claimCategory)
@@ -342,14 +343,14 @@ class InsuranceRepository(
         }
 
     suspend fun fetchInsuranceListByClassification(query: InsuranceClassificationRequestParameter): ApiResult<ResponseEnvelope<fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.InsuranceListResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call =
                 insurancesBusinessApi.getInsurances(query).apply { enable401TokenRenewal(true) }
             executeCall(call)
         }
 
     suspend fun fetchVehicleInsurance(partyId: String, policyNumber: String, companyCode: String): ApiResult<ResponseEnvelope<VehicleInsuranceResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call =
                 insurancesBusinessApi.getVehicleInsuranceDetails(partyId, policyNumber, companyCode)
                     .apply { enable401TokenRenewal(true) }
@@ -357,19 +358,19 @@ class InsuranceRepository(
         }
 
     suspend fun fetchTravelInsurance(policyNumber: String): ApiResult<ResponseEnvelope<fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.TravelInsuranceResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = insurancesBusinessApi.getTravelInsuranceDetails(policyNumber).apply { enable401TokenRenewal(true) }
             executeCall(call)
         }
 
     suspend fun fetchPropertyOivaInsurance(partyId: String): ApiResult<ResponseEnvelope<PropertyOivaInsuranceResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = insurancesBusinessApi.getPropertyOivaInsuranceDetails(partyId).apply { enable401TokenRenewal(true) }
             executeCall(call)
         }
 
     suspend fun fetchPropertyExtrasureInsurance(policyNumber: String): ApiResult<ResponseEnvelope<PropertyExtrasureInsuranceResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call =
                 insurancesBusinessApi.getPropertyExtrasureInsuranceDetails(policyNumber)
                     .apply { enable401TokenRenewal(true) }
@@ -377,7 +378,7 @@ class InsuranceRepository(
         }
 
     suspend fun fetchPropertyBuildingInsurance(policyNumber: String): ApiResult<ResponseEnvelope<PropertyBuildingInsuranceResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call =
                 insurancesBusinessApi.getPropertyBuildingInsuranceDetails(policyNumber)
                     .apply { enable401TokenRenewal(true) }
@@ -385,7 +386,7 @@ class InsuranceRepository(
         }
 
     suspend fun fetchPropertyRattiInsurance(partyId: String, policyNumber: String, companyCode: String): ApiResult<ResponseEnvelope<PropertyRattiInsuranceResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call =
                 insurancesBusinessApi.getPropertyRattiInsuranceDetails(partyId, policyNumber, companyCode)
                     .apply { enable401TokenRenewal(true) }
@@ -393,7 +394,7 @@ class InsuranceRepository(
         }
 
     suspend fun fetchPropertyEnvironmentLiabilityInsurance(policyNumber: String): ApiResult<ResponseEnvelope<PropertyEnvironmentInsuranceResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call =
                 insurancesBusinessApi.getPropertyEnvironmentLiabilityInsuranceDetails(policyNumber)
                     .apply { enable401TokenRenewal(true) }
@@ -401,7 +402,7 @@ class InsuranceRepository(
         }
 
     suspend fun fetchPersonInsurance(partyId: String, companyCode: String): ApiResult<ResponseEnvelope<fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.PersonInsuranceResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call =
                 insurancesBusinessApi.getPersonInsuranceDetails(partyId, companyCode)
                     .apply { enable401TokenRenewal(true) }
@@ -409,19 +410,19 @@ class InsuranceRepository(
         }
 
     suspend fun fetchInsuredPersons(policyNumber: String): ApiResult<ResponseEnvelope<PersonInsuranceInsuredPersonsResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = insurancesBusinessApi.getInsuredPersons(policyNumber).apply { enable401TokenRenewal(true) }
             executeCall(call)
         }
 
     suspend fun fetchDocumentList(partyId: String): ApiResult<ResponseEnvelope<DocumentListResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = insurancesBusinessApi.getPohjolaPersonDocumentList(partyId).apply { enable401TokenRenewal(true) }
             executeCall(call)
         }
 
     suspend fun fetchInsuranceCover(productCode: String, locale: String): ApiResult<InsuranceCoverResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             // The query is written indented for readability. Newlines are removed here and runs of
             // whitespace collapsed below, so "{\n      item" is sent as "{ item".
             val query =
@@ -439,7 +440,7 @@ class InsuranceRepository(
         }
 
     suspend fun fetchInsuranceTerm(locale: String, termCode: String): ApiResult<InsuranceTermResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val query =
                 "query InsuranceTermDetails(\$productCode: String, \$locale: [Locales]) {\n                  InsuranceProductPage(\n                    where: { ProductCode: { eq: \$productCode } }\n                    locale: \$locale\n                  ) {\n                    item {\n                      Covers {\n                        ContentLink {\n                          Expanded {\n                            ... on InsuranceCoverBlock {\n                              Terms {\n                                ContentLink {\n                                  Expanded {\n                                    ... on InsuranceTerm {\n                                      PatternId\n                                      CommercialName\n                                      Deductible\n                                      ExampleOfCompensation\n                                      Restrictions {\n                                        Title\n                                      }\n                                      MaximumCompensation\n                                      Compensations {\n                                        Title\n                                        Description\n                                      }\n                                      TermDescription\n                                    }\n                                  }\n                                }\n                              }\n                            }\n                          }\n                        }\n                      }\n                    }\n                  }\n                }"
                     .replace("\n", "")
@@ -458,7 +459,7 @@ class InsuranceRepository(
         }
 
     suspend fun fetchInsuranceExtension(productCode: String, extensionCode: String): ApiResult<InsuranceExtensionResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val query =
                 "query InsuranceExtensionDetails(\$extensionCode: String, \$locale: [Locales]) {\n                  InsuranceExtension(locale: \$locale, where: { ExtensionCode: { eq: \$extensionCode } }) {\n                    item {\n                      ExtensionName\n                      Description\n                      PropertyList\n                    }\n                  }\n                }"
                     .replace("\n", "")
@@ -476,7 +477,7 @@ class InsuranceRepository(
         }
 
     suspend fun fetchInsuranceProduct(locale: String, productCode: String): ApiResult<InsuranceProductResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val query =
                 "query InsuranceProduct(\$productCode: String, \$locale: [Locales]) {\n                      InsuranceProductPage(where: { ProductCode: { eq: \$productCode } }, locale: \$locale) {\n                        item {\n                          ProductDescription\n                          Compensations {\n                            Title\n                            Description\n                          }\n                          Restrictions {\n                            Title\n                          }\n                        }\n                      }\n                    }"
                     .replace("\n", "")

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.awaitResponse
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Reads the texts (file names, localized texts and names) that InsuranceRepository's CMS calls
@@ -14,7 +15,7 @@ import retrofit2.awaitResponse
  */
 class InsuranceRepositorySupport {
     suspend fun localize(call: Call<ResponseBody>): String? =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             try {
                 val response = call.awaitResponse()
                 if (response.isSuccessful) response.body()?.string() else null

@@ -13,6 +13,7 @@ import fi.op.android.opmobiili.loans.data.XaliApplyingAvailableResponse
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 // Drives loan application calls: the suspend functions fetch, start, cancel and look up
 // applications and contracts on the provided coroutine context, and the teardown hooks
@@ -83,7 +84,7 @@ class LoanApplicationsViewModel(
         loanKey: String,
         thirdPartyId: String,
     ): ApiResult<PostTccApplicationStartSignature> {
-        return withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        return withContext(Dispatchers.IO) {
             val result = loansApi.startContractSignature(loanKey, thirdPartyId)
             result.isFirst = false
             execute(result)

@@ -19,6 +19,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.AddAttachm
 import kotlinx.coroutines.withContext
 import unnamed.OpenApiResponseStatus as ApiResponse
 import okhttp3.MultipartBody.Part as AttachmentFile
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Every method runs its call inside the same withContext and returns whatever awaitResponse from
@@ -31,30 +32,30 @@ class MessagesRepository(private val attachmentsApi: AttachmentsApi,
                sessionState: RepositoryState) : BaseRepository(sessionState) {
 
     suspend fun fetchMessages(type: MessageTypeQuery, after: Long?) : ApiResult<ApiResponse<MessageListResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             // Only read-only lists (messages, categories, branches) are marked cacheable;
             // single-message fetches, sends, attachments and deletes never are.
             awaitResponse(messagesApi.getMessages(type, after).apply { setCacheable(true) })
         }
 
     suspend fun fetchMessage(messageId: String) : ApiResult<ApiResponse<MessageResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             awaitResponse(messagesApi.getMessage(messageId))
         }
 
     suspend fun fetchCategories() : ApiResult<ApiResponse<CategoriesResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             awaitResponse(categoriesApi.getCategories().apply { setCacheable(true) })
         }
 
     suspend fun fetchRecipientBranches() : ApiResult<ApiResponse<GetRecipientBranchesResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             awaitResponse(recipientBranchesApi.getRecipientBranches().apply { setCacheable(true) })
         }
 
     suspend fun sendNewMessage(branchId: String, subject: String, content: String, referenceId: String, recipientId: Int, topicId: Int,
                                form: String?) : ApiResult<ApiResponse<NewMessageResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             // NewBankMessageRequestBody takes topicId before recipientId, the reverse of this
             // method's parameters, so keep the positional order exactly as written.
             awaitResponse(messagesApi.sendNewMessage(NewBankMessageRequestBody(
@@ -62,18 +63,18 @@ class MessagesRepository(private val attachmentsApi: AttachmentsApi,
         }
 
     suspend fun createAttachment(identifier: String?, fileName: String?, file: AttachmentFile?) : ApiResult<ApiResponse<AddAttachmentResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             awaitResponse(attachmentsApi.createAttachment(identifier, fileName, file))
         }
 
     suspend fun addAttachment(messageId: String?, identifier: String?, fileName: String?, file: AttachmentFile?) :
             ApiResult<ApiResponse<AddAttachmentResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             awaitResponse(attachmentsApi.addAttachment(messageId, identifier, fileName, file))
         }
 
     suspend fun deleteMessage(identifier: String) : ApiResult<ApiResponse<DeleteMessageResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             awaitResponse(messagesApi.deleteMessage(identifier))
         }
 

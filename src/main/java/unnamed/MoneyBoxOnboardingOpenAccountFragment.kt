@@ -28,6 +28,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
 import kotlin.math.sign
+import kotlinx.coroutines.Dispatchers
 
 class MoneyBoxOnboardingOpenAccountFragment : BaseAnalyticsFragment() {
 
@@ -86,7 +87,7 @@ class MoneyBoxOnboardingOpenAccountFragment : BaseAnalyticsFragment() {
             val lifecycle = viewLifecycleOwner.lifecycle
             val fragment = this@MoneyBoxOnboardingOpenAccountFragment
             val state = parseMediumName.read.RESUMED
-            val dispatcher = computeSFixed64SizeNoTag.write().IconCompatParcelizer()
+            val dispatcher = Dispatchers.Main.immediate
             val dispatchNeeded = dispatcher.needsDispatch(coroutineContext)
             // Without a pending dispatch the event is sent at once when the view is already resumed
             if (!dispatchNeeded) {

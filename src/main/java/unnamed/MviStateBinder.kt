@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.core.network.StatusResponse
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceOnlineServiceAgreementResponse
 import kotlinx.coroutines.withContext
 import retrofit2.Call as ApiCall
+import kotlinx.coroutines.Dispatchers
 
 public class TypeMappingRepository(
     private val insuranceApi: InsuranceAgreementApi,
@@ -23,12 +24,12 @@ public class TypeMappingRepository(
     }
 
     public suspend fun activateAgreement(): ApiResult<StatusResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             processStateChangedListener(insuranceApi.activateAgreement())
         }
 
     public suspend fun fetchAgreement(): ApiResult<InsuranceOnlineServiceAgreementResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val call = insuranceApi.getAgreement()
             // An empty body counts as success, so the data can be null.
             call.setAllowEmptyResponse(true)

@@ -4,13 +4,14 @@ import fi.op.android.opmobiili.generated.openapi.api.mobilecustomer.DigitalAssis
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.NotificationsSummaryResponseBody
 import kotlinx.coroutines.withContext
 import unnamed.OpenApiResponseStatus as ApiResponse
+import kotlinx.coroutines.Dispatchers
 
 class NotificationsSummaryRepository(
     private val api: DigitalAssistantApi,
     state: RepositoryState
 ) : BaseRepository(state) {
     suspend fun getNotificationsSummary(): ApiResult<ApiResponse<NotificationsSummaryResponseBody>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             execute(api.getNotificationsSummary())
         }
 }

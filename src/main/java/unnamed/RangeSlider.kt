@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import kotlinx.coroutines.Dispatchers
 
 class RangeSlider(
     private val listeners: ListenerHolder,
@@ -40,7 +41,7 @@ class RangeSlider(
     }
 
     suspend fun fetchLogout(): DataResult<LogoutResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val view = listeners.fetch()
             val drawable = repository.load(view)
 

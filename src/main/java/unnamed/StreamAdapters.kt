@@ -8,7 +8,7 @@ import okio.sink
 
 typealias FileContent = okhttp3.ResponseBody
 
-typealias CoroutineDispatchers = computeSFixed64SizeNoTag
+typealias CoroutineDispatchers = AppDispatchers
 
 /**
  * Okio's stream adapters under the name the file writers call them by.

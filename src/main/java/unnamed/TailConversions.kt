@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Wraps this stream in a [LiveData] that collects it; a [LiteralByteString] source
@@ -39,11 +40,11 @@ fun <T> LiveData<T>.toExtension(): GeneratedMessageLiteGeneratedExtension<T> =
         val parser = NonBlockingByteBufferJsonParser<T> { value -> write(value) }
 
         try {
-            readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(computeSFixed64SizeNoTag.write().IconCompatParcelizer()) { this@toExtension.RemoteActionCompatParcelizer(parser) }
+            readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Dispatchers.Main.immediate) { this@toExtension.RemoteActionCompatParcelizer(parser) }
             // Suspends until the collector is cancelled
             computeInt64SizeNoTag.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         } finally {
             // Runs in finally, so the observer is removed even when collection is cancelled.
-            readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(computeSFixed64SizeNoTag.write().IconCompatParcelizer() + writeRawLittleEndian64.write) { this@toExtension.read(parser) }
+            readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Dispatchers.Main.immediate + writeRawLittleEndian64.write) { this@toExtension.read(parser) }
         }
     })

@@ -8,6 +8,7 @@ import fi.op.android.opmobiili.generated.openapi.data.targeting.Targeting
 import fi.op.android.opmobiili.generated.openapi.data.targeting.TargetingsResponseBody
 import kotlinx.coroutines.withContext
 import unnamed.OpenApiResponseStatus as ApiResponse
+import kotlinx.coroutines.Dispatchers
 
 class TargetingRepository(
     private val targetingApi: TargetingApi,
@@ -33,7 +34,7 @@ class TargetingRepository(
     }
 
     suspend fun fetchTargetings(): ApiResult<ApiResponse<TargetingsResponseBody>> {
-        return withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        return withContext(Dispatchers.IO) {
             // This uses the same platform code "and" that sendCaptureResponse sends.
             val view = targetingApi.getTargetings(xOsForTargeting = "and")
             view.setSilent(true)
@@ -42,7 +43,7 @@ class TargetingRepository(
     }
 
     suspend fun addTargeting(targeting: Targeting, flush: Boolean) {
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             targetings.add(targeting)
             if (flush) {
                 // With flush, the new targeting is added first and then reset clears isLoaded.
@@ -52,7 +53,7 @@ class TargetingRepository(
     }
 
     suspend fun sendCaptureResponse(body: CaptureResponseRequestBody): ApiResult<ApiResponse<ResponseBase>> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val view = analyticsApi.sendCaptureResponseEvent("and", body)
             execute(view)
         }

@@ -15,6 +15,7 @@ import fi.op.android.opmobiili.repositorymoney.data.transactionstream.PersonalFi
 import fi.op.android.opmobiili.repositorymoney.data.transactionstream.TransactionDetails
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class TransactionStreamRepository(
     private val accountRepository: AccountRepository,
@@ -288,7 +289,7 @@ class TransactionStreamRepository(
         accountId: String,
         transactionId: String,
         type: String = "DEBIT"
-    ): ApiResult<TransactionDetails> = withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+    ): ApiResult<TransactionDetails> = withContext(Dispatchers.IO) {
         val response = accountRepository.getTransactionDetails(type, accountId, transactionId)
         response.setCacheKey("getTransactionDetails$accountId")
         handleResponse<TransactionDetails>(response)
@@ -360,7 +361,7 @@ class TransactionStreamRepository(
     suspend fun getPreauthorizations(
         accountId: String,
         cardId: String
-    ): ApiResult<Preauthorizations> = withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+    ): ApiResult<Preauthorizations> = withContext(Dispatchers.IO) {
         val response = accountRepository.getPreauthorizations(accountId, cardId, "APPROVED")
         response.setUserAuthenticated(true)
         handleResponse<Preauthorizations>(response)
@@ -370,7 +371,7 @@ class TransactionStreamRepository(
         accountId: String,
         cardId: String,
         preauthId: String
-    ): ApiResult<PreauthDetails> = withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+    ): ApiResult<PreauthDetails> = withContext(Dispatchers.IO) {
         val response = accountRepository.getPreauthDetails(accountId, cardId, preauthId)
         response.setUserAuthenticated(true)
         handleResponse<PreauthDetails>(response)

@@ -19,6 +19,7 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class UnauthenticatedLoginCommand(
     private val sessionStore: SessionStore,
@@ -54,7 +55,7 @@ class UnauthenticatedLoginCommand(
             .writeValueAsString(payload)
     }
 
-    private suspend fun checkLoginState(): Boolean = withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+    private suspend fun checkLoginState(): Boolean = withContext(Dispatchers.IO) {
         endIconDelegate.checkLoginBlock()
     }
 
@@ -134,12 +135,12 @@ class UnauthenticatedLoginCommand(
         )
     }
 
-    suspend fun fetchError(status: Int): CmdError? = withContext(computeSFixed64SizeNoTag.write()) {
+    suspend fun fetchError(status: Int): CmdError? = withContext(Dispatchers.Main) {
         errorBlock(status, this@UnauthenticatedLoginCommand)
     }
 
     suspend fun handleResponse(body: ApiBody<UnauthenticatedResponseBody>?): Unit =
-        withContext(computeSFixed64SizeNoTag.write()) {
+        withContext(Dispatchers.Main) {
             // The body must be non-null; a null body throws here before the configuration is
             // reset.
             connectivity.saveSeed(body!!.content().seed)
@@ -163,11 +164,11 @@ class UnauthenticatedLoginCommand(
     )
 
     override suspend fun onError(error: CmdError): CmdError? =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) { handleError(error) }
+        withContext(Dispatchers.IO) { handleError(error) }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun execute(): ApiResult<out StatusResponse> =
-        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             val response = try {
                 performLogin()
             } catch (e: IllegalStateException) {
