@@ -13,6 +13,9 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Streaming
+import retrofit2.http.Headers
+import okhttp3.ResponseBody
 
 public interface AccountApi {
     @GET(value = "/mobile/accounts/DEBIT/params")
@@ -24,10 +27,10 @@ public interface AccountApi {
     @GET(value = "/mobile/accounts/DEBIT/{encryptedAccountId}/terms")
     public fun getAccountTerms(@Path(value = "encryptedAccountId") encryptedAccountId: String): Call<AccountTermsResponse>
 
-    @CapturedTypeConstructorImpl
-    @SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Accept: application/pdf")
+    @Streaming
+    @Headers("Accept: application/pdf")
     @GET(value = "/mobile/accounts/DEBIT/{encryptedAccountId}/agreementpdf")
-    public fun getAgreementPdf(@Path(value = "encryptedAccountId") encryptedAccountId: String): Call<getPropertyConstantRenderer>
+    public fun getAgreementPdf(@Path(value = "encryptedAccountId") encryptedAccountId: String): Call<ResponseBody>
 
     @POST(value = "/mobile/accounts/DEBIT/{encryptedAccountId}")
     public fun finalizeAccount(

@@ -17,6 +17,9 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
+import retrofit2.http.Streaming
+import retrofit2.http.Headers
+import okhttp3.ResponseBody
 
 /**
  * Every endpoint sits under the same credit-limit path. Each call returns a parsed body except
@@ -69,11 +72,11 @@ interface CreditLimitApplicationApi {
      * The Accept header asks for a PDF body. That is why this call returns a different body
      * type from the JSON calls.
      */
-    @CapturedTypeConstructorImpl
-    @SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Accept: application/pdf")
+    @Streaming
+    @Headers("Accept: application/pdf")
     @GET(value = "/mobile/mobilecardsconsumerloans/card-application/credit-limit/pdf")
     fun getPdf(
             @Query(value = "applicationId") applicationId: String,
             @Query(value = "documentName") name: String
-    ): Call<getPropertyConstantRenderer>
+    ): Call<ResponseBody>
 }

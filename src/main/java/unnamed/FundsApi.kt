@@ -21,6 +21,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Headers
 
 /**
  * Each call returns Call wrapping its response type. Every path sits under
@@ -35,18 +36,18 @@ interface FundsApi {
 	@GET(value = "/mobile/mobilewealth/funds/{isinCode}")
 	fun getBasicDataOfFund(@Path(value = "isinCode") isinCode: String): Call<BasicDataOfFundResponse>
 
-	@SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Content-Type: application/json")
+	@Headers("Content-Type: application/json")
 	@POST(value = "/mobile/mobilewealth/funds/fees")
 	fun getFundsHoldingsAndFees(@Body getFundsHoldingsAndFeesRequest: GetFundsHoldingsAndFeesRequest): Call<GetFundsHoldingsAndFeeResponse>
 
 	@POST(value = "/mobile/mobilewealth/funds/transactions/redemption")
 	fun makeRedemption(@Body makeRedemptionRequest: MakeRedemptionRequest): Call<MakeRedemptionResponse>
 
-	@SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Content-Type: application/json")
+	@Headers("Content-Type: application/json")
 	@POST(value = "/mobile/mobilewealth/funds/transactions/subscription")
 	fun makeSubscription(@Body makeSubscriptionRequest: MakeSubscriptionRequest): Call<MakeSubscriptionResponse>
 
-	@SealedClassInheritorsProvider(RemoteActionCompatParcelizer = "Content-Type: application/json")
+	@Headers("Content-Type: application/json")
 	@POST(value = "/mobile/mobilewealth/funds/rs/mainorder")
 	fun makeRsMainOrder(@Body makeRsMainOrderRequest: MakeRsMainOrderRequest): Call<MakeRsMainOrderResponse>
 

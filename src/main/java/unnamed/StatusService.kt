@@ -1,10 +1,12 @@
 package unnamed
 
+import retrofit2.http.Streaming
+
 /**
  * Suspends until the call completes, then returns the StatusPayload.
  */
 interface StatusService {
-    @CapturedTypeConstructorImpl
+    @Streaming
     @ServiceCall
     suspend fun fetchStatus(
         @RequestUrl url: String,

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.common.initialization.retrofit.LogoutResponse
 import fi.op.android.opmobiili.core.network.StatusResponse
 import java.io.IOException
 import java.lang.reflect.Type
+import okhttp3.ResponseBody
 
 // Converter factory that delegates request bodies and reads response bodies with a Jackson ObjectMapper,
 // falling back to a StatusResponse when the expected type cannot be read.
@@ -23,10 +24,10 @@ public class createGradientDrawableBackground(
 
   public override fun
       responseBodyConverter(type: Type, annotations: Array<out Annotation>,
-      retrofit: originalIfDefinitelyNotNullable): isOldCapturedType<getPropertyConstantRenderer, *>? =
-      isOldCapturedType<getPropertyConstantRenderer, Any?> { body -> convert(type, body) }
+      retrofit: originalIfDefinitelyNotNullable): isOldCapturedType<ResponseBody, *>? =
+      isOldCapturedType<ResponseBody, Any?> { body -> convert(type, body) }
 
-  private fun convert(type: Type, body: getPropertyConstantRenderer): Any? {
+  private fun convert(type: Type, body: ResponseBody): Any? {
     val buffer: isSubclass
     val duplicate: isSubclass
     try {

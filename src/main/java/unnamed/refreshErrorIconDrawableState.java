@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import okhttp3.ResponseBody;
 
 /**
  * Chooses a converter factory from a method's annotations. A factory registered under an
@@ -52,7 +53,7 @@ public final class refreshErrorIconDrawableState extends isOldCapturedType.read 
     }
 
     @Override
-    public isOldCapturedType<getPropertyConstantRenderer, ?> responseBodyConverter(
+    public isOldCapturedType<ResponseBody, ?> responseBodyConverter(
             Type type, Annotation[] annotations, originalIfDefinitelyNotNullable retrofit) {
 
         List<isOldCapturedType.read> selected = new ArrayList<>();
@@ -71,7 +72,7 @@ public final class refreshErrorIconDrawableState extends isOldCapturedType.read 
         // Only the first match, in annotation order, is tried. Later entries in selected are
         // ignored.
         if (preferred != null) {
-            isOldCapturedType<getPropertyConstantRenderer, ?> converter = preferred.responseBodyConverter(type, annotations, retrofit);
+            isOldCapturedType<ResponseBody, ?> converter = preferred.responseBodyConverter(type, annotations, retrofit);
             // A null converter from the preferred factory falls through to the fallback.
             if (converter != null) return converter;
         }
