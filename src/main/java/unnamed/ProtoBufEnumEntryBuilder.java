@@ -24,6 +24,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Registers seven entries. The first four use kind Factory and are wrapped in
@@ -73,9 +74,9 @@ public final class ProtoBufEnumEntryBuilder {
                     null, null);
             computeJvmParameterIndexShift shift = (computeJvmParameterIndexShift) constructor.get(Reflection.getOrCreateKotlinClass(computeJvmParameterIndexShift.class),
                     null, null);
-            // The fourth argument comes from overrides.IconCompatParcelizer(constructor) rather
+            // The fourth argument comes from ModuleExtKt.androidContext(constructor) rather
             // than read(), so it needs no registered entry of its own.
-            return new populateTabsFromPagerAdapter(view, loader, shift, overrides.IconCompatParcelizer(constructor));
+            return new populateTabsFromPagerAdapter(view, loader, shift, ModuleExtKt.androidContext(constructor));
         };
         Qualifier newOwner3 = registry.getRootScopeQualifier();
         List kParameters3 = CollectionsKt.emptyList();
@@ -99,9 +100,9 @@ public final class ProtoBufEnumEntryBuilder {
         dnn.indexPrimaryType(rigid4);
         new KoinDefinition<access23900>(dnn, rigid4);
         // From here on, each entry builds its value by passing a class token and the result of
-        // overrides.IconCompatParcelizer(constructor) to
+        // ModuleExtKt.androidContext(constructor) to
         // createChildArrayContext.IconCompatParcelizer. None of these entries calls read().
-        Function2<Scope, ParametersHolder, DisplayManager> definition5 = (constructor, type) -> createChildArrayContext.IconCompatParcelizer(overrides.IconCompatParcelizer(constructor),
+        Function2<Scope, ParametersHolder, DisplayManager> definition5 = (constructor, type) -> createChildArrayContext.IconCompatParcelizer(ModuleExtKt.androidContext(constructor),
                 DisplayManager.class);
         Qualifier newOwner5 = registry.getRootScopeQualifier();
         // kind2 replaces kind for the remaining three entries. Moving an entry across this line
@@ -118,7 +119,7 @@ public final class ProtoBufEnumEntryBuilder {
             dnn.prepareForCreationAtStart(rigid5);
         }
         new KoinDefinition<DisplayManager>(dnn, rigid5);
-        Function2<Scope, ParametersHolder, WindowManager> definition6 = (constructor, type) -> createChildArrayContext.IconCompatParcelizer(overrides.IconCompatParcelizer(constructor),
+        Function2<Scope, ParametersHolder, WindowManager> definition6 = (constructor, type) -> createChildArrayContext.IconCompatParcelizer(ModuleExtKt.androidContext(constructor),
                 WindowManager.class);
         Qualifier newOwner6 = registry.getRootScopeQualifier();
         List kParameters6 = CollectionsKt.emptyList();
@@ -130,7 +131,7 @@ public final class ProtoBufEnumEntryBuilder {
             dnn.prepareForCreationAtStart(rigid6);
         }
         new KoinDefinition<WindowManager>(dnn, rigid6);
-        Function2<Scope, ParametersHolder, ActivityManager> definition7 = (constructor, type) -> createChildArrayContext.IconCompatParcelizer(overrides.IconCompatParcelizer(constructor),
+        Function2<Scope, ParametersHolder, ActivityManager> definition7 = (constructor, type) -> createChildArrayContext.IconCompatParcelizer(ModuleExtKt.androidContext(constructor),
                 ActivityManager.class);
         Qualifier newOwner7 = registry.getRootScopeQualifier();
         List kParameters7 = CollectionsKt.emptyList();

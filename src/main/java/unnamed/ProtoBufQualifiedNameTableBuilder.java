@@ -25,6 +25,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Holds the daily finances registrations. Each registration pairs a KClass with a definition, a
@@ -286,7 +287,7 @@ public final class ProtoBufQualifiedNameTableBuilder {
 
     /**
      * Context is the one dependency not looked up by class through scope.read; it comes from
-     * overrides.IconCompatParcelizer(scope). Of the rest, only InvestmentApi is registered in this
+     * ModuleExtKt.androidContext(scope). Of the rest, only InvestmentApi is registered in this
      * module.
      */
     private static final InvestmentRepository createInvestmentRepository(Scope scope,
@@ -302,7 +303,7 @@ public final class ProtoBufQualifiedNameTableBuilder {
                 null, null);
         FeatureManager manager = (FeatureManager) scope.get(Reflection.getOrCreateKotlinClass(FeatureManager.class),
                 null, null);
-        Context context = overrides.IconCompatParcelizer(scope);
+        Context context = ModuleExtKt.androidContext(scope);
         AnalyticsTracker analytics = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class),
                 null, null);
         return new InvestmentRepository(investmentApi,

@@ -24,6 +24,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 public final class ProtoBufQualifiedNameTableOrBuilder {
     private static char[] encodedChars;
@@ -244,7 +245,7 @@ public final class ProtoBufQualifiedNameTableOrBuilder {
     }
 
     private static final SharedPreferences encryptedPreferencesFactory(Scope scope, ParametersHolder params) {
-        return openEncryptedPreferences(overrides.getApplication(scope));
+        return openEncryptedPreferences(ModuleExtKt.androidApplication(scope));
     }
 
     private static final PreferenceStore appSettingsFactory(Scope scope, ParametersHolder params) {
@@ -252,7 +253,7 @@ public final class ProtoBufQualifiedNameTableOrBuilder {
     }
 
     private static final SharedPreferences preferencesFactory(Scope scope, ParametersHolder params) {
-        return openPreferences(overrides.getApplication(scope));
+        return openPreferences(ModuleExtKt.androidApplication(scope));
     }
 
     private static final setPasswordVisibilityToggleTintList settingsFactory(Scope scope, ParametersHolder params) {

@@ -25,6 +25,7 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 public final class ensureValueParameterIsMutable {
     public static final Module CONFIG = ModuleDSLKt.module(false, (Function1<Module, Unit>) ensureValueParameterIsMutable::registerApiTypes);
@@ -63,7 +64,7 @@ public final class ensureValueParameterIsMutable {
     }
 
     private static final SubscriptionManager registerApiTypes$lambda$2(Scope scope, ParametersHolder params) {
-        Context context = overrides.getContext(scope);
+        Context context = ModuleExtKt.androidContext(scope);
         EndIconDelegate delegate = (EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
         DispatcherProvider scaleType = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         Qualifier qualifier = QualifierKt.named("APP_COROUTINE_MAIN_SCOPE");

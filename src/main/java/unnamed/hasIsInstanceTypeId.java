@@ -32,6 +32,7 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 public final class hasIsInstanceTypeId {
     private static final int stringKey;
@@ -648,7 +649,7 @@ public final class hasIsInstanceTypeId {
     }
 
     private static final TabLayoutTabIndicatorAnimationMode createTabLayoutTabIndicatorAnimationMode(Scope scope, ParametersHolder parameters) {
-        Context context = overrides.IconCompatParcelizer(scope);
+        Context context = ModuleExtKt.androidContext(scope);
         hasFloatValue floatValue = (hasFloatValue) scope.get(Reflection.getOrCreateKotlinClass(hasFloatValue.class), null, null);
         getModulesWhoseInternalsAreVisible modulesWhoseInternalsAreVisible = (getModulesWhoseInternalsAreVisible) scope.get(Reflection.getOrCreateKotlinClass(getModulesWhoseInternalsAreVisible.class), null, null);
         setPasswordVisibilityToggleTintList toggleTintList = (setPasswordVisibilityToggleTintList) scope.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null);
