@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import androidx.core.content.ContextCompat;
 
 public final class EnumNaming {
    /**
@@ -9,7 +10,7 @@ public final class EnumNaming {
     * permission is absent, or constructing setNullValueSerializer throws.
     */
    public static final JacksonStdImpl create(Context context, JacksonStdImpl.Listener callback, getAcceptBlankAsEmpty exceptionHandler) {
-      ConnectivityManager connectivityManager = createChildArrayContext.getService(context, ConnectivityManager.class);
+      ConnectivityManager connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager.class);
       JacksonStdImpl observer;
       // Both checks must pass before the try block is reached. If either fails, no observer is
       // registered.

@@ -25,6 +25,7 @@ import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.android.ext.koin.ModuleExtKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Registers seven entries. The first four use kind Factory and are wrapped in
@@ -101,8 +102,8 @@ public final class ProtoBufEnumEntryBuilder {
         new KoinDefinition<access23900>(dnn, rigid4);
         // From here on, each entry builds its value by passing a class token and the result of
         // ModuleExtKt.androidContext(constructor) to
-        // createChildArrayContext.IconCompatParcelizer. None of these entries calls read().
-        Function2<Scope, ParametersHolder, DisplayManager> definition5 = (constructor, type) -> createChildArrayContext.IconCompatParcelizer(ModuleExtKt.androidContext(constructor),
+        // ContextCompat.getSystemService. None of these entries calls read().
+        Function2<Scope, ParametersHolder, DisplayManager> definition5 = (constructor, type) -> ContextCompat.getSystemService(ModuleExtKt.androidContext(constructor),
                 DisplayManager.class);
         Qualifier newOwner5 = registry.getRootScopeQualifier();
         // kind2 replaces kind for the remaining three entries. Moving an entry across this line
@@ -119,7 +120,7 @@ public final class ProtoBufEnumEntryBuilder {
             dnn.prepareForCreationAtStart(rigid5);
         }
         new KoinDefinition<DisplayManager>(dnn, rigid5);
-        Function2<Scope, ParametersHolder, WindowManager> definition6 = (constructor, type) -> createChildArrayContext.IconCompatParcelizer(ModuleExtKt.androidContext(constructor),
+        Function2<Scope, ParametersHolder, WindowManager> definition6 = (constructor, type) -> ContextCompat.getSystemService(ModuleExtKt.androidContext(constructor),
                 WindowManager.class);
         Qualifier newOwner6 = registry.getRootScopeQualifier();
         List kParameters6 = CollectionsKt.emptyList();
@@ -131,7 +132,7 @@ public final class ProtoBufEnumEntryBuilder {
             dnn.prepareForCreationAtStart(rigid6);
         }
         new KoinDefinition<WindowManager>(dnn, rigid6);
-        Function2<Scope, ParametersHolder, ActivityManager> definition7 = (constructor, type) -> createChildArrayContext.IconCompatParcelizer(ModuleExtKt.androidContext(constructor),
+        Function2<Scope, ParametersHolder, ActivityManager> definition7 = (constructor, type) -> ContextCompat.getSystemService(ModuleExtKt.androidContext(constructor),
                 ActivityManager.class);
         Qualifier newOwner7 = registry.getRootScopeQualifier();
         List kParameters7 = CollectionsKt.emptyList();
