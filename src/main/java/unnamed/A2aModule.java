@@ -23,6 +23,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
 
 public final class A2aModule {
     public static final Module a2aModule = ModuleDSLKt.module(false, new A2aModuleDeclaration());
@@ -101,7 +102,7 @@ public final class A2aModule {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory5);
         }
-        getClassFqNameUnsafe.appendTypeArgument(new KoinDefinition(module, factory5), Reflection.getOrCreateKotlinClass(App2AppStateHolder.class));
+        DefinitionBindingKt.bind(new KoinDefinition(module, factory5), Reflection.getOrCreateKotlinClass(App2AppStateHolder.class));
         Function2 animationFunction = new A2aModule$AnimationFactory();
         Qualifier scopeQualifier6 = scopeRegistry.getRootScopeQualifier();
         BeanDefinition definition6 = new BeanDefinition(scopeQualifier6, Reflection.getOrCreateKotlinClass(App2AppInactivityHandler.class), null, animationFunction, singleton, CollectionsKt.emptyList());

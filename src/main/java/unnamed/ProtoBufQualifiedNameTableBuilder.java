@@ -26,6 +26,7 @@ import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.dsl.DefinitionBindingKt;
 
 /**
  * Holds the daily finances registrations. Each registration pairs a KClass with a definition, a
@@ -80,7 +81,7 @@ public final class ProtoBufQualifiedNameTableBuilder {
         }
         // This is the only registration that also receives a second class: DailyFinancesDataSource
         // is attached to the repository's wrapper.
-        getClassFqNameUnsafe.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(new KoinDefinition<>(module, repositoryInstanceFactory),
+        DefinitionBindingKt.bind(new KoinDefinition<>(module, repositoryInstanceFactory),
                 Reflection.getOrCreateKotlinClass(DailyFinancesDataSource.class));
         Function2 investmentApiDefinition = (Function2<Scope, ParametersHolder, InvestmentApi>) (scope, parameters) -> createInvestmentApi(scope,
                 parameters);

@@ -18,6 +18,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.DefinitionBindingKt;
 
 public final class ProtoBufTypeArgumentBuilder {
    /**
@@ -54,7 +55,7 @@ public final class ProtoBufTypeArgumentBuilder {
 
       // The second definition is also passed together with the ProtoBufAnnotationArgumentValue
       // class.
-      getClassFqNameUnsafe.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(new KoinDefinition<>(builder, type2), Reflection.getOrCreateKotlinClass(ProtoBufAnnotationArgumentValue.class));
+      DefinitionBindingKt.bind(new KoinDefinition<>(builder, type2), Reflection.getOrCreateKotlinClass(ProtoBufAnnotationArgumentValue.class));
       return kotlin.Unit.INSTANCE;
    }
 

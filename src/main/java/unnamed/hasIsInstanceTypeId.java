@@ -33,6 +33,7 @@ import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.dsl.DefinitionBindingKt;
 
 public final class hasIsInstanceTypeId {
     private static final int stringKey;
@@ -184,7 +185,7 @@ public final class hasIsInstanceTypeId {
             if (module.get_createdAtStart()) {
                 module.prepareForCreationAtStart(instanceFactory10);
             }
-            getClassFqNameUnsafe.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(new KoinDefinition<>(module, instanceFactory10),
+            DefinitionBindingKt.bind(new KoinDefinition<>(module, instanceFactory10),
                     Reflection.getOrCreateKotlinClass(access3600.class));
             Function2 definitionFunction11 = (Function2<Scope, ParametersHolder, CardManagementApi>) (scope, parameters) -> createCardManagementApi(scope,
                     parameters);
