@@ -36,7 +36,7 @@ import unnamed.MethodCache
 import unnamed.OnItemSelectedListener
 import unnamed.R
 import unnamed._parsePosNumber
-import unnamed._writeString2
+import androidx.lifecycle.lifecycleScope
 import unnamed.readEnum
 import unnamed.switchToNext
 
@@ -89,7 +89,7 @@ class ActionItemsHelper : BaseFragment(), OnItemSelectedListener {
             }
         }
         readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            _writeString2.read(this), null, null,
+            lifecycleScope, null, null,
             CollectStateJob(dataStream, this), 3, null
         )
         netViewModel().setComparisonMode(datatype)

@@ -52,7 +52,7 @@ import unnamed.ViewModelKeys
 import unnamed.ViewModelSalt
 import unnamed.WithdrawalFragment
 import unnamed._startObjectScope
-import unnamed._writeString2
+import androidx.lifecycle.lifecycleScope
 import unnamed.`getMonthlyInstallment$5`
 import unnamed.parseMediumName
 import unnamed.parseName
@@ -1133,7 +1133,7 @@ class AppCompatDelegateImplAutoTimeNightModeManager : BaseActivity() {
 
     private fun observeViewModel() {
         val zero = 2 % 2
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(_writeString2.read(this), null, null, {
+        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(lifecycleScope, null, null, {
             _startObjectScope.IconCompatParcelizer(lifecycle, parseMediumName.read.RESUMED,
                 `AppCompatDelegateImplAutoTimeNightModeManager$write$4`(this@AppCompatDelegateImplAutoTimeNightModeManager, null))
         }, 3, null)

@@ -1,7 +1,7 @@
 package c
 
 import fi.op.android.opmobiili.repositorymoney.data.corporatehub.PaymentState
-import unnamed._writeString2
+import androidx.lifecycle.lifecycleScope
 import unnamed.readEnum
 
 /**
@@ -18,7 +18,7 @@ internal class PaymentStateSaveHandler(
     ) {
         // Saves the state in the owner's scope, then leaves the screen.
         readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            _writeString2.read(this.owner),
+            this.owner.lifecycleScope,
             null,
             null,
             PaymentStateSaveCoroutine(this.owner, str, str2, paymentState),

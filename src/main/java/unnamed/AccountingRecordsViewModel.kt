@@ -21,6 +21,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.get
+import androidx.lifecycle.viewModelScope
 
 class AccountingRecordsViewModel : BaseViewModel() {
 
@@ -864,7 +865,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
                 )
             }
         }
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(_fastParseName.write(this), null, null, block, 3, null)
+        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, null, null, block, 3, null)
     }
 
     private fun downloadSalesInvoices() {
@@ -884,7 +885,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             } while (!uiStateFlow.read(expected, current.copy(salesInvoicesRow = row)))
             setSalesInvoicesDownloading(false)
         }
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(_fastParseName.write(this), null, null, block, 3, null)
+        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, null, null, block, 3, null)
     }
 
     private fun downloadReceivedInvoices() {
@@ -904,7 +905,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             } while (!uiStateFlow.read(expected, current.copy(receivedInvoicesRow = row)))
             setReceivedInvoicesDownloading(false)
         }
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(_fastParseName.write(this), null, null, block, 3, null)
+        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, null, null, block, 3, null)
     }
 
     private fun downloadOpenSalesInvoices() {
@@ -926,7 +927,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             } while (!uiStateFlow.read(expected, current.copy(openSalesInvoicesRow = row)))
             setOpenSalesInvoicesDownloading(false)
         }
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(_fastParseName.write(this), null, null, block, 3, null)
+        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, null, null, block, 3, null)
     }
 
     private fun downloadOpenReceivedInvoices() {
@@ -948,7 +949,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             } while (!uiStateFlow.read(expected, current.copy(openReceivedInvoicesRow = row)))
             setOpenReceivedInvoicesDownloading(false)
         }
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(_fastParseName.write(this), null, null, block, 3, null)
+        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, null, null, block, 3, null)
     }
 
     private fun salesInvoicesFileName(): String {

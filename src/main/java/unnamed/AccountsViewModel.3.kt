@@ -10,6 +10,7 @@ import fi.op.android.opmobiili.repositoryusersettings.data.UserSettingsAccount
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import androidx.lifecycle.viewModelScope
 
 class AccountsViewModel : ViewModel(), KoinComponent {
     private val proxy: AccountsRepository by inject()
@@ -97,7 +98,7 @@ class AccountsViewModel : ViewModel(), KoinComponent {
     }
     // Runs the block in the view model's scope, publishing the busy state and command errors.
     private fun runCatchingCmd(block: suspend () -> Unit) {
-        _fastParseName.write(this).launch {
+        viewModelScope.launch {
             try {
                 _busy.RemoteActionCompatParcelizer(true)
                 block()

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import java.math.BigDecimal
 import java.time.YearMonth
+import androidx.lifecycle.viewModelScope
 
 abstract class BudgetingChartViewModel : ViewModel(), KoinComponent {
     private val accountRepositoryLazy =
@@ -35,7 +36,7 @@ abstract class BudgetingChartViewModel : ViewModel(), KoinComponent {
     val state: LiveData<ChartState> = ensureUpperBoundIsMutable.IconCompatParcelizer(stateSubject)
 
     fun selectIndex(index: Int) {
-        _fastParseName.write(this).launch {
+        viewModelScope.launch {
             stateSubject.RemoteActionCompatParcelizer(ChartState.ChartSelected(index))
 
             val settingsResult = accountRepository.getUserSettings()

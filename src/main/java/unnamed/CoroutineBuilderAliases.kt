@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-// Names the app's files give to kotlinx.coroutines' CoroutineScope and builders, and to the scopes of
-// view models and lifecycle owners.
+// Names the app's files give to kotlinx.coroutines' CoroutineScope and builders.
 
 /** BuildersKt: launch, async and withContext; the six-argument forms are the default-arguments ones (mask and marker). */
 object readEnum {
@@ -69,14 +63,4 @@ object readEnum {
 
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.withContext(context, block)
-}
-
-/** viewModelScope. */
-object _fastParseName {
-    fun write(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-}
-
-/** lifecycleScope. */
-object _writeString2 {
-    fun read(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 }

@@ -17,6 +17,7 @@ import fi.op.android.opmobiili.generated.openapi.data.corporateactions.TenderOff
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.OffsetDateTime
+import androidx.lifecycle.viewModelScope
 
 class CorporateActionElectionSetup(
     private val portfolioToken: String,
@@ -56,13 +57,13 @@ class CorporateActionElectionSetup(
     fun reload() {
         uiStateParser.RemoteActionCompatParcelizer(ContentState.Loading)
 
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(_fastParseName.write(this)) {
+        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope) {
             loadBankBalance()
         }
     }
 
     private fun loadElectionData() {
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(_fastParseName.write(this)) {
+        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope) {
             loadAll()
         }
     }
@@ -73,13 +74,13 @@ class CorporateActionElectionSetup(
         // fetch takes no error list.
         val errors = ArrayList<CmdError>()
 
-        val actionAsync = readEnum.read(_fastParseName.write(this)) {
+        val actionAsync = readEnum.read(viewModelScope) {
             fetchAction(errors)
         }
-        val secondaryAsync = readEnum.read(_fastParseName.write(this)) {
+        val secondaryAsync = readEnum.read(viewModelScope) {
             fetchSecondary()
         }
-        val amountAsync = readEnum.read(_fastParseName.write(this)) {
+        val amountAsync = readEnum.read(viewModelScope) {
             fetchAmount(errors)
         }
 

@@ -11,6 +11,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.esa.SortBy
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.SortDirection
 import java.time.LocalDate
 import org.koin.core.component.KoinScopeComponent
+import androidx.lifecycle.viewModelScope
 
 /**
  * View model for esa orders history.
@@ -65,7 +66,7 @@ class EsaOrdersHistoryViewModel : BaseViewModel() {
     }
 
     fun loadOrders() {
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(_fastParseName.write(this), block = {
+        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, block = {
             if (itemsVisibility.RemoteActionCompatParcelizer() != View.VISIBLE) {
                 // On a first load the list is not visible yet, so the progress indicator replaces
                 // it until the result arrives.

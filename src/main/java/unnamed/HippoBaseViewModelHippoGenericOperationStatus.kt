@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.Property
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 
 class HippoBaseViewModelHippoGenericOperationStatus : CardPaymentSelectionViewModelViewType() {
    override val analyticsName: String
@@ -35,7 +36,7 @@ class HippoBaseViewModelHippoGenericOperationStatus : CardPaymentSelectionViewMo
       }
       // The 3 and null go with the two null arguments before the block.
       readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-         _fastParseName.write(this),
+         viewModelScope,
          null,
          null,
          block as Function2<CoroutineScope, Continuation<Unit>, Any?>,

@@ -9,6 +9,7 @@ import java.util.Random
 import kotlinx.coroutines.launch
 import org.koin.core.component.get
 import org.koin.core.component.inject
+import androidx.lifecycle.viewModelScope
 
 class InvoicesTotalViewModel : BaseViewModel() {
     private val featureManager: FeatureManager by inject()
@@ -184,7 +185,7 @@ class InvoicesTotalViewModel : BaseViewModel() {
     }
 
     fun loadInvoices() {
-        _fastParseName.write(this).launch {
+        viewModelScope.launch {
             // Refresh and Sending are sent before the fetch starts, so observers see the loading
             // state before any result event.
             eventChannel.send(Event.Refresh)

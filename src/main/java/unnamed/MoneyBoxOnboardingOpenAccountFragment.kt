@@ -29,6 +29,7 @@ import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
 import kotlin.math.sign
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 
 class MoneyBoxOnboardingOpenAccountFragment : BaseAnalyticsFragment() {
 
@@ -83,7 +84,7 @@ class MoneyBoxOnboardingOpenAccountFragment : BaseAnalyticsFragment() {
         bindLoading(binding!!.progressBar, binding!!.contentView, binding!!.read.actionView)
         IconCompatParcelizer(binding!!.progressBar)
         registerHandlers()
-        readEnum.launch(_writeString2.read(viewLifecycleOwner)) {
+        readEnum.launch(viewLifecycleOwner.lifecycleScope) {
             val lifecycle = viewLifecycleOwner.lifecycle
             val fragment = this@MoneyBoxOnboardingOpenAccountFragment
             val state = parseMediumName.read.RESUMED
@@ -170,7 +171,7 @@ class MoneyBoxOnboardingOpenAccountFragment : BaseAnalyticsFragment() {
     }
 
     private fun registerHandlers() {
-        readEnum.launch(_writeString2.read(viewLifecycleOwner)) {
+        readEnum.launch(viewLifecycleOwner.lifecycleScope) {
             val lifecycle = viewLifecycleOwner.lifecycle
             val state = parseMediumName.read.RESUMED
             _startObjectScope.IconCompatParcelizer(lifecycle, state,
@@ -353,7 +354,7 @@ class MoneyBoxOnboardingOpenAccountFragment : BaseAnalyticsFragment() {
         private fun launchEvent(args: Array<Any?>): Any? {
             val fragment = args[0] as MoneyBoxOnboardingOpenAccountFragment
             val event = args[1] as ScreenEvent
-            readEnum.launch(_writeString2.read(fragment), block = OpenAccountEventHandler(fragment, event, null))
+            readEnum.launch(fragment.lifecycleScope, block = OpenAccountEventHandler(fragment, event, null))
             return null
         }
 

@@ -24,6 +24,7 @@ import fi.op.android.opmobiili.featuremoney.view.selvotix.helpers.HippoHelpersAc
 import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoBaseViewModel
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 
 class TargetAutoSaveFeaturesFragment : BaseFragment() {
 
@@ -303,7 +304,7 @@ class TargetAutoSaveFeaturesFragment : BaseFragment() {
 
     private fun observeLifecycle() {
         val lifecycleOwnerCount: Int = ThemeValues.resolve(requireActivity(), ThemeR.attr.auto_save_helpers_value)
-        _writeString2.read(viewLifecycleOwner).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw {
+        viewLifecycleOwner.lifecycleScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw {
             viewLifecycleOwner.lifecycle.IconCompatParcelizer(
                 parseMediumName.read.RESUMED,
                 TargetAutoSaveFeaturesCollector(this@TargetAutoSaveFeaturesFragment, lifecycleOwnerCount, null)
@@ -323,7 +324,7 @@ class TargetAutoSaveFeaturesFragment : BaseFragment() {
     }
 
     private fun sendEvent(event: HippoGoalEvent) {
-        _writeString2.read(this).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw {
+        lifecycleScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw {
             val viewModel: HippoBaseViewModel? = getViewModel(this@TargetAutoSaveFeaturesFragment)
             viewModel!!.handleEvent(event)
         }

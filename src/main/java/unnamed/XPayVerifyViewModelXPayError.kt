@@ -9,6 +9,7 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.TravelInsuranceResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.TravelInsuranceTarget
+import androidx.lifecycle.viewModelScope
 
 class XPayVerifyViewModelXPayError : CardPaymentSelectionViewModelViewType() {
 
@@ -36,7 +37,7 @@ class XPayVerifyViewModelXPayError : CardPaymentSelectionViewModelViewType() {
     ) {
         // A null id is sent as an empty string. A null anywhere along the payload, response, data
         // or targets chain leaves target null, which publishes null to state and records no event.
-        readEnum.launch(_fastParseName.write(this)) {
+        readEnum.launch(viewModelScope) {
             val result = RemoteActionCompatParcelizer()
                 .getTravelInsurance(id.orEmpty()).payload() as OpenApiResponseStatus?
             val response = result?.read() as TravelInsuranceResponseBody?

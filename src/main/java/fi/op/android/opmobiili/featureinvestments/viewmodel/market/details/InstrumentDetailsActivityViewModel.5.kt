@@ -17,7 +17,7 @@ import unnamed.ISAddCardListenerStub
 import androidx.lifecycle.MutableLiveData
 import org.koin.core.component.KoinScopeComponent
 import unnamed.PaymentDays
-import unnamed._fastParseName
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LiveData
 import unnamed.ensureUpperBoundIsMutable
 import unnamed.flushFullBuffer
@@ -51,7 +51,7 @@ class InstrumentDetailsActivityViewModel : BaseViewModel() {
         price: InstrumentPrice,
         time: OffsetDateTime
     ) {
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(_fastParseName.write(this), null, null, {
+        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, null, null, {
             // Fetch the fund's basic data first; its document is part of the loaded state
             val loaderDeferred = readEnum.read(this, null, null, { loadBasicDataOfFund() }, 3, null)
             // If the load gives no value, or the response has no basic data or document,
