@@ -103,7 +103,7 @@ public final class A2aModule {
             module.prepareForCreationAtStart(factory5);
         }
         DefinitionBindingKt.bind(new KoinDefinition(module, factory5), Reflection.getOrCreateKotlinClass(App2AppStateHolder.class));
-        Function2 animationFunction = new A2aModule$AnimationFactory();
+        Function2 animationFunction = new A2aModule$App2AppInactivityHandlerFactory();
         Qualifier scopeQualifier6 = scopeRegistry.getRootScopeQualifier();
         BeanDefinition definition6 = new BeanDefinition(scopeQualifier6, Reflection.getOrCreateKotlinClass(App2AppInactivityHandler.class), null, animationFunction, singleton, CollectionsKt.emptyList());
         SingleInstanceFactory factory6 = new SingleInstanceFactory(definition6);
@@ -112,7 +112,7 @@ public final class A2aModule {
             module.prepareForCreationAtStart(factory6);
         }
         OptionDSLKt.onOptions(new KoinDefinition(module, factory6), null);
-        Function2 behaviorFunction = new A2aModule$ExpandableBehaviorFactory();
+        Function2 behaviorFunction = new A2aModule$App2AppInactivityStateFactory();
         Qualifier scopeQualifier7 = scopeRegistry.getRootScopeQualifier();
         BeanDefinition definition7 = new BeanDefinition(scopeQualifier7, Reflection.getOrCreateKotlinClass(App2AppInactivityState.class), null, behaviorFunction, singleton, CollectionsKt.emptyList());
         SingleInstanceFactory factory7 = new SingleInstanceFactory(definition7);

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-public final class A2aModule$ExpandableBehaviorFactory implements Function2 {
+public final class A2aModule$App2AppInactivityStateFactory implements Function2 {
     private static final byte[] NAME_BYTES = {};
     private static final int mask = 35;
     private static int size = 2035996430;
@@ -122,10 +122,10 @@ public final class A2aModule$ExpandableBehaviorFactory implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object parameters) {
-        return createBehavior((Scope) scope, (ParametersHolder) parameters);
+        return createInactivityState((Scope) scope, (ParametersHolder) parameters);
     }
 
-    public final Object createBehavior(Scope scope, ParametersHolder parameters) {
+    public final Object createInactivityState(Scope scope, ParametersHolder parameters) {
         try {
             App2AppInactivityHandler animation = (App2AppInactivityHandler) scope.get(Reflection.getOrCreateKotlinClass(App2AppInactivityHandler.class), (Qualifier) null, null);
             char[] chars = {};
