@@ -67,7 +67,7 @@ class EndCompoundLayout2Lookup(
     @Override
     override fun `invoke`(): Any? = (if (component is ScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(EndCompoundLayout2::class, qualifier, parameters)
 }
-class ExpandableBehaviorLookup(
+class App2AppInactivityStateLookup(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
