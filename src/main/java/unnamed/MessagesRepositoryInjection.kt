@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.qualifier.Qualifier
 
-class ProtoBufInjection(
+class MessagesRepositoryInjection(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val function: (() -> Any?)?
