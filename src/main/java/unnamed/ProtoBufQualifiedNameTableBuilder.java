@@ -176,7 +176,7 @@ public final class ProtoBufQualifiedNameTableBuilder {
         FactoryInstanceFactory sizeCalculatorInstanceFactory = new FactoryInstanceFactory<>(sizeCalculatorBean);
         module.indexPrimaryType(sizeCalculatorInstanceFactory);
         OptionDSLKt.onOptions(new KoinDefinition<>(module, sizeCalculatorInstanceFactory), null);
-        ProtoBufQualifiedNameTableBuilder$JavaTypeEnhancementFactory enhancementDefinition = new ProtoBufQualifiedNameTableBuilder$JavaTypeEnhancementFactory();
+        ProtoBufQualifiedNameTableBuilder$PaymentFieldListBuilderFactory enhancementDefinition = new ProtoBufQualifiedNameTableBuilder$PaymentFieldListBuilderFactory();
         Qualifier enhancementScope = registry.getRootScopeQualifier();
         List enhancementSecondaryTypes = CollectionsKt.emptyList();
         KClass enhancementClass = Reflection.getOrCreateKotlinClass(PaymentFieldListBuilder.class);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Has no dependencies. Scope and parameters are ignored, and each call returns a new
  * PaymentFieldListBuilder.
  */
-public final class ProtoBufQualifiedNameTableBuilder$JavaTypeEnhancementFactory implements Function2 {
+public final class ProtoBufQualifiedNameTableBuilder$PaymentFieldListBuilderFactory implements Function2 {
     @Override
     public Object invoke(Object scope, Object parameters) {
         return create((Scope) scope, (ParametersHolder) parameters);
