@@ -50,7 +50,7 @@ import unnamed.JvmProtoBufUtil
 import unnamed.KoinScopes
 import unnamed.LazyScopeSeed
 import unnamed.MessageScreen
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 import unnamed.NumbersKt__NumbersJVMKt
 import unnamed.PerformanceSeed
 import unnamed.PlatformTools
@@ -449,7 +449,7 @@ class AccountSelectionFragment : BaseTrackedFragment() {
             }
             unit
         }
-        listState.observe(owner, NonBlockingByteBufferJsonParser(function))
+        listState.observe(owner, LiveDataObserver(function))
         val step = initCounter + 83
         initCounterB = step % 128
         if (step % 2 == 0) {

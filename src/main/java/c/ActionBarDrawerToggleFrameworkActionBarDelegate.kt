@@ -3,7 +3,7 @@ package c
 import org.koin.core.component.KoinComponent
 import unnamed.DelegateService
 import org.koin.core.qualifier.Qualifier as InjectionQualifier
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 import org.koin.core.component.KoinScopeComponent
 import unnamed.PropertyService
 import kotlin.Function
@@ -46,10 +46,10 @@ class LoadPropertyProvider(
 }
 
 /**
- * Wraps a lambda as a NonBlockingByteBufferJsonParser whose identity is the lambda itself, not
+ * Wraps a lambda as a LiveDataObserver whose identity is the lambda itself, not
  * this wrapper.
  */
-internal class DelegateObserverAdapter(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>,
+internal class DelegateObserverAdapter(private val function: (Any?) -> Unit) : LiveDataObserver<Any?>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
@@ -60,7 +60,7 @@ internal class DelegateObserverAdapter(private val function: (Any?) -> Unit) : N
     override fun equals(other: Any?): Boolean {
         // Any parser that is also a FunctionAdapter counts as equal when its delegate matches,
         // whatever its class.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

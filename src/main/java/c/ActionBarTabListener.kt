@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import org.bouncycastle.oer.its.etsi102941.AaEntry
 import unnamed.CallKeys
 import unnamed.CallTargets
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
  * Arity, owner, name and JVM signature must match the target member, since FunctionReferenceImpl
@@ -139,7 +139,7 @@ internal class ActionBarTabListenerCallServiceReference(target: Any?) : Function
  * interchangeable.
  */
 internal class ActionBarTabListenerObserverAdapter(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
@@ -147,7 +147,7 @@ internal class ActionBarTabListenerObserverAdapter(private val function: (Any?) 
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -24,14 +24,14 @@ import kotlin.jvm.internal.FunctionAdapter
 import org.bouncycastle.math.ec.`ECCurve$1`
 import unnamed.EdgeToEdgeUtils
 import unnamed.LabelFormatter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 import unnamed.TradingEligibilityStatusCompanion
 import unnamed.onNextAnimationStart
 import unnamed.setFadeModeEnabled
 import unnamed.setTitleTextEllipsize
 
 class `setDefaultLocales$write` internal constructor(private val valFunction: Function1<Any?, Unit>) :
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
         val zero = 2 % 2
@@ -39,10 +39,10 @@ class `setDefaultLocales$write` internal constructor(private val valFunction: Fu
         var counter = next % 128
         checkCounter = counter
         if (next % 2 != 0) {
-            val isParser = other is NonBlockingByteBufferJsonParser<*>
+            val isParser = other is LiveDataObserver<*>
             throw NullPointerException()
         }
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             counter += 123
             checkStep = counter % 128
             val parity = counter % 2

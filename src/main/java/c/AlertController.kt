@@ -2,13 +2,13 @@ package c
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
  * Adapter equality follows the wrapped lambda, so two wrappers of one lambda compare equal.
  */
 internal class AlertControllerObserverAdapter(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
@@ -17,7 +17,7 @@ internal class AlertControllerObserverAdapter(private val function: (Any?) -> Un
 
     override fun equals(other: Any?): Boolean {
         // Matches any FunctionAdapter parser with the same delegate, not only this class.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -2,13 +2,13 @@ package c
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
  * Wraps a lambda; two wrappers of the same lambda compare equal and hash alike.
  */
 internal class AlertController2ObserverAdapter(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
@@ -17,7 +17,7 @@ internal class AlertController2ObserverAdapter(private val function: (Any?) -> U
 
     override fun equals(other: Any?): Boolean {
         // Equal when the other is a FunctionAdapter parser holding the same delegate.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

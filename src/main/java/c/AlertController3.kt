@@ -2,7 +2,7 @@ package c
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 class PageSelectionCallback(private val controller: AlertController3) : PagerView.PageCallback() {
     /**
@@ -18,7 +18,7 @@ class PageSelectionCallback(private val controller: AlertController3) : PagerVie
 /**
  * Equality and hash follow the wrapped lambda, not this wrapper.
  */
-internal class ListenerAdapter(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>,
+internal class ListenerAdapter(private val function: (Any?) -> Unit) : LiveDataObserver<Any?>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
@@ -28,7 +28,7 @@ internal class ListenerAdapter(private val function: (Any?) -> Unit) : NonBlocki
 
     override fun equals(other: Any?): Boolean {
         // Any FunctionAdapter parser with the same delegate counts as equal.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

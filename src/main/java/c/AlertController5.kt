@@ -2,13 +2,13 @@ package c
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
  * Identity comes from the wrapped lambda, so separate wrappers around it compare equal.
  */
 internal class AlertController5ObserverAdapter(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
@@ -17,7 +17,7 @@ internal class AlertController5ObserverAdapter(private val function: (Any?) -> U
 
     override fun equals(other: Any?): Boolean {
         // Other classes qualify too, if they are FunctionAdapter parsers with the same delegate.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

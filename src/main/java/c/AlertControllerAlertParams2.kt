@@ -2,12 +2,12 @@ package c
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
  * Despite its name, this only adapts a lambda; equality and hash follow that lambda.
  */
-internal class InstallerVersion(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>,
+internal class InstallerVersion(private val function: (Any?) -> Unit) : LiveDataObserver<Any?>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
@@ -17,7 +17,7 @@ internal class InstallerVersion(private val function: (Any?) -> Unit) : NonBlock
 
     override fun equals(other: Any?): Boolean {
         // Equal to any FunctionAdapter parser with the same delegate, whatever its class.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -2,13 +2,13 @@ package c
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
  * Two wrappers around the same lambda compare equal and give the same hash code.
  */
 internal class AlertParams3ObserverAdapter(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
@@ -17,7 +17,7 @@ internal class AlertParams3ObserverAdapter(private val function: (Any?) -> Unit)
 
     override fun equals(other: Any?): Boolean {
         // Compares delegates only; the wrapper classes may differ.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -2,13 +2,13 @@ package c
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
  * Wraps a lambda; equality and hash follow the lambda, so wrappers of one lambda are equal.
  */
 internal class ButtonHandlerObserverAdapter(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
@@ -17,7 +17,7 @@ internal class ButtonHandlerObserverAdapter(private val function: (Any?) -> Unit
 
     override fun equals(other: Any?): Boolean {
         // Any FunctionAdapter parser matches if its delegate equals this one.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -4,12 +4,12 @@ import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * Adapts function to NonBlockingByteBufferJsonParser and drops whatever the function returns.
+ * Adapts function to LiveDataObserver and drops whatever the function returns.
  */
-internal class ApplyFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter  {
+internal class ApplyFunctionAdapter(private val function: Function1<Any?, Any?>) : LiveDataObserver<Any?>, FunctionAdapter  {
 
     override fun read(o: Any?) {
         function.invoke(o)
@@ -22,7 +22,7 @@ internal class ApplyFunctionAdapter(private val function: Function1<Any?, Any?>)
      * compare equal, matching hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

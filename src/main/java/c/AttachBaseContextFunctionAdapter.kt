@@ -4,13 +4,13 @@ import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * Bridges a one-argument function to NonBlockingByteBufferJsonParser; the function's result is
+ * Bridges a one-argument function to LiveDataObserver; the function's result is
  * thrown away.
  */
-internal class AttachBaseContextFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter  {
+internal class AttachBaseContextFunctionAdapter(private val function: Function1<Any?, Any?>) : LiveDataObserver<Any?>, FunctionAdapter  {
 
     override fun read(o: Any?) {
         function.invoke(o)
@@ -23,7 +23,7 @@ internal class AttachBaseContextFunctionAdapter(private val function: Function1<
      * consistent with hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -1,11 +1,11 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 internal class BackNavigationScreenListener(
     private val block: (Any?) -> Unit,
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
 
     override fun read(m: Any?) {
         block(m)
@@ -18,7 +18,7 @@ internal class BackNavigationScreenListener(
      * the same delegate to keep that contract.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -1,13 +1,13 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
-internal class BindingObserver(private val callback: (kotlin.Any?) -> kotlin.Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+internal class BindingObserver(private val callback: (kotlin.Any?) -> kotlin.Unit) : LiveDataObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = callback
 
     override fun equals(other: kotlin.Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -3,15 +3,15 @@ package c
 import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * Wraps a one-argument callback so it can be passed where NonBlockingByteBufferJsonParser is
+ * Wraps a one-argument callback so it can be passed where LiveDataObserver is
  * expected.
  */
 internal class CallbackAdapter(
     private val callback: Function1<Any?, Unit>
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = callback
 
@@ -19,7 +19,7 @@ internal class CallbackAdapter(
      * Equal when both wrap the same callback, so hashCode follows the callback too.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         } else {
             return false

@@ -2,17 +2,17 @@ package c
 
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * Wraps a Kotlin function as a [NonBlockingByteBufferJsonParser]. Two adapters are equal when they
+ * Wraps a Kotlin function as a [LiveDataObserver]. Two adapters are equal when they
  * delegate to equal functions.
  */
-internal class CallbackAdapter<T>(private val function: (T) -> Unit) : NonBlockingByteBufferJsonParser<T>, FunctionAdapter {
+internal class CallbackAdapter<T>(private val function: (T) -> Unit) : LiveDataObserver<T>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
-        // Any NonBlockingByteBufferJsonParser that is also a FunctionAdapter compares equal when
+        // Any LiveDataObserver that is also a FunctionAdapter compares equal when
         // the wrapped functions match, even across adapter classes.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

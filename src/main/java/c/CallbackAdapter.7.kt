@@ -1,11 +1,11 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 class CallbackAdapter(
     private val callback: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
 
     override fun read(arg: Any?) {
         callback.invoke(arg)
@@ -17,7 +17,7 @@ class CallbackAdapter(
      * Adapters are equal when they wrap equal callbacks. hashCode uses the same callback, so equal
      * adapters hash alike.
      */
-    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*>
+    override fun equals(other: Any?): Boolean = other is LiveDataObserver<*>
             && other is FunctionAdapter
             && callback == other.functionDelegate
 

@@ -3,14 +3,14 @@ package c
 import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * Lets a one-argument function act as NonBlockingByteBufferJsonParser, forwarding each read value.
+ * Lets a one-argument function act as LiveDataObserver, forwarding each read value.
  */
 internal class CallbackWrapper(
     private val func: Function1<Any?, Unit>
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = this.func
 
@@ -18,7 +18,7 @@ internal class CallbackWrapper(
      * Equality and hashCode both go by the wrapped function, keeping the two consistent.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is NonBlockingByteBufferJsonParser<*> || other !is FunctionAdapter) return false
+        if (other !is LiveDataObserver<*> || other !is FunctionAdapter) return false
         return functionDelegate == other.functionDelegate
     }
 

@@ -1,11 +1,11 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 internal class ConsumerAdapter(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
     /**
      * Delegates straight to the wrapped function, null values included.
      */
@@ -14,7 +14,7 @@ internal class ConsumerAdapter(
     /**
      * Equality ignores the concrete adapter class and compares only wrapped functions.
      */
-    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*> &&
+    override fun equals(other: Any?): Boolean = other is LiveDataObserver<*> &&
         other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

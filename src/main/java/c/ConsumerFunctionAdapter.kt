@@ -4,13 +4,13 @@ import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * Wraps a one-argument function as a NonBlockingByteBufferJsonParser; the function's return value
+ * Wraps a one-argument function as a LiveDataObserver; the function's return value
  * is discarded by read.
  */
-internal class ConsumerFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter  {
+internal class ConsumerFunctionAdapter(private val function: Function1<Any?, Any?>) : LiveDataObserver<Any?>, FunctionAdapter  {
 
     override fun read(o: Any?) {
         function.invoke(o)
@@ -23,7 +23,7 @@ internal class ConsumerFunctionAdapter(private val function: Function1<Any?, Any
      * class; hashCode uses the same delegate.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -4,13 +4,13 @@ import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * Turns a one-argument function into a NonBlockingByteBufferJsonParser; read ignores the
+ * Turns a one-argument function into a LiveDataObserver; read ignores the
  * function's result.
  */
-internal class DayNightFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter  {
+internal class DayNightFunctionAdapter(private val function: Function1<Any?, Any?>) : LiveDataObserver<Any?>, FunctionAdapter  {
 
     override fun read(o: Any?) {
         function.invoke(o)
@@ -23,7 +23,7 @@ internal class DayNightFunctionAdapter(private val function: Function1<Any?, Any
      * because it uses the same delegate.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -3,13 +3,13 @@ package c
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * Wraps a single-argument function as a NonBlockingByteBufferJsonParser. Equality and hash come
+ * Wraps a single-argument function as a LiveDataObserver. Equality and hash come
  * from the wrapped function, so two adapters around the same function compare equal.
  */
-class DelegateFunctionAdapter internal constructor(private val function: (Any) -> Unit) : NonBlockingByteBufferJsonParser<Any>, FunctionAdapter {
+class DelegateFunctionAdapter internal constructor(private val function: (Any) -> Unit) : LiveDataObserver<Any>, FunctionAdapter {
     companion object {
         @JvmField
         var cachedMaxMemory: Int = 0
@@ -35,7 +35,7 @@ class DelegateFunctionAdapter internal constructor(private val function: (Any) -
     /**
      * This must stay consistent with hashCode, which also uses only the delegate.
      */
-    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter && (getFunctionDelegate() == other.getFunctionDelegate())
+    override fun equals(other: Any?): Boolean = other is LiveDataObserver<*> && other is FunctionAdapter && (getFunctionDelegate() == other.getFunctionDelegate())
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
     override fun getFunctionDelegate(): Function<*> = function
 }

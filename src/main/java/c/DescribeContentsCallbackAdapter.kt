@@ -1,12 +1,12 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
-/** Helper class to allow using a Kotlin function as a NonBlockingByteBufferJsonParser callback. */
+/** Helper class to allow using a Kotlin function as a LiveDataObserver callback. */
 internal class DescribeContentsCallbackAdapter(
     private val readFunction: (Any?) -> Any?,
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
     override fun read(o: Any?) {
         readFunction(o)
     }
@@ -16,7 +16,7 @@ internal class DescribeContentsCallbackAdapter(
     override fun equals(other: Any?): Boolean {
         // Equality follows the wrapped function, so two adapters around the same function compare
         // equal; hashCode below must stay consistent with this.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

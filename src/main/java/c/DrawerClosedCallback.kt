@@ -2,14 +2,14 @@ package c
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * A [NonBlockingByteBufferJsonParser] that forwards each value to [function].
+ * A [LiveDataObserver] that forwards each value to [function].
  *
  * Adapters of the same function are equal.
  */
-internal class DrawerClosedCallback(private val function: Function1<Any?, Unit>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+internal class DrawerClosedCallback(private val function: Function1<Any?, Unit>) : LiveDataObserver<Any?>, FunctionAdapter {
 
     override fun read(data: Any?) {
         function.invoke(data)
@@ -22,7 +22,7 @@ internal class DrawerClosedCallback(private val function: Function1<Any?, Unit>)
      * equal.
      */
     override fun equals(other: Any?): Boolean =
-        other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        other is LiveDataObserver<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashes only the delegate, to agree with equals.

@@ -3,14 +3,14 @@ package c
 import android.os.SystemClock
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * A [NonBlockingByteBufferJsonParser] that forwards each value to [function].
+ * A [LiveDataObserver] that forwards each value to [function].
  *
  * Adapters of the same function are equal.
  */
-internal class DrawerOpenedCallback(private val function: Function1<Any?, Unit>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+internal class DrawerOpenedCallback(private val function: Function1<Any?, Unit>) : LiveDataObserver<Any?>, FunctionAdapter {
 
     override fun read(data: Any?) {
         function.invoke(data)
@@ -23,7 +23,7 @@ internal class DrawerOpenedCallback(private val function: Function1<Any?, Unit>)
      * equal.
      */
     override fun equals(other: Any?): Boolean =
-            other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+            other is LiveDataObserver<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 

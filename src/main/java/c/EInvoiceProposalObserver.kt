@@ -1,9 +1,9 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
-internal class EInvoiceProposalObserver(private val callback: (kotlin.Any?) -> kotlin.Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+internal class EInvoiceProposalObserver(private val callback: (kotlin.Any?) -> kotlin.Unit) : LiveDataObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = callback
 
     /**
@@ -11,7 +11,7 @@ internal class EInvoiceProposalObserver(private val callback: (kotlin.Any?) -> k
      * an earlier one.
      */
     override fun equals(other: kotlin.Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

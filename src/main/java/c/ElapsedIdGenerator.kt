@@ -5,10 +5,10 @@ import android.os.SystemClock
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Intrinsics
 
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 class ElapsedIdGenerator internal constructor(private val function: Function1<Any?, Any?>) :
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
 
     companion object {
         @JvmField
@@ -39,7 +39,7 @@ class ElapsedIdGenerator internal constructor(private val function: Function1<An
      * Equal when both wrap equal functions, matching hashCode below.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return Intrinsics.areEqual(functionDelegate, other.functionDelegate)
         }
         return false

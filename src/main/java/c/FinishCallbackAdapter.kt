@@ -1,14 +1,14 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
  * Wraps a lambda so that equality follows the wrapped lambda.
  */
 internal class FinishCallbackAdapter(
     private val block: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
 
     override fun read(o: Any?) = block(o)
 
@@ -18,7 +18,7 @@ internal class FinishCallbackAdapter(
      * Two adapters wrapping the same lambda compare equal, consistent with hashCode below.
      */
     override fun equals(other: Any?): Boolean =
-        other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter &&
+        other is LiveDataObserver<*> && other is FunctionAdapter &&
             getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()

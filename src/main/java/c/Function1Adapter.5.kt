@@ -3,16 +3,16 @@ package c
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Intrinsics
 
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
-internal class Function1Adapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser<Any?>,
+internal class Function1Adapter(private val function: Function1<Any?, Any?>) : LiveDataObserver<Any?>,
     FunctionAdapter {
     /**
      * Two adapters are equal when they wrap equal functions, so wrapping one function twice still
      * compares equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return Intrinsics.areEqual(functionDelegate, other.functionDelegate)
         }
         return false

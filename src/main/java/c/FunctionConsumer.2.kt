@@ -1,11 +1,11 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 internal class FunctionConsumer<T>(
     private val callback: Function1<T, Unit>,
-) : NonBlockingByteBufferJsonParser<T>, FunctionAdapter {
+) : LiveDataObserver<T>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = callback
 
@@ -14,7 +14,7 @@ internal class FunctionConsumer<T>(
      * equal; hashCode agrees.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -1,7 +1,7 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
  * Wraps a Kotlin function so two wrappers of one function compare equal.
@@ -10,7 +10,7 @@ internal class FunctionDelegateAdapter<T>
 /**
  * Creates an adapter delegating all calls to the provided [function].
  */(private val function: (T) -> Unit) :
-    NonBlockingByteBufferJsonParser<T>, FunctionAdapter {
+    LiveDataObserver<T>, FunctionAdapter {
 
     /**
      * Delegates this call to the [function].
@@ -28,7 +28,7 @@ internal class FunctionDelegateAdapter<T>
      * class.
      */
     override fun equals(other: Any?): Boolean {
-        return (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter
+        return (other is LiveDataObserver<*> && other is FunctionAdapter
                 && getFunctionDelegate() == other.getFunctionDelegate())
     }
 

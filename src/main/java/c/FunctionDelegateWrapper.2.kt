@@ -1,18 +1,18 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * Adapts a Kotlin function to [NonBlockingByteBufferJsonParser]; two adapters are equal
+ * Adapts a Kotlin function to [LiveDataObserver]; two adapters are equal
  * when they wrap equal functions.
  */
 internal class FunctionDelegateWrapper(private val function: (Any?) -> kotlin.Unit) :
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         // Any object implementing both interfaces with an equal delegate counts as equal, not just
         // another wrapper.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
 

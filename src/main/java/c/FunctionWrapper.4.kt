@@ -2,15 +2,15 @@ package c
 
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * Adapts a function to [NonBlockingByteBufferJsonParser]; wrappers of the same function are equal.
+ * Adapts a function to [LiveDataObserver]; wrappers of the same function are equal.
  */
-internal class FunctionWrapper(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+internal class FunctionWrapper(private val function: (Any?) -> Unit) : LiveDataObserver<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         // Only another wrapper that is also a FunctionAdapter can compare equal.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -2,17 +2,17 @@ package c
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
  * Equal to any adapter-backed parser that wraps the same function, so two wrappers of one lambda
  * compare equal.
  */
 internal class FunctionWrapper(private val function: (Any?) -> Unit):
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
-        return if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        return if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             function == other.getFunctionDelegate()
         } else {
             false

@@ -1,11 +1,11 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 internal class InjectingScreenListener(
     private val block: (Any?) -> Unit,
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
 
     override fun read(m: Any?) {
         block(m)
@@ -14,11 +14,11 @@ internal class InjectingScreenListener(
     override fun getFunctionDelegate(): Function<*> = block
 
     /**
-     * Equal only to another NonBlockingByteBufferJsonParser adapter wrapping an equal block.
+     * Equal only to another LiveDataObserver adapter wrapping an equal block.
      * hashCode uses the same delegate, so they stay consistent.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

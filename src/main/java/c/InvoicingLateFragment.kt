@@ -26,7 +26,7 @@ import unnamed.HasDefaultViewModelProviderFactory
 import unnamed.IntegrityState
 import unnamed.InvoicesViewModel
 import unnamed.LateInvoicesViewModel
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 import unnamed.R
 import unnamed.SelectionMode
 import unnamed.ViewModelStoreOwner
@@ -112,10 +112,10 @@ class InvoicingLateFragment : SelectionMode() {
 
     override fun observeViewModel() {
         val fragment = this
-        viewModel().uiState().observe(viewLifecycleOwner, NonBlockingByteBufferJsonParser<InvoicesViewModel.UiState> { state ->
+        viewModel().uiState().observe(viewLifecycleOwner, LiveDataObserver<InvoicesViewModel.UiState> { state ->
             onStateChanged(fragment, state)
         })
-        viewModel().updateEvent().observe(viewLifecycleOwner, NonBlockingByteBufferJsonParser<Unit> { event ->
+        viewModel().updateEvent().observe(viewLifecycleOwner, LiveDataObserver<Unit> { event ->
             onUpdateEvent(fragment, event)
         })
     }

@@ -2,18 +2,18 @@ package c
 
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * Wraps a Kotlin function as a [NonBlockingByteBufferJsonParser]. Two adapters are equal when they
+ * Wraps a Kotlin function as a [LiveDataObserver]. Two adapters are equal when they
  * delegate to equal functions.
  */
-internal class LogoCallbackAdapter<T>(private val function: (T) -> Unit) : NonBlockingByteBufferJsonParser<T>, FunctionAdapter {
+internal class LogoCallbackAdapter<T>(private val function: (T) -> Unit) : LiveDataObserver<T>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
         // Matches any FunctionAdapter of the same parser type, so equal functions compare equal
         // regardless of adapter class.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -1,7 +1,7 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
  * Equality and hashCode follow the wrapped function, so two wrappers of equal functions count as
@@ -9,10 +9,10 @@ import unnamed.NonBlockingByteBufferJsonParser
  */
 internal class OutdatedAttrHolderCallback(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -2,12 +2,12 @@ package c
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 // Adapts a Kotlin function to the single-method interface.
 internal class ReaderAdapter(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     /**
@@ -15,7 +15,7 @@ internal class ReaderAdapter(
      * equality consistent with hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is NonBlockingByteBufferJsonParser<*>)
+        if (other !is LiveDataObserver<*>)
             return false
         return if (other is FunctionAdapter)
             this.functionDelegate == other.functionDelegate

@@ -3,16 +3,16 @@ package c
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * Wraps a one-argument lambda as NonBlockingByteBufferJsonParser. Equality and hash follow the
+ * Wraps a one-argument lambda as LiveDataObserver. Equality and hash follow the
  * wrapped lambda, so two wrappers around one lambda match.
  */
-internal  class SetPositiveButtonFunctionAdapter(  private val write: (Any?) -> Unit ) : NonBlockingByteBufferJsonParser<Any?>,
+internal  class SetPositiveButtonFunctionAdapter(  private val write: (Any?) -> Unit ) : LiveDataObserver<Any?>,
     FunctionAdapter {
   override fun equals(other: Any?): Boolean {
-    if (other !is NonBlockingByteBufferJsonParser<*> || other !is FunctionAdapter) return false
+    if (other !is LiveDataObserver<*> || other !is FunctionAdapter) return false
 
     return getFunctionDelegate() == other.getFunctionDelegate()
   }

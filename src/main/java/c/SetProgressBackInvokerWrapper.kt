@@ -3,16 +3,16 @@ package c
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
- * Adapts a one-argument lambda to NonBlockingByteBufferJsonParser. Wrappers compare and hash by
+ * Adapts a one-argument lambda to LiveDataObserver. Wrappers compare and hash by
  * the wrapped lambda, not by adapter identity.
  */
-internal  class SetProgressBackInvokerWrapper(  private val write: (Any?) -> Unit ) : NonBlockingByteBufferJsonParser<Any?>,
+internal  class SetProgressBackInvokerWrapper(  private val write: (Any?) -> Unit ) : LiveDataObserver<Any?>,
     FunctionAdapter {
   override fun equals(other: Any?): Boolean {
-    if (other !is NonBlockingByteBufferJsonParser<*> || other !is FunctionAdapter) return false
+    if (other !is LiveDataObserver<*> || other !is FunctionAdapter) return false
 
     return getFunctionDelegate() == other.getFunctionDelegate()
   }

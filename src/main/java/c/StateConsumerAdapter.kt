@@ -1,11 +1,11 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 internal class StateConsumerAdapter(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
     /**
      * Passes the value through untouched, including null.
      */
@@ -14,7 +14,7 @@ internal class StateConsumerAdapter(
     /**
      * Any class implementing both interfaces around the same function compares equal.
      */
-    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*> &&
+    override fun equals(other: Any?): Boolean = other is LiveDataObserver<*> &&
         other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

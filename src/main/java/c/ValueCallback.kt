@@ -2,14 +2,14 @@ package c
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 /**
  * Equality and hash code follow the wrapped function.
  */
 internal class ValueCallback(
 	private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
 	/**
 	 * Each value is passed straight to the wrapped function.
 	 */
@@ -21,7 +21,7 @@ internal class ValueCallback(
 	 * Two wrappers around the same function compare equal, and hashCode follows the same function
 	 * so that it agrees with equals.
 	 */
-	override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter
+	override fun equals(other: Any?): Boolean = other is LiveDataObserver<*> && other is FunctionAdapter
 		&& getFunctionDelegate() == other.getFunctionDelegate()
 	override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

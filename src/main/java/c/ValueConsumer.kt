@@ -1,9 +1,9 @@
 package c
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
-internal class ValueConsumer(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+internal class ValueConsumer(private val function: (Any?) -> Unit) : LiveDataObserver<Any?>, FunctionAdapter {
     override fun read(o: Any?) {
         function(o)
     }
@@ -15,7 +15,7 @@ internal class ValueConsumer(private val function: (Any?) -> Unit) : NonBlocking
      * so they behave as one key in sets and maps.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -2,11 +2,11 @@ package ui
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 internal class CallbackAdapter(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
@@ -18,7 +18,7 @@ internal class CallbackAdapter(
      * compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is NonBlockingByteBufferJsonParser<*> &&
+        return other is LiveDataObserver<*> &&
                 other is FunctionAdapter &&
                 functionDelegate == other.functionDelegate
     }

@@ -1,10 +1,10 @@
 package ui
 
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 internal class FunctionListenerAdapter(
 	private val function: (Any?) -> Unit,
-) : NonBlockingByteBufferJsonParser<Any?> {
+) : LiveDataObserver<Any?> {
 
 	override fun read(value: Any?) {
 		function(value)

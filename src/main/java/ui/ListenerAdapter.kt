@@ -2,15 +2,15 @@ package ui
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
-internal class ListenerAdapter(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+internal class ListenerAdapter(private val function: (Any?) -> Unit) : LiveDataObserver<Any?>, FunctionAdapter {
   /**
    * Equality and hashCode follow the wrapped function, so two adapters over the same function
    * compare equal.
    */
   override fun equals(other: Any?): Boolean {
-    return if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+    return if (other is LiveDataObserver<*> && other is FunctionAdapter) {
       getFunctionDelegate() == other.getFunctionDelegate()
     } else {
       false

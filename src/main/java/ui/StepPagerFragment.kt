@@ -32,7 +32,7 @@ import unnamed.ErrorType
 import unnamed.ExpandCollapseAnimationHelper
 import unnamed.FirstStepFragment
 import unnamed.NavigationEvent
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 import unnamed.R
 import unnamed.SecondStepFragment
 import unnamed.StepPagerAdapter
@@ -531,7 +531,7 @@ class StepPagerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val fragment = this
         viewModel().navigationEvents()
-            .write(viewLifecycleOwner, NonBlockingByteBufferJsonParser { event: NavigationEvent ->
+            .write(viewLifecycleOwner, LiveDataObserver { event: NavigationEvent ->
                 val first = stateIndexAlt + 9
                 stateIndexMain = first % 128
                 onNavigationEvent(fragment, event)

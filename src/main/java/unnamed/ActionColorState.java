@@ -14,7 +14,7 @@ public class ActionColorState {
     public MutableLiveData<Integer> currentLimit = new MutableLiveData<Integer>();
     public MutableLiveData<Integer> pricingFlag = new MutableLiveData<Integer>();
     public MutableLiveData<Boolean> enabled = new MutableLiveData<Boolean>();
-    private NonBlockingByteBufferJsonParser<Integer> changeListener = this::onChanged;
+    private LiveDataObserver<Integer> changeListener = this::onChanged;
 
     /**
      * enabled starts false until a change on currentLimit recomputes it through changeListener.

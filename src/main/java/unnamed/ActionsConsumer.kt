@@ -4,13 +4,13 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ActionsConsumer(
     private val delegate: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
     override fun read(action: Any?) {
         delegate(action)
     }
 
     override fun equals(other: Any?): Boolean {
-        return if(other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        return if(other is LiveDataObserver<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

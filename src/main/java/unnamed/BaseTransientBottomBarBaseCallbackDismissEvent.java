@@ -27,8 +27,8 @@ public class BaseTransientBottomBarBaseCallbackDismissEvent {
     public MutableLiveData<Integer> capitalIncome = new MutableLiveData<>();
     public MutableLiveData<Integer> loanAmortization = new MutableLiveData<>();
 
-    private NonBlockingByteBufferJsonParser<Boolean> booleanListener;
-    private NonBlockingByteBufferJsonParser<Integer> integerListener;
+    private LiveDataObserver<Boolean> booleanListener;
+    private LiveDataObserver<Integer> integerListener;
 
     /**
      * Monthly income must be 0 to 10,000,000 inclusive. Capital income and loan amortization must

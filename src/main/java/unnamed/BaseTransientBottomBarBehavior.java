@@ -21,9 +21,9 @@ public class BaseTransientBottomBarBehavior {
     public MutableLiveData<Boolean> formValid = new MutableLiveData<>();
     public MutableLiveData<Integer> decodedInts = new MutableLiveData<>();
 
-    private NonBlockingByteBufferJsonParser<Boolean> booleanListener;
+    private LiveDataObserver<Boolean> booleanListener;
 
-    private NonBlockingByteBufferJsonParser<Integer> integerListener;
+    private LiveDataObserver<Integer> integerListener;
 
     /**
      * When hasChildren is true, the child count must be between 1 and 99 inclusive.

@@ -196,7 +196,7 @@ class BranchActivationCodeFragment : BaseBindingFragment() {
             }
             unit
         }
-        getViewModel().keypadActions.observe(viewLifecycleOwner, NonBlockingByteBufferJsonParser<Any?> { action: Keypad.Action ->
+        getViewModel().keypadActions.observe(viewLifecycleOwner, LiveDataObserver<Any?> { action: Keypad.Action ->
             val eventZero = 2 % 2
             val eventStep = flagB + 89
             flagA = eventStep % 128

@@ -6,7 +6,7 @@ class CallbackAdapters {
 
     class FunctionCallback<T>(
         private val function: (T) -> Unit
-    ) : NonBlockingByteBufferJsonParser<T>, FunctionAdapter {
+    ) : LiveDataObserver<T>, FunctionAdapter {
 
         override fun accept(value: T) {
             val argument: T = value
@@ -18,7 +18,7 @@ class CallbackAdapters {
          * equal; hashCode uses the same function.
          */
         override fun equals(other: Any?): Boolean {
-            if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+            if (other is LiveDataObserver<*> && other is FunctionAdapter) {
                 return function == other.getFunctionDelegate()
             }
             return false

@@ -39,7 +39,7 @@ public interface ChatController extends FeatureController {
 
     boolean isEnabled();
 
-    void onSegmentReady(ChatSegment segment, NonBlockingByteBufferJsonParser<kotlin.Unit> callback);
+    void onSegmentReady(ChatSegment segment, LiveDataObserver<kotlin.Unit> callback);
 
     void refresh();
 

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class EncryptedKeyset {
     /**
-     * Wraps a function as a [NonBlockingByteBufferJsonParser]; two wrappers are equal when they
+     * Wraps a function as a [LiveDataObserver]; two wrappers are equal when they
      * wrap equal functions.
      */
-    class FunctionWrapper<T : Any>(private val action: (T) -> Unit) : NonBlockingByteBufferJsonParser<T>,
+    class FunctionWrapper<T : Any>(private val action: (T) -> Unit) : LiveDataObserver<T>,
         FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> = action
 
@@ -20,7 +20,7 @@ class EncryptedKeyset {
          * the same delegate, so equal wrappers hash alike.
          */
         override fun equals(other: Any?): Boolean {
-            if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+            if (other is LiveDataObserver<*> && other is FunctionAdapter) {
                 return functionDelegate == other.functionDelegate
             }
             return false

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class Function1Adapter(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun read(value: Any?) {
@@ -16,7 +16,7 @@ internal class Function1Adapter(
      * match; hashCode agrees.
      */
     override fun equals(other: Any?): Boolean =
-        other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is LiveDataObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -2,15 +2,15 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionAdapter
 
-// Adapts a function to NonBlockingByteBufferJsonParser; equality follows the wrapped function.
+// Adapts a function to LiveDataObserver; equality follows the wrapped function.
 internal class Function1Wrapper(private val function: Function1<Any?, Unit>) :
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
     /**
      * Any adapter wrapping an equal function compares equal, so two wrappers of one lambda match;
      * hashCode uses the same delegate.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class Function1Wrapper(function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>,
+internal class Function1Wrapper(function: (Any?) -> Unit) : LiveDataObserver<Any?>,
     FunctionAdapter {
     private val function = function
 
@@ -12,7 +12,7 @@ internal class Function1Wrapper(function: (Any?) -> Unit) : NonBlockingByteBuffe
     override fun equals(other: Any?): Boolean {
         // Two wrappers are equal when they wrap the same function, so hashCode must come from the
         // delegate alone.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == (other as FunctionAdapter).functionDelegate
         }
         return false

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionAdapter1(
     private val write: (Any?) -> Any?
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = write
 
@@ -18,7 +18,7 @@ internal class FunctionAdapter1(
      * stay consistent with equals.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is NonBlockingByteBufferJsonParser<*> || other !is FunctionAdapter) {
+        if (other !is LiveDataObserver<*> || other !is FunctionAdapter) {
             return false
         }
 

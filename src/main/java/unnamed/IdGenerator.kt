@@ -27,14 +27,14 @@ object IdGenerator {
 
     class FunctionWrapper(
         private val function: Function1<Any?, Unit>,
-    ) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    ) : LiveDataObserver<Any?>, FunctionAdapter {
 
         override fun read(text: Any?) = function.invoke(text)
 
         /**
          * Equal when both wrap the same function, consistent with hashCode.
          */
-        override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser<*>
+        override fun equals(other: Any?): Boolean = other is LiveDataObserver<*>
                 && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
         override fun hashCode(): Int = functionDelegate.hashCode()

@@ -2,13 +2,13 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class ConsumerAdapter(private val function: Function1<Any?, Unit>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+internal class ConsumerAdapter(private val function: Function1<Any?, Unit>) : LiveDataObserver<Any?>, FunctionAdapter {
     /**
      * Equality and hashCode both rest on the wrapped function, keeping their contract consistent.
      */
     override fun equals(other: Any?): Boolean {
         return when {
-            other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter ->
+            other is LiveDataObserver<*> && other is FunctionAdapter ->
                 getFunctionDelegate() == other.getFunctionDelegate()
             else -> false
         }

@@ -93,7 +93,7 @@ class InvestmentPartnerFragment : BaseFragment() {
         }
         viewModel!!.inputEnabled().write(
             viewLifecycleOwner,
-            NonBlockingByteBufferJsonParser<Boolean> { checked ->
+            LiveDataObserver<Boolean> { checked ->
                 val step = sequenceIndex + 101
                 sequenceCursor = step % 128
                 setInsuranceInput(fragment, checked)
@@ -229,7 +229,7 @@ class InvestmentPartnerFragment : BaseFragment() {
                 val fragment = this
                 viewModel!!.sessionTransfer().write(
                     viewLifecycleOwner,
-                    NonBlockingByteBufferJsonParser<SessionTransferResponse> { sessionTransfer ->
+                    LiveDataObserver<SessionTransferResponse> { sessionTransfer ->
                         val transferStep = sequenceIndex + 27
                         sequenceCursor = transferStep % 128
                         launchSessionTransfer(fragment, sessionTransfer)

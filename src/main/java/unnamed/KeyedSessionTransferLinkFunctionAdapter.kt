@@ -4,10 +4,10 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class KeyedSessionTransferLinkFunctionAdapter(
     private val function: Function1<*, *>
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

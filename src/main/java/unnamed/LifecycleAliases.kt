@@ -35,7 +35,7 @@ typealias ModelExtras = CreationExtras
 typealias ModelCreationExtras = CreationExtras
 
 /** An Observer whose callback is named read. */
-fun interface NonBlockingByteBufferJsonParser<T> : Observer<T> {
+fun interface LiveDataObserver<T> : Observer<T> {
     fun read(value: T)
 
     override fun onChanged(value: T) = read(value)

@@ -39,13 +39,13 @@ class LoanOfferFragment : LoanFragmentBase() {
         }
 
         loanState!!.apply {
-            getAccommodationVisibility().observe(viewLifecycleOwner, NonBlockingByteBufferJsonParser<Boolean> {
+            getAccommodationVisibility().observe(viewLifecycleOwner, LiveDataObserver<Boolean> {
                 updateTitle(it)
             })
-            getCreditApplication().observe(viewLifecycleOwner, NonBlockingByteBufferJsonParser<IncompleteCreditApplication> {
+            getCreditApplication().observe(viewLifecycleOwner, LiveDataObserver<IncompleteCreditApplication> {
                 handleApplication(it)
             })
-            getEInvoiceEnabled().observe(viewLifecycleOwner, NonBlockingByteBufferJsonParser<Boolean> {
+            getEInvoiceEnabled().observe(viewLifecycleOwner, LiveDataObserver<Boolean> {
                 handleCreditState(it)
             })
         }
@@ -54,7 +54,7 @@ class LoanOfferFragment : LoanFragmentBase() {
             if (loanState!!.getOfferType().equals("FLEXIBLE", ignoreCase = false)) R.string.flexible_loan_offer_title
             else R.string.loan_offer_title
         )
-        requireLoanState().getReloadEvents().observe(viewLifecycleOwner, NonBlockingByteBufferJsonParser<Boolean> {
+        requireLoanState().getReloadEvents().observe(viewLifecycleOwner, LiveDataObserver<Boolean> {
             onNewIntentSafe(it)
         })
     }

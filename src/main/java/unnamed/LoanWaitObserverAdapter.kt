@@ -4,12 +4,12 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class LoanWaitObserverAdapter<T>(
     private val function: Function1<T, Unit>
-) : NonBlockingByteBufferJsonParser<Any?>,
+) : LiveDataObserver<Any?>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
-        return if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        return if (other is LiveDataObserver<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
     }
 
     override fun hashCode(): Int {

@@ -3,10 +3,10 @@ package unnamed
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts a function to [NonBlockingByteBufferJsonParser].
+ * Adapts a function to [LiveDataObserver].
  */
 class MemorySampler internal constructor(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
     override fun read(value: Any?) {
         function.invoke(value)
     }
@@ -18,7 +18,7 @@ class MemorySampler internal constructor(private val function: (Any?) -> Unit) :
      * hashCode follows the same function.
      */
     override fun equals(other: Any?): Boolean {
-        return other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter &&
+        return other is LiveDataObserver<*> && other is FunctionAdapter &&
                 functionDelegate == other.functionDelegate
     }
 

@@ -67,7 +67,7 @@ class MessageTypeValue : BaseFragment() {
         }
 
         // Bind data
-        viewModel!!.items.observe(viewLifecycleOwner, NonBlockingByteBufferJsonParser<Any?> {
+        viewModel!!.items.observe(viewLifecycleOwner, LiveDataObserver<Any?> {
             listAdapter.setItems(it)
         })
 

@@ -60,7 +60,7 @@ class MoneyBoxOnboardingFragment : BaseFragment() {
     private fun setUpObservers() {
         viewModel.validationState().observe(
             viewLifecycleOwner,
-            NonBlockingByteBufferJsonParser<Any?> { state: AmountValidation -> onValidationChanged(state) }
+            LiveDataObserver<Any?> { state: AmountValidation -> onValidationChanged(state) }
         )
 
         binding!!.valueText.setOnFocusChangeListener { view, hasFocus ->

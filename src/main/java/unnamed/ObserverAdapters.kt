@@ -5,18 +5,18 @@ import kotlin.jvm.internal.FunctionAdapter
 class ObserverAdapters
 
 /**
- * Adapts a Kotlin function to [NonBlockingByteBufferJsonParser].
+ * Adapts a Kotlin function to [LiveDataObserver].
  */
 class FunctionObserver(
     private val callback: Function1<Any?, Unit>,
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Two wrappers of equal functions compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return callback == other.functionDelegate
         }
         return false

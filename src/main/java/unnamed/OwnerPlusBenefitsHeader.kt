@@ -33,13 +33,13 @@ class OwnerPlusBenefitsHeader {
     }
 
     // Wraps a function as an observer; two wrappers are equal when they wrap equal functions.
-    class ObserverFunctionAdapter(private val _function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    class ObserverFunctionAdapter(private val _function: (Any?) -> Unit) : LiveDataObserver<Any?>, FunctionAdapter {
         /**
          * Equal only to another FunctionAdapter observer wrapping an equal function; hashCode uses
          * that same function, so it agrees with equals.
          */
         override fun equals(other: Any?): Boolean {
-            if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+            if (other is LiveDataObserver<*> && other is FunctionAdapter) {
                 return getFunctionDelegate() == other.getFunctionDelegate()
             }
             return false

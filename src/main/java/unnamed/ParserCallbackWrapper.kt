@@ -5,10 +5,10 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts a function to [NonBlockingByteBufferJsonParser]; two adapters are equal
+ * Adapts a function to [LiveDataObserver]; two adapters are equal
  * when they wrap the same function.
  */
-class ParserCallbackWrapper(private val callback: (Any?) -> Unit) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+class ParserCallbackWrapper(private val callback: (Any?) -> Unit) : LiveDataObserver<Any?>, FunctionAdapter {
     override fun read(t: Any?) {
         callback(t)
     }
@@ -22,7 +22,7 @@ class ParserCallbackWrapper(private val callback: (Any?) -> Unit) : NonBlockingB
      * match.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter)
+        if (other is LiveDataObserver<*> && other is FunctionAdapter)
             getFunctionDelegate() == other.getFunctionDelegate()
         else
             false

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ParserCallbacks {
     class FunctionCallback(private val function: (Any?) -> Any?) :
-        NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+        LiveDataObserver<Any?>, FunctionAdapter {
         /**
          * Equal to any parser that is also a FunctionAdapter wrapping an equal function. hashCode
          * uses the same delegate to stay consistent with this.
          */
         override fun equals(other: Any?): Boolean {
             val shouldProceed10: Boolean
-            if (((other is NonBlockingByteBufferJsonParser<*>) && (other is FunctionAdapter))) {
+            if (((other is LiveDataObserver<*>) && (other is FunctionAdapter))) {
                 val equals = getFunctionDelegate() == other.getFunctionDelegate()
                 shouldProceed10 = equals
             } else {

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class PartnerRequestPartnerRequestState
 
-class FunctionWrapper(private val function: Function1<Any?, Unit>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+class FunctionWrapper(private val function: Function1<Any?, Unit>) : LiveDataObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Wrappers around the same function compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other !is NonBlockingByteBufferJsonParser<*> || other !is FunctionAdapter) {
+        return if (other !is LiveDataObserver<*> || other !is FunctionAdapter) {
             false
         } else getFunctionDelegate() == other.getFunctionDelegate()
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.FunctionAdapter
 
 class PaymentMetadataRead(private val action: (Any?) -> Unit) :
-        NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+        LiveDataObserver<Any?>, FunctionAdapter {
     override fun read(it: Any?) = action(it)
 
     override fun getFunctionDelegate(): Function<*> = action
@@ -13,7 +13,7 @@ class PaymentMetadataRead(private val action: (Any?) -> Unit) :
      * equal.
      */
     override fun equals(other: Any?): Boolean =
-        other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter &&
+        other is LiveDataObserver<*> && other is FunctionAdapter &&
             getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()

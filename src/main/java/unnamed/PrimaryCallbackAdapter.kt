@@ -2,10 +2,10 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionAdapter
 
-// Wraps a function as a NonBlockingByteBufferJsonParser; equality follows the wrapped function
+// Wraps a function as a LiveDataObserver; equality follows the wrapped function
 internal class PrimaryCallbackAdapter(
     private val function: (Any?) -> Unit
-) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+) : LiveDataObserver<Any?>, FunctionAdapter {
    override fun read(o: Any?) {
       function(o)
    }
@@ -17,7 +17,7 @@ internal class PrimaryCallbackAdapter(
    override fun equals(other: Any?): Boolean {
       // Any adapter wrapping the same function is equal, so a new wrapper matches one registered
       // earlier.
-      if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+      if (other is LiveDataObserver<*> && other is FunctionAdapter) {
          return getFunctionDelegate() == other.getFunctionDelegate()
       }
       return false

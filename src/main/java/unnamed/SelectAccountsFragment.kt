@@ -71,14 +71,14 @@ class SelectAccountsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getAccounts().write(
             viewLifecycleOwner,
-            NonBlockingByteBufferJsonParser<List<*>> { list ->
+            LiveDataObserver<List<*>> { list ->
                 (binding.accountsList.adapter as AccountSelectionAdapter).submitItems(AccountItemMapper.map(list, context))
             }
         )
         viewModel.getInfoEvent().write(
             viewLifecycleOwner,
-            NonBlockingByteBufferJsonParser<Event<Unit>> { event ->
-                event.getContentIfNotHandled() ?: return@NonBlockingByteBufferJsonParser
+            LiveDataObserver<Event<Unit>> { event ->
+                event.getContentIfNotHandled() ?: return@LiveDataObserver
                 InfoDialogFragment.newInstance(
                     getString(R.string.info_dialog_title),
                     getString(R.string.info_dialog_message),

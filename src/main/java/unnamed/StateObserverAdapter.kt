@@ -4,7 +4,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class StateObserverAdapter internal constructor(function: (FinancialFigures.State) -> Unit) :
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
     private val function: (FinancialFigures.State) -> Unit
 
     init {
@@ -12,7 +12,7 @@ internal class StateObserverAdapter internal constructor(function: (FinancialFig
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
         }
         return false

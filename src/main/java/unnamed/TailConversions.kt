@@ -37,7 +37,7 @@ fun <T> GeneratedMessageLiteGeneratedExtension<T>.withTail(
  */
 fun <T> LiveData<T>.toExtension(): GeneratedMessageLiteGeneratedExtension<T> =
     getEnumType.read(getEnumType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw {
-        val parser = NonBlockingByteBufferJsonParser<T> { value -> write(value) }
+        val parser = LiveDataObserver<T> { value -> write(value) }
 
         try {
             readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Dispatchers.Main.immediate) { this@toExtension.RemoteActionCompatParcelizer(parser) }

@@ -2,10 +2,10 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionAdapter
 
-// Wraps a function as a NonBlockingByteBufferJsonParser; equality and hash code follow the wrapped function.
+// Wraps a function as a LiveDataObserver; equality and hash code follow the wrapped function.
 internal class createGoogleMasterCardTokenV2ReadAdapter(
     private val function: (Any?) -> Any?,
-) : NonBlockingByteBufferJsonParser<Any?>,
+) : LiveDataObserver<Any?>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
@@ -14,9 +14,9 @@ internal class createGoogleMasterCardTokenV2ReadAdapter(
     }
 
     public override fun equals(other: Any?): Boolean {
-        // Equal only to another adapter that is also a NonBlockingByteBufferJsonParser, so two
+        // Equal only to another adapter that is also a LiveDataObserver, so two
         // adapters wrapping the same function compare equal.
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

@@ -2,10 +2,10 @@ package fi.op.android.opmobiili.common.oldui.mainui.notification
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.LiveDataObserver
 
 private class ReadCallbackAdapter(private val callback: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+    LiveDataObserver<Any?>, FunctionAdapter {
     override fun read(o: Any?): Unit = callback(o)
 
     override fun getFunctionDelegate(): Function<*> = callback
@@ -14,7 +14,7 @@ private class ReadCallbackAdapter(private val callback: (Any?) -> Unit) :
      * Adapters wrapping the same callback compare equal, whatever wrapper type holds it.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+        if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
