@@ -37,8 +37,8 @@ import unnamed.OnItemSelectedListener
 import unnamed.R
 import unnamed._parsePosNumber
 import androidx.lifecycle.lifecycleScope
-import unnamed.readEnum
 import unnamed.switchToNext
+import kotlinx.coroutines.launch
 
 class ActionItemsHelper : BaseFragment(), OnItemSelectedListener {
 
@@ -88,9 +88,8 @@ class ActionItemsHelper : BaseFragment(), OnItemSelectedListener {
                 netViewModel().getNetStream()
             }
         }
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            lifecycleScope, null, null,
-            CollectStateJob(dataStream, this), 3, null
+        lifecycleScope.launch(
+            block = CollectStateJob(dataStream, this)
         )
         netViewModel().setComparisonMode(datatype)
     }

@@ -56,7 +56,7 @@ import androidx.lifecycle.lifecycleScope
 import unnamed.`getMonthlyInstallment$5`
 import unnamed.parseMediumName
 import unnamed.parseName
-import unnamed.readEnum
+import kotlinx.coroutines.launch
 
 class AppCompatDelegateImplAutoTimeNightModeManager : BaseActivity() {
 
@@ -1133,10 +1133,10 @@ class AppCompatDelegateImplAutoTimeNightModeManager : BaseActivity() {
 
     private fun observeViewModel() {
         val zero = 2 % 2
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(lifecycleScope, null, null, {
+        lifecycleScope.launch(block = {
             _startObjectScope.IconCompatParcelizer(lifecycle, parseMediumName.read.RESUMED,
                 `AppCompatDelegateImplAutoTimeNightModeManager$write$4`(this@AppCompatDelegateImplAutoTimeNightModeManager, null))
-        }, 3, null)
+        })
         val step = flowTick + 23
         flowTock = step % 128
         if (step % 2 == 0) {

@@ -2,7 +2,7 @@ package c
 
 import fi.op.android.opmobiili.repositorymoney.data.corporatehub.PaymentState
 import androidx.lifecycle.lifecycleScope
-import unnamed.readEnum
+import kotlinx.coroutines.launch
 
 /**
  * Passed to renderPaymentVariant; forwards both strings and the state unchanged to
@@ -17,13 +17,8 @@ internal class PaymentStateSaveHandler(
         paymentState: PaymentState,
     ) {
         // Saves the state in the owner's scope, then leaves the screen.
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            this.owner.lifecycleScope,
-            null,
-            null,
-            PaymentStateSaveCoroutine(this.owner, str, str2, paymentState),
-            3,
-            null,
+        this.owner.lifecycleScope.launch(
+            block = PaymentStateSaveCoroutine(this.owner, str, str2, paymentState),
         )
     }
 }

@@ -1,7 +1,7 @@
 package c
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.readEnum
+import kotlinx.coroutines.launch
 
 /**
  * Avvia [first] e [second] come coroutine separate nello scope ricevente,
@@ -12,6 +12,6 @@ internal suspend fun CoroutineScope.runSuspend(
     second: suspend CoroutineScope.() -> Unit
 ) {
     // Neither call waits, so second starts even while first is still running.
-    readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(this, null, null, first, 3, null)
-    readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(this, null, null, second, 3, null)
+    this.launch(block = first)
+    this.launch(block = second)
 }

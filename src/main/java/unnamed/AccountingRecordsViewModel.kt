@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.get
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class AccountingRecordsViewModel : BaseViewModel() {
 
@@ -865,7 +866,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
                 )
             }
         }
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, null, null, block, 3, null)
+        viewModelScope.launch(block = block)
     }
 
     private fun downloadSalesInvoices() {
@@ -885,7 +886,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             } while (!uiStateFlow.read(expected, current.copy(salesInvoicesRow = row)))
             setSalesInvoicesDownloading(false)
         }
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, null, null, block, 3, null)
+        viewModelScope.launch(block = block)
     }
 
     private fun downloadReceivedInvoices() {
@@ -905,7 +906,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             } while (!uiStateFlow.read(expected, current.copy(receivedInvoicesRow = row)))
             setReceivedInvoicesDownloading(false)
         }
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, null, null, block, 3, null)
+        viewModelScope.launch(block = block)
     }
 
     private fun downloadOpenSalesInvoices() {
@@ -927,7 +928,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             } while (!uiStateFlow.read(expected, current.copy(openSalesInvoicesRow = row)))
             setOpenSalesInvoicesDownloading(false)
         }
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, null, null, block, 3, null)
+        viewModelScope.launch(block = block)
     }
 
     private fun downloadOpenReceivedInvoices() {
@@ -949,7 +950,7 @@ class AccountingRecordsViewModel : BaseViewModel() {
             } while (!uiStateFlow.read(expected, current.copy(openReceivedInvoicesRow = row)))
             setOpenReceivedInvoicesDownloading(false)
         }
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, null, null, block, 3, null)
+        viewModelScope.launch(block = block)
     }
 
     private fun salesInvoicesFileName(): String {

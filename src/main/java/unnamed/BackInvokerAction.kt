@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal class BackInvokerAction(
   private val predicate: (Int) -> Boolean,
@@ -22,7 +23,7 @@ internal class BackInvokerAction(
 
     // Example: max 5 and current 3 launches an increment; current 4 runs callback instead.
     if (elevation.contentVisibility() + 1 < max) {
-      readEnum.launch(tag) {
+      tag.launch {
         TranslationAnimatorHolder(elevation).invoke(this)
       }
     } else {

@@ -18,6 +18,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.OffsetDateTime
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 class CorporateActionElectionSetup(
     private val portfolioToken: String,
@@ -57,13 +59,13 @@ class CorporateActionElectionSetup(
     fun reload() {
         uiStateParser.RemoteActionCompatParcelizer(ContentState.Loading)
 
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope) {
+        viewModelScope.launch {
             loadBankBalance()
         }
     }
 
     private fun loadElectionData() {
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope) {
+        viewModelScope.launch {
             loadAll()
         }
     }
@@ -74,13 +76,13 @@ class CorporateActionElectionSetup(
         // fetch takes no error list.
         val errors = ArrayList<CmdError>()
 
-        val actionAsync = readEnum.read(viewModelScope) {
+        val actionAsync = viewModelScope.async {
             fetchAction(errors)
         }
-        val secondaryAsync = readEnum.read(viewModelScope) {
+        val secondaryAsync = viewModelScope.async {
             fetchSecondary()
         }
-        val amountAsync = readEnum.read(viewModelScope) {
+        val amountAsync = viewModelScope.async {
             fetchAmount(errors)
         }
 

@@ -12,6 +12,8 @@ import fi.op.android.opmobiili.repositoryinvestments.data.esa.SortDirection
 import java.time.LocalDate
 import org.koin.core.component.KoinScopeComponent
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 /**
  * View model for esa orders history.
@@ -66,7 +68,7 @@ class EsaOrdersHistoryViewModel : BaseViewModel() {
     }
 
     fun loadOrders() {
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, block = {
+        viewModelScope.launch(block = {
             if (itemsVisibility.RemoteActionCompatParcelizer() != View.VISIBLE) {
                 // On a first load the list is not visible yet, so the progress indicator replaces
                 // it until the result arrives.
@@ -77,7 +79,7 @@ class EsaOrdersHistoryViewModel : BaseViewModel() {
                 isEmpty.RemoteActionCompatParcelizer(true)
             }
 
-            val result = readEnum.read(this, block = { fetchOrders() }).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            val result = this.async(block = { fetchOrders() }).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
 
             response.RemoteActionCompatParcelizer(result)
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import java.util.concurrent.Executor
+import kotlinx.coroutines.launch
 
 class FeatureObserver(private val compatible: _isCompatible, private val executor: Executor) {
     private var job: writeInt64NoTag? = null
@@ -20,7 +21,7 @@ class FeatureObserver(private val compatible: _isCompatible, private val executo
         // The earlier job is passed to write() before the field is overwritten by the new one.
         job?.write()
 
-        job = readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(computeEnumSizeNoTag.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(executor.IconCompatParcelizer())) {
+        job = computeEnumSizeNoTag.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(executor.IconCompatParcelizer()).launch {
             val calendars = compatible.write(activity)
             //Filters out only useRootWrapping
             val wrappings = object : GeneratedMessageLiteGeneratedExtension<useRootWrapping> {

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.Property
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class HippoBaseViewModelHippoGenericOperationStatus : CardPaymentSelectionViewModelViewType() {
    override val analyticsName: String
@@ -34,14 +35,8 @@ class HippoBaseViewModelHippoGenericOperationStatus : CardPaymentSelectionViewMo
             viewState().RemoteActionCompatParcelizer(CardPaymentSelectionViewModelViewType.ViewState.Failed)
          }
       }
-      // The 3 and null go with the two null arguments before the block.
-      readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-         viewModelScope,
-         null,
-         null,
-         block as Function2<CoroutineScope, Continuation<Unit>, Any?>,
-         3,
-         null
+      viewModelScope.launch(
+         block = block as Function2<CoroutineScope, Continuation<Unit>, Any?>
       )
    }
 }

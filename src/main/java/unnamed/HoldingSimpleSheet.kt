@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object HoldingSimpleSheet {
 
@@ -55,8 +56,7 @@ object HoldingSimpleSheet {
 
     // Scrolls the pager to the given page in a new coroutine.
     private fun scrollToPage(scope: CoroutineScope, pagerState: setDrawerElevation, page: Int) {
-        // The mask 3 leaves the two null arguments at their defaults.
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope, null, null, ScrollToPageTask(pagerState, page, null), 3, null)
+        scope.launch(block = ScrollToPageTask(pagerState, page, null))
     }
 
     // Shows the content of the tab at the given index only while it is the current page.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 private fun emptyActionOne(receiver: SemanticsPropertyReceiver) {
 }
@@ -292,7 +293,7 @@ private fun selectTab(
 ) {
     // The callback is notified before ScrollToTabTask is handed to coroutineScope.
     onTabSelected(index)
-    readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(coroutineScope, null, null, ScrollToTabTask(pagerState, index, null), 3, null)
+    coroutineScope.launch(block = ScrollToTabTask(pagerState, index, null))
 }
 
 private fun pageContent(

@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * This draws the heading, InvoiceTypeSelection and the two actions. changed carries the caller's
@@ -639,7 +640,7 @@ fun EInvoiceAutomationSelection(
                 val animateScroll: suspend CoroutineScope.() -> Unit = {
                     scrollState.write(scrollState.write(), IntrinsicWidthElement.read(300, 0, null, 6, null))
                 }
-                readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(coroutineScope, null, null, animateScroll, 3, null)
+                coroutineScope.launch(block = animateScroll)
             }
             scrollEffect = launchScroll
             composer.updateRememberedValue(scrollEffect)

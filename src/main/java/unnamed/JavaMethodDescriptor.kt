@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object JavaMethodDescriptor {
 
@@ -327,7 +328,7 @@ object JavaMethodDescriptor {
                         val scrollToStep: suspend CoroutineScope.() -> Unit = {
                             elevation.read(selectedStepId)
                         }
-                        readEnum.launchJob(scope, null, null, scrollToStep, 3, null)
+                        scope.launch(block = scrollToStep)
                     }
                     scrollEffect = launchScroll
                     restartComposer.updateRememberedValue(scrollEffect)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Size
+import kotlinx.coroutines.launch
 
 object ListenerSetup {
 
@@ -11,7 +12,7 @@ object ListenerSetup {
         scope: setIconScaleType,
     ) {
         // The call on channel runs inside the block, so it uses the dispatcher from scope.
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope.RemoteActionCompatParcelizer()) {
+        scope.RemoteActionCompatParcelizer().launch {
             channel.RemoteActionCompatParcelizer()
         }
     }
@@ -26,7 +27,7 @@ object ListenerSetup {
         channel: resetCallback,
         scope: setIconScaleType,
     ) {
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope.RemoteActionCompatParcelizer()) {
+        scope.RemoteActionCompatParcelizer().launch {
             val segmentListener =
                 setAllowStacking.IconCompatParcelizer()
                     .write(getFixedHeightMinor(Size(1280, 720), 1))

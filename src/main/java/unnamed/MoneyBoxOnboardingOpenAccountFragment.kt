@@ -30,6 +30,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.sign
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class MoneyBoxOnboardingOpenAccountFragment : BaseAnalyticsFragment() {
 
@@ -84,7 +85,7 @@ class MoneyBoxOnboardingOpenAccountFragment : BaseAnalyticsFragment() {
         bindLoading(binding!!.progressBar, binding!!.contentView, binding!!.read.actionView)
         IconCompatParcelizer(binding!!.progressBar)
         registerHandlers()
-        readEnum.launch(viewLifecycleOwner.lifecycleScope) {
+        viewLifecycleOwner.lifecycleScope.launch {
             val lifecycle = viewLifecycleOwner.lifecycle
             val fragment = this@MoneyBoxOnboardingOpenAccountFragment
             val state = parseMediumName.read.RESUMED
@@ -171,7 +172,7 @@ class MoneyBoxOnboardingOpenAccountFragment : BaseAnalyticsFragment() {
     }
 
     private fun registerHandlers() {
-        readEnum.launch(viewLifecycleOwner.lifecycleScope) {
+        viewLifecycleOwner.lifecycleScope.launch {
             val lifecycle = viewLifecycleOwner.lifecycle
             val state = parseMediumName.read.RESUMED
             _startObjectScope.IconCompatParcelizer(lifecycle, state,
@@ -354,7 +355,7 @@ class MoneyBoxOnboardingOpenAccountFragment : BaseAnalyticsFragment() {
         private fun launchEvent(args: Array<Any?>): Any? {
             val fragment = args[0] as MoneyBoxOnboardingOpenAccountFragment
             val event = args[1] as ScreenEvent
-            readEnum.launch(fragment.lifecycleScope, block = OpenAccountEventHandler(fragment, event, null))
+            fragment.lifecycleScope.launch(block = OpenAccountEventHandler(fragment, event, null))
             return null
         }
 

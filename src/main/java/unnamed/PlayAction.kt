@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal class PlayAction(
   private val callback: (() -> Unit)?,
@@ -16,7 +17,7 @@ internal class PlayAction(
     // The callback runs before the decrement coroutine is even launched.
     callback?.invoke()
 
-    readEnum.launch(tag) {
+    tag.launch {
       TranslationAnimatorPrevious(elevation).invoke(this)
     }
   }

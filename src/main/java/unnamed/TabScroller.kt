@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 private class TabScroller(
     private val style: setFirstVerticalStyle,
@@ -27,10 +28,10 @@ private class TabScroller(
 
         // Launch only when the current value differs from the target.
         if (style.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() != targetOffset) {
-            readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope, null, null, {
+            scope.launch(block = {
                 val spec = onChildAttachedToWindow.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 style.write(targetOffset, spec)
-            }, 3, null)
+            })
         }
     }
 

@@ -10,6 +10,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.TravelInsuranceResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.TravelInsuranceTarget
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class XPayVerifyViewModelXPayError : CardPaymentSelectionViewModelViewType() {
 
@@ -37,7 +38,7 @@ class XPayVerifyViewModelXPayError : CardPaymentSelectionViewModelViewType() {
     ) {
         // A null id is sent as an empty string. A null anywhere along the payload, response, data
         // or targets chain leaves target null, which publishes null to state and records no event.
-        readEnum.launch(viewModelScope) {
+        viewModelScope.launch {
             val result = RemoteActionCompatParcelizer()
                 .getTravelInsurance(id.orEmpty()).payload() as OpenApiResponseStatus?
             val response = result?.read() as TravelInsuranceResponseBody?

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.InvoicesFetchParams
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoicesFetchResult
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class createHeader(private val write: ReadKotlinClassHeaderAnnotationVisitor,
   state: RepositoryState) : BaseRepository(state) {
@@ -15,7 +16,7 @@ class createHeader(private val write: ReadKotlinClassHeaderAnnotationVisitor,
   }
 
   suspend fun fetchInvoices(from: LocalDate, to: LocalDate, customerId: String?): InvoicesFetchResult {
-    return readEnum.withContext(Dispatchers.IO) {
+    return withContext(Dispatchers.IO) {
       // Both dates are formatted the same way before the fetch below runs.
       val params = InvoicesFetchParams.create(ReadKotlinClassHeaderAnnotationVisitorKotlinMetadataArgumentVisitor2.format(from),
           ReadKotlinClassHeaderAnnotationVisitorKotlinMetadataArgumentVisitor2.format(to))
@@ -24,7 +25,7 @@ class createHeader(private val write: ReadKotlinClassHeaderAnnotationVisitor,
   }
 
   suspend fun fetchInvoices(params: InvoicesFetchParams, customerId: String?): InvoicesFetchResult {
-    return readEnum.withContext(Dispatchers.IO) {
+    return withContext(Dispatchers.IO) {
       val call = write.read(params)
       call.write(true)
       val result = execute(call)

@@ -22,10 +22,11 @@ import androidx.lifecycle.LiveData
 import unnamed.ensureUpperBoundIsMutable
 import unnamed.flushFullBuffer
 import unnamed.ApiResult
-import unnamed.readEnum
 import unnamed.BaseViewModel
 import unnamed.withVisibility
 import unnamed.writeInt64NoTag
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 class InstrumentDetailsActivityViewModel : BaseViewModel() {
 
@@ -51,9 +52,9 @@ class InstrumentDetailsActivityViewModel : BaseViewModel() {
         price: InstrumentPrice,
         time: OffsetDateTime
     ) {
-        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(viewModelScope, null, null, {
+        viewModelScope.launch(block = {
             // Fetch the fund's basic data first; its document is part of the loaded state
-            val loaderDeferred = readEnum.read(this, null, null, { loadBasicDataOfFund() }, 3, null)
+            val loaderDeferred = this.async(block = { loadBasicDataOfFund() })
             // If the load gives no value, or the response has no basic data or document,
             // buildDocuments is called with null and the Loaded state is still published.
             val loadResult = loaderDeferred.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as ApiResult<BasicDataOfFundResponse>
@@ -83,7 +84,7 @@ class InstrumentDetailsActivityViewModel : BaseViewModel() {
                     )
                 )
             )
-        }, 3, null)
+        })
     }
 
     /**
