@@ -147,7 +147,7 @@ public class ActivationMainBinding extends ActivationMainBindingBase {
 
 
 						// unbox safely, null becomes false
-						enabledGet = toChars2.RemoteActionCompatParcelizer(EnabledWriteFieldNameTailValue);
+						enabledGet = ViewDataBinding.safeUnbox(EnabledWriteFieldNameTailValue);
 				}
 				if ((dirtyFlags & 0x1cL) != 0) {
 

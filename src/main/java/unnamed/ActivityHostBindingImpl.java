@@ -448,7 +448,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         String message = null;
         // 16777214 is 0xFFFFFE, every bit except bit 0. A pass where only the included retry view
         // changed (bit 0) skips all view-model reads. No setter below tests bit 0 either, so such
-        // a pass only reaches the final toChars2.read call.
+        // a pass only reaches the final executeBindingsOn call.
         if ((dirtyFlags & 16777214L) != 0) {
             // Each field mask is 0xC00000 plus that field's own bit, so a field is re-read when it
             // changes, when the view model is replaced, or on a full rebind. Example: 12582914 =
@@ -721,7 +721,7 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         }
         // This runs on every pass, including passes with no dirty bits, after all setters in this
         // class.
-        toChars2.read(unavailableRetryView);
+        ViewDataBinding.executeBindingsOn(unavailableRetryView);
     }
 
     @Override

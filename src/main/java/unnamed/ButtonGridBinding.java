@@ -66,7 +66,7 @@ public abstract class ButtonGridBinding extends ViewDataBinding {
     @Deprecated
     public static ButtonGridBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ButtonGridBinding)toChars2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(inflater, R.LayoutResources.button_grid, root, attachToRoot, component);
+        return (ButtonGridBinding)ViewDataBinding.inflateInternal(inflater, R.LayoutResources.button_grid, root, attachToRoot, component);
     }
 
 }

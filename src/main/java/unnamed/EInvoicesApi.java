@@ -52,7 +52,7 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
 
     public EInvoicesApi(DataBindingComponent convertsurrogate, View view) {
         // The count 11 must cover every slot index the constructor reads, 0 through 10.
-        this(convertsurrogate, view, toChars2.mapViews(convertsurrogate, view, 11, INCLUDES, VIEW_IDS));
+        this(convertsurrogate, view, ViewDataBinding.mapBindings(convertsurrogate, view, 11, INCLUDES, VIEW_IDS));
     }
 
     private EInvoicesApi(DataBindingComponent convertsurrogate, View view, Object[] objArr) {

@@ -1,6 +1,6 @@
 /*
  * Abstract binding base with no view fields of its own; it passes its three constructor arguments
- * unchanged to toChars2.
+ * unchanged to ViewDataBinding.
  */
 package unnamed;
 

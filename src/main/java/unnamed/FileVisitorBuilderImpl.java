@@ -36,7 +36,7 @@ public class FileVisitorBuilderImpl extends onVisitFileFailed {
     private long lastDirtyFlags = -1;
     public FileVisitorBuilderImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the bindings array length: the root at index 0 plus the seven mapped ids.
-        this(bindingComponent, root, toChars2
+        this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 

@@ -26,6 +26,6 @@ public abstract class FileVisitorImpl extends ViewDataBinding {
 
     @Deprecated
     public static FileVisitorImpl inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FileVisitorImpl) toChars2.inflateInternal(layoutInflater, encodeToAppendabledefault.layout.invalidateMenu, null, false, obj);
+        return (FileVisitorImpl) ViewDataBinding.inflateInternal(layoutInflater, encodeToAppendabledefault.layout.invalidateMenu, null, false, obj);
     }
 }

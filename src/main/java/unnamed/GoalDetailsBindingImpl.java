@@ -165,7 +165,7 @@ public class GoalDetailsBindingImpl extends BondInstrumentHoldings {
     }
 
     /**
-     * Clears the flags without consulting them, so all three children go to toChars2.read on every
+     * Clears the flags without consulting them, so all three children go to executeBindingsOn on every
      * pass.
      */
     @Override
@@ -173,9 +173,9 @@ public class GoalDetailsBindingImpl extends BondInstrumentHoldings {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toChars2.read(firstChildBinding);
-        toChars2.read(secondChildBinding);
-        toChars2.read(thirdChildBinding);
+        ViewDataBinding.executeBindingsOn(firstChildBinding);
+        ViewDataBinding.executeBindingsOn(secondChildBinding);
+        ViewDataBinding.executeBindingsOn(thirdChildBinding);
     }
 
 }

@@ -496,6 +496,6 @@ public void executeBindings() {
         TextViewBindings.bindText(this.prefixView, prefixText);
     }
     // Called after this binding's own views and on every pass, even when only the 0x4 bit was set.
-    toChars2.read(this.includedLayout);
+    ViewDataBinding.executeBindingsOn(this.includedLayout);
 }
 }

@@ -50,6 +50,6 @@ public abstract class InputDialogBinding extends ViewDataBinding {
     public static InputDialogBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // The cast throws ClassCastException if the inflated layout does not yield an
         // InputDialogBinding.
-        return (InputDialogBinding)toChars2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutInflater, BindingIds.LAYOUT.input_dialog, viewGroup, b, o);
+        return (InputDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, BindingIds.LAYOUT.input_dialog, viewGroup, b, o);
     }
 }

@@ -2,7 +2,7 @@
  * Binds a FrameLayout root that holds a progress bar, a message text and an included
  * CommonUnavailableRetryTwoRowsViewOpdsBinding. The rebind request, the pending check and the
  * owner setter each act on this binding and then on progress. Clearing resets dirtyFlags and then
- * passes progress to toChars2.read. Every read or write of dirtyFlags is synchronized on this.
+ * passes progress to executeBindingsOn. Every read or write of dirtyFlags is synchronized on this.
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ public class LoadingRetryBindingImpl extends LoadingRetryBinding {
   private static final SparseIntArray viewIds;
   static {
     // The index array {1} matches the constructor's cast of bindings[1], and four is the same slot
-    // count given to toChars2.IconCompatParcelizer.
+    // count given to ViewDataBinding.mapBindings.
     includedLayouts = new ViewDataBinding.IncludedLayouts(4);
     includedLayouts.setIncludes(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{1}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
     viewIds = new SparseIntArray();
@@ -102,9 +102,9 @@ public class LoadingRetryBindingImpl extends LoadingRetryBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    // The flags are zeroed first, so a change reported during toChars2.read sets fresh bits
+    // The flags are zeroed first, so a change reported during executeBindingsOn sets fresh bits
     // instead of being wiped.
-    toChars2.read(progress);
+    ViewDataBinding.executeBindingsOn(progress);
   }
 
 }

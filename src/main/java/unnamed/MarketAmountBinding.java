@@ -110,6 +110,6 @@ public class MarketAmountBinding extends BaseBinding {
             // The flags are cleared before the included binding is processed.
             this.mDirtyFlags = 0;
         }
-        toChars2.read(this.viewModel);
+        ViewDataBinding.executeBindingsOn(this.viewModel);
     }
 }

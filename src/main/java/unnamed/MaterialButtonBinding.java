@@ -15,7 +15,7 @@ public abstract class MaterialButtonBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton button;
 
   /**
-   * obj, view and i are passed unchanged to toChars2.
+   * obj, view and i are passed unchanged to ViewDataBinding.
    */
   protected MaterialButtonBinding(Object obj, View view, int i, com.google.android.material.button.MaterialButton materialButton, c.onRetainCustomNonConfigurationInstance onretaincustomnonconfigurationinstance) {
     super(obj, view, i);

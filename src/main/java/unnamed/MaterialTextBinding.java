@@ -26,6 +26,6 @@ public abstract class MaterialTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static MaterialTextBinding inflate(LayoutInflater inflater, Object component) {
-        return (MaterialTextBinding) toChars2.inflateInternal(inflater, encodeToAppendabledefault.layout.material_text_binding, null, false, component);
+        return (MaterialTextBinding) ViewDataBinding.inflateInternal(inflater, encodeToAppendabledefault.layout.material_text_binding, null, false, component);
     }
 }

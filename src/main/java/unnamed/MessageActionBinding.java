@@ -29,6 +29,6 @@ public abstract class MessageActionBinding extends ViewDataBinding {
     public static MessageActionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast throws ClassCastException if the inflated binding is not a
         // MessageActionBinding.
-        return (MessageActionBinding) toChars2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutInflater, normalizeValue.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, viewGroup, z, obj);
+        return (MessageActionBinding) ViewDataBinding.inflateInternal(layoutInflater, normalizeValue.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, viewGroup, z, obj);
     }
 }

@@ -55,6 +55,6 @@ public abstract class MessageDialogBinding extends ViewDataBinding {
     public static MessageDialogBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // The result is cast, so this throws ClassCastException if the inflated layout does not
         // yield a MessageDialogBinding.
-        return (MessageDialogBinding)toChars2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutInflater, BindingIds.LAYOUT.message_dialog, viewGroup, b, o);
+        return (MessageDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, BindingIds.LAYOUT.message_dialog, viewGroup, b, o);
     }
 }

@@ -198,7 +198,7 @@ public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
         }
 
         // The included layout's bindings run after this layout's own views are set.
-        toChars2.read(super.dataBinding);
+        ViewDataBinding.executeBindingsOn(super.dataBinding);
     }
 
     static {

@@ -13,7 +13,7 @@ public abstract class ProtoBufTypeAliasBuilder extends ViewDataBinding {
    public final LinearLayout container;
 
    /**
-    * component, root and localFieldCount go unchanged to toChars2; the three views are only
+    * component, root and localFieldCount go unchanged to ViewDataBinding; the three views are only
     * stored.
     */
    protected ProtoBufTypeAliasBuilder(Object component, View root, int localFieldCount, MaterialButton actionButton, MaterialTextView titleView, LinearLayout container) {

@@ -27,7 +27,7 @@ public abstract class ProtoBufTypeOrBuilder extends ViewDataBinding {
    public static ProtoBufTypeOrBuilder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
       // The result is cast, so R.layout.proto_buf_type_or_builder must produce a
       // ProtoBufTypeOrBuilder, or the cast throws.
-      return (ProtoBufTypeOrBuilder)toChars2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(inflater, R.layout.proto_buf_type_or_builder, root, attachToRoot, component);
+      return (ProtoBufTypeOrBuilder)ViewDataBinding.inflateInternal(inflater, R.layout.proto_buf_type_or_builder, root, attachToRoot, component);
    }
 
    public static ProtoBufTypeOrBuilder inflate(LayoutInflater inflater) {
@@ -37,6 +37,6 @@ public abstract class ProtoBufTypeOrBuilder extends ViewDataBinding {
    @Deprecated
    public static ProtoBufTypeOrBuilder inflate(LayoutInflater inflater, Object component) {
       // Passes no parent and attachToRoot false, with the given component.
-      return (ProtoBufTypeOrBuilder)toChars2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(inflater, R.layout.proto_buf_type_or_builder, (ViewGroup)null, false, component);
+      return (ProtoBufTypeOrBuilder)ViewDataBinding.inflateInternal(inflater, R.layout.proto_buf_type_or_builder, (ViewGroup)null, false, component);
    }
 }

@@ -4,5 +4,5 @@ import androidx.databinding.ViewDataBinding;
 import java.lang.ref.ReferenceQueue;
 
 interface ReferenceFactory {
-    toChars3 create(ViewDataBinding viewDataBinding, int i, ReferenceQueue<toChars2> referenceQueue);
+    toChars3 create(ViewDataBinding viewDataBinding, int i, ReferenceQueue<ViewDataBinding> referenceQueue);
 }

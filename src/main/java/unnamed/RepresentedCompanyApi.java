@@ -260,7 +260,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
         if ((dirty & 128) != 0) {
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
         }
-        toChars2.read(this.read);
+        ViewDataBinding.executeBindingsOn(this.read);
     }
 
     @Override // unnamed.RefreshCallback

@@ -236,10 +236,10 @@ public abstract class RowBinding extends ViewDataBinding {
     @Deprecated
     public static RowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent, Object component) {
-        // Inflates R.layout.row through toChars2, passing parent, attachToParent and component
+        // Inflates R.layout.row through ViewDataBinding, passing parent, attachToParent and component
         // unchanged, and null parent is passed through as is. The cast assumes the result for this
         // layout is a RowBinding; anything else throws ClassCastException.
-        return (RowBinding) toChars2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(inflater, R.layout.row, parent,
+        return (RowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row, parent,
                 attachToParent, component);
     }
 }

@@ -16,7 +16,7 @@ public abstract class RowGroupBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView messageText;
 
     /**
-     * View fields are final and assigned once here. localFieldCount goes unchanged to toChars2.
+     * View fields are final and assigned once here. localFieldCount goes unchanged to ViewDataBinding.
      */
     protected RowGroupBinding(Object bindingComponent, View root, int localFieldCount,
             c.removeMenuProvider headerRow,

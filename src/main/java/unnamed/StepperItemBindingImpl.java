@@ -214,7 +214,7 @@ public class StepperItemBindingImpl extends StepperItemBinding {
                modeData = null;
             }
             this.updateLiveDataRegistration(2, modeData);
-            boolean visible = toChars2.RemoteActionCompatParcelizer(onDismissed.IconCompatParcelizer(safeUnbox(modeData
+            boolean visible = ViewDataBinding.safeUnbox(onDismissed.IconCompatParcelizer(safeUnbox(modeData
                   != null ? (Integer)modeData.RemoteActionCompatParcelizer() : null) == 0));
             if (modeFlags != 0L) {
                dirtyFlags |= visible ? 640L : 320L;

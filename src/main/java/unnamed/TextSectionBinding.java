@@ -21,7 +21,7 @@ public abstract class TextSectionBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView noteText;
 
     /**
-     * Every view field is final and set only here. localFieldCount passes straight to toChars2
+     * Every view field is final and set only here. localFieldCount passes straight to ViewDataBinding
      * unchanged.
      */
     protected TextSectionBinding(Object bindingComponent, View root, int localFieldCount,

@@ -200,7 +200,7 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
                liveData = null;
             }
             this.updateLiveDataRegistration(2, liveData);
-            refreshing = toChars2.RemoteActionCompatParcelizer(liveData != null ? (Boolean) liveData.RemoteActionCompatParcelizer()
+            refreshing = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.RemoteActionCompatParcelizer()
                : absentValue);
          } else {
             refreshing = false;

@@ -53,6 +53,6 @@ public abstract class TwoLineItemBinding extends ViewDataBinding {
             final boolean b,
             final Object o
     ) {
-        return (TwoLineItemBinding) toChars2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutInflater, BindingIds.LAYOUT.two_line_item, viewGroup, b, o);
+        return (TwoLineItemBinding) ViewDataBinding.inflateInternal(layoutInflater, BindingIds.LAYOUT.two_line_item, viewGroup, b, o);
     }
 }

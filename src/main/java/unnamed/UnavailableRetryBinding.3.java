@@ -165,7 +165,7 @@ public class UnavailableRetryBinding extends UnavailableRetryBindingBase  {
             this.matched.setGrid(contentRecyclerViewAdapterItem);
         }
         // Runs last, after this.matched has received header visibility and the grid.
-        toChars2.read(this.matched);
+        ViewDataBinding.executeBindingsOn(this.matched);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {

@@ -125,6 +125,6 @@ public class WatCancellationBinding extends PortfolioOwnerBinding {
             // The flags are cleared first, then the included binding is processed.
             this.mDirtyFlags = 0;
         }
-        toChars2.read(this.viewModel);
+        ViewDataBinding.executeBindingsOn(this.viewModel);
     }
 }

@@ -7,7 +7,7 @@ public abstract class createItemSelectedColorStateList extends ViewDataBinding {
     public final ViewBindings.removeMenuProvider delegate;
 
     /**
-     * The first three arguments go unchanged to toChars2; delegate is set once here.
+     * The first three arguments go unchanged to ViewDataBinding; delegate is set once here.
      */
     protected createItemSelectedColorStateList(Object bindingComponent, View root, int localFieldCount, ViewBindings.removeMenuProvider delegate) {
         super(bindingComponent, root, localFieldCount);

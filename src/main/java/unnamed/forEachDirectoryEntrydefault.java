@@ -21,7 +21,7 @@ public class forEachDirectoryEntrydefault extends getInvariantSeparatorsPathanno
     }
 
     public forEachDirectoryEntrydefault(DataBindingComponent mappedButtonsSubstituter, View view) {
-        this(mappedButtonsSubstituter, view, toChars2.createViews(mappedButtonsSubstituter, view, 3, unusedKey, idMap));
+        this(mappedButtonsSubstituter, view, ViewDataBinding.mapBindings(mappedButtonsSubstituter, view, 3, unusedKey, idMap));
     }
 
     private forEachDirectoryEntrydefault(DataBindingComponent mappedButtonsSubstituter, View view, Object[] objArr) {

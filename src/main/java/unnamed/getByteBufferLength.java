@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
- * Abstract base with no members; it only passes constructor arguments to toChars2.
+ * Abstract base with no members; it only passes constructor arguments to ViewDataBinding.
  */
 public abstract class getByteBufferLength extends ViewDataBinding {
 

@@ -25,7 +25,7 @@ public class getDefaultCenterViewAnimator extends getEndAnchoredViews
     
     public getDefaultCenterViewAnimator(final DataBindingComponent DataBindingComponent, final View view) {
         // 5 is the array size: the root in slot 0 plus the four mapped ids.
-        this(DataBindingComponent, view, toChars2.create(DataBindingComponent, view, 5, getDefaultCenterViewAnimator.decodedInts, getDefaultCenterViewAnimator.viewIds));
+        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 5, getDefaultCenterViewAnimator.decodedInts, getDefaultCenterViewAnimator.viewIds));
     }
     
     private getDefaultCenterViewAnimator(final DataBindingComponent DataBindingComponent, final View view, final Object[] array) {

@@ -22,7 +22,7 @@ public class getNominal extends PohjolaPrivateTransactionType {
 
    public getNominal(DataBindingComponent surrogate, View root) {
       // Two view slots. Index 0 becomes mboundView0 and index 1 goes to the superclass.
-      this(surrogate, root, toChars2.mapViews(surrogate, root, 2, mIncludes, sViewsWithIds));
+      this(surrogate, root, ViewDataBinding.mapBindings(surrogate, root, 2, mIncludes, sViewsWithIds));
    }
 
    private getNominal(DataBindingComponent surrogate, View root, Object[] views) {

@@ -14,7 +14,7 @@ import android.view.View;
  */
 public class getPayments extends getCountryRestriction {
 
-    private static final toChars2.Include sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -31,6 +31,6 @@ public abstract class getPem extends ViewDataBinding {
 
     @Deprecated
     public static getPem write(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (getPem) toChars2.inflateInternal(layoutInflater, encodeToAppendabledefault.layout.pem_view, null, false, bindingComponent);
+        return (getPem) ViewDataBinding.inflateInternal(layoutInflater, encodeToAppendabledefault.layout.pem_view, null, false, bindingComponent);
     }
 }

@@ -11,7 +11,7 @@ public abstract class getSecondaryActionMenuItemAnimator extends ViewDataBinding
     public final MaterialTextView textView;
 
     /**
-     * obj, view and i go unchanged to toChars2; both views are stored as given.
+     * obj, view and i go unchanged to ViewDataBinding; both views are stored as given.
      */
     protected getSecondaryActionMenuItemAnimator(Object obj, View view, int i, MaterialCheckBox materialCheckBox, MaterialTextView materialTextView) {
         super(obj, view, i);

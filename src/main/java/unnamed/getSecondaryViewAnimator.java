@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 public class getSecondaryViewAnimator extends getFadeChildren {
-    private static final toChars2.Sentinel sentinel = null;
+    private static final ViewDataBinding.IncludedLayouts sentinel = null;
     private static final SparseIntArray idMap = new SparseIntArray();
     /**
      * Starts at -1, so bindings count as pending until executeBindings first clears it.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import views.getExpandedItem;
 
 public class getSecurityName extends PohjolaPrivatePerformanceData {
-    private static final toChars2.Sentinel sentinel = null;
+    private static final ViewDataBinding.IncludedLayouts sentinel = null;
     private static final SparseIntArray idToViewIndex = new SparseIntArray();
     /**
      * Starts at -1, so bindings stay pending until the first executeBindings.

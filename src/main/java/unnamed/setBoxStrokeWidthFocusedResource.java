@@ -117,12 +117,12 @@ public class setBoxStrokeWidthFocusedResource extends setBoxStrokeWidthResource 
 
     @Override
     public void executeBindings() {
-        // Clears this binding's flags first, then hands both included bindings to toChars2.read.
+        // Clears this binding's flags first, then hands both included bindings to executeBindingsOn.
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
-        toChars2.read(primaryButton);
-        toChars2.read(secondaryButton);
+        ViewDataBinding.executeBindingsOn(primaryButton);
+        ViewDataBinding.executeBindingsOn(secondaryButton);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -109,6 +109,6 @@ public class setMarketPrice extends setMarketValue {
             // again.
             this.dirtyFlags = 0L;
         }
-        toChars2.read(this.innerBinding);
+        ViewDataBinding.executeBindingsOn(this.innerBinding);
     }
 }

@@ -14,7 +14,7 @@ public class setTokenizationProvider extends getCardType {
     private long dirtyFlag = -1;
 
     public setTokenizationProvider(DataBindingComponent convertsurrogate, View view) {
-        this(convertsurrogate, view, toChars2.createBinding(convertsurrogate, view, 1, sIncludes, sViewsWithIds));
+        this(convertsurrogate, view, ViewDataBinding.mapBindings(convertsurrogate, view, 1, sIncludes, sViewsWithIds));
     }
 
     private setTokenizationProvider(DataBindingComponent convertsurrogate, View view, Object[] objArr) {

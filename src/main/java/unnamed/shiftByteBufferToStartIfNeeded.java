@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class shiftByteBufferToStartIfNeeded extends getByteBufferLength {
-    private static final toChars2.Mapping bindingMapping = null;
+    private static final ViewDataBinding.IncludedLayouts bindingMapping = null;
     /**
      * Any non-zero value means bindings are pending: -1 at construction, 1 after requestRebind, 0
      * after applyBindings.

@@ -251,7 +251,7 @@ public class updateText extends getSimpleItemSelectedColor {
                     value = null;
                 }
                 quantityMaxValue = value != null ? value.intValue() : 0;
-                boolean hasValue = toChars2.RemoteActionCompatParcelizer(onDismissed.IconCompatParcelizer(value != null));
+                boolean hasValue = ViewDataBinding.safeUnbox(onDismissed.IconCompatParcelizer(value != null));
                 if (oldLimitFlags != 0L) {
                     dirtyFlags |= hasValue ? 0x1000L : 0x800L;
                 }
@@ -323,8 +323,8 @@ public class updateText extends getSimpleItemSelectedColor {
                 boolean isPercentage = pricingFlagOrdinal == EquensCreditLimitTaskModel.MinimumPaymentPricingFlag.PERCENTAGE.ordinal();
                 Boolean pricingFlagFixedVisibleBoxed = onDismissed.IconCompatParcelizer(isFixed);
                 Boolean pricingFlagPercentageVisibleBoxed = onDismissed.IconCompatParcelizer(isPercentage);
-                boolean pricingFlagFixedVisible = toChars2.RemoteActionCompatParcelizer(pricingFlagFixedVisibleBoxed);
-                boolean pricingFlagPercentageVisible = toChars2.RemoteActionCompatParcelizer(pricingFlagPercentageVisibleBoxed);
+                boolean pricingFlagFixedVisible = ViewDataBinding.safeUnbox(pricingFlagFixedVisibleBoxed);
+                boolean pricingFlagPercentageVisible = ViewDataBinding.safeUnbox(pricingFlagPercentageVisibleBoxed);
                 if (pricingFlagFlags != 0L) {
                     dirtyFlags |= pricingFlagFixedVisible ? 0x4000L : 0x2000L;
                 }

@@ -21,7 +21,6 @@ import unnamed.getSamsungPayStatus;
 import unnamed.isOverCounter;
 import unnamed.isScheduled;
 import unnamed.scheduleBindTimer;
-import unnamed.toChars2;
 import unnamed.valueNotDefinedInPartnerApiLevel;
 
 /**

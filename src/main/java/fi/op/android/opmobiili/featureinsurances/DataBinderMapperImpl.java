@@ -49,7 +49,6 @@ import unnamed.setCardInfo;
 import unnamed.setSpayPackageInfo;
 import unnamed.setSpayServiceName;
 import unnamed.setTokenizationProvider;
-import unnamed.toChars2;
 import unnamed.verifyCardTypeAllowed;
 import unnamed.verifyProvisionPayload;
 import unnamed.verifyRequest;

@@ -82,7 +82,6 @@ import unnamed.R;
 import unnamed.RegularSavingEditActivityBinding;
 import unnamed.RegularSavingPauseActivityBinding;
 import unnamed.appendDigit;
-import unnamed.toChars2;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes, turns a view tag

@@ -22,7 +22,6 @@ import unnamed.getFirstWithdrawDate;
 import unnamed.getMarginalPct;
 import unnamed.getPaymentStartDate;
 import unnamed.getTotalPct;
-import unnamed.toChars2;
 
 /**
  * Resolves this module's ten layouts to their bindings by resource id and view tag. One layout has

@@ -12,7 +12,6 @@ import java.util.List;
 import unnamed.LoanCallLayoutBindingImpl;
 import unnamed.LoansResources;
 import unnamed.appendDigit;
-import unnamed.toChars2;
 
 public class DataBinderMapperImpl extends appendDigit {
 

@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.appendDigit;
-import unnamed.toChars2;
 
 public class DataBinderMapperImpl extends appendDigit {
 

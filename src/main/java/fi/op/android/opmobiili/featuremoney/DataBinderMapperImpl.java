@@ -113,7 +113,6 @@ import unnamed.SetFavouriteSalaryDetailsProviderActivityBinding;
 import unnamed.SubscriptionManagementOnboardingActivityBinding;
 import unnamed.TextInputLayoutWrapperBinding;
 import unnamed.appendDigit;
-import unnamed.toChars2;
 
 public class DataBinderMapperImpl extends appendDigit {
   /**

@@ -19,7 +19,6 @@ import unnamed.OwnerCustomerPartnerBenefitsOnboardingActivityBindingImpl;
 import unnamed.OwnerCustomerResources;
 import unnamed.OwnerCustomerYearSelectionBindingImpl;
 import unnamed.appendDigit;
-import unnamed.toChars2;
 
 public class DataBinderMapperImpl extends appendDigit {
 

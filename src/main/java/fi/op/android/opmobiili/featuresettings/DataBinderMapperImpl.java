@@ -14,7 +14,6 @@ import unnamed.FeatureSettingsR;
 import unnamed.MyDevicesViewBinding;
 import unnamed.ShowUsernameViewBinding;
 import unnamed.appendDigit;
-import unnamed.toChars2;
 
 /**
  * Maps this module's three data-binding layouts to their binding classes and lists the mappers of

@@ -13,7 +13,6 @@ import unnamed.FeatureTargetingR;
 import unnamed.MandatoryNaggingTargetingActivityBinding;
 import unnamed.TargetedAdvertisementViewBinding;
 import unnamed.appendDigit;
-import unnamed.toChars2;
 
 /**
  * Maps this module's two data-binding layouts to their binding classes and lists the mappers of
