@@ -2,12 +2,12 @@ package c
 
 import android.content.Context
 import android.util.AttributeSet
-import unnamed.getBindingAdapterPosition
 import unnamed.getFree
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
 
 class ComposeContentView @JvmOverloads constructor(
     context: Context,
@@ -20,7 +20,7 @@ class ComposeContentView @JvmOverloads constructor(
      */
     private var hasContent = false
     private val contentState: MutableState<((Composer, Int) -> Unit)?> =
-        getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
+        mutableStateOf(null)
 
     override fun IconCompatParcelizer(): Boolean = hasContent
 

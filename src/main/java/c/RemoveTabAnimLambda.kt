@@ -2,11 +2,11 @@ package c
 
 import fi.op.android.opmobiili.core.session.Representation
 import unnamed.ActionItemsScreens
-import unnamed.getBindingAdapterPosition
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import unnamed.scrapOrRecycleView
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Body of the action screen. Unlike the restore body, it always calls ActionContent and has no
@@ -30,7 +30,7 @@ class RemoveTabAnimLambda(
             // Unlike the callbacks below, this is rebuilt only when nothing is stored, so a new
             // tab instance keeps the same toggle state.
             if (toggleState === Composer.Empty) {
-                toggleState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                toggleState = mutableStateOf(false)
                 composer.updateRememberedValue(toggleState)
             }
             val toggleState2 = toggleState as MutableState

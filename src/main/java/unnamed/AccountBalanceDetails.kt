@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * Builds the account balance details screen. state supplies the texts and the initial switch and
@@ -72,7 +74,7 @@ object AccountBalanceDetails {
             var cachedFinishRequested: Any? = groupComposer.rememberedValue()
             val composerCompanion = Composer.Companion
             if (cachedFinishRequested === composerCompanion.Empty) {
-                cachedFinishRequested = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                cachedFinishRequested = mutableStateOf(false)
                 groupComposer.updateRememberedValue(cachedFinishRequested)
             }
             val finishRequested = cachedFinishRequested as MutableState<Boolean>
@@ -101,7 +103,7 @@ object AccountBalanceDetails {
             val token: JsonToken = cachedToken as JsonToken
             var cachedLayoutToggle: Any? = groupComposer.rememberedValue()
             if (cachedLayoutToggle === composerCompanion.Empty) {
-                cachedLayoutToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                cachedLayoutToggle = mutableStateOf(false)
                 groupComposer.updateRememberedValue(cachedLayoutToggle)
             }
             val layoutToggle = cachedLayoutToggle as MutableState<Boolean>
@@ -113,7 +115,7 @@ object AccountBalanceDetails {
             val value = cachedValue as isScalarValue
             var cachedTracker: Any? = groupComposer.rememberedValue()
             if (cachedTracker === composerCompanion.Empty) {
-                cachedTracker = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
+                cachedTracker = mutableStateOf(Unit, neverEqualPolicy())
                 groupComposer.updateRememberedValue(cachedTracker)
             }
             val contentTracker = cachedTracker as MutableState<Unit>
@@ -218,7 +220,7 @@ object AccountBalanceDetails {
                     // below.
                     if (stateChangedForMain || cachedMainInit === contentMarker.Empty) {
                         cachedMainInit = fun(): MutableState<Boolean> {
-                            return getBindingAdapterPosition.IconCompatParcelizer(state.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), null, 2, null)
+                            return mutableStateOf(state.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
                         }
                         contentComposer.updateRememberedValue(cachedMainInit)
                     }
@@ -232,7 +234,7 @@ object AccountBalanceDetails {
                     var cachedSecondaryInit: Any? = contentComposer.rememberedValue()
                     if (stateChangedForSecondary || cachedSecondaryInit === contentMarker.Empty) {
                         cachedSecondaryInit = fun(): MutableState<Boolean> {
-                            return getBindingAdapterPosition.IconCompatParcelizer(state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), null, 2, null)
+                            return mutableStateOf(state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
                         }
                         contentComposer.updateRememberedValue(cachedSecondaryInit)
                     }
@@ -246,7 +248,7 @@ object AccountBalanceDetails {
                     var cachedTextInit: Any? = contentComposer.rememberedValue()
                     if (stateChangedForText || cachedTextInit === contentMarker.Empty) {
                         cachedTextInit = fun(): MutableState<String> {
-                            return getBindingAdapterPosition.IconCompatParcelizer(state.RemoteActionCompatParcelizer(), null, 2, null)
+                            return mutableStateOf(state.RemoteActionCompatParcelizer())
                         }
                         contentComposer.updateRememberedValue(cachedTextInit)
                     }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
 
 // Height of one row; the list is sized to this times the item count.
 private val rowHeight: Float = getTextOffset.IconCompatParcelizer(72f)
@@ -119,7 +120,7 @@ fun ReorderableList(
         // still holds the sentinel. Later passes reuse the same objects, so lambdas capturing them
         // stay valid.
         if (draggedItemSlot === composerCompanion.Empty) {
-            draggedItemSlot = getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
+            draggedItemSlot = mutableStateOf(null)
             composer.updateRememberedValue(draggedItemSlot)
         }
         val draggedItemState = draggedItemSlot as MutableState<getDispatchMode?>
@@ -131,13 +132,13 @@ fun ReorderableList(
         val dragOffsetState = dragOffsetSlot as measureChildWithMargins
         var currentIndexSlot = composer.rememberedValue()
         if (currentIndexSlot === composerCompanion.Empty) {
-            currentIndexSlot = getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
+            currentIndexSlot = mutableStateOf(null)
             composer.updateRememberedValue(currentIndexSlot)
         }
         val currentIndexState = currentIndexSlot as MutableState<Int?>
         var startIndexSlot = composer.rememberedValue()
         if (startIndexSlot === composerCompanion.Empty) {
-            startIndexSlot = getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
+            startIndexSlot = mutableStateOf(null)
             composer.updateRememberedValue(startIndexSlot)
         }
         val startIndexState = startIndexSlot as MutableState<Int?>

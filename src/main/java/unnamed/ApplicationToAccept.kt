@@ -8,6 +8,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Screen where the user ticks two agreements, can open an invoice and three PDF links, and sends
@@ -216,9 +217,7 @@ object ApplicationToAccept {
                 // Seeded once from exclusionAgreementChecked, where null counts as false. Later
                 // values of the parameter do not re-seed the state, because only the empty-slot
                 // test guards it.
-                rememberedExclusionState = getBindingAdapterPosition.IconCompatParcelizer(
-                    exclusionAgreementChecked == true, null, 2, null
-                )
+                rememberedExclusionState = mutableStateOf(exclusionAgreementChecked == true)
                 composer.updateRememberedValue(rememberedExclusionState)
             }
             val exclusionAgreed = rememberedExclusionState as MutableState<Boolean>
@@ -226,9 +225,7 @@ object ApplicationToAccept {
             if (rememberedTosState === composerCompanion.Empty) {
                 // Same seeding rule as the exclusion state: null counts as false and the value is
                 // set only once.
-                rememberedTosState = getBindingAdapterPosition.IconCompatParcelizer(
-                    tosAgreementChecked == true, null, 2, null
-                )
+                rememberedTosState = mutableStateOf(tosAgreementChecked == true)
                 composer.updateRememberedValue(rememberedTosState)
             }
             val tosAgreed = rememberedTosState as MutableState<Boolean>

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Success and failure are kept separately; the state flags below are derived from which of the two
@@ -8,8 +9,8 @@ import androidx.compose.runtime.MutableState
  */
 class AsyncResult : _createDeserializer {
     private val deferred: readStringRequireUtf8<wrapInstantiationProblem> = skipField.IconCompatParcelizer(null, 1, null)
-    private val resultFlow: MutableState = getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
-    private val errorFlow: MutableState = getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
+    private val resultFlow: MutableState = mutableStateOf(null)
+    private val errorFlow: MutableState = mutableStateOf(null)
     private val isIdleFlow: saveOldPosition = getBindingAdapterPosition.RemoteActionCompatParcelizer { value() == null && error() == null }
     /**
      * Done means a value or an error is present, so isIdle is always its exact negation.

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Market fund list screen: a loading indicator, the fund list with its filters, or an error view with retry.
@@ -836,7 +837,7 @@ private fun FundList(
         var expandedState: Any? = composer.rememberedValue()
         val emptyMarker = Composer.Companion
         if (expandedState === emptyMarker.Empty) {
-            expandedState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            expandedState = mutableStateOf(false)
             composer.updateRememberedValue(expandedState)
         }
         val sortingExpanded = expandedState as MutableState<Boolean>

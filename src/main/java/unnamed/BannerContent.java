@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables that render each targeting type as a banner. Each shows an icon variant when a
@@ -78,7 +79,7 @@ public final class BannerContent {
             if (value$iv == composerCompanion.write()) {
                 // The loaded flag starts false and is created only when nothing is stored yet.
                 // Recompositions reuse it, so a finished load is not lost.
-                value$iv = getBindingAdapterPosition.IconCompatParcelizer(Boolean.FALSE, null, 2, null);
+                value$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(value$iv);
             }
             final MutableState isLoaded$delegate = (MutableState) value$iv;
@@ -239,7 +240,7 @@ public final class BannerContent {
             Object value$iv = $composer2.rememberedValue();
             Composer.IconCompatParcelizer composerCompanion = Composer.IconCompatParcelizer_3;
             if (value$iv == composerCompanion.write()) {
-                value$iv = getBindingAdapterPosition.IconCompatParcelizer(Boolean.FALSE, null, 2, null);
+                value$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(value$iv);
             }
             final MutableState isVisible$delegate = (MutableState) value$iv;

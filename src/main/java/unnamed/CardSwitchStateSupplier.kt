@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 internal class CardSwitchStateSupplier(private val item: NotificationSettings.Item) : () -> MutableState<Boolean> {
 
@@ -8,7 +9,7 @@ internal class CardSwitchStateSupplier(private val item: NotificationSettings.It
      * Starts from item.isEnabled, matching ToggleStateSupplier.
      */
     fun createState(): MutableState<Boolean> {
-        return getBindingAdapterPosition.IconCompatParcelizer(item.isEnabled, null, 2, null)
+        return mutableStateOf(item.isEnabled)
     }
 
     override fun invoke(): MutableState<Boolean> {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.runtime.mutableStateOf
 
 fun CheckboxGroup(
     callback: CheckboxGroupContract.ScreenState, state: CheckboxGroupContract.Form,
@@ -293,28 +294,28 @@ fun FormContent(
         // A new init lambda is stored only on first run or when state changed. Otherwise the
         // earlier one, holding the older flag, is reused.
         if ((stateDirty == 32) || (firstInit === Composer.Empty)) {
-            firstInit = { getBindingAdapterPosition.IconCompatParcelizer(state.firstOptionChecked, null, 2, null) }
+            firstInit = { mutableStateOf(state.firstOptionChecked) }
             composer1.updateRememberedValue(firstInit)
         }
         val firstChecked: MutableState<Boolean> = getName.write(arrayOf<Any>(), null, null,
             firstInit as () -> MutableState<Boolean>, composer1, 0, 6)
         var secondInit: Any? = composer1.rememberedValue()
         if ((stateDirty == 32) || (secondInit === Composer.Empty)) {
-            secondInit = { getBindingAdapterPosition.IconCompatParcelizer(state.secondOptionChecked, null, 2, null) }
+            secondInit = { mutableStateOf(state.secondOptionChecked) }
             composer1.updateRememberedValue(secondInit)
         }
         val secondChecked: MutableState<Boolean> = getName.write(arrayOf<Any>(), null, null,
             secondInit as () -> MutableState<Boolean>, composer1, 0, 6)
         var thirdInit: Any? = composer1.rememberedValue()
         if ((stateDirty == 32) || (thirdInit === Composer.Empty)) {
-            thirdInit = { getBindingAdapterPosition.IconCompatParcelizer(state.thirdOptionChecked, null, 2, null) }
+            thirdInit = { mutableStateOf(state.thirdOptionChecked) }
             composer1.updateRememberedValue(thirdInit)
         }
         val thirdChecked: MutableState<Boolean> = getName.write(arrayOf<Any>(), null, null,
             thirdInit as () -> MutableState<Boolean>, composer1, 0, 6)
         var fourthInit: Any? = composer1.rememberedValue()
         if ((stateDirty == 32) || (fourthInit === Composer.Empty)) {
-            fourthInit = { getBindingAdapterPosition.IconCompatParcelizer(state.fourthOptionChecked, null, 2, null) }
+            fourthInit = { mutableStateOf(state.fourthOptionChecked) }
             composer1.updateRememberedValue(fourthInit)
         }
         val fourthChecked: MutableState<Boolean> = getName.write(arrayOf<Any>(), null, null,

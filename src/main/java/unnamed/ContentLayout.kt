@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * Builds the content block for one item. Null text and description show as empty strings. Null
@@ -86,7 +88,7 @@ fun ContentLayout(
         if (cachedTrigger === empty.Empty) {
             // Starts as false. The toggle casts this value to Boolean, so it must only ever hold a
             // Boolean.
-            cachedTrigger = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            cachedTrigger = mutableStateOf(false)
             group.updateRememberedValue(cachedTrigger)
         }
         val triggerState = cachedTrigger as MutableState
@@ -98,8 +100,8 @@ fun ContentLayout(
         val scalarValue = cachedScalar as isScalarValue
         var cachedTracker = group.rememberedValue()
         if (cachedTracker === empty.Empty) {
-            cachedTracker = getBindingAdapterPosition.RemoteActionCompatParcelizer(
-                Unit, getBindingAdapterPosition.write()
+            cachedTracker = mutableStateOf(
+                Unit, neverEqualPolicy()
             )
             group.updateRememberedValue(cachedTracker)
         }

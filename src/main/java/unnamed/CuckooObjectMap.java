@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Holds one value bound to a single input instance. Any other instance fails the check on write
  * and on lookup.
@@ -11,7 +13,7 @@ public final class CuckooObjectMap extends UnsafeOutput {
    public CuckooObjectMap(UnsafeByteBufferInput<?> expectedInput) {
       super(null);
       this.expectedInput = expectedInput;
-      this.holder = getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null);
+      this.holder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    private final Object getValue() {

@@ -6,6 +6,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 private val IconSize = getTextOffset.IconCompatParcelizer(32)
 
@@ -225,7 +227,7 @@ private fun DeviceNameRow(
 
         var toggleStateValue = composer.rememberedValue()
         if (toggleStateValue === composerCompanion.Empty) {
-            toggleStateValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            toggleStateValue = mutableStateOf(false)
             composer.updateRememberedValue(toggleStateValue)
         }
         val toggleState = toggleStateValue as MutableState<Boolean>
@@ -241,9 +243,9 @@ private fun DeviceNameRow(
         // State that is written to force a new measure pass
         var measureTriggerValue = composer.rememberedValue()
         if (measureTriggerValue === composerCompanion.Empty) {
-            measureTriggerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(
+            measureTriggerValue = mutableStateOf(
                 Unit,
-                getBindingAdapterPosition.write(),
+                neverEqualPolicy(),
             )
             composer.updateRememberedValue(measureTriggerValue)
         }

@@ -15,6 +15,7 @@ import kotlin.Unit
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Top-level screen for changing the deductible. It switches on viewState to pick what to draw. The
@@ -78,7 +79,7 @@ fun EditDeductibleScreen(
         if (selectionsFactory === composerCompanion.Empty) {
             // Selections start as an empty list. sendChange receives selections.isNotEmpty(), so
             // nothing chosen means false.
-            selectionsFactory = { getBindingAdapterPosition.IconCompatParcelizer(emptyList<Int>(), null, 2, null) }
+            selectionsFactory = { mutableStateOf(emptyList<Int>()) }
             composer.updateRememberedValue(selectionsFactory)
         }
         // No keys are passed in the array, so a key change never resets this holder.
@@ -93,7 +94,7 @@ fun EditDeductibleScreen(
         if (pricingFactory === composerCompanion.Empty) {
             // Pricing starts as null. Until an option is picked, sendChange and the step-0 check
             // both receive null.
-            pricingFactory = { getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null) }
+            pricingFactory = { mutableStateOf(null) }
             composer.updateRememberedValue(pricingFactory)
         }
         val pricingState = getName.write(
@@ -385,7 +386,7 @@ private fun DeductibleForm(
         if (priceTextFactory === composerCompanion.Empty) {
             // The price and saving texts both start as "". Only onPricingSelected in
             // DeductibleSelectionStep fills them.
-            priceTextFactory = { getBindingAdapterPosition.IconCompatParcelizer("", null, 2, null) }
+            priceTextFactory = { mutableStateOf("") }
             composer.updateRememberedValue(priceTextFactory)
         }
         val priceTextState = getName.write(
@@ -395,7 +396,7 @@ private fun DeductibleForm(
         val setPriceText = priceTextState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         var savingTextFactory = composer.rememberedValue()
         if (savingTextFactory === composerCompanion.Empty) {
-            savingTextFactory = { getBindingAdapterPosition.IconCompatParcelizer("", null, 2, null) }
+            savingTextFactory = { mutableStateOf("") }
             composer.updateRememberedValue(savingTextFactory)
         }
         val savingTextState = getName.write(
@@ -1018,7 +1019,7 @@ private fun DeductibleSelectionStep(
         if (selectedPricingFactory === composerCompanion.Empty) {
             // Local copy of the last selected pricing, starting at null. It feeds only the saving
             // detail text.
-            selectedPricingFactory = { getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null) }
+            selectedPricingFactory = { mutableStateOf(null) }
             composer.updateRememberedValue(selectedPricingFactory)
         }
         val selectedPricingState = getName.write(

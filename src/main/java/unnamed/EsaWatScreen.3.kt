@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.wat.EsaWatViewMo
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Lays out the ESA form: the headings, the APKE input, a second input shown for minors,
@@ -353,7 +354,7 @@ private fun clearFocusOnDone(focusManager: register, actionScope: generateActivi
 
 private fun createProviderMenuState(): MutableState {
     // The state starts with false, the same value dismissProviderMenu sets.
-    return getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+    return mutableStateOf(false)
 }
 
 private fun onProviderMenuExpandedChange(expandedState: MutableState, expanded: Boolean) {

@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 private fun isChecked(state: MutableState<Boolean>): Boolean = state.write()
 
@@ -89,7 +91,7 @@ fun readButtons(
         if (keypadVisibleValue === empty.Empty) {
             // The keypad starts hidden. bindButtons is the only writer: true on focus gain, false
             // on confirm.
-            keypadVisibleValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            keypadVisibleValue = mutableStateOf(false)
             composer.updateRememberedValue(keypadVisibleValue)
         }
         val keypadVisible = keypadVisibleValue as MutableState<Boolean>
@@ -144,7 +146,7 @@ fun readButtons(
         if (layoutToggleValue === empty.Empty) {
             // Flipped by onHelpersChanged. It starts false; only its changes matter, not its
             // value.
-            layoutToggleValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            layoutToggleValue = mutableStateOf(false)
             composer.updateRememberedValue(layoutToggleValue)
         }
         val layoutToggle = layoutToggleValue as MutableState<Boolean>
@@ -157,7 +159,7 @@ fun readButtons(
         var remeasureTriggerValue = composer.rememberedValue()
         if (remeasureTriggerValue === empty.Empty) {
             // Written with Unit each time content runs. Measuring reads it, which links the two.
-            remeasureTriggerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
+            remeasureTriggerValue = mutableStateOf(Unit, neverEqualPolicy())
             composer.updateRememberedValue(remeasureTriggerValue)
         }
         val remeasureTrigger = remeasureTriggerValue as MutableState<Unit>

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * Composable screen: a tool bar tagged "toolBar" whose body is drawn by ConfirmContentInner. The
@@ -105,7 +107,7 @@ private fun ConfirmContentInner(
         var rememberedAllowFocus = composer.rememberedValue()
         if (rememberedAllowFocus == composerCompanion.Empty) {
             // Starts as false. onHelpersChanged flips it, and the measure block reads it.
-            rememberedAllowFocus = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            rememberedAllowFocus = mutableStateOf(false)
             composer.updateRememberedValue(rememberedAllowFocus)
         }
         val allowFocus = rememberedAllowFocus as MutableState<Boolean>
@@ -119,9 +121,9 @@ private fun ConfirmContentInner(
 
         var rememberedScrollState = composer.rememberedValue()
         if (rememberedScrollState == composerCompanion.Empty) {
-            rememberedScrollState = getBindingAdapterPosition.RemoteActionCompatParcelizer(
+            rememberedScrollState = mutableStateOf(
                 Unit,
-                getBindingAdapterPosition.write(),
+                neverEqualPolicy(),
             )
             composer.updateRememberedValue(rememberedScrollState)
         }

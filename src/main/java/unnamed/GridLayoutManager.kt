@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
 /**
  * A set of colors, each held in an observable state so that it can be changed after creation.
  */
@@ -22,19 +25,19 @@ class GridLayoutManager private constructor(
      * Each color is wrapped by readByteUnsigned.fromValue and kept in its own state with the
      * default policy, so every value can be replaced on its own after creation.
      */
-    private val primaryState = getBindingAdapterPosition.stateOf(readByteUnsigned.fromValue(primary), getBindingAdapterPosition.defaultPolicy())
-    private val primaryVariantState = getBindingAdapterPosition.stateOf(readByteUnsigned.fromValue(primaryVariant), getBindingAdapterPosition.defaultPolicy())
-    private val secondaryState = getBindingAdapterPosition.stateOf(readByteUnsigned.fromValue(secondary), getBindingAdapterPosition.defaultPolicy())
-    private val secondaryVariantState = getBindingAdapterPosition.stateOf(readByteUnsigned.fromValue(secondaryVariant), getBindingAdapterPosition.defaultPolicy())
-    private val backgroundState = getBindingAdapterPosition.stateOf(readByteUnsigned.fromValue(background), getBindingAdapterPosition.defaultPolicy())
-    private val surfaceState = getBindingAdapterPosition.stateOf(readByteUnsigned.fromValue(surface), getBindingAdapterPosition.defaultPolicy())
-    private val errorState = getBindingAdapterPosition.stateOf(readByteUnsigned.fromValue(error), getBindingAdapterPosition.defaultPolicy())
-    private val onPrimaryState = getBindingAdapterPosition.stateOf(readByteUnsigned.fromValue(onPrimary), getBindingAdapterPosition.defaultPolicy())
-    private val onSecondaryState = getBindingAdapterPosition.stateOf(readByteUnsigned.fromValue(onSecondary), getBindingAdapterPosition.defaultPolicy())
-    private val onBackgroundState = getBindingAdapterPosition.stateOf(readByteUnsigned.fromValue(onBackground), getBindingAdapterPosition.defaultPolicy())
-    private val onSurfaceState = getBindingAdapterPosition.stateOf(readByteUnsigned.fromValue(onSurface), getBindingAdapterPosition.defaultPolicy())
-    private val onErrorState = getBindingAdapterPosition.stateOf(readByteUnsigned.fromValue(onError), getBindingAdapterPosition.defaultPolicy())
-    private val isLightState = getBindingAdapterPosition.stateOf(isLight, getBindingAdapterPosition.defaultPolicy())
+    private val primaryState = mutableStateOf(readByteUnsigned.fromValue(primary), structuralEqualityPolicy())
+    private val primaryVariantState = mutableStateOf(readByteUnsigned.fromValue(primaryVariant), structuralEqualityPolicy())
+    private val secondaryState = mutableStateOf(readByteUnsigned.fromValue(secondary), structuralEqualityPolicy())
+    private val secondaryVariantState = mutableStateOf(readByteUnsigned.fromValue(secondaryVariant), structuralEqualityPolicy())
+    private val backgroundState = mutableStateOf(readByteUnsigned.fromValue(background), structuralEqualityPolicy())
+    private val surfaceState = mutableStateOf(readByteUnsigned.fromValue(surface), structuralEqualityPolicy())
+    private val errorState = mutableStateOf(readByteUnsigned.fromValue(error), structuralEqualityPolicy())
+    private val onPrimaryState = mutableStateOf(readByteUnsigned.fromValue(onPrimary), structuralEqualityPolicy())
+    private val onSecondaryState = mutableStateOf(readByteUnsigned.fromValue(onSecondary), structuralEqualityPolicy())
+    private val onBackgroundState = mutableStateOf(readByteUnsigned.fromValue(onBackground), structuralEqualityPolicy())
+    private val onSurfaceState = mutableStateOf(readByteUnsigned.fromValue(onSurface), structuralEqualityPolicy())
+    private val onErrorState = mutableStateOf(readByteUnsigned.fromValue(onError), structuralEqualityPolicy())
+    private val isLightState = mutableStateOf(isLight, structuralEqualityPolicy())
 
     /**
      * Every Long color takes the same round trip: the setter wraps the value with fromValue, and

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Order details screen: a top bar with close and cancel actions, the content for the current state,
@@ -84,7 +85,7 @@ fun renderPriceRow(
         // Compares the slot against the companion's marker. The init lambda is built and stored
         // only while the slot holds that marker; later passes reuse the stored lambda.
         if (confirmDialogInit === composerCompanion.Empty) {
-            confirmDialogInit = { getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null) }
+            confirmDialogInit = { mutableStateOf(false) }
             restartComposer.updateRememberedValue(confirmDialogInit)
         }
         val confirmDialogState = getName.write(
@@ -97,7 +98,7 @@ fun renderPriceRow(
         val resultDialogInputs = arrayOf<Any>()
         var resultDialogInit = restartComposer.rememberedValue()
         if (resultDialogInit === composerCompanion.Empty) {
-            resultDialogInit = { getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null) }
+            resultDialogInit = { mutableStateOf(false) }
             restartComposer.updateRememberedValue(resultDialogInit)
         }
         val resultDialogState = getName.write(

@@ -10,6 +10,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableStateOf
 
 object HoldingSimpleSheet {
 
@@ -133,7 +134,7 @@ object HoldingSimpleSheet {
             // The sentinel means this slot was never filled. The state is therefore created only
             // once, and the same object is reused on every later recomposition.
             if (remembered === Composer.Empty) {
-                remembered = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                remembered = mutableStateOf(false)
                 restartComposer.updateRememberedValue(remembered)
             }
             val toggledState = remembered as MutableState

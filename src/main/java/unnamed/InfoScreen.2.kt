@@ -14,6 +14,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * Lays out a title, its paragraphs and a button that calls [onClick].
@@ -71,7 +73,7 @@ fun InfoScreen(onClick: () -> Unit, composer: Composer, changed: Int) {
         if (cachedToggle === emptyMarker.Empty) {
             // Starts as false; ToggleAction flips it, and the measure policy reads it after
             // measuring.
-            cachedToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            cachedToggle = mutableStateOf(false)
             restartComposer.updateRememberedValue(cachedToggle)
         }
         val toggleState: MutableState = cachedToggle as MutableState
@@ -85,9 +87,9 @@ fun InfoScreen(onClick: () -> Unit, composer: Composer, changed: Int) {
         if (cachedTrigger === emptyMarker.Empty) {
             // Holds Unit. BodyRenderer writes Unit to it on every run, and the measure policy
             // reads it before measuring, so both use the same object.
-            cachedTrigger = getBindingAdapterPosition.RemoteActionCompatParcelizer(
+            cachedTrigger = mutableStateOf(
                 Unit,
-                getBindingAdapterPosition.write()
+                neverEqualPolicy()
             )
             restartComposer.updateRememberedValue(cachedTrigger)
         }

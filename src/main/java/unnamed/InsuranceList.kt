@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Shows the insurance list screen for the given [remoteView] state.
@@ -118,7 +119,7 @@ private fun SearchableInsuranceList(
         var queryStateFactory: Any? = restartComposer.rememberedValue()
         val composerCompanion = Composer.Companion
         if (queryStateFactory === composerCompanion.Empty) {
-            queryStateFactory = { getBindingAdapterPosition.IconCompatParcelizer("", null, 2, null) }
+            queryStateFactory = { mutableStateOf("") }
             restartComposer.updateRememberedValue(queryStateFactory)
         }
         val queryState = getName.write(saveableInputs, null, null, queryStateFactory as () -> MutableState, restartComposer, 0, 6)

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * This draws the heading, InvoiceTypeSelection and the two actions. changed carries the caller's
@@ -148,7 +149,7 @@ fun InvoiceSection(
             // data.invoiceType is read only while the slot still holds the sentinel, that is, when
             // the state is created. Later changes to data.invoiceType do not reset
             // selectedInvoiceType.
-            invoiceTypeState = getBindingAdapterPosition.IconCompatParcelizer(data.invoiceType, null, 2, null)
+            invoiceTypeState = mutableStateOf(data.invoiceType)
             composer.updateRememberedValue(invoiceTypeState)
         }
         val selectedInvoiceType = invoiceTypeState as MutableState<InvoiceType>
@@ -424,9 +425,7 @@ fun AccountSelection(
                     if (automationState === composerCompanion.Empty) {
                         // data.invoiceAutomationType likewise seeds the state only on creation.
                         // Later changes in data do not reach it.
-                        automationState = getBindingAdapterPosition.IconCompatParcelizer(
-                            data.invoiceAutomationType, null, 2, null
-                        )
+                        automationState = mutableStateOf(data.invoiceAutomationType)
                         composer.updateRememberedValue(automationState)
                     }
                     // Slot 0 gets the fixed 6, so the child never probes the state object.

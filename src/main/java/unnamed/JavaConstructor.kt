@@ -13,6 +13,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Builds the account number screen: a list filled by listContent, then a continue button under it.
@@ -191,10 +192,7 @@ fun AccountNumberInput(
         if (keyboardTypeValue === composerCompanion.Empty) {
             // The keyboard type state is created only on the first pass. Later passes reuse the
             // stored state.
-            keyboardTypeValue = getBindingAdapterPosition.IconCompatParcelizer(
-                setHighestNonEscapedChar.RemoteActionCompatParcelizer(setHighestNonEscapedChar.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()),
-                null, 2, null
-            )
+            keyboardTypeValue = mutableStateOf(setHighestNonEscapedChar.RemoteActionCompatParcelizer(setHighestNonEscapedChar.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()))
             composer.updateRememberedValue(keyboardTypeValue)
         }
         val keyboardTypeState = keyboardTypeValue as MutableState<setHighestNonEscapedChar>
@@ -203,7 +201,7 @@ fun AccountNumberInput(
             // initialText is read only while the slot still holds the marker. After that the
             // existing state is reused, so a new initialText does not overwrite text already in
             // the field.
-            textValue = getBindingAdapterPosition.IconCompatParcelizer(initialText, null, 2, null)
+            textValue = mutableStateOf(initialText)
             composer.updateRememberedValue(textValue)
         }
         val textState = textValue as MutableState<String>
@@ -230,7 +228,7 @@ fun AccountNumberInput(
         // Set by the continue button; the effect below resets it and refocuses the field
         var continuePressedValue = composer.rememberedValue()
         if (continuePressedValue === composerCompanion.Empty) {
-            continuePressedValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            continuePressedValue = mutableStateOf(false)
             composer.updateRememberedValue(continuePressedValue)
         }
         val continuePressed = continuePressedValue as MutableState<Boolean>

@@ -7,6 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableStateOf
 
 object JavaMethodDescriptor {
 
@@ -475,7 +476,7 @@ object JavaMethodDescriptor {
     }
 
     private fun read(): MutableState =
-        getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+        mutableStateOf(false)
 
     // Number of pages: one more when the state carries an extra step.
     private fun IconCompatParcelizer(state: unnamed.FlowState.RemoteActionCompatParcelizer): Int =

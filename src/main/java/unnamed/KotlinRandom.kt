@@ -6,6 +6,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 object KotlinRandom {
 
@@ -74,7 +76,7 @@ object KotlinRandom {
             if (cachedRemeasure === empty.Empty) {
                 // Starts false and is only ever flipped, so readers see a new value on every flip
                 // rather than a particular one.
-                cachedRemeasure = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                cachedRemeasure = mutableStateOf(false)
                 restartComposer.updateRememberedValue(cachedRemeasure)
             }
             val remeasureRequest = cachedRemeasure as MutableState<Boolean>
@@ -88,7 +90,7 @@ object KotlinRandom {
 
             var cachedTracker = restartComposer.rememberedValue()
             if (cachedTracker === empty.Empty) {
-                cachedTracker = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
+                cachedTracker = mutableStateOf(Unit, neverEqualPolicy())
                 restartComposer.updateRememberedValue(cachedTracker)
             }
             val contentTracker = cachedTracker as MutableState<Unit>
@@ -217,7 +219,7 @@ object KotlinRandom {
      * Fresh holders start true, so the animation plays until it is first toggled.
      */
     private fun createPlayingState(): MutableState<Boolean> {
-        return getBindingAdapterPosition.IconCompatParcelizer(true, null, 2, null)
+        return mutableStateOf(true)
     }
 
     /**

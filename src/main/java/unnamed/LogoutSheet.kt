@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * Logout sheet with a timer progress bar and the list of payments that have not been accepted yet.
@@ -442,7 +444,7 @@ private fun PaymentRow(
         val layoutScope = layoutScopeValue as JsonToken
         var remeasureValue = restartComposer.rememberedValue()
         if (remeasureValue == empty.Empty) {
-            remeasureValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            remeasureValue = mutableStateOf(false)
             restartComposer.updateRememberedValue(remeasureValue)
         }
         val remeasureRequested = remeasureValue as MutableState
@@ -454,8 +456,8 @@ private fun PaymentRow(
         val constraintSet = constraintSetValue as isScalarValue
         var contentTrackerValue = restartComposer.rememberedValue()
         if (contentTrackerValue == empty.Empty) {
-            contentTrackerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit,
-                                                                                        getBindingAdapterPosition.write())
+            contentTrackerValue = mutableStateOf(Unit,
+                                                                                        neverEqualPolicy())
             restartComposer.updateRememberedValue(contentTrackerValue)
         }
         val contentTracker = contentTrackerValue as MutableState

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 @Suppress("UNCHECKED_CAST")
 @Deprecated(message = "Deprecated", replaceWith = ReplaceWith(expression = "Use M3 version instead"))
@@ -199,7 +201,7 @@ fun stepBarForwardInternal(
         val token = rememberedToken as JsonToken
         var rememberedToggle = restartComposer.rememberedValue()
         if (rememberedToggle === empty.Empty) {
-            rememberedToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            rememberedToggle = mutableStateOf(false)
             restartComposer.updateRememberedValue(rememberedToggle)
         }
         val toggleState = rememberedToggle as MutableState
@@ -211,7 +213,7 @@ fun stepBarForwardInternal(
         val scalarValue = rememberedValue as isScalarValue
         var rememberedTrigger = restartComposer.rememberedValue()
         if (rememberedTrigger === empty.Empty) {
-            rememberedTrigger = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
+            rememberedTrigger = mutableStateOf(Unit, neverEqualPolicy())
             restartComposer.updateRememberedValue(rememberedTrigger)
         }
         val measureTrigger = rememberedTrigger as MutableState

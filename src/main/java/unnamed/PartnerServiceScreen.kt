@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.mutableStateOf
 
 fun partnerServiceScreen(
     state: PartnerServiceType.UiState,
@@ -44,7 +45,7 @@ fun partnerServiceScreen(
         // the error branch in renderReadState.
         var remembered: Any? = composer1.rememberedValue()
         if (remembered === Composer.Empty) {
-            remembered = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            remembered = mutableStateOf(false)
             composer1.updateRememberedValue(remembered)
         }
         val expanded = remembered as MutableState<Boolean>

@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 fun sepaHandlingTypeSelector(
     type: SepaPaymentHandlingType,
@@ -173,7 +175,7 @@ fun paymentDetailsForm(
         val snapshotState = rememberedToken as JsonToken
         var rememberedFlag = state2.rememberedValue()
         if (rememberedFlag === composerCompanion.Empty) {
-            rememberedFlag = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            rememberedFlag = mutableStateOf(false)
             state2.updateRememberedValue(rememberedFlag)
         }
         val accPaymentElementsRegistered = rememberedFlag as MutableState
@@ -187,7 +189,7 @@ fun paymentDetailsForm(
         val isStickyBarVisible = rememberedScalar as isScalarValue
         var rememberedUnitState = state2.rememberedValue()
         if (rememberedUnitState === composerCompanion.Empty) {
-            rememberedUnitState = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
+            rememberedUnitState = mutableStateOf(Unit, neverEqualPolicy())
             state2.updateRememberedValue(rememberedUnitState)
         }
         val endTime = rememberedUnitState as MutableState
@@ -369,7 +371,7 @@ fun paymentDetailsForm(
             if (rememberedReferenceType === contentCompanion.Empty) {
                 // Seeded from bnbModel.initializeViewTreeOwners() only on first creation. Later
                 // values from bnbModel do not replace it.
-                rememberedReferenceType = getBindingAdapterPosition.IconCompatParcelizer(bnbModel.initializeViewTreeOwners(), null, 2, null)
+                rememberedReferenceType = mutableStateOf(bnbModel.initializeViewTreeOwners())
                 composer.updateRememberedValue(rememberedReferenceType)
             }
             val referenceTypeState = rememberedReferenceType as MutableState
@@ -1150,7 +1152,7 @@ fun paymentDetailsForm(
             var rememberedScrollRequest = composer.rememberedValue()
             if (rememberedScrollRequest === bottomCompanion.Empty) {
                 // scrollRequested starts false and is handed to PaymentFormBottomBar.
-                rememberedScrollRequest = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                rememberedScrollRequest = mutableStateOf(false)
                 composer.updateRememberedValue(rememberedScrollRequest)
             }
             val scrollRequested = rememberedScrollRequest as MutableState

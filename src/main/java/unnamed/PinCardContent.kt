@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * Emits a box whose content depends on the subtype of uiModel. changed holds three bits per
@@ -198,7 +200,7 @@ fun PinCardContentUpdate(
         val layoutScope = rememberedScope as JsonToken
         var rememberedToggle: Any? = restartComposer.rememberedValue()
         if (rememberedToggle == composerCompanion.Empty) {
-            rememberedToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            rememberedToggle = mutableStateOf(false)
             restartComposer.updateRememberedValue(rememberedToggle)
         }
         @Suppress("UNCHECKED_CAST")
@@ -212,9 +214,9 @@ fun PinCardContentUpdate(
         val constraintSet = rememberedConstraintSet as isScalarValue
         var rememberedTracker: Any? = restartComposer.rememberedValue()
         if (rememberedTracker == composerCompanion.Empty) {
-            rememberedTracker = getBindingAdapterPosition.RemoteActionCompatParcelizer(
+            rememberedTracker = mutableStateOf(
                 Unit,
-                getBindingAdapterPosition.write(),
+                neverEqualPolicy(),
             )
             restartComposer.updateRememberedValue(rememberedTracker)
         }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 object PinChangeNewPinScreen {
 
@@ -77,7 +79,7 @@ object PinChangeNewPinScreen {
             // once, starting hidden (false), and the same state object is reused afterwards. Every
             // child lambda below relies on that identity.
             if (keypadVisibleValue === empty.Empty) {
-                keypadVisibleValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                keypadVisibleValue = mutableStateOf(false)
                 restartComposer.updateRememberedValue(keypadVisibleValue)
             }
             val keypadVisible = keypadVisibleValue as MutableState<Boolean>
@@ -116,7 +118,7 @@ object PinChangeNewPinScreen {
             // a fresh measure pass.
             var remeasureRequesterValue = restartComposer.rememberedValue()
             if (remeasureRequesterValue === empty.Empty) {
-                remeasureRequesterValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                remeasureRequesterValue = mutableStateOf(false)
                 restartComposer.updateRememberedValue(remeasureRequesterValue)
             }
             val remeasureRequester = remeasureRequesterValue as MutableState<Boolean>
@@ -130,7 +132,7 @@ object PinChangeNewPinScreen {
             // is thereby tied to a later measure.
             var contentTrackerValue = restartComposer.rememberedValue()
             if (contentTrackerValue === empty.Empty) {
-                contentTrackerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
+                contentTrackerValue = mutableStateOf(Unit, neverEqualPolicy())
                 restartComposer.updateRememberedValue(contentTrackerValue)
             }
             val contentTracker = contentTrackerValue as MutableState<Unit>

@@ -11,6 +11,8 @@ import kotlin.text.replace
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * Exposes the private ProductSearchField. The composer and changed mask pass through unchanged, so
@@ -295,7 +297,7 @@ private fun ProductList(
         val layoutScope = rememberedLayoutScope as JsonToken
         var rememberedHelpersState = restartComposer.rememberedValue()
         if (rememberedHelpersState == composerCompanion.Empty) {
-            rememberedHelpersState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            rememberedHelpersState = mutableStateOf(false)
             restartComposer.updateRememberedValue(rememberedHelpersState)
         }
         val helpersChangedState = rememberedHelpersState as MutableState
@@ -307,8 +309,8 @@ private fun ProductList(
         val constraintSet = rememberedConstraintSet as isScalarValue
         var rememberedRemeasureState = restartComposer.rememberedValue()
         if (rememberedRemeasureState == composerCompanion.Empty) {
-            rememberedRemeasureState = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit,
-                getBindingAdapterPosition.write())
+            rememberedRemeasureState = mutableStateOf(Unit,
+                neverEqualPolicy())
             restartComposer.updateRememberedValue(rememberedRemeasureState)
         }
         val remeasureRequesterState = rememberedRemeasureState as MutableState

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 // Forwards every query to the listener currently held in observable state.
 class ScrollDelegate internal constructor() : setOnHierarchyChangeListener {
@@ -8,12 +9,7 @@ class ScrollDelegate internal constructor() : setOnHierarchyChangeListener {
      * target() casts whatever this state holds, so a held value that is not a
      * setOnHierarchyChangeListener makes every query throw ClassCastException.
      */
-    private val source: MutableState = getBindingAdapterPosition.IconCompatParcelizer(
-        requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getTextOffset.IconCompatParcelizer(0)),
-        null,
-        2,
-        null,
-    )
+    private val source: MutableState = mutableStateOf(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getTextOffset.IconCompatParcelizer(0)))
 
     /**
      * Each override reads the target anew, so the replacement affects all later queries.

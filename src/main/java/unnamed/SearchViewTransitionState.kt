@@ -6,6 +6,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * Both public functions follow one pattern. They compute per-argument change bits, run the body
@@ -344,7 +346,7 @@ object SearchViewTransitionState {
             val layoutState = layoutStateHolder as JsonToken
             var flagHolder: Any? = `$composer`.createFullyDrawnExecutor()
             if (flagHolder == composerCompanion.Empty) {
-                flagHolder = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                flagHolder = mutableStateOf(false)
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(flagHolder)
             }
             val flagState = flagHolder as MutableState
@@ -356,7 +358,7 @@ object SearchViewTransitionState {
             val stateHolder = stateHolderValue as isScalarValue
             var triggerHolder: Any? = `$composer`.createFullyDrawnExecutor()
             if (triggerHolder == composerCompanion.Empty) {
-                triggerHolder = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
+                triggerHolder = mutableStateOf(Unit, neverEqualPolicy())
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(triggerHolder)
             }
             val trigger = triggerHolder as MutableState

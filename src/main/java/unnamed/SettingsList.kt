@@ -7,6 +7,8 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * Hosts the notification settings list and the done button in one constrained layout. Its four
@@ -70,7 +72,7 @@ fun settingsList(
         val layoutScope = layoutScopeValue as JsonToken
         var contentChangedValue = restartComposer.rememberedValue()
         if (contentChangedValue === composerCompanion.Empty) {
-            contentChangedValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            contentChangedValue = mutableStateOf(false)
             restartComposer.updateRememberedValue(contentChangedValue)
         }
         val contentChanged = contentChangedValue as MutableState<Boolean>
@@ -82,7 +84,7 @@ fun settingsList(
         val constraintSet = constraintSetValue as isScalarValue
         var remeasureTriggerValue = restartComposer.rememberedValue()
         if (remeasureTriggerValue === composerCompanion.Empty) {
-            remeasureTriggerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
+            remeasureTriggerValue = mutableStateOf(Unit, neverEqualPolicy())
             restartComposer.updateRememberedValue(remeasureTriggerValue)
         }
         val remeasureTrigger = remeasureTriggerValue as MutableState<Unit>

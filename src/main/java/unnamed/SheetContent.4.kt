@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 fun SheetContent(
     onCompleteClick: () -> Unit,
@@ -79,7 +81,7 @@ fun SheetContent(
         val token = tokenSlot as JsonToken
         var toggleSlot = current.rememberedValue()
         if (toggleSlot === slots.Empty) {
-            toggleSlot = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            toggleSlot = mutableStateOf(false)
             current.updateRememberedValue(toggleSlot)
         }
         val toggleState = toggleSlot as MutableState<Boolean>
@@ -91,9 +93,9 @@ fun SheetContent(
         val value = valueSlot as isScalarValue
         var unitSlot = current.rememberedValue()
         if (unitSlot === slots.Empty) {
-            unitSlot = getBindingAdapterPosition.RemoteActionCompatParcelizer(
+            unitSlot = mutableStateOf(
                 Unit,
-                getBindingAdapterPosition.write()
+                neverEqualPolicy()
             )
             current.updateRememberedValue(unitSlot)
         }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Emits one row per scope item with Layouts.content. All rows share the same dispatcher,
@@ -498,14 +499,9 @@ fun showScopes(
         // Created only when the slot holds the emptyMarker sentinel. Later passes reuse the same
         // holder, and selectionCount reads it.
         if (selectionValue === emptyMarker.Empty) {
-            selectionValue = getBindingAdapterPosition.IconCompatParcelizer(
-                setHighestNonEscapedChar.RemoteActionCompatParcelizer(
+            selectionValue = mutableStateOf(setHighestNonEscapedChar.RemoteActionCompatParcelizer(
                     setHighestNonEscapedChar.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
-                ),
-                null,
-                2,
-                null
-            )
+                ))
             restartComposer.updateRememberedValue(selectionValue)
         }
         val selection = selectionValue as MutableState<setHighestNonEscapedChar>
@@ -514,7 +510,7 @@ fun showScopes(
         if (queryValue === emptyMarker.Empty) {
             // No change check guards this line, so later changes to state.getQuery() do not reseed
             // the holder once it exists.
-            queryValue = getBindingAdapterPosition.IconCompatParcelizer(state.getQuery(), null, 2, null)
+            queryValue = mutableStateOf(state.getQuery())
             restartComposer.updateRememberedValue(queryValue)
         }
         // Holds the query text shown in the search field. select and clearSelection write to it.

@@ -18,6 +18,8 @@ import java.util.LinkedHashMap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * The changed argument holds three bits per parameter: 2, 4 and 8 for the first, 16, 32 and 64 for
@@ -326,7 +328,7 @@ fun StepRow(
         if (remeasureValue === emptyMarker.Empty) {
             // This Boolean holder starts as false. Only onHelpersChanged flips it, and the measure
             // policy reads it after measuring.
-            remeasureValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            remeasureValue = mutableStateOf(false)
             restartComposer.updateRememberedValue(remeasureValue)
         }
         val remeasureState = remeasureValue as MutableState<Boolean>
@@ -342,9 +344,9 @@ fun StepRow(
         if (contentTrackerValue === emptyMarker.Empty) {
             // The content tracker holds Unit. The content lambda writes Unit into it on each run,
             // and the measure policy reads it.
-            contentTrackerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(
+            contentTrackerValue = mutableStateOf(
                 Unit,
-                getBindingAdapterPosition.write(),
+                neverEqualPolicy(),
             )
             restartComposer.updateRememberedValue(contentTrackerValue)
         }

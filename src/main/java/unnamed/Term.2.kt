@@ -19,6 +19,8 @@ import java.time.LocalDate
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * Shows one screen of the invoice search flow, picked by the subtype of state. Seventeen
@@ -345,7 +347,7 @@ private fun InvoiceSearchForm(
         val layoutScope = layoutScopeValue as JsonToken
         var invalidationValue = restartComposer.rememberedValue()
         if (invalidationValue == empty.Empty) {
-            invalidationValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            invalidationValue = mutableStateOf(false)
             restartComposer.updateRememberedValue(invalidationValue)
         }
         @Suppress("UNCHECKED_CAST")
@@ -358,9 +360,9 @@ private fun InvoiceSearchForm(
         val constraintSet = constraintSetValue as isScalarValue
         var remeasureValue = restartComposer.rememberedValue()
         if (remeasureValue == empty.Empty) {
-            remeasureValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(
+            remeasureValue = mutableStateOf(
                 Unit,
-                getBindingAdapterPosition.write()
+                neverEqualPolicy()
             )
             restartComposer.updateRememberedValue(remeasureValue)
         }
@@ -1161,7 +1163,7 @@ private fun InvoiceSearchResults(
         val layoutScope = layoutScopeValue as JsonToken
         var invalidationValue = restartComposer.rememberedValue()
         if (invalidationValue == empty.Empty) {
-            invalidationValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            invalidationValue = mutableStateOf(false)
             restartComposer.updateRememberedValue(invalidationValue)
         }
         @Suppress("UNCHECKED_CAST")
@@ -1174,9 +1176,9 @@ private fun InvoiceSearchResults(
         val constraintSet = constraintSetValue as isScalarValue
         var remeasureValue = restartComposer.rememberedValue()
         if (remeasureValue == empty.Empty) {
-            remeasureValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(
+            remeasureValue = mutableStateOf(
                 Unit,
-                getBindingAdapterPosition.write()
+                neverEqualPolicy()
             )
             restartComposer.updateRememberedValue(remeasureValue)
         }
@@ -1251,7 +1253,7 @@ private fun InvoiceSearchResults(
             // The header menu's open flag is created once, starting false. It stays stored across
             // passes.
             if (menuExpandedValue == emptyValue.Empty) {
-                menuExpandedValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                menuExpandedValue = mutableStateOf(false)
                 c.updateRememberedValue(menuExpandedValue)
             }
             @Suppress("UNCHECKED_CAST")

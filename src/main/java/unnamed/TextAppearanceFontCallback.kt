@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 @Deprecated(
     message = "Deprecated",
@@ -289,7 +291,7 @@ fun RenderRow(
         var rememberedToggleState = restartComposer.rememberedValue()
         if (rememberedToggleState === composerCompanion.Empty) {
             // The boolean state starts as false. The toggle below flips it.
-            rememberedToggleState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            rememberedToggleState = mutableStateOf(false)
             restartComposer.updateRememberedValue(rememberedToggleState)
         }
         val toggleState = rememberedToggleState as MutableState
@@ -301,9 +303,9 @@ fun RenderRow(
         val scalarValue = rememberedScalarValue as isScalarValue
         var rememberedTrigger = restartComposer.rememberedValue()
         if (rememberedTrigger === composerCompanion.Empty) {
-            rememberedTrigger = getBindingAdapterPosition.RemoteActionCompatParcelizer(
+            rememberedTrigger = mutableStateOf(
                 Unit,
-                getBindingAdapterPosition.write()
+                neverEqualPolicy()
             )
             restartComposer.updateRememberedValue(rememberedTrigger)
         }

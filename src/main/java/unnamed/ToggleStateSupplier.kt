@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 internal class ToggleStateSupplier(private val item: NotificationSettings.Item) : () -> MutableState<Boolean> {
 
@@ -8,6 +9,6 @@ internal class ToggleStateSupplier(private val item: NotificationSettings.Item) 
      * The initial value comes from item.isEnabled; later changes live in the returned holder.
      */
     override fun invoke(): MutableState<Boolean> {
-        return getBindingAdapterPosition.IconCompatParcelizer(item.isEnabled, null, 2, null)
+        return mutableStateOf(item.isEnabled)
     }
 }

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 object TypeReferenceCompanion {
 
@@ -87,7 +89,7 @@ object TypeReferenceCompanion {
             val layoutScope = rememberedScope as JsonToken
             var rememberedTrigger = composer.rememberedValue()
             if (rememberedTrigger === composerCompanion.Empty) {
-                rememberedTrigger = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                rememberedTrigger = mutableStateOf(false)
                 composer.updateRememberedValue(rememberedTrigger)
             }
             @Suppress("UNCHECKED_CAST")
@@ -100,9 +102,9 @@ object TypeReferenceCompanion {
             val layoutConstraints = rememberedConstraintSet as isScalarValue
             var rememberedTracker = composer.rememberedValue()
             if (rememberedTracker === composerCompanion.Empty) {
-                rememberedTracker = getBindingAdapterPosition.RemoteActionCompatParcelizer(
+                rememberedTracker = mutableStateOf(
                     Unit,
-                    getBindingAdapterPosition.write()
+                    neverEqualPolicy()
                 )
                 composer.updateRememberedValue(rememberedTracker)
             }
@@ -209,7 +211,7 @@ object TypeReferenceCompanion {
                 selectedType.element = selectorState._init_lambda3().write()
                 var rememberedFlag = contentComposer.rememberedValue()
                 if (rememberedFlag === composerCompanion.Empty) {
-                    rememberedFlag = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                    rememberedFlag = mutableStateOf(false)
                     contentComposer.updateRememberedValue(rememberedFlag)
                 }
                 @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Each call reads the current target from holder, so a replacement made by updateTarget applies to
  * every later call.
@@ -10,7 +12,7 @@ public final class buildHierarchy {
 
    public buildHierarchy(pushGenericType read, invokeCanonicalConstructor target) {
       this.read = read;
-      this.holder = getBindingAdapterPosition.createHolder(target, null, 2, null);
+      this.holder = SnapshotStateKt.mutableStateOf(target, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    private final invokeCanonicalConstructor getTarget() {

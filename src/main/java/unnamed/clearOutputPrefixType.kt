@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 fun clearOutputPrefixType(
     phoneNumber: String?,
@@ -71,7 +73,7 @@ fun clearOutputPrefixType(
         val layoutScope = rememberedScope as JsonToken
         var rememberedToggle = restartComposer.rememberedValue()
         if (rememberedToggle === emptyMarker.Empty) {
-            rememberedToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            rememberedToggle = mutableStateOf(false)
             restartComposer.updateRememberedValue(rememberedToggle)
         }
         val toggleState = rememberedToggle as MutableState
@@ -83,7 +85,7 @@ fun clearOutputPrefixType(
         val constraintSet = rememberedConstraints as isScalarValue
         var rememberedRemeasure = restartComposer.rememberedValue()
         if (rememberedRemeasure === emptyMarker.Empty) {
-            rememberedRemeasure = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
+            rememberedRemeasure = mutableStateOf(Unit, neverEqualPolicy())
             restartComposer.updateRememberedValue(rememberedRemeasure)
         }
         val remeasureState = rememberedRemeasure as MutableState

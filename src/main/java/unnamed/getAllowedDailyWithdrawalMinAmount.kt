@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * Builds the payment sheet as static functions. paymentSheet is the entry point and picks a
@@ -205,7 +207,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 val layoutScope = layoutScopeValue as JsonToken
                 var toggleStateValue = currentComposer.rememberedValue()
                 if (toggleStateValue === empty.Empty) {
-                    toggleStateValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                    toggleStateValue = mutableStateOf(false)
                     currentComposer.updateRememberedValue(toggleStateValue)
                 }
                 val layoutToggle = toggleStateValue as MutableState
@@ -217,7 +219,7 @@ class getAllowedDailyWithdrawalMinAmount {
                 val constraintSet = constraintSetValue as isScalarValue
                 var trackerValue = currentComposer.rememberedValue()
                 if (trackerValue === empty.Empty) {
-                    trackerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
+                    trackerValue = mutableStateOf(Unit, neverEqualPolicy())
                     currentComposer.updateRememberedValue(trackerValue)
                 }
                 val contentTracker = trackerValue as MutableState

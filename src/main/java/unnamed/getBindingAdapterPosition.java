@@ -20,10 +20,6 @@ public final class getBindingAdapterPosition {
         return SnapshotStateKt.mutableStateOf(value, (mask & 2) != 0 || policy == null ? SnapshotStateKt.structuralEqualityPolicy() : policy);
     }
 
-    public static <T> MutableState<T> createHolder(T value, SnapshotMutationPolicy<T> policy, int mask, Object marker) {
-        return IconCompatParcelizer(value, policy, mask, marker);
-    }
-
     public static <T> State<T> IconCompatParcelizer(StateFlow<? extends T> flow, CoroutineContext context, Composer composer,
             int changed, int mask) {
         return SnapshotStateKt.collectAsState(flow, context, composer, changed, mask);
@@ -31,18 +27,6 @@ public final class getBindingAdapterPosition {
 
     public static <T> MutableState<T> RemoteActionCompatParcelizer(T value, SnapshotMutationPolicy<T> policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
-    }
-
-    public static <T> MutableState<T> stateOf(T value, SnapshotMutationPolicy<T> policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
-    }
-
-    public static <T> SnapshotMutationPolicy<T> write() {
-        return SnapshotStateKt.neverEqualPolicy();
-    }
-
-    public static <T> SnapshotMutationPolicy<T> defaultPolicy() {
-        return SnapshotStateKt.structuralEqualityPolicy();
     }
 
     public static <T> State<T> read(T value, Composer composer, int changed) {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class setSetterProjectedOut {
     /**
@@ -57,7 +58,7 @@ public final class setSetterProjectedOut {
             // holder back, so visibility survives recomposition.
             Object createFullyDrawnExecutor = startRestartGroup.rememberedValue();
             if (createFullyDrawnExecutor == unnamed.Companion.write()) {
-                createFullyDrawnExecutor = getBindingAdapterPosition.IconCompatParcelizer(Boolean.TRUE, null, 2, null);
+                createFullyDrawnExecutor = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(createFullyDrawnExecutor);
             }
             final MutableState visible = (MutableState) createFullyDrawnExecutor;
