@@ -4,13 +4,13 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.newaccount.AccountAgreemen
 import org.bouncycastle.crypto.signers.Ed448Signer
 import unnamed.DispatchToken
 import unnamed.LazyScopeHolder
-import unnamed.getContainingTypeDefaultInstance
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Hands the terms of each emitted account creation process, when there are any, over to the view.
  */
-internal class AccountTermsSubmitter(private val view: CancelOnSmuAppLaunchHandler) : getContainingTypeDefaultInstance<AccountAgreementViewModel.AccountCreationProcess> {
-    override suspend fun read(value: AccountAgreementViewModel.AccountCreationProcess) {
+internal class AccountTermsSubmitter(private val view: CancelOnSmuAppLaunchHandler) : FlowCollector<AccountAgreementViewModel.AccountCreationProcess> {
+    override suspend fun emit(value: AccountAgreementViewModel.AccountCreationProcess) {
         // Processes whose terms are null are skipped, so nothing is dispatched for them.
         value.terms?.run {
             // The argument order is fixed: the view first, then the terms.

@@ -1,12 +1,12 @@
 package c
 
-import unnamed.getContainingTypeDefaultInstance
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.switchToNext
 
 internal class ClosingCompleteCollector(
     private val menu: AccountClosingFragment
-) : getContainingTypeDefaultInstance<Unit> {
-    override suspend fun read(value: Unit) {
+) : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
         handleCompletion(value)
     }
 

@@ -3,12 +3,12 @@ package c
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.ConsentDialogButtonListener
 import unnamed.R
-import unnamed.getContainingTypeDefaultInstance
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ClosingConfirmCollector(
     private val menu: AccountClosingFragment
-) : getContainingTypeDefaultInstance<Unit> {
-    override suspend fun read(value: Unit) {
+) : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
         handleConfirm(value)
     }
 

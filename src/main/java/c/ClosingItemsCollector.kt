@@ -3,12 +3,12 @@ package c
 import fi.op.android.opmobiili.repositorymoney.data.account.AccountClosingInfoResponse
 import unnamed.ListItemBindings
 import unnamed.R
-import unnamed.getContainingTypeDefaultInstance
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ClosingItemsCollector(
     private val menu: AccountClosingFragment
-) : getContainingTypeDefaultInstance<List<Pair<AccountClosingInfoResponse.Connection, Int>>> {
-    override suspend fun read(value: List<Pair<AccountClosingInfoResponse.Connection, Int>>) {
+) : FlowCollector<List<Pair<AccountClosingInfoResponse.Connection, Int>>> {
+    override suspend fun emit(value: List<Pair<AccountClosingInfoResponse.Connection, Int>>) {
         renderClosingItems(value)
     }
 

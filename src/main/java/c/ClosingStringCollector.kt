@@ -1,13 +1,13 @@
 package c
 
 import unnamed.AccountClosingDirections
-import unnamed.getContainingTypeDefaultInstance
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.switchToNext
 
 internal class ClosingStringCollector(
     private val menu: AccountClosingFragment
-) : getContainingTypeDefaultInstance<String> {
-    override suspend fun read(value: String) {
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
         emitText(value)
     }
 

@@ -4,15 +4,15 @@ import fi.op.android.opmobiili.core.network.CmdError
 import unnamed.Dialogs
 import unnamed.ErrorDialogModel
 import unnamed.ErrorTexts
-import unnamed.getContainingTypeDefaultInstance
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shows an error dialog for each command error: general errors with business status 495 get
  * the error's own title and message, all others the fallback dialog.
  */
-internal class CommandErrorHandler(private val view: CancelOnSmuAppLaunchHandler) : getContainingTypeDefaultInstance<CmdError> {
+internal class CommandErrorHandler(private val view: CancelOnSmuAppLaunchHandler) : FlowCollector<CmdError> {
 
-    override suspend fun read(value: CmdError) {
+    override suspend fun emit(value: CmdError) {
         // Both checks must hold; a general error with any other business status gets the fallback
         // dialog.
         if (value.errorCodeEquals(CmdError.PsStatusErrorCode.GENERAL_ERROR) && value.businessStatus == 495) {

@@ -3,13 +3,13 @@ package c
 import android.widget.Toast
 import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoGoalSettingsViewModel
 import unnamed.R
-import unnamed.getContainingTypeDefaultInstance
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class GoalOperationHandler(
     private val manager: HippoGoalSettingsActivity
-) : getContainingTypeDefaultInstance<HippoGoalSettingsViewModel.SettingsOperation> {
+) : FlowCollector<HippoGoalSettingsViewModel.SettingsOperation> {
     // The result codes passed to setResult are read by the screen that started this one.
-    override suspend fun read(operation: HippoGoalSettingsViewModel.SettingsOperation) {
+    override suspend fun emit(operation: HippoGoalSettingsViewModel.SettingsOperation) {
         // Every listed operation ends by finishing the activity; any other operation is ignored
         // and the screen stays open.
         when (operation) {

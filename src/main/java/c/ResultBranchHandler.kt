@@ -1,12 +1,12 @@
 package c
 
 import unnamed.ConditionState
-import unnamed.getContainingTypeDefaultInstance
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResultBranchHandler(
     private val manager: HippoGoalSettingsActivity
-) : getContainingTypeDefaultInstance<ConditionState> {
-    override suspend fun read(state: ConditionState) {
+) : FlowCollector<ConditionState> {
+    override suspend fun emit(state: ConditionState) {
         // A met condition fires the trigger; an unmet one calls retry instead.
         if (state.isMet()) {
             manager.getTrigger().fire(Unit)

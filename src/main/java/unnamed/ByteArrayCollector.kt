@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ByteArrayCollector {
     // Forwards every upstream value through an ImageCollector into the given byte array collector.
-    suspend inline fun GeneratedMessageLiteGeneratedExtension<ByteArray>.collect(collector: getContainingTypeDefaultInstance<in ByteArray>) {
+    suspend inline fun GeneratedMessageLiteGeneratedExtension<ByteArray>.collect(collector: FlowCollector<in ByteArray>) {
         r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(ImageCollector(collector))
     }
 

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class CoroutineBooleanCollector constructor(
 	private val manager: FragmentHost,
 	private val field: FieldWriter,
 	private val margins: ResultHolder,
 	private val mask: FeatureMask
-) : getContainingTypeDefaultInstance<Boolean>
+) : FlowCollector<Boolean>
 {
-	override suspend fun read(value: Boolean)
+	override suspend fun emit(value: Boolean)
 	{
 		// Shows only for true with an available host; a false value or an unavailable host falls
 		// through to write.

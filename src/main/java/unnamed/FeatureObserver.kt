@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import java.util.concurrent.Executor
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 
 class FeatureObserver(private val compatible: _isCompatible, private val executor: Executor) {
     private var job: writeInt64NoTag? = null
@@ -25,24 +26,24 @@ class FeatureObserver(private val compatible: _isCompatible, private val executo
             val calendars = compatible.write(activity)
             //Filters out only useRootWrapping
             val wrappings = object : GeneratedMessageLiteGeneratedExtension<useRootWrapping> {
-                override suspend fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(collector: getContainingTypeDefaultInstance<useRootWrapping>) {
-                    calendars.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(object : getContainingTypeDefaultInstance<constructCalendar> {
-                        override suspend fun read(calendar: constructCalendar) {
+                override suspend fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(collector: FlowCollector<useRootWrapping>) {
+                    calendars.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(object : FlowCollector<constructCalendar> {
+                        override suspend fun emit(calendar: constructCalendar) {
                             // Only the first useRootWrapping among each calendar's entries is
                             // forwarded; a calendar holding none emits nothing, and later matches
                             // in the same calendar are dropped.
                             calendar.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                                 .firstNotNullOfOrNull { getter ->
                                     if (getter is useRootWrapping) getter else null
-                                }?.let { collector.read(it) }
+                                }?.let { collector.emit(it) }
                         }
                     })
                 }
             }
             //Passes to the listener
             getEnumType.write(wrappings)
-                .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(object : getContainingTypeDefaultInstance<useRootWrapping> {
-                    override suspend fun read(wrapping: useRootWrapping) {
+                .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(object : FlowCollector<useRootWrapping> {
+                    override suspend fun emit(wrapping: useRootWrapping) {
                         // The listener field is read on every emission, so setListener after start
                         // applies to later values, and values arriving while it is null are
                         // dropped.

@@ -1,6 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.core.util.Status
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class FileStatusCollector(
     private val content: ByteArray,
@@ -10,8 +11,8 @@ internal class FileStatusCollector(
     private val accessToken: String
 ) {
     // Uploads the content as a multipart "file" part and emits loading, then success or error.
-    suspend fun collectStatus(instance: getContainingTypeDefaultInstance<Status<Unit>>) {
-        instance.read(Status.loading())
+    suspend fun collectStatus(instance: FlowCollector<Status<Unit>>) {
+        instance.emit(Status.loading())
 
         val body =
             DescriptorRendererOptionsImpl.Companion.read(
@@ -31,9 +32,9 @@ internal class FileStatusCollector(
         if (response.isSuccess) {
             // Status<Unit> has no payload, so success is emitted with null data, and no caches are
             // cleared after an upload.
-            instance.read(Status.success(null))
+            instance.emit(Status.success(null))
         } else {
-            instance.read(Status.error(error = response.error))
+            instance.emit(Status.error(error = response.error))
         }
     }
 }

@@ -32,6 +32,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Runs the HippoApi calls for HippoRepositoryImpl. Every call emits loading, then one success or
@@ -148,7 +149,7 @@ class HippoDataSource(
             .flowOn(dispatchers.dispatcher())
             .catch { emit(Status.error(CmdError.createDataError())) }
         return object : GeneratedMessageLiteGeneratedExtension<Status<T>> {
-            override suspend fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(collector: getContainingTypeDefaultInstance<Status<T>>) =
+            override suspend fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(collector: FlowCollector<Status<T>>) =
                 flow.collect(collector)
         }
     }

@@ -3,25 +3,26 @@ package unnamed
 import android.os.SystemClock
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoBaseViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 public class StatusCollector<T>(
-    private val instance: getContainingTypeDefaultInstance<HippoBaseViewModel.HippoGenericOperationStatus>
+    private val instance: FlowCollector<HippoBaseViewModel.HippoGenericOperationStatus>
 
-) : getContainingTypeDefaultInstance<Status<*>> {
+) : FlowCollector<Status<*>> {
 
-    override suspend fun read(value: Status<*>) {
+    override suspend fun emit(value: Status<*>) {
         when (value.result) {
             Status.Result.SUCCESS -> {
-                instance.read(HippoBaseViewModel.HippoGenericOperationStatus.SUCCESS)
+                instance.emit(HippoBaseViewModel.HippoGenericOperationStatus.SUCCESS)
             }
             Status.Result.LOADING -> {
-                instance.read(HippoBaseViewModel.HippoGenericOperationStatus.LOADING)
+                instance.emit(HippoBaseViewModel.HippoGenericOperationStatus.LOADING)
             }
             Status.Result.ERROR -> {
-                instance.read(HippoBaseViewModel.HippoGenericOperationStatus.ERROR)
+                instance.emit(HippoBaseViewModel.HippoGenericOperationStatus.ERROR)
             }
             else -> {
-                instance.read(HippoBaseViewModel.HippoGenericOperationStatus.NOT_STARTED)
+                instance.emit(HippoBaseViewModel.HippoGenericOperationStatus.NOT_STARTED)
             }
         }
     }

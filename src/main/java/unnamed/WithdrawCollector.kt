@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.repositorymoney.data.selvotix.HippoTransferResponse
 import fi.op.android.opmobiili.repositorymoney.data.selvotix.HippoWithdrawBody
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class WithdrawCollector(
     private val externalTransferId: String,
@@ -13,9 +14,9 @@ internal class WithdrawCollector(
     private val accessToken: String,
 ) {
     // Emits loading, then either the withdrawal response or an error status.
-    suspend fun collect(collector: getContainingTypeDefaultInstance<Status<HippoTransferResponse>>) {
+    suspend fun collect(collector: FlowCollector<Status<HippoTransferResponse>>) {
         // Loading is always the first emission, before any network work starts.
-        collector.read(Status.loading())
+        collector.emit(Status.loading())
 
         val body = HippoWithdrawBody(externalTransferId, recipientIban, amount)
         val request = unnamed.getApi().withdraw(accessToken, body)
@@ -32,12 +33,12 @@ internal class WithdrawCollector(
             // null data.
             val responseBody = response.body as HippoTransferResponse?
             if (responseBody == null) {
-                collector.read(Status.error(error = CmdError.createDataError()))
+                collector.emit(Status.error(error = CmdError.createDataError()))
             } else {
-                collector.read(Status.success(data = responseBody))
+                collector.emit(Status.success(data = responseBody))
             }
         } else {
-            collector.read(Status.error(error = response.error))
+            collector.emit(Status.error(error = response.error))
         }
     }
 }

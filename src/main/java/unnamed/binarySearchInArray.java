@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class binarySearchInArray<T> implements getContainingTypeDefaultInstance<T> {
+public final class binarySearchInArray<T> implements FlowCollector<T> {
 
 	private final ensureExtensionsIsMutable<T> downstream;
 
@@ -14,7 +15,7 @@ public final class binarySearchInArray<T> implements getContainingTypeDefaultIns
 	}
 
 	@Override
-	public Object read(final T value, Continuation<? super kotlin.Unit> $completion) {
+	public Object emit(final T value, Continuation<? super kotlin.Unit> $completion) {
 		Object result = downstream.IconCompatParcelizer(value, $completion);
 		return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
 	}

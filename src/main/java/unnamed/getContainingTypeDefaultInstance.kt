@@ -3,20 +3,13 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// kotlinx.coroutines.flow's FlowCollector and Flow under the names and member names some of the
-// app's files use: read is emit, r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw is collect.
-
-fun interface getContainingTypeDefaultInstance<in T> : FlowCollector<T> {
-    suspend fun read(value: T)
-
-    override suspend fun emit(value: T) = read(value)
-}
+// kotlinx.coroutines.flow's Flow under the name and member name some of the app's files use:
+// r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw is collect.
 
 interface GeneratedMessageLiteGeneratedExtension<out T> : Flow<T> {
-    suspend fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(collector: getContainingTypeDefaultInstance<T>)
+    suspend fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(collector: FlowCollector<T>)
 
-    override suspend fun collect(collector: FlowCollector<T>) =
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(collector as? getContainingTypeDefaultInstance<T> ?: getContainingTypeDefaultInstance { collector.emit(it) })
+    override suspend fun collect(collector: FlowCollector<T>) = r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(collector)
 }
 
 suspend fun <T> Flow<T>.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(collector: FlowCollector<T>) = collect(collector)

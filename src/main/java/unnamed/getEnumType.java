@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Static facade; each method forwards to the class that implements it.
 public final class getEnumType {
@@ -17,7 +18,7 @@ public final class getEnumType {
         return recursionLimitExceeded.read(extension);
     }
 
-    public static final <T1, T2, R> GeneratedMessageLiteGeneratedExtension<R> IconCompatParcelizer(GeneratedMessageLiteGeneratedExtension<? extends T1> extension, GeneratedMessageLiteGeneratedExtension<? extends T2> otherExtension, @BuilderInference Function4<? super getContainingTypeDefaultInstance<? super R>, ? super T1, ? super T2, ? super Continuation<? super Unit>, ? extends Object> function) {
+    public static final <T1, T2, R> GeneratedMessageLiteGeneratedExtension<R> IconCompatParcelizer(GeneratedMessageLiteGeneratedExtension<? extends T1> extension, GeneratedMessageLiteGeneratedExtension<? extends T2> otherExtension, @BuilderInference Function4<? super FlowCollector<? super R>, ? super T1, ? super T2, ? super Continuation<? super Unit>, ? extends Object> function) {
         return malformedVarint.IconCompatParcelizer(extension, otherExtension, function);
     }
 
@@ -71,7 +72,7 @@ public final class getEnumType {
     /**
      * The extra Function3 arity separates this from the Function2 overload of the same name.
      */
-    public static final <T, R> GeneratedMessageLiteGeneratedExtension<R> RemoteActionCompatParcelizer(GeneratedMessageLiteGeneratedExtension<? extends T> extension, @BuilderInference Function3<? super getContainingTypeDefaultInstance<? super R>, ? super T, ? super Continuation<? super Unit>, ? extends Object> function) {
+    public static final <T, R> GeneratedMessageLiteGeneratedExtension<R> RemoteActionCompatParcelizer(GeneratedMessageLiteGeneratedExtension<? extends T> extension, @BuilderInference Function3<? super FlowCollector<? super R>, ? super T, ? super Continuation<? super Unit>, ? extends Object> function) {
         return recursionLimitExceeded.RemoteActionCompatParcelizer(extension, function);
     }
 
@@ -169,7 +170,7 @@ public final class getEnumType {
         return malformedVarint.read(extension, otherExtension, function);
     }
 
-    public static final <T> GeneratedMessageLiteGeneratedExtension<T> read(GeneratedMessageLiteGeneratedExtension<? extends T> extension, Function2<? super getContainingTypeDefaultInstance<? super T>, ? super Continuation<? super Unit>, ? extends Object> function) {
+    public static final <T> GeneratedMessageLiteGeneratedExtension<T> read(GeneratedMessageLiteGeneratedExtension<? extends T> extension, Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> function) {
         return InternalEnumLite.IconCompatParcelizer(extension, function);
     }
 
@@ -177,7 +178,7 @@ public final class getEnumType {
      * read and write both take a receiver-plus-Throwable function but reach different classes:
      * InternalEnumLiteMap here, InternalEnumLite in write.
      */
-    public static final <T> GeneratedMessageLiteGeneratedExtension<T> read(GeneratedMessageLiteGeneratedExtension<? extends T> extension, Function3<? super getContainingTypeDefaultInstance<? super T>, ? super Throwable, ? super Continuation<? super Unit>, ? extends Object> function) {
+    public static final <T> GeneratedMessageLiteGeneratedExtension<T> read(GeneratedMessageLiteGeneratedExtension<? extends T> extension, Function3<? super FlowCollector<? super T>, ? super Throwable, ? super Continuation<? super Unit>, ? extends Object> function) {
         return InternalEnumLiteMap.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(extension, function);
     }
 
@@ -192,7 +193,7 @@ public final class getEnumType {
     /**
      * The continuation is typed Throwable, so the suspended result is a Throwable.
      */
-    public static final <T> Object read(GeneratedMessageLiteGeneratedExtension<? extends T> extension, getContainingTypeDefaultInstance<? super T> instance, Continuation<? super Throwable> continuation) {
+    public static final <T> Object read(GeneratedMessageLiteGeneratedExtension<? extends T> extension, FlowCollector<? super T> instance, Continuation<? super Throwable> continuation) {
         return InternalEnumLiteMap.write(extension, instance, continuation);
     }
 
@@ -207,7 +208,7 @@ public final class getEnumType {
     /**
      * This is the only method here with a void result.
      */
-    public static final void read(getContainingTypeDefaultInstance<?> instance) {
+    public static final void read(FlowCollector<?> instance) {
         InternalEnumLite.read(instance);
     }
 
@@ -228,14 +229,14 @@ public final class getEnumType {
         return recursionLimitExceeded.write(extension, function);
     }
 
-    public static final <T> GeneratedMessageLiteGeneratedExtension<T> write(GeneratedMessageLiteGeneratedExtension<? extends T> extension, Function3<? super getContainingTypeDefaultInstance<? super T>, ? super Throwable, ? super Continuation<? super Unit>, ? extends Object> function) {
+    public static final <T> GeneratedMessageLiteGeneratedExtension<T> write(GeneratedMessageLiteGeneratedExtension<? extends T> extension, Function3<? super FlowCollector<? super T>, ? super Throwable, ? super Continuation<? super Unit>, ? extends Object> function) {
         return InternalEnumLite.write(extension, function);
     }
 
     /**
      * Function4 adds a Long alongside the Throwable and answers Boolean through suspension.
      */
-    public static final <T> GeneratedMessageLiteGeneratedExtension<T> write(GeneratedMessageLiteGeneratedExtension<? extends T> extension, Function4<? super getContainingTypeDefaultInstance<? super T>, ? super Throwable, ? super Long, ? super Continuation<? super Boolean>, ? extends Object> function) {
+    public static final <T> GeneratedMessageLiteGeneratedExtension<T> write(GeneratedMessageLiteGeneratedExtension<? extends T> extension, Function4<? super FlowCollector<? super T>, ? super Throwable, ? super Long, ? super Continuation<? super Boolean>, ? extends Object> function) {
         return InternalEnumLiteMap.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(extension, function);
     }
 
@@ -243,7 +244,7 @@ public final class getEnumType {
         return toFieldSetType.read(extensions);
     }
 
-    public static final <T> GeneratedMessageLiteGeneratedExtension<T> write(@BuilderInference Function2<? super getContainingTypeDefaultInstance<? super T>, ? super Continuation<? super Unit>, ? extends Object> function) {
+    public static final <T> GeneratedMessageLiteGeneratedExtension<T> write(@BuilderInference Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> function) {
         return singularFromFieldSetType.RemoteActionCompatParcelizer(function);
     }
 
@@ -262,11 +263,11 @@ public final class getEnumType {
     /**
      * The receiver comes first and the source second, which is the reverse of most overloads here.
      */
-    public static final <T> Object write(getContainingTypeDefaultInstance<? super T> instance, GeneratedMessageLiteGeneratedExtension<? extends T> extension, Continuation<? super Unit> continuation) {
+    public static final <T> Object write(FlowCollector<? super T> instance, GeneratedMessageLiteGeneratedExtension<? extends T> extension, Continuation<? super Unit> continuation) {
         return getMessageDefaultInstance.IconCompatParcelizer(instance, extension, continuation);
     }
 
-    public static final <T> Object write(getContainingTypeDefaultInstance<? super T> instance, buildExtensions<? extends T> extensions, Continuation<? super Unit> continuation) {
+    public static final <T> Object write(FlowCollector<? super T> instance, buildExtensions<? extends T> extensions, Continuation<? super Unit> continuation) {
         return toFieldSetType.read(instance, extensions, continuation);
     }
 

@@ -3,15 +3,15 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.closeaccount
 import fi.op.android.opmobiili.core.util.Status
 import fi.op.android.opmobiili.repositorymoney.data.account.AccountClosedResponse
 import fi.op.android.opmobiili.repositorymoney.data.account.AccountClosingInfoResponse
-import unnamed.getContainingTypeDefaultInstance
+import kotlinx.coroutines.flow.FlowCollector
 
 class AccountClosingViewmodel {
 
     //region flows
 
-    inner class ClosingInfoCollector: getContainingTypeDefaultInstance<Status<AccountClosingInfoResponse>> {
+    inner class ClosingInfoCollector: FlowCollector<Status<AccountClosingInfoResponse>> {
 
-        override suspend fun read(value: Status<AccountClosingInfoResponse>) {
+        override suspend fun emit(value: Status<AccountClosingInfoResponse>) {
             value.process()
         }
 
@@ -54,9 +54,9 @@ class AccountClosingViewmodel {
 
     inner class AccountClosedCollector(
         private val compensationAccount: AccountClosingInfoResponse.CompensationAccount)
-        : getContainingTypeDefaultInstance<Status<AccountClosedResponse>> {
+        : FlowCollector<Status<AccountClosedResponse>> {
 
-        override suspend fun read(value: Status<AccountClosedResponse>) {
+        override suspend fun emit(value: Status<AccountClosedResponse>) {
             value.process()
         }
 

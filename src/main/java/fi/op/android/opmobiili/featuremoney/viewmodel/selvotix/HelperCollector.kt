@@ -2,26 +2,26 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
 import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoHelper
 import java.math.BigDecimal
-import unnamed.getContainingTypeDefaultInstance
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each edited field overrides the stored one unless it is null: editedCount 3 over a stored count
  * of 5 gives 3, and a null edit keeps 5. The id always comes from the stored settings.
  */
 internal class HelperCollector(
-    private val collector: getContainingTypeDefaultInstance<HippoHelper?>,
+    private val collector: FlowCollector<HippoHelper?>,
     private val viewModel: HippoHelpersViewModel
-) : getContainingTypeDefaultInstance<Any?> {
+) : FlowCollector<Any?> {
     /**
      * A null value is dropped, so collector only receives non-null helpers despite its nullable
      * type.
      */
-    override suspend fun read(value: Any?) {
+    override suspend fun emit(value: Any?) {
         (value as HippoHelper?)
             ?.let {
                 // If the settings are null, they stay null and the view model's edits are dropped.
                 val oldHeader = it.settings as HippoHelper.Settings.Values?
-                collector.read(
+                collector.emit(
                     HippoHelper(
                         type = it.type,
                         isEnabled = it.isEnabled,

@@ -2,11 +2,11 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
 import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoHelper
 import unnamed.GeneratedMessageLiteGeneratedExtension
-import unnamed.getContainingTypeDefaultInstance
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun HelperCollectorLambda(
     source: GeneratedMessageLiteGeneratedExtension<*>,
-    collector: getContainingTypeDefaultInstance<HippoHelper?>,
+    collector: FlowCollector<HippoHelper?>,
     viewModel: HippoHelpersViewModel
 ) {
     // Wraps collector so each HippoHelper from source reaches it with the view model's edits

@@ -63,7 +63,6 @@ import unnamed.MethodCache
 import unnamed.ScreenEvent
 import kotlinx.coroutines.flow.Flow as StatusFlow
 import unnamed.TypeSalt
-import unnamed.getContainingTypeDefaultInstance
 
 /**
  * View model for Hippo goal's settings.
@@ -1333,15 +1332,15 @@ private object SettingsEventGuard {
     }
 
     class OperationStatusCollector(private val extension: GeneratedMessageLiteGeneratedExtension) {
-        suspend operator fun invoke(collector:getContainingTypeDefaultInstance<HippoGenericOperationStatus>) = extension.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(StatusMapper(collector))
+        suspend operator fun invoke(collector:FlowCollector<HippoGenericOperationStatus>) = extension.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(StatusMapper(collector))
     }
 
     class GoalFlagCollector(private val extension: GeneratedMessageLiteGeneratedExtension) {
-        suspend operator fun invoke(collector:getContainingTypeDefaultInstance<Boolean>) = extension.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(GoalFlagMapper(collector))
+        suspend operator fun invoke(collector:FlowCollector<Boolean>) = extension.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(GoalFlagMapper(collector))
     }
 
-    class GoalFlagMapper(private val collector:getContainingTypeDefaultInstance<Boolean>) : getContainingTypeDefaultInstance<Status> {
-        override suspend fun read(value: Status) {
+    class GoalFlagMapper(private val collector:FlowCollector<Boolean>) : FlowCollector<Status> {
+        override suspend fun emit(value: Status) {
             // Only SUCCESS with non-null data emits, so loading, error results and null data send
             // nothing to collector.
             when (value.result) {
@@ -1350,8 +1349,8 @@ private object SettingsEventGuard {
                     (value.data as HippoGoal?)?.let { goal ->
                         when (goal.type == HippoGoal.GoalType.DEFAULT) {
                             // A DEFAULT goal yields false, and every other goal type yields true.
-                            true -> collector.read(false)
-                            else -> collector.read(true)
+                            true -> collector.emit(false)
+                            else -> collector.emit(true)
                         }
                     }
                 }

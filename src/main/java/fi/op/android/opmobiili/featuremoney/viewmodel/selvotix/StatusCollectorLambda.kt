@@ -2,11 +2,11 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
 import unnamed.GeneratedMessageLiteGeneratedExtension
 import unnamed.StatusPayload
-import unnamed.getContainingTypeDefaultInstance
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun StatusCollectorLambda(
     source: GeneratedMessageLiteGeneratedExtension<*>,
-    collector: getContainingTypeDefaultInstance<StatusPayload>
+    collector: FlowCollector<StatusPayload>
 ) {
     // Routes every value of source through a StatusCollector, so collector receives only payloads
     // of successful statuses.
