@@ -6,13 +6,13 @@ import java.util.concurrent.Executor;
 /**
  * Runs submitted tasks one at a time, in submission order, on the wrapped executor.
  */
-public final class findPropertyInclusionByName implements Executor {
+public final class TransactionExecutor implements Executor {
     private final Executor executor;
     private final ArrayDeque<Runnable> tasks;
     private Runnable read;
     private final Object lock = new Object();
 
-    public findPropertyInclusionByName(Executor executor) {
+    public TransactionExecutor(Executor executor) {
         this.executor = executor;
         this.tasks = new ArrayDeque<>();
     }
@@ -29,7 +29,7 @@ public final class findPropertyInclusionByName implements Executor {
         }
     }
 
-    private static void runAndScheduleNext(Runnable runnable, findPropertyInclusionByName serial) {
+    private static void runAndScheduleNext(Runnable runnable, TransactionExecutor serial) {
         try {
             runnable.run();
         } finally {
