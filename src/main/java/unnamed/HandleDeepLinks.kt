@@ -12,7 +12,7 @@ fun HandleDeepLinks(
 ) {
     // The same call runs again at the end, so the body between them is bracketed by it.
     isTraceInProgress()
-    val policy = getExtraDataMapannotations.INSTANCE
+    val policy = SpacerMeasurePolicy.INSTANCE
     val baseNavGraph = getChildRectangleOnScreenScrollAmount.write(composer, 0)
     val startDestinationRoute = setRotation.RemoteActionCompatParcelizer(composer, modifier)
     val rootDeepLink = composer.currentCompositionLocalMap

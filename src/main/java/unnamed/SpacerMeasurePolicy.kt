@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.Constraints
 
 // The measure policy of a Spacer: it takes the fixed size the constraints give it, else no size, and
 // places nothing.
-object getExtraDataMapannotations : MeasurePolicy {
-    val INSTANCE: getExtraDataMapannotations get() = this
+object SpacerMeasurePolicy : MeasurePolicy {
+    val INSTANCE: SpacerMeasurePolicy get() = this
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         val width = if (constraints.hasFixedWidth) constraints.maxWidth else 0
