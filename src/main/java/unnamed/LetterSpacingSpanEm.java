@@ -7,11 +7,11 @@ import android.text.style.MetricAffectingSpan;
  * Applies the same letter-spacing when measuring and when drawing, so the measured width matches
  * the rendered text.
  */
-public final class createGenerator extends MetricAffectingSpan {
+public final class LetterSpacingSpanEm extends MetricAffectingSpan {
     /** Letter-spacing. */
     private final float letterSpacing;
 
-    public createGenerator(float letterSpacing) {
+    public LetterSpacingSpanEm(float letterSpacing) {
         this.letterSpacing = letterSpacing;
     }
 
