@@ -22,7 +22,7 @@ final class hasDelegating extends getImplicitDelegatingFactories {
     }
 
     @Override
-    public final addLocalDefinition unmodifiableIterator() {
+    public final UnmodifiableIterator unmodifiableIterator() {
         return this.write().iteratorFrom(0);
     }
 

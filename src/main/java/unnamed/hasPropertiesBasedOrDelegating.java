@@ -19,7 +19,7 @@ final class hasPropertiesBasedOrDelegating extends getImplicitDelegatingFactorie
     }
 
     @Override
-    public final addLocalDefinition unmodifiableIterator() {
+    public final UnmodifiableIterator unmodifiableIterator() {
         return this.source.iteratorFrom(0);
     }
 

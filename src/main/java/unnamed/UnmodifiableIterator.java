@@ -5,8 +5,8 @@ import java.util.Iterator;
 /**
  * Base for iterators without removal; remove() always throws UnsupportedOperationException.
  */
-public abstract class addLocalDefinition implements Iterator {
-    protected addLocalDefinition() {
+public abstract class UnmodifiableIterator implements Iterator {
+    protected UnmodifiableIterator() {
     }
 
     @Override
