@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.annotation.CheckForNull;
 
-public final class actualDraw extends actualIsOpaque {
+public final class Objects extends ExtraObjectsMethodsForWeb {
     /**
      * Null-safe equality: two nulls are equal, otherwise obj.equals decides.
      */

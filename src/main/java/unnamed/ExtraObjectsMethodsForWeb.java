@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so subclasses such as Objects inherit nothing from it.
+ */
+class ExtraObjectsMethodsForWeb {
+}
