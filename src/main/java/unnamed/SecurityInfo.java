@@ -9,12 +9,12 @@ import org.bouncycastle.asn1.ASN1Sequence;
  * Parses one DER SecurityInfo SEQUENCE: an object identifier, encoded parameters and an optional
  * third element.
  */
-public class getComponentPlatforms {
+public class SecurityInfo {
     private final ASN1ObjectIdentifier oid;
     private final byte[] parameters;
     private final byte[] extra;
 
-    public getComponentPlatforms(byte[] data) {
+    public SecurityInfo(byte[] data) {
         try {
             ASN1Sequence sequence;
             ASN1InputStream aIn = new ASN1InputStream(data);
