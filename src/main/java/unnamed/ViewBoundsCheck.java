@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public class throwInternal {
+public class ViewBoundsCheck {
     final write read;
     BoundFlags state;
 
@@ -81,7 +81,7 @@ public class throwInternal {
         int read(View view);
     }
 
-    public throwInternal(write callback) {
+    public ViewBoundsCheck(write callback) {
         this.read = callback;
         state = new BoundFlags();
     }
