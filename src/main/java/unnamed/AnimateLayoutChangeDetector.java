@@ -8,7 +8,7 @@ import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Comparator;
 
-final class resolveSubType {
+final class AnimateLayoutChangeDetector {
     private static final ViewGroup.MarginLayoutParams ZERO_MARGINS;
     private androidx.recyclerview.widget.LinearLayoutManager layoutManager;
 
@@ -18,7 +18,7 @@ final class resolveSubType {
         marginLayoutParams.setMargins(0, 0, 0, 0);
     }
 
-    resolveSubType(androidx.recyclerview.widget.LinearLayoutManager layoutManager) {
+    AnimateLayoutChangeDetector(androidx.recyclerview.widget.LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
     }
 
