@@ -1,6 +1,6 @@
 package unnamed;
 
-public class show {
+public class RtlSpacingHelper {
     private int firstValue = 0;
     private int secondaryValue = 0;
     // Integer.MIN_VALUE marks an input that has not been set
