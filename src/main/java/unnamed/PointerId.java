@@ -1,7 +1,7 @@
 package unnamed;
 
 @kotlin.jvm.JvmInline
-public final class variableLengthEncoding {
+public final class PointerId {
    private long value;
 
    public static int hashCodeImpl(long value) {
@@ -28,10 +28,10 @@ public final class variableLengthEncoding {
     */
    public static boolean equalsImpl(long value, Object other) {
       boolean equal = false;
-      if (!(other instanceof variableLengthEncoding)) {
+      if (!(other instanceof PointerId)) {
          return false;
       } else {
-         if (value == ((variableLengthEncoding)other).getValue()) {
+         if (value == ((PointerId)other).getValue()) {
             equal = true;
          }
 
