@@ -231,7 +231,7 @@ fun readButtons(
                 inner.startReplaceGroup(1045667479)
                 val keyboardOptions = getArguments.`r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw$default`(
                     getArguments.RemoteActionCompatParcelizer.write(), 0, null,
-                    setHighestNonEscapedChar.write.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), 0, null, null, null, 123, null
+                    KeyboardType.write.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), 0, null, null, null, 123, null
                 )
                 val refs = constraintScope.read()
                 val headerRef = refs.IconCompatParcelizer()

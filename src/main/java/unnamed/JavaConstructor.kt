@@ -192,10 +192,10 @@ fun AccountNumberInput(
         if (keyboardTypeValue === composerCompanion.Empty) {
             // The keyboard type state is created only on the first pass. Later passes reuse the
             // stored state.
-            keyboardTypeValue = mutableStateOf(setHighestNonEscapedChar.RemoteActionCompatParcelizer(setHighestNonEscapedChar.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()))
+            keyboardTypeValue = mutableStateOf(KeyboardType.RemoteActionCompatParcelizer(KeyboardType.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()))
             composer.updateRememberedValue(keyboardTypeValue)
         }
-        val keyboardTypeState = keyboardTypeValue as MutableState<setHighestNonEscapedChar>
+        val keyboardTypeState = keyboardTypeValue as MutableState<KeyboardType>
         var textValue = composer.rememberedValue()
         if (textValue === composerCompanion.Empty) {
             // initialText is read only while the slot still holds the marker. After that the
@@ -442,7 +442,7 @@ private fun listContent(
     onValueChange: Function1<String, Unit>?,
     requestFocus: Boolean,
     keyboardActions: findFragmentByWho,
-    keyboardTypeState: MutableState<setHighestNonEscapedChar>,
+    keyboardTypeState: MutableState<KeyboardType>,
     clickGuard: access19802,
     onNoticeAction: Function0<Unit>?,
     items: List<LazyJavaPackageFragmentLambda1>,
@@ -543,7 +543,7 @@ private fun inputItem(
     onValueChange: Function1<String, Unit>?,
     requestFocus: Boolean,
     keyboardActions: findFragmentByWho,
-    keyboardTypeState: MutableState<setHighestNonEscapedChar>,
+    keyboardTypeState: MutableState<KeyboardType>,
     itemScope: LazyItemScope,
     composer: Composer,
     changed: Int
@@ -860,7 +860,7 @@ private fun submit(
     onContinue!!.invoke(textState.write())
 }
 
-private fun keyboardTypeValue(keyboardTypeState: MutableState<setHighestNonEscapedChar>): Int {
+private fun keyboardTypeValue(keyboardTypeState: MutableState<KeyboardType>): Int {
     return keyboardTypeState.write()._init_lambda5()
 }
 

@@ -87,7 +87,7 @@ object Occupation {
             // A null identifier is shown as an empty field.
             val subjectIdentifier = viewModel.getSubjectIdentifier() ?: ""
             val identifierHint = JsonProperty.IconCompatParcelizer(R.string.invoicing_subject_identifier_hint, startedChanged, 0)
-            val keyboardTypes = setHighestNonEscapedChar.write
+            val keyboardTypes = KeyboardType.write
             val identifierKeyboardType = keyboardTypes.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
             val capitalizations = setPrettyPrinter.IconCompatParcelizer
             val identifierCapitalization = capitalizations.IconCompatParcelizer()

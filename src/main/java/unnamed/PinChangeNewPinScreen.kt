@@ -231,7 +231,7 @@ object PinChangeNewPinScreen {
                         getArguments.RemoteActionCompatParcelizer.write(),
                         0,
                         null,
-                        setHighestNonEscapedChar.write.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                        KeyboardType.write.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                         0,
                         null,
                         null,

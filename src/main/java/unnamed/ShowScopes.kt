@@ -426,7 +426,7 @@ private fun clearSelection(onScopeSelect: (String) -> Unit, selection: MutableSt
  * Reads the holder's current value through write() and takes its _init_lambda5() result as an Int.
  * showScopes passes it to getArguments as the keyboardType argument.
  */
-private fun selectionCount(selection: MutableState<setHighestNonEscapedChar>): Int {
+private fun selectionCount(selection: MutableState<KeyboardType>): Int {
     return selection
         .write()
         ._init_lambda5()
@@ -499,12 +499,12 @@ fun showScopes(
         // Created only when the slot holds the emptyMarker sentinel. Later passes reuse the same
         // holder, and selectionCount reads it.
         if (selectionValue === emptyMarker.Empty) {
-            selectionValue = mutableStateOf(setHighestNonEscapedChar.RemoteActionCompatParcelizer(
-                    setHighestNonEscapedChar.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            selectionValue = mutableStateOf(KeyboardType.RemoteActionCompatParcelizer(
+                    KeyboardType.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                 ))
             restartComposer.updateRememberedValue(selectionValue)
         }
-        val selection = selectionValue as MutableState<setHighestNonEscapedChar>
+        val selection = selectionValue as MutableState<KeyboardType>
         // The search field keeps its own copy of the query, seeded once from the state.
         var queryValue = restartComposer.rememberedValue()
         if (queryValue === emptyMarker.Empty) {

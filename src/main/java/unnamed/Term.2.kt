@@ -686,7 +686,7 @@ private fun InvoiceSearchForm(
             val customerNameActions = findFragmentByWho(customerNameImeAction, null, null, null, null, null, 62, null)
             val capitalizations = setPrettyPrinter.IconCompatParcelizer
             val customerNameCapitalization = capitalizations.IconCompatParcelizer()
-            val keyboardTypes = setHighestNonEscapedChar.write
+            val keyboardTypes = KeyboardType.write
             val customerNameKeyboardType = keyboardTypes.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
             val imeActions = getPrettyPrinter.IconCompatParcelizer
             val customerNameImeType = imeActions.read()

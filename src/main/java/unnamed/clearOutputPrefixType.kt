@@ -233,7 +233,7 @@ fun clearOutputPrefixType(
             }
             // A null phone number is shown as an empty field.
             val fieldValue = phoneNumber ?: ""
-            val inputType = setHighestNonEscapedChar.write.getInputType()
+            val inputType = KeyboardType.write.getInputType()
             val imeAction = getPrettyPrinter.IconCompatParcelizer.read()
             val arguments = getArguments(0, false, inputType, imeAction, null, null, null, 113, null)
             val formatting: withIdType?

@@ -98,7 +98,7 @@ fun EInvoiceFieldsContent(
         val nameLabel = JsonProperty.IconCompatParcelizer(R.string.setHeaderViewInt, composer, 0)
         // A null message shows as an empty field.
         val name = eInvoiceHeaderData.message ?: ""
-        val inputTypes = setHighestNonEscapedChar.write
+        val inputTypes = KeyboardType.write
         val nameInputType = inputTypes.textType()
         val inputModes = setPrettyPrinter.IconCompatParcelizer
         val nameInputMode = inputModes.IconCompatParcelizer()

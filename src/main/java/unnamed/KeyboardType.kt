@@ -4,7 +4,7 @@ package unnamed
  * Kind of text input; [toString] gives the name of the kind.
  */
 @JvmInline
-value class setHighestNonEscapedChar private constructor(private val value: Int) {
+value class KeyboardType private constructor(private val value: Int) {
     /**
      * The constructor is private, so only companion values exist; any other backing Int prints
      * "Invalid" instead of throwing.
@@ -27,24 +27,24 @@ value class setHighestNonEscapedChar private constructor(private val value: Int)
         /**
          * Each wrapped Int must stay unique, since toString matches by value.
          */
-        val unspecified = setHighestNonEscapedChar(0)
+        val unspecified = KeyboardType(0)
 
-        val text = setHighestNonEscapedChar(1)
+        val text = KeyboardType(1)
 
-        val ascii = setHighestNonEscapedChar(2)
+        val ascii = KeyboardType(2)
 
-        val number = setHighestNonEscapedChar(3)
+        val number = KeyboardType(3)
 
-        val phone = setHighestNonEscapedChar(4)
+        val phone = KeyboardType(4)
 
-        val uri = setHighestNonEscapedChar(5)
+        val uri = KeyboardType(5)
 
-        val email = setHighestNonEscapedChar(6)
+        val email = KeyboardType(6)
 
-        val password = setHighestNonEscapedChar(7)
+        val password = KeyboardType(7)
 
-        val numberPassword = setHighestNonEscapedChar(8)
+        val numberPassword = KeyboardType(8)
 
-        val decimal = setHighestNonEscapedChar(9)
+        val decimal = KeyboardType(9)
     }
 }
