@@ -15,13 +15,13 @@ public final class PoolPoolable implements isGetterVisibility {
     }
 
     @Override // unnamed.isGetterVisibility
-    public final Object getClip(Continuation<? super setterVisibility> continuation) {
+    public final Object getClip(Continuation<? super ClipEntry> continuation) {
         // Null when the clipboard holds no clip.
         return this.clipboard.getClip();
     }
 
     @Override // unnamed.isGetterVisibility
-    public final Object publish(setterVisibility clip, Continuation<? super Unit> continuation) {
+    public final Object publish(ClipEntry clip, Continuation<? super Unit> continuation) {
         this.clipboard.setClip(clip);
         return Unit.INSTANCE;
     }

@@ -37,15 +37,15 @@ public final class PoolSoftReferenceQueueExternalSyntheticLambda0 implements mer
     /**
      * Returns null when there is no primary clip.
      */
-    public final setterVisibility getClip() {
+    public final ClipEntry getClip() {
         ClipData primaryClip = this.clipboardManager.getPrimaryClip();
         if (primaryClip != null) {
-            return new setterVisibility(primaryClip);
+            return new ClipEntry(primaryClip);
         }
         return null;
     }
 
-    public final void setClip(setterVisibility clip) {
+    public final void setClip(ClipEntry clip) {
         ClipboardManager clipboardManager = this.clipboardManager;
         // setPrimaryClip is never called with null; a null clip goes to JsonAlias.write with the
         // manager instead.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public interface isGetterVisibility {
-     Object publish(setterVisibility setterVisibility, Continuation<? super kotlin.Unit> continuation);
+     Object publish(ClipEntry clip, Continuation<? super kotlin.Unit> continuation);
 
-     Object write(Continuation<? super setterVisibility> continuation);
+     Object write(Continuation<? super ClipEntry> continuation);
 }

@@ -7,8 +7,8 @@ import android.text.SpannableString;
 import java.util.List;
 
 public final class obtain {
-    public static final setterVisibility toSetterVisibility(ClipData clipData) {
-        return new setterVisibility(clipData);
+    public static final ClipEntry toSetterVisibility(ClipData clipData) {
+        return new ClipEntry(clipData);
     }
 
     public static final CharSequence toSpannedText(withIdType text) {

@@ -5,10 +5,10 @@ import android.content.ClipData;
 /**
  * Holder for one ClipData; a null value is stored unchanged.
  */
-public final class setterVisibility {
+public final class ClipEntry {
     private final ClipData clipData;
 
-    public setterVisibility(ClipData clipData) {
+    public ClipEntry(ClipData clipData) {
         this.clipData = clipData;
     }
 
