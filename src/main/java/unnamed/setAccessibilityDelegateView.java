@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
  * Floats and doubles are moved as raw bits through the int and long accessors. Booleans and bytes
  * go through helpers chosen by byte order.
  */
-final class setAccessibilityDelegateView extends setFitToContents {
+final class setAccessibilityDelegateView extends UnsafeUtilMemoryAccessor {
     setAccessibilityDelegateView(Unsafe unsafe) {
         super(unsafe);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-final class setHideFriction extends setFitToContents {
+final class setHideFriction extends UnsafeUtilMemoryAccessor {
 
 	setHideFriction(final Unsafe unsafe) {
 		super(unsafe);

@@ -2,7 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-abstract class setFitToContents {
+abstract class UnsafeUtilMemoryAccessor {
     final Unsafe unsafe;
 
     public abstract double getDouble(Object object, long j);
@@ -19,7 +19,7 @@ abstract class setFitToContents {
 
     public abstract void write(Object object, long j, byte b);
 
-    setFitToContents(Unsafe unsafe2) {
+    UnsafeUtilMemoryAccessor(Unsafe unsafe2) {
         this.unsafe = unsafe2;
     }
 }
