@@ -7,13 +7,13 @@ import javax.annotation.CheckForNull;
 public final class TypeResolutionContext {
 
     private final String name;
-    private final withoutLocalDefinitions head;
-    private withoutLocalDefinitions tail;
+    private final MoreObjectsToStringHelperValueHolder head;
+    private MoreObjectsToStringHelperValueHolder tail;
 
     TypeResolutionContext(String name, TypeResolutionContextEmpty helper) {
         // The head is an empty sentinel, so entries start at head.next and appending needs no
         // empty-list case.
-        head = new withoutLocalDefinitions();
+        head = new MoreObjectsToStringHelperValueHolder();
         tail = head;
         // A null name fails here with NullPointerException.
         name.getClass();
@@ -24,7 +24,7 @@ public final class TypeResolutionContext {
      * Entries keep insertion order; repeated names are all kept and printed.
      */
     public final TypeResolutionContext addEntry(String name, @CheckForNull Object value) {
-        withoutLocalDefinitions current = new withoutLocalDefinitions();
+        MoreObjectsToStringHelperValueHolder current = new MoreObjectsToStringHelperValueHolder();
         tail.next = current;
         tail = current;
         current.value = value;
@@ -37,7 +37,7 @@ public final class TypeResolutionContext {
         StringBuilder builder = new StringBuilder(32);
         builder.append(name);
         builder.append('{');
-        withoutLocalDefinitions current = head.next;
+        MoreObjectsToStringHelperValueHolder current = head.next;
         String separator = "";
         while (current != null) {
             Object value = current.value;

@@ -5,14 +5,14 @@ import javax.annotation.CheckForNull;
 /**
  * A named value that links to the next one in a chain.
  */
-class withoutLocalDefinitions {
+class MoreObjectsToStringHelperValueHolder {
 
   @CheckForNull Object value;
 
   /**
    * A null next marks the last link; every field may be null.
    */
-  @CheckForNull withoutLocalDefinitions next;
+  @CheckForNull MoreObjectsToStringHelperValueHolder next;
 
   @CheckForNull String name;
 
