@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class setScreenFlashWindow {
+public final class RuntimeHelpersKt {
     public static final void write(String message) {
         throw new IllegalStateException(message);
     }
