@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.ArraysKt;
 
-public final class runAnimators {
+public final class SnapshotId_jvmKt {
     public static final long[] write(int size) {
         long[] longArray = new long[size];
         return longArray;
