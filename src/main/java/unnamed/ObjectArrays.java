@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class writeCustomTypePrefixForScalar {
+public final class ObjectArrays {
     /**
      * Checks only the first i slots and throws NullPointerException naming the first null index.
      */
