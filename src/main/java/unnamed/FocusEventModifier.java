@@ -1,5 +1,5 @@
 package unnamed;
 
 @kotlin.Deprecated(message = "Use FocusEventModifierNode instead")
-public interface setSafeMode extends androidx.compose.ui.Modifier.Element {
+public interface FocusEventModifier extends androidx.compose.ui.Modifier.Element {
 }
