@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * Draws the divider drawable after each child, below it when orientation is 1 and to its right
  * otherwise, and reserves matching space.
  */
-public class getTextBuffer extends RecyclerView.ItemDecoration {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private static final int[] ATTRS = {16843284};
     private Drawable mDivider;
     private final Rect mBounds = new Rect();
     private int orientation;
 
-    public getTextBuffer(Context context, int orientation) {
+    public DividerItemDecoration(Context context, int orientation) {
         // The TypedArray is recycled after reading. If the theme gives no drawable, mDivider stays
         // null, nothing is drawn and offsets are zero.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ATTRS);
