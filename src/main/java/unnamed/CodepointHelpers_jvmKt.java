@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class onHiddenChanged {
+public final class CodepointHelpers_jvmKt {
     /**
      * At a high surrogate followed by a low one, this returns the combined supplementary code
      * point.
