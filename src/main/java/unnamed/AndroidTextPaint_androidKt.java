@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextPaint;
 
-public final class offsetDescription {
+public final class AndroidTextPaint_androidKt {
     public static final void applyAlpha(TextPaint textPaint, float alpha) {
         if (Float.isNaN(alpha)) {
             return;
