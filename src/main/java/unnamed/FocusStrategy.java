@@ -17,7 +17,7 @@ import java.util.Comparator;
  * Static helpers for directional and reading-order focus search over any item type. Items come
  * from an ItemProvider and their bounds from a BoundsReader.
  */
-class illegalSurrogate {
+class FocusStrategy {
 
     /**
      * Finds the item before or after the focused one in reading order.
