@@ -1,6 +1,6 @@
 package unnamed;
 
-final class isChecked {
+final class CollectPreconditions {
     /**
      * The key is checked first, so an entry with both null reports the key.
      */
