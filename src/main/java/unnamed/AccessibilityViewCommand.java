@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * perform receives the view and a StateHolder subtype.
  */
-public interface inLongRange {
+public interface AccessibilityViewCommand {
 
     boolean perform(View view, StateHolder state);
 
