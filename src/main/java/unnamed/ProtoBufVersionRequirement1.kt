@@ -80,10 +80,10 @@ class ProtoBufVersionRequirement1 : _handleOddValue(), unnamed.OnDateSetListener
     }
 
     override fun onDateSet(datePicker: flagActionItems, year: Int, month: Int, day: Int) {
-        if (targetFragment is hasVersionFull) {
-            (targetFragment as hasVersionFull).read(toLocalDate(year, month, day), dialogTag)
-        } else if (activity is hasVersionFull) {
-            (activity as hasVersionFull).read(toLocalDate(year, month, day), dialogTag)
+        if (targetFragment is OnDateSelectedListener) {
+            (targetFragment as OnDateSelectedListener).read(toLocalDate(year, month, day), dialogTag)
+        } else if (activity is OnDateSelectedListener) {
+            (activity as OnDateSelectedListener).read(toLocalDate(year, month, day), dialogTag)
         }
     }
 

@@ -5,6 +5,6 @@ import java.time.LocalDate;
 /**
  * Single-method callback taking a date and a string, so a lambda can implement it.
  */
-public interface hasVersionFull {
+public interface OnDateSelectedListener {
     void accept(LocalDate date, String next);
 }
