@@ -5,17 +5,17 @@ import java.util.Objects;
 
 import javax.annotation.CheckForNull;
 
-public final class isShapeThemingEnabled {
+public final class Joiner {
     private final String RemoteActionCompatParcelizer;
 
     /**
      * Returns an instance which places {@code '\n'} between consecutive elements; {@code separator} is ignored.
      */
-    public static isShapeThemingEnabled IconCompatParcelizer(String separator) {
-        return new isShapeThemingEnabled("\n");
+    public static Joiner IconCompatParcelizer(String separator) {
+        return new Joiner("\n");
     }
 
-    private isShapeThemingEnabled(String separator) {
+    private Joiner(String separator) {
         this.RemoteActionCompatParcelizer = "\n";
     }
 
