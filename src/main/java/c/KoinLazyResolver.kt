@@ -23,7 +23,7 @@ class KoinLazyResolver(
         val scope = if (component is ScopeHolder) {
             component.scope
         } else {
-            component.koin.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.koin.scopeRegistry.rootScope
         }
 
         return scope.read(

@@ -13,7 +13,7 @@ class AccountsRepositoryProvider(
         return (if (component is ScopeComponent)
             component.read()
         else
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            component.getKoin().scopeRegistry.rootScope)
             .read(Reflection.getOrCreateKotlinClass(AccountsRepository::class.java), qualifier, parameters)
     }
 

@@ -13,6 +13,6 @@ class AddObserverForBackInvokerFunction(
    */
   override fun invoke(): Any? =
     (if (component is ScopeOwner) component.currentScope()
-    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+    else component.getKoin().scopeRegistry.rootScope)
       .read(BackInvokerObserverDependency::class, qualifier, parameters)
 }

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class AnnotationLoaderProvider(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Function0<AnnotationLoader> {
     override fun invoke(): AnnotationLoader {
-        val scope = (if (component is ScopeOwner) component.scope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        val scope = (if (component is ScopeOwner) component.scope() else component.getKoin().scopeRegistry.rootScope)
         return scope.read(AnnotationLoader::class, qualifier, parameters)
     }
 }

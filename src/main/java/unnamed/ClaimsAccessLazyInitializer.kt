@@ -15,7 +15,7 @@ class ClaimsAccessLazyInitializer(
     override fun invoke(): Any {
         val koinComponent =
             if (component is ScopedComponent) component.getScope()
-            else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            else component.getKoin().scopeRegistry.rootScope
         return koinComponent.read(ClaimsAccessService::class, qualifier, function)
     }
 }

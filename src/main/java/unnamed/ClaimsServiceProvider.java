@@ -21,7 +21,7 @@ public final class ClaimsServiceProvider implements Function0 {
         Function0 parameters = this.parameters;
         // A component without its own scope uses the scope obtained through its getKoin().
         return (component instanceof ScopedKoinComponent ? ((ScopedKoinComponent) component).getScope()
-                : component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+                : component.getKoin().getScopeRegistry().getRootScope())
                 .read(Reflection.getOrCreateKotlinClass(ClaimsService.class), qualifier, parameters);
     }
 

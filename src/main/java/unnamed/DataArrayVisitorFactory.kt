@@ -12,6 +12,6 @@ class DataArrayVisitorFactory(
 ) : () -> Any? {
     override fun invoke(): Any? =
         (if (component is ScopedComponent) component.dependencyScope()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().defaultScope())
+        else component.getKoin().scopeRegistry.defaultScope())
             .resolve(FundsMapper::class, qualifier, parameters)
 }

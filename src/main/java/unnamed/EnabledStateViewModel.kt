@@ -13,7 +13,7 @@ class EnabledStateViewModel : BaseViewModel() {
             }
 
             else -> {
-                component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+                component.getKoin().scopeRegistry.rootScope
             }
         }.read(EnabledChecker::class, null, null)
     }

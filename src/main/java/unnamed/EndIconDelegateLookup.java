@@ -22,6 +22,6 @@ public final class EndIconDelegateLookup implements kotlin.jvm.functions.Functio
         KoinComponent koinComponent = this.component;
         Qualifier qualifier = this.qualifier;
         kotlin.jvm.functions.Function0 function0 = this.parameters;
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).read() : koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), qualifier, function0);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).read() : koinComponent.getKoin().getScopeRegistry().getRootScope()).read(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), qualifier, function0);
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class EndIconDelegateProvider(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Function0<EndIconDelegate> {
     override fun invoke(): EndIconDelegate {
-        val scope = (if (component is ScopeOwner) component.scope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        val scope = (if (component is ScopeOwner) component.scope() else component.getKoin().scopeRegistry.rootScope)
         return scope.read(EndIconDelegate::class, qualifier, parameters)
     }
 }

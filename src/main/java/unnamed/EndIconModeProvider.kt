@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class EndIconModeProvider(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Function0<EndIconMode> {
     override fun invoke(): EndIconMode {
-        val scope = (if (component is ScopeOwner) component.scope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        val scope = (if (component is ScopeOwner) component.scope() else component.getKoin().scopeRegistry.rootScope)
         return scope.read(EndIconMode::class, qualifier, parameters)
     }
 }

@@ -12,7 +12,7 @@ class EndIconResolverLambda(
 	override fun invoke(): Any? {
 		// Same lookup as ResolverLambda; only the requested class, EndIconDelegate, differs.
 		val m = if (component is KoinScopeComponent) component.read()
-		else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+		else component.getKoin().scopeRegistry.rootScope
 		return m.read(
 			EndIconDelegate::class,
 			qualifier,

@@ -27,7 +27,7 @@ class EndIconViewFactory(
         return (if (component is KoinScopeComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         })
             .read(
                 EndIconView::class,

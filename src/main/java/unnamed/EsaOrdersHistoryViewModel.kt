@@ -37,7 +37,7 @@ class EsaOrdersHistoryViewModel : BaseViewModel() {
      */
     private fun hasAccountChanged(): Boolean {
         val accountKey = (if ((this as Any) is KoinScopeComponent) (this as KoinScopeComponent).read()
-        else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        else getKoin().scopeRegistry.rootScope)
             .read<EsaRepository>(EsaRepository::class, null, null).orderTypeKey
         // A null lastAccountKey counts as a change, so the first flush always loads. After that, a
         // flush loads only when orderTypeKey differs from the remembered value.
@@ -62,7 +62,7 @@ class EsaOrdersHistoryViewModel : BaseViewModel() {
      */
     fun reloadOrders() {
         (if ((this as Any) is KoinScopeComponent) (this as KoinScopeComponent).read()
-        else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        else getKoin().scopeRegistry.rootScope)
             .read<EsaRepository>(EsaRepository::class, null, null).invalidate()
         loadOrders()
     }
@@ -101,7 +101,7 @@ class EsaOrdersHistoryViewModel : BaseViewModel() {
      */
     private suspend fun fetchOrders(): ApiResult<MidasEsaGetTradingOrdersResponse> {
         val accountIdentity = (if ((this as Any) is KoinScopeComponent) (this as KoinScopeComponent).read()
-        else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        else getKoin().scopeRegistry.rootScope)
             .read<EsaRepository>(EsaRepository::class, null, null)
         val orderTypesItem = OrderTypes.LIMIT
 

@@ -16,7 +16,7 @@ class FeatureManagerInjection(
             val scope = component.getScope()
             scope
         } else {
-            val registry = this.component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val registry = this.component.getKoin().scopeRegistry
             registry.write()
         }
         // Qualifier and parameters are forwarded unchanged to the lookup.

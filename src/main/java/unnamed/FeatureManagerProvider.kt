@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class FeatureManagerProvider(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Function0<FeatureManager> {
     override fun invoke(): FeatureManager {
-        val scope = (if (component is ScopeOwner) component.scope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        val scope = (if (component is ScopeOwner) component.scope() else component.getKoin().scopeRegistry.rootScope)
         return scope.read(FeatureManager::class, qualifier, parameters)
     }
 }

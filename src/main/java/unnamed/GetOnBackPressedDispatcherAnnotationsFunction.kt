@@ -14,6 +14,6 @@ class GetOnBackPressedDispatcherAnnotationsFunction(
    */
   override fun invoke(): Any? =
     (if (component is ScopeOwner) component.currentScope()
-    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+    else component.getKoin().scopeRegistry.rootScope)
       .read(FeatureManager::class, qualifier, parameters)
 }

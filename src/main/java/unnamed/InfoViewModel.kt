@@ -21,7 +21,7 @@ class InfoViewModel : BaseViewModel() {
     private val repositoryLazy = lazy<ParameterRepository>(LazyModeProvider.defaultLazyMode()) {
         val component: KoinComponent = this
         (if (component is ScopedComponent) component.componentScope()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        else component.getKoin().scopeRegistry.rootScope)
             .read(ParameterRepository::class, null, null)
     }
 

@@ -9,6 +9,6 @@ class InitLambda3(
 ) : () -> Any? {
     override fun invoke(): Any? =
         (if (component is ScopedComponent) component.dependencyScope()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().defaultScope())
+        else component.getKoin().scopeRegistry.defaultScope())
             .resolve(FeeRepository::class, qualifier, parameters)
 }

@@ -11,6 +11,6 @@ class InitLambda4(
 ) : () -> Any? {
     override fun invoke(): Any? =
         (if (component is ScopedComponent) component.dependencyScope()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().defaultScope())
+        else component.getKoin().scopeRegistry.defaultScope())
             .resolve(FeatureManager::class, qualifier, parameters)
 }

@@ -110,7 +110,7 @@ class InitLambda5(
 
     override fun invoke(): Any? {
         val scope = if (component is ScopedComponent) component.dependencyScope()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().defaultScope()
+        else component.getKoin().scopeRegistry.defaultScope()
         val cs = charArrayOf()
         val indexOf = TextUtils.indexOf("", "")
         val os = arrayOfNulls<Any>(1)

@@ -15,6 +15,6 @@ class InjectedDependencyLookup(private val component: KoinComponent, private val
         if (component is ScopedComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }.read(InjectedDependency::class, qualifier, function)
 }

@@ -176,7 +176,7 @@ class InvestmentPartnerFragment : BaseFragment() {
             val next = sequenceCursor + 67
             sequenceIndex = next % 128
         } else {
-            scope = getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            scope = getKoin().scopeRegistry.rootScope
         }
         val delegate: EndIconDelegate = scope.read(EndIconDelegate::class, null, null)
         val delegateArgs = arrayOf<Any?>(delegate)
@@ -211,7 +211,7 @@ class InvestmentPartnerFragment : BaseFragment() {
                 sequenceCursor = next % 128
                 featureScope = (this as Any as KoinScopeComponent).read()
             } else {
-                featureScope = getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+                featureScope = getKoin().scopeRegistry.rootScope
             }
             val featureManager: FeatureManager = featureScope.read(FeatureManager::class, null, null)
             val featureArgs = arrayOf<Any?>(featureManager, FeatureManager.Feature.INVESTMENTS_INVESTMENT_PARTNER)
@@ -647,7 +647,7 @@ class InvestmentPartnerFragment : BaseFragment() {
             sessionTransfer: SessionTransferResponse
         ) {
             val koin = if ((fragment as Any) !is KoinScopeComponent)
-                fragment.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+                fragment.getKoin().scopeRegistry.rootScope
             else
                 (fragment as Any as KoinScopeComponent).read()
             val launcher: loadAnnotationsAndInitializers =

@@ -283,7 +283,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
             val parity = step % 2
             val scope: DependencyScope
             if ((fragment as Any) !is ScopeOwner) {
-                scope = fragment.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+                scope = fragment.getKoin().scopeRegistry.rootScope
             } else {
                 counter += 79
                 oddCounter = counter % 128
@@ -319,7 +319,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                     (fragment as Any) !is ScopeOwner
                 }
             ) {
-                scope = fragment.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+                scope = fragment.getKoin().scopeRegistry.rootScope
             } else {
                 counter += 91
                 evenCounter = counter % 128
@@ -1070,7 +1070,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
             val fragment = args[0] as InvestmentsFragment
             val baseline = 2 % 2
             val scope: DependencyScope = if ((fragment as Any) is ScopeOwner)
-                (fragment as ScopeOwner).read() else fragment.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+                (fragment as ScopeOwner).read() else fragment.getKoin().scopeRegistry.rootScope
             val checkArgs = arrayOfNulls<Any>(1)
             val delegate = scope.read(EndIconDelegate::class, null, null)
             val step = evenCounter + 21
@@ -1155,7 +1155,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 step = oddCounter + 43
                 evenCounter = step % 128
             } else {
-                scope = fragment.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+                scope = fragment.getKoin().scopeRegistry.rootScope
                 step = evenCounter + 61
                 oddCounter = step % 128
             }
@@ -1323,7 +1323,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
     private var binding: MandatesApi? = null
     private val featureManagerLazy: Lazy<FeatureManager> = lazy(LazyModeProvider.read.defaultMode()) {
         (if ((this as Any) is ScopeOwner) (this as ScopeOwner).read()
-        else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        else getKoin().scopeRegistry.rootScope)
             .read(FeatureManager::class, null, null) as FeatureManager
     }
     private val isStateIdle: MutableLiveData<Boolean> = MutableLiveData(java.lang.Boolean.FALSE)
@@ -1460,7 +1460,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 val transaction: ChildTransaction = getChildFragmentManager().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 val containerId = AppRes.id.infoContainer
                 val factory = (if ((this as Any) is ScopeOwner) (this as ScopeOwner).read()
-                else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+                else getKoin().scopeRegistry.rootScope)
                     .read(InfoFragmentFactory::class, null, null)
                 val factoryStep = evenCounter + 35
                 oddCounter = factoryStep % 128

@@ -20,6 +20,6 @@ public final class KMutableProperty0ImplSetter$Resolver implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent koinComponent = this.$this_inject;
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).scope() : koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(Reflection.getOrCreateKotlinClass(KMutableProperty1ImplLambda0.class), this.$this_inject$inlined$1, this.$this_inject$inlined);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).scope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).read(Reflection.getOrCreateKotlinClass(KMutableProperty1ImplLambda0.class), this.$this_inject$inlined$1, this.$this_inject$inlined);
     }
 }

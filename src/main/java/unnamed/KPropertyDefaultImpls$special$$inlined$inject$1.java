@@ -23,7 +23,7 @@ public final class KPropertyDefaultImpls$special$$inlined$inject$1 implements ko
         kotlin.jvm.functions.Function0 parameters = val$parameters;
         // Resolves through the component's own scope if it has one, otherwise through Koin.
         return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).read()
-                : component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+                : component.getKoin().getScopeRegistry().getRootScope())
                 .read(Reflection.getOrCreateKotlinClass(NavigatorDependency.class), qualifier,
                 parameters);
     }

@@ -16,7 +16,7 @@ class KoinAbstractLoaderLambda(component: KoinComponent, qualifier: Qualifier, f
         val f = if (component is KoinScopeComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         return f.read(AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1::class, qualifier, function)
     }

@@ -16,7 +16,7 @@ class KoinBinaryClassLambda(component: KoinComponent, qualifier: Qualifier, func
         val f = if (component is KoinScopeComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         return f.read(accessorAbstractBinaryClassAnnotationAndConstantLoaderlambda1::class, qualifier, function)
     }

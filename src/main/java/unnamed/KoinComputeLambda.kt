@@ -16,7 +16,7 @@ class KoinComputeLambda(component: KoinComponent, qualifier: Qualifier, function
         val f = if (component is KoinScopeComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         return f.read(computeJvmParameterIndexShift::class, qualifier, function)
     }

@@ -16,7 +16,7 @@ class KoinFetchRepositoryProvider(
     override fun invoke(): Any? {
         // A scoped component resolves from its own scope, any other from Koin's root scope
         val scope = if (component is KoinScopeComponent) component.read()
-            else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            else component.getKoin().scopeRegistry.rootScope
         return scope.read(
             FetchRepository::class,
             qualifier,

@@ -17,7 +17,7 @@ class KoinGetAnnotationsLambda(component: KoinComponent, qualifier: Qualifier, f
         val f = if (component is KoinScopeComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         return f.read(getAnnotationsContainer::class, qualifier, function)
     }

@@ -16,7 +16,7 @@ class KoinIsRepeatableLambda(component: KoinComponent, qualifier: Qualifier, fun
         val f = if (component is KoinScopeComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         return f.read(isRepeatableWithImplicitContainer::class, qualifier, function)
     }

@@ -17,6 +17,6 @@ class KoinResolveLambda(
    */
   override fun invoke(): Any? =
     (if (component is ScopedKoinComponent) component.scope()
-    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+    else component.getKoin().scopeRegistry.rootScope)
       .read(FirstInjectedService::class, qualifier, function)
 }

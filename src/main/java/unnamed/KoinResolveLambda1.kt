@@ -11,7 +11,7 @@ class KoinResolveLambda1(
     override fun invoke(): Any {
         // A ScopedKoinComponent resolves through its own delegate; any other component goes
         // through its Koin instance.
-        val koinDelegate = (if (component is ScopedKoinComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        val koinDelegate = (if (component is ScopedKoinComponent) component.read() else component.getKoin().scopeRegistry.rootScope)
         return koinDelegate.read(PossiblyFlexibleEnhancer::class, qualifier, parameters)
     }
 

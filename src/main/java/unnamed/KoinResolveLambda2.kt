@@ -17,6 +17,6 @@ class KoinResolveLambda2(
    */
   override fun invoke(): Any? =
     (if (component is ScopedKoinComponent) component.scope
-    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+    else component.getKoin().scopeRegistry.rootScope)
       .read(SecondInjectedService::class, qualifier, function)
 }

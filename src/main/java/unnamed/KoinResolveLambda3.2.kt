@@ -17,6 +17,6 @@ class KoinResolveLambda3(
    */
   override fun invoke(): Any? =
     (if (component is ScopedKoinComponent) component.scope()
-    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+    else component.getKoin().scopeRegistry.rootScope)
       .read(ThirdInjectedService::class, qualifier, function)
 }

@@ -13,6 +13,6 @@ class KoinResolverFunction(
 ) : () -> Any? {
     // Resolves from the component's own scope when it has one, else from the root scope
     override fun invoke(): Any? = (if (component is ScopedComponent) component.resolver()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().rootScope())
+        else component.getKoin().scopeRegistry.rootScope())
         .resolve(FragmentDependency::class, qualifier, function)
 }

@@ -10,7 +10,7 @@ class KoinResolverLambda(
 ) : () -> Any? {
     override fun invoke(): Any? {
         val scope = if (component is ScopedComponent) component.scope
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        else component.getKoin().scopeRegistry.rootScope
         // Each call resolves again and nothing is cached here; qualifier and function may be null
         // and pass through unchanged.
         return scope.read(

@@ -16,7 +16,7 @@ class KoinToBinaryLambda(component: KoinComponent, qualifier: Qualifier, functio
         val f = if (component is KoinScopeComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         return f.read(toBinaryClass::class, qualifier, function)
     }

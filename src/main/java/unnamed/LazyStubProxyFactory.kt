@@ -16,7 +16,7 @@ class LazyStubProxyFactory(
         val scope = if (component is ScopedComponent) {
             component.scope()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().rootScope()
+            component.getKoin().scopeRegistry.rootScope()
         }
         // The cast throws if the resolved object is not a ComparisonDataProvider.
         return scope.resolve(

@@ -10,7 +10,7 @@ class LoanWaitRepositoryProvider(
 ) : () -> Any? {
     override fun invoke(): Any? {
         return (if (component is ScopeComponent) component.read()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        else component.getKoin().scopeRegistry.rootScope)
             .read(
                 Reflection.getOrCreateKotlinClass(WaitRepository::class.java),
                 qualifier, parameters

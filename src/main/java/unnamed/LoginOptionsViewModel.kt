@@ -26,13 +26,13 @@ class LoginOptionsViewModel : LifecycleAwareViewModel() {
     private val itemStore: ItemStore by lazy(LazyModeDefaults.defaultLazyMode()) {
         val component: KoinComponent = this
         (if (component is ScopedComponent) component.scope()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        else component.getKoin().scopeRegistry.rootScope)
             .read(ItemStore::class, null, null) as ItemStore
     }
     private val activationStatus: ActivationStatus by lazy(LazyModeDefaults.defaultLazyMode()) {
         val component: KoinComponent = this
         (if (component is ScopedComponent) component.scope()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        else component.getKoin().scopeRegistry.rootScope)
             .read(ActivationStatus::class, null, null) as ActivationStatus
     }
     private val changeListener: ItemStore.Listener

@@ -16,7 +16,7 @@ class LoginSourceLookup(
         val scope = if (component is KoinScopeComponent)
             component.read()
         else
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         return scope.read(LoginSource::class, qualifier, parameters)
     }
 

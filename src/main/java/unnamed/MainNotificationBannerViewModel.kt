@@ -22,37 +22,37 @@ class MainNotificationBannerViewModel : BaseViewModel() {
         // Resolved on first access to value, not at construction. It comes from this component's
         // own scope when it owns one, otherwise through the Koin instance.
         val component: KoinComponent = this
-        (if (component is ScopeOwnerComponent) component.getScope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        (if (component is ScopeOwnerComponent) component.getScope() else component.getKoin().scopeRegistry.rootScope)
             .read((ReflectionLookup.findClass(((ViewConfiguration.getWindowTouchSlop() shr 8) + 12804).toChar(), 11 - View.MeasureSpec.makeMeasureSpec(0, 0), 135 - View.MeasureSpec.getMode(0)) as Class<*>).kotlin, null, null) as SessionRepository
     }
 
     private val coroutineScopeLazy: Lazy<MainNotificationBannerRepository> = lazy(LazyModeProvider.defaultLazyMode()) {
         val component: KoinComponent = this
-        (if (component is ScopeOwnerComponent) component.getScope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        (if (component is ScopeOwnerComponent) component.getScope() else component.getKoin().scopeRegistry.rootScope)
             .read(MainNotificationBannerRepository::class, null, null) as MainNotificationBannerRepository
     }
 
     private val KoinLazyProviderC: Lazy<ReadinessWaiter> = lazy(LazyModeProvider.defaultLazyMode()) {
         val component: KoinComponent = this
-        (if (component is ScopeOwnerComponent) component.getScope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        (if (component is ScopeOwnerComponent) component.getScope() else component.getKoin().scopeRegistry.rootScope)
             .read(ReadinessWaiter::class, null, null) as ReadinessWaiter
     }
 
     private val bannerRepositoryLazy: Lazy<ConfigurationRepository> = lazy(LazyModeProvider.defaultLazyMode()) {
         val component: KoinComponent = this
-        (if (component is ScopeOwnerComponent) component.getScope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        (if (component is ScopeOwnerComponent) component.getScope() else component.getKoin().scopeRegistry.rootScope)
             .read(ConfigurationRepository::class, null, null) as ConfigurationRepository
     }
 
     private val bannerFetcherLazy: Lazy<ExternalVerificationRepository> = lazy(LazyModeProvider.defaultLazyMode()) {
         val component: KoinComponent = this
-        (if (component is ScopeOwnerComponent) component.getScope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        (if (component is ScopeOwnerComponent) component.getScope() else component.getKoin().scopeRegistry.rootScope)
             .read(ExternalVerificationRepository::class, null, null) as ExternalVerificationRepository
     }
 
     private val coroutineScopeProvider: Lazy<KoinComponent> = lazy(LazyModeProvider.defaultLazyMode()) {
         val component: KoinComponent = this
-        (if (component is ScopeOwnerComponent) component.getScope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        (if (component is ScopeOwnerComponent) component.getScope() else component.getKoin().scopeRegistry.rootScope)
             .read(KoinComponent::class, null, null) as KoinComponent
     }
 

@@ -15,7 +15,7 @@ class MenuHostHelperAction(
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         // The component's own scope is used when it has one, otherwise the one reached through Koin
-        val scope = if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        val scope = if (component is KoinScopeComponent) component.read() else component.getKoin().scopeRegistry.rootScope
         // The qualifier and supplier may both be null and are passed on as given.
         return scope.read(FeatureManager::class, this.qualifier, this.function)
     }

@@ -12,6 +12,6 @@ class MenuHostHelperLambda0Function(
    */
   override fun invoke(): Any? =
     (if (component is ScopeOwner) component.currentScope()
-    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+    else component.getKoin().scopeRegistry.rootScope)
       .read(MenuHostDependency::class, qualifier, parameters)
 }

@@ -18,7 +18,7 @@ class MessagesRepositoryInjection(
         val scope = if (component is KoinScopeComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         return scope.read(MessagesRepository::class, qualifier, function)
     }

@@ -14,7 +14,7 @@ public final class OverridingUtil2 {
    }
 
    private static final KoinScope getRootScopeDefinition() {
-      return getKoinFromApp().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write();
+      return getKoinFromApp().getScopeRegistry().getRootScope();
    }
 
    private static final Koin getKoinFromApp() {
@@ -42,7 +42,7 @@ public final class OverridingUtil2 {
          Koin koin = KoinContextHolder.INSTANCE.getKoinOrNull();
          if (koin != null) {
             koin.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw().RemoteActionCompatParcelizer("Error while accessing Koin scope. Fallback on default root scope...");
-            scope = koin.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write();
+            scope = koin.getScopeRegistry().getRootScope();
             if (scope != null) {
                ComposerKt.isTraceInProgress();
                composer.endReplaceGroup();

@@ -101,7 +101,7 @@ public final class OwnerCustomerNavigator implements OwnerCustomerNavigation, Ko
     public void openPartnerBenefits(Context context, boolean hasBeenShown) {
         if (hasBeenShown) {
             if (((OnboardingStore) ((Object) this instanceof ScopeComponent
-                    ? ((ScopeComponent) (Object) this).getScope() : getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+                    ? ((ScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
                     .read(Reflection.getOrCreateKotlinClass(OnboardingStore.class), null, null))
                     .isShown("OWNER_CUSTOMER_PARTNER_BENEFITS_ONBOARDING")) {
                 context.startActivity(new Intent(context, PartnerBenefitsActivity.class));

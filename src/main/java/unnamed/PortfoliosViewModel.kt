@@ -21,7 +21,7 @@ class PortfoliosViewModel : BaseViewModel() {
             // Resolved from the component's own scope when it has one, otherwise through Koin
             val apiComponent: KoinComponent = this@PortfoliosViewModel
             // The API is looked up again on every load rather than kept in a field.
-            val mobileToMobileApi = (if (apiComponent is ScopedComponent) apiComponent.scope() else apiComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            val mobileToMobileApi = (if (apiComponent is ScopedComponent) apiComponent.scope() else apiComponent.getKoin().scopeRegistry.rootScope)
                 .read(MobileToMobileApi::class, null, null) as MobileToMobileApi
             val response = mobileToMobileApi.fetchPortfolios()
 
@@ -35,7 +35,7 @@ class PortfoliosViewModel : BaseViewModel() {
                     // FeatureManager is resolved separately for each flag. Each flag gets its own
                     // argument array holding the manager and the feature.
                     val esaArgs = arrayOf<Any>(
-                        (if (esaComponent is ScopedComponent) esaComponent.scope() else esaComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+                        (if (esaComponent is ScopedComponent) esaComponent.scope() else esaComponent.getKoin().scopeRegistry.rootScope)
                             .read(FeatureManager::class, null, null) as FeatureManager,
                         FeatureManager.Feature.ESA_CUSTODY_PERF_ENABLED
                     )
@@ -54,7 +54,7 @@ class PortfoliosViewModel : BaseViewModel() {
 
                     val openComponent: KoinComponent = this@PortfoliosViewModel
                     val openArgs = arrayOf<Any>(
-                        (if (openComponent is ScopedComponent) openComponent.scope() else openComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+                        (if (openComponent is ScopedComponent) openComponent.scope() else openComponent.getKoin().scopeRegistry.rootScope)
                             .read(FeatureManager::class, null, null) as FeatureManager,
                         FeatureManager.Feature.INVESTMENTS_OPEN_PORTFOLIO
                     )

@@ -16,7 +16,7 @@ class PresenterInitializer(
         val scope = if (component is KoinScopeComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         return scope.read(Reflection.getOrCreateKotlinClass(PreferenceStore::class.java), qualifier, function)
     }

@@ -150,7 +150,7 @@ class PrivatePromoDialogFragment : BaseDialogFragment(), KoinComponent {
 		super.onResume()
 		val owner: Any = this
 		val args = arrayOf<Any?>(
-			(if (owner is ScopeOwner) owner.read() else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+			(if (owner is ScopeOwner) owner.read() else getKoin().scopeRegistry.rootScope)
 				.read(EndIconDelegate::class, null, null) as EndIconDelegate,
 			listener)
 		val literal = ClassLiteralValue.read()
@@ -246,7 +246,7 @@ class PrivatePromoDialogFragment : BaseDialogFragment(), KoinComponent {
 			flowSeed = after % 128
 			val afterParity = after % 2
 		} else {
-			scope = getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+			scope = getKoin().scopeRegistry.rootScope
 		}
 		val args = arrayOf<Any?>(scope.read(EndIconDelegate::class, null, null) as EndIconDelegate, listener)
 		val lambdaValue = `CardSettingsViewModel$_init_lambda4`.read()
@@ -266,7 +266,7 @@ class PrivatePromoDialogFragment : BaseDialogFragment(), KoinComponent {
 		setUpDialog(dialog)
 		val owner: Any = this
 		val isScopeOwner = owner is ScopeOwner
-		val store = (if (!isScopeOwner) getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+		val store = (if (!isScopeOwner) getKoin().scopeRegistry.rootScope
 			else (owner as ScopeOwner).read())
 			.read(PreferenceStore::class, null, null)
 		val next = flowSeed + 53
@@ -287,7 +287,7 @@ class PrivatePromoDialogFragment : BaseDialogFragment(), KoinComponent {
 				scope = (owner as ScopeOwner).read()
 			}
 		} else {
-			scope = getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+			scope = getKoin().scopeRegistry.rootScope
 		}
 		val key = scope.read(String::class, qualifier, null)
 		val step = flowIndex + 57

@@ -15,7 +15,7 @@ class PropertyKoinProvider(
         val scope = if (component is ScopeOwner) {
             component.scope
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().rootScope
+            component.getKoin().scopeRegistry.rootScope
         }
         return scope.get(PropertyLoader::class, qualifier, parameters)
     }

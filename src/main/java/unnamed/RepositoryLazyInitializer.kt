@@ -15,7 +15,7 @@ class RepositoryLazyInitializer(
     override fun invoke(): Any {
         val koinComponent =
             if (component is ScopedComponent) component.getScope()
-            else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            else component.getKoin().scopeRegistry.rootScope
         return koinComponent.read(InsuranceClaimsRepository::class, qualifier, function)
     }
 }

@@ -15,7 +15,7 @@ class ResolveAccessTarget10102Lambda(
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         // Resolve from the component's own scope if it has one, else from the root scope
-        return (if (component is KoinScopeComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        return (if (component is KoinScopeComponent) component.read() else component.getKoin().scopeRegistry.rootScope)
             .read(access10102::class, this.qualifier, this.function)
     }
 }

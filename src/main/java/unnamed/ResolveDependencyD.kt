@@ -11,6 +11,6 @@ fun resolveInjectedStore(
     function: () -> Any?
 ): () -> Any? = {
     (if (component is KoinScopeComponent) component.read()
-    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+    else component.getKoin().scopeRegistry.rootScope)
         .read(InjectedStore::class, qualifier, function)
 }

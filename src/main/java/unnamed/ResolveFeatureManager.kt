@@ -12,6 +12,6 @@ fun featureManager(
     function: () -> Any?
 ): () -> Any? = {
     (if (component is KoinScopeComponent) component.read()
-    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+    else component.getKoin().scopeRegistry.rootScope)
         .read(FeatureManager::class, qualifier, function)
 }

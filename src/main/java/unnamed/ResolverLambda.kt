@@ -15,7 +15,7 @@ class ResolverLambda(
 		val m = if (component is KoinScopeComponent) component.read()
 
 		else{
-		component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+		component.getKoin().scopeRegistry
 			.write()
 
 		}

@@ -9,6 +9,6 @@ class SerializedIrLambda(
 ) : () -> Any? {
     override fun invoke(): Any? =
         (if (component is ScopedComponent) component.dependencyScope()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().defaultScope())
+        else component.getKoin().scopeRegistry.defaultScope())
             .resolve(FundsService::class, qualifier, parameters)
 }

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class SetSuffixTextProvider(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Function0<SuffixTextSetter> {
     override fun invoke(): SuffixTextSetter {
-        val scope = (if (component is ScopeOwner) component.scope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        val scope = (if (component is ScopeOwner) component.scope() else component.getKoin().scopeRegistry.rootScope)
         return scope.read(SuffixTextSetter::class, qualifier, parameters)
     }
 }

@@ -21,7 +21,7 @@ class SettingsInitializer(
         // instance.
         val scope = when (component) {
             is ScopedComponent -> component.getScope()
-            else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            else -> component.getKoin().scopeRegistry.rootScope
         }
 
         return scope.read(AppSettings::class, qualifier, parameters)

@@ -10,7 +10,7 @@ abstract class StatusPresenter : BasePresenter() {
       // Resolve the service from the component's own scope if it has one, else from Koin's root scope.
       val api: CustomerStatusService = when (val component = this@StatusPresenter) {
         is ScopeHolder -> component.scope()
-        else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        else -> component.getKoin().scopeRegistry.rootScope
       }.read(CustomerStatusService::class, null, null)
       val result = api.fetch()
       val status = result.body

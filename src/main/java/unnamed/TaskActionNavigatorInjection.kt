@@ -15,7 +15,7 @@ class TaskActionNavigatorInjection(
             val scope = (component as ScopedKoinComponent).getScope()
             scope
         } else {
-            val registry = this.component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val registry = this.component.getKoin().scopeRegistry
             registry.write()
         }
         // Qualifier and parameters are forwarded unchanged.

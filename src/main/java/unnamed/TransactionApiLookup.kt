@@ -16,7 +16,7 @@ class TransactionApiLookup(
         val scope = if (component is KoinScopeComponent)
             component.read()
         else
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         return scope.read(TransactionApi::class, qualifier, parameters)
     }
 

@@ -34,6 +34,6 @@ public final class isIconActivated$write implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         KoinComponent koinComponent = this.$this_inject;
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).read() : koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), this.$qualifier, this.$parameters);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).read() : koinComponent.getKoin().getScopeRegistry().getRootScope()).read(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), this.$qualifier, this.$parameters);
     }
 }

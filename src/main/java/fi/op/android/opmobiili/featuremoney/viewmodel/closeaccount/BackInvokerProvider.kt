@@ -23,7 +23,7 @@ class BackInvokerProvider(
             if (component is ScopeOwner)
                     component.getResolver()
             else
-                    component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    component.getKoin().scopeRegistry
                             .write()
         }
         // The qualifier and parameters pass through unchanged, so both lookup paths receive the

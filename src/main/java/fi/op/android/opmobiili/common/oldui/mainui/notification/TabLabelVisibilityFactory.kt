@@ -17,6 +17,6 @@ class TabLabelVisibilityFactory(
     // Resolves from the component's own scope when it has one, otherwise from the Koin instance.
     override fun invoke(): Any? =
         (if (component is ScopedComponent) component.read()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        else component.getKoin().scopeRegistry.rootScope)
             .read(TabLabelVisibilityService::class, qualifier, function)
 }
