@@ -14,7 +14,7 @@ class AddMenuProviderAction(
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         // The component's own scope is used when it has one, otherwise the one reached through Koin
-        val scope = if (component is KoinScopeComponent) component.read() else component.getKoin().scopeRegistry.rootScope
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
         // The qualifier and supplier may be null and are passed on as given.
         return scope.read(ContractsSource::class, this.qualifier, this.function)
     }

@@ -15,7 +15,7 @@ public class DependencyLambda2(
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         // Resolve from the component's own scope if it has one, else from the root scope
-        return (if (component is KoinScopeComponent) component.read() else component.getKoin().scopeRegistry.rootScope)
+        return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .read(EndCompoundLayout2::class, this.qualifier, this.function)
     }
 }

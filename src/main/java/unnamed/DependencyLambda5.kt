@@ -17,7 +17,7 @@ public class DependencyLambda5(
     override fun invoke(): Any? {
         // Resolve from the component's own scope if it has one, else from the root scope;
         // the requested class is looked up through the class table
-        return (if (component is KoinScopeComponent) component.read() else component.getKoin().scopeRegistry.rootScope)
+        return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .read((ClassTable.classAt(View.MeasureSpec.getSize(0).toChar(), View.MeasureSpec.getSize(0) + 24, View.getDefaultSize(0, 0) + 53) as Class<*>).kotlin, this.qualifier, this.function)
     }
 }

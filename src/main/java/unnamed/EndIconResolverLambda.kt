@@ -11,7 +11,7 @@ class EndIconResolverLambda(
 ) : () -> Any? {
 	override fun invoke(): Any? {
 		// Same lookup as ResolverLambda; only the requested class, EndIconDelegate, differs.
-		val m = if (component is KoinScopeComponent) component.read()
+		val m = if (component is KoinScopeComponent) component.scope
 		else component.getKoin().scopeRegistry.rootScope
 		return m.read(
 			EndIconDelegate::class,

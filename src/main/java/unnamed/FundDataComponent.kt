@@ -41,7 +41,7 @@ class FundDataComponent {
 			// Nothing is resolved at construction, only on each invoke. A KoinScopeComponent
 			// component supplies its own source; any other component goes through its Koin
 			// instance. The same split is used by every provider below.
-			return (if (component is KoinScopeComponent) component.read() else component.getKoin().scopeRegistry.rootScope)
+			return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
 				.read(
 					FundDataRepository::class,
 					qualifier,
@@ -66,7 +66,7 @@ class FundDataComponent {
 		private val function: (() -> ParametersHolder)?
 	) : () -> FeeRepository {
 		override fun invoke(): FeeRepository {
-			return (if (component is KoinScopeComponent) component.read() else component.getKoin().scopeRegistry.rootScope)
+			return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
 				.read(
 					FeeRepository::class,
 					qualifier,
@@ -108,7 +108,7 @@ class FundDataComponent {
 		private val function: (() -> ParametersHolder)?
 	) : () -> FeatureManager {
 		override fun invoke(): FeatureManager {
-			return (if (component is KoinScopeComponent) component.read() else component.getKoin().scopeRegistry.rootScope)
+			return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
 				.read(
 					FeatureManager::class,
 					qualifier,
@@ -123,7 +123,7 @@ class FundDataComponent {
 		private val function: (() -> ParametersHolder)?
 	) : () -> FundMetadataRepository {
 		override fun invoke(): FundMetadataRepository {
-			return (if (component is KoinScopeComponent) component.read() else component.getKoin().scopeRegistry.rootScope)
+			return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
 				.read(
 					FundMetadataRepository::class,
 					qualifier,
@@ -148,7 +148,7 @@ class FundDataComponent {
 		private val function: (() -> ParametersHolder)?
 	) : () -> FundSettingsRepository {
 		override fun invoke(): FundSettingsRepository {
-			return (if (component is KoinScopeComponent) component.read() else component.getKoin().scopeRegistry.rootScope)
+			return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
 				.read(
 					FundSettingsRepository::class,
 					qualifier,

@@ -47,7 +47,7 @@ class FundPurchaseAnalytics : BaseAnalytics() {
 
         // Resolves the tracker from the component's own scope if it has one, else from the root scope
         val self: Any = this
-        val scope = if (self is KoinScopeComponent) self.read() else getKoin().scopeRegistry.rootScope
+        val scope = if (self is KoinScopeComponent) self.scope else getKoin().scopeRegistry.rootScope
         (scope.read(AnalyticsTracker::class, null, null) as AnalyticsTracker).trackState(
             AnalyticsState.InvestmentsPricesAndMarketsFundsOrderBuyCompleted, values, ParamAction.SEND_CLEAR,
             ParamStoreKey.FUND_PURCHASE

@@ -112,7 +112,7 @@ abstract class InsuranceCategoryViewModel : BaseViewModel(), KoinComponent {
     // Resolves the repository from the component's own scope if it has one, else from the root scope.
     class InsuranceRepositoryResolver(private val _koinComponent: KoinComponent, private val _qualifier: Qualifier?, private val _parameters: (() -> Nothing)?) : () -> InsuranceRepository {
         override fun invoke(): InsuranceRepository {
-            val koin = (if (_koinComponent is KoinScopeComponent) _koinComponent.read() else _koinComponent.getKoin().scopeRegistry.rootScope)
+            val koin = (if (_koinComponent is KoinScopeComponent) _koinComponent.scope else _koinComponent.getKoin().scopeRegistry.rootScope)
             return koin.read(InsuranceRepository::class, _qualifier, _parameters)
         }
     }

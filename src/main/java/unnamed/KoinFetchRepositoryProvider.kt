@@ -15,7 +15,7 @@ class KoinFetchRepositoryProvider(
 ) : () -> Any? {
     override fun invoke(): Any? {
         // A scoped component resolves from its own scope, any other from Koin's root scope
-        val scope = if (component is KoinScopeComponent) component.read()
+        val scope = if (component is KoinScopeComponent) component.scope
             else component.getKoin().scopeRegistry.rootScope
         return scope.read(
             FetchRepository::class,

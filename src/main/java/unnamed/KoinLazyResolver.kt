@@ -9,6 +9,6 @@ class KoinLazyResolver(private val component: KoinComponent, private val qualifi
                        private val function: () -> Any?
 ):()-> Any? {
     // Resolves from the component's own scope when it has one, otherwise from the root scope.
-    override fun invoke(): Any? = (if (component is ScopedKoinComponent) component.read() else component.getKoin().scopeRegistry.rootScope).read(InjectedService::class,
+    override fun invoke(): Any? = (if (component is ScopedKoinComponent) component.scope else component.getKoin().scopeRegistry.rootScope).read(InjectedService::class,
         qualifier, function)
 }

@@ -11,7 +11,7 @@ class KoinResolveLambda1(
     override fun invoke(): Any {
         // A ScopedKoinComponent resolves through its own delegate; any other component goes
         // through its Koin instance.
-        val koinDelegate = (if (component is ScopedKoinComponent) component.read() else component.getKoin().scopeRegistry.rootScope)
+        val koinDelegate = (if (component is ScopedKoinComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
         return koinDelegate.read(PossiblyFlexibleEnhancer::class, qualifier, parameters)
     }
 

@@ -11,7 +11,7 @@ class KoinResolveLambda8(
     override fun invoke(): Any {
         // A ScopedKoinComponent resolves from its own delegate; others go through getKoin().
         // Nothing is cached.
-        val koinDelegate = (if (component is ScopedKoinComponent) component.read() else component.getKoin().scopeRegistry.rootScope)
+        val koinDelegate = (if (component is ScopedKoinComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
         return koinDelegate.read(ResolveCallback::class, qualifier, parameters)
     }
 

@@ -9,7 +9,7 @@ class LoanWaitRepositoryProvider(
     private val parameters: Function0<*>?
 ) : () -> Any? {
     override fun invoke(): Any? {
-        return (if (component is ScopeComponent) component.read()
+        return (if (component is ScopeComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(
                 Reflection.getOrCreateKotlinClass(WaitRepository::class.java),

@@ -13,7 +13,7 @@ class OverdueInvoicesViewModel : BaseViewModel() {
     // Resolved from the component's own scope when it has one, else from the root scope.
     private val repository: OpenInvoicesRepository by lazy(LazyModeProvider.read.defaultLazyMode()) {
         val component: KoinComponent = this
-        val definitionOverride = if (component is ScopedKoinComponent) component.read() else component.getKoin().scopeRegistry.rootScope
+        val definitionOverride = if (component is ScopedKoinComponent) component.scope else component.getKoin().scopeRegistry.rootScope
 
         definitionOverride.get(
             OpenInvoicesRepository::class,

@@ -11,7 +11,7 @@ class OwnerPlusBenefitsHeader {
     // Resolves the dependency from the component's own scope if it has one, else from the root scope.
     class OwnerPlusBenefitsHeaderKoinResolver(private val _koinComponent: KoinComponent, private val _qualifier: Qualifier?, private val _parameters: (() -> Nothing)?) : () -> HeaderDependency {
         override fun invoke(): HeaderDependency {
-            val koin = (if (_koinComponent is KoinScopeComponent) _koinComponent.read() else _koinComponent.getKoin().scopeRegistry.rootScope)
+            val koin = (if (_koinComponent is KoinScopeComponent) _koinComponent.scope else _koinComponent.getKoin().scopeRegistry.rootScope)
             return koin.read(HeaderDependency::class, _qualifier, _parameters)
         }
     }

@@ -150,7 +150,7 @@ class PrivatePromoDialogFragment : BaseDialogFragment(), KoinComponent {
 		super.onResume()
 		val owner: Any = this
 		val args = arrayOf<Any?>(
-			(if (owner is ScopeOwner) owner.read() else getKoin().scopeRegistry.rootScope)
+			(if (owner is ScopeOwner) owner.scope else getKoin().scopeRegistry.rootScope)
 				.read(EndIconDelegate::class, null, null) as EndIconDelegate,
 			listener)
 		val literal = ClassLiteralValue.read()

@@ -11,7 +11,7 @@ fun featureManager(
     qualifier: Qualifier,
     function: () -> Any?
 ): () -> Any? = {
-    (if (component is KoinScopeComponent) component.read()
+    (if (component is KoinScopeComponent) component.scope
     else component.getKoin().scopeRegistry.rootScope)
         .read(FeatureManager::class, qualifier, function)
 }

@@ -10,7 +10,7 @@ fun resolveInjectedService(
     qualifier: Qualifier,
     function: () -> Any?
 ): () -> Any? = {
-    (if (component is KoinScopeComponent) component.read()
+    (if (component is KoinScopeComponent) component.scope
     else component.getKoin().scopeRegistry.rootScope)
         .read(InjectedService::class, qualifier, function)
 }

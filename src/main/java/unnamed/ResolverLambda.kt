@@ -12,7 +12,7 @@ class ResolverLambda(
 	override fun invoke(): Any? {
 		// A KoinScopeComponent component supplies its own resolver; any other component goes through
 		// getKoin().
-		val m = if (component is KoinScopeComponent) component.read()
+		val m = if (component is KoinScopeComponent) component.scope
 
 		else{
 		component.getKoin().scopeRegistry

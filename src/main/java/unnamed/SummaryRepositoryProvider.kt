@@ -10,7 +10,7 @@ internal class SummaryRepositoryProvider(
    private val function: (() -> Any?)?,
 ) : () -> Any? {
 
-   override fun invoke(): Any? = (if (component is KoinScopeComponent) component.read() else component.getKoin().scopeRegistry.rootScope).read(
+   override fun invoke(): Any? = (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).read(
       SummaryRepository::class, qualifier, function,
    )
 }

@@ -70,19 +70,19 @@ class MainViewActivityViewModel : BaseViewModel(), ActionItemsHelper.OnItemSelec
      */
     private val tabsManager: TabsManager by lazy(LazyModes.read.defaultMode()) {
         val component: KoinComponent = this
-        (if (component is ScopedComponent) component.read()
+        (if (component is ScopedComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(TabsManager::class, null, null) as TabsManager
     }
     private val notificationManager: NavigationBarNotificationManager by lazy(LazyModes.read.defaultMode()) {
         val component: KoinComponent = this
-        (if (component is ScopedComponent) component.read()
+        (if (component is ScopedComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(NavigationBarNotificationManager::class, null, null) as NavigationBarNotificationManager
     }
     private val badgePreferences: BadgePreferences by lazy(LazyModes.read.defaultMode()) {
         val component: KoinComponent = this
-        (if (component is ScopedComponent) component.read()
+        (if (component is ScopedComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(BadgePreferences::class, null, null) as BadgePreferences
     }
@@ -325,7 +325,7 @@ class MainViewActivityViewModel : BaseViewModel(), ActionItemsHelper.OnItemSelec
         ) {
             val component: KoinComponent = this
             val paymentsAndCardsResponse: AccountsAndCardsWithPaymentsResponse? =
-                ((if (component is ScopedComponent) component.read()
+                ((if (component is ScopedComponent) component.scope
                 else component.getKoin().scopeRegistry.rootScope)
                     .read(PaymentsStore::class, null, null) as PaymentsStore).latestResponse()
 

@@ -62,37 +62,37 @@ class NaggingViewModel : BaseViewModel(), KoinComponent {
      */
     private val blockingScreenPolicy: BlockingScreenPolicy by lazy(PlatformTools.read.defaultLazyMode()) {
         val component: KoinComponent = this
-        (if (component is ScopeComponent) component.read()
+        (if (component is ScopeComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(BlockingScreenPolicy::class, null, null) as BlockingScreenPolicy
     }
     private val agreementSelectionStore: AgreementSelectionStore by lazy(PlatformTools.read.defaultLazyMode()) {
         val component: KoinComponent = this
-        (if (component is ScopeComponent) component.read()
+        (if (component is ScopeComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(AgreementSelectionStore::class, null, null) as AgreementSelectionStore
     }
     private val keyValueStore: KeyValueStore by lazy(PlatformTools.read.defaultLazyMode()) {
         val component: KoinComponent = this
-        (if (component is ScopeComponent) component.read()
+        (if (component is ScopeComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(KeyValueStore::class, null, null) as KeyValueStore
     }
     private val nagReporter: NagReporter by lazy(PlatformTools.read.defaultLazyMode()) {
         val component: KoinComponent = this
-        (if (component is ScopeComponent) component.read()
+        (if (component is ScopeComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(NagReporter::class, null, null) as NagReporter
     }
     private val ftuReminderProvider: FtuReminderProvider by lazy(PlatformTools.read.defaultLazyMode()) {
         val component: KoinComponent = this
-        (if (component is ScopeComponent) component.read()
+        (if (component is ScopeComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(FtuReminderProvider::class, null, null) as FtuReminderProvider
     }
     private val biometricRepository: BiometricRepository by lazy(PlatformTools.read.defaultLazyMode()) {
         val component: KoinComponent = this
-        (if (component is ScopeComponent) component.read()
+        (if (component is ScopeComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(BiometricRepository::class, null, null) as BiometricRepository
     }
@@ -218,12 +218,12 @@ class NaggingViewModel : BaseViewModel(), KoinComponent {
         if (mandatoryTargeting != null) {
             val bundle = Bundle()
             val component: KoinComponent = this
-            val argumentKey = ((if (component is ScopeComponent) component.read()
+            val argumentKey = ((if (component is ScopeComponent) component.scope
             else component.getKoin().scopeRegistry.rootScope)
                 .read(NavigationRouteMapper::class, null, null) as NavigationRouteMapper).getArgumentKey()
             bundle.putString(argumentKey, mandatoryTargeting?.id)
             navigateTo(
-                ((if (component is ScopeComponent) component.read()
+                ((if (component is ScopeComponent) component.scope
                 else component.getKoin().scopeRegistry.rootScope)
                     .read(NavigationRouteMapper::class, null, null) as NavigationRouteMapper).getRoute(),
                 bundle
@@ -401,7 +401,7 @@ class NaggingViewModel : BaseViewModel(), KoinComponent {
         ) {
             val qualifier = Qualifiers.named("USER_COROUTINE_IO_SCOPE")
             val component: KoinComponent = this
-            val ioScope = (if (component is ScopeComponent) component.read()
+            val ioScope = (if (component is ScopeComponent) component.scope
             else component.getKoin().scopeRegistry.rootScope)
                 .read(TaskScope::class, qualifier, null) as TaskScope
             // Runs on the named user IO scope, so this method returns before the load finishes and
@@ -452,21 +452,21 @@ class NaggingViewModel : BaseViewModel(), KoinComponent {
 
     private fun targetingService(): TargetingService {
         val component: KoinComponent = this
-        return (if (component is ScopeComponent) component.read()
+        return (if (component is ScopeComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(TargetingService::class, null, null) as TargetingService
     }
 
     private fun googlePayAvailability(): GooglePayAvailability {
         val component: KoinComponent = this
-        return (if (component is ScopeComponent) component.read()
+        return (if (component is ScopeComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(GooglePayAvailability::class, null, null) as GooglePayAvailability
     }
 
     private fun googlePaySetupPrompt(): TabLayoutTabIndicatorAnimationMode {
         val component: KoinComponent = this
-        return (if (component is ScopeComponent) component.read()
+        return (if (component is ScopeComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(TabLayoutTabIndicatorAnimationMode::class, null, null) as TabLayoutTabIndicatorAnimationMode
     }
@@ -487,7 +487,7 @@ class NaggingViewModel : BaseViewModel(), KoinComponent {
 
         private val preferences: KeyValueStore by lazy(PlatformTools.read.defaultLazyMode()) {
             val component: KoinComponent = this
-            (if (component is ScopeComponent) component.read()
+            (if (component is ScopeComponent) component.scope
             else component.getKoin().scopeRegistry.rootScope)
                 .read(KeyValueStore::class, null, null) as KeyValueStore
         }

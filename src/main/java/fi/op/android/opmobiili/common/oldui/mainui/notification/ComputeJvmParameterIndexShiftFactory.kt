@@ -16,7 +16,7 @@ class ComputeJvmParameterIndexShiftFactory(
 ) : () -> Any? {
     // Resolves from the component's own scope when it has one, otherwise from the Koin instance.
     override fun invoke(): Any? =
-        (if (component is ScopedComponent) component.read()
+        (if (component is ScopedComponent) component.scope
         else component.getKoin().scopeRegistry.rootScope)
             .read(ParameterIndexShiftService::class, qualifier, function)
 }
