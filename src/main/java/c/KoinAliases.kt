@@ -24,8 +24,6 @@ fun KoinScopeComponent.componentScope(): Scope = scope
 fun KoinScopeComponent.resolve(): Scope = scope
 
 /** scopeRegistry. */
-fun Koin.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(): ScopeRegistry = scopeRegistry
-
 fun Koin.getScopeRegistry(): ScopeRegistry = scopeRegistry
 
 fun Koin.registry(): ScopeRegistry = scopeRegistry

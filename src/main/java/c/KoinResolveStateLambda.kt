@@ -13,5 +13,5 @@ class KoinResolveStateLambda(private val component: KoinComponent, private val q
      * ScopeProvider components resolve from their own scope; all others go through the Koin scope
      * registry with the same qualifier and function.
      */
-    override fun invoke(): StateHolder = if (component is ScopeProvider) { component.read().read(StateHolder::class, qualifier, function) } else { component.getKoin().scopeRegistry.write().read(StateHolder::class, qualifier, function) }
+    override fun invoke(): StateHolder = if (component is ScopeProvider) { component.read().read(StateHolder::class, qualifier, function) } else { component.getKoin().scopeRegistry.rootScope.read(StateHolder::class, qualifier, function) }
 }

@@ -20,7 +20,7 @@ class KoinResolver(
         val owner = if (component is ScopedComponent) {
             component.read()
         } else {
-            component.getKoin().scopeRegistry.write()
+            component.getKoin().scopeRegistry.rootScope
         }
         return owner.read(
             InjectedDependency::class,

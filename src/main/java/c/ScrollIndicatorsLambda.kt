@@ -13,5 +13,5 @@ class ScrollIndicatorsLambda(private val component: KoinComponent, private val q
      * Scope-providing components use their own scope; any other component falls back to the
      * registry, with the same qualifier and function.
      */
-    override fun invoke(): ScrollIndicatorsDependency = if (component is ScopeProvider) { component.read().read(ScrollIndicatorsDependency::class, qualifier, function) } else { component.getKoin().scopeRegistry.write().read(ScrollIndicatorsDependency::class, qualifier, function) }
+    override fun invoke(): ScrollIndicatorsDependency = if (component is ScopeProvider) { component.read().read(ScrollIndicatorsDependency::class, qualifier, function) } else { component.getKoin().scopeRegistry.rootScope.read(ScrollIndicatorsDependency::class, qualifier, function) }
 }

@@ -13,6 +13,6 @@ class ViewModelResolveLambda(private val component: KoinComponent, private val q
      * The ScopeProvider check picks the source. Both branches pass the same qualifier and
      * function, so callers see one lookup either way.
      */
-    override fun invoke(): SettingsDependency = if (component is ScopeProvider) { component.read().read(SettingsDependency::class, qualifier, function) } else { component.getKoin().scopeRegistry.write().read(SettingsDependency::class, qualifier, function) }
+    override fun invoke(): SettingsDependency = if (component is ScopeProvider) { component.read().read(SettingsDependency::class, qualifier, function) } else { component.getKoin().scopeRegistry.rootScope.read(SettingsDependency::class, qualifier, function) }
 
 }

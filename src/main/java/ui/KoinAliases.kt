@@ -22,8 +22,6 @@ fun KoinScopeComponent.dependencyScope(): Scope = scope
 fun KoinScopeComponent.componentScope(): Scope = scope
 
 /** scopeRegistry. */
-fun Koin.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(): ScopeRegistry = scopeRegistry
-
 fun Koin.getScopeRegistry(): ScopeRegistry = scopeRegistry
 
 fun Koin.registry(): ScopeRegistry = scopeRegistry

@@ -14,7 +14,7 @@ class DefaultTypeQualifiersLambda2 (
      * scope.
      */
     override fun invoke(): Any? {
-        val scope = if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.write()
+        val scope = if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope
         return scope.read(getEndIconScaleType::class, qualifier, function)
     }
 

@@ -14,7 +14,7 @@ class DefaultTypeQualifiersLambda4 (
      * scopeRegistry.
      */
     override fun invoke(): Any? {
-        val scope = if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.write()
+        val scope = if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope
         return scope.read(InjectedDependency::class, qualifier, function)
     }
 

@@ -1,6 +1,5 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.closeaccount
 
-import org.koin.core.Koin
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
@@ -9,9 +8,6 @@ import org.koin.core.scope.Scope
 
 /** scope. */
 fun KoinScopeComponent.getResolver(): Scope = scope
-
-/** scopeRegistry. */
-fun Koin.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(): ScopeRegistry = scopeRegistry
 
 /** rootScope. */
 fun ScopeRegistry.write(): Scope = rootScope

@@ -1,6 +1,5 @@
 package fi.op.android.opmobiili.common.oldui.mainui.notification
 
-import org.koin.core.Koin
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -12,9 +11,6 @@ import kotlin.reflect.KClass
 
 /** scope. */
 fun KoinScopeComponent.read(): Scope = scope
-
-/** scopeRegistry. */
-fun Koin.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(): ScopeRegistry = scopeRegistry
 
 /** rootScope. */
 fun ScopeRegistry.write(): Scope = rootScope
