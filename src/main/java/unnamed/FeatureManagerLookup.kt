@@ -15,8 +15,8 @@ class FeatureManagerLookup(
             is KoinScopeComponent -> component.read()
             else -> component
                 .getKoin()
-                .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                .write()
+                .scopeRegistry
+                .rootScope
         }
         return scope.read(
             FeatureManager::class,
