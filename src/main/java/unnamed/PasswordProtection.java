@@ -350,6 +350,9 @@ public abstract class PasswordProtection {
         if (matched) {
             session.seedHolder.status = (byte) 1;
             session.seedHolder.retries = session.state.key;
+        } else {
+            Arrays.fill(candidate, (byte) 0);
+            return computeStatus(-4029, session);
         }
 
         byte[] derivedKey = new byte[16];
