@@ -101,6 +101,7 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
                 CmdErrorHandler.handle(error)
             }
             else -> {
+                mutableState.RemoteActionCompatParcelizer(LoginAction.Idle)
                 mutableEvent.RemoteActionCompatParcelizer(LoginState.ErrorState(error))
             }
         }
