@@ -37,9 +37,10 @@ import unnamed.RuntimeCheckState
 import unnamed.configureDefaults
 
 class App2AppAccountsFragment : BaseFragment() {
-    // Bits of the looked-up window flag that were already set in onStart; the flag is only cleared again when they were not.
+    // Bits of the looked-up window flag that were already set before this view's first onStart (-1 until recorded);
+    // the flag is only cleared again when they were not.
     @JvmField
-    var savedWindowFlag: Int = 0
+    var savedWindowFlag: Int = -1
 
     private val viewModel: App2AppAccountsViewModel by activityViewModels()
 
@@ -50,7 +51,7 @@ class App2AppAccountsFragment : BaseFragment() {
             val names = encodedNames
             val flagClass = Class.forName(decodeName(31, 73, names[72].toInt()))
             val flagNameLength = names[8]
-            savedWindowFlag = flagClass.getField(
+            savedWindowFlag = savedWindowFlag and flagClass.getField(
                 decodeName(flagNameLength, (flagNameLength.toInt() or 0x20).toByte().toShort(), names[7].toInt())
             ).getInt(null) and flags
             val valueClass = Class.forName(decodeName(31, 73, names[72].toInt()))
@@ -282,6 +283,7 @@ class App2AppAccountsFragment : BaseFragment() {
                 }
             }
         }
+        savedWindowFlag = -1
         super.onDestroyView()
     }
 
