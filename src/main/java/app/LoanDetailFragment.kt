@@ -41,8 +41,9 @@ import common.ReflectionCache
 import common.ScreenTheme
 
 class LoanDetailFragment : AnalyticsFragment() {
+    // -1 until onStart records whether the window flag was already set.
     @JvmField
-    var initialWindowFlag: Int = 0
+    var initialWindowFlag: Int = -1
     private val viewModelLazy: Lazy<LoanDetailViewModel>
     private val dependencyLazy: Lazy<LoanDetailDependency>
 
@@ -158,7 +159,7 @@ class LoanDetailFragment : AnalyticsFragment() {
             val flagClass = Class.forName(flagClassOut[0] as String)
             val flagNameOut = arrayOfNulls<Any>(1)
             decodeBytes(table[7], (table[7].toInt() or 0x26).toByte(), table[8], flagNameOut)
-            initialWindowFlag = flags and flagClass.getField(flagNameOut[0] as String).getInt(null)
+            initialWindowFlag = initialWindowFlag and flags and flagClass.getField(flagNameOut[0] as String).getInt(null)
             val valueClassOut = arrayOfNulls<Any>(1)
             decodeBytes(table[72], table[7], (table[7].toInt() or 0x1f).toByte(), valueClassOut)
             val valueClass = Class.forName(valueClassOut[0] as String)
@@ -451,6 +452,7 @@ class LoanDetailFragment : AnalyticsFragment() {
                 throw e.cause ?: e
             }
         }
+        initialWindowFlag = -1
         super.onDestroyView()
     }
 
