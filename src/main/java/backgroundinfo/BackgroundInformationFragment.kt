@@ -249,8 +249,9 @@ class BackgroundInformationFragment : BaseFragment() {
         }
     }
 
+    // -1 until onStart records whether the window flag was already set.
     @JvmField
-    var savedWindowFlags = 0
+    var savedWindowFlags = -1
     private val descriptorLazy: Lazy<Any>
 
     init {
@@ -421,7 +422,7 @@ class BackgroundInformationFragment : BaseFragment() {
             val b3 = (bs[72] + 1).toByte()
             val fieldName = arrayOfNulls<Any>(1)
             decodeString(b2, (b2.toInt() or 0x23).toByte().toInt(), b3.toInt(), fieldName)
-            savedWindowFlags = flags and flagsClass.getField(fieldName[0] as String).getInt(null)
+            savedWindowFlags = savedWindowFlags and flags and flagsClass.getField(fieldName[0] as String).getInt(null)
             val b4 = bs[72]
             val b5 = bs[7]
             val otherClassName = arrayOfNulls<Any>(1)
@@ -689,6 +690,7 @@ class BackgroundInformationFragment : BaseFragment() {
             stateIndex = endTick % 128
             val endParity = endTick % 2
         }
+        savedWindowFlags = -1
         super.onDestroyView()
     }
 }
