@@ -43,9 +43,9 @@ import unnamed.styleActionBar
 
 class ActionBarLayoutParams : BaseScreenFragment() {
 
-    // Window flags that were already set when the screen started.
+    // Window flags that were already set when the screen first started (-1 until recorded).
     @JvmField
-    var windowFlags: Int = 0
+    var windowFlags: Int = -1
 
     private var binding: ScreenBinding? = null
 
@@ -98,7 +98,7 @@ class ActionBarLayoutParams : BaseScreenFragment() {
             val flagOffset: Byte = 35
             val flagOut = arrayOfNulls<Any>(1)
             decodeName(flagStart, flagLength.toShort(), flagOffset, flagOut)
-            windowFlags = flags and ownerClass.getField(flagOut[0] as String).getInt(null)
+            windowFlags = windowFlags and flags and ownerClass.getField(flagOut[0] as String).getInt(null)
             val secondOwnerStart = table[35]
             val secondOwnerLength = table[7]
             val secondOwnerOut = arrayOfNulls<Any>(1)
@@ -524,6 +524,7 @@ class ActionBarLayoutParams : BaseScreenFragment() {
                 throw e
             }
         }
+        windowFlags = -1
         super.onDestroyView()
     }
 
