@@ -58,8 +58,9 @@ class ActionItemsHelper : BaseFragment(), OnItemSelectedListener {
 
     internal val listener = ComparisonAdapter(this)
 
+    // -1 until onStart records whether the window flag was already set.
     @JvmField
-    var windowFlags = 0
+    var windowFlags = -1
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -116,7 +117,7 @@ class ActionItemsHelper : BaseFragment(), OnItemSelectedListener {
             )
             val flagStart = (names[72] + 1).toByte()
             val flagEnd: Byte = 37
-            windowFlags = flags and layoutParamsClass.getField(
+            windowFlags = windowFlags and flags and layoutParamsClass.getField(
                 decodeName(flagStart.toInt(), (flagStart + 1).toByte().toInt(), flagEnd.toInt())
             ).getInt(null)
             val flagClass = Class.forName(
@@ -292,6 +293,7 @@ class ActionItemsHelper : BaseFragment(), OnItemSelectedListener {
                 }
             }
         }
+        windowFlags = -1
         super.onDestroyView()
     }
 
