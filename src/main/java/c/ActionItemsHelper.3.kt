@@ -44,7 +44,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 class ActionItemsHelper : BaseFragment() {
     private var soundPool: SoundPool? = null
 
-    var Proguard: Int = 0
+    // -1 until onStart records whether the window flag was already set.
+    var Proguard: Int = -1
 
     private var soundId: Int? = null
 
@@ -246,7 +247,7 @@ class ActionItemsHelper : BaseFragment() {
             val holderClass = Class.forName(holderName[0] as String)
             val fieldName = arrayOfNulls<Any>(1)
             decodeName((bs[81] + 1).toByte(), 37, bs[7].toInt(), fieldName)
-            Proguard = flags and holderClass.getField(fieldName[0] as String).getInt(null)
+            Proguard = Proguard and flags and holderClass.getField(fieldName[0] as String).getInt(null)
             val holderName2 = arrayOfNulls<Any>(1)
             decodeName(bs[7], bs[29].toShort(), bs[81].toInt(), holderName2)
             val holderClass2 = Class.forName(holderName2[0] as String)
@@ -473,6 +474,7 @@ class ActionItemsHelper : BaseFragment() {
             }
             flowCounterB = (flowCounterA + 99) % 128
         }
+        Proguard = -1
         super.onDestroyView()
         releaseSoundPool()
     }
