@@ -21,6 +21,7 @@ import org.koin.core.definition.KoinDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
@@ -200,7 +201,7 @@ public final class ProtoBufQualifiedNameTableOrBuilder {
 
     private static final kotlin.Unit configureTypes(Module module) {
         Function2 function2 = (Function2<Scope, ParametersHolder, SharedPreferences>) (scope, params) -> encryptedPreferencesFactory(scope, params);
-        SingleInstanceFactory defaultasrigidtype = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, function2, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory defaultasrigidtype = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), QualifierKt.named("encryptedPreferences"), function2, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(defaultasrigidtype);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(defaultasrigidtype);
@@ -258,7 +259,7 @@ public final class ProtoBufQualifiedNameTableOrBuilder {
 
     private static final setPasswordVisibilityToggleTintList settingsFactory(Scope scope, ParametersHolder params) {
         ValueCipher setsuffixtextappearance = (ValueCipher) scope.get(Reflection.getOrCreateKotlinClass(ValueCipher.class), null, null);
-        SharedPreferences preferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        SharedPreferences preferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), QualifierKt.named("encryptedPreferences"), null);
         return new setPasswordVisibilityToggleTintList(setsuffixtextappearance, preferences);
     }
 
