@@ -21,13 +21,14 @@ import fi.op.android.opmobiili.common.initialization.retrofit.LogoutResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
  * Every call takes its whole header map from the caller; nothing here adds headers. Methods with a
- * body use POST; the others pass named values through Query.
+ * body use POST; the others pass named values through Query, but exchangeToken sends its token as a header.
  */
 interface App2AppService {
 
@@ -159,7 +160,7 @@ interface App2AppService {
     @POST(value = "/app2app/a2a/exchangeToken")
     fun exchangeToken(
         @HeaderMap headers: Map<String, String>,
-        @Query(value = "token") token: String
+        @Header(value = "token") token: String
     ): Call<App2AppResponse>
 
     @POST(value = "/app2app/a2a/intentValidation")
