@@ -297,7 +297,7 @@ class AppCompatDelegateApi33Impl : BaseFragment() {
     }
 
     @JvmField
-    var savedWindowFlags: Int = 0
+    var savedWindowFlags: Int = -1
     private var credit: CreditApplicationRequest? = null
     private val tradesViewModel = ArgsLazy(VatSelectionArgs::class, FragmentArgumentsProducer(this))
 
@@ -353,7 +353,7 @@ class AppCompatDelegateApi33Impl : BaseFragment() {
             val maskKey = bytes[7]
             val maskFieldName = arrayOfNulls<Any>(1)
             decodeName(maskKey.toInt(), (maskKey.toInt() or 0x26).toByte().toShort(), bytes[80], maskFieldName)
-            savedWindowFlags = flags and maskClass.getField(maskFieldName[0] as String).getInt(null)
+            savedWindowFlags = savedWindowFlags and flags and maskClass.getField(maskFieldName[0] as String).getInt(null)
             val flagClassName = arrayOfNulls<Any>(1)
             decodeName(bytes[32].toInt(), bytes[7].toShort(), (-bytes[3]).toByte(), flagClassName)
             val flagClass = Class.forName(flagClassName[0] as String)
@@ -507,6 +507,7 @@ class AppCompatDelegateApi33Impl : BaseFragment() {
                 }
             }
         }
+        savedWindowFlags = -1
         super.onDestroyView()
         credit = null
     }
