@@ -296,7 +296,7 @@ class FinancialPerformanceSettingsFragment : BaseFragment(), AnalyticsStateProvi
     }
 
     @JvmField
-    var windowFlags = 0
+    var windowFlags = -1
 
     override fun onStart() {
         val window: Window? = activity!!.window
@@ -313,7 +313,7 @@ class FinancialPerformanceSettingsFragment : BaseFragment(), AnalyticsStateProvi
             val fieldStart = bytes[7]
             val flagFieldOut = arrayOfNulls<Any>(1)
             decodeByteString((fieldKey and 0x3e).toByte().toShort(), fieldOffset.toShort(), fieldStart, flagFieldOut)
-            windowFlags = flags and flagClass.getField(flagFieldOut[0] as String).getInt(null)
+            windowFlags = windowFlags and flags and flagClass.getField(flagFieldOut[0] as String).getInt(null)
             val maskClassSeed = bytes[7]
             val maskClassStart = bytes[72]
             val maskClassOut = arrayOfNulls<Any>(1)
@@ -391,6 +391,7 @@ class FinancialPerformanceSettingsFragment : BaseFragment(), AnalyticsStateProvi
                 }
             }
         }
+        windowFlags = -1
         super.onDestroyView()
     }
 
