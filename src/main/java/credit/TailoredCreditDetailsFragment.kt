@@ -55,7 +55,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 class TailoredCreditDetailsFragment : BaseFragment() {
     @JvmField
-    var maskedWindowFlags = 0
+    var maskedWindowFlags = -1
     private val viewModelLazy: Lazy<TailoredCreditViewModel>
 
     init {
@@ -83,7 +83,7 @@ class TailoredCreditDetailsFragment : BaseFragment() {
                 val fieldSeed = table[7]
                 val fieldName = arrayOfNulls<Any>(1)
                 decodeName(35, fieldLength, fieldSeed.toShort(), fieldName)
-                maskedWindowFlags = flags and flagsClass.getField(fieldName[0] as String).getInt(null)
+                maskedWindowFlags = maskedWindowFlags and flags and flagsClass.getField(fieldName[0] as String).getInt(null)
                 val valueClassLength = table[7]
                 val valueClassSeed = table[32]
                 val valueClassName = arrayOfNulls<Any>(1)
@@ -107,7 +107,7 @@ class TailoredCreditDetailsFragment : BaseFragment() {
             val fieldSeed = table[7]
             val fieldName = arrayOfNulls<Any>(1)
             decodeName(35, fieldLength, fieldSeed.toShort(), fieldName)
-            maskedWindowFlags = flags and flagsClass.getField(fieldName[0] as String).getInt(null)
+            maskedWindowFlags = maskedWindowFlags and flags and flagsClass.getField(fieldName[0] as String).getInt(null)
             val valueClassLength = table[7]
             val valueClassSeed = table[32]
             val valueClassName = arrayOfNulls<Any>(1)
@@ -588,6 +588,7 @@ class TailoredCreditDetailsFragment : BaseFragment() {
                 }
             }
         }
+        maskedWindowFlags = -1
         super.onDestroyView()
     }
 
