@@ -42,8 +42,8 @@ import androidx.compose.runtime.internal.composableLambda
 class EInvoiceFragment : AnalyticsFragment() {
     private val viewModel: InvoicingViewModel by activityViewModels()
 
-    // Window flag bits that were already set when the fragment started.
-    var globalFlags: Int = 0
+    // Window flag bits that were already set when the fragment started; -1 until onStart records them.
+    var globalFlags: Int = -1
 
     fun styleAttrs(): Any {
         val step = guardSeed + 115
@@ -99,7 +99,7 @@ class EInvoiceFragment : AnalyticsFragment() {
             val flagHolder = Class.forName(holderName[0] as String)
             val fieldName = arrayOfNulls<Any>(1)
             decodeName(29, (data[22] - 1).toByte().toShort(), (stringSeed and 0x7f).toByte(), fieldName)
-            globalFlags = flags and flagHolder.getField(fieldName[0] as String).getInt(null)
+            globalFlags = globalFlags and flags and flagHolder.getField(fieldName[0] as String).getInt(null)
             val holderNameAgain = arrayOfNulls<Any>(1)
             decodeName(data[9].toShort(), data[7].toShort(), data[7], holderNameAgain)
             val flagHolderAgain = Class.forName(holderNameAgain[0] as String)
@@ -404,6 +404,7 @@ class EInvoiceFragment : AnalyticsFragment() {
                 guardIndex = done % 128
             }
         }
+        globalFlags = -1
         super.onDestroyView()
     }
 
