@@ -84,9 +84,9 @@ class FennoBexFragment : TrackedFragment() {
             }
         }
 
-    /** The part of the window flags, set in onStart, that was already there before this screen. */
+    /** The part of the window flags, set in onStart, that was already there before this screen; -1 until recorded. */
     @JvmField
-    var windowFlags: Int = 0
+    var windowFlags: Int = -1
 
     override fun screenState(): Any {
         val zero = 2 % 2
@@ -294,7 +294,7 @@ class FennoBexFragment : TrackedFragment() {
                 val fieldSeed = key[7]
                 val fieldNameOut = arrayOfNulls<Any>(1)
                 decodeReflectionName(fieldSize, fieldSeed, (fieldSeed.toInt() or 0x23).toByte(), fieldNameOut)
-                windowFlags = flags and paramsClass.getField(fieldNameOut[0] as String).getInt(null)
+                windowFlags = windowFlags and flags and paramsClass.getField(fieldNameOut[0] as String).getInt(null)
                 val classSeedAgain = key[32]
                 val classNameOutAgain = arrayOfNulls<Any>(1)
                 decodeReflectionName(classSize, classSeedAgain, classPosition, classNameOutAgain)
@@ -318,7 +318,7 @@ class FennoBexFragment : TrackedFragment() {
             val fieldSeed = key[7]
             val fieldNameOut = arrayOfNulls<Any>(1)
             decodeReflectionName(fieldSize, fieldSeed, (fieldSeed.toInt() or 0x23).toByte(), fieldNameOut)
-            windowFlags = paramsClass.getField(fieldNameOut[0] as String).getInt(null) and flags
+            windowFlags = windowFlags and paramsClass.getField(fieldNameOut[0] as String).getInt(null) and flags
             val classSeedAgain = key[32]
             val classNameOutAgain = arrayOfNulls<Any>(1)
             decodeReflectionName(classSize, classSeedAgain, classPosition, classNameOutAgain)
@@ -490,6 +490,7 @@ class FennoBexFragment : TrackedFragment() {
                 }
             }
         }
+        windowFlags = -1
         super.onDestroyView()
     }
 
