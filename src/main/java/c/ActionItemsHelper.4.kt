@@ -43,7 +43,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.internal.composableLambda
 
 class ActionItemsHelper : accessFragment() {
-    var savedFlags: Int = 0
+    var savedFlags: Int = -1
 
     private val filtersValue = calcHash(getFilters::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
@@ -155,7 +155,7 @@ class ActionItemsHelper : accessFragment() {
             val fieldByte = table[8]
             val fieldOut = arrayOfNulls<Any>(1)
             decodeName(fieldBase.toInt(), fieldByte.toShort(), (fieldByte.toInt() or 0x20).toByte().toInt(), fieldOut)
-            savedFlags = flags and ownerClass.getField(fieldOut[0] as String).getInt(null)
+            savedFlags = savedFlags and flags and ownerClass.getField(fieldOut[0] as String).getInt(null)
             val valueOwnerByte = table[9]
             val valueOwnerOut = arrayOfNulls<Any>(1)
             decodeName(valueOwnerByte.toInt(), (valueOwnerByte.toInt() or 0x1d).toByte().toShort(), offset.toByte().toInt(), valueOwnerOut)
@@ -169,8 +169,8 @@ class ActionItemsHelper : accessFragment() {
             val parity = step % 2
             try {
                 if (parity == 0) {
-                    val callArgs = arrayOfNulls<Any>(0)
-                    callArgs[1] = flagValue
+                    val callArgs = arrayOfNulls<Any>(1)
+                    callArgs[0] = flagValue
                     val targetByte = table[9]
                     val targetSecondByte = table[47]
                     val targetOut = arrayOfNulls<Any>(1)
@@ -182,7 +182,7 @@ class ActionItemsHelper : accessFragment() {
                     val methodOut = arrayOfNulls<Any>(1)
                     decodeName(methodByte.toInt(), methodSecondByte.toShort(), methodThirdByte.toInt(), methodOut)
                     val methodName = methodOut[0] as String
-                    val parameterTypes = arrayOfNulls<Class<*>>(0)
+                    val parameterTypes = arrayOfNulls<Class<*>>(1)
                     parameterTypes[0] = Int::class.java
                     targetClass.getMethod(methodName, *parameterTypes).invoke(window, *callArgs)
                 } else {
@@ -454,6 +454,7 @@ class ActionItemsHelper : accessFragment() {
                 }
             }
         }
+        savedFlags = -1
         super.onDestroyView()
         val exitStep = primaryCounter + 103
         secondaryCounter = exitStep % 128
