@@ -26,9 +26,9 @@ import unnamed.PageFragmentAdapter
 import unnamed.ResultHolder
 
 class ActionItemsHelper : BaseBindingFragment() {
-    // Window flag bit as found in the window's attributes when the fragment started
+    // Window flag bit as found in the window's attributes when the fragment started; -1 until recorded
     @JvmField
-    var windowFlags: Int = 0
+    var windowFlags: Int = -1
 
     override fun title(): Any {
         val zero = 2 % 2
@@ -61,7 +61,7 @@ class ActionItemsHelper : BaseBindingFragment() {
             val fieldLength = (fieldShift - 1).toByte()
             val fieldName = arrayOfNulls<Any>(1)
             decodeBytes(fieldOffset.toShort(), fieldShift.toInt(), fieldLength, fieldName)
-            windowFlags = flags and paramsClass.getField(fieldName[0] as String).getInt(null)
+            windowFlags = windowFlags and flags and paramsClass.getField(fieldName[0] as String).getInt(null)
             val flagClassKey = table[7]
             val flagClassShift = table[9]
             val flagClassName = arrayOfNulls<Any>(1)
@@ -80,7 +80,7 @@ class ActionItemsHelper : BaseBindingFragment() {
             val secondParity = secondStep % 2
             try {
                 if (secondParity != 0) {
-                    val args = arrayOfNulls<Any>(0)
+                    val args = arrayOfNulls<Any>(1)
                     args[0] = flagValue
                     val windowClassShift = table[9]
                     val windowClassLength = (-table[37]).toByte()
@@ -93,7 +93,7 @@ class ActionItemsHelper : BaseBindingFragment() {
                     decodeBytes(methodOffset.toShort(), methodShift.toInt(), (methodShift.toInt() or 0x1d).toByte(), methodName)
                     val name = methodName[0] as String
                     val parameterTypes = arrayOfNulls<Class<*>>(1)
-                    parameterTypes[1] = Int::class.javaPrimitiveType
+                    parameterTypes[0] = Int::class.javaPrimitiveType
                     windowClass.getMethod(name, *parameterTypes).invoke(window, *args)
                 } else {
                     val args = arrayOf<Any?>(flagValue)
@@ -416,6 +416,7 @@ class ActionItemsHelper : BaseBindingFragment() {
                 }
             }
         }
+        windowFlags = -1
         super.onDestroyView()
     }
 
