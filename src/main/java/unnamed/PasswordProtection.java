@@ -351,7 +351,7 @@ public abstract class PasswordProtection {
             session.seedHolder.status = (byte) 1;
             session.seedHolder.retries = session.state.key;
         } else {
-            Arrays.fill(candidate, (byte) 0);
+            ByteUtils.wipe(candidate);
             return computeStatus(-4029, session);
         }
 
