@@ -125,6 +125,7 @@ class NaggingViewModel : BaseViewModel(), KoinComponent {
     fun checkNagging(automaticLogin: Boolean?) {
         jobScope.launchJob {
             if (!nagHandled) {
+                nagHandled = true
                 val sessionArgs = arrayOf<Any?>(getSession())
                 val durationKey = DurationUnitConverterKey.key()
                 val paymentKey = PaymentDays.key()
