@@ -65,8 +65,7 @@ class InsuranceCompanyPersonListViewModel : BaseInsuranceViewModel() {
             )
 
             val response = insurancesPersonApi.fetchInsuranceTerm(insuranceId ?: "", lineCode)
-            // If the data is not a PersonPohjolaInsurance or its targets are null, nothing is
-            // posted and Error is skipped, so the state stays Loading.
+            // If the data is of another type or its targets are null, Error is posted below.
             if (!response.isError && response.body?.payload()?.data != null) {
                 response.body?.payload()?.data?.let { data ->
                     // Only Pohjola insurances with a target list lead to a new state
@@ -81,13 +80,14 @@ class InsuranceCompanyPersonListViewModel : BaseInsuranceViewModel() {
                                     insurance.name
                                 )
                             )
+                            return@launch
                         }
                     }
                 }
-                return@launch
             }
 
-            // Reached when the response has its error flag set or carries no data.
+            // Reached when the response has its error flag set, carries no data, or its data led
+            // to no state above.
             stateParser.post(
                 DetailsViewState.Error(
                     insuranceId,
