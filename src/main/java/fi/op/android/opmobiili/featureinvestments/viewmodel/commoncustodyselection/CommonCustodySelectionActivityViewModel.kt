@@ -19,8 +19,8 @@ class CommonCustodySelectionActivityViewModel: BaseViewModel() {
      */
     fun updateSelection(options: List<CustodyOption>?, title: String?) {
         if (options.isNullOrEmpty()) {
-            placeholderVisibility.value = View.GONE
-            listVisibility.value = View.VISIBLE
+            placeholderVisibility.value = View.VISIBLE
+            listVisibility.value = View.GONE
         } else {
             custodyOptions.value = options
             selectedTitle = title
@@ -30,8 +30,8 @@ class CommonCustodySelectionActivityViewModel: BaseViewModel() {
                 // calls are not cleared here.
                 custodyOptions.value?.firstOrNull { it.title == title }?.setSelected(true)
             }
-            placeholderVisibility.value = View.VISIBLE
-            listVisibility.value = View.GONE
+            placeholderVisibility.value = View.GONE
+            listVisibility.value = View.VISIBLE
         }
     }
 
