@@ -130,11 +130,8 @@ class MidasEsaDepositViewModel : BaseViewModel() {
             return
         }
         if (!isAboveMinimum(amount)) {
-            // Zero or negative amounts keep the previous error state. Only a positive amount below
-            // 0.01, such as 0.005, is flagged.
-            if (amount > java.math.BigDecimal.ZERO) {
-                validationError.value = ErrorType.ERROR
-            }
+            // Any amount below 0.01 is flagged, zero and negative amounts included.
+            validationError.value = ErrorType.ERROR
             return
         }
         if (!isWithinAvailable(amount)) {
