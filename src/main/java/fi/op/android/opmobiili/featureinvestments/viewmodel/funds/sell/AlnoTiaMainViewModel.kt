@@ -321,7 +321,10 @@ class AlnoTiaMainViewModel : BaseViewModel() {
         viewModelScope.launch {
             sendSignal(BaseSignal.SHOW_BLOCKING)
 
-            if (reqBody == null) return@launch
+            if (reqBody == null) {
+                sendSignal(BaseSignal.HIDE_BLOCKING)
+                return@launch
+            }
 
 
             val repo = get<RedemptionRepository>()
