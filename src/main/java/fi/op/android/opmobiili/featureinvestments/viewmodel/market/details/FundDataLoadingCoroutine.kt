@@ -13,4 +13,4 @@ import unnamed.Stack
  */
 suspend fun InstrumentDetailsActivityViewModel.fundDataLoadingCoroutine(
     scope: RequestScope
-): Stack<BasicDataOfFundResponse> = get<FundRepository>().resumeRegularSavings(instrumentParam.isin ?: "")
+): Stack<BasicDataOfFundResponse> = get<FundRepository>().getBasicDataOfFund(instrumentParam.isin ?: "")
