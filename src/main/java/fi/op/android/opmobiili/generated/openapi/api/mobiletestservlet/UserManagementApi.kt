@@ -69,12 +69,12 @@ interface UserManagementApi {
      * Set phone number for exactly one transaction (method POST)
      * Set one-time phone number for agreement.
      *
-     * @param [phoneNumberRequest] phoneNumberRequest (optional)
+     * @param [phoneNumberRequest]
      * @param [agreementId] Agreement id for user agreement in question.
      * @return [Call]<[PhoneNumberResponse]>
      */
     @POST("/test/v1/users/{agreementId}/phone-number")
-    fun setOneTimePhonenumber(@Path("agreementId") agreementId: String, @Body phoneNumberRequest: PhoneNumberRequest? = null): Call<ApiResponse<PhoneNumberResponse>>
+    fun setOneTimePhonenumber(@Path("agreementId") agreementId: String, @Body phoneNumberRequest: PhoneNumberRequest): Call<ApiResponse<PhoneNumberResponse>>
 
     /**
      * Set Keycode remaining for user agreement (method POST)
