@@ -145,8 +145,8 @@ class LoanInterestInfoViewModel(
                             _interestRate.value = interest.interestRateTotal
                             _fixationDescription.value = Formatters.formatEuros(interest.interestRateTotal)
                             _interestDescription.value = interest.interestRateLinkageText
-                            _progress.value = Progress.SUCCESS
                         }
+                        _progress.value = Progress.SUCCESS
                     } else {
                         addError(it.error)
                         _progress.value = Progress.FAILED
