@@ -23,12 +23,15 @@ public class FocusClearingEditText extends AppCompatEditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        boolean focusedBefore = hasFocus();
         super.onTouchEvent(event);
-        // A first tap only takes focus. A tap while focused performs a click and returns false,
-        // and every other event is consumed.
+        // A tap clicks once and returns false: the base handling clicks a field that was focused
+        // already, so only a tap that takes focus is clicked here. Every other event is consumed.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (hasFocus()) {
-                performClick();
+                if (!focusedBefore) {
+                    performClick();
+                }
                 return false;
             } else {
                 requestFocus();
