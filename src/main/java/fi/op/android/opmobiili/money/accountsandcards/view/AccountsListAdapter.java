@@ -844,8 +844,7 @@ public class AccountsListAdapter extends BaseListAdapter {
                 accountItemView.setTextsPrimary(mainTexts);
                 accountItemView.setTextSecondary(ibanNumber);
 
-                // Stays empty when there is no sync timestamp, and the tertiary text is then left
-                // as it was.
+                // Stays empty when there is no sync timestamp, and the tertiary text is then cleared.
                 String lastUpdate = "";
                 ZonedDateTime syncTimestamp = data.getLastSyncTimestamp();
 
@@ -864,9 +863,8 @@ public class AccountsListAdapter extends BaseListAdapter {
                         pattern = ((String) decoded[0]).intern();
                     }
                     lastUpdate = String.format(locale, pattern, args);
-
-                    accountItemView.setTextTertiary(lastUpdate);
                 }
+                accountItemView.setTextTertiary(lastUpdate);
 
                 accountItemView.setOnClickListener(this);
                 accountItemView.setControlIconWithRes(SideSheetBehaviorExternalSyntheticLambda0.RemoteActionCompatParcelizer.NAVIGATION.write());
