@@ -1406,7 +1406,7 @@ public class AccountTransactionsStreamAdapter extends StickyHeaderAdapter implem
             valueView.setVisibility(View.VISIBLE);
         }
 
-        ((TextView) header.findViewById(R.id.title)).setText(dropdown.getTotalText());
+        ((TextView) header.findViewById(R.id.title)).setText(dropdown.getTitle());
 
         int attrRes;
         if (dropdown.isPaymentDay()) {
