@@ -784,13 +784,13 @@ class HippoNotificationsActivity : BaseActivity() {
                     )
                     StepBarUtils.setPrimaryVisibility(
                         getBinding()!!.tabLayout,
-                        View.VISIBLE
+                        if (i3 == styleAttrs.lastIndex) View.GONE else View.VISIBLE
                     )
                     StepBarUtils.setSkipVisibility(
                         getBinding()!!.tabLayout, View.GONE
                     )
                     StepBarUtils.setDoneVisibility(
-                        getBinding()!!.tabLayout, View.GONE
+                        getBinding()!!.tabLayout, if (i3 == styleAttrs.lastIndex) View.VISIBLE else View.GONE
                     )
                 } else if (i3 == styleAttrs.lastIndex) {
                     StepBarUtils.setBackVisibility(
