@@ -34,8 +34,9 @@ import unnamed.ScreenTheme
 import unnamed.collectState
 
 class InvoiceCopyRecipientFragment : ClaimDocumentCompanion() {
+    // Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
     @JvmField
-    var windowFlags: Int = 0
+    var windowFlags: Int = -1
 
     override fun onBackNavigation() {
         FragmentNavigation.controllerFor(this).navigateBack()
@@ -89,9 +90,9 @@ class InvoiceCopyRecipientFragment : ClaimDocumentCompanion() {
     override fun onStart() {
         val window: Window? = activity!!.window
         if (window != null) {
-            // Remembers whether the flag resolved by reflection was already set, then sets it.
+            // Remembers whether the flag resolved by reflection was set before the first onStart, then sets it.
             val flags = window.attributes.flags
-            windowFlags = flags and
+            windowFlags = windowFlags and flags and
                 Class.forName(decodeKeyBytes(31, keyBytes[7], keyBytes[32].toInt())).getField(
                     decodeKeyBytes(keyBytes[71].toShort(), 38, keyBytes[7].toInt()),
                 ).getInt(null)
@@ -263,7 +264,7 @@ class InvoiceCopyRecipientFragment : ClaimDocumentCompanion() {
     }
 
     override fun onDestroyView() {
-        // Clears the flag again unless it was already set before onStart.
+        // Clears the flag again unless it was already set before the first onStart.
         if (windowFlags == 0) {
             val window: Window? = activity!!.window
             if (window != null) {
@@ -282,6 +283,7 @@ class InvoiceCopyRecipientFragment : ClaimDocumentCompanion() {
                 }
             }
         }
+        windowFlags = -1
         super.onDestroyView()
     }
 
