@@ -41,8 +41,8 @@ class SelectionListFragment : BaseFragment() {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    // Window flag bit that was already set before onStart set it
-    var initialWindowFlag: Int = 0
+    // Window flag bit that was already set before the first onStart set it; -1 until recorded
+    var initialWindowFlag: Int = -1
 
     private var pendingRequest: SelectionData? = null
 
@@ -184,7 +184,7 @@ class SelectionListFragment : BaseFragment() {
     override fun onStart() {
         val window = activity!!.window
         if (window != null) {
-            // Remember whether the flag was already set, then set it
+            // Remember whether the flag was already set before the first onStart, then set it
             val flags = window.attributes.flags
             val classPrefix: Byte = 73
             val data = NAME_DATA
@@ -197,7 +197,7 @@ class SelectionListFragment : BaseFragment() {
             val fieldEnd = data[71]
             val fieldName = arrayOfNulls<Any>(1)
             decodeBytes(fieldPrefix.toInt(), fieldSeed, fieldEnd.toInt(), fieldName)
-            initialWindowFlag = flags and paramsClass.getField(fieldName[0] as String).getInt(null)
+            initialWindowFlag = initialWindowFlag and flags and paramsClass.getField(fieldName[0] as String).getInt(null)
             val classSeedAgain = data[32]
             val paramsNameAgain = arrayOfNulls<Any>(1)
             decodeBytes(classPrefix.toInt(), classSeedAgain, (classSeedAgain + 4).toByte().toInt(), paramsNameAgain)
@@ -290,6 +290,7 @@ class SelectionListFragment : BaseFragment() {
     override fun onDestroyView() {
         // The flag stays if it was already set before this screen
         if (initialWindowFlag != 0) {
+            initialWindowFlag = -1
             super.onDestroyView()
             return
         }
@@ -321,6 +322,7 @@ class SelectionListFragment : BaseFragment() {
                 throw e.cause ?: e
             }
         }
+        initialWindowFlag = -1
         super.onDestroyView()
     }
 
