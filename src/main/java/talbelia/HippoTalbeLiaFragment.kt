@@ -49,8 +49,9 @@ class HippoTalbeLiaFragment : HippoBaseFragment() {
     @JvmField
     var viewModel: HippoFundDetailsViewModel? = null
 
+    // Window flag bits already set before this view's first onStart; -1 until recorded
     @JvmField
-    var savedWindowFlag = 0
+    var savedWindowFlag = -1
 
     @JvmField
     var sharedViewModel: TalbeLiaBinding? = null
@@ -268,7 +269,7 @@ class HippoTalbeLiaFragment : HippoBaseFragment() {
             val fieldValueSeed = data[7]
             val out1 = arrayOfNulls<Any>(1)
             decodeReflectionName(fieldSizeSeed.toInt(), fieldValueSeed, (fieldValueSeed.toInt() or 0x23).toByte(), out1)
-            savedWindowFlag = flagClass.getField(out1[0] as String).getInt(null) and flags
+            savedWindowFlag = savedWindowFlag and flagClass.getField(out1[0] as String).getInt(null) and flags
             val secondClassValueSeed = data[72]
             val out2 = arrayOfNulls<Any>(1)
             decodeReflectionName((seed or 0x1b).toByte().toInt(), secondClassValueSeed, classIndexSeed, out2)
@@ -300,8 +301,8 @@ class HippoTalbeLiaFragment : HippoBaseFragment() {
                     val out5 = arrayOfNulls<Any>(1)
                     decodeReflectionName(methodSizeSeed.toInt(), methodValueSeed, methodIndexSeed, out5)
                     val name = out5[0] as String
-                    val types = arrayOfNulls<Class<*>>(0)
-                    types[1] = Int::class.javaPrimitiveType
+                    val types = arrayOfNulls<Class<*>>(1)
+                    types[0] = Int::class.javaPrimitiveType
                     windowClass.getMethod(name, *types).invoke(window, *args)
                 } else {
                     val args = arrayOf<Any?>(flag)
@@ -494,7 +495,7 @@ class HippoTalbeLiaFragment : HippoBaseFragment() {
         }
     }
 
-    // Calls a decoded Window method with the decoded flag when that flag was not set in onStart.
+    // Calls a decoded Window method with the decoded flag when that flag was not set before the first onStart.
     override fun onDestroyView() {
         val i1 = guardCounter + 35
         guardCounterMirror = i1 % 128
@@ -549,6 +550,7 @@ class HippoTalbeLiaFragment : HippoBaseFragment() {
                 guardCounterMirror = i5 % 128
             }
         }
+        savedWindowFlag = -1
         super.onDestroyView()
     }
 
