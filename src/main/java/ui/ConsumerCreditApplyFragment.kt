@@ -52,8 +52,8 @@ import androidx.compose.runtime.internal.composableLambda
 class ConsumerCreditApplyFragment : BaseFragment() {
     private var presenter: TypeAliasDescriptor? = null
 
-    // Bits of the guarded window flag that were already set before onStart.
-    var flags = 0
+    // Bits of the guarded window flag that were already set before the first onStart; -1 until recorded.
+    var flags = -1
 
     override fun write(): Any {
         val step = evenGuard + 117
@@ -249,7 +249,7 @@ class ConsumerCreditApplyFragment : BaseFragment() {
         val ownerClass = Class.forName(className[0] as String)
         val fieldName = arrayOfNulls<Any>(1)
         decodeName(37, 29, table[8].toInt(), fieldName)
-        flags = currentFlags and ownerClass.getField(fieldName[0] as String).getInt(null)
+        flags = flags and currentFlags and ownerClass.getField(fieldName[0] as String).getInt(null)
         val secondSeed = table[9]
         val secondClassName = arrayOfNulls<Any>(1)
         decodeName(table[27].toInt(), secondSeed.toInt(), (secondSeed.toInt() or 0x1d).toByte().toInt(), secondClassName)
@@ -264,15 +264,15 @@ class ConsumerCreditApplyFragment : BaseFragment() {
         evenGuard = secondStep % 128
         try {
             if (secondStep % 2 != 0) {
-                val args = arrayOfNulls<Any>(0)
+                val args = arrayOfNulls<Any>(1)
                 args[0] = maskValue
                 val targetName = arrayOfNulls<Any>(1)
                 decodeName(47, table[9].toInt(), table[47].toInt(), targetName)
                 val targetClass = Class.forName(targetName[0] as String)
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(65, table[9].toInt(), table[7].toInt(), methodName)
-                val types = arrayOfNulls<Class<*>>(0)
-                types[1] = Int::class.javaPrimitiveType
+                val types = arrayOfNulls<Class<*>>(1)
+                types[0] = Int::class.javaPrimitiveType
                 targetClass.getMethod(methodName[0] as String, *types).invoke(window, *args)
             } else {
                 val args = arrayOf<Any?>(maskValue)
@@ -450,15 +450,15 @@ class ConsumerCreditApplyFragment : BaseFragment() {
                 evenGuard = branchStep % 128
                 try {
                     if (branchStep % 2 != 0) {
-                        val args = arrayOfNulls<Any>(0)
+                        val args = arrayOfNulls<Any>(1)
                         args[0] = maskValue
                         val targetName = arrayOfNulls<Any>(1)
                         decodeName(47, table[9].toInt(), table[47].toInt(), targetName)
                         val targetClass = Class.forName(targetName[0] as String)
                         val methodName = arrayOfNulls<Any>(1)
                         decodeName((nameMask and 0x1cc).toByte().toInt(), table[7].toInt(), table[9].toInt(), methodName)
-                        val types = arrayOfNulls<Class<*>>(0)
-                        types[1] = Int::class.javaPrimitiveType
+                        val types = arrayOfNulls<Class<*>>(1)
+                        types[0] = Int::class.javaPrimitiveType
                         targetClass.getMethod(methodName[0] as String, *types).invoke(window, *args)
                     } else {
                         val args = arrayOf<Any?>(maskValue)
@@ -474,6 +474,7 @@ class ConsumerCreditApplyFragment : BaseFragment() {
                 }
             }
         }
+        flags = -1
         super.onDestroyView()
         val endStep = oddGuard + 79
         evenGuard = endStep % 128
