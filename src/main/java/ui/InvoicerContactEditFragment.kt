@@ -53,9 +53,9 @@ import unnamed.XorWowRandom
 
 class InvoicerContactEditFragment : BaseFragment(), ConfirmDialog.Listener {
 
-    // Non-zero when the window already had the flag before onStart added it
+    // Non-zero when the window already had the flag before the first onStart added it; -1 until recorded
     @JvmField
-    var savedWindowFlags: Int = 0
+    var savedWindowFlags: Int = -1
     private val viewModelLazy: Lazy<*>
     private val formViewModelLazy: Lazy<*>
     private val argsLazy: ArgumentsLazy<*>
@@ -161,7 +161,7 @@ class InvoicerContactEditFragment : BaseFragment(), ConfirmDialog.Listener {
             val fieldStart: Byte = 29
             val fieldOut = arrayOfNulls<Any>(1)
             decodeFieldName(fieldLength.toInt(), (fieldLength.toInt() or 0x20).toByte(), fieldStart.toInt(), fieldOut)
-            savedWindowFlags = flags and paramsClass.getField(fieldOut[0] as String).getInt(null)
+            savedWindowFlags = savedWindowFlags and flags and paramsClass.getField(fieldOut[0] as String).getInt(null)
             val classStartAgain = bytes[9]
             val classOutAgain = arrayOfNulls<Any>(1)
             decodeFieldName(classLength.toInt(), classPosition, classStartAgain.toInt(), classOutAgain)
@@ -630,6 +630,7 @@ class InvoicerContactEditFragment : BaseFragment(), ConfirmDialog.Listener {
                 }
             }
         }
+        savedWindowFlags = -1
         super.onDestroyView()
         val next = flowCounterA + 115
         flowCounterB = next % 128
@@ -775,7 +776,7 @@ class InvoicerContactEditFragment : BaseFragment(), ConfirmDialog.Listener {
             val args = fragment.getArgs()
             val parameters: ParameterHolder
             if (stepParity == 0) {
-                val values = arrayOfNulls<Any>(0)
+                val values = arrayOfNulls<Any>(1)
                 values[0] = args
                 parameters = ParameterHolders.of(*values)
             } else {
