@@ -32,9 +32,8 @@ class HippoGoalLoader<T>(private val viewModel: HippoBaseViewModel, private val 
     }
 
     /**
-     * first throws NoSuchElementException when no goal matches; with duplicate ids, the earliest
-     * one in the list wins.
+     * Gives null when no goal matches; with duplicate ids, the earliest one in the list wins.
      */
-    private fun HippoGoalListResponse.findGoal(currentId: String): HippoGoal =
-            goals.first { it.id == currentId }.let { HippoGoal(it) }
+    private fun HippoGoalListResponse.findGoal(currentId: String): HippoGoal? =
+            goals.firstOrNull { it.id == currentId }?.let { HippoGoal(it) }
 }
