@@ -359,6 +359,7 @@ class HippoGoalSettingsViewModel : HippoBaseViewModel() {
             allDetailsSaveOperation.collect { _settingsOperation.emit(it) }
         }
         updateGoalDetails(goalId, editedName, editedTargetAmount, true)
+        updateGoalImage(goalId, imageMimeType, imageData, imageName, true)
     }
 
     private suspend fun saveImage(goalId: String) {
