@@ -123,7 +123,7 @@ open class HippoBaseViewModel : MoneyViewModel() {
     val fundPortfolio: MutableStateFlow<Status<HippoGoalList>> = equalsRange.read(Status.uninitialized())
     val savedAccountState: MutableStateFlow<Status<HippoAccount>> = equalsRange.read(Status.uninitialized())
     val defaultGoalState: MutableStateFlow<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
-    val viewModelGoalState: MutableStateFlow<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
+    val viewModelGoalState: MutableStateFlow<Status<HippoGoal?>> = equalsRange.read(Status.uninitialized())
     val lastGoalState: MutableStateFlow<Status<HippoGoal>> = equalsRange.read(Status.uninitialized())
     val onBackPressedAccountState: MutableStateFlow<Status<HippoAccount>> = equalsRange.read(Status.uninitialized())
     val agreementParamsState: MutableStateFlow<Status<HippoAgreementParameters>> = equalsRange.read(Status.uninitialized())
@@ -228,10 +228,9 @@ open class HippoBaseViewModel : MoneyViewModel() {
     // loadHippoGoalWithId
     suspend fun loadHippoGoalWithId(id: String, force: Boolean = false, reportError: Boolean = true) =
         repository.getGoals(force).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw { status ->
-            viewModelGoalState.read(status.map { response -> HippoGoal(response.goals.first { it.id == id }) })
+            viewModelGoalState.read(status.map { response -> response.goals.firstOrNull { it.id == id }?.let { HippoGoal(it) } })
             // The goal is picked from the full goal list by id, so with force false a cached list
-            // may be used. If no goal has the id, the mapping throws instead of producing an
-            // ERROR.
+            // may be used. If no goal has the id, the SUCCESS carries no goal.
             if (reportError) status.error?.let { addError(it, HippoNetworkErrorCodes.LOAD_HIPPO_GOAL_WITH_ID_ERROR_CODE.value) }
         }
 
