@@ -667,8 +667,8 @@ fun cardRows(
                         isTraceInProgress()
                         val item = items[index]
                         composer.startReplaceGroup(-1247942359)
-                        // The row shows the first card whose accountId matches the item.
-                        val card: Card? = cardsState.cards.firstOrNull { it.accountId == item.accountId }
+                        // The row shows the card whose accountId and cardId match the item.
+                        val card: Card? = cardsState.cards.firstOrNull { it.accountId == item.accountId && it.cardId == item.cardId }
                         if (card == null) {
                             composer.startReplaceGroup(-1247863559)
                             composer.endReplaceGroup()
