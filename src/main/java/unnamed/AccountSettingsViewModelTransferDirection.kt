@@ -49,8 +49,11 @@ class AccountSettingsViewModelTransferDirection(
 
         fun bind(request: SignApplicationRequest, position: Int) {
             val context = binding.root.context
-            // The click reports the position captured at bind time.
-            binding.container.setOnClickListener { listener?.onRowClick(position) }
+            // The click reports the row's current position, which drag moves change without a
+            // rebind; it is NO_POSITION while the row is being removed.
+            binding.container.setOnClickListener {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) listener?.onRowClick(bindingAdapterPosition)
+            }
             if (request.title().isNotNullOrBlank()) {
                 binding.totalRow.visibility = View.VISIBLE
                 binding.totalView.text = request.title()
