@@ -966,9 +966,10 @@ class AccountingRecordsViewModel : BaseViewModel() {
 
     private fun receivedInvoicesFileName(): String {
         val fileName = String.format(
-            invoiceFileNameFormat,
+            salesFileNameFormat,
             receivedInvoicesTitle,
             periodLabel(),
+            dateRule.type,
             if (csvFormat) "csv" else "pdf"
         )
         return fileNameRegex.replace(fileName, "_")
@@ -1001,9 +1002,9 @@ class AccountingRecordsViewModel : BaseViewModel() {
 
     private fun periodRangeLabel(): String {
         val format = periodRangeFormat
-        val startParts = periodStart.split(*charArrayOf())
+        val startParts = periodStart.split(*charArrayOf('.'))
         val start = startParts[1] + "-" + startParts[0]
-        val endParts = periodEnd.split(*charArrayOf())
+        val endParts = periodEnd.split(*charArrayOf('.'))
         return String.format(format, start, endParts[1] + "-" + endParts[0])
     }
 }
