@@ -517,8 +517,9 @@ class OpenAccountProductFragment : BaseFragment() {
     var binding: OpenAccountBinding? = null
     @JvmField
     var accountViewModel: OpenAccountViewModel? = null
+    // Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
     @JvmField
-    var keptWindowFlag = 0
+    var keptWindowFlag = -1
     private val sharedViewModelLazy = ScopedViewModelLazy(SharedViewModel::class, SharedViewModelProducer(this))
 
     fun screenAnalyticsState(): Any {
@@ -833,7 +834,7 @@ class OpenAccountProductFragment : BaseFragment() {
             val fieldThird: Byte = 29
             val fieldName = arrayOfNulls<Any>(1)
             decodeName(fieldFirst.toInt(), fieldSecond, fieldThird, fieldName)
-            keptWindowFlag = flags and paramsClass.getField(fieldName[0] as String).getInt(null)
+            keptWindowFlag = keptWindowFlag and flags and paramsClass.getField(fieldName[0] as String).getInt(null)
             val flagClassFirst = data[7]
             val flagClassSecond = data[27]
             val flagClassThird = data[9]
@@ -1055,6 +1056,7 @@ class OpenAccountProductFragment : BaseFragment() {
                 }
             }
         }
+        keptWindowFlag = -1
         super.onDestroyView()
     }
 
