@@ -24,7 +24,7 @@ class AgreementViewModel : BaseViewModel(), KoinComponent {
     private val analytics: AnalyticsTracker by inject()
     private val declarationService: DeclarationService by inject()
 
-    // Delivers the string returned by a link request or a PDF download to the view.
+    // Delivers the string returned by the agreement preview or a PDF download to the view.
     val pdfResult: MessageChannel<String> = MessageChannel()
 
     // Notified when creating or activating the agreement fails.
@@ -62,7 +62,7 @@ class AgreementViewModel : BaseViewModel(), KoinComponent {
     private fun fetchAgreementLink() {
         viewModelScope.launch {
             sendSignal(BaseSignal.SHOW_BLOCKING)
-            val resultMessage = ftnManager.checkStatus()
+            val resultMessage = ftnManager.loadDasPreview()
             pdfResult.send(resultMessage)
             sendSignal(BaseSignal.HIDE_BLOCKING)
         }
