@@ -340,7 +340,7 @@ class AlertDialogFragment : BaseDialogFragment() {
                 it.putString("uriButtonText", neutralText)
                 it.putInt("", requestCode)
                 it.putSerializable("analytics_state_tag", analyticsState)
-                it.putAll(additionalArguments)
+                additionalArguments?.let { extra -> it.putAll(extra) }
                 it.putBoolean("report_dismissal_on_cancel", reportDismissalOnCancel)
             }
         }
