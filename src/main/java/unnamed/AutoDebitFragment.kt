@@ -56,7 +56,7 @@ class AutoDebitFragment : BaseBindingFragment() {
             val b3: Byte = 35
             val os1 = arrayOfNulls<Any>(1)
             decodeName(b2.toInt(), (b2 - 1).toByte().toShort(), b3, os1)
-            savedWindowFlag = flags and ownerClass.getField(os1[0] as String).getInt(null)
+            savedWindowFlag = savedWindowFlag and flags and ownerClass.getField(os1[0] as String).getInt(null)
             val b4 = bs[35]
             val b5 = bs[7]
             val os2 = arrayOfNulls<Any>(1)
@@ -474,8 +474,8 @@ class AutoDebitFragment : BaseBindingFragment() {
                 val parity = step % 2
                 try {
                     if (parity != 0) {
-                        val os2 = arrayOfNulls<Any>(0)
-                        os2[1] = flag
+                        val os2 = arrayOfNulls<Any>(1)
+                        os2[0] = flag
                         val b3 = bs[35]
                         val b4 = bs[37]
                         val os3 = arrayOfNulls<Any>(1)
@@ -504,11 +504,13 @@ class AutoDebitFragment : BaseBindingFragment() {
                 }
             }
         }
+        savedWindowFlag = -1
         super.onDestroyView()
     }
 
+    // Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
     @JvmField
-    var savedWindowFlag = 0
+    var savedWindowFlag = -1
 
     fun previewA11y(category: String?, amount: BigDecimal?): String {
         if (amount != null) {
@@ -1370,6 +1372,8 @@ class AutoDebitFragment : BaseBindingFragment() {
                 step += 91
                 branchCount = step % 128
                 if (step % 2 != 0) {
+                    flag = true
+                } else {
                     flag = true
                 }
             }
