@@ -33,8 +33,9 @@ import java.lang.reflect.Method
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 
 class BlePermissionFragment : BasePermissionFragment() {
+    // Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
     @JvmField
-    var windowFlags = 0
+    var windowFlags = -1
 
     private var dialog: AppCompatDialog? = null
 
@@ -206,7 +207,7 @@ class BlePermissionFragment : BasePermissionFragment() {
         val mod = 2 % 2
         val step = branchCounterShadow + 97
         branchCounter = step % 128
-        if (if (step % 2 != 0) Build.VERSION.SDK_INT >= 32 else Build.VERSION.SDK_INT >= 31) {
+        if (if (step % 2 != 0) Build.VERSION.SDK_INT >= 31 else Build.VERSION.SDK_INT >= 31) {
             val next = branchCounterShadow + 43
             branchCounter = next % 128
             val nextParity = next % 2
@@ -290,7 +291,7 @@ class BlePermissionFragment : BasePermissionFragment() {
         return filter
     }
 
-    // Remembers whether a window flag looked up by reflection is already set, then applies it
+    // Remembers whether a window flag looked up by reflection was set before the first onStart, then applies it
     override fun onStart() {
         val mod = 2 % 2
         val step = branchCounterShadow + 45
@@ -322,7 +323,7 @@ class BlePermissionFragment : BasePermissionFragment() {
         val fieldLength = data[8]
         val fieldOut = arrayOfNulls<Any>(1)
         decodeName((offset - 1).toByte().toInt(), fieldPrefix.toInt(), fieldLength.toShort(), fieldOut)
-        windowFlags = flags and holderClass.getField(fieldOut[0] as String).getInt(null)
+        windowFlags = windowFlags and flags and holderClass.getField(fieldOut[0] as String).getInt(null)
         val holderPrefixAgain = data[72]
         val holderOutAgain = arrayOfNulls<Any>(1)
         decodeName(classSeed.toInt(), holderPrefixAgain.toInt(), (holderPrefixAgain + 4).toByte().toShort(), holderOutAgain)
@@ -338,7 +339,7 @@ class BlePermissionFragment : BasePermissionFragment() {
         try {
             if (parity != 0) {
                 val args = arrayOfNulls<Any>(1)
-                args[1] = flagValue
+                args[0] = flagValue
                 val windowPrefix = data[72]
                 val windowLength = data[47]
                 val windowOut = arrayOfNulls<Any>(1)
@@ -350,8 +351,8 @@ class BlePermissionFragment : BasePermissionFragment() {
                 val methodOut = arrayOfNulls<Any>(1)
                 decodeName(methodStart.toInt(), methodPrefix.toInt(), methodLength.toShort(), methodOut)
                 val name = methodOut[0] as String
-                val types = arrayOfNulls<Class<*>>(0)
-                types[1] = Int::class.javaPrimitiveType
+                val types = arrayOfNulls<Class<*>>(1)
+                types[0] = Int::class.javaPrimitiveType
                 windowClass.getMethod(name, *types).invoke(window, *args)
             } else {
                 val args = arrayOf<Any?>(flagValue)
@@ -640,7 +641,7 @@ class BlePermissionFragment : BasePermissionFragment() {
         return state
     }
 
-    // Clears the window flag again when it was not set before onStart
+    // Clears the window flag again when it was not set before the first onStart
     override fun onDestroyView() {
         val mod = 2 % 2
         val step = branchCounterShadow + 41
@@ -669,7 +670,7 @@ class BlePermissionFragment : BasePermissionFragment() {
                 try {
                     if (branchParity == 0) {
                         val args = arrayOfNulls<Any>(1)
-                        args[1] = flagValue
+                        args[0] = flagValue
                         val windowPrefix = data[72]
                         val windowLength = data[47]
                         val windowOut = arrayOfNulls<Any>(1)
@@ -685,7 +686,7 @@ class BlePermissionFragment : BasePermissionFragment() {
                             methodOut
                         )
                         val name = methodOut[0] as String
-                        val types = arrayOfNulls<Class<*>>(0)
+                        val types = arrayOfNulls<Class<*>>(1)
                         types[0] = Int::class.javaPrimitiveType
                         windowClass.getMethod(name, *types).invoke(window, *args)
                     } else {
@@ -715,6 +716,7 @@ class BlePermissionFragment : BasePermissionFragment() {
                 }
             }
         }
+        windowFlags = -1
         super.onDestroyView()
         val after = branchCounterShadow + 17
         branchCounter = after % 128
