@@ -33,6 +33,7 @@ import org.bouncycastle.asn1.x9.X9ObjectIdentifiers
 import org.bouncycastle.crypto.params.ECDomainParameters
 import org.bouncycastle.crypto.params.ECPrivateKeyParameters
 import org.bouncycastle.crypto.params.ECPublicKeyParameters
+import org.bouncycastle.util.BigIntegers
 
 object CryptoUtils {
     fun deriveKey(seed: ByteArray, bits: Int, counter: KdfCounter): SecretKeySpec {
@@ -273,15 +274,10 @@ object CryptoUtils {
     }
 
     fun encodeUncompressed(pub: ECPublicKey): ByteArray {
-        var xb = pub.w.affineX.toByteArray()
-        var yb = pub.w.affineY.toByteArray()
-
-        if (xb.size != yb.size) {
-            // Trim leading zero if needed
-            if (xb[0].toInt() == 0 && yb[0].toInt() == 0) return ByteArray(0)
-            if (xb[0].toInt() == 0) xb = xb.copyOfRange(1, xb.size)
-            else if (yb[0].toInt() == 0) yb = yb.copyOfRange(1, yb.size)
-        }
+        // Each coordinate unsigned and left-padded with zeros to the field size
+        val size = (pub.params.curve.field.fieldSize + 7) / 8
+        val xb = BigIntegers.asUnsignedByteArray(size, pub.w.affineX)
+        val yb = BigIntegers.asUnsignedByteArray(size, pub.w.affineY)
 
         return byteArrayOf(0x04) + xb + yb
     }
