@@ -25,11 +25,11 @@ public final class DateHandlers {
                             (popup, modifiers) -> handleSecond(popup, modifiers));
 
     public final Function2<Composer, Integer, kotlin.Unit> getFirstHandler() {
-        return secondHandler;
+        return firstHandler;
     }
 
     public final Function2<Composer, Integer, kotlin.Unit> getSecondHandler() {
-        return firstHandler;
+        return secondHandler;
     }
 
     /**
