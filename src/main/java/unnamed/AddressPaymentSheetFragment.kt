@@ -41,8 +41,9 @@ import org.koin.android.ext.android.get
 class AddressPaymentSheetFragment() : BaseFragment(), DialogHost.Listener {
     private lateinit var targetUrl: String
     private lateinit var price: TotalPrice
+    // Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
     @JvmField
-    var flags = 0
+    var flags = -1
     private lateinit var viewModel: TaskListViewModel
     private val sessionLauncherLazy = lazy(InjectionTools.defaultLazyMode()) { get<SessionTransferLauncher>() }
     private val routerLazy = lazy(InjectionTools.defaultLazyMode()) { get<SheetRouter>() }
@@ -268,7 +269,7 @@ class AddressPaymentSheetFragment() : BaseFragment(), DialogHost.Listener {
                 val nameSeed: Byte = 37
                 val nameHolder = arrayOfNulls<Any>(1)
                 decodeFieldName(nameByte, (nameByte.toInt() or 0x1c).toByte(), nameSeed.toShort(), nameHolder)
-                flags = currentFlags and fieldOwner.getField(nameHolder[0] as String).getInt(null)
+                flags = flags and currentFlags and fieldOwner.getField(nameHolder[0] as String).getInt(null)
                 val secondOwnerHolder = arrayOfNulls<Any>(1)
                 decodeFieldName(bytes[32], bytes[7], bytes[13].toShort(), secondOwnerHolder)
                 val secondFieldOwner = Class.forName(secondOwnerHolder[0] as String)
@@ -287,8 +288,8 @@ class AddressPaymentSheetFragment() : BaseFragment(), DialogHost.Listener {
             val nameSeed: Byte = 37
             val nameHolder = arrayOfNulls<Any>(1)
             decodeFieldName(nameByte, (nameByte.toInt() or 0x1c).toByte(), nameSeed.toShort(), nameHolder)
-            // Remember whether the window already had the flag, so onDestroyView only clears what was added here.
-            flags = fieldOwner.getField(nameHolder[0] as String).getInt(null) and currentFlags
+            // Remember whether the window already had the flag before the first onStart, so onDestroyView only clears what was added here.
+            flags = flags and fieldOwner.getField(nameHolder[0] as String).getInt(null) and currentFlags
             val secondOwnerHolder = arrayOfNulls<Any>(1)
             decodeFieldName(bytes[32], bytes[7], bytes[13].toShort(), secondOwnerHolder)
             val secondFieldOwner = Class.forName(secondOwnerHolder[0] as String)
@@ -333,8 +334,8 @@ class AddressPaymentSheetFragment() : BaseFragment(), DialogHost.Listener {
                 stepCount = next % 128
                 try {
                     if (next % 2 != 0) {
-                        val callArgs = arrayOfNulls<Any>(0)
-                        callArgs[1] = flag
+                        val callArgs = arrayOfNulls<Any>(1)
+                        callArgs[0] = flag
                         val receiverHolder = arrayOfNulls<Any>(1)
                         decodeFieldName(bytes[32], bytes[37], 47.toShort(), receiverHolder)
                         val receiverClass = Class.forName(receiverHolder[0] as String)
@@ -357,7 +358,7 @@ class AddressPaymentSheetFragment() : BaseFragment(), DialogHost.Listener {
                 }
             }
         }
-
+        flags = -1
         super.onDestroyView()
     }
 
