@@ -34,10 +34,10 @@ class AnimalInsuranceFragment : BaseFragment() {
     private var binding: ExpandableItemBinding? = null
 
     /**
-     * State of the window flag before [onStart] set it; used by [onDestroyView].
+     * Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
      */
     @JvmField
-    var windowFlags: Int = 0
+    var windowFlags: Int = -1
 
     override fun analyticsState(): Any {
         val i = 2 % 2
@@ -57,7 +57,7 @@ class AnimalInsuranceFragment : BaseFragment() {
     }
 
     /**
-     * Remembers whether a window flag looked up by reflection was set and then sets it on the window.
+     * Remembers whether a window flag looked up by reflection was set before the first onStart and then sets it on the window.
      */
     override fun onStart() {
         val i = 2 % 2
@@ -76,7 +76,7 @@ class AnimalInsuranceFragment : BaseFragment() {
             val fieldSeed = bs[7]
             val fieldOut = arrayOfNulls<Any>(1)
             decodeBytes(fieldPosition.toShort(), fieldLength.toShort(), fieldSeed.toShort(), fieldOut)
-            windowFlags = flags and flagHolder.getField(fieldOut[0] as String).getInt(null)
+            windowFlags = windowFlags and flags and flagHolder.getField(fieldOut[0] as String).getInt(null)
             val secondClassSeed = bs[32]
             val secondClassOut = arrayOfNulls<Any>(1)
             decodeBytes(classPosition.toShort(), classLength.toShort(), secondClassSeed.toShort(), secondClassOut)
@@ -107,8 +107,8 @@ class AnimalInsuranceFragment : BaseFragment() {
                     val methodOut = arrayOfNulls<Any>(1)
                     decodeBytes(methodPosition.toShort(), methodLength.toShort(), methodSeed.toShort(), methodOut)
                     val methodName = methodOut[0] as String
-                    val parameterTypes = arrayOfNulls<Class<*>>(0)
-                    parameterTypes[1] = Int::class.javaPrimitiveType
+                    val parameterTypes = arrayOfNulls<Class<*>>(1)
+                    parameterTypes[0] = Int::class.javaPrimitiveType
                     windowClass.getMethod(methodName, *parameterTypes).invoke(window, *args)
                 } else {
                     val args = arrayOf<Any?>(flagValue)
@@ -463,7 +463,7 @@ class AnimalInsuranceFragment : BaseFragment() {
     }
 
     /**
-     * Clears the window flag set in [onStart] again if it was not set before.
+     * Clears the window flag set in [onStart] again if it was not set before the first onStart.
      */
     override fun onDestroyView() {
         val i = 2 % 2
@@ -512,6 +512,7 @@ class AnimalInsuranceFragment : BaseFragment() {
                 }
             }
         }
+        windowFlags = -1
         super.onDestroyView()
         val stepAfter = sequenceIndex + 29
         stateIndex = stepAfter % 128
