@@ -29,8 +29,9 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 class BoatInsuranceFragment : BaseFragment() {
+    // Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
     @JvmField
-    var windowFlags: Int = 0
+    var windowFlags: Int = -1
 
     private var contentView: ExpandableItemBinding? = null
 
@@ -43,7 +44,7 @@ class BoatInsuranceFragment : BaseFragment() {
             val bytes = encodedBytesA
             val holderClass = Class.forName(decodeName(31, 73, bytes[9]))
             var fieldOffset = bytes[8]
-            windowFlags = flags and holderClass.getField(
+            windowFlags = windowFlags and flags and holderClass.getField(
                 decodeName(fieldOffset.toShort(), (fieldOffset.toInt() or 0x20).toByte().toShort(), 29)
             ).getInt(null)
             val flagClass = Class.forName(decodeName(31, 73, bytes[9]))
@@ -315,7 +316,7 @@ class BoatInsuranceFragment : BaseFragment() {
                         val targetClass = Class.forName(decodeName(bytes[47].toShort(), 25, bytes[9]))
                         val methodName = decodeName(bytes[9].toShort(), bytes[7].toShort(), bytes[7])
                         val parameterTypes = arrayOfNulls<Class<*>>(1)
-                        parameterTypes[1] = Int::class.javaPrimitiveType
+                        parameterTypes[0] = Int::class.javaPrimitiveType
                         targetClass.getMethod(methodName, *parameterTypes).invoke(window, *args)
                     } else {
                         val targetClass = Class.forName(decodeName(bytes[47].toShort(), 25, bytes[9]))
@@ -330,6 +331,7 @@ class BoatInsuranceFragment : BaseFragment() {
                 branchCounter = step % 128
             }
         }
+        windowFlags = -1
         super.onDestroyView()
     }
 
