@@ -31,7 +31,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ComposeHostFragment() : BaseFragment() {
-    var windowFlags: Int = 0
+    // Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
+    var windowFlags: Int = -1
 
     private var viewModel: ScreenViewModel? = null
     private var sharedViewModel: SharedViewModel? = null
@@ -461,7 +462,7 @@ class ComposeHostFragment() : BaseFragment() {
                 val i4 = i3 % 2
                 try {
                     if (i4 == 0) {
-                        val args = arrayOfNulls<Any>(0)
+                        val args = arrayOfNulls<Any>(1)
                         args[0] = i2
                         val b4 = bs[81]
                         val b5 = bs[47]
@@ -473,7 +474,7 @@ class ComposeHostFragment() : BaseFragment() {
                         val out4 = arrayOfNulls<Any>(1)
                         decodeName((i1 ushr 2).toByte().toShort(), b6.toShort(), b7.toInt(), out4)
                         val s = out4[0] as String
-                        val types = arrayOfNulls<Class<*>>(0)
+                        val types = arrayOfNulls<Class<*>>(1)
                         types[0] = Int::class.java
                         c2.getMethod(s, *types).invoke(window, *args)
                     } else {
@@ -494,6 +495,7 @@ class ComposeHostFragment() : BaseFragment() {
                 }
             }
         }
+        windowFlags = -1
         super.onDestroyView()
         var shared = sharedViewModel
         if (shared == null) {
@@ -680,7 +682,7 @@ class ComposeHostFragment() : BaseFragment() {
             val i3 = initStariv
             val out1 = arrayOfNulls<Any>(1)
             decodeName(b2.toShort(), b3.toShort(), (i3 and 0xad).toByte().toInt(), out1)
-            windowFlags = flags and c1.getField(out1[0] as String).getInt(null)
+            windowFlags = windowFlags and flags and c1.getField(out1[0] as String).getInt(null)
             val b4 = bs[81]
             val b5 = bs[29]
             val out2 = arrayOfNulls<Any>(1)
