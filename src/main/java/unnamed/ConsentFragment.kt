@@ -28,9 +28,9 @@ class ConsentFragment : BaseFragment() {
 
     private var readView: FragmentConsentBinding? = null
 
-    // Window flag bits that were already set when the screen started; non-zero means they are left untouched on destroy.
+    // Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
     @JvmField
-    var write = 0
+    var write = -1
 
     override fun analyticsState(): Any = read()
 
@@ -72,7 +72,7 @@ class ConsentFragment : BaseFragment() {
             val layoutParamsClass = Class.forName(layoutParamsName[0] as String)
             val flagName = arrayOfNulls<Any>(1)
             decodeBytes(bytes[8], (bytes[8].toInt() or 0x20).toByte().toShort(), 29, flagName)
-            write = flags and layoutParamsClass.getField(flagName[0] as String).getInt(null)
+            write = write and flags and layoutParamsClass.getField(flagName[0] as String).getInt(null)
 
             val layoutParamsName2 = arrayOfNulls<Any>(1)
             decodeBytes(31, 73, bytes[9].toShort(), layoutParamsName2)
@@ -227,6 +227,7 @@ class ConsentFragment : BaseFragment() {
 
     override fun onDestroyView() {
         if (write != 0) {
+            write = -1
             super.onDestroyView()
             return
         }
@@ -251,7 +252,7 @@ class ConsentFragment : BaseFragment() {
                 throw (e.cause ?: e)
             }
         }
-
+        write = -1
         super.onDestroyView()
     }
 
