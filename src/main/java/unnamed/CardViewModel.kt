@@ -172,13 +172,13 @@ class CardViewModel : BaseViewModel() {
     }
 
     /**
-     * Cards without a limit application value get a null balanceText.
+     * Cards without an available credit amount get a null balanceText.
      */
     private fun formatCards(cards: List<Card>): List<CardItem> {
         return cards.map { card ->
-            val limit = if (CardFilters.getLimitApplicationUrl(card) != null) {
+            val limit = if (CardFilters.getCreditAvailableAmount(card) != null) {
                 // The non-breaking space keeps the amount and the euro sign on one line.
-                val value = CardFormatters.formatTwoDecimalEuros(CardFilters.getLimitApplicationUrl(card)!!)
+                val value = CardFormatters.formatTwoDecimalEuros(CardFilters.getCreditAvailableAmount(card)!!)
                 "$value\u00A0€"
             } else {
                 null
