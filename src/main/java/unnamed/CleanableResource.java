@@ -8,6 +8,11 @@ implements Closeable {
     private AtomicBoolean closed;
     private ReferenceCleaner.Cleanable cleanable;
 
+    public CleanableResource(ReferenceCleaner cleaner, Runnable cleanupTask) {
+        this.closed = new AtomicBoolean();
+        this.cleanable = cleaner.register(this, cleanupTask);
+    }
+
     @Override
     public final void close() {
         this.closed.set(true);
