@@ -51,9 +51,7 @@ class CreditAmountViewModel : BaseViewModel() {
                 }
 
                 false -> {
-                    // The failed response's payload replaces startDate before errorEvent fires, so
-                    // observers read the updated date.
-                    startDate = response.payload()
+                    // startDate is kept, so a retry sends the same dates.
                     errorEvent.trigger()
                 }
             }
