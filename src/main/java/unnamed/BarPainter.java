@@ -56,13 +56,13 @@ public final class BarPainter {
 
         BigDecimal startRatio = startValue.divide(
                 new BigDecimal(String.valueOf(range)),
-                RoundingMode.HALF_EVEN
+                10, RoundingMode.HALF_EVEN
         );
 
         BigDecimal totalValue = barValue.add(endValue);
         BigDecimal totalRatio = totalValue.divide(
                 new BigDecimal(String.valueOf(range)),
-                RoundingMode.HALF_EVEN
+                10, RoundingMode.HALF_EVEN
         );
 
         int effectiveWidth = barWidth - segmentHeight;
