@@ -22,9 +22,9 @@ public class ButtonBinding extends ButtonBindingBase {
     }
     private ButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
-            , (com.google.android.material.button.MaterialButton) bindings[3]
-            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
         );
         this.mRoot = (ContainerLayout) bindings[0];
         this.mRoot.setTag(null);
