@@ -246,8 +246,8 @@ public class CaptureResultWrapper implements CaptureMetadata {
                 // additional ISO.
                 float scaleFactor = boost.intValue() / 100.0f;
                 // Example: a boost of 200 gives factor 2.0, so ISO 100 becomes 200, and a boost of
-                // 100 leaves it unchanged. The factor is cast to int before multiplying.
-                sensitivity *= (int) scaleFactor;
+                // 100 leaves it unchanged. The product is cast to int after multiplying.
+                sensitivity = (int) (sensitivity * scaleFactor);
             }
             imageProperties.setIso(sensitivity);
         }
