@@ -49,8 +49,8 @@ public class ButtonSpec {
             this.alpha = 1.0F;
             this.translationX = 0.0F;
             this.translationY = 0.0F;
-            this.scaleX = 0.0F;
-            this.scaleY = 0.0F;
+            this.scaleX = 1.0F;
+            this.scaleY = 1.0F;
         }
 
         public ButtonSpec.Builder setAlpha(float alpha) {
