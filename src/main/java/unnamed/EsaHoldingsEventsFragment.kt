@@ -44,7 +44,8 @@ class EsaHoldingsEventsFragment : BaseBindingFragment() {
         private set
     var selectedCount: Int? = null
         private set
-    var initialWindowFlag: Int = 0
+    // Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
+    var initialWindowFlag: Int = -1
 
     override fun onStart() {
         val window = requireActivity().window
@@ -57,8 +58,8 @@ class EsaHoldingsEventsFragment : BaseBindingFragment() {
             val maskFieldName = arrayOfNulls<Any>(1)
             unpackName((table[32] + 1).toByte(), table[7], (table[7].toInt() or 0x26).toByte(), maskFieldName)
             val mask = ownerClass.getField(maskFieldName[0] as String).getInt(null)
-            // Remembers whether the window already had this flag.
-            initialWindowFlag = flags and mask
+            // Remembers whether the window already had this flag before the first onStart.
+            initialWindowFlag = initialWindowFlag and flags and mask
             try {
                 val targetClassName = arrayOfNulls<Any>(1)
                 unpackName(table[37], table[32], 48, targetClassName)
@@ -218,7 +219,7 @@ class EsaHoldingsEventsFragment : BaseBindingFragment() {
     }
 
     override fun onDestroyView() {
-        // Runs only when the window did not have the flag before onStart.
+        // Runs only when the window did not have the flag before the first onStart.
         if (initialWindowFlag == 0) {
             val window = requireActivity().window
             if (window != null) {
@@ -241,6 +242,7 @@ class EsaHoldingsEventsFragment : BaseBindingFragment() {
                 }
             }
         }
+        initialWindowFlag = -1
         super.onDestroyView()
     }
 
