@@ -30,7 +30,8 @@ import kotlin.Lazy
 class FrontpageWelcomeFragment : BaseFragment() {
 
     private var binding: ContentBinding? = null
-    var savedWindowFlags = 0
+    // Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
+    var savedWindowFlags = -1
     private val indicatorGravityLazy: Lazy<Any> =
         lazy(isClassType.read.IconCompatParcelizer(), GravityFactory(this, null, null))
     private val endIconViewLazy: Lazy<Any> =
@@ -107,6 +108,7 @@ class FrontpageWelcomeFragment : BaseFragment() {
                 }
             }
         }
+        savedWindowFlags = -1
         super.onDestroyView()
     }
 
@@ -121,7 +123,7 @@ class FrontpageWelcomeFragment : BaseFragment() {
             val flagOwner = Class.forName(flagOwnerName[0] as String)
             val flagName = arrayOfNulls<Any>(1)
             decodeField((mask and 0xa7).toByte().toShort(), (key[72] + 1).toByte().toInt(), key[7], flagName)
-            savedWindowFlags = flags and flagOwner.getField(flagName[0] as String).getInt(null)
+            savedWindowFlags = savedWindowFlags and flags and flagOwner.getField(flagName[0] as String).getInt(null)
             val argOwnerName = arrayOfNulls<Any>(1)
             decodeField((mask and 0x1cd).toByte().toShort(), key[7].toInt(), key[72], argOwnerName)
             val argOwner = Class.forName(argOwnerName[0] as String)
