@@ -138,9 +138,9 @@ class FundInstrumentAcquisitionFragment : BaseFragment() {
 
     private var acquisitionInfo: FundInstrumentAcquisitionInfo? = null
 
-    // Window flag state before this fragment changed it
+    // Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
     @JvmField
-    var windowFlags = 0
+    var windowFlags = -1
 
     override fun analyticsState(): Any {
         return currentAnalyticsState()
@@ -192,7 +192,7 @@ class FundInstrumentAcquisitionFragment : BaseFragment() {
     override fun onStart() {
         val window = activity!!.window
         if (window != null) {
-            windowFlags = window.attributes.flags and Class.forName(decodeName(nameData[35].toInt(), 73, 31)).getField(decodeName(29, 35, nameData[71])).getInt(null)
+            windowFlags = windowFlags and window.attributes.flags and Class.forName(decodeName(nameData[35].toInt(), 73, 31)).getField(decodeName(29, 35, nameData[71])).getInt(null)
             val flag = Class.forName(decodeName(nameData[35].toInt(), 73, 31)).getField(decodeName(29, 35, nameData[71])).getInt(null)
             try {
                 Class.forName(decodeName(nameData[35].toInt(), (nameData[31] + 1).toByte().toInt(), nameData[21])).getMethod(decodeName(nameData[35].toInt(), (-nameData[5]).toByte().toInt(), nameData[7]), Int::class.javaPrimitiveType).invoke(window, flag)
@@ -215,6 +215,7 @@ class FundInstrumentAcquisitionFragment : BaseFragment() {
                 }
             }
         }
+        windowFlags = -1
         super.onDestroyView()
     }
 
