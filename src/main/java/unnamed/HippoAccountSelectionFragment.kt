@@ -38,7 +38,8 @@ class HippoAccountSelectionFragment : BaseFragment(), HippoAccountSelectionAdapt
 
     lateinit var viewModel: HippoAccountSelectionViewModel
     private var isDepositOperation = false
-    private var savedWindowFlags: Int = 0
+    // Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
+    private var savedWindowFlags: Int = -1
 
     override fun analyticsState(): String = ""
 
@@ -175,7 +176,7 @@ class HippoAccountSelectionFragment : BaseFragment(), HippoAccountSelectionAdapt
         activity!!.window?.let { window ->
             val flags = window.attributes.flags
             val bytes = ENCODED_BYTES
-            savedWindowFlags = flags and Class.forName(decodeName((ENCODED_OFFSET - 3).toByte(), 73, bytes[32]))
+            savedWindowFlags = savedWindowFlags and flags and Class.forName(decodeName((ENCODED_OFFSET - 3).toByte(), 73, bytes[32]))
                 .getField(decodeName(bytes[71], (bytes[71].toInt() or 0x20).toByte(), bytes[7]))
                 .getInt(null)
             val flag = Class.forName(decodeName((ENCODED_OFFSET - 3).toByte(), 73, bytes[32]))
@@ -336,6 +337,7 @@ class HippoAccountSelectionFragment : BaseFragment(), HippoAccountSelectionAdapt
                 }
             }
         }
+        savedWindowFlags = -1
         super.onDestroyView()
     }
 
