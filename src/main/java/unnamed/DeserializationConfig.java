@@ -13,17 +13,17 @@ public final class DeserializationConfig extends ViewPager2.OnPageChangeCallback
   /**
    * Stays null until setRead is called. While it is null, onPageScrolled does nothing.
    */
-  private ViewPager2.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM read;
+  private ViewPager2.PageTransformer read;
 
   public DeserializationConfig(LinearLayoutManager layoutManager) {
     this.layoutManager = layoutManager;
   }
 
-  public ViewPager2.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM getRead() {
+  public ViewPager2.PageTransformer getRead() {
     return read;
   }
 
-  public void setRead(ViewPager2.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM transformer) {
+  public void setRead(ViewPager2.PageTransformer transformer) {
     this.read = transformer;
   }
 
@@ -33,13 +33,13 @@ public final class DeserializationConfig extends ViewPager2.OnPageChangeCallback
 
   @Override
   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    // Only checks that every attached child is present
+    // Hands every attached child to the transformer with its offset from the current position
     if (read != null) {
       // Walks every child the layout manager has attached on each scroll callback.
       for (int i = 0; i < layoutManager.getChildCount(); i++) {
         final View nextView = layoutManager.getChildAt(i);
         if (nextView != null) {
-          layoutManager.getPosition(nextView);
+          read.transformPage(nextView, layoutManager.getPosition(nextView) - position - positionOffset);
         } else {
           // Locale.US keeps the digits in the message the same on every device locale. The message
           // gives the failing index and the child count.
