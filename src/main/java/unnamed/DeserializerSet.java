@@ -73,7 +73,7 @@ public class DeserializerSet
     }
 
     public PropertySource getObjectDeserializer() {
-        return this.arrayDeserializer;
+        return this.objectDeserializer;
     }
 
     public PropertySource getStringDeserializer() {
@@ -85,7 +85,7 @@ public class DeserializerSet
     }
 
     public PropertySource getArrayDeserializer() {
-        return this.objectDeserializer;
+        return this.arrayDeserializer;
     }
 
     public boolean isFlag() {
