@@ -33,7 +33,7 @@ public class FlashModeResetter {
         valueAnimator.setParameters(config.getParameters());
         CameraOptions.Builder valueAnimator2 = new CameraOptions.Builder();
         valueAnimator2.set(CaptureRequest.FLASH_MODE, 0);
-        valueAnimator.setParameters(valueAnimator2.build());
+        valueAnimator.addParameters(valueAnimator2.build());
         return valueAnimator.build();
     }
 }
