@@ -238,12 +238,12 @@ public class ElectionDecisionBinding extends PagerBinding {
     if (((dirtyFlags & 0x184L) != 0)) {
 
       if (viewModel != null) {
-        // read viewModel.selectedIndex
-        viewModelAgreed = viewModel.getSelectedIndex();
+        // read viewModel.isAgreed
+        viewModelAgreed = viewModel.isAgreed();
       }
       updateRegistration(2, viewModelAgreed);
 
-      // read viewModel.selectedIndex.get()
+      // read viewModel.isAgreed.get()
       viewModelAgreedGet = safeUnbox(viewModelAgreed != null ? viewModelAgreed.get() : null);
     }
     if (((dirtyFlags & 0x188L) != 0)) {
