@@ -20,15 +20,15 @@ public abstract class GlyphSpan extends ReplacementSpan {
     public int getSize(Paint paint, @SuppressLint({"UnknownNullness"}) CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetrics) {
         paint.getFontMetricsInt(this.metrics);
         this.scale = ((1.0f * Math.abs(this.metrics.descent - this.metrics.ascent)) / ((float) this.rasterizer.getHeight()));
-        this.scaledWidth = (short) ((int) (((float) this.rasterizer.getHeight()) * this.scale));
-        this.scaledHeight = (short) ((int) (((float) this.rasterizer.getWidth()) * this.scale));
+        this.scaledWidth = (short) ((int) (((float) this.rasterizer.getWidth()) * this.scale));
+        this.scaledHeight = (short) ((int) (((float) this.rasterizer.getHeight()) * this.scale));
         if (fontMetrics != null) {
             fontMetrics.ascent = this.metrics.ascent;
             fontMetrics.descent = this.metrics.descent;
             fontMetrics.top = this.metrics.top;
             fontMetrics.bottom = this.metrics.bottom;
         }
-        return this.scaledHeight;
+        return this.scaledWidth;
     }
 
     public final GlyphRasterizer getRasterizer() {
