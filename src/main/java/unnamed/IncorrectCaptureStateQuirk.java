@@ -216,7 +216,7 @@ public final class IncorrectCaptureStateQuirk extends CaptureSessionStuckQuirk {
 
                         if (transformationInfoListener != null && listenerExecutor != null) {
                             listenerExecutor.execute(
-                                    () -> surfaceTexture.getTimestamp());
+                                    () -> transformationInfoListener.onFrameUpdate(surfaceTexture.getTimestamp()));
                         }
                     }
 
