@@ -95,7 +95,7 @@ public final class EndStatementComposables {
                 BigDecimal interestDue = calculation.getInterestDue();
                 if (interestDue != null) {
                     list.add(AmountRowFactory.formatRow(interestDue, context,
-                            AppResources.Labels.feesLabel));
+                            AppResources.Labels.interestDueLabel));
                 }
                 // The last row hides its divider
                 ((ActionItemsHolder.AmountRowView) CollectionsKt.last(list)).setDividerVisibility(8);
