@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.wat.EsaWatViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -409,14 +410,13 @@ private fun providerDropdown(
         val focusStateChanged = composer.changed(expandedState)
         var onFocusChange = composer.rememberedValue()
         if (focusStateChanged || onFocusChange == Composer.Empty) {
-            // The argument is ignored, so every focus event sets the menu to expanded, including
-            // one that removes focus.
-            onFocusChange = { _: Any? -> setExpanded(expandedState, true) }
+            // Only gaining focus sets the menu to expanded; losing focus leaves it alone.
+            onFocusChange = { focusState: FocusState -> if (focusState.isFocused) setExpanded(expandedState, true) }
             composer.updateRememberedValue(onFocusChange)
         }
         // Attaches the focus handler to the anchored modifier, so focusing the field opens the
         // menu.
-        val fieldModifier = createTreeSet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(anchorModifier, onFocusChange as (Any?) -> Unit)
+        val fieldModifier = createTreeSet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(anchorModifier, onFocusChange as (FocusState) -> Unit)
         val providerLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setTestTag, composer, 0)
         var onValueChange = composer.rememberedValue()
         val empty = Composer.Companion
