@@ -15,9 +15,9 @@ internal class ExtractQualifiersInit3(
     override fun invoke(receiver: getContentPaddingLeft, composer: Composer, changed: Int) {
         isTraceInProgress()
         val label = tagFilterConfig.label
-        // The field shows showParent.date, and edits come back through onValueChange as
+        // The field shows showParent.templateName, and edits come back through onValueChange as
         // TemplateNameChanged.
-        val d2DisplayDate = showParent.date
+        val templateName = showParent.templateName
         val current = enabled
         // When true, a new ExtractQualifiersInit3Inner replaces the remembered callback so edits
         // reach the current function1.
@@ -31,7 +31,7 @@ internal class ExtractQualifiersInit3(
         }
         val onValueChange = value as (String) -> Unit
         LabeledTextField.Content(
-            current, d2DisplayDate, onValueChange, authConfig, label, null, templateFilterConfig, "TemplateName",
+            current, templateName, onValueChange, authConfig, label, null, templateFilterConfig, "TemplateName",
             false, null, composer, 12582912, 800
         )
         // Closes the bracket opened at the start of this render.
