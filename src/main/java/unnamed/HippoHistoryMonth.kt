@@ -30,7 +30,7 @@ fun HippoHistoryMonth(total: BigDecimal, list: List<HippoHistoryTransaction>, ye
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         isTraceInProgress()
-        val monthStart = LocalDateTime.of(yearMonth.split(*charArrayOf()).first().toInt(), yearMonth.split(*charArrayOf()).last().toInt(), 1, 0, 0)
+        val monthStart = LocalDateTime.of(yearMonth.split(*charArrayOf('-')).first().toInt(), yearMonth.split(*charArrayOf('-')).last().toInt(), 1, 0, 0)
 
         val displayName = monthStart.month.getDisplayName(TextStyle.FULL_STANDALONE, locale)
 
