@@ -86,9 +86,9 @@ class InsuranceCategoryResources(val tile: InsuranceCategoryTile) {
         InsuranceCategoryTile.VEHICLE -> InsuranceAssets.Categories.vehicleContentDesc
         InsuranceCategoryTile.TRAVEL -> InsuranceAssets.Categories.travelContentDesc
         InsuranceCategoryTile.ANIMAL -> InsuranceAssets.Categories.animalContentDesc
-        InsuranceCategoryTile.BOAT -> InsuranceAssets.Categories.boatSecondary
-        InsuranceCategoryTile.LEGAL -> InsuranceAssets.Categories.legalSecondary
-        InsuranceCategoryTile.OTHER_PROPERTY -> InsuranceAssets.Categories.otherPropertySecondary
+        InsuranceCategoryTile.BOAT -> InsuranceAssets.Categories.boatContentDesc
+        InsuranceCategoryTile.LEGAL -> InsuranceAssets.Categories.legalContentDesc
+        InsuranceCategoryTile.OTHER_PROPERTY -> InsuranceAssets.Categories.otherPropertyContentDesc
         else -> InsuranceAssets.Categories.fallback
     }
 
