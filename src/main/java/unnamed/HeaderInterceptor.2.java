@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Once an instance id has been set, the next request goes out with its URL rebuilt for
- * "applicationInstanceId", and the id is cleared again.
+ * Once an instance id has been set, the next request goes out with its URL rebuilt to carry
+ * the id as "applicationInstanceId", and the id is cleared again.
  */
 public final class HeaderInterceptor implements DescriptorRendererOptionsDefaultImpls {
 
@@ -20,7 +20,7 @@ public final class HeaderInterceptor implements DescriptorRendererOptionsDefault
             return chain.IconCompatParcelizer(request);
         }
         DescriptorRendererImplWhenMappings url = request.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                .r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("applicationInstanceId")
+                .r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("applicationInstanceId", this.instanceId)
                 .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         accessorDescriptorRendererOptionsImpllambda1 newRequest = request.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
                 .RemoteActionCompatParcelizer(url).RemoteActionCompatParcelizer();
