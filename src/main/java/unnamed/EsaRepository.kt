@@ -86,7 +86,7 @@ class EsaRepository(
 
     suspend fun submitSignAgreements(request: MidasEsaSignAgreementsRequest): ApiResponse<MidasEsaSignAgreementsResponse> =
         withContext(dispatchers.io()) {
-            val view = api.signAgreements(request)
+            val view = api.signMultiGuardianAgreements(request)
             executeRequest(view)
         }
 
