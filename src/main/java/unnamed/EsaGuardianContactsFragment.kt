@@ -36,7 +36,8 @@ class EsaGuardianContactsFragment : BindingFragment(), MessageDialogFragment.Lis
 
 	private var viewModel: EsaOnboardingViewModel? = null
 	private var binding: FragmentEsaGuardianContactsBinding? = null
-	@JvmField var originalWindowFlag: Int = 0
+	// Bits of the looked-up window flag already set before this view's first onStart; -1 until recorded
+	@JvmField var originalWindowFlag: Int = -1
 
 	companion object {
 		private var cipherKeyChar: Char = '\u0000'
@@ -899,7 +900,7 @@ class EsaGuardianContactsFragment : BindingFragment(), MessageDialogFragment.Lis
 		}
 	}
 
-	// Records the flag state and applies it to the window through reflection.
+	// Records whether the flag was set before the first onStart and applies it to the window through reflection.
 	override fun onStart() {
 		val i = 2 % 2
 		val window: Window? = activity!!.window
@@ -919,7 +920,7 @@ class EsaGuardianContactsFragment : BindingFragment(), MessageDialogFragment.Lis
 			val b3 = bs[2]
 			val os1 = arrayOfNulls<Any>(1)
 			decodeLiteral(b2.toShort(), (b2.toInt() or 0x20).toByte().toInt(), b3.toInt(), os1)
-			originalWindowFlag = flags and fieldOwner.getField(os1[0] as String).getInt(null)
+			originalWindowFlag = originalWindowFlag and flags and fieldOwner.getField(os1[0] as String).getInt(null)
 			val b4 = bs[9]
 			val os2 = arrayOfNulls<Any>(1)
 			decodeLiteral(b.toShort(), (i3 and 0x1dd).toByte().toInt(), b4.toInt(), os2)
@@ -1599,7 +1600,7 @@ class EsaGuardianContactsFragment : BindingFragment(), MessageDialogFragment.Lis
 		super.onResume()
 	}
 
-	// Makes the second reflective window call when the flag was not set at start.
+	// Makes the second reflective window call when the flag was not set before the first onStart.
 	override fun onDestroyView() {
 		val i = 2 % 2
 		val i1 = flowMirror + 113
@@ -1641,6 +1642,7 @@ class EsaGuardianContactsFragment : BindingFragment(), MessageDialogFragment.Lis
 				}
 			}
 		}
+		originalWindowFlag = -1
 		super.onDestroyView()
 	}
 
