@@ -12,7 +12,8 @@ import java.security.SecureRandom;
 
 public class FieldArithmetic {
     static final int[] prime = {-19, -1, -1, -1, -1, -1, -1, Integer.MAX_VALUE};
-    private static final int[] emptyArray = {};
+    // prime squared as sixteen 32-bit words, least significant first
+    private static final int[] emptyArray = {361, 0, 0, 0, 0, 0, 0, 0, -19, -1, -1, -1, -1, -1, -1, 1073741823};
     private static final int stringOffset = 166;
     private static final byte[] stringData = {};
     private static int[] table;
