@@ -6,8 +6,9 @@ internal class GoalRefreshLambda(private val viewModel: GoalViewModel) {
     }
 
     companion object {
+        // Kept per thread, so a call never returns another thread's id
         @JvmField
-        var cachedThreadId: Int = 0
+        val cachedThreadId: ThreadLocal<Int> = ThreadLocal.withInitial { android.os.Process.myTid() }
 
         @JvmField
         var callCount: Int = 0
@@ -15,16 +16,16 @@ internal class GoalRefreshLambda(private val viewModel: GoalViewModel) {
         // Refreshes the cached thread id once every 6079595 calls
         @JvmStatic
         fun threadId(): Int {
-            // Call 0 reads the thread id. Calls 1 to 6079594 return the cached value, and call
-            // 6079595 reads it again.
+            // Call 0 reads the thread id. Calls 1 to 6079594 return the calling thread's cached
+            // value, and call 6079595 reads it again.
             val count = callCount
             val remainder = count % 6079595
             callCount = count + 1
             if (remainder != 0) {
-                return cachedThreadId
+                return cachedThreadId.get()
             }
-            cachedThreadId = android.os.Process.myTid()
-            return cachedThreadId
+            cachedThreadId.set(android.os.Process.myTid())
+            return cachedThreadId.get()
         }
     }
 }
