@@ -120,7 +120,7 @@ public class GuardedObligation extends GuardedValue.Base {
         Formula mergedValue = realSelfValue.join(realThatValue);
         Formula mergedGuard = selfGuard.join(realThatGuard);
         if (mergedGuard.isZero()) {
-            if (mergedValue.isZero()) {
+            if (!mergedValue.isZero()) {
                 return simplify();
             }
             return closeRegistry.createEmpty();
